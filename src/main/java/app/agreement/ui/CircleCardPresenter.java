@@ -1,0 +1,146 @@
+package app.agreement.ui;
+
+import android.widget.TextView;
+
+import app.content.style.NavigationController;
+import app.nav.callbacks.ThrottledAction;
+import app.notification3.ViewIds;
+import app.ui.base.ClickableRow;
+import app.ui.base.Showable;
+import app.ui.base.Switchable;
+import app.ui.base.TitledInfo;
+import app.ui.clipboard.ClickableVisibilityView;
+import app.ui.clipboard.ViewEnabler;
+import app.ui.clipboard.ViewVisibility;
+import app.home.panel.adapter.TitledIconAdapter;
+import app.ui.panel.header.HeaderModel;
+
+import pl.dalmelor.bik.android.custom.ui.CustomCircleWithCardView;
+
+/**
+ * Header over a circle-with-card view. Visibility and enabled state cover the whole view, and the
+ * card, circle and info parts each come from their own factory.
+ */
+public final class CircleCardPresenter implements HeaderModel, Showable, Switchable {
+
+    public final CustomCircleWithCardView circleView;
+
+    public final n.Lazy cardView;
+
+    public final n.Lazy circleInfo;
+
+    public final n.Lazy infoPresenter;
+
+    public final ViewEnabler visibilityPresenter;
+
+    public final ViewVisibility titlePresenter;
+
+    public CircleCardPresenter(CustomCircleWithCardView customCircleWithCardView) {
+        n.i0.d.Intrinsics.f(customCircleWithCardView, "view");
+        // titlePresenter backs show, hide and isVisible; visibilityPresenter backs enable, disable
+        // and isEnabled.
+        this.titlePresenter = new ViewVisibility(customCircleWithCardView);
+        this.visibilityPresenter = new ViewEnabler(customCircleWithCardView);
+        this.circleView = customCircleWithCardView;
+        // The factories go to n.LazyKt.lazy instead of running here. Each getter reads its part
+        // through getValue().
+        this.cardView = n.LazyKt.lazy(new CardViewFactory());
+        this.circleInfo = n.LazyKt.lazy(new CircleInfoFactory());
+        this.infoPresenter = n.LazyKt.lazy(new InfoPresenterFactory());
+    }
+
+    /**
+     * Each call installs a new listener on the whole view, replacing the earlier one, and a tap
+     * runs the action's runBlock.
+     */
+    @Override
+    public void setOnClick(ThrottledAction throttledAction) {
+        n.i0.d.Intrinsics.f(throttledAction, "action");
+        this.circleView.setOnClickListener(new CircleCardClickListener(throttledAction));
+    }
+
+    @Override
+    public void enable() {
+        this.visibilityPresenter.enable();
+    }
+
+    @Override
+    public void disable() {
+        this.visibilityPresenter.disable();
+    }
+
+    @Override
+    public void show() {
+        this.titlePresenter.show();
+    }
+
+    @Override
+    public void hide() {
+        this.titlePresenter.hide();
+    }
+
+    @Override
+    public boolean isVisible() {
+        return this.titlePresenter.isVisible();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.visibilityPresenter.isEnabled();
+    }
+
+    @Override
+    public ClickableRow getCardInfo() {
+        return (ClickableRow) this.cardView.getValue();
+    }
+
+    @Override
+    public NavigationController getCircleInfo() {
+        return (NavigationController) this.circleInfo.getValue();
+    }
+
+    @Override
+    public TitledInfo getInfo() {
+        return (TitledInfo) this.infoPresenter.getValue();
+    }
+
+    class CardViewFactory extends n.i0.d.Lambda<ClickableVisibilityView> implements n.i0.c.Function0<ClickableVisibilityView> {
+        CardViewFactory() {
+            super(0);
+        }
+
+        @Override
+        public final ClickableVisibilityView invoke() {
+            return new ClickableVisibilityView(circleView.getCornerInfoIndicator(), null, 2, null);
+        }
+    }
+
+    class CircleInfoFactory extends n.i0.d.Lambda<TitledIconAdapter> implements n.i0.c.Function0<TitledIconAdapter> {
+        CircleInfoFactory() {
+            super(0);
+        }
+
+        @Override
+        public final TitledIconAdapter invoke() {
+            return new TitledIconAdapter(circleView.getCustomCircleView());
+        }
+    }
+
+    class InfoPresenterFactory extends n.i0.d.Lambda<TitleDescriptionPresenter> implements n.i0.c.Function0<TitleDescriptionPresenter> {
+        InfoPresenterFactory() {
+            super(0);
+        }
+
+
+        @Override
+        public final TitleDescriptionPresenter invoke() {
+            // The bottom title and description views are looked up in circleView only when this
+            // factory runs.
+            TextView textView = (TextView) circleView.getCachedView(ViewIds.circleWithInfoCardBottomTitleTV);
+            n.i0.d.Intrinsics.e(textView, "view.circleWithInfoCardBottomTitleTV");
+            TextView textView2 = (TextView) circleView.getCachedView(ViewIds.circleWithInfoCardBottomDescriptionTV);
+            n.i0.d.Intrinsics.e(textView2, "view.circleWithInfoCardBottomDescriptionTV");
+            return new TitleDescriptionPresenter(textView, textView2);
+        }
+    }
+}

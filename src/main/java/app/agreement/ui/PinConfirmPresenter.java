@@ -1,0 +1,172 @@
+package app.agreement.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import app.content.list.IndexedListModel;
+import app.nav.callbacks.Thunk;
+import app.notification3.ViewIds;
+import app.ui.base.Labeled;
+import app.ui.clipboard.ClipboardWidgetImpl;
+import app.ui.panel.PanelBinder;
+import app.ui.screen.ScreenState;
+import app.ui.widget.impl.TextWithTapAdapter;
+
+import pl.dalmelor.bik.android.custom.ui.CustomButton;
+import pl.dalmelor.bik.android.custom.ui.pin.CustomNumbersView;
+
+/**
+ * Second PIN step, made of a numbers field, a paste-code link, a resend link and a confirm button,
+ * each with its own presenter. Labeled text and tap handling go to ClipboardWidgetImpl, not to any
+ * of these views.
+ */
+public final class PinConfirmPresenter implements PanelBinder, Labeled {
+    public static final Factory Companion = new Factory(null);
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(n.i0.d.DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        /**
+         * Looks up the four views by id inside view and passes lifecycle on to the clipboard
+         * widget.
+         */
+        public final PinConfirmPresenter create(View view, g.r.f_2 lifecycle) {
+            n.i0.d.Intrinsics.f(view, "view");
+            n.i0.d.Intrinsics.f(lifecycle, "lifecycle");
+            // findViewById returns null if view's layout lacks an id, so all four ids must be in
+            // that layout.
+            CustomNumbersView customNumbersView = (CustomNumbersView) view.findViewById(ViewIds.connectSecondPin);
+            n.i0.d.Intrinsics.e(customNumbersView, "connectSecondPin");
+            TextView textView = (TextView) view.findViewById(ViewIds.connectSecondPasteCodeTV);
+            n.i0.d.Intrinsics.e(textView, "connectSecondPasteCodeTV");
+            TextView textView2 = (TextView) view.findViewById(ViewIds.connectSecondResendTV);
+            n.i0.d.Intrinsics.e(textView2, "connectSecondResendTV");
+            CustomButton customButton = (CustomButton) view.findViewById(ViewIds.connectSecondConfirmTV);
+            n.i0.d.Intrinsics.e(customButton, "connectSecondConfirmTV");
+            return new PinConfirmPresenter(customNumbersView, textView, textView2, customButton, lifecycle);
+        }
+    }
+
+    public final CustomButton confirmButton;
+    public final n.Lazy confirmPresenter;
+    public final ClipboardWidgetImpl lifecycleDelegate;
+    public final CustomNumbersView numbersView;
+    public final n.Lazy numbersPresenter;
+    public final n.Lazy pasteCodePresenter;
+    public final TextView pasteTextView;
+    public final TextView resendTextView;
+    public final n.Lazy resendPresenter;
+
+    public PinConfirmPresenter(CustomNumbersView customNumbersView, TextView textView, TextView textView2, CustomButton customButton, g.r.f_2 lifecycle) {
+        n.i0.d.Intrinsics.f(customNumbersView, "customNumbersView");
+        n.i0.d.Intrinsics.f(textView, "pasteTV");
+        n.i0.d.Intrinsics.f(textView2, "resendTV");
+        n.i0.d.Intrinsics.f(customButton, "confirmTV");
+        n.i0.d.Intrinsics.f(lifecycle, "lifecycle");
+        // ClipboardWidgetImpl needs a Context, which is taken from the numbers view instead of
+        // being passed in.
+        Context context = customNumbersView.getContext();
+        n.i0.d.Intrinsics.e(context, "customNumbersView.context");
+        this.lifecycleDelegate = new ClipboardWidgetImpl(context, lifecycle);
+        this.numbersView = customNumbersView;
+        this.pasteTextView = textView;
+        this.resendTextView = textView2;
+        this.confirmButton = customButton;
+        // All four presenters go through n.LazyKt.lazy, and each getter reads its presenter
+        // through getValue().
+        this.numbersPresenter = n.LazyKt.lazy(new NumbersPresenterFactory());
+        this.pasteCodePresenter = n.LazyKt.lazy(new PasteCodeAdapterFactory());
+        this.resendPresenter = n.LazyKt.lazy(new ResendAdapterFactory());
+        this.confirmPresenter = n.LazyKt.lazy(new ConfirmAdapterFactory());
+    }
+
+    /**
+     * getConfirm and getResend cast a TextWithTapAdapter to ScreenState, while getPasteCode
+     * returns the same adapter type without a cast.
+     */
+    @Override
+    public ScreenState getConfirm() {
+        return (ScreenState) this.confirmPresenter.getValue();
+    }
+
+    @Override
+    public ScreenState getResend() {
+        return (ScreenState) this.resendPresenter.getValue();
+    }
+
+    @Override
+    public IndexedListModel getNumbers() {
+        return (IndexedListModel) this.numbersPresenter.getValue();
+    }
+
+    @Override
+    public TextWithTapAdapter getPasteCode() {
+        return (TextWithTapAdapter) this.pasteCodePresenter.getValue();
+    }
+
+    /**
+     * getText and setOnTapListener belong to Labeled and go to the clipboard widget, not to the
+     * paste-code view.
+     */
+    @Override
+    public String getText() {
+        return this.lifecycleDelegate.getText();
+    }
+
+    @Override
+    public void setOnTapListener(Thunk<n.Unit> thunk) {
+        n.i0.d.Intrinsics.f(thunk, "action");
+        this.lifecycleDelegate.setOnTapListener(thunk);
+    }
+    class PasteCodeAdapterFactory extends n.i0.d.Lambda<TextWithTapAdapter> implements n.i0.c.Function0<TextWithTapAdapter> {
+        PasteCodeAdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final TextWithTapAdapter invoke() {
+            // Paste, resend and confirm are built the same way; only the wrapped view differs.
+            return new TextWithTapAdapter(pasteTextView, null, null, 6, null);
+        }
+    }
+
+
+    class NumbersPresenterFactory extends n.i0.d.Lambda<PinNumbersPresenter> implements n.i0.c.Function0<PinNumbersPresenter> {
+        NumbersPresenterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final PinNumbersPresenter invoke() {
+            return new PinNumbersPresenter(numbersView);
+        }
+    }
+
+    class ResendAdapterFactory extends n.i0.d.Lambda<TextWithTapAdapter> implements n.i0.c.Function0<TextWithTapAdapter> {
+        ResendAdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final TextWithTapAdapter invoke() {
+            return new TextWithTapAdapter(resendTextView, null, null, 6, null);
+        }
+    }
+
+    class ConfirmAdapterFactory extends n.i0.d.Lambda<TextWithTapAdapter> implements n.i0.c.Function0<TextWithTapAdapter> {
+        ConfirmAdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final TextWithTapAdapter invoke() {
+            return new TextWithTapAdapter(confirmButton, null, null, 6, null);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.alert.agreements
+
+import app.agreement.AgreementRepository
+import app.agreement.NotificationAgreementUseCase
+import app.core.result.Result
+import app.encouragement.EncouragementRepository
+import app.model.agreement.AgreementAcceptance
+import app.model.agreement.AgreementModel
+import app.mobile.MobileEnabledRepository
+import app.offer.incentive.PaymentMode
+import app.offer.incentive.PaymentModeProvider
+import app.offer.model.isAvailable
+import app.payment.offer.tier.ProductTier
+import app.report.scoring.ReportErrorType
+import app.report.scoring.ReportGenerationService
+import app.result.helpers.successUnit
+
+internal class AlertAgreementsInteractor(
+    private val agreementsRepository: AgreementRepository,
+    private val notificationChannelRepository: MobileEnabledRepository,
+    private val rennoNorRepository: EncouragementRepository,
+    private val scoringReportManagementService: ReportGenerationService,
+    private val offerIncentiveService: PaymentModeProvider
+) : DocumentChecksService {
+    override suspend fun checkDocumentValidity(): Result<Unit, ReportErrorType> =
+        scoringReportManagementService.fetchReportDownloadStatus()
+
+    /**
+     * The repository is written only when mobile is disabled, and its result becomes this check's
+     * result. When mobile is already enabled, success is returned without any repository call.
+     */
+    override suspend fun checkDataConsistency(): Result<Unit, Unit> =
+        if (!notificationChannelRepository.isMobileEnabled()) {
+            notificationChannelRepository.updateMobileEnabled(true)
+        } else {
+            Result.successUnit()
+        }
+
+    /**
+     * Success carries whether the fetched payment mode is available according to isAvailable. A
+     * fetch failure is passed on unchanged.
+     */
+    override suspend fun checkDocumentStatus(): Result<Boolean, PaymentMode> =
+        when (val result = offerIncentiveService.fetchPaymentMode()) {
+            is Result.Success -> Result.Success(isAvailable(result.value))
+            is Result.Failure -> result
+        }
+
+    override suspend fun checkScanResult(): Result<ProductTier, Unit> =
+        rennoNorRepository.loadScreen()
+
+    override suspend fun submitChecks(list: List<AgreementAcceptance>): Result<Unit, Unit> =
+        agreementsRepository.acceptAgreements(list)
+
+    override suspend fun loadChecks(): Result<List<AgreementModel>, Unit> =
+        NotificationAgreementUseCase.fetchNotificationAgreements(agreementsRepository)
+}

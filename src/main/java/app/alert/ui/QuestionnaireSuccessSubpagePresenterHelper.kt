@@ -1,0 +1,25 @@
+package app.alert.ui
+
+import app.format.message.formatMessage
+import app.home.notifications.model.NotificationsPresenter
+import app.i18n.keys.TranslationKey
+import app.presenter.ScreenPresenter
+import app.ui.bindings.showThumbsUp
+import kotlinx.coroutines.launch
+
+private fun ScreenPresenter<out NotificationsPresenter>.setupStaticView() {
+    with(view.alertQuestionnaireSuccessFragment) {
+        icon.showThumbsUp()
+
+        // The icon shows at once, while the title and text are set later inside the launched
+        // coroutine.
+        launch {
+            content.setTitle(this@setupStaticView.formatMessage(TranslationKey.ALERTS_QUESTIONNAIRE_SUCCESS_PAGE_TITLE))
+            content.setText(this@setupStaticView.formatMessage(TranslationKey.ALERTS_QUESTIONNAIRE_SUCCESS_PAGE_TEXT))
+        }
+    }
+}
+
+fun ScreenPresenter<out NotificationsPresenter>.setupSuccessSubpage() {
+    setupStaticView()
+}

@@ -1,0 +1,190 @@
+package app.analyzer.extractor
+
+import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentScoringAdvisoryResponse
+import credit.analyzer.model.AnalyzerResult
+import credit.analyzer.model.LoanTerms
+import app.analyzer.message.ReportMessageBuilder
+import app.mapping.credit.copyWithLimits
+import app.model.score.PointScoreModel
+import app.model.score.TakenLoan
+import app.score.stage.PointScoreDetailRepository
+import app.score.stage.PointScoreStageHelper
+import app.text.normalize.isAlphabetic
+import app.text.normalize.toPair
+
+/**
+ * @param calculation Calculation object returned from calculation API request.
+ * @param messageBuilder Builds the texts of the analyzer result.
+ * @param scoring Report content from the BIK service.
+ * @param pointScoreDetailRepository Source of the point score stage details.
+ * @param loan Original loan parameters, base for the recommended loans.
+ */
+class AnalyzerResultExtractorImpl private constructor(
+        private val messageBuilder: ReportMessageBuilder,
+        private val pointScoreDetailRepository: PointScoreDetailRepository,
+        private val calculation: co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation,
+        private val loan: LoanTerms,
+        private val scoring: GetReportContentScoringAdvisoryResponse) : AnalyzerResultExtractor {
+
+    /**
+     * The repository is shared by all extractors. A new message builder is created for each
+     * calculation.
+     */
+    class Factory(private val messageBuilderFactory: ReportMessageBuilder.Factory,
+                  private val pointScoreDetailRepository: PointScoreDetailRepository) : AnalyzerResultExtractor.Factory {
+
+        /**
+         * Each extractor serves one calculation. The message builder is made from that same
+         * calculation, so the texts match the grades read here.
+         */
+        override fun create(calculation: co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation, originalLoan: LoanTerms, scoring: GetReportContentScoringAdvisoryResponse) =
+                AnalyzerResultExtractorImpl(
+                        messageBuilder = messageBuilderFactory.create(calculation),
+                        pointScoreDetailRepository = pointScoreDetailRepository,
+                        calculation = calculation,
+                        loan = originalLoan,
+                        scoring = scoring
+                )
+
+    }
+
+    /**
+     * Delayed loans are the accounts whose recordId appears in delayedAccounts. An account listed
+     * twice under one recordId is kept once, at its first occurrence.
+     */
+    override suspend fun extract(): AnalyzerResult {
+        // Both result and variables must be non-null, or extract throws a NullPointerException
+        // before any text is built.
+        val calculationResult = calculation.result!!
+        return AnalyzerResult(
+                totalScore = AnalyzerResult.GradeWithInfo(
+                        grade = calculationResult.totalGrade.let(::mapGrade),
+                        info = messageBuilder.getClosing()
+                ),
+                heading = messageBuilder.getHeading(),
+                calculatedPaymentTimeGrade = AnalyzerResult.GradeWithInfoAndResult(
+                        grade = AnalyzerResult.GradeWithInfo(
+                                grade = calculationResult.delaysGrade?.let { mapGrade(it) },
+                                info = messageBuilder.getSummary()
+                        ),
+                        result = messageBuilder.getFooter()
+                ),
+                calculatedExpensesGrade = AnalyzerResult.GradeWithInfoAndResult(
+                        grade = AnalyzerResult.GradeWithInfo(
+                                grade = calculationResult.expensesGrade?.let { mapGrade(it) },
+                                info = messageBuilder.getIntroduction()
+                        ),
+                        result = messageBuilder.getSignature()
+                ),
+                calculatedLoansGrade = AnalyzerResult.GradeWithInfo(
+                        grade = calculationResult.engagementGrade?.let { mapGrade(it) },
+                        info = messageBuilder.getNote()
+                ),
+                calculatedRecommendationGrade = AnalyzerResult.GradeWithInfo(
+                        grade = calculationResult.scoringGrade?.let { mapGrade(it) },
+                        info = messageBuilder.getDisclaimer()
+                ),
+                pointScore = obtainPointScoreModel(),
+                repaidLoansAmount = calculation.variables!!.consumerAmount,
+                calculatedExpensesAmount = calculation.installmentSizeInterest1,
+                calculatedExpensesAmount2 = calculation.installmentSizeInterest2,
+                calculatedLoansGradeValue = calculationResult.engagementGrade,
+                loansWithDelays = calculation.variables!!.accountSummaries.asSequence()
+                        .filter { calculation.variables.delayedAccounts.contains(it.recordId) }
+                        .distinctBy { it.recordId }
+                        .map { it.toAccount() }
+                        .toList(),
+                calculatedRecommendationsList = obtainRecommendations(),
+                loansList = obtainLoans(),
+                calculatedScoreAdvisoryGrade = calculationResult.scoreAdvisory,
+                calculatedScoreAdvisorySummary = scoring.presentation.summary.comment
+        )
+    }
+
+    /**
+     * Each recommendation is built from the original loan. Its amount becomes loanAmountMax, its
+     * installment count becomes repaymentDays and its installment size becomes repaymentAmount.
+     */
+    private fun co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation.Result.Recommendation.mapRecommendation(): LoanTerms {
+        return loan.copyWithLimits(
+                loanAmountMax = this.amount,
+                repaymentDays = this.installmentCount,
+                repaymentAmount = this.installmentSize
+        )
+    }
+
+    /**
+     * Open, non-housing loans; empty when the engagement grade is high.
+     */
+    private fun obtainLoans(): List<TakenLoan> =
+            if (calculation.result!!.engagementGrade == co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation.Result.Grade.HIGH) listOf()
+            else calculation.variables!!.accountSummaries.asSequence()
+                    .filter { it.isOpen && it.liabilityType != co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation.Variables.Account.LiabilityType.HOUSING }
+                    .distinctBy { it.recordId }
+                    .map { it.toAccount() }
+                    .toList()
+
+    /**
+     * Obtain report's point score, construct [PointScoreModel] from it.
+     */
+    private suspend fun obtainPointScoreModel(): PointScoreModel {
+        // Unknown and Invalid grades skip the stage lookup. bottomPart is null in every branch
+        // here.
+        val model = when (scoring.presentation.summary.bikGrade) {
+            "?" -> PointScoreModel.Unknown(
+                    bottomPart = null
+            )
+            "!" -> PointScoreModel.Invalid(
+                    bottomPart = null
+            )
+            else -> {
+                // The "?" and "!" grades are handled above. Any other grade must pass this check,
+                // or extraction fails with an IllegalStateException.
+                check(scoring.presentation.summary.bikGrade.isAlphabetic()) { "Unknown point score value" }
+                val value = scoring.presentation.summary.bikGrade.toInt()
+                // The stage comes from the repository for this exact value. This lookup is why
+                // obtainPointScoreModel and extract are suspend functions.
+                PointScoreStageHelper.obtainStageFor(pointScoreDetailRepository, value)
+                        .let { stage ->
+                            PointScoreModel.Scored(
+                                    value = value,
+                                    stage = stage,
+                                    bottomPart = null
+                            )
+                        }
+            }
+        }
+        return model
+    }
+
+    /**
+     * The output keeps the order of the calculation's recommendations, and each one is paired with
+     * its own total grade. An empty recommendation list gives an empty result.
+     */
+    private fun obtainRecommendations() = calculation.result!!.recommendation.map {
+        it.mapRecommendation().toPair(mapGrade(it.totalGrade))
+    }
+
+    /**
+     * The when has no else branch, so every Grade constant needs a mapping here. A new constant
+     * stops this from compiling until it gets one.
+     */
+    fun mapGrade(grade: co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation.Result.Grade) = when (grade) {
+        co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation.Result.Grade.HIGH -> AnalyzerResult.GradeLevel.HIGH
+        co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation.Result.Grade.MEDIUM -> AnalyzerResult.GradeLevel.MEDIUM
+        co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation.Result.Grade.LOW -> AnalyzerResult.GradeLevel.LOW
+        co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation.Result.Grade.MARGINAL -> AnalyzerResult.GradeLevel.MARGINAL
+    }
+
+    /**
+     * A missing subscriber unit name is shown as "-". The type and date are copied as they are.
+     */
+    private fun co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation.Variables.Account.toAccount() =
+            TakenLoan(
+                    category = subscriberUnitName ?: "-",
+                    type = this.liabilityTypeName,
+                    date = this.agreementConclusionDate
+            )
+
+    companion object
+}

@@ -1,0 +1,117 @@
+package app.analyzer.loanflow
+
+import app.analyzer.loan.AnalyzerLoanBuilder
+import app.analyzer.payoff.AmountProvider
+import app.core.result.Result
+import app.domain.repository.AnalyzerRepository
+import app.loan.validation.payoff.MortgageChecker
+import app.mapping.credit.calculateInstallmentCountOrSize
+import app.repository.analyzer.parameters.FallbackKind
+import app.repository.analyzer.parameters.ParametersProvider
+import app.rules.RuleChecker
+import credit.analyzer.model.LoanTerms
+import credit.analyzer.model.LoanType
+
+internal class AnalyzerLoanFlowInteractor(
+    private val service: AnalyzerRepository,
+    private val validationRepository: MortgageChecker,
+    private val parametersRepository: ParametersProvider,
+    private val payoffCalculationRepository: AmountProvider,
+    private val ageValidationRepository: RuleChecker
+) : PayoffGateway {
+    override fun calculateSync(builder: AnalyzerLoanBuilder) =
+        validationRepository.evaluate(builder)
+
+    override suspend fun calculate(builder: AnalyzerLoanBuilder) =
+        validationRepository.evaluateAsync(builder)
+
+    override fun calculateResult(builder: AnalyzerLoanBuilder) =
+        validationRepository.evaluateCode(builder)
+
+    override suspend fun checkPayoff(builder: AnalyzerLoanBuilder) =
+        ageValidationRepository.check(builder)
+
+    /**
+     * The service receives the loan only when findPayoff succeeds, so a failure leaves whatever
+     * loan it already holds. The computed terms are not returned; callers get Unit.
+     */
+    override suspend fun verifyPayoff(builder: AnalyzerLoanBuilder): Result<Unit, PayoffStage> {
+        val result = findPayoff(builder)
+        if (result is Result.Success) {
+            service.setLoan(loan = result.value)
+        }
+        return when (result) {
+            is Result.Success -> Result.Success(Unit)
+            is Result.Failure -> result
+        }
+    }
+
+    override fun reset() =
+        service.clear()
+
+    override suspend fun loadStage(): Result<Unit, FallbackKind> =
+        parametersRepository.fetchParameters()
+
+    /**
+     * A missing kind, amount or payoff, or a missing mortgage value for a MORTGAGE loan, throws
+     * IllegalStateException instead of returning a Failure.
+     */
+    override suspend fun findPayoff(builder: AnalyzerLoanBuilder): Result<LoanTerms, PayoffStage> {
+        val loanType = builder.kind ?: error("Loan kind not provided")
+        // For a CONSUMER loan any mortgage value in the builder is ignored and null is passed on.
+        val mortgageValue =
+            if (loanType == LoanType.MORTGAGE) builder.mortgageValue
+                ?: error("Mortgage value not provided")
+            else null
+        val amount = builder.amount ?: error("Loan amount not provided")
+        val payoff = builder.payoff ?: error("Loan payoff not provided")
+
+        // On success, first is used as the installment count and second as the installment size.
+        val loanResult = when (val result = calculateInstallmentCountOrSize(
+            repository = payoffCalculationRepository,
+            type = loanType,
+            amount = amount,
+            payoff = payoff
+        )) {
+            is Result.Success -> Result.Success(
+                buildLoan(
+                    loanType = loanType,
+                    mortgageValue = mortgageValue,
+                    amount = amount,
+                    installmentCount = result.value.first,
+                    installmentSize = result.value.second
+                )
+            )
+            is Result.Failure -> result
+        }
+        // Any payoff calculation error is reported as a single stage failure
+        return when (loanResult) {
+            is Result.Success -> loanResult
+            is Result.Failure -> Result.Failure(PayoffStage.PAYOFF_CALCULATION)
+        }
+    }
+
+    private fun buildLoan(
+        loanType: LoanType,
+        mortgageValue: Long?,
+        amount: Long,
+        installmentCount: Long,
+        installmentSize: Long
+    ): LoanTerms =
+        when (loanType) {
+            LoanType.CONSUMER -> LoanTerms.Consumer(
+                amount = amount,
+                installmentCount = installmentCount,
+                installmentSize = installmentSize
+            )
+            // findPayoff, the only caller, already rejects a MORTGAGE builder without a mortgage
+            // value, so this throw is a defensive guard.
+            LoanType.MORTGAGE -> LoanTerms.Mortgage(
+                amount = amount,
+                installmentCount = installmentCount,
+                installmentSize = installmentSize,
+                mortgageValue = mortgageValue
+                    ?: error("Invalid state of loan builder")
+            )
+        }
+}

@@ -1,0 +1,36 @@
+package app.analyzer.page;
+
+import com.example.app.view.base.navigator.NavigationType;
+import app.ui.nav.NavPresenter;
+
+import n.a0;
+import n.i0.c.p_2;
+import n.i0.d.q_2;
+
+/**
+ * Opens payoff screen.
+ *
+ * @see NavPresenter#showPayoffPage
+ */
+public final class PayoffShowAction extends q_2 implements p_2 {
+    public static final PayoffShowAction INSTANCE = new PayoffShowAction();
+
+    public PayoffShowAction() {
+        // Arity 2, the method name and the JVM signature must keep matching showPayoffPage if that
+        // method is renamed or its parameters change.
+        super(2, NavPresenter.class, "showPayoffPage",
+                "showPayoffPage(Lcom/example/app/view/base/navigator/NavigationType;)V", 0);
+    }
+
+    public final void invoke(NavPresenter view, NavigationType navigationType) {
+        view.showPayoffPage(navigationType);
+    }
+
+    @Override
+    public Object z(Object view, Object navigationType) {
+        // Arguments must be a NavPresenter and a NavigationType, or the casts throw
+        // ClassCastException. The result is always a0.a, whatever the page does.
+        invoke((NavPresenter) view, (NavigationType) navigationType);
+        return a0.a;
+    }
+}

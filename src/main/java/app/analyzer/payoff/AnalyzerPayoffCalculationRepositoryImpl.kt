@@ -1,0 +1,87 @@
+package app.analyzer.payoff
+
+import app.api.client.CustomerRegistrationApi
+import app.core.result.Result
+import app.result.helpers.failure
+import app.result.helpers.success
+import app.service.header.isSuccess
+import co.dalmelor.bik.model.service.api.model.communicate.zenravan.formupdate.GetZenraVanFormUpdateRequest
+import credit.analyzer.model.LoanType
+import zenravan.mapper.toTypeModel
+
+/**
+ * Both calculations call the same endpoint. They differ only in which request field gets the third
+ * argument and which form field is read back.
+ */
+internal class AnalyzerPayoffCalculationRepositoryImpl(
+    private val apiService: CustomerRegistrationApi
+) : AmountProvider {
+
+    override suspend fun calculateInstallmentCount(
+        loanType: LoanType,
+        amount: Long,
+        installment: Long
+    ): Result<Long, FallbackAmountType> {
+        val request = createInstallmentCountForm(
+            loanType,
+            amount,
+            installment
+        )
+
+        val response = apiService.getZenraVanFormUpdate(request)
+
+        // A success header with no form gives the same GENERIC failure as a failed header, so
+        // callers cannot tell the two apart.
+        return if (response.serviceHeader.isSuccess() && response.form != null) {
+            success(response.form.expenses)
+        } else {
+            failure(FallbackAmountType.GENERIC)
+        }
+    }
+
+    override suspend fun calculateInstallmentSize(
+        loanType: LoanType,
+        amount: Long,
+        installment: Long
+    ): Result<Long, FallbackAmountType> {
+        val request = createInstallmentSizeForm(
+            loanType,
+            amount,
+            installment
+        )
+
+        val response = apiService.getZenraVanFormUpdate(request)
+
+        return if (response.serviceHeader.isSuccess() && response.form != null) {
+            success(response.form.creditLimitsDuo)
+        } else {
+            failure(FallbackAmountType.GENERIC)
+        }
+    }
+
+    /**
+     * The third argument goes into the requested installment amount, not the count.
+     */
+    private fun createInstallmentSizeForm(
+        loanType: LoanType,
+        amount: Long,
+        installment: Long
+    ) = GetZenraVanFormUpdateRequest.Form(
+        reqAmount = amount,
+        calculationType = loanType.toTypeModel(),
+        reqInstallmentAmount = installment
+    )
+
+    /**
+     * The third argument goes into the requested installments count, not the amount.
+     */
+    private fun createInstallmentCountForm(
+        loanType: LoanType,
+        amount: Long,
+        installment: Long
+    ) = GetZenraVanFormUpdateRequest.Form(
+        reqAmount = amount,
+        calculationType = loanType.toTypeModel(),
+        reqInstallmentsCount = installment
+    )
+}

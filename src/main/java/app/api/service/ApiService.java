@@ -1,0 +1,20 @@
+package app.api.service;
+
+import app.core.BaseApi;
+
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import l.b.b.t_2;
+
+public interface ApiService extends BaseApi {
+   /**
+    * Kotlin suspend form: returns the response or a suspension marker; configure edits the request
+    * builder.
+    */
+   Object request(t_2 requestTarget, String headers, boolean isHeader, boolean responseBody, boolean jsonBuilder, boolean block, Function1<? super HttpRequestBuilder, Unit> configure, Continuation<? super HttpResponse> continuation);
+}

@@ -1,0 +1,47 @@
+package app.auth.biometric2;
+
+import app.biometric.fingerprint.BiometricMethod;
+import app.biometric.fingerprint.BiometricMethodStatus;
+import app.nav.auth.login.LoginScreen;
+import app.nav.callbacks.HtmlContent;
+import app.navigation.screen.dialog.DialogIcon;
+import app.presenter.ScreenPresenter;
+import app.ui.base.IconItem;
+
+import n.NoWhenBranchMatchedException;
+import n.i0.d.Intrinsics;
+import n.p0.r_2;
+
+public final class BiometricDialogBinder {
+    /**
+     * Fills the login screen as the biometric permission dialog and returns that same view.
+     */
+    public static final LoginScreen bindBiometricDialog(ScreenPresenter<? extends LoginScreen> screenPresenter, BiometricMethod biometricMethod, BiometricMethodStatus biometricMethodStatus) {
+        DialogIcon dialogIcon;
+        Intrinsics.f(screenPresenter, "<this>");
+        Intrinsics.f(biometricMethod, "method");
+        Intrinsics.f(biometricMethodStatus, "name");
+        LoginScreen view = screenPresenter.getView();
+        view.y1(r_2.o(biometricMethodStatus.b()));
+        // The sentence embeds biometricMethodStatus.a(), so that value appears in the user-visible
+        // text.
+        view.getInfo().j0(new HtmlContent.Text(Intrinsics.l("Aby używać ", biometricMethodStatus.a()) + " do logowania, musisz zezwolić na użycie tej funkcji przez aplikację."));
+        view.getHeadingText().j0(new HtmlContent.Text("W każdej chwili możesz cofnąć zezwolenie w ustawieniach aplikacji."));
+        view.getStyle().a().j0(new HtmlContent.Text("Zezwól"));
+        IconItem icon = view.getIcon();
+        // Only TOUCH_ID and FACE_ID have icons. Any other value throws after every text above is
+        // already set, which leaves the view partly filled.
+        switch (biometricMethod) {
+            case TOUCH_ID:
+                dialogIcon = DialogIcon.TOUCH_ID_BIG;
+                break;
+            case FACE_ID:
+                dialogIcon = DialogIcon.FACE_ID_BIG;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        icon.setIcon(dialogIcon);
+        return view;
+    }
+}

@@ -1,0 +1,62 @@
+package app.auth.biometricprompt;
+
+import app.biometric.fingerprint.BiometricMethod;
+import app.biometric.fingerprint.BiometricMethodStatus;
+import app.nav.auth.account.AccountScreen;
+import app.nav.callbacks.HtmlContent;
+import app.navigation.screen.dialog.DialogIcon;
+import app.presenter.ScreenPresenter;
+import app.ui.base.IconItem;
+import app.ui.panel.state.StateListener;
+
+import n.NoWhenBranchMatchedException;
+import n.i0.d.Intrinsics;
+import n.p0.r_2;
+
+public final class BiometricPromptBinder {
+    /**
+     * Follows the login dialog binder, but uses a shorter prompt and sets no heading or button
+     * text.
+     */
+    public static final AccountScreen bindBiometricPrompt(ScreenPresenter<? extends AccountScreen> screenPresenter, BiometricMethod biometricMethod, BiometricMethodStatus biometricMethodStatus) {
+        DialogIcon dialogIcon;
+        Intrinsics.f(screenPresenter, "<this>");
+        Intrinsics.f(biometricMethod, "method");
+        Intrinsics.f(biometricMethodStatus, "name");
+        AccountScreen view = screenPresenter.getView();
+        view.y1(r_2.o(biometricMethodStatus.b()));
+        view.getInfo().j0(new HtmlContent.Text(Intrinsics.l("Użyj ", biometricMethodStatus.a())));
+        IconItem icon = view.getIcon();
+        // An unmatched value throws after the info text is set, which leaves the view partly
+        // filled.
+        switch (biometricMethod) {
+            case TOUCH_ID:
+                dialogIcon = DialogIcon.TOUCH_ID_BIG;
+                break;
+            case FACE_ID:
+                dialogIcon = DialogIcon.FACE_ID_BIG;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        icon.setIcon(dialogIcon);
+        return view;
+    }
+
+    /**
+     * Chooses which view component acts as the state listener, the formatter for TOUCH_ID and the
+     * layout for FACE_ID. Any other value throws.
+     */
+    public static final StateListener resolveBiometricIcon(ScreenPresenter<? extends AccountScreen> screenPresenter, BiometricMethod biometricMethod) {
+        Intrinsics.f(screenPresenter, "<this>");
+        Intrinsics.f(biometricMethod, "method");
+        switch (biometricMethod) {
+            case TOUCH_ID:
+                return screenPresenter.getView().getFormatter();
+            case FACE_ID:
+                return screenPresenter.getView().getLayout();
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+}

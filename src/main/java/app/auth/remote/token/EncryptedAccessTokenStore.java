@@ -1,0 +1,74 @@
+package app.auth.remote.token;
+
+import app.client.core.common.logging.AppLogger;
+import app.client.core.data.local.accesstoken.preferences.AccessTokenPreferences;
+
+import k.h.a.g_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+public final class EncryptedAccessTokenStore implements AccessTokenStore {
+  public final AccessTokenPreferences tokenPreferences;
+
+  public EncryptedAccessTokenStore(AccessTokenPreferences accessTokenPreferences) {
+    Intrinsics.f(accessTokenPreferences, "accessTokenPreferences");
+    this.tokenPreferences = accessTokenPreferences;
+  }
+
+  @Override
+  public java.lang.Object saveToken(String username, String accessToken, Continuation<? super Unit> continuation) {
+    // Username and token are encoded with the same charset encoder and passed, with
+    // ISO10126Padding, into the written value; each save overwrites the previous one.
+    tokenPreferences.setEncryptedAccessToken(k.h.a.j.b.c(k.h.a.a.r.d(l.b.e.a.v.a.g(Charsets.a.newEncoder(), username, 0, username.length()), l.b.e.a.v.a.g(Charsets.a.newEncoder(), accessToken, 0, accessToken.length()), g_2.ISO10126Padding)));
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public void clearToken() {
+    // Stores null; loadToken returns null whenever the stored value is null.
+    tokenPreferences.setEncryptedAccessToken(((String)null));
+  }
+
+  // Returns null when no token is stored or it cannot be decrypted
+  @Override
+  public java.lang.Object loadToken(String username, Continuation<? super String> continuation) {
+    Object token = null;
+    String encryptedToken = tokenPreferences.getEncryptedAccessToken();
+    if (encryptedToken == null) {
+      return token;
+    }
+    Object result;
+    // Any throwable from the steps below is caught and kept as a failed Result instead of
+    // propagating.
+    try {
+      Result.Companion companion = Result.Companion;
+      byte[] encryptedBytes = k.h.a.j.b.b(encryptedToken, false, 1, null);
+      // Loading must use the same username and padding as saving, or this step can throw and the
+      // caller gets null.
+      byte[] decryptedBytes = k.h.a.a.r.b(encryptedBytes, l.b.e.a.v.a.g(Charsets.a.newEncoder(), username, 0, username.length()), g_2.ISO10126Padding);
+      result = Result.a(new String(decryptedBytes, 0, decryptedBytes.length, Charsets.a));
+    }
+    catch (Throwable error) {
+      Result.Companion companion = Result.Companion;
+      result = Result.a(ResultKt.a(error));
+    }
+
+    Throwable e = Result.b(result);
+    if (e != null) {
+      AppLogger logger = AppLogger.INSTANCE;
+      // The failure is only logged here; the code below still returns null for it.
+      l.a.a.a.d.b.k("Access token decryption failed", e, "PAMO-Unknown");
+    }
+
+    // Only a success value becomes the token, so a failure leaves it null.
+    if (!Result.c(result)) {
+      token = result;
+    }
+
+    return (String)token;
+  }
+}

@@ -1,0 +1,9 @@
+package app.auth.verify.resolver;
+
+import app.auth.biometric.BiometricNameInteractor;
+
+/**
+ * Adds no members of its own; it only narrows BiometricNameInteractor to its own type.
+ */
+public interface MethodResolver extends BiometricNameInteractor {
+}

@@ -1,0 +1,123 @@
+package app.authorization.connect.page.second
+
+import app.authorization.connect.relay.ConnectAccountEventRelay
+import app.authorization.connect.showDeviceError
+import app.core.extensions.flow.trySendUnit
+import app.core.result.Result
+import app.interactor.authorization.connect.page.second.ConnectAccountSecondPageInteractor
+import app.interactor.util.sms.resend.SmsResendFlowHelper
+import app.login.error.LoginErrorCode
+import app.model.score.Screen
+import app.net.error.ApiException
+import app.otp.result.SendResult
+import app.otp.result.VerificationResult
+import app.otp.result.setupStandardBehaviour
+import app.page.entry.EntryContract
+import app.presenter.BasePresenter
+import kotlinx.coroutines.launch
+import org.kodein.di.instance
+
+class ConnectAccountSecondPagePresenter : BasePresenter<EntryContract>(
+    screen = Screen.CONNECT_BIK_ACCOUNT_SECOND_PAGE
+), ConnectAccountSecondPageContract {
+
+    private val relay: ConnectAccountEventRelay by instance()
+    private val interactor: ConnectAccountSecondPageInteractor by instance()
+    private val smsHelper: SmsResendFlowHelper by instance()
+
+    override fun onViewCreated() {
+        super.onViewCreated()
+        setupStaticView()
+        setupBehaviour()
+    }
+
+    private fun setupBehaviour() = setupStandardBehaviour(
+        pages = view.pages,
+        smsHelper = smsHelper,
+        verifyCode = {
+            try {
+                // The flag is cleared in finally, so the loading state ends even when verification
+                // throws.
+                relay.isLoading.value = true
+                verifySmsToken(it)
+            } finally {
+                relay.isLoading.value = false
+            }
+        },
+        resendCode = { resendSmsToken() },
+        onSuccess = { onVerificationSuccess() },
+        codeLength = 6,
+        passCode = !interactor.isConnected
+    )
+
+    override fun onError(exception: Throwable) {
+        when (exception) {
+            is ApiException.UnauthorizedException -> showUnauthorizedDialog { relay.hideEvent.trySendUnit() }
+            else -> super.onError(exception)
+        }
+    }
+
+    private fun onVerificationSuccess() {
+        // The save event is sent only after confirmConnect returns. If it throws, no event goes
+        // out.
+        launch {
+            interactor.confirmConnect()
+            relay.saveEvent.trySendUnit()
+        }
+    }
+
+    private suspend fun resendSmsToken(force: Boolean = false): SendResult =
+        when (val result = interactor.connectAccount(force)) {
+            is Result.Value -> when (interactor.disconnect()) {
+                else -> SendResult.SUCCESS
+            }
+            is Result.Error -> handleResendBlocked(result.error, force)
+        }
+
+    private suspend fun verifySmsToken(code: String, force: Boolean = false): VerificationResult =
+        when (val result = interactor.refreshSession(code, force)) {
+            is Result.Value -> VerificationResult.from(result.value)
+            is Result.Error -> handleVerificationBlocked(result.error, code, force)
+        }
+
+    private suspend fun handleResendBlocked(error: LoginErrorCode, force: Boolean): SendResult =
+        if (isErrorBlocking(force, error)) {
+            // Retries the same send with force set to true, for errors that isErrorBlocking
+            // accepts.
+            resendSmsToken(force = true)
+        } else {
+            showDeviceError(error, this@ConnectAccountSecondPagePresenter::moveToEntry, this@ConnectAccountSecondPagePresenter::moveBack)
+            // After the error dialog is shown, further resends are switched off.
+            SendResult.DISABLE_RESEND
+        }
+
+    private suspend fun handleVerificationBlocked(error: LoginErrorCode, code: String, force: Boolean): VerificationResult =
+        if (isErrorBlocking(force, error)) {
+            // Retries the same code with force set to true, for errors that isErrorBlocking
+            // accepts.
+            verifySmsToken(code, force = true)
+        } else {
+            showDeviceError(error, this@ConnectAccountSecondPagePresenter::moveToEntry, this@ConnectAccountSecondPagePresenter::moveBack)
+            VerificationResult.DISABLE_VERIFICATION
+        }
+
+    /**
+     * Like moveToEntry, this confirms the connection first. It then refreshes instead of hiding.
+     */
+    private fun moveBack() {
+        launch {
+            interactor.confirmConnect()
+            relay.refreshEvent.trySendUnit()
+        }
+    }
+
+    private fun moveToEntry() {
+        launch {
+            interactor.confirmConnect()
+            relay.hideEvent.trySendUnit()
+        }
+    }
+
+    companion object
+
+}

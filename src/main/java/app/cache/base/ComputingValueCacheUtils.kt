@@ -1,0 +1,43 @@
+package app.cache.base
+
+import app.core.result.Result
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.first
+
+suspend fun <ValueType : Any, ErrorType> StateCache<ValueType>.invoke(
+    ignoreCache: Boolean = false,
+    compute: suspend () -> Result<ValueType, ErrorType>
+): Result<ValueType, ErrorType> {
+    // A Value holding null fails here with "Invalid state" instead of being returned.
+    return invokeNullableInternal(ignoreCache, compute).let {
+        when (it) {
+            is Result.Value -> Result.Value(checkNotNull(it.value) { "Invalid state" })
+            is Result.Error -> it
+        }
+    }
+}
+
+suspend fun <ValueType : Any, ErrorType> StateCache<ValueType>.invokeNullable(
+    ignoreCache: Boolean = false,
+    compute: suspend () -> Result<ValueType, ErrorType>
+): Result<ValueType, ErrorType> {
+    return invokeNullableInternal(ignoreCache, compute)
+}
+
+suspend fun <ValueType : Any, ErrorType> StateCache<ValueType>.invokeNullableInternal(
+    ignoreCache: Boolean,
+    compute: suspend () -> Result<ValueType, ErrorType>
+): Result<ValueType, ErrorType> {
+    return when (state.value) {
+        StateCache.CacheState.EMPTY -> computeAndCache(compute)
+        StateCache.CacheState.COMPUTING -> {
+            // wait for the running computation to finish, then read again
+            state.asFlow().first { it != StateCache.CacheState.COMPUTING }
+            // Passing false reuses the result the other caller just computed instead of starting
+            // another computation.
+            invokeNullableInternal(false, compute)
+        }
+        // ignoreCache only matters when a value is already READY. EMPTY always computes.
+        StateCache.CacheState.READY -> if (ignoreCache) computeAndCache(compute) else Result.Value(value)
+    }
+}

@@ -1,0 +1,9 @@
+package app.card.details;
+
+import app.auth.method.AuthMethodScreenPort;
+import app.login.pin.PinView;
+
+/**
+ * Auth method screen port bound to a PinView, adding no members.
+ */
+public interface CardDetailsScreen extends AuthMethodScreenPort<PinView> {}

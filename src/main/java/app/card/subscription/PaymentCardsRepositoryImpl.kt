@@ -1,0 +1,126 @@
+package app.card.subscription
+
+import app.api.client.CustomerRegistrationApi
+import app.core.extensions.service.headerToResult
+import app.core.extensions.service.headerToValueResult
+import app.core.result.Result
+import app.offer.status.OfferStatusRepository
+import app.offer.status.loadSubscriptions
+import app.payment.PaymentId
+import payment.card.PaymentCard
+import payment.card.PaymentCardState
+import app.result.helpers.failure
+import app.result.helpers.sequence
+import app.result.helpers.success
+import app.service.header.isSuccess
+import co.dalmelor.bik.model.model.offer.OfferId
+import co.dalmelor.bik.model.model.subscription.Subscription
+import co.dalmelor.bik.model.service.api.model.communicate.payment.card.DeletePaymentCard
+import co.dalmelor.bik.model.service.api.model.communicate.payment.card.GetPaymentCards
+import co.dalmelor.bik.model.service.api.model.communicate.subscription.get.GetOfferingSubscriptions
+
+class PaymentCardsRepositoryImpl(
+    val apiClientService: CustomerRegistrationApi,
+    val offerStatusRepository: OfferStatusRepository
+) : PaymentCardsRepository {
+
+    override suspend fun getSubscriptions(cardHash: String): Result<List<Subscription>, Unit> {
+        return apiClientService.getOfferingSubscriptions(
+            GetOfferingSubscriptions.Request.Selector(
+                cardHash = cardHash,
+                filterByPaymentCard = true
+            )
+        ).let { it.serviceHeader.headerToValueResult(it.subscriptions) }
+    }
+
+    override suspend fun deleteCard(
+        cardHash: String,
+        cardId: Long?,
+        paymentId: PaymentId?,
+        cancelSubscriptions: Boolean
+    ): Result<DeletePaymentCard.Response, PaymentCardState.Empty> {
+        return apiClientService.deletePaymentCard(
+            cardHash,
+            cardId?.toString(),
+            paymentId?.value,
+            cancelSubscriptions
+        ).let {
+            // A failed delete carries no error detail, only the empty card state.
+            if (it.serviceHeader.isSuccess()) it.success()
+            else PaymentCardState.Empty.failure()
+        }
+    }
+
+    override suspend fun unlinkCard(
+        cardHash: String
+    ): Result<Unit, Unit> {
+
+        val subscriptions = when (val result = offerStatusRepository.loadSubscriptions()) {
+            is Result.Success -> result.value
+            is Result.Failure -> return result
+        }
+
+        // Subscriptions whose offering id is not numeric are skipped instead of failing the
+        // unlink; each remaining one is resubscribed with this card hash.
+        val results = subscriptions.mapNotNull {
+            it.offeringId.toLongOrNull()?.let { id ->
+                OfferId.create(id)
+                offerStatusRepository.subscribe(id, null, cardHash)
+            }
+        }
+        // One failed resubscribe makes the whole unlink a failure, even if others already
+        // succeeded.
+        return when (val sequenced = results.sequence()) {
+            is Result.Success -> Result.Success(Unit)
+            is Result.Failure -> sequenced
+        }
+    }
+
+    override suspend fun getPaymentCards(): Result<List<PaymentCard>, Unit> {
+        val result = apiClientService.getPaymentCards()
+        val cardResult = result.serviceHeader.headerToResult(result.cards, Unit)
+        val cards = when (cardResult) {
+            is Result.Success -> cardResult.value
+            is Result.Failure -> return cardResult
+        }
+        return cards.toPaymentCards()
+    }
+
+    // Card of a waiting subscription, otherwise the card of the active subscription renewing soonest
+    fun findEarliestSubscriptionId(subscriptions: List<Subscription>): Long? {
+        return subscriptions.find {
+            it.status == Subscription.Status.WAITING
+        }?.paymentCardId ?: subscriptions.filter {
+            it.predictedRenewalTime != null && it.status in listOf(
+                Subscription.Status.ACTIVE,
+                Subscription.Status.WAITING,
+                Subscription.Status.RETRY
+            )
+        }.minBy { it.predictedRenewalTime!! }?.paymentCardId
+    }
+
+    fun List<GetPaymentCards.Response.Card>?.toCardModels(currentId: Long?): List<PaymentCard> {
+        // A null card list gives an empty list, not a failure.
+        return this?.map {
+            PaymentCard(
+                id = it.id,
+                hash = it.hash,
+                lastDigits = it.lastDigits,
+                issuer = it.issuer?.toUpperCase(),
+                selected = (currentId != null && it.id == currentId),
+                status = it.status,
+                paymentId = it.orderId
+            )
+        } ?: emptyList()
+    }
+
+    suspend fun List<GetPaymentCards.Response.Card>?.toPaymentCards(): Result<List<PaymentCard>, Unit> {
+        // A failed subscription load fails the whole card list, even though the cards were already
+        // fetched.
+        val subscriptionCardId = when (val result = offerStatusRepository.loadSubscriptions()) {
+            is Result.Success -> findEarliestSubscriptionId(result.value)
+            is Result.Failure -> return result
+        }
+        return Result.Success(toCardModels(subscriptionCardId))
+    }
+}

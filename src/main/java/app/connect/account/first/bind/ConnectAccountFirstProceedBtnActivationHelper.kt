@@ -1,0 +1,43 @@
+package app.connect.account.first.bind
+
+import app.daldario.account.first.model.AccountFormState
+import app.daldario.account.first.model.FirstErrorsModel
+import app.page.connect.ConnectAccountFirstView
+import app.presenter.ScreenPresenter
+import app.ui.bindings.setVisibilityByFlag
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Mask [0, 2] with pesel ["1", "", "3"] is valid. With ["1"], index 2 is missing, so it is
+ * invalid. An empty loaded mask passes.
+ */
+private fun isInputValid(accountFormState: AccountFormState): Boolean =
+        accountFormState.email.isNotEmpty() &&
+                accountFormState.password.isNotEmpty() &&
+                accountFormState.maskLoaded && accountFormState.mask.all { maskIndex ->
+            // every masked position must already hold a non-empty value
+            !accountFormState.pesel.getOrNull(maskIndex).isNullOrEmpty()
+        }
+
+private fun hasEmailFormatError(errors: FirstErrorsModel): Boolean = errors.emailFormat
+
+/**
+ * The asFlow call emits the current value first, so the button state is set immediately and then
+ * on every new state.
+ */
+internal fun ScreenPresenter<out ConnectAccountFirstView>.setupProceedBtnActivation(
+        model: ConflatedBroadcastChannel<AccountFormState>,
+        emailFormatValidator: (String) -> Boolean
+) = model.asFlow()
+        .onEach { state -> updateProceedBtnState(state, emailFormatValidator) }
+        .launchIn(this)
+
+private fun ScreenPresenter<out ConnectAccountFirstView>.updateProceedBtnState(accountFormState: AccountFormState, emailFormatValidator: (String) -> Boolean) {
+    val isProceedBtnActive = isInputValid(accountFormState) &&
+            !hasEmailFormatError(emailFormatErrors(emailFormatValidator))
+    // The button is shown or hidden rather than enabled or disabled.
+    view.proceedButton.setVisibilityByFlag(isProceedBtnActive)
+}

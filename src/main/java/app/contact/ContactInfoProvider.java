@@ -1,0 +1,10 @@
+package app.contact;
+
+/**
+ * Synchronous accessor with no continuation.
+ */
+public interface ContactInfoProvider {
+    String getContactName();
+
+
+}

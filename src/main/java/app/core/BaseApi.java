@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface with no members; ApiService and VersionInfo extend it.
+ */
+public interface BaseApi {
+}

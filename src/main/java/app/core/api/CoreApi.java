@@ -1,0 +1,8 @@
+package app.core.api;
+
+/**
+ * Marker interface with no members.
+ */
+public interface CoreApi
+{
+}

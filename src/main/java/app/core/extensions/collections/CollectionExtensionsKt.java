@@ -1,0 +1,30 @@
+package app.core.extensions.collections;
+
+import java.util.Collection;
+
+import kotlin.jvm.functions.Function0;
+
+import n.d0.w;
+
+public final class CollectionExtensionsKt {
+    public static final <T> boolean containsAllOf(Collection<T> collection, T... values) {
+        return n.d0.t_2.A(collection, values);
+    }
+
+    /**
+     * The condition is evaluated once per call; when false, the same collection instance is
+     * returned, cast rather than copied.
+     */
+    public static final <ItemType> Collection<ItemType> minusIf(Collection<? extends ItemType> collection,
+            ItemType item, Function0<Boolean> condition) {
+        return condition.invoke().booleanValue() ? w.W(collection, item) : (Collection<ItemType>) collection;
+    }
+
+    /**
+     * Same rules as minusIf: a false condition returns the input instance itself.
+     */
+    public static final <ItemType> Collection<ItemType> plusIf(Collection<? extends ItemType> collection,
+            ItemType item, Function0<Boolean> condition) {
+        return condition.invoke().booleanValue() ? w.Z(collection, item) : (Collection<ItemType>) collection;
+    }
+}

@@ -1,0 +1,29 @@
+package app.core.extensions.map;
+
+import app.cache.base.Cache;
+
+import java.util.Map;
+
+import kotlin.Pair;
+
+import n.d0.j0;
+
+public final class MapExtensionsKt {
+    public static final <KeyType, ValueType> ValueType getFromLiveData(Cache<Map<KeyType, ValueType>> cache,
+            KeyType key) {
+        Map<KeyType, ValueType> map = cache.value();
+        if (map == null) {
+            return null;
+        } else {
+            return map.get(key);
+        }
+    }
+
+    public static final <KeyType, ValueType> void addToLiveData(Cache<Map<KeyType, ValueType>> cache,
+            Pair<? extends KeyType, ? extends ValueType> pair) {
+        Map<KeyType, ValueType> map = cache.value();
+        // With no map in the cache, j0.e() is used in its place; the combined map is stored
+        // through setValue.
+        cache.setValue(j0.j(map == null ? j0.e() : map, pair));
+    }
+}

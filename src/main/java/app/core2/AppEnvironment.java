@@ -1,0 +1,50 @@
+package app.core2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import sdk.api.config.scheme.ApiScheme;
+
+public final class AppEnvironment {
+
+    /**
+     * Maps the "prod" build flavor to the API scheme.
+     */
+    public static final ApiScheme currentEnvironment() {
+        // The flavor is the fixed literal "prod", so the result depends only on which
+        // BuildEnvironment constant's toString matches it. Checks run TEST, PROD, UAT, STT in that
+        // order, and DEV_IP is used when none match.
+        return n.i0.d.t_2.b("prod", BuildEnvironment.TEST.toString())
+                ? ApiScheme.UAT
+                : n.i0.d.t_2.b("prod", BuildEnvironment.PROD.toString())
+                ? ApiScheme.SP
+                : (n.i0.d.t_2.b("prod", BuildEnvironment.UAT.toString())
+                ? ApiScheme.UAT
+                : (n.i0.d.t_2.b("prod", BuildEnvironment.STT.toString()) ? ApiScheme.STT
+                : ApiScheme.DEV_IP));
+    }
+
+    public static final void openPlayStore(Context context) {
+        n.i0.d.t_2.f(context, "$this$openPlayStore");
+        final String appPackageName = context.getPackageName();
+        try {
+            context.startActivity(
+                    new Intent(
+                            "android.intent.action.VIEW",
+                            Uri.parse("market://details?id=" + appPackageName)
+                    )
+            );
+        } catch (ActivityNotFoundException e) {
+            // With no app handling market: links, the same listing opens as a web URL. A failure
+            // here is not caught.
+            context.startActivity(
+                    new Intent(
+                            "android.intent.action.VIEW",
+                            Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)
+                    )
+            );
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.core2;
+
+import app.autopay.config.Environment2;
+import pl.teldator.autopay.sdk.model.enums.APEnvironmentEnum;
+
+public final class EnvironmentMapper {
+
+    public static final APEnvironmentEnum toApEnvironment(Environment2 environment) {
+        n.i0.d.t_2.f(environment, "$this$toAPEnvironmentEnum");
+        switch (environment) {
+            case PROD:
+                return APEnvironmentEnum.PROD;
+            case DEV:
+                return APEnvironmentEnum.DEV;
+            // Only PROD and DEV have a counterpart; any other Environment2 constant throws instead
+            // of mapping to a default.
+            default:
+                throw new n.k_2();
+        }
+    }
+}

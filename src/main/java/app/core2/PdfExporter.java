@@ -1,0 +1,103 @@
+package app.core2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.FileOutputStream;
+
+public final class PdfExporter {
+
+    // Bajty PDF trzymane do zapisu po wyborze pliku (SAF).
+    public static byte[] pendingPdfBytes;
+    public static final PdfExporter INSTANCE = new PdfExporter();
+
+    public final void launchSaveFragment(Fragment fragment, byte[] pdf) {
+        n.i0.d.t_2.f(fragment, "$this$handleFvatPdfByteArray");
+        n.i0.d.t_2.f(pdf, "pdf");
+        Intent intent = createSaveIntent(pdf, "FakturaBIK.pdf");
+        // Request code 30 must match the check in onActivityResult, or the result is ignored and
+        // nothing is written.
+        fragment.startActivityForResult(intent, 30);
+    }
+
+    public final void launchSaveActivity(Activity activity, byte[] pdf, String reportId) {
+        n.i0.d.t_2.f(activity, "$this$handlePdfByteArray");
+        n.i0.d.t_2.f(pdf, "pdf");
+        n.i0.d.t_2.f(reportId, "reportId");
+        Intent intent = createSaveIntent(pdf, fileNameForReport(reportId));
+        activity.startActivityForResult(intent, 30);
+    }
+
+    public final void launchSaveFragmentWithId(Fragment fragment, byte[] pdf, String reportId) {
+        n.i0.d.t_2.f(fragment, "$this$handlePdfByteArray");
+        n.i0.d.t_2.f(pdf, "pdf");
+        n.i0.d.t_2.f(reportId, "reportId");
+        Intent intent = createSaveIntent(pdf, fileNameForReport(reportId));
+        fragment.startActivityForResult(intent, 30);
+    }
+
+    public final String fileNameForReport(String reportId) {
+        return reportId + ".pdf";
+    }
+
+    public final Intent createSaveIntent(byte[] pdf, String fileName) {
+        pendingPdfBytes = pdf;
+        Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
+        intent.addCategory("android.intent.category.OPENABLE");
+        intent.setType("application/pdf");
+        intent.putExtra("android.intent.extra.TITLE", fileName);
+        return intent;
+    }
+
+    /**
+     * Writes the held bytes to the document the user picked. A different request code, a non-OK
+     * result or missing data returns early and leaves pendingPdfBytes untouched.
+     */
+    public final void onActivityResult(Context context, int requestCode, int resultCode, Intent data) {
+        n.i0.d.t_2.f(context, "context");
+        if (requestCode != 30 || resultCode != Activity.RESULT_OK || data == null) {
+            return;
+        }
+
+        Uri uri = data.getData();
+        if (uri == null) return;
+
+        // Persists the write grant on the chosen URI so it survives past this result.
+        context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+
+        try {
+            // Opened in "w" mode. A null descriptor returns without writing, but the finally block
+            // still clears the held bytes.
+            ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "w");
+            if (pfd == null) return;
+            try {
+                FileOutputStream fos = new FileOutputStream(pfd.getFileDescriptor());
+                try {
+                    fos.write(pendingPdfBytes);
+                } catch (Throwable t) {
+                    n.h0.c.a(fos, t);
+                    throw t;
+                }
+                n.h0.c.a(fos, null);
+
+                Toast toast = Toast.makeText(context, "Pobrano pdf", Toast.LENGTH_SHORT);
+                toast.show();
+                n.i0.d.t_2.c(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+            } catch (Throwable t) {
+                n.h0.c.a(pfd, t);
+                throw t;
+            }
+            n.h0.c.a(pfd, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            pendingPdfBytes = null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutine.scope;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import n.f0.g_2;
+
+/*
+CoroutineExceptionHandler used to propagate the exceptions which occur in the
+holder's coroutine scope to its onError method.
+ */
+public final class ScopeExceptionHandler extends n.f0.a implements CoroutineExceptionHandler {
+
+    public final CoroutineScopeHolder holder;
+
+    /**
+     * Registered under the CoroutineExceptionHandler key, so it replaces any other handler with
+     * that key when contexts are combined.
+     */
+    public ScopeExceptionHandler(g_2.c key, CoroutineScopeHolder holder) {
+        super(key);
+        this.holder = holder;
+    }
+
+    @Override
+    public void handleException(g_2 context, Throwable exception) {
+        // The context is not used; every exception goes to the same holder.
+        holder.onError(exception);
+    }
+}

@@ -1,0 +1,21 @@
+package app.crashlytics.handler;
+
+import java.util.List;
+
+import n.d0.CollectionsKt;
+import n.i0.d.Intrinsics;
+
+/**
+ * Stack trace addresses of a throwable. No addresses are extracted here,
+ * so the returned list is always empty.
+ */
+public final class ThrowableAddressesKt
+{
+    /**
+     * Every throwable gives the same result. The argument is only passed to the first call.
+     */
+    public static final List<Long> extractAddresses(final Throwable throwable) {
+        Intrinsics.f(throwable, "<this>");
+        return CollectionsKt.h();
+    }
+}

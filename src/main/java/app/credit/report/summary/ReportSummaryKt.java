@@ -1,0 +1,29 @@
+package app.credit.report.summary;
+
+import app.nav.callbacks.HtmlContent;
+import app.ui.main.panel.PanelPresenter;
+import app.presenter.ScreenPresenter;
+
+import n.i0.d.Intrinsics;
+
+public final class ReportSummaryKt {
+    public static final void applySummaryPage(ScreenPresenter<? extends PanelPresenter> screenPresenter, SummaryItem summaryItem) {
+        Intrinsics.f(screenPresenter, "<this>");
+        Intrinsics.f(summaryItem, "page");
+        // The row is selected by the item's code, which is the same key fillSummary used when it
+        // added that row.
+        screenPresenter.getView().getSummary().select(summaryItem.getCode());
+        summaryItem.getAction().invoke(screenPresenter.getView());
+    }
+
+    public static final void fillSummary(ScreenPresenter<? extends PanelPresenter> screenPresenter) {
+        Intrinsics.f(screenPresenter, "<this>");
+        PanelPresenter view = screenPresenter.getView();
+        view.showMessage("Analizator kredytowy BIK");
+        // Rows are added in enum declaration order, one row per SummaryItem, each keyed by its
+        // code.
+        for (SummaryItem summaryItem : SummaryItem.values()) {
+            view.getSummary().addRow(summaryItem.getCode(), HtmlContent.Companion.of(summaryItem.getLabel()));
+        }
+    }
+}

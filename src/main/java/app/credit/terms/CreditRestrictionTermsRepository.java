@@ -1,0 +1,10 @@
+package app.credit.terms;
+
+import n.f0.Continuation;
+
+public interface CreditRestrictionTermsRepository {
+    /**
+     * The terms text comes back through the continuation.
+     */
+    Object getCreditRestrictionTerms(Continuation<? super String> continuation);
+}

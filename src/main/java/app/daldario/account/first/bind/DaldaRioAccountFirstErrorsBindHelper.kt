@@ -1,0 +1,22 @@
+package app.daldario.account.first.bind
+
+import app.daldario.account.first.model.FirstErrorsModel
+import app.core.extensions.flow.ChannelCancelHandler
+import app.page.bik.BikContract
+import app.presenter.ScreenPresenter
+import app.ui.bindings.setTextOrClear
+import kotlinx.coroutines.channels.BroadcastChannel
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.launch
+
+fun ScreenPresenter<out BikContract>.setupErrorsBinding(errorsModel: BroadcastChannel<FirstErrorsModel>) {
+    // Opened before the launch, so values sent before the coroutine first runs still reach this
+    // subscription.
+    val subscription = errorsModel.openSubscription()
+    launch {
+        subscription.consumeEach {
+            // A false mail flag passes null, so the field shows no email error.
+            setTextOrClear(view.emailField, if (it.mail) "Błędny format email" else null)
+        }
+    }.invokeOnCompletion(ChannelCancelHandler(subscription))
+}

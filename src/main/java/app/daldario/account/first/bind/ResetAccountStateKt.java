@@ -1,0 +1,33 @@
+package app.daldario.account.first.bind;
+
+import app.daldario.account.first.model.FirstErrorsModel;
+import app.nav.callbacks.HtmlContent;
+import app.page.bik.BikContract;
+import app.presenter.ScreenPresenter;
+import app.ui.bindings.ListUtilsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o.a.i3.y;
+
+public final class ResetAccountStateKt {
+    /**
+     * Returns the form to its initial look: empty titles, no selected password, an unchecked
+     * visibility box, no text items and a hidden footer.
+     */
+    public static final void resetAccountState(ScreenPresenter<? extends BikContract> screenPresenter, y<FirstErrorsModel> errorsModel) {
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(errorsModel, "errorsModel");
+        BikContract view = screenPresenter.getView();
+        view.getEmailField().setTitle4(HtmlContent.Companion.getEmpty());
+        view.getPasswordField().setTitle4(HtmlContent.Companion.getEmpty());
+        view.getPasswordField().clearSelection();
+        view.getVisibilityCheckBox().uncheck();
+        ListUtilsKt.clearAllTexts(view.getTextFields());
+        ListUtilsKt.removeAllItems(view.getTextFields());
+        view.getMaskField().setTitle4(HtmlContent.Companion.getEmpty());
+        view.getFooter().hide();
+        // The default model has emailFormat false, so any email error shown is cleared too.
+        errorsModel.e(new FirstErrorsModel(false, 1, null));
+    }
+}

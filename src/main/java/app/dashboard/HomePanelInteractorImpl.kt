@@ -1,0 +1,93 @@
+package app.dashboard
+
+import app.core.result.Result
+import app.entry.store.FlagStore
+import app.model.review.DashboardDetails
+import app.offer.report2.OfferReportService
+import app.offer.report2.fetchAccount
+import app.report.management.ReportApi
+import app.report.management.ReportResult
+import app.report.management.ReportStatus
+import app.report.page.ReportPage
+import app.report.scoring.ReportGenerationService
+import app.session2.ConnectionChecker
+import app.session3.SessionManager
+import app.setting.state.Setting
+import app.url.page.PageUrlSource
+import co.dalmelor.bik.model.model.session.SessionRoleId
+import co.dalmelor.bik.model.model.session.SessionRoleType
+import review.service.UserAccessService
+
+class HomePanelInteractorImpl(
+    private val privateReportManagementService: ReportApi,
+    private val urlRepository: PageUrlSource,
+    private val offerReportService: OfferReportService,
+    private val sessionContextRepository: SessionManager,
+    private val entryRepository: FlagStore,
+    private val sessionManagementRepository: ConnectionChecker,
+    private val reviewService: UserAccessService,
+    private val scoringReportManagementService: ReportGenerationService
+) : DashboardInteractor {
+
+    override fun getLabel(page: ReportPage): String = urlRepository.getPageUrl(page)
+
+    /**
+     * A failed lookup becomes 0, so callers cannot tell an error apart from having no loans.
+     */
+    override suspend fun getCount(): Int {
+        return when (val result = privateReportManagementService.getLoanCount()) {
+            is Result.Value -> result.value
+            is Result.Error -> 0
+        }
+    }
+
+    override suspend fun fetchSummary(): Result<Setting, Unit> {
+        return fetchAccount(offerReportService, true, true)
+    }
+
+    override suspend fun checkEligibility(): Result<Boolean, Unit> {
+        return reviewService.isAllowed()
+    }
+
+    override suspend fun fetchDetails(): DashboardDetails {
+        return reviewService.loadUserDetails()
+    }
+
+    override suspend fun refresh(): Result<Unit, Unit> {
+        val result = sessionManagementRepository.checkConnection()
+        // Reports are cleared whatever the connection check returned. The check runs first, and
+        // its result is returned after clearing.
+        scoringReportManagementService.clearReports()
+        return result
+    }
+
+    override suspend fun getSessionRoleId(): SessionRoleId {
+        val result = sessionContextRepository.obtainSessionContext()
+        // This never returns a failure value. An error throws IllegalStateException with the error
+        // text, and a null roleId throws NullPointerException, so callers must handle both.
+        return when (result) {
+            is Result.Value -> result.value.roleId!!
+            is Result.Error -> throw IllegalStateException(result.error.toString())
+        }
+    }
+
+    override suspend fun hasAccess(): Boolean {
+        // True only for the COMPANY role type.
+        return sessionContextRepository.getRoleType() == SessionRoleType.COMPANY
+    }
+
+    override fun isEnabled(): Boolean {
+        return entryRepository.isEnabled
+    }
+
+    /**
+     * Here the error side carries a ReportResult, while success carries nothing.
+     */
+    override suspend fun fetchBalance(): Result<Unit, ReportResult> {
+        return privateReportManagementService.fetchReportResult()
+    }
+
+    override suspend fun fetchStatus(): Result<ReportStatus, ReportResult> {
+        return privateReportManagementService.loadReportOrError()
+    }
+}

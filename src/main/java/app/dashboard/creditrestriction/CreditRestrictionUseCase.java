@@ -1,0 +1,13 @@
+package app.dashboard.creditrestriction;
+
+import app.core.api.CoreApi;
+import app.core.result.Result;
+import n.Unit;
+import n.f0.Continuation;
+
+/**
+ * Exposes a single lookup whose Result carries a CreditRestriction or Unit.
+ */
+public interface CreditRestrictionUseCase extends CoreApi{
+    Object fetchCreditRestriction(Continuation<? super Result<CreditRestriction, Unit>> continuation);
+}

@@ -1,0 +1,150 @@
+package app.dashboard.subscription
+
+import co.dalmelor.bik.model.model.subscription.Subscription
+import co.dalmelor.bik.util.date.DateModel
+import co.dalmelor.bik.util.date.datetime.DateTimeModel
+import app.prirara.scan.DeviceScanner
+import app.clock.time.ClockSource
+import app.core.result.Result
+import app.date.DateRange
+import app.date.LastDays
+import app.date.daysBetween
+import app.datetime.state.DateTimeState
+import app.notification2.NotificationRepository
+import app.offer.advise.RenreDorService
+import app.offer.availability.ReportSectionsSource
+import app.offer.availability.awaitFirstSections
+import app.offer.model.OfferVariantModel
+import app.offer.product.repository.ProductsSource
+import app.offer.product.repository.getOfferProductsOnce
+import app.offer.status.SubscriptionService
+import app.report.model.BikReport
+import app.report.model.BikReportSource
+import app.result.helpers.replaceFailure
+import app.result.helpers.success
+import app.result.helpers.valueOrNull
+import app.security.checks.DeviceSecurityChecks
+import app.security.checks.countFlagged
+import app.session.toAlertType
+import app.session.toNotificationType
+import app.session3.SessionManager
+import app.session3.obtainSessionContext
+import app.subscription.filter.SubscriptionFilters
+import app.supervision.SupervisionService
+import app.supervision.invitation2.SupervisionState
+
+class HomePanelBundleInteractorImpl(
+    private val reportBundleService: BikReportSource,
+    private val priraRaScanResultService: DeviceSecurityChecks,
+    private val priraRaScanRepository: DeviceScanner,
+    private val offerProductRepository: ProductsSource,
+    private val notificationService: NotificationRepository,
+    private val offerStatusRepository: SubscriptionService,
+    private val currentTimeRepository: ClockSource,
+    private val sessionContextRepository: SessionManager,
+    private val offerFeatureAvailabilityService: ReportSectionsSource,
+    private val supervisionService: SupervisionService,
+    private val renreDorService: RenreDorService
+) : SubscriptionInteractor {
+
+    override fun clearCache() {
+        reportBundleService.clear()
+    }
+
+    override suspend fun obtainAlertCount() = getOfferProductsOnce(offerProductRepository)
+        .bind { obtainAlertCountOrNull(it) }
+
+    override val remainingDays get() = priraRaScanResultService.countFlagged()
+
+    /**
+     * Fails with Unit when the offer variants cannot be obtained; an empty variant list gives
+     * false.
+     */
+    private suspend fun obtainCanBuySupervisionOffer(): Result<Boolean, Unit> = Result.binding {
+        renreDorService
+            .obtainSubscriptionOfferVariants()
+            .unwrapWithFailure(Unit)
+            .any { it.category == OfferVariantModel.OfferAudience.Supervision }
+    }
+
+    override suspend fun obtainSupervisionSectionState(): Result<AvailabilityStatus, Unit> = Result.binding {
+        // A supervisor gets Supervisor without the offer lookup. Other states that are not
+        // Availability map to NotAvailable, and a failed state read fails the result.
+        when (supervisionService.obtainSupervisionState().unwrap()) {
+            is SupervisionState.Supervising -> AvailabilityStatus.Supervisor
+            is SupervisionState.Availability -> if (obtainCanBuySupervisionOffer().unwrap()) {
+                AvailabilityStatus.Available
+            } else {
+                AvailabilityStatus.NotAvailable
+            }
+
+            else -> AvailabilityStatus.NotAvailable
+        }
+    }
+
+    override suspend fun fetchLimits() = priraRaScanRepository.collectScanResult()
+
+    override val startDate: DateTimeModel
+        get() = reportBundleService.requestDate
+
+    override val endDate: DateTimeModel
+        get() = reportBundleService.expirationDate
+
+    override suspend fun loadOffer(): Result<BikReport, Unit> = reportBundleService.load()
+
+    override val isSubscribed: Boolean
+        get() = reportBundleService.isUpToDate
+
+    override suspend fun getSubscription(): Result<Subscription, Unit> {
+        return offerStatusRepository.readAsync(SubscriptionFilters.instance.activeOrRetry())
+    }
+
+    override suspend fun getPermissions() = offerFeatureAvailabilityService
+        .awaitFirstSections()
+
+    /**
+     * A failed subscription read fails the whole result, but a failed report load only yields a
+     * null date, which makes the answer false.
+     */
+    override suspend fun obtainShouldMoveToUpsell(): Result<Boolean, Unit> = offerStatusRepository
+        .readAsync(SubscriptionFilters.instance.activeOrRetryLatest())
+        .bind { sub -> reportBundleService.load().valueOrNull()?.date.let { buildUpsellResult(sub, it) } }
+
+    override suspend fun obtainCurrentSessionRoleType() = sessionContextRepository.obtainSessionContext()
+        .map { context -> context.type }
+        .replaceFailure(Unit)
+
+    // Alerts are only counted when at least one toggled entry is present.
+    suspend fun obtainAlertCountOrNull(list: List<DateTimeState>): Result<Int?, Unit> = Result.binding {
+        if (list.any { it is DateTimeState.Toggled }) {
+            // A session context failure fails the whole count, so null here means no toggled
+            // entry, never an error.
+            val context = sessionContextRepository.obtainSessionContext().unwrap()
+            // One unread count covers both the alert and the notification type of the current
+            // session.
+            notificationService
+                .obtainUnreadCount(listOf(context.toAlertType(), context.toNotificationType()))
+                .unwrap()
+        } else {
+            null
+        }
+    }
+
+    fun isSubscriptionEligibleForOffer(subscription: Subscription?, bikReportDate: DateModel?): Boolean {
+        // Eligible only when both values are present, the subscription is ACTIVE, its renewal day
+        // count falls in LastDays, and more than seven days separate the report date from now;
+        // exactly seven days gives false.
+        return subscription != null && bikReportDate != null &&
+                subscription.status == Subscription.Status.ACTIVE &&
+                subscription.subscriptionRenewalInDays in LastDays &&
+                DateRange(bikReportDate, currentTimeRepository.now()).daysBetween() > 7
+    }
+
+
+    /**
+     * Always succeeds; every ineligible case becomes false rather than a failure.
+     */
+    fun buildUpsellResult(subscription: Subscription?, bikReportDate: DateModel?) = success(
+        isSubscriptionEligibleForOffer(subscription, bikReportDate)
+    )
+}

@@ -1,0 +1,22 @@
+package app.database
+
+import android.content.Context
+import app.di.SettingsSchema
+import app.dictionary.Database
+import k.i.b.h.d
+import k.i.b.i.b
+import org.kodein.di.direct
+import org.kodein.di.instance
+
+class DatabaseFactory {
+
+    companion object {
+        fun createDatabase(dbName: String): b {
+            val schema = Database.schema()
+            // The Context comes from the root DI container at call time, so that container must
+            // already hold one.
+            val context = SettingsSchema.root.direct.instance<Context>()
+            return d(schema, context, dbName)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.date;
+
+import co.dalmelor.bik.util.date.DateModel;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import o.b.o.d1;
+
+public final class DateModelSerializer implements KSerializer<DateModel> {
+
+    public static final DateModelSerializer INSTANCE = new DateModelSerializer();
+
+    public static final SerialDescriptor descriptor;
+
+    static {
+        // Lists year, month and day, yet serialize writes one ISO yyyy-MM-dd string.
+        d1 builder = new d1("co.dalmelor.bik.util.date.DateModel", null, 3);
+        builder.k("year", false);
+        builder.k("month", false);
+        builder.k("day", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public DateModel deserialize(Decoder decoder) {
+        // Throws IllegalArgumentException when the decoded string has no isoDateRegex match.
+        return DateFormatKt.parseDate(DateModel.Companion, decoder.n());
+    }
+
+    @Override
+    public void serialize(Encoder encoder, DateModel obj) {
+        encoder.E(DateFormatKt.formatIso(obj));
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.device.connection;
+
+import app.format.message.PresenterDialogExtensionsKt;
+import app.i18n.keys.TranslationKey;
+import app.login.pin.register.PinRegisterScreen;
+import app.login.pin.register.PinRegisterView;
+import app.nav.callbacks.ErrorHandler;
+import app.nav.callbacks.Thunk;
+import app.nav.callbacks.ThrottledAction;
+import app.page.login.LoginKt;
+import app.presenter.ScreenPresenter;
+
+import n.Unit;
+import n.i0.c.Function0;
+import n.i0.d.Lambda;
+
+public final class UnauthorizedDeviceKt {
+    /**
+     * The dialog action closes the screen state first, then re-enables entry, but only if a
+     * navigator exists at the moment the action runs.
+     */
+    public static final void showUnauthorizedDialog(ScreenPresenter<? extends PinRegisterView> presenter) {
+        n.i0.d.Intrinsics.f(presenter, "<this>");
+
+        final class Action extends Lambda implements Function0 {
+            public Action() {
+                super(0);
+            }
+
+            public final void runAction() {
+                // The presenter must implement ErrorHandler. This cast happens when the action
+                // runs, not when the dialog is shown. Any failure in close or enableEntry is
+                // routed to onError instead of escaping the dialog.
+                final ErrorHandler fallback = (ErrorHandler) presenter;
+                try {
+                    ((PinRegisterView) presenter.getView()).getScreenState().close();
+                    PinRegisterScreen pinRegisterScreen = ((PinRegisterView) presenter.getView()).getNavigator();
+                    if (pinRegisterScreen != null) {
+                        LoginKt.enableEntry(pinRegisterScreen);
+                    }
+                } catch (Throwable throwable) {
+                    fallback.onError(throwable);
+                }
+            }
+
+            @Override
+            public Object e() {
+                this.runAction();
+                return Unit.a;
+            }
+        }
+
+        PresenterDialogExtensionsKt.showDialog(
+                presenter,
+                TranslationKey.DEVICE_CONNECTION_UNAUTHORIZED_DIALOG_TITLE,
+                TranslationKey.DEVICE_CONNECTION_UNAUTHORIZED_DIALOG_TEXT,
+                new ThrottledAction(
+                        Thunk.Companion.create(new Action()),//* 이게 thunk
+                        0L,
+                        2,
+                        null
+                ), null, 8, null
+        );
+    }
+}

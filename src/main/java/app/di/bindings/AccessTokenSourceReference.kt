@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.auth.remote.AccessTokenSource
+import org.kodein.type.TypeReference
+
+/**
+ * This subclass lets superType recover AccessTokenSource despite generic type erasure.
+ */
+class AccessTokenSourceReference : TypeReference<AccessTokenSource>()

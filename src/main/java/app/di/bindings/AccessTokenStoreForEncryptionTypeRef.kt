@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.accesstoken.AccessTokenStore
+import org.kodein.type.TypeReference
+
+/**
+ * Its superType is AccessTokenStore; EncryptedAccessTokenStoreBinding uses it to fetch the wrapped
+ * store.
+ */
+class AccessTokenStoreForEncryptionTypeRef : TypeReference<AccessTokenStore>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.history.downloads.AccountHistoryServiceImpl
+import s.d.b.TypeReference
+
+/**
+ * The type argument is AccountHistoryServiceImpl itself, recorded in the superclass signature.
+ */
+internal class AccountHistoryServiceToken : TypeReference<AccountHistoryServiceImpl>()

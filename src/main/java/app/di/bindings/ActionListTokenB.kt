@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.supervision.SupervisionService
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps SupervisionService as a type argument visible at runtime.
+ */
+class ActionListTokenB : TypeReference<SupervisionService>()

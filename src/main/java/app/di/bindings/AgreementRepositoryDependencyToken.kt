@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.agreement.AgreementRepository
+import s.d.b.TypeReference
+
+/**
+ * AgreementRepository is captured by subclassing, so erasure doesn't remove it.
+ */
+internal class AgreementRepositoryDependencyToken : TypeReference<AgreementRepository>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.validation.facade.DataValidationFacadeImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures DataValidationFacadeImpl; the empty body is intentional and required.
+ */
+class AlbumToken : TypeReference<DataValidationFacadeImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.card.service.CardService
+import org.kodein.type.TypeReference
+
+/**
+ * CardService is kept in the superclass type argument despite erasure.
+ */
+class AnalyticsToken : TypeReference<CardService>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.analyzer.gateway.AnalyzerGatewayImpl
+import s.d.b.TypeReference
+
+/**
+ * The type argument is AnalyzerGatewayImpl itself, kept at runtime by subclassing.
+ */
+internal class AnalyzerGatewayToken : TypeReference<AnalyzerGatewayImpl>()

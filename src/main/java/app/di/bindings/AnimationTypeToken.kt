@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.cards.interactor.PaymentCardInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass captures PaymentCardInteractor in its generic signature, so it survives type
+ * erasure.
+ */
+class AnimationTypeToken : TypeReference<PaymentCardInteractor>()

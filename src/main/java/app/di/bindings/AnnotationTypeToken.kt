@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.register.gateway.names.NamesGatewayImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps NamesGatewayImpl readable as a runtime type argument.
+ */
+@Suppress("ClassName")
+class WrapperTypeToken : TypeReference<NamesGatewayImpl>()

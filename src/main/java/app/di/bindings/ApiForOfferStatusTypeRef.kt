@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.api.client.CustomerRegistrationApi
+import org.kodein.type.TypeReference
+
+/**
+ * Its superType is CustomerRegistrationApi; OfferStatusRepositoryBinding uses it.
+ */
+class ApiForOfferStatusTypeRef : TypeReference<CustomerRegistrationApi>()

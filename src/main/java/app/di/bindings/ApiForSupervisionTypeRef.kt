@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.api.client.CustomerRegistrationApi
+import org.kodein.type.TypeReference
+
+/**
+ * Its superType is CustomerRegistrationApi; SupervisionRepositoryBinding uses it.
+ */
+class ApiForSupervisionTypeRef : TypeReference<CustomerRegistrationApi>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.device.gateway.AppLoaderInteractorImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the concrete AppLoaderInteractorImpl in the generic superclass for runtime use.
+ */
+class AppLoaderInteractorImplTypeToken : TypeReference<AppLoaderInteractorImpl>()

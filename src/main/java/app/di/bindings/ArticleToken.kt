@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.pin.biometric.BiometricPin
+import org.kodein.type.TypeReference
+
+/**
+ * Must remain a subclass so BiometricPin is not erased.
+ */
+class ArticleToken : TypeReference<BiometricPin>()

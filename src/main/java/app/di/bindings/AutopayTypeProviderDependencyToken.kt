@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.data.autopay.AutopayTypeProvider
+import s.d.b.TypeReference
+
+/**
+ * AutopayTypeProvider survives erasure because this subclass fixes the type argument.
+ */
+internal class AutopayTypeProviderDependencyToken : TypeReference<AutopayTypeProvider>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.home.profile.ProfilePanel
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps ProfilePanel as its generic supertype, so it stays readable at runtime.
+ */
+class BindingTokenC9 : TypeReference<ProfilePanel>()

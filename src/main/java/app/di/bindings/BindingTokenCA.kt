@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.profile.choice2.ProfileChoiceInteractor
+import s.d.b.TypeReference
+
+/**
+ * Subclassing fixes ProfileChoiceInteractor as a type argument that survives erasure at runtime.
+ */
+class BindingTokenCA : TypeReference<ProfileChoiceInteractor>()

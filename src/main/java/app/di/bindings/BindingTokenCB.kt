@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.restrictions.terms.TermsApiImpl
+import s.d.b.TypeReference
+
+/**
+ * This subclass captures TermsApiImpl in its superclass signature, readable at runtime.
+ */
+class BindingTokenCB : TypeReference<TermsApiImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.home.task.HomeAnalyzerInteractorImpl
+import s.d.b.TypeReference
+
+/**
+ * HomeAnalyzerInteractorImpl is recorded in the generic supertype, so runtime lookups can read it.
+ */
+class BindingTokenCD : TypeReference<HomeAnalyzerInteractorImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.addprofile.data.AddProfileDataInteractorImpl
+import s.d.b.TypeReference
+
+/**
+ * AddProfileDataInteractorImpl is captured as this subclass's type argument for runtime use.
+ */
+class BindingTokenCE : TypeReference<AddProfileDataInteractorImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.loginprofile.LoginProfileChoiceInteractor
+import s.d.b.TypeReference
+
+/**
+ * The subclass preserves LoginProfileChoiceInteractor as a concrete type argument past erasure.
+ */
+class BindingTokenD4 : TypeReference<LoginProfileChoiceInteractor>()

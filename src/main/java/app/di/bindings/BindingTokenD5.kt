@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.feature.agreement.reminder.AgreementReminderScheduler
+import s.d.b.TypeReference
+
+/**
+ * AgreementReminderScheduler stays recoverable at runtime through this subclass's supertype.
+ */
+class BindingTokenD5 : TypeReference<AgreementReminderScheduler>()

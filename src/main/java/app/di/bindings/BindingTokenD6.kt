@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.connectaccount.ConnectAccountGateway
+import s.d.b.TypeReference
+
+/**
+ * Capturing ConnectAccountGateway in a subclass keeps the type visible despite erasure.
+ */
+class BindingTokenD6 : TypeReference<ConnectAccountGateway>()

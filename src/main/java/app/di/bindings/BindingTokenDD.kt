@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.navigation.NavigationApiImpl
+import s.d.b.TypeReference
+
+/**
+ * The subclass records NavigationApiImpl as its type argument, which survives erasure.
+ */
+class BindingTokenDD : TypeReference<NavigationApiImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.addprofile.flow.AddProfileFlowInteractorImpl
+import s.d.b.TypeReference
+
+/**
+ * AddProfileFlowInteractorImpl is preserved as a generic supertype argument for runtime lookups.
+ */
+class BindingTokenDE : TypeReference<AddProfileFlowInteractorImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.contact.ContactInfoProvider
+import s.d.b.TypeReference
+
+/**
+ * Subclassing keeps ContactInfoProvider as the type argument past erasure at runtime.
+ */
+class BindingTokenE4 : TypeReference<ContactInfoProvider>()

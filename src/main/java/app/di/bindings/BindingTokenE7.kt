@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.home.reportdetails.SessionInteractor
+import s.d.b.TypeReference
+
+/**
+ * SessionInteractor remains readable at runtime because this subclass captures it concretely.
+ */
+class BindingTokenE7 : TypeReference<SessionInteractor>()

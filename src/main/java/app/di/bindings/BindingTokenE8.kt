@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.headers.TextProvider
+import s.d.b.TypeReference
+
+/**
+ * This subclass keeps TextProvider as its recorded type argument after erasure.
+ */
+class BindingTokenE8 : TypeReference<TextProvider>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import s.d.b.TypeReference
+import translation.visibility.TranslationKeyVisibilityImpl
+
+/**
+ * TranslationKeyVisibilityImpl is captured in the supertype, so it stays visible at runtime.
+ */
+class BindingTokenE9 : TypeReference<TranslationKeyVisibilityImpl>()

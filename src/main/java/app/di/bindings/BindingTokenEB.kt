@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.register.gateway.scan.ScanGatewayImpl
+import s.d.b.TypeReference
+
+/**
+ * ScanGatewayImpl survives erasure because it is fixed as this subclass's type argument.
+ */
+class BindingTokenEB : TypeReference<ScanGatewayImpl>()

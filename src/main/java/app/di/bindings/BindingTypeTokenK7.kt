@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.company.profile.data.CompanyRegistrationApi
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for CompanyRegistrationApi; superType yields the full type.
+ */
+class BindingTypeTokenK7 : TypeReference<CompanyRegistrationApi>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.register.password.repository.RegisterPasswordRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for RegisterPasswordRepository, kept past erasure by subclassing.
+ */
+class BindingTypeTokenK8 : TypeReference<RegisterPasswordRepository>()

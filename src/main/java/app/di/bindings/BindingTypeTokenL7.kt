@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.biometric.fingerprint.BiometricMethodProvider
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for BiometricMethodProvider, preserved past JVM erasure.
+ */
+class BindingTypeTokenL7 : TypeReference<BiometricMethodProvider>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.report.category.ReportGenerationRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for ReportGenerationRepository; subclassing preserves the full type.
+ */
+class BindingTypeTokenM10 : TypeReference<ReportGenerationRepository>()

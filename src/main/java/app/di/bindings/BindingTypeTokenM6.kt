@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.rules.RuleChecker
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for RuleChecker; the superclass argument carries the type.
+ */
+class BindingTypeTokenM6 : TypeReference<RuleChecker>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.card.service.AutopayRepositoryImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Type token for AutopayRepositoryImpl; superType feeds the typeToken lookups.
+ */
+class BindingTypeTokenM8 : TypeReference<AutopayRepositoryImpl>()

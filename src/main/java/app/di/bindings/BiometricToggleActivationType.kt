@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.biometric.toggle.gateway.BiometricToggleActivation
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps BiometricToggleActivation readable at runtime as the superclass argument.
+ */
+class BiometricToggleActivationType : TypeReference<BiometricToggleActivation>()

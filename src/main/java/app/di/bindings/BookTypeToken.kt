@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.navigation.NavigationApi
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps NavigationApi available as a runtime generic type.
+ */
+@Suppress("ClassName")
+class DocumentTypeToken : TypeReference<NavigationApi>()

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.profile.choice.BaseProfileChoiceInteractorImpl
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps BaseProfileChoiceInteractorImpl available as a runtime generic type.
+ */
+@Suppress("ClassName")
+class ConfigTypeToken : TypeReference<BaseProfileChoiceInteractorImpl>()

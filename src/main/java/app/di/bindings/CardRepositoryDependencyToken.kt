@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.offer.purchase.CardRepository
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps CardRepository as a runtime-readable generic superclass argument.
+ */
+internal class CardRepositoryDependencyToken : TypeReference<CardRepository>()

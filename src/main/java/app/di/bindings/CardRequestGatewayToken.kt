@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.auth.reports.cardrequest.CardRequestGateway
+import s.d.b.TypeReference
+
+/**
+ * The subclass captures CardRequestGateway as a type argument visible at runtime.
+ */
+internal class CardRequestGatewayToken : TypeReference<CardRequestGateway>()

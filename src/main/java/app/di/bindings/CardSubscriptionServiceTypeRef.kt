@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.card.subscription.CardSubscriptionService
+import org.kodein.type.TypeReference
+
+/**
+ * Runtime handle for CardSubscriptionService; the generic argument is kept in superType.
+ */
+class CardSubscriptionServiceTypeRef : TypeReference<CardSubscriptionService>()

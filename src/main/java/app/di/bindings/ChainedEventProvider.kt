@@ -1,0 +1,23 @@
+package app.di.bindings
+
+import app.session.roletype.SessionRoleTypeProviderImpl
+import app.session3.SessionManager
+import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
+import s.d.a.v.j_2
+
+/** Provider binding that builds a [SessionRoleTypeProviderImpl] from an untagged container instance. */
+object ChainedEventProvider : (j_2<Any>) -> SessionRoleTypeProviderImpl {
+    /**
+     * The lookup runs first; if it throws, no provider is created.
+     */
+    override fun invoke(scope: j_2<Any>): SessionRoleTypeProviderImpl {
+        val loggingDatabaseContext: SessionManager = scope.f().d(
+            typeToken(object : TypeReference<SessionManager>() {}.superType) as TypeToken<SessionManager>,
+            null
+        )
+        // The SessionManager instance is passed under the parameter name sessionContext.
+        return SessionRoleTypeProviderImpl(sessionContext = loggingDatabaseContext)
+    }
+}

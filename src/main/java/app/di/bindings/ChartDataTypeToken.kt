@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.scan.reset.ResetAction
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference preserves ResetAction at runtime for typed DI lookups.
+ */
+internal class ChartDataTypeToken : TypeReference<ResetAction>()

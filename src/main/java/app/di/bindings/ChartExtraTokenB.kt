@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.validation.phone.PhoneValidator
+import org.kodein.type.TypeReference
+
+/**
+ * Captures PhoneValidator in its generic supertype, so typeToken can rebuild the type.
+ */
+class ChartExtraTokenB() : TypeReference<PhoneValidator>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.address.validation.postcode.PostCodeValidator
+import org.kodein.type.TypeReference
+
+/**
+ * Captures PostCodeValidator in its generic supertype, so typeToken can rebuild the type.
+ */
+class ChartExtraTokenD() : TypeReference<PostCodeValidator>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.address.validation.house.HouseNumberValidator
+import org.kodein.type.TypeReference
+
+/**
+ * Captures HouseNumberValidator in its generic supertype, so typeToken can rebuild the type.
+ */
+class ChartExtraTokenF() : TypeReference<HouseNumberValidator>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.register.communication.hints.CodeVerifier
+import org.kodein.type.TypeReference
+
+/**
+ * Captures CodeVerifier in its generic supertype, so typeToken can rebuild the type.
+ */
+class ChartExtraTokenH() : TypeReference<CodeVerifier>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.domain.repository.AnalyzerRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures AnalyzerRepository for dep1 in ChartProvider via the generic supertype.
+ */
+class ChartTokenA() : TypeReference<AnalyzerRepository>()

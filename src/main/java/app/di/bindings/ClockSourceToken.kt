@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.clock.time.ClockSource
+import org.kodein.type.TypeReference
+
+/**
+ * Must stay a subclass so superType can report ClockSource.
+ */
+class ClockSourceToken: TypeReference<ClockSource>()

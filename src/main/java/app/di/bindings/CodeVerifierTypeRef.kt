@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.register.communication.hints.CodeVerifier
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps CodeVerifier visible to typeToken despite erasure.
+ */
+class CodeVerifierTypeRef : TypeReference<CodeVerifier>()

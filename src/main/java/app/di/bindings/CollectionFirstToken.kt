@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.domain.repository.AnalyzerRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass so superType still carries AnalyzerRepository after generic erasure.
+ */
+class CollectionFirstToken : TypeReference<AnalyzerRepository>()

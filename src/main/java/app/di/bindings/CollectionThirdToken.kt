@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.repository.analyzer.parameters.ParametersProvider
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass preserves ParametersProvider as superType's argument despite type erasure.
+ */
+class CollectionThirdToken : TypeReference<ParametersProvider>()

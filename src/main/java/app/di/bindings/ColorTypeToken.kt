@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.pointscore2.PointScoreDetailInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass records PointScoreDetailInteractor in its generic signature, so it survives
+ * erasure.
+ */
+class ColorTypeToken : TypeReference<PointScoreDetailInteractor>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.translation3.TranslationSource
+import s.d.b.TypeReference
+
+/**
+ * Targets app.translation3.TranslationSource, not the same-named app.translation.provider type.
+ */
+class ComponentBundleRecordToken: TypeReference<TranslationSource>()

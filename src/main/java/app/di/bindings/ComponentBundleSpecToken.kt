@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import report.dictionary.ReportDictionaryImpl
+import s.d.b.TypeReference
+
+/**
+ * Targets the concrete ReportDictionaryImpl rather than an interface type.
+ */
+class ComponentBundleSpecToken: TypeReference<ReportDictionaryImpl>()

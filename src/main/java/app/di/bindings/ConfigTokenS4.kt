@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.agreements.submit.AgreementSubmitInteractor
+import s.d.b.TypeReference
+
+/**
+ * Subclassing pins AgreementSubmitInteractor so its type argument survives erasure.
+ */
+internal class ConfigTokenS4 : TypeReference<AgreementSubmitInteractor>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.verification.password.PasswordVerificationGateway
+import s.d.b.TypeReference
+
+/**
+ * Token for PasswordVerificationGateway; the subclass fixes the type argument.
+ */
+internal class ConfigTokenS5 : TypeReference<PasswordVerificationGateway>()

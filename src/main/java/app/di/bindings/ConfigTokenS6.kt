@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.scan.source.ScanSource
+import s.d.b.TypeReference
+
+/**
+ * Concrete subclass keeps ScanSource in its superclass signature at runtime.
+ */
+internal class ConfigTokenS6 : TypeReference<ScanSource>()

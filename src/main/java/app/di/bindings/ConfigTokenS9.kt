@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.cookie.CookieConsentImpl
+import s.d.b.TypeReference
+
+/**
+ * Token keyed on the concrete CookieConsentImpl, not an interface type.
+ */
+internal class ConfigTokenS9 : TypeReference<CookieConsentImpl>()

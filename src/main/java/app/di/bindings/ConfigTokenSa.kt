@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.verification.VerificationGatewayImpl
+import s.d.b.TypeReference
+
+/**
+ * Token keyed on the concrete VerificationGatewayImpl, not an interface type.
+ */
+internal class ConfigTokenSa : TypeReference<VerificationGatewayImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.report.list.ReportListInteractorImpl
+import s.d.b.TypeReference
+
+/**
+ * Token keyed on the concrete ReportListInteractorImpl, not an interface type.
+ */
+internal class ConfigTokenSc : TypeReference<ReportListInteractorImpl>()

@@ -1,0 +1,11 @@
+package app.di.bindings
+
+import app.device.platform.PlatformNameSource
+import s.d.b.TypeReference
+
+/**
+ * Despite its name, it captures PlatformNameSource, which ServiceBinding passes first.
+ */
+class ConfigTypeToken : TypeReference<PlatformNameSource>() {
+
+}

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.contact2.ContactDetails
+import org.kodein.type.TypeReference
+
+/**
+ * superType yields ContactDetails for the Kodein lookup key.
+ */
+class ContactDetailsTypeRef : TypeReference<ContactDetails>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.prefs.cookie.agreement.CookieAgreementStore
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps CookieAgreementStore as a type argument readable at runtime.
+ */
+class CookieAgreementStoreTypeRef : TypeReference<CookieAgreementStore>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.clock.time.ClockSource
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps ClockSource in the generic superclass, so it survives erasure.
+ */
+class CoreServicesDepOneToken : TypeReference<ClockSource>()

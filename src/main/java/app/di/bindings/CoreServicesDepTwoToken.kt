@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.http.headers.XsrfStore
+import org.kodein.type.TypeReference
+
+/**
+ * XsrfStore is captured as this class's type argument, readable after erasure.
+ */
+class CoreServicesDepTwoToken : TypeReference<XsrfStore>()

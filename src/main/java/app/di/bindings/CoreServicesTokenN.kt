@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.root.detection.RootDetectorSource
+import s.d.b.TypeReference
+
+/**
+ * Token for RootDetectorSource; its a() result keys the lookup.
+ */
+internal class CoreServicesTokenN : TypeReference<RootDetectorSource>()

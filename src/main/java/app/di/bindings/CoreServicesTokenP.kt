@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.registration.session.RegistrationSessionStore
+import s.d.b.TypeReference
+
+/**
+ * Token for RegistrationSessionStore; the subclass fixes the type argument.
+ */
+internal class CoreServicesTokenP : TypeReference<RegistrationSessionStore>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.register.verification.ReportDataSource
+import s.d.b.TypeReference
+
+/**
+ * Subclassing pins ReportDataSource so the type survives erasure at runtime.
+ */
+internal class CoreServicesTokenQ : TypeReference<ReportDataSource>()

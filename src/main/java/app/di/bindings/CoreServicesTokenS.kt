@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.session.reset.SessionReset
+import s.d.b.TypeReference
+
+/**
+ * Concrete subclass keeps SessionReset in its superclass signature at runtime.
+ */
+internal class CoreServicesTokenS : TypeReference<SessionReset>()

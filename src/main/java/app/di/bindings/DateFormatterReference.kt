@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.date.format.DateFormatter
+import org.kodein.type.TypeReference
+
+/**
+ * It exists only to keep DateFormatter available via superType at runtime.
+ */
+class DateFormatterReference : TypeReference<DateFormatter>()

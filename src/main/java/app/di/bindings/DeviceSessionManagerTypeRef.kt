@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.device.session.DeviceSessionManager
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps DeviceSessionManager as a type argument readable at runtime.
+ */
+class DeviceSessionManagerTypeRef : TypeReference<DeviceSessionManager>()

@@ -1,0 +1,31 @@
+package app.di.bindings
+
+import app.clock.time.ClockSource
+import app.device.info.DeviceInfoSource
+import app.device.session2.DeviceSessionStore
+import app.prefs.application.id.ApplicationIdStore
+import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
+import s.d.a.v.j_2
+
+object DeviceSessionStoreBinding : Function1<j_2<*>, DeviceSessionStore> {
+    /**
+     * The three d calls run left to right: clock, device info, then application id. The TypeToken
+     * casts are unchecked and never fail. The casts of each result do throw on mismatch.
+     */
+    override fun invoke(singleton: j_2<*>) = DeviceSessionStore(
+        singleton.f().d(typeToken(ClockSourceReference().superType) as TypeToken<ClockSource>, null) as ClockSource,
+        singleton.f().d(typeToken(DeviceInfoSourceReference().superType) as TypeToken<DeviceInfoSource>, null) as DeviceInfoSource,
+        singleton.f().d(typeToken(ApplicationIdStoreReference().superType) as TypeToken<ApplicationIdStore>, null) as ApplicationIdStore
+    )
+
+    /**
+     * There is one reference class per dependency, and superType yields its captured argument.
+     */
+    class ClockSourceReference : TypeReference<ClockSource>()
+
+    class DeviceInfoSourceReference : TypeReference<DeviceInfoSource>()
+
+    class ApplicationIdStoreReference : TypeReference<ApplicationIdStore>()
+}

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.device.session2.DeviceSessionStore
+import s.d.b.TypeReference
+
+/**
+ * Records DeviceSessionStore in the generic superclass so the type outlives erasure.
+ */
+class DeviceSessionStoreTypeToken : TypeReference<DeviceSessionStore>() {
+}

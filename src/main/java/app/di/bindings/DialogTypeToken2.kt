@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.scan.panel.result.ResultPanel
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass preserves ResultPanel as a type argument through erasure.
+ */
+internal class DialogTypeToken2 : TypeReference<ResultPanel>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.invoice.download.DownloadInvoicePdfRepositoryImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Its superType is the concrete DownloadInvoicePdfRepositoryImpl, captured through subclassing.
+ */
+class DownloadInvoicePdfRepositoryReference : TypeReference<DownloadInvoicePdfRepositoryImpl>()

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.biometric.name.gateway.BiometricNameActivation
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps BiometricNameActivation readable as a runtime type argument.
+ */
+@Suppress("ClassName")
+class UploadTypeToken : TypeReference<BiometricNameActivation>()

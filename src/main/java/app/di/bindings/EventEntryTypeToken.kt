@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.interpolation.gateway.InterpolationGateway
+import org.kodein.type.TypeReference
+
+/**
+ * Captures InterpolationGateway through the generic superclass for a Kodein lookup by type.
+ */
+class EventEntryTypeToken:
+    TypeReference<InterpolationGateway>()

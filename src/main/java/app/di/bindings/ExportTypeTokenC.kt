@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.encouragement.EncouragementRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures EncouragementRepository, the same type FormBindingTypeTokenC resolves.
+ */
+internal class ExportTypeTokenC : TypeReference<EncouragementRepository>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.agreement.AgreementRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures AgreementRepository, the same type FormBindingTypeTokenA resolves.
+ */
+internal class ExportTypeTokenD : TypeReference<AgreementRepository>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.session3.SessionManager
+import org.kodein.type.TypeReference
+
+/**
+ * Preserves SessionManager as a runtime type argument for Kodein lookups.
+ */
+internal class ExportTypeTokenF : TypeReference<SessionManager>()

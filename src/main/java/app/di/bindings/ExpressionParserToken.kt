@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.register.sms.repository.SmsVerifier
+import org.kodein.type.TypeReference
+
+/**
+ * Captures SmsVerifier as a runtime-readable type argument through subclassing.
+ */
+class ExpressionParserToken : TypeReference<SmsVerifier>()

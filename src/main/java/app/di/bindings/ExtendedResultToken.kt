@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import document.scan.DocumentScanServiceImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Carries DocumentScanServiceImpl as a reified runtime type for module-wide use.
+ */
+internal class ExtendedResultToken : TypeReference<DocumentScanServiceImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.prefs.login.profile.LoginProfileChoiceStore
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps LoginProfileChoiceStore as a type argument visible at runtime.
+ */
+class ExtraTokenA : TypeReference<LoginProfileChoiceStore>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.notifications2.NotificationChannelStore
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps NotificationChannelStore as a type argument visible at runtime.
+ */
+class ExtraTokenB : TypeReference<NotificationChannelStore>()

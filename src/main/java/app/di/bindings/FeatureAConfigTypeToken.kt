@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.agreements.pending.PendingAgreementsInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass keeps PendingAgreementsInteractor as a type argument that survives erasure.
+ */
+internal class FeatureAConfigTypeToken : TypeReference<PendingAgreementsInteractor>()

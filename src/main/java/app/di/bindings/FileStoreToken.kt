@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.preferences.keys.supervision.SupervisionRolePrefs
+import org.kodein.type.TypeReference
+
+/**
+ * Generic argument SupervisionRolePrefs is read back from this subclass's declared supertype.
+ */
+internal class FileStoreToken : TypeReference<SupervisionRolePrefs>()

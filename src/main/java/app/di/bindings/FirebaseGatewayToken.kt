@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.feature.firebase.FirebaseGateway
+import s.d.b.TypeReference
+
+/**
+ * The subclass records FirebaseGateway as a generic argument that survives erasure.
+ */
+internal class FirebaseGatewayToken : TypeReference<FirebaseGateway>()

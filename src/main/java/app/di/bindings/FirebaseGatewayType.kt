@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.feature.firebase.FirebaseGatewayImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the concrete FirebaseGatewayImpl type, not an interface, for lookup.
+ */
+class FirebaseGatewayType : TypeReference<FirebaseGatewayImpl>()

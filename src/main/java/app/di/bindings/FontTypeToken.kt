@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.history.recent.RecentHistoryService
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing captures RecentHistoryService, an interface type, so it can be read at runtime.
+ */
+class FontTypeToken : TypeReference<RecentHistoryService>()

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.contact2.ContactDetails
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps ContactDetails, which CoreBindingProvider also resolves, readable as a runtime
+ * type.
+ */
+class FooterTypeToken : TypeReference<ContactDetails>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.report.generated.repository.GeneratedReportsRepositoryImpl
+import org.kodein.type.TypeReference
+
+/**
+ * It captures the concrete GeneratedReportsRepositoryImpl for superType through subclassing.
+ */
+class GeneratedReportsRepositoryReference : TypeReference<GeneratedReportsRepositoryImpl>()

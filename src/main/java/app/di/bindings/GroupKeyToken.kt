@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.session3.SessionManager
+import org.kodein.type.TypeReference
+
+/**
+ * Duplicates the SessionManager type argument of SettingsKeyToken and SearchTokenC.
+ */
+class GroupKeyToken : TypeReference<SessionManager>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.session3.SessionManager
+import s.d.b.TypeReference
+
+/**
+ * SessionManager is captured in this subclass's supertype, so it can be read after erasure.
+ */
+class GroupTokenA : TypeReference<SessionManager>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.encouragement.EncouragementRepository
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps EncouragementRepository as a type argument that stays readable at runtime.
+ */
+class GroupTokenB : TypeReference<EncouragementRepository>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.payment.pin.PinInteractorImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing preserves PinInteractorImpl as superType's argument despite generic erasure.
+ */
+class GroupTypeProvider : TypeReference<PinInteractorImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.subscriptions.SubscriptionApi
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass keeps SubscriptionApi in superType despite generic erasure.
+ */
+class HeaderTypeProvider : TypeReference<SubscriptionApi>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.device.session.DeviceSessionManager
+import org.kodein.type.TypeReference
+
+/**
+ * Same DeviceSessionManager type argument as SearchTokenB.
+ */
+class HistoryTokenB : TypeReference<DeviceSessionManager>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.net.client.HttpClientProvider
+import org.kodein.type.TypeReference
+
+/**
+ * The type argument HttpClientProvider stays readable on the generic supertype.
+ */
+class HttpClientProviderToken : TypeReference<HttpClientProvider>()

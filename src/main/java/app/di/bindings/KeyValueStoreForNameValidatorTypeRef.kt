@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.name.list.KeyValueStore
+import org.kodein.type.TypeReference
+
+/**
+ * Its superType is KeyValueStore; DictionaryNameValidatorBinding uses it for its store.
+ */
+class KeyValueStoreForNameValidatorTypeRef : TypeReference<KeyValueStore>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.name.list.KeyValueStore
+import org.kodein.type.TypeReference
+
+/**
+ * It exists only so superType can yield KeyValueStore, surviving erasure at runtime.
+ */
+class KeyValueStoreReference : TypeReference<KeyValueStore>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.contact2.ContactDetails
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps ContactDetails readable from the superclass signature at runtime.
+ */
+class LibraryKeyToken : TypeReference<ContactDetails>()

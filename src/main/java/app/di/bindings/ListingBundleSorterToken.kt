@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.offer.status.SubscriptionService
+import s.d.b.TypeReference
+
+/**
+ * Subclassed so SubscriptionService stays recorded despite generic type erasure.
+ */
+class ListingBundleSorterToken: TypeReference<SubscriptionService>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.encouragement.EncouragementRepository
+import s.d.b.TypeReference
+
+/**
+ * Subclassed so EncouragementRepository stays recorded despite generic type erasure.
+ */
+class ListingBundleViewToken: TypeReference<EncouragementRepository>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.offer.advise.RenreDorService
+import s.d.b.TypeReference
+
+/**
+ * Subclassing pins RenreDorService so its type argument survives erasure.
+ */
+internal class LoaderProviderTokenA : TypeReference<RenreDorService>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.contact2.ContactDetails
+import s.d.b.TypeReference
+
+/**
+ * Subclassing pins ContactDetails so its type argument survives erasure.
+ */
+internal class MediaProviderToken : TypeReference<ContactDetails>()

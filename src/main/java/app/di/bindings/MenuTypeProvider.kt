@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.reports.advisory.ReportScoreAdvisoryApi
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass preserves ReportScoreAdvisoryApi in superType past generic type erasure.
+ */
+class MenuTypeProvider : TypeReference<ReportScoreAdvisoryApi>()

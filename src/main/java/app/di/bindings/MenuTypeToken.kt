@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.subscriptions.SubscriptionApiImpl
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps SubscriptionApiImpl, a concrete class, in its generic signature at runtime.
+ */
+class MenuTypeToken : TypeReference<SubscriptionApiImpl>()

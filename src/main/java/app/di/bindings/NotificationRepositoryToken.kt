@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.notification2.NotificationRepository
+import org.kodein.type.TypeReference
+
+/**
+ * A subclass keeps NotificationRepository readable through superType despite erasure.
+ */
+class NotificationRepositoryToken: TypeReference<NotificationRepository>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.notification2.NotificationRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps NotificationRepository as a type argument readable at runtime.
+ */
+class NotificationRepositoryTypeRef : TypeReference<NotificationRepository>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.auth.reports.cardrequest.OfferAddCardInteractorImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the concrete OfferAddCardInteractorImpl type, not an interface, for lookup.
+ */
+class OfferAddCardInteractorType : TypeReference<OfferAddCardInteractorImpl>()

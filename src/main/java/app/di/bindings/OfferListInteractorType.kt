@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.notifications.OfferListInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps OfferListInteractor as a type argument readable at runtime.
+ */
+class OfferListInteractorType : TypeReference<OfferListInteractor>()

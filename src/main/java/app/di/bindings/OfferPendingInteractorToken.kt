@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.payments.history.OfferPendingInteractorImpl
+import s.d.b.TypeReference
+
+/**
+ * The type argument is OfferPendingInteractorImpl itself, and subclassing keeps it past erasure.
+ */
+internal class OfferPendingInteractorToken : TypeReference<OfferPendingInteractorImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.offer.product.repository.OfferProductRepositoryImpl
+import org.kodein.type.TypeReference
+
+/**
+ * This is keyed on OfferProductRepositoryImpl itself, not on an interface.
+ */
+class OfferProductRepositoryTypeRef : TypeReference<OfferProductRepositoryImpl>()

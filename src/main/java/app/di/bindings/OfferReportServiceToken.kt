@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.offer.report2.OfferReportService
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing lets superType expose OfferReportService at runtime.
+ */
+class OfferReportServiceToken : TypeReference<OfferReportService>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.offer.OfferStatusInteractor
+import s.d.b.TypeReference
+
+/**
+ * The subclass fixes OfferStatusInteractor as its type argument, surviving runtime erasure.
+ */
+internal class OfferStatusInteractorToken : TypeReference<OfferStatusInteractor>()

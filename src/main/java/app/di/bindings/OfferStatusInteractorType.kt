@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.offer.OfferStatusInteractorImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the concrete OfferStatusInteractorImpl type, not an interface, for lookup.
+ */
+class OfferStatusInteractorType : TypeReference<OfferStatusInteractorImpl>()

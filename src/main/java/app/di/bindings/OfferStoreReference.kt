@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.notification.state.OfferStore
+import org.kodein.type.TypeReference
+
+/**
+ * The type argument OfferStore is preserved in the superclass, and superType exposes it.
+ */
+class OfferStoreReference : TypeReference<OfferStore>()

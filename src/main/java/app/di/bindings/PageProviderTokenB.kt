@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.history.login.LoginHistoryRepository
+import s.d.b.TypeReference
+
+/**
+ * Subclassing pins LoginHistoryRepository so its type argument survives erasure.
+ */
+internal class PageProviderTokenB : TypeReference<LoginHistoryRepository>()

@@ -1,0 +1,27 @@
+package app.di.bindings
+
+import app.biometric.fingerprint.BiometricMethodProvider
+import app.biometric.gateway.BiometricGatewayImpl
+import app.session2.ConnectionChecker
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
+import s.d.a.v.j_2
+
+/**
+ * Arguments are positional, so their order must match the BiometricGatewayImpl constructor, and a
+ * null or mistyped result makes a cast throw.
+ */
+object PairDetailProvider : Function1<j_2<Any>, BiometricGatewayImpl> {
+    override fun invoke(provider: j_2<Any>): BiometricGatewayImpl {
+        return BiometricGatewayImpl(
+            provider.f().d(typeToken(PairDetailFirstToken().superType), null) as BiometricMethodProvider,
+            provider.f().d(typeToken(PairDetailSecondToken().superType), null) as ConnectionChecker
+        )
+    }
+
+    /**
+     * These subclasses exist so superType keeps the type argument despite erasure.
+     */
+    class PairDetailFirstToken : TypeReference<BiometricMethodProvider>()
+    class PairDetailSecondToken : TypeReference<ConnectionChecker>()
+}

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import navigation.option.criteria.NavigationOptionCriteriaService
+import org.kodein.type.TypeReference
+
+/**
+ * Records NavigationOptionCriteriaService as a runtime type; internal visibility spans the module.
+ */
+internal class PairResultToken : TypeReference<NavigationOptionCriteriaService>()

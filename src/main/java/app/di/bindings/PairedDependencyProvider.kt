@@ -1,0 +1,33 @@
+package app.di.bindings
+
+import app.auth.service.AsyncSessionService
+import app.connect.gateway.ConnectAccountGatewayImpl
+import app.device.session.DeviceSessionManager
+import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
+import s.d.a.v.j_2
+
+/** Provider binding that builds a [ConnectAccountGatewayImpl] from untagged container instances. */
+object PairedDependencyProvider : (j_2<Any>) -> ConnectAccountGatewayImpl {
+    /**
+     * Runs both lookups in order before construction; if either throws, the gateway constructor is
+     * never reached.
+     */
+    override fun invoke(scope: j_2<Any>): ConnectAccountGatewayImpl {
+        // The anonymous TypeReference keeps the full type in its generic superclass, so superType
+        // survives erasure; the cast narrows the TypeToken<*> result.
+        val asyncSessionService: AsyncSessionService = scope.f().d(
+            typeToken(object : TypeReference<AsyncSessionService>() {}.superType) as TypeToken<AsyncSessionService>,
+            null
+        )
+        val deviceSessionManager: DeviceSessionManager = scope.f().d(
+            typeToken(object : TypeReference<DeviceSessionManager>() {}.superType) as TypeToken<DeviceSessionManager>,
+            null
+        )
+        return ConnectAccountGatewayImpl(
+            asyncSessionService = asyncSessionService,
+            deviceSessionManager = deviceSessionManager
+        )
+    }
+}

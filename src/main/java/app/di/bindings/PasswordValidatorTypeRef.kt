@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.validation.password.PasswordValidator
+import org.kodein.type.TypeReference
+
+/**
+ * Preserves the PasswordValidator type argument for building a TypeToken.
+ */
+class PasswordValidatorTypeRef : TypeReference<PasswordValidator>()

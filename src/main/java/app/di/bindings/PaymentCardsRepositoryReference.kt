@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.card.subscription.PaymentCardsRepositoryImpl
+import org.kodein.type.TypeReference
+
+/**
+ * It captures the concrete PaymentCardsRepositoryImpl; superType returns it despite erasure.
+ */
+class PaymentCardsRepositoryReference : TypeReference<PaymentCardsRepositoryImpl>()

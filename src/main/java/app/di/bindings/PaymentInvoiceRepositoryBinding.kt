@@ -1,0 +1,20 @@
+package app.di.bindings
+
+import app.api.client.CustomerRegistrationApi
+import app.data.remote.PaymentInvoiceRepositoryImpl
+import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
+import s.d.a.v.j_2
+
+object PaymentInvoiceRepositoryBinding : Function1<j_2<*>, PaymentInvoiceRepositoryImpl> {
+    /**
+     * There is a single dependency. The TypeToken cast is unchecked, but casting the d result
+     * throws if it is not CustomerRegistrationApi.
+     */
+    override fun invoke(singleton: j_2<*>) = PaymentInvoiceRepositoryImpl(
+        singleton.f().d(typeToken(ApiReference().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi
+    )
+
+    class ApiReference : TypeReference<CustomerRegistrationApi>()
+}

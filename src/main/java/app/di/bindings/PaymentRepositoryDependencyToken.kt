@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.offer.purchase3.PaymentRepository
+import s.d.b.TypeReference
+
+/**
+ * This fixes PaymentRepository as the type argument in the superclass signature.
+ */
+internal class PaymentRepositoryDependencyToken : TypeReference<PaymentRepository>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import pendingpayment.PendingPaymentRoleStore
+import s.d.b.TypeReference
+
+/**
+ * PendingPaymentRoleStore is recorded in the generic superclass, so it survives erasure.
+ */
+internal class PendingPaymentRoleStoreDependencyToken : TypeReference<PendingPaymentRoleStore>()

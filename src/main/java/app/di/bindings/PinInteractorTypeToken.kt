@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.payment.pin.PinInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps PinInteractor readable at runtime despite erasure.
+ */
+class PinInteractorTypeToken : TypeReference<PinInteractor>()

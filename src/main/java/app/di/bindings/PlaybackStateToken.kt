@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.interactor.supervision.invitation.sms.SupervisionInvitationSmsInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * Type argument read from the superclass signature; the body stays empty.
+ */
+class PlaybackStateToken : TypeReference<SupervisionInvitationSmsInteractor>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.connectaccount.ConnectAccountGatewayImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass records ConnectAccountGatewayImpl in its generic superclass for reflection.
+ */
+class PlaylistToken : TypeReference<ConnectAccountGatewayImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.pointscore.PointScoreDetailsInteractor
+import s.d.b.TypeReference
+
+/**
+ * Subclassing records PointScoreDetailsInteractor as a type argument that erasure can't drop.
+ */
+internal class PointScoreDetailsInteractorToken : TypeReference<PointScoreDetailsInteractor>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.document.id.PolishIdExtractor
+import org.kodein.type.TypeReference
+
+/**
+ * Preserves PolishIdExtractor as a runtime type through superType.
+ */
+class PolishIdExtractorTypeRef : TypeReference<PolishIdExtractor>()

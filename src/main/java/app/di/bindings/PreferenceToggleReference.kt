@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.settings.PreferenceToggle
+import org.kodein.type.TypeReference
+
+/**
+ * The capture works only through subclassing; superType then reports PreferenceToggle.
+ */
+class PreferenceToggleReference : TypeReference<PreferenceToggle>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.bik.login.profilechoice.ProtectSettings
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps ProtectSettings as a type argument visible at runtime.
+ */
+class PrimaryReportTokenA : TypeReference<ProtectSettings>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.device.info2.DeviceInfoServiceImpl
+import s.d.b.TypeReference
+
+/**
+ * Carries DeviceInfoServiceImpl, a different type from the DeviceInfoService interface.
+ */
+class PrimaryReportTokenC : TypeReference<DeviceInfoServiceImpl>()

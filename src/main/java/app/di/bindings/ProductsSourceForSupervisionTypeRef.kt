@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.offer.product.repository.ProductsSource
+import org.kodein.type.TypeReference
+
+/**
+ * Its superType is ProductsSource; SupervisionRepositoryBinding uses it.
+ */
+class ProductsSourceForSupervisionTypeRef : TypeReference<ProductsSource>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.offer.product.repository.ProductsSource
+import org.kodein.type.TypeReference
+
+/**
+ * A subclass keeps ProductsSource readable through superType despite erasure.
+ */
+class ProductsSourceToken: TypeReference<ProductsSource>()

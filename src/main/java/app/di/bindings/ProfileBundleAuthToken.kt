@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.dictionary.fetch.DictionarySource
+import s.d.b.TypeReference
+
+/**
+ * Subclassed so DictionarySource stays recorded despite generic type erasure.
+ */
+class ProfileBundleAuthToken: TypeReference<DictionarySource>()

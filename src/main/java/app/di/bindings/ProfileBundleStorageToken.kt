@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.dictionary.repository.DictionaryRepository
+import s.d.b.TypeReference
+
+/**
+ * Subclassed so DictionaryRepository stays recorded despite generic type erasure.
+ */
+class ProfileBundleStorageToken: TypeReference<DictionaryRepository>()

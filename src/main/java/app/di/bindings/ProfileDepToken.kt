@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.api.client.CustomerRegistrationApi
+import org.kodein.type.TypeReference
+
+/**
+ * One of several tokens capturing CustomerRegistrationApi; this one feeds ProfileBinding.
+ */
+class ProfileDepToken : TypeReference<CustomerRegistrationApi>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.profile.settings.ProfileSettings
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps ProfileSettings as a type argument readable at runtime.
+ */
+class ProfileSettingsType : TypeReference<ProfileSettings>()

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.agreement.gateway.AgreementGatewayImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures AgreementGatewayImpl through the generic superclass for Kodein lookup.
+ */
+class ProfileTypeToken2:
+    TypeReference<AgreementGatewayImpl>()

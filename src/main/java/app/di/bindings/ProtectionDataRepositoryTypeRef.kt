@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.protection.data.ProtectionDataRepositoryImpl
+import org.kodein.type.TypeReference
+
+/**
+ * This is keyed on ProtectionDataRepositoryImpl itself, not on any supertype.
+ */
+class ProtectionDataRepositoryTypeRef : TypeReference<ProtectionDataRepositoryImpl>()

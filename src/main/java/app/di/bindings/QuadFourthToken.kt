@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.notification.state.NotificationIdStore
+import org.kodein.type.TypeReference
+
+/**
+ * Records NotificationIdStore as a runtime type through its generic superclass.
+ */
+private class QuadFourthToken : TypeReference<NotificationIdStore>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.username.UsernameStorage
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps UsernameStorage as a type argument visible at runtime.
+ */
+class QuaternaryTokenB : TypeReference<UsernameStorage>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.device.info2.DeviceInfoService
+import s.d.b.TypeReference
+
+/**
+ * Records DeviceInfoService, the same type SecondaryTokenA carries.
+ */
+class QuaternaryTokenC : TypeReference<DeviceInfoService>()

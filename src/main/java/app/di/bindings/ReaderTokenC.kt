@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.registration.session.RegistrationSessionStore
+import org.kodein.type.TypeReference
+
+/**
+ * The empty body is intentional; only the RegistrationSessionStore type argument matters.
+ */
+class ReaderTokenC : TypeReference<RegistrationSessionStore>()

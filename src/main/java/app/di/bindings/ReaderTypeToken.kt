@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.addprofile.flow.ReportLookup
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps ReportLookup readable as a runtime type argument.
+ */
+@Suppress("ClassName")
+class ProfessionTypeToken : TypeReference<ReportLookup>()

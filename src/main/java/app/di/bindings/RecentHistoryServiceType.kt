@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.history.recent.RecentHistoryServiceImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the concrete RecentHistoryServiceImpl type, not an interface, for lookup.
+ */
+class RecentHistoryServiceType : TypeReference<RecentHistoryServiceImpl>()

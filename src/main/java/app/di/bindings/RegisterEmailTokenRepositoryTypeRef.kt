@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.register.communication.emailtoken.RegisterEmailTokenRepositoryImpl
+import org.kodein.type.TypeReference
+
+/**
+ * This is keyed on the concrete RegisterEmailTokenRepositoryImpl type.
+ */
+class RegisterEmailTokenRepositoryTypeRef : TypeReference<RegisterEmailTokenRepositoryImpl>()

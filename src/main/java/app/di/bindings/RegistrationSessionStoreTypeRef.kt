@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.registration.session.RegistrationSessionStoreImpl
+import org.kodein.type.TypeReference
+
+/**
+ * This is keyed on the concrete RegistrationSessionStoreImpl, not on an abstraction.
+ */
+class RegistrationSessionStoreTypeRef : TypeReference<RegistrationSessionStoreImpl>()

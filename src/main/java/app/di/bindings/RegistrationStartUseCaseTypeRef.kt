@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.registration.result.RegistrationStartUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * superType yields RegistrationStartUseCase for building its TypeToken.
+ */
+class RegistrationStartUseCaseTypeRef : TypeReference<RegistrationStartUseCase>()

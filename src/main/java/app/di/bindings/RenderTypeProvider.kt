@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.auth.verify.resolver.MethodResolverImpl
+import org.kodein.type.TypeReference
+
+/**
+ * A subclass is needed for MethodResolverImpl to survive erasure in superType.
+ */
+class RenderTypeProvider : TypeReference<MethodResolverImpl>()

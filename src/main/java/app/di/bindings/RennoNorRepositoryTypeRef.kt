@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.encouragement.RennoNorRepository
+import org.kodein.type.TypeReference
+
+/**
+ * superType gives RennoNorRepository for building its lookup token.
+ */
+class RennoNorRepositoryTypeRef : TypeReference<RennoNorRepository>()

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.report.management.ReportApi
+import s.d.b.TypeReference
+
+/**
+ * This references ReportApi, like ReportListInteractorProvider.ReportApiToken, but is a distinct
+ * class.
+ */
+internal class ReportApiDependencyToken : TypeReference<ReportApi>()

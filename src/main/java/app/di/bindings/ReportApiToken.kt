@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.report.management.ReportApi
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps ReportApi readable as its generic supertype at runtime.
+ */
+class ReportApiToken : TypeReference<ReportApi>()

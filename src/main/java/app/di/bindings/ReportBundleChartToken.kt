@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.offer.product.repository.ProductsSource
+import s.d.b.TypeReference
+
+/**
+ * Subclassed so ProductsSource stays recorded despite generic type erasure.
+ */
+class ReportBundleChartToken: TypeReference<ProductsSource>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.translation.provider.TranslationSource
+import s.d.b.TypeReference
+
+/**
+ * Targets app.translation.provider.TranslationSource, not the app.translation3 type.
+ */
+class ReportBundleColumnToken: TypeReference<TranslationSource>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.auth.service.AsyncSessionService
+import s.d.b.TypeReference
+
+/**
+ * Subclassed so AsyncSessionService stays recorded despite generic type erasure.
+ */
+class ReportBundleFormatToken: TypeReference<AsyncSessionService>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.session3.SessionManager
+import s.d.b.TypeReference
+
+/**
+ * Targets SessionManager, the same type as ComponentBundleKeyToken and ListingBundleItemToken.
+ */
+class ReportBundleWriterToken: TypeReference<SessionManager>()

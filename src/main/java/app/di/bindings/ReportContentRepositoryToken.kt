@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.report.content.ReportContentRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Lookups key on ReportContentRepository exactly as captured here.
+ */
+class ReportContentRepositoryToken: TypeReference<ReportContentRepository>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.home.reportdetails.ReportDetailsInteractorImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the concrete ReportDetailsInteractorImpl type so reflection can still read it.
+ */
+class ReportDetailsInteractorImplTypeToken : TypeReference<ReportDetailsInteractorImpl>()

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.report.generated.repository.ReportListRepository
+import s.d.b.TypeReference
+
+/**
+ * It has the same type as ReportListInteractorProvider.ReportListRepositoryToken, but is a
+ * distinct class.
+ */
+internal class ReportListRepositoryDependencyToken : TypeReference<ReportListRepository>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.notification.state.NotificationIdStore
+import org.kodein.type.TypeReference
+
+/**
+ * Captures NotificationIdStore for dep2 in ReportPairProvider via the generic supertype.
+ */
+class ReportPairTokenB() : TypeReference<NotificationIdStore>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.prirara.scan.DeviceScanner
+import s.d.b.TypeReference
+
+/**
+ * Token for DeviceScanner, the same type CacheTypeA resolves in CoreServicesProvider2.
+ */
+internal class ReportProviderTokenA : TypeReference<DeviceScanner>()

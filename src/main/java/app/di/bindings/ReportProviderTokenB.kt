@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.security.checks.DeviceSecurityChecks
+import s.d.b.TypeReference
+
+/**
+ * Subclassing pins DeviceSecurityChecks so its type argument survives erasure.
+ */
+internal class ReportProviderTokenB : TypeReference<DeviceSecurityChecks>()

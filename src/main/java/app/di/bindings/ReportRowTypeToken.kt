@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.verification.check.VerificationCheckGatewayImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Lookups with this token match only bindings of VerificationCheckGatewayImpl itself.
+ */
+internal class ReportRowTypeToken : TypeReference<VerificationCheckGatewayImpl>()

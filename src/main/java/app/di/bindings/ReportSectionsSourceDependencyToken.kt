@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.offer.availability.ReportSectionsSource
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps ReportSectionsSource as a runtime-visible generic argument.
+ */
+internal class ReportSectionsSourceDependencyToken : TypeReference<ReportSectionsSource>()

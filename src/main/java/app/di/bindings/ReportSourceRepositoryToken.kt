@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.report.category.ReportSourceRepository
+import org.kodein.type.TypeReference
+
+/**
+ * A subclass keeps ReportSourceRepository readable through superType despite erasure.
+ */
+class ReportSourceRepositoryToken: TypeReference<ReportSourceRepository>()

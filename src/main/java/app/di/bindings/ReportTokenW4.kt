@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.contacts.roles.ContactRolesApi
+import org.kodein.type.TypeReference
+
+/**
+ * Captures ContactRolesApi in its generic supertype, so typeToken can rebuild the type.
+ */
+class ReportTokenW4() : TypeReference<ContactRolesApi>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.transfer.confirm.TransferConfirmGatewayImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the concrete TransferConfirmGatewayImpl type, not an interface, as its argument.
+ */
+class ReportTokenWa() : TypeReference<TransferConfirmGatewayImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.scan.panel.result.ResultPanelImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the concrete ResultPanelImpl type, not an interface, as its argument.
+ */
+class ReportTokenWb() : TypeReference<ResultPanelImpl>()

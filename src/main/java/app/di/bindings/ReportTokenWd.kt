@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.contacts.ContactDataApiImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the concrete ContactDataApiImpl type, not an interface, as its argument.
+ */
+class ReportTokenWd() : TypeReference<ContactDataApiImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.agreement.AgreementRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures AgreementRepository for dep2 in ReportTripleProvider via the generic supertype.
+ */
+class ReportTripleTokenB() : TypeReference<AgreementRepository>()

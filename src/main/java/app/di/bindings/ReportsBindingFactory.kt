@@ -1,0 +1,34 @@
+package app.di.bindings
+
+import app.cache.session.SessionCache
+import app.offer.availability.FeatureAvailabilityService
+import app.offer.product.repository.ProductsSource
+import app.presenter.relay.SessionRelay
+import app.report.generated.repository.ReportListRepository
+import app.session3.SessionManager
+import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetGeneratedReportsResponse
+import s.d.a.v.j_2
+import s.d.b.TypeToken
+import s.d.b.typeToken
+
+// Singleton binding: the generated reports list is cached through the session relay.
+object ReportsBindingFactory : (j_2<out Any>) -> FeatureAvailabilityService {
+    /**
+     * Unlike the other factories, this one builds one dependency itself instead of resolving all
+     * of them.
+     */
+    override fun invoke(singleton: j_2<out Any>): FeatureAvailabilityService {
+        // The arguments below are positional, so these four locals must stay in the constructor's
+        // parameter order.
+        val sessionManager = singleton.f().d(typeToken(ReportsTokenA().superType) as TypeToken<SessionManager>, null)
+        val products = singleton.f().d(typeToken(ReportsTokenB().superType) as TypeToken<ProductsSource>, null)
+        val reports = singleton.f().d(typeToken(ReportsTokenC().superType) as TypeToken<ReportListRepository>, null)
+        val sessionRelay = singleton.f().d(typeToken(ReportsTokenD().superType) as TypeToken<SessionRelay>, null)
+
+        // Each built service gets a new cache rather than one from the container. sessionRelay
+        // must be resolved before this line.
+        val sessionCache = SessionCache<List<GetGeneratedReportsResponse.Report>>(sessionRelay)
+
+        return FeatureAvailabilityService(sessionManager, products, reports, sessionCache)
+    }
+}

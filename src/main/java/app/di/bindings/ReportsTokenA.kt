@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.session3.SessionManager
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps SessionManager as a type argument visible at runtime.
+ */
+class ReportsTokenA : TypeReference<SessionManager>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.offer.product.repository.ProductsSource
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps ProductsSource as a type argument visible at runtime.
+ */
+class ReportsTokenB : TypeReference<ProductsSource>()

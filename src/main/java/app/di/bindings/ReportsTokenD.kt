@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.presenter.relay.SessionRelay
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps SessionRelay as a type argument visible at runtime.
+ */
+class ReportsTokenD : TypeReference<SessionRelay>()

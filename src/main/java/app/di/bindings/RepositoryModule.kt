@@ -1,0 +1,84 @@
+package app.di.bindings
+
+import app.address.validation.house.HouseNumberValidatorImpl
+import app.cache.session.SessionCache
+import app.card.service.AutopayRepositoryImpl
+import app.card.subscription.PaymentCardsRepositoryImpl
+import app.data.autopay.AutopayTypeProvider
+import app.data.ids.RemotePeselChallengeRepository
+import app.docs.lookup.DocumentRestrictionRepositoryImpl
+import app.identifier.pair.IdentifierPairSourceImpl
+import app.identifier.text.CodeLookupImpl
+import app.report.category.ReportGenerationRepository
+import app.report.file.ReportPdfDownloadRepositoryImpl
+import app.session3.SessionContextRepositoryImpl
+import app.settings.preference.PreferenceFlagStore
+import app.validation.password.PasswordValidatorImpl
+import co.dalmelor.bik.model.service.api.model.service.header.model.SessionInfo
+import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.singleton
+
+/**
+ * Each singleton is created lazily on first retrieval. Its `instance()` arguments are resolved
+ * then, so a missing dependency fails at that point, not when the module loads.
+ */
+val repositoriesModule = DI.Module(name = Layer.REPOSITORIES.name) {
+
+  bind<PreferenceFlagStore>() with singleton {
+    PreferenceFlagStore(flagSource = instance())
+  }
+
+  // Bound under the concrete Impl type, so consumers must request PaymentCardsRepositoryImpl;
+  // asking for an interface it implements finds no binding here.
+  bind<PaymentCardsRepositoryImpl>() with singleton { PaymentCardsRepositoryImpl(
+      api = instance(),
+      subscriptionService = instance()
+  ) }
+
+  bind<IdentifierPairSourceImpl>() with singleton { IdentifierPairSourceImpl() }
+
+  bind<ReportGenerationRepository>() with singleton { ReportGenerationRepository(
+      apiService = instance(),
+      sessionManager = instance()
+  ) }
+
+  bind<ReportPdfDownloadRepositoryImpl>() with singleton { ReportPdfDownloadRepositoryImpl(
+      api = instance()
+  ) }
+
+  bind<RemotePeselChallengeRepository>() with singleton { RemotePeselChallengeRepository(
+      challengeService = instance()
+  ) }
+
+  bind<AutopayRepositoryImpl>() with singleton { AutopayRepositoryImpl(
+      sessionManager = instance(),
+      api = instance(),
+      translationSourcesProvider = instance()
+  ) }
+
+  bind<CodeLookupImpl>() with singleton { CodeLookupImpl() }
+
+  bind<PasswordValidatorImpl>() with singleton { PasswordValidatorImpl() }
+
+  bind<DocumentRestrictionRepositoryImpl>() with singleton { DocumentRestrictionRepositoryImpl(
+      api = instance(),
+      dateTimeFormatter = instance()
+  ) }
+
+  bind<HouseNumberValidatorImpl>() with singleton { HouseNumberValidatorImpl() }
+
+  bind<AutopayTypeProvider>() with singleton { AutopayTypeProvider(
+      api = instance()
+  ) }
+
+  // The SessionCache is built inline and not bound, so this repository holds the only reference to
+  // it. Both `relay` arguments resolve the same binding, and they share one object only if that
+  // binding is itself a singleton.
+  bind<SessionContextRepositoryImpl>() with singleton { SessionContextRepositoryImpl(
+      apiService = instance(),
+      relay = instance(),
+      cache = SessionCache<SessionInfo>(relay = instance())
+  ) }
+}

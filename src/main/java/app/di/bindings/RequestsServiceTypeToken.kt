@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.requests.RequestsService
+import org.kodein.type.TypeReference
+
+/**
+ * A named TypeReference subclass keeps RequestsService readable at runtime despite erasure.
+ */
+class RequestsServiceTypeToken : TypeReference<RequestsService>()

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.settings.events.SettingsEventsInteractorImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps SettingsEventsInteractorImpl as a runtime type through the subclass's superclass.
+ */
+class ResultCodecTypeToken:
+    TypeReference<SettingsEventsInteractorImpl>()

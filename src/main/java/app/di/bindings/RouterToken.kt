@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.validation.pin.PinValidatorImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures PinValidatorImpl as this reference's runtime-readable type argument.
+ */
+class RouterToken : TypeReference<PinValidatorImpl>()

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.restrictions.documents.DocumentRestrictionsApiImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures DocumentRestrictionsApiImpl through the generic superclass for Kodein lookup.
+ */
+class ScreenModelTypeToken:
+    TypeReference<DocumentRestrictionsApiImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.auth.biometric.BiometricNameInteractorImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing records BiometricNameInteractorImpl as a type argument that is visible at runtime.
+ */
+class ScrollTypeToken : TypeReference<BiometricNameInteractorImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.agreement.AgreementRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Same AgreementRepository argument as ChannelTypeToken and LibraryUnitToken.
+ */
+class SearchTokenA : TypeReference<AgreementRepository>()

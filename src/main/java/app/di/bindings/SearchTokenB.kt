@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.device.session.DeviceSessionManager
+import org.kodein.type.TypeReference
+
+/**
+ * DeviceSessionManager is also captured by HistoryTokenB.
+ */
+class SearchTokenB : TypeReference<DeviceSessionManager>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.renredor.RenreDorUseCase
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing records RenreDorUseCase in superType, which would otherwise be erased.
+ */
+class SearchTypeProvider : TypeReference<RenreDorUseCase>()

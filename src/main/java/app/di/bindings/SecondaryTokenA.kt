@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.device.info2.DeviceInfoService
+import s.d.b.TypeReference
+
+/**
+ * Subclassing keeps DeviceInfoService in the generic superclass, so generic erasure cannot drop
+ * it.
+ */
+class SecondaryTokenA : TypeReference<DeviceInfoService>()

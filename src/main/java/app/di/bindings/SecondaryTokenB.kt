@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.api.client.CustomerRegistrationApi
+import s.d.b.TypeReference
+
+/**
+ * The subclass records CustomerRegistrationApi, the same type QuaternaryTokenA carries.
+ */
+class SecondaryTokenB : TypeReference<CustomerRegistrationApi>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.sms.token.ValueStore
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps ValueStore as a type argument visible at runtime.
+ */
+class SecondaryTokenC : TypeReference<ValueStore>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.device.profile.DeviceConnectedStore
+import s.d.b.TypeReference
+
+/**
+ * The subclass records DeviceConnectedStore, the same type ExtraTokenE carries.
+ */
+class SecondaryTokenD : TypeReference<DeviceConnectedStore>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.dordaria.DordaRiaStore
+import org.kodein.type.TypeReference
+
+/**
+ * The type argument DordaRiaStore survives at runtime through this subclass's generic supertype.
+ */
+class ServiceBundleTokenG() : TypeReference<DordaRiaStore>()

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.mobile.MobileEnabledRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures MobileEnabledRepository as a reified supertype. ServiceBundleProvider reads it for
+ * dep6.
+ */
+class ServiceBundleTokenH() : TypeReference<MobileEnabledRepository>()

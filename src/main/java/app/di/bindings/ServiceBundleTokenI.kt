@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.notification2.NotificationRepository
+import org.kodein.type.TypeReference
+
+/**
+ * Captures NotificationRepository as a reified supertype. ServiceBundleProvider reads it for dep7.
+ */
+class ServiceBundleTokenI() : TypeReference<NotificationRepository>()

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.supervision.invitation3.SupervisionInvitationService
+import org.kodein.type.TypeReference
+
+/**
+ * Captures SupervisionInvitationService as a reified supertype. ServiceBundleProvider reads it for
+ * dep9.
+ */
+class ServiceBundleTokenK() : TypeReference<SupervisionInvitationService>()

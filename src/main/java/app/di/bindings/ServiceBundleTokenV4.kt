@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.profile.interactor.ProfileInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * The class must stay non-generic, or superType would hold a type variable.
+ */
+class ServiceBundleTokenV4() : TypeReference<ProfileInteractor>()

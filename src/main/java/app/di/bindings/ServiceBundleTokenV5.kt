@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.transfer.TransferGateway
+import org.kodein.type.TypeReference
+
+/**
+ * Captures TransferGateway in its generic supertype, so typeToken can rebuild the type.
+ */
+class ServiceBundleTokenV5() : TypeReference<TransferGateway>()

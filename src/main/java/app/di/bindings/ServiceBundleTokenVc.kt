@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.pin.gateway.PinGatewayImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the concrete PinGatewayImpl type, not an interface, as its type argument.
+ */
+class ServiceBundleTokenVc() : TypeReference<PinGatewayImpl>()

@@ -1,0 +1,82 @@
+package app.di.bindings
+
+import app.actions.flags.UiFlags
+import app.agreement.AgreementRepository
+import app.auth.reports.OfferFlowInteractorImpl
+import app.card.refresh.CardRefresher
+import app.data.autopay.AutopayTypeProvider
+import app.offer.purchase.CardRepository
+import app.offer.purchase3.PaymentRepository
+import app.offer.availability.ReportSectionsSource
+import app.report.cache.ReportCache
+import app.report.generated.repository.ReportListRepository
+import app.report.management.ReportApi
+import app.session3.SessionManager
+import pendingpayment.PendingPaymentRoleStore
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
+
+/**
+ * Plugs in wherever a no-argument binding body is expected, and builds a new
+ * OfferFlowInteractorImpl on every call. Each argument is one untagged lookup: the null tag
+ * matches only bindings declared without a tag. Named arguments make the order of constructor
+ * parameters irrelevant, but lookups still run top to bottom. So the first missing binding stops
+ * construction. The cast to TypeToken is unchecked, so the TypeReference argument and the cast
+ * target must name the same type.
+ */
+internal object ServiceGraphProvider : (NoArgBindingDI<out Any>) -> OfferFlowInteractorImpl {
+    // Each dependency is looked up by the generic type captured in an anonymous TypeReference.
+    override fun invoke(provider: NoArgBindingDI<out Any>): OfferFlowInteractorImpl =
+        OfferFlowInteractorImpl(
+            paymentRepository = provider.directDI.Instance(
+                typeToken((object : TypeReference<PaymentRepository>() {}).superType) as TypeToken<PaymentRepository>,
+                null
+            ),
+            agreementRepository = provider.directDI.Instance(
+                typeToken((object : TypeReference<AgreementRepository>() {}).superType) as TypeToken<AgreementRepository>,
+                null
+            ),
+            reportApi = provider.directDI.Instance(
+                typeToken((object : TypeReference<ReportApi>() {}).superType) as TypeToken<ReportApi>,
+                null
+            ),
+            sessionManager = provider.directDI.Instance(
+                typeToken((object : TypeReference<SessionManager>() {}).superType) as TypeToken<SessionManager>,
+                null
+            ),
+            reportListRepository = provider.directDI.Instance(
+                typeToken((object : TypeReference<ReportListRepository>() {}).superType) as TypeToken<ReportListRepository>,
+                null
+            ),
+            cardRefresher = provider.directDI.Instance(
+                typeToken((object : TypeReference<CardRefresher>() {}).superType) as TypeToken<CardRefresher>,
+                null
+            ),
+            uiFlags = provider.directDI.Instance(
+                typeToken((object : TypeReference<UiFlags>() {}).superType) as TypeToken<UiFlags>,
+                null
+            ),
+            reportSectionsSource = provider.directDI.Instance(
+                typeToken((object : TypeReference<ReportSectionsSource>() {}).superType) as TypeToken<ReportSectionsSource>,
+                null
+            ),
+            reportCache = provider.directDI.Instance(
+                typeToken((object : TypeReference<ReportCache>() {}).superType) as TypeToken<ReportCache>,
+                null
+            ),
+            pendingPaymentRoleStore = provider.directDI.Instance(
+                typeToken((object : TypeReference<PendingPaymentRoleStore>() {}).superType) as TypeToken<PendingPaymentRoleStore>,
+                null
+            ),
+            cardRepository = provider.directDI.Instance(
+                typeToken((object : TypeReference<CardRepository>() {}).superType) as TypeToken<CardRepository>,
+                null
+            ),
+            autopayTypeProvider = provider.directDI.Instance(
+                typeToken((object : TypeReference<AutopayTypeProvider>() {}).superType) as TypeToken<AutopayTypeProvider>,
+                null
+            ),
+        )
+}

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.payment.pin.PinInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass keeps PinInteractor in the superclass type, usable as a lookup key.
+ */
+class ServiceHandleTypeToken:
+    TypeReference<PinInteractor>()

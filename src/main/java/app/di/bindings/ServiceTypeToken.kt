@@ -1,0 +1,11 @@
+package app.di.bindings
+
+import app.urlbuilder.UrlComposer
+import s.d.b.TypeReference
+
+/**
+ * Despite its name, it captures UrlComposer, which ServiceBinding passes second.
+ */
+class ServiceTypeToken : TypeReference<UrlComposer>() {
+
+}

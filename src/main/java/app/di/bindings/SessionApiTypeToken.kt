@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.offer.variant.SessionApi
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps SessionApi readable at runtime despite erasure.
+ */
+class SessionApiTypeToken : TypeReference<SessionApi>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.pin.gateway.PinGateway
+import org.kodein.type.TypeReference
+
+/**
+ * PinGateway is recorded in the superclass signature, which erasure leaves intact.
+ */
+internal class SessionInfoTypeToken : TypeReference<PinGateway>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.session2.SessionManagementRepositoryImpl
+import org.kodein.type.TypeReference
+
+/**
+ * It names the concrete SessionManagementRepositoryImpl as the captured superclass type argument.
+ */
+class SessionManagementRepositoryReference : TypeReference<SessionManagementRepositoryImpl>()

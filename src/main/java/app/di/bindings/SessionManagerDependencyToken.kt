@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.session3.SessionManager
+import s.d.b.TypeReference
+
+/**
+ * It has the same type argument as the nested SessionManagerToken classes, yet is a separate
+ * class.
+ */
+internal class SessionManagerDependencyToken : TypeReference<SessionManager>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.session3.SessionManager
+import org.kodein.type.TypeReference
+
+/**
+ * This names the same SessionManager type that ServiceGraphProvider captures anonymously.
+ */
+class SessionManagerTypeRef : TypeReference<SessionManager>()

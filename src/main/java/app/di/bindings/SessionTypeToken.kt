@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.rennonor.RennoNorInteractorImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures RennoNorInteractorImpl through the generic superclass for a type lookup.
+ */
+class SessionTypeToken:
+    TypeReference<RennoNorInteractorImpl>()

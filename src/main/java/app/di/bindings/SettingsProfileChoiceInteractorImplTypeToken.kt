@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.interactor.settings.profile.choice.SettingsProfileChoiceInteractorImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the concrete SettingsProfileChoiceInteractorImpl in the generic superclass at runtime.
+ */
+class SettingsProfileChoiceInteractorImplTypeToken : TypeReference<SettingsProfileChoiceInteractorImpl>()

@@ -1,0 +1,27 @@
+package app.di.bindings
+
+import app.device.info.DeviceInfoSource
+import app.info.AppInfoImpl
+import app.version.AppVersionProvider
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
+
+/**
+ * Builds AppInfoImpl per call from untagged DeviceInfoSource and AppVersionProvider bindings.
+ */
+object SettingsProvider : (NoArgBindingDI<*>) -> AppInfoImpl {
+    override fun invoke(it: NoArgBindingDI<*>): AppInfoImpl =
+        AppInfoImpl(
+            deviceInfoSource = it.directDI.Instance(typeToken(SettingsDepTokenA().superType) as TypeToken<DeviceInfoSource>, null),
+            appVersionProvider = it.directDI.Instance(typeToken(SettingsDepTokenB().superType) as TypeToken<AppVersionProvider>, null)
+        )
+
+    // Type references for the constructor's dependencies.
+    class SettingsDepTokenA : TypeReference<DeviceInfoSource>()
+    /**
+     * Must stay TypeReference<AppVersionProvider> to match the appVersionProvider cast.
+     */
+    class SettingsDepTokenB : TypeReference<AppVersionProvider>()
+}

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.restrictions.RestrictionsApi
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps RestrictionsApi available as a runtime generic type.
+ */
+@Suppress("ClassName")
+class RestrictionsTypeToken : TypeReference<RestrictionsApi>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.supervision.agreement.SupervisionAgreementInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass so SupervisionAgreementInteractor survives erasure through superType.
+ */
+class ShelfTypeProvider : TypeReference<SupervisionAgreementInteractor>()

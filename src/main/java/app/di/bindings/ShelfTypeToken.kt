@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.feature.confirmation.ConfirmationGateway
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass keeps ConfirmationGateway available as a runtime generic type.
+ */
+@Suppress("ClassName")
+class TrackTypeToken : TypeReference<ConfirmationGateway>()

@@ -1,0 +1,43 @@
+package app.di.bindings
+
+import app.api.client.CustomerRegistrationApi
+import app.history.login.LoginHistoryRepositoryImpl
+import app.presenter.SessionRelay
+import kotlin.jvm.internal.Lambda
+import org.kodein.di.bindings.BindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
+
+// Singleton factory: resolves the constructor dependencies from the binding's DirectDI.
+object SingletonBindingM2 : Lambda<LoginHistoryRepositoryImpl>(1),
+    Function1<BindingDI<*>, LoginHistoryRepositoryImpl> {
+    /**
+     * References are numbered in constructor-argument order.
+     */
+    class TypeRefK0 : TypeReference<CustomerRegistrationApi>()
+
+    class TypeRefK1 : TypeReference<SessionRelay>()
+
+    override fun invoke(bindingKodein: BindingDI<*>): LoginHistoryRepositoryImpl {
+        val kodein = bindingKodein.directDI
+        /**
+         * The API is resolved first, untagged, and then passed as the first argument.
+         */
+        val instance: CustomerRegistrationApi = kodein.Instance(
+            typeToken(TypeRefK0().superType) as TypeToken<CustomerRegistrationApi>,
+            null
+        )
+        /**
+         * directDI is read again; the untagged SessionRelay becomes the second argument.
+         */
+        val kodein2 = bindingKodein.directDI
+        return LoginHistoryRepositoryImpl(
+            instance,
+            kodein2.Instance(
+                typeToken(TypeRefK1().superType) as TypeToken<SessionRelay>,
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.session.gateway.StateGatewayImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the concrete StateGatewayImpl type, not an interface, for lookup.
+ */
+class StateGatewayType : TypeReference<StateGatewayImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.register.verification.RegisterVerificationServiceImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Keeps RegisterVerificationServiceImpl available as a runtime type despite generic erasure.
+ */
+private class StatsTypeToken : TypeReference<RegisterVerificationServiceImpl>()

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.api.client.CustomerRegistrationApi
+import org.kodein.type.TypeReference
+
+/**
+ * Captures CustomerRegistrationApi; ProfileDepToken, SyncDepOneToken and others capture the same
+ * type separately.
+ */
+class StorageDepOneToken : TypeReference<CustomerRegistrationApi>()

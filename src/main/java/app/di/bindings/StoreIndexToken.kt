@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.device.profile.DeviceConnectedStore
+import org.kodein.type.TypeReference
+
+/**
+ * Captures DeviceConnectedStore; the empty body suffices, only the supertype matters.
+ */
+internal class StoreIndexToken : TypeReference<DeviceConnectedStore>()

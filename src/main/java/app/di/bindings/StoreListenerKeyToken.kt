@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.prefs.firebase.token.FirebaseTokenStore
+import org.kodein.type.TypeReference
+
+/**
+ * Same captured type as StoreListenerToken; only the class name differs between them.
+ */
+internal class StoreListenerKeyToken : TypeReference<FirebaseTokenStore>()

@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.prefs.firebase.token.FirebaseTokenStore
+import org.kodein.type.TypeReference
+
+/**
+ * Captures FirebaseTokenStore; StoreListenerKeyToken captures the identical type, not a distinct
+ * one.
+ */
+internal class StoreListenerToken : TypeReference<FirebaseTokenStore>()

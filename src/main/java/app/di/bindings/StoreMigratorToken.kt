@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.auth.username.UsernameStorage
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps UsernameStorage's generic type at runtime, which erasure would otherwise drop.
+ */
+internal class StoreMigratorToken : TypeReference<UsernameStorage>()

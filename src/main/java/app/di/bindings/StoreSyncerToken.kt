@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.registration.caseid.CaseIdStore
+import org.kodein.type.TypeReference
+
+/**
+ * Subclass instance carries CaseIdStore as a full runtime type for DI lookups.
+ */
+internal class StoreSyncerToken : TypeReference<CaseIdStore>()

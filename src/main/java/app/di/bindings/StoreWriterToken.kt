@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import biometric.BiometricMethodStore
+import org.kodein.type.TypeReference
+
+/**
+ * Captures BiometricMethodStore, while memoryBinding produces BiometricMethodStoreImpl directly.
+ */
+internal class StoreWriterToken : TypeReference<BiometricMethodStore>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.settings.payment.card.SubscriptionInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps SubscriptionInteractor as a type argument readable at runtime.
+ */
+class SubscriptionInteractorType : TypeReference<SubscriptionInteractor>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.supervision.invitation3.SupervisionInvitationService
+import org.kodein.type.TypeReference
+
+/**
+ * Lookups key on SupervisionInvitationService exactly as captured here.
+ */
+class SupervisionInvitationServiceToken: TypeReference<SupervisionInvitationService>()

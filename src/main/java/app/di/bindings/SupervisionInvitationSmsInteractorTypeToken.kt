@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.interactor.supervision.invitation.sms.SupervisionInvitationSmsInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps SupervisionInvitationSmsInteractor recoverable at runtime despite type
+ * erasure.
+ */
+class SupervisionInvitationSmsInteractorTypeToken : TypeReference<SupervisionInvitationSmsInteractor>()

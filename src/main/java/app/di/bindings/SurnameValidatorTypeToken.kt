@@ -1,0 +1,11 @@
+package app.di.bindings
+
+import app.validation.surname.SurnameValidatorImpl
+import s.d.b.TypeReference
+
+/**
+ * Captures the concrete SurnameValidatorImpl, not an interface, as its type.
+ */
+class SurnameValidatorTypeToken : TypeReference<SurnameValidatorImpl>() {
+
+}

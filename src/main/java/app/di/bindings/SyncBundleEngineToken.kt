@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.nip.check.NipValidator
+import s.d.b.TypeReference
+
+/**
+ * Subclassed so NipValidator stays recorded despite generic type erasure.
+ */
+class SyncBundleEngineToken: TypeReference<NipValidator>()

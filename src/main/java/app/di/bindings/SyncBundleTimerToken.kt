@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.api.service.ApiServiceImpl
+import s.d.b.TypeReference
+
+/**
+ * Targets the concrete ApiServiceImpl rather than an interface type.
+ */
+class SyncBundleTimerToken: TypeReference<ApiServiceImpl>()

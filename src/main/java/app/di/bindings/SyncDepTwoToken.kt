@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.registration.session.RegistrationSessionStore
+import org.kodein.type.TypeReference
+
+/**
+ * Captures RegistrationSessionStore as the superclass type argument, kept at runtime.
+ */
+class SyncDepTwoToken : TypeReference<RegistrationSessionStore>()

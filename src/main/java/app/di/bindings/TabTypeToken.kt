@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.scan.source.ScanSourceImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures ScanSourceImpl so superType can supply the exact lookup type.
+ */
+internal class TabTypeToken : TypeReference<ScanSourceImpl>()

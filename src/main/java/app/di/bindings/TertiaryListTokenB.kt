@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.api.facade.CombinedApiClient
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps CombinedApiClient as a type argument visible at runtime.
+ */
+class TertiaryListTokenB : TypeReference<CombinedApiClient>()

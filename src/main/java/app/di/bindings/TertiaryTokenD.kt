@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.translation3.TranslationSource
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps TranslationSource as a type argument visible at runtime.
+ */
+class TertiaryTokenD : TypeReference<TranslationSource>()

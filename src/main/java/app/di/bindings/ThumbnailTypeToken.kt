@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.analyzer.result.AnalyzerResultInteractorImpl
+import org.kodein.type.TypeReference
+
+/**
+ * The subclass captures AnalyzerResultInteractorImpl in its generic signature, so it survives
+ * erasure.
+ */
+class ThumbnailTypeToken : TypeReference<AnalyzerResultInteractorImpl>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.loginprofile.LoginProfileChoiceInteractorImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the implementation class itself, so lookups target that exact type.
+ */
+class TrackToken : TypeReference<LoginProfileChoiceInteractorImpl>()

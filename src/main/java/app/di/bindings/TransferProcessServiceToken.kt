@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.transfer.agreement.TransferProcessService
+import org.kodein.type.TypeReference
+
+/**
+ * A subclass keeps TransferProcessService readable through superType despite erasure.
+ */
+class TransferProcessServiceToken: TypeReference<TransferProcessService>()

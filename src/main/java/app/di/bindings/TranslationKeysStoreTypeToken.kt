@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.translation2.TranslationKeysStore
+import org.kodein.type.TypeReference
+
+/**
+ * The generic superclass holds TranslationKeysStore, so erasure does not lose it.
+ */
+class TranslationKeysStoreTypeToken : TypeReference<TranslationKeysStore>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.translation3.TranslationSource
+import org.kodein.type.TypeReference
+
+/**
+ * Lookups key on TranslationSource exactly as captured here.
+ */
+class TranslationSourceToken: TypeReference<TranslationSource>()

@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import review.service.UserAccessService
+import s.d.b.TypeReference
+
+/**
+ * The subclass keeps UserAccessService as a type argument visible at runtime.
+ */
+class TypeListTokenB : TypeReference<UserAccessService>()

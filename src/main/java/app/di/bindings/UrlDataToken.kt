@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.urls.UrlData
+import s.d.b.TypeReference
+
+/**
+ * UrlData is captured in the superclass signature, so erasure doesn't lose it.
+ */
+internal class UrlDataToken : TypeReference<UrlData>()

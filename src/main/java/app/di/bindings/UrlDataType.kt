@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.urls.UrlDataImpl
+import org.kodein.type.TypeReference
+
+/**
+ * Captures the concrete UrlDataImpl type, not an interface, for lookup.
+ */
+class UrlDataType : TypeReference<UrlDataImpl>()

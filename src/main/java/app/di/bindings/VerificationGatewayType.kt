@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.verification.VerificationGateway
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing keeps VerificationGateway as a type argument readable at runtime.
+ */
+internal class VerificationGatewayType : TypeReference<VerificationGateway>()

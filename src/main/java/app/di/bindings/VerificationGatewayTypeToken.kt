@@ -1,0 +1,9 @@
+package app.di.bindings
+
+import app.verification.gateway.VerificationGateway
+import org.kodein.type.TypeReference
+
+/**
+ * The generic superclass holds VerificationGateway, so erasure does not lose it.
+ */
+class VerificationGatewayTypeToken : TypeReference<VerificationGateway>()

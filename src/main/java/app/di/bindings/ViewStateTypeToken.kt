@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import org.kodein.type.TypeReference
+import translation.visibility.TranslationKeyVisibility
+
+/**
+ * Subclassing TypeReference keeps TranslationKeyVisibility readable as a runtime type argument.
+ */
+@Suppress("ClassName")
+class DiffTypeToken : TypeReference<TranslationKeyVisibility>()

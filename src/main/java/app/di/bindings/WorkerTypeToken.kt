@@ -1,0 +1,10 @@
+package app.di.bindings
+
+import app.auth.verify.combined.CombinedAuthInteractor
+import org.kodein.type.TypeReference
+
+/**
+ * Captures CombinedAuthInteractor through the generic superclass for a type lookup.
+ */
+class WorkerTypeToken:
+    TypeReference<CombinedAuthInteractor>()

@@ -1,0 +1,19 @@
+package app.dictionary.info;
+
+import app.translation3.TranslationKey;
+
+import co.dalmelor.bik.model.service.api.model.communicate.dictionary.info.GetDictionaryInfo;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Reports dictionary metadata for several keys, and whether the dictionary described by an info
+ * entry is already cached.
+ */
+public interface DictionaryInfoSource {
+    Object getDictionaryInfos(TranslationKey[] translationKeys, Continuation<? super List<GetDictionaryInfo.DictionaryInfo>> continuation);
+
+    Object isDictionaryCached(TranslationKey translationKey, GetDictionaryInfo.DictionaryInfo dictionaryInfo, Continuation<? super Boolean> continuation);
+}

@@ -1,0 +1,79 @@
+package app.dictionary.repository;
+
+import app.dictionary.Database;
+import app.dictionary.DictionaryEntry;
+import app.translation3.TranslationKey;
+import app.dictionary2.DictionaryVersion;
+import app.core.extensions.collections.CollectionExtensionsKt;
+import co.dalmelor.bik.model.service.api.model.communicate.dictionary.get.GetDictionary;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n.d0.p_2;
+import n.d0.w;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class DictionaryRepositoryImpl implements DictionaryRepository {
+   public final Database dictionaryDatabase;
+   
+   public DictionaryRepositoryImpl(@NotNull Database dictionariesDb) {
+      super();
+      this.dictionaryDatabase = dictionariesDb;
+   }
+   
+   @Nullable
+   @Override
+   public DictionaryVersion getDictionaryId(@NotNull TranslationKey dictionaryName) {
+      // Null when the lookup yields no entry or that entry carries no vid.
+      DictionaryEntry entry = w.K(this.dictionaryDatabase.queries().selectByDictionaryName(dictionaryName.getKey()).executeAsList());
+      DictionaryVersion version = null;
+      if (entry != null) {
+         Number vid = entry.getVid();
+         if (vid != null) {
+            long longValue = vid.longValue();
+            DictionaryVersion.constructorImpl(longValue);
+            version = DictionaryVersion.boxImpl(longValue);
+         }
+      }
+      return version;
+   }
+   
+   @NotNull
+   @Override
+   public List<String> getDictionaryValues(@NotNull TranslationKey dictionaryName) {
+      // Returns an empty list for an unknown dictionary. A dictionary saved with no items returns
+      // one empty string from its placeholder row.
+      Iterable entries = this.dictionaryDatabase.queries().selectByDictionaryName(dictionaryName.getKey()).executeAsList();
+      ArrayList<String> values = new ArrayList<>(p_2.s(entries, 10));
+      for (DictionaryEntry entry : (Iterable<DictionaryEntry>) entries) {
+         values.add(entry.getTranslation());
+      }
+      return values;
+   }
+   
+   @Override
+   public String getTranslation(@NotNull TranslationKey dictionaryName, @NotNull String translationKey) {
+      // Returns null when no row matches both the dictionary name and the key.
+      DictionaryEntry dictionaryEntry = (DictionaryEntry)this.dictionaryDatabase.queries().selectByDictionaryNameAndKey(dictionaryName.getKey(), translationKey).executeAsOneOrNull();
+      return dictionaryEntry == null ? null : dictionaryEntry.getTranslation();
+   }
+   
+   public final GetDictionary.Dictionary.DictionaryEntry createEmptyEntry() {
+      // Placeholder with an empty key and an empty value.
+      return new GetDictionary.Dictionary.DictionaryEntry("", new GetDictionary.Dictionary.DictionaryEntry.DictionaryEntryValue(""));
+   }
+   
+   @Override
+   public void saveDictionary(@NotNull GetDictionary.Dictionary dictionary, long vid) {
+      // An empty dictionary still gets the placeholder row. That way its name and vid are stored
+      // and getDictionaryId can return the version. This method only inserts and removes no
+      // earlier rows.
+      List<GetDictionary.Dictionary.DictionaryEntry> itemsToBePersisted = CollectionExtensionsKt.addOrSkip(dictionary.getItems(), this.createEmptyEntry(), () -> dictionary.getItems().isEmpty());
+      for (GetDictionary.Dictionary.DictionaryEntry dictionaryEntry : itemsToBePersisted) {
+         this.dictionaryDatabase.queries().insertEntry(dictionary.getName(), dictionaryEntry.getKey(), dictionaryEntry.getValue().getValue(), vid);
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package app.document.party.mapper;
+
+import co.dalmelor.bik.model.service.api.model.communicate.document.get.model.PartyIdDocument;
+
+import app.document.DocumentType;
+import app.restriction.DocumentRestrictionStatus;
+
+import n.i0.d.Intrinsics;
+
+public final class PartyIdDocumentMapperKt {
+    public static final DocumentRestrictionStatus toPartyIdDocumentModel(PartyIdDocument partyIdDocument) {
+        Intrinsics.checkNotNullParameter(partyIdDocument, "<this>");
+        // Only the type is converted, through DocumentType.Companion.fromType. Number, validity
+        // date and restriction flag pass through unchanged.
+        return new DocumentRestrictionStatus(DocumentType.Companion.fromType(partyIdDocument.getType()), partyIdDocument.getDocumentNumber(), partyIdDocument.getValidTo(), partyIdDocument.isRestricted());
+    }
+}

@@ -1,0 +1,10 @@
+package app.feature.player.overlay;
+
+/**
+ * Callback invoked when the overlay is dismissed.
+ */
+public interface OverlayCallback {
+
+	void onDismiss();
+
+}

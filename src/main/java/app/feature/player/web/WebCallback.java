@@ -1,0 +1,12 @@
+package app.feature.player.web;
+
+import app.nav.base.NavigationTarget;
+
+/**
+ * Navigation target that can be told to reload.
+ */
+public interface WebCallback extends NavigationTarget {
+
+	void reload();
+
+}

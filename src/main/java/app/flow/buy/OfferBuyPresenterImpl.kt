@@ -1,0 +1,173 @@
+package app.flow.buy
+
+import app.auth.reports.offerpurchase.OfferBuyInteractor
+import app.cards.state.CardsState
+import app.core.extensions.flow.ChannelCancelHandler
+import app.core.extensions.flow.launchWithViewApply
+import app.core.result.Result
+import app.flow.buy.cards.bindOffer
+import app.flow.buy.cards.setupStaticView
+import app.flow.buy.cards.showBuyCards
+import app.flow.decision.buildDiscountMessage
+import app.format.message.showErrorDialog
+import app.i18n.keys.TranslationKey
+import app.model.score.Screen
+import app.nav.callbacks.ThrottledAction
+import app.nav.callbacks.Thunk
+import app.nav.tabs.BuyView
+import app.offer.selection.OfferSelection
+import app.offer.state.OfferFlowRelay
+import app.presenter.BasePresenter
+import app.presenter.state.Task
+import app.ui.bindings.bindBadgeChannel
+import kotlinx.coroutines.launch
+import org.kodein.di.instance
+import payment.card.CardId
+
+class OfferBuyPresenterImpl : BasePresenter<BuyView>(screen = Screen.OFFER_BUY), BuyScreen {
+    private val relay: OfferFlowRelay by instance()
+    private val interactor: OfferBuyInteractor by instance()
+
+    override fun onDetach() {
+        super.onDetach()
+        setupBehaviour()
+    }
+
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        setupStaticView()
+        launch {
+            bindOffer(relay.productState.value)
+        }
+
+        // Clears payment methods kept from an earlier load before the cards are fetched again.
+        relay.resetPaymentMethods()
+        subscribeToRelay()
+    }
+
+    /**
+     * At most one card, the last one, becomes preferred. That happens only when no card is already
+     * preferred, payment methods are loaded, and the last card is not among them. Otherwise the
+     * list is returned unchanged.
+     */
+    fun CardsState.Supported.markBuyOffers() = CardsState.Supported(
+        cards.map {
+            when {
+                // Only do if there is no preferred card
+                cards.none { it.preferred } &&
+                        // Only do if there are some payment methods
+                        relay.paymentMethods.valueOrNull != null &&
+                        // Only do if the card is not among the known payment methods
+                        it !in relay.paymentMethods.value.cards -> {
+                    // Mark the last one as preferred
+                    if (it == cards.last()) it.copy(preferred = true) else it
+                }
+                else -> it
+            }
+        }
+    )
+
+    fun setupBehaviour() = launchWithViewApply {
+        bindBadgeChannel(relay.dialogEvents)
+        val product = relay.productState.value
+        buyButton.setMessage(
+            text = buildDiscountMessage(
+                paidSubscription = TranslationKey.OFFER_DECISION_BUY_PAID_SUBSCRIPTION,
+                paidConsumable = TranslationKey.OFFER_DECISION_BUY_PAID_CONSUMABLE,
+                free = TranslationKey.OFFER_DECISION_BUY_ZERO,
+                state = product
+            )
+        )
+        when (product.price) {
+            // Free offers need no payment method
+            0.0 -> {
+                loader.hide()
+                buyButton.reset()
+                buyButton.setOnClick(ThrottledAction(Thunk.of {
+                    // A failure to send the event goes to onError instead of escaping the click
+                    // handler.
+                    try {
+                        relay.dialogEvents.offer(Task.unitSuccess)
+                    } catch (e: Throwable) {
+                        this@OfferBuyPresenterImpl.onError(e)
+                    }
+                }))
+            }
+            else -> setupCardsBehaviour()
+        }
+    }
+
+    suspend fun setupCardsBehaviour() {
+        // Show the loader while loading, unless it is already visible
+        val result = view.settings.run {
+            when {
+                // The loader is already showing, so it is left as it is; this call must neither
+                // show it nor hide it.
+                isVisible -> interactor.purchaseOffer()
+                else -> {
+                    // The finally block hides the loader even when purchaseOffer throws, so a
+                    // failed load never leaves it on screen.
+                    try {
+                        show()
+                        interactor.purchaseOffer()
+                    } finally {
+                        hide()
+                    }
+                }
+            }
+        }
+
+        // Keep the supported payment methods, then mark the preferred card for display
+        (result as? Result.Value)?.value?.let {
+            // The unmarked Supported state is stored before marking, so relay.paymentMethods never
+            // holds the preferred flag added for display.
+            if (it is CardsState.Supported) relay.paymentMethods.offer(it)
+        }
+        val newResult = when (result) {
+            is Result.Value -> Result.Value(
+                when (val value = result.value) {
+                    is CardsState.Supported -> value.markBuyOffers()
+                    else -> value
+                }
+            )
+            is Result.Error -> result
+        }
+
+        // Show an error dialog when loading failed
+        (newResult as? Result.Error)?.error?.let {
+            showErrorDialog()
+        }
+        (newResult as? Result.Value)?.value?.let {
+            showBuyCards(it,
+                doFreeOffer = {
+                    relay.selectedOption.offer(OfferSelection.Empty)
+                    relay.dialogEvents.offer(Task.unitSuccess)
+                },
+                doDordaRia = { cardId ->
+                    val offer = when (cardId) {
+                        // A null card id means no card was picked, so it is reported as Dismissed
+                        // rather than Selected.
+                        null -> OfferSelection.Dismissed
+                        else -> OfferSelection.Selected(CardId(cardId))
+                    }
+                    relay.selectedOption.offer(offer)
+                    relay.dialogEvents.offer(Task.unitSuccess)
+                }
+            )
+        }
+    }
+
+    // Reset the buy button whenever the relay navigates away
+    fun subscribeToRelay() {
+        val subscription = relay.navigateAway.openSubscription()
+        launch {
+            try {
+                for (event in subscription) {
+                    view.buyButton.reset()
+                }
+            } finally {
+                subscription.cancel()
+            }
+        }.invokeOnCompletion(ChannelCancelHandler(subscription))
+    }
+}

@@ -1,0 +1,61 @@
+package app.flow.renewal
+
+import app.model.score.Screen
+import app.nav.callbacks.ThrottledAction
+import app.nav.callbacks.Thunk
+import app.nav.modal.ModalView
+import app.offer.model.OfferKind
+import app.offer.state.OfferScreenModel
+import app.presenter.BasePresenter
+import app.ui.base.Titled
+import org.kodein.di.instance
+
+abstract class BaseOfferCompletePresenter<ViewT : ModalView<*>>(
+        screenName : Screen
+) : BasePresenter<ViewT>(screenName = screenName), RenewalScreen<ViewT> {
+
+    val relay : OfferScreenModel by instance()
+
+    /**
+     * Order matters: date and text rows are hidden first, and bindCompleteInfo may show them again
+     * once its coroutine runs.
+     */
+    override fun onStart() {
+        super.onStart()
+        hideViews()
+        setupCompleteView()
+        bindActions()
+    }
+
+    /**
+     * REPORT offers map to Empty. Any other kind requires non-null validTo and interval, otherwise
+     * the !! throws.
+     */
+    fun getCompleteInfo() : RenewalModel {
+        return when (relay.offer.value.offerType) {
+            OfferKind.REPORT -> RenewalModel.Empty
+            else -> RenewalModel.Normal(relay.offer.value.validTo!!, relay.offer.value.interval!!)
+        }
+    }
+
+    fun hideViews() {
+        listOf(view.dateView, view.textView).forEach(Titled::hide)
+    }
+
+    abstract fun runCompleteAction()
+
+    /**
+     * Exceptions from runCompleteAction are passed to onError instead of escaping the click
+     * handler.
+     */
+    fun bindActions() {
+        view.button.setOnClick(ThrottledAction(Thunk {
+            runCatching(::runCompleteAction).onFailure(::onError)
+        }))
+    }
+
+    fun setupCompleteView() {
+        setupStaticView()
+        bindCompleteInfo(getCompleteInfo())
+    }
+}

@@ -1,0 +1,10 @@
+package app.flow.renewal;
+
+import app.presenter.Presenter;
+import app.mobile.core.view.feature.offer.flow.renewal.ModalRouter;
+
+/**
+ * Presenter contract for renewal screens, whose view must be a ModalRouter.
+ */
+public interface RenewalScreen<ViewT extends ModalRouter<?>> extends Presenter<ViewT> {
+}

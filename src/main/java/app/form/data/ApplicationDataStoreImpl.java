@@ -1,0 +1,234 @@
+package app.form.data;
+
+import app.coroutine.ServiceChannel;
+import app.debtor.builder.DebtorBuilder;
+import app.filepicker.ChannelFactoryKt;
+import app.presenter.state.Result;
+import app.validation.limits.IncomeBoundResult;
+import app.validation.limits.IncomeCheckResult;
+import app.validation.limits.IncomeLimitResult;
+import app.validation.limits.IncomeLimitStatus;
+import app.validation.limits.IncomeStatus;
+import app.validation.limits.InstallmentCheckResult;
+import app.validation.limits.InstallmentStatus;
+import app.validation.limits.LimitStatus;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import o.a.i3.k_2;
+import o.a.i3.y;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Event fields are final and built once in the constructor, so reset() never touches them. The
+ * collection fields are mutable because reset() replaces each one.
+ */
+public final class ApplicationDataStoreImpl implements ApplicationDataStore {
+
+    //region [Events]
+    @NotNull
+    public final k_2<Result<Unit>> refreshEvents;
+    @NotNull
+    public final k_2<Result<Unit>> entryEvents;
+    @NotNull
+    public final k_2<Result<Unit>> aboutEvents;
+    @NotNull
+    public final k_2<Result<Unit>> loadEvents;
+    @NotNull
+    public final k_2<Result<Unit>> backEvents;
+    @NotNull
+    public final k_2<Result<Unit>> closeEvents;
+    @NotNull
+    public final k_2<Result<Unit>> deleteEvents;
+    @NotNull
+    public final k_2<Result<Unit>> saveEvents;
+    //endregion
+
+    //region [Collections]
+    @NotNull
+    public ServiceChannel<Pair<Long, Long>, Pair<InstallmentStatus, InstallmentCheckResult>> formSteps;
+    /**
+     * Non-final on purpose. reset() assigns new instances here, so holding one of these across a
+     * reset leaves the holder on a stale instance.
+     */
+    @NotNull
+    public ServiceChannel<Pair<Long, Long>, Pair<IncomeLimitStatus, IncomeCheckResult>> formTransitions;
+    @NotNull
+    public ServiceChannel<Long, IncomeBoundResult> pageStates;
+    @NotNull
+    public ServiceChannel<Long, IncomeLimitResult> pageStatuses;
+    @NotNull
+    public ServiceChannel<Integer, LimitStatus> options;
+    @NotNull
+    public ServiceChannel<Long, IncomeStatus> items;
+    @NotNull
+    public y<DebtorBuilder> entries;
+    @NotNull
+    public y<Long> counts;
+    //endregion
+
+    @Override
+    public void reset() {
+        // Builds a new instance for each of the six channels and both y holders. The eight event
+        // channels are left as they are, so they outlive any number of resets. Each setter only
+        // assigns, so the order of these calls has no effect.
+        setFormSteps(new ServiceChannel<Pair<Long, Long>, Pair<InstallmentStatus, InstallmentCheckResult>>());
+        setFormTransitions(new ServiceChannel<Pair<Long, Long>, Pair<IncomeLimitStatus, IncomeCheckResult>>());
+        setPageStates(new ServiceChannel<Long, IncomeBoundResult>());
+        setPageStatuses(new ServiceChannel<Long, IncomeLimitResult>());
+        setOptions(new ServiceChannel<Integer, LimitStatus>());
+        setItems(new ServiceChannel<Long, IncomeStatus>());
+        setEntries(new y<DebtorBuilder>());
+        setCounts(new y<Long>());
+    }
+
+    /**
+     * Returns whatever instance is current. After reset() that is the new one, not the instance
+     * the store began with.
+     */
+    @NotNull
+    public y<DebtorBuilder> getEntries() {
+        return this.entries;
+    }
+
+    @NotNull
+    public k_2<Result<Unit>> getBackEvents() {
+        return this.backEvents;
+    }
+
+    @NotNull
+    public k_2<Result<Unit>> getRefreshEvents() {
+        return this.refreshEvents;
+    }
+
+    @NotNull
+    public k_2<Result<Unit>> getAboutEvents() {
+        return this.aboutEvents;
+    }
+
+    @NotNull
+    public k_2<Result<Unit>> getEntryEvents() {
+        return this.entryEvents;
+    }
+
+    @NotNull
+    public ServiceChannel<Long, IncomeBoundResult> getPageStates() {
+        return pageStates;
+    }
+
+    @NotNull
+    public k_2<Result<Unit>> getSaveEvents() {
+        return saveEvents;
+    }
+
+    @NotNull
+    public ServiceChannel<Long, IncomeLimitResult> getPageStatuses() {
+        return pageStatuses;
+    }
+
+    @NotNull
+    public k_2<Result<Unit>> getCloseEvents() {
+        return closeEvents;
+    }
+
+    @NotNull
+    public ServiceChannel<Pair<Long, Long>, Pair<IncomeLimitStatus, IncomeCheckResult>> getFormTransitions() {
+        return formTransitions;
+    }
+
+    @NotNull
+    public k_2<Result<Unit>> getLoadEvents() {
+        return loadEvents;
+    }
+
+    @NotNull
+    public ServiceChannel<Integer, LimitStatus> getOptions() {
+        return options;
+    }
+
+    @NotNull
+    public k_2<Result<Unit>> getDeleteEvents() {
+        return deleteEvents;
+    }
+
+    @NotNull
+    public ServiceChannel<Long, IncomeStatus> getItems() {
+        return items;
+    }
+
+    @NotNull
+    public y<Long> getCounts() {
+        return counts;
+    }
+
+    @NotNull
+    public ServiceChannel<Pair<Long, Long>, Pair<InstallmentStatus, InstallmentCheckResult>> getFormSteps() {
+        return formSteps;
+    }
+
+    public void setEntries(@NotNull y<DebtorBuilder> entries) {
+        // Throws before the assignment, so a null argument leaves the current value in place and
+        // the field never becomes null. The other setters follow the same rule.
+        Intrinsics.checkNotNullParameter(entries, "<set-?>");
+        this.entries = entries;
+    }
+
+    public void setFormTransitions(@NotNull ServiceChannel<Pair<Long, Long>, Pair<IncomeLimitStatus, IncomeCheckResult>> serviceChannel) {
+        Intrinsics.checkNotNullParameter(serviceChannel, "<set-?>");
+        this.formTransitions = serviceChannel;
+    }
+
+    public void setOptions(@NotNull ServiceChannel<Integer, LimitStatus> serviceChannel) {
+        Intrinsics.checkNotNullParameter(serviceChannel, "<set-?>");
+        this.options = serviceChannel;
+    }
+
+    public void setItems(@NotNull ServiceChannel<Long, IncomeStatus> serviceChannel) {
+        Intrinsics.checkNotNullParameter(serviceChannel, "<set-?>");
+        this.items = serviceChannel;
+    }
+
+    public void setFormSteps(@NotNull ServiceChannel<Pair<Long, Long>, Pair<InstallmentStatus, InstallmentCheckResult>> serviceChannel) {
+        Intrinsics.checkNotNullParameter(serviceChannel, "<set-?>");
+        this.formSteps = serviceChannel;
+    }
+
+    public void setCounts(@NotNull y<Long> counts) {
+        Intrinsics.checkNotNullParameter(counts, "<set-?>");
+        this.counts = counts;
+    }
+
+    public void setPageStatuses(@NotNull ServiceChannel<Long, IncomeLimitResult> serviceChannel) {
+        Intrinsics.checkNotNullParameter(serviceChannel, "<set-?>");
+        this.pageStatuses = serviceChannel;
+    }
+
+    public void setPageStates(@NotNull ServiceChannel<Long, IncomeBoundResult> serviceChannel) {
+        Intrinsics.checkNotNullParameter(serviceChannel, "<set-?>");
+        this.pageStates = serviceChannel;
+    }
+
+    /**
+     * Only this constructor creates the event channels. The collection list below must match
+     * reset(), so that a new store and a reset store start with the same kinds of instances.
+     */
+    public ApplicationDataStoreImpl() {
+        this.refreshEvents = ChannelFactoryKt.createConflatedChannel();
+        this.entryEvents = ChannelFactoryKt.createConflatedChannel();
+        this.aboutEvents = ChannelFactoryKt.createConflatedChannel();
+        this.loadEvents = ChannelFactoryKt.createConflatedChannel();
+        this.backEvents = ChannelFactoryKt.createConflatedChannel();
+        this.closeEvents = ChannelFactoryKt.createConflatedChannel();
+        this.deleteEvents = ChannelFactoryKt.createConflatedChannel();
+        this.saveEvents = ChannelFactoryKt.createConflatedChannel();
+        // Same types and order as reset(). When adding a collection, add it in both places.
+        this.formSteps = new ServiceChannel<Pair<Long, Long>, Pair<InstallmentStatus, InstallmentCheckResult>>();
+        this.formTransitions = new ServiceChannel<Pair<Long, Long>, Pair<IncomeLimitStatus, IncomeCheckResult>>();
+        this.pageStates = new ServiceChannel<Long, IncomeBoundResult>();
+        this.pageStatuses = new ServiceChannel<Long, IncomeLimitResult>();
+        this.options = new ServiceChannel<Integer, LimitStatus>();
+        this.items = new ServiceChannel<Long, IncomeStatus>();
+        this.entries = new y<DebtorBuilder>();
+        this.counts = new y<Long>();
+    }
+}

@@ -1,0 +1,124 @@
+package app.form.review
+
+import app.applyMaxDigits
+import app.core.text.TextValue
+import app.form.data.AnalyzerDebtorFlowRelay
+import app.mobile.client.presentation.feature.analyzer.nav.panel.theta.PanelTheta
+import app.model.score.Screen
+import app.nav.callbacks.Function1Wrapper
+import app.nav.callbacks.HtmlContent
+import app.nav.callbacks.Thunk
+import app.nav.callbacks.ThrottledAction
+import app.presenter.BasePresenter
+import app.presenter.state.Result
+import app.registration.errormessages.applicantDebtErrorMessage
+import app.text.normalize.isAlphabetic
+import app.ui.bindings.setLoadingVisible
+import app.ui.bindings.setTextOrClear
+import app.ui.bindings.setVisibilityByFlag
+import credit.analyzer.model.ApplicantType
+import kotlinx.coroutines.launch
+import org.kodein.di.instance
+
+class AnalyzerDebtorPaidInstallmentsPresenterImpl : BasePresenter<PanelTheta>(
+    initialScreen = Screen.ANALYZER_DEBTOR_PAID_INSTALLMENTS
+), AnalyzerDebtorPaidInstallmentsPresenter {
+
+    private val relay: AnalyzerDebtorFlowRelay by instance()
+
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        bindView()
+    }
+
+    /**
+     * Stores the entered paid installments amount in the relay state.
+     */
+    private fun pushPageValues() {
+        val entries = relay.entries
+        // toLongOrNull stores null for empty, non-numeric or out-of-Long-range text, clearing any
+        // earlier amount.
+        entries.e(
+            entries.value.copy(
+                secondPaidInstallments = view.installmentsInput.currentText().asString().toLongOrNull()
+            )
+        )
+    }
+
+    private fun bindView(): PanelTheta {
+        val ui = view
+        // The kind must be set in the relay before binding; otherwise this throws and nothing gets
+        // bound.
+        val kind = relay.entries.value.kind ?: error("Debtor kind not provided")
+
+        ui.setTitle("Spłacane raty")
+        ui.info.text =
+            HtmlContent.Text(if (kind == ApplicantType.JOINT) "Pierwszy kredytobiorca" else "")
+        applyMaxDigits(ui.installmentsInput)
+        ui.installmentsInput.setLoadingVisible(visible = kind == ApplicantType.JOINT)
+        ui.nextButton.setVisibilityByFlag(flag = kind == ApplicantType.SINGLE)
+        // A restored amount is re-validated so that a joint application's next button reflects it
+        // instead of staying hidden.
+        relay.entries.value.secondPaidInstallments?.let {
+            ui.installmentsInput.text = HtmlContent.Text(it.toString())
+            validate(kind, it.toString())
+        }
+
+        ui.installmentsInput.setTextChangeListener(Function1Wrapper.of { input: TextValue ->
+            runCatching { validate(kind, input.value) }.getOrElse(::onError)
+        })
+
+        ui.nextButton.onClick = ThrottledAction(
+            action = Thunk.of {
+                runCatching {
+                    pushPageValues()
+                    relay.backEvents.e(Result.success())
+                }.getOrElse(::onError)
+            }
+        )
+        val backEvents = relay.backEvents
+        return ui
+            .apply {
+                primaryButton().onClick = ThrottledAction(
+                    action = Thunk.of {
+                        runCatching {
+                            pushPageValues()
+                            // The amount is stored before Loading is emitted, so the relay state
+                            // already holds it when the event arrives.
+                            backEvents.e(Result.Loading)
+                        }.getOrElse(::onError)
+                    }
+                )
+            }.apply {
+                secondaryButton().onClick = ThrottledAction(
+                    action = Thunk.of {
+                        // Idle is emitted without calling pushPageValues, so the edited amount is
+                        // not stored.
+                        runCatching { backEvents.e(Result.Idle) }.getOrElse(::onError)
+                    }
+                )
+            }
+    }
+
+    /**
+     * For joint applications, checks the entered amount and shows the next button only when it passes.
+     */
+    private fun validate(kind: ApplicantType, value: String) = view.apply {
+        if (kind == ApplicantType.JOINT) {
+            // The button is hidden first so that it stays hidden while the lookup is pending and
+            // after invalid input.
+            nextButton.hide()
+            if (value.isAlphabetic) {
+                launch {
+                    val status = relay.pageStates.ask(key = value.toLong())
+                    installmentsInput.setTextOrClear(status?.let { this@AnalyzerDebtorPaidInstallmentsPresenterImpl.applicantDebtErrorMessage(it) })
+                    // A non-null status rejects the amount: its message is shown and the button
+                    // stays hidden.
+                    nextButton.setVisibilityByFlag(flag = status == null)
+                }
+            } else {
+                installmentsInput.markInvalid()
+            }
+        }
+    }
+}

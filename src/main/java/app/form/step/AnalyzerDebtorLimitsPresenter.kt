@@ -1,0 +1,130 @@
+package app.form.step
+
+import app.applyMaxDigits
+import app.core.text.TextValue
+import app.form.data.AnalyzerDebtorFlowRelay
+import app.mobile.client.presentation.feature.analyzer.nav.panel.eta.PanelEta
+import app.model.score.Screen
+import app.nav.callbacks.Function1Wrapper
+import app.nav.callbacks.HtmlContent
+import app.nav.callbacks.Thunk
+import app.nav.callbacks.ThrottledAction
+import app.presenter.BasePresenter
+import app.presenter.state.Result
+import app.registration.errormessages.salaryErrorMessage
+import app.text.normalize.isAlphabetic
+import app.ui.bindings.setLoadingVisible
+import app.ui.bindings.setTextOrClear
+import app.ui.bindings.setVisibilityByFlag
+import credit.analyzer.model.ApplicantType
+import kotlinx.coroutines.launch
+import org.kodein.di.instance
+
+class AnalyzerDebtorLimitsPresenterImpl : BasePresenter<PanelEta>(
+    initialScreen = Screen.ANALYZER_DEBTOR_LIMITS
+), AnalyzerDebtorLimitsPresenter {
+
+    private val relay: AnalyzerDebtorFlowRelay by instance()
+
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        bindView()
+    }
+
+    /**
+     * Stores the entered limits amount in the relay state.
+     */
+    private fun pushPageValues() {
+        val entries = relay.entries
+        // toLongOrNull stores null for empty, non-numeric or out-of-Long-range text, clearing any
+        // earlier amount.
+        entries.e(
+            entries.value.copy(
+                secondLimits = view.limitsInput.currentText().asString().toLongOrNull()
+            )
+        )
+    }
+
+    private fun bindView(): PanelEta {
+        val ui = view
+        // The kind must be set in the relay before binding; otherwise this throws and nothing gets
+        // bound.
+        val kind = relay.entries.value.kind ?: error("Debtor kind not provided")
+
+        ui.setTitle("Limity kredytowe")
+        ui.info.text = HtmlContent.Text(
+            value = when (kind) {
+                ApplicantType.SINGLE -> ""
+                ApplicantType.JOINT -> "Pierwszy kredytobiorca"
+            }
+        )
+        applyMaxDigits(ui.limitsInput)
+        ui.limitsInput.setLoadingVisible(visible = kind == ApplicantType.JOINT)
+        ui.nextButton.setVisibilityByFlag(flag = kind == ApplicantType.SINGLE)
+        // A restored amount is re-validated so that a joint application's next button reflects it
+        // instead of staying hidden.
+        relay.entries.value.secondLimits?.let {
+            val value = it.toString()
+            ui.limitsInput.text = HtmlContent.Text(value)
+            validate(kind = kind, value = value)
+        }
+
+        ui.limitsInput.setTextChangeListener(Function1Wrapper.of { input: TextValue ->
+            runCatching { validate(kind, input.value) }.getOrElse(::onError)
+        })
+
+        ui.nextButton.onClick = ThrottledAction(
+            action = Thunk.of {
+                runCatching {
+                    pushPageValues()
+                    relay.closeEvents.e(Result.success())
+                }.getOrElse(::onError)
+            }
+        )
+
+        val closeEvents = relay.closeEvents
+        return ui
+            .apply {
+                primaryButton().onClick = ThrottledAction(
+                    action = Thunk.of {
+                        runCatching {
+                            pushPageValues()
+                            // The amount is stored before Loading is emitted, so the relay state
+                            // already holds it when the event arrives.
+                            closeEvents.e(Result.Loading)
+                        }.getOrElse(::onError)
+                    }
+                )
+            }.apply {
+                secondaryButton().onClick = ThrottledAction(
+                    action = Thunk.of {
+                        // Idle is emitted without calling pushPageValues, so the edited amount is
+                        // not stored.
+                        runCatching { closeEvents.e(Result.Idle) }.getOrElse(::onError)
+                    }
+                )
+            }
+    }
+
+    /**
+     * For joint applications, checks the entered amount and shows the next button only when it passes.
+     */
+    private fun validate(kind: ApplicantType, value: String) = view.apply {
+        if (kind == ApplicantType.JOINT) {
+            // The button is hidden first so that it stays hidden while the lookup is pending and
+            // after invalid input.
+            nextButton.hide()
+            if (value.isAlphabetic) {
+                launch {
+                    val status = relay.pageStatuses.ask(key = value.toLong())
+                    limitsInput.setTextOrClear(status?.let { this@AnalyzerDebtorLimitsPresenterImpl.salaryErrorMessage(it) })
+                    // A non-null status rejects the amount: its message is shown and the button
+                    // stays hidden.
+                    nextButton.setVisibilityByFlag(flag = status == null)
+                }
+            } else {
+                limitsInput.markInvalid()
+            }
+        }
+    }
+}

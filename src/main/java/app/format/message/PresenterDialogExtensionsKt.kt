@@ -1,0 +1,168 @@
+package app.format.message
+
+import app.i18n.keys.TranslationKey
+import app.nav.callbacks.ErrorHandler
+import app.nav.callbacks.HtmlContent
+import app.nav.callbacks.ThrottledAction
+import app.nav.callbacks.Thunk
+import app.presenter.ScreenPresenter
+import app.report.dialog.ReportChoiceDialog
+import app.translation4.TranslationProvider
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import sdk.api.logging.LoggingHolder
+
+fun ScreenPresenter<*>.launchOkDialog(
+    title: TranslationKey,
+    text: TranslationKey,
+    // By default the close action just closes the dialog, reporting any failure to the presenter.
+    onClose: ThrottledAction = ThrottledAction(
+        Thunk.of {
+            // Presenters using this default must implement ErrorHandler. The cast is outside the
+            // try, so otherwise it throws ClassCastException when the action runs.
+            val handler = this@launchOkDialog as ErrorHandler
+            try {
+                this@launchOkDialog.view.screenState.close()
+            } catch (e: Throwable) {
+                handler.onError(e)
+            }
+        }
+    ),
+    footer: TranslationKey? = null,
+) {
+    launch {
+        // A null footer key resolves to no footer.
+        showDialog(
+            TranslationProvider.MessageResolver.resolve(this@launchOkDialog, title),
+            TranslationProvider.MessageResolver.resolve(this@launchOkDialog, text),
+            onClose,
+            footer?.run { TranslationProvider.MessageResolver.resolve(this@launchOkDialog, this) },
+        )
+    }
+}
+
+fun ScreenPresenter<*>.showDialog(
+    title: String?,
+    text: String,
+    onClose: ThrottledAction = ThrottledAction(
+        Thunk.of {
+            val handler = this@showDialog as ErrorHandler
+            try {
+                this@showDialog.view.screenState.close()
+            } catch (e: Throwable) {
+                handler.onError(e)
+            }
+        }
+    ),
+    footer: String? = null,
+) {
+    // When the view is detached or inactive, the dialog is dropped silently and onClose never
+    // runs.
+    if (isViewAttached && view.isActive) {
+        view.screenState.show(title, HtmlContent.fromText(text), onClose, footer)
+    }
+}
+
+fun ScreenPresenter<*>.showUnknownErrorDialog(
+    log: String = "",
+    onClose: ThrottledAction = ThrottledAction(
+        Thunk.of {
+            val handler = this@showUnknownErrorDialog as ErrorHandler
+            try {
+                this@showUnknownErrorDialog.view.screenState.close()
+            } catch (e: Throwable) {
+                handler.onError(e)
+            }
+        }
+    ),
+) {
+    // Logged before the attach check, so the error is recorded even when no dialog appears.
+    LoggingHolder.e({ "Showing unknown error dialog - $log" }, null, logTag)
+    if (isViewAttached)
+        showDialog(
+            "Wystąpił błąd",
+            "Przepraszamy, wystąpił nieznany błąd. Spróbuj ponownie później.",
+            onClose
+        )
+}
+
+fun ScreenPresenter<*>.launchYesNoDialog(
+    title: TranslationKey,
+    text: TranslationKey,
+    onNo: suspend () -> Unit = {},
+    onYes: suspend () -> Unit = {},
+): Job {
+    // The Job is returned so callers can cancel before the texts are resolved and the dialog is
+    // shown.
+    return launch {
+        showYesNoDialog(
+            TranslationProvider.MessageResolver.resolve(this@launchYesNoDialog, title),
+            TranslationProvider.MessageResolver.resolve(this@launchYesNoDialog, text),
+            onNo,
+            onYes,
+            "Tak",
+            "Nie"
+        )
+    }
+}
+
+fun ScreenPresenter<*>.showYesNoDialog(
+    title: String,
+    text: String,
+    onNo: suspend () -> Unit = {},
+    onYes: suspend () -> Unit = {},
+    yesText: String = "Tak",
+    noText: String = "Nie",
+) {
+    // Always shown on the view's header dialog.
+    showYesNoDialogOn(view.header, title, text, onNo, onYes, yesText, noText)
+}
+
+fun ScreenPresenter<*>.showYesNoDialogOn(
+    dialog: ReportChoiceDialog,
+    title: String,
+    text: String,
+    onNo: suspend () -> Unit,
+    onYes: suspend () -> Unit,
+    yesText: String,
+    noText: String,
+) {
+    val view = this.view
+    // Only isActive is checked here, not isViewAttached as in showDialog.
+    if (view.isActive) {
+        dialog.show(
+            title,
+            HtmlContent.fromText(text),
+            ThrottledAction(
+                Thunk.of {
+                    val handler = this@showYesNoDialogOn as ErrorHandler
+                    try {
+                        // A coroutine is needed because onYes is suspend. The header closes before
+                        // onYes runs, so onYes never runs with the dialog still open.
+                        launch {
+                            view.header.close()
+                            onYes()
+                        }
+                    } catch (e: Throwable) {
+                        handler.onError(e)
+                    }
+                }
+            ),
+            ThrottledAction(
+                Thunk.of {
+                    val handler = this@showYesNoDialogOn as ErrorHandler
+                    try {
+                        launch {
+                            view.header.close()
+                            onNo()
+                        }
+                    } catch (e: Throwable) {
+                        handler.onError(e)
+                    }
+                }
+            ),
+            yesText,
+            noText
+        )
+    }
+}

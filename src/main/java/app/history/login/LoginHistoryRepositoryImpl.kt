@@ -1,0 +1,51 @@
+package app.history.login
+
+import app.api.client.CustomerRegistrationApi
+import app.cache.compute.Computed
+import app.cache.compute.clearOn
+import app.cache.compute.first
+import app.core.extensions.service.headerToValueResult
+import app.core.result.Result
+import app.login.history.LoginHistorySummary
+import app.presenter.SessionRelay
+import co.dalmelor.bik.model.service.api.model.communicate.event.login.GetSimpleLoginEventsResponse
+import o.a.e1
+
+class LoginHistoryRepositoryImpl(
+    val apiClientService: CustomerRegistrationApi,
+    sessionRelay: SessionRelay,
+) : LoginHistoryRepository {
+    /**
+     * One shared value backs every obtainSummary call. Its fetch is deferred to fetchSummary.
+     */
+    val summary: Computed<Result<LoginHistorySummary, Unit>> = Computed.compute(e1.b()) { fetchSummary() }
+
+    init {
+        // Drop the cached summary whenever the session relay emits.
+        summary.clearOn(sessionRelay.sessionChanges())
+    }
+
+    /**
+     * Reads the cached summary. The network is hit again only after the session relay clears it.
+     */
+    override suspend fun obtainSummary(): Result<LoginHistorySummary, Unit> = summary.first()
+
+    suspend fun fetchSummary(): Result<LoginHistorySummary, Unit> {
+        val response = apiClientService.getSimpleLoginEvents()
+
+        // Events are mapped only on header success. A failure is returned as is, never reaching
+        // mapSummary.
+        return when (val valueResult = headerToValueResult(response.header, response.events)) {
+            is Result.Success -> Result.Success(mapSummary(valueResult.value))
+            is Result.Failure -> valueResult
+        }
+    }
+
+    fun mapSummary(
+        events: GetSimpleLoginEventsResponse.Events
+    ): LoginHistorySummary =
+        LoginHistorySummary(
+            lastSuccessfulLogin = events.lastSuccessfulLogin,
+            lastFailedLogin = events.lastFailedLogin
+        )
+}

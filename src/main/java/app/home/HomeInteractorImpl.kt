@@ -1,0 +1,99 @@
+package app.home
+
+import app.core.result.Result
+import loan.preferences.PreferencesStore
+import app.offer.availability.ReportSection
+import app.offer.availability.ReportSectionsSource
+import app.offer.availability.SectionAvailability
+import app.offer.report2.OfferReportService
+import app.offer.report2.fetchAccount
+import app.report.generated.repository.ReportRequest
+import app.report.management.ReportApi
+import app.report.management.ReportResult
+import app.report.model.BikReport
+import app.report.model.BikReportSource
+import app.report.scoring.ReportErrorType
+import app.report.scoring.ReportGenerationService
+import app.security.check.CheckKind
+import app.session3.SessionManager
+import app.session3.obtainSessionContext
+import app.setting.state.Setting
+import app.prirara.scan.DeviceScanner
+import co.dalmelor.bik.model.model.session.SessionRoleType
+import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetGeneratedReportsResponse
+import kotlinx.coroutines.flow.Flow
+
+class HomeInteractorImpl(
+    private val analyzerEntryRepository: PreferencesStore,
+    private val featureAvailabilityService: ReportSectionsSource,
+    private val priraRaScanRepository: DeviceScanner,
+    private val scoringReportManagementService: ReportGenerationService,
+    private val reportBundleService: BikReportSource,
+    private val offerReportService: OfferReportService,
+    private val privateReportManagementService: ReportApi,
+    private val sessionContextRepository: SessionManager,
+) : HomeScreen {
+
+    /**
+     * Read from the preference store on every access, never cached here.
+     */
+    override val isAuthorized: Boolean
+        get() = analyzerEntryRepository.isEnabled
+
+    override suspend fun loadSummary(): Result<Unit, ReportErrorType> {
+        return scoringReportManagementService.getRefreshAccountScoringReport()
+    }
+
+    override suspend fun loadAlerts(): Result<Setting, Unit> {
+        // Bank nodes are always requested on this path.
+        return offerReportService.fetchAccount(shouldIncludeBankNodes = true)
+    }
+
+    override suspend fun saveDraft(): Result<BikReport, Unit> {
+        return reportBundleService.get()
+    }
+
+    /**
+     * Touches no session state here. It only asks the section availability source to refresh.
+     */
+    override fun clearSession() {
+        featureAvailabilityService.refresh()
+    }
+
+    override suspend fun fetchPanelStatus(): Result<Unit, CheckKind> {
+        return priraRaScanRepository.scan()
+    }
+
+    /**
+     * Unlike the Result-returning calls, this throws. A failed fetch throws IllegalStateException
+     * carrying the error text, and a null roleType throws NullPointerException.
+     */
+    override suspend fun getSessionRole(): SessionRoleType {
+        return when (val result = sessionContextRepository.obtainSessionContext()) {
+            is Result.Value -> result.value.roleType!!
+            is Result.Error -> throw IllegalStateException(result.error.toString())
+        }
+    }
+
+    /**
+     * Refreshes only the report bundle. Section availability is left alone.
+     */
+    override fun refresh() {
+        reportBundleService.refresh()
+    }
+
+    override suspend fun loadPreferences(): Result<Unit, ReportResult> {
+        return privateReportManagementService.getReport()
+    }
+
+    override suspend fun downloadReport(reportId: String): Result<GetGeneratedReportsResponse.Report, Unit> {
+        // Fetches a single scoring report selected by its id.
+        return scoringReportManagementService.getScoringReport(ReportRequest.ById(reportId))
+    }
+
+    /**
+     * Each access returns the source's flow, so every collector subscribes to it directly.
+     */
+    override val observeState: Flow<Result<Map<ReportSection, SectionAvailability>, Unit>>
+        get() = featureAvailabilityService.featureAvailability
+}

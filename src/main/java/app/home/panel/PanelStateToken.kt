@@ -1,0 +1,10 @@
+package app.home.panel
+
+import app.home.state.HomeRelay
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein type token that keeps the generic HomeRelay type at runtime.
+ */
+internal class PanelStateToken : TypeReference<HomeRelay>() {
+}

@@ -1,0 +1,10 @@
+package app.home.panel
+
+import app.presenter.session.SessionRelay
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein type token that keeps the generic SessionRelay type at runtime.
+ */
+internal class ReportDataToken : TypeReference<SessionRelay>() {
+}

@@ -1,0 +1,10 @@
+package app.home.panel
+
+import app.home.panel.relay.PanelRelay
+import org.kodein.type.TypeReference
+
+/**
+ * Kodein type token that keeps the generic PanelRelay type at runtime.
+ */
+internal class ReportStateToken : TypeReference<PanelRelay>() {
+}

@@ -1,0 +1,82 @@
+package app.home.panel.view;
+
+import app.monitor.card.BaseViewHolder;
+import app.ui.panel2.ReportButtonSection;
+
+import app.nav.callbacks.HtmlContent;
+import app.nav.callbacks.ThrottledAction;
+import app.ui.model.TextStyle;
+import app.ui.base.Showable;
+import app.ui.screen.ScreenModel;
+
+import n.i0.d.t_2;
+
+import pl.dalmelor.bik.android.custom.ui.CustomReportWhiteButton;
+
+/**
+ * Puts one CustomReportWhiteButton behind TextStyle and ScreenModel. Every call is forwarded to
+ * section, which is built over the same button passed to super.
+ */
+public final class ReportButtonController extends BaseViewHolder implements TextStyle, ScreenModel {
+    public final ReportButtonSection section;
+
+    public ReportButtonController(CustomReportWhiteButton button) {
+        t_2.f(button, "button");
+        super(button);
+        this.section = new ReportButtonSection(button);
+    }
+
+    @Override
+    public void disable() {
+        this.section.disable();
+    }
+
+    @Override
+    public void enable() {
+        this.section.enable();
+    }
+
+    @Override
+    public HtmlContent getHtmlContent() {
+        return this.section.getHtmlContent();
+    }
+
+    @Override
+    public Showable getScreenContent() {
+        return this.section.getScreenContent();
+    }
+
+    @Override
+    public void hide() {
+        this.section.hide();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.section.isEnabled();
+    }
+
+    @Override
+    public boolean isVisible() {
+        return this.section.isVisible();
+    }
+
+    @Override
+    public void setOnClick(ThrottledAction action) {
+        t_2.f(action, "action");
+        this.section.setOnClick(action);
+    }
+
+    @Override
+    public void setHtmlContent(HtmlContent htmlContent) {
+        t_2.f(htmlContent, "<set-?>");
+        // This class keeps no copy of the content, and getHtmlContent() reads it back from
+        // section.
+        this.section.setHtmlContent(htmlContent);
+    }
+
+    @Override
+    public void show() {
+        this.section.show();
+    }
+}

@@ -1,0 +1,37 @@
+package app.home.profile;
+
+import app.flag.store.FlagStore;
+import navigation.option.criteria.NavigationOptionCriteriaService;
+import app.core.result.Result;
+import app.navigation2.NavigationOptionCriteriaData;
+
+import n.Unit;
+import n.f0.Continuation;
+import n.i0.d.Intrinsics;
+
+public final class ProfilePanelImpl implements ProfilePanel {
+    public final FlagStore entryRepository;
+    public final NavigationOptionCriteriaService navigationCriteria;
+
+    /**
+     * Takes the criteria service first, the reverse of the field order.
+     */
+    public ProfilePanelImpl(NavigationOptionCriteriaService navigationOptionCriteriaService, FlagStore entryRepository) {
+        Intrinsics.f(navigationOptionCriteriaService, "navigationOptionCriteriaService");
+        Intrinsics.f(entryRepository, "entryRepository");
+        this.navigationCriteria = navigationOptionCriteriaService;
+        this.entryRepository = entryRepository;
+    }
+
+    @Override
+    public boolean isProfileComplete() {
+        // Reads a FlagStore flag that ResetActionImpl.reset sets to false. If both share one
+        // store, a reset makes this return false.
+        return this.entryRepository.getFlag();
+    }
+
+    @Override
+    public Object loadProfile(Continuation<? super Result<NavigationOptionCriteriaData, Unit>> continuation) {
+        return this.navigationCriteria.obtainCriteriaData(continuation);
+    }
+}

@@ -1,0 +1,68 @@
+package app.home.tiles;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.nav.callbacks.Function3Wrapper;
+import app.ui.grid.GridAdapter;
+import app.flow.base.FlowHost;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import core.app.base.domain.model.settings.agreement.Agreement;
+
+/**
+ * Grid adapter for agreements. It holds no state of its own, and every method delegates to the
+ * controller built in the constructor.
+ */
+public final class AgreementList
+        implements GridAdapter {
+    public final RecyclerListController<Agreement, FlowHost> controller;
+
+    public AgreementList(RecyclerView rv) {
+        Intrinsics.f(rv, "rv");
+        // No layout params mapper: default argument (mask 4) of the controller's constructor
+        this.controller = new RecyclerListController<>(
+                rv,
+                AgreementFactory.INSTANCE,
+                null,
+                4,
+                null
+        );
+    }
+
+    @Override
+    public void submitAction(Function3Wrapper action) {
+        Intrinsics.f(action, "action");
+        // The action is installed as the controller's binder and is used when rows are bound.
+        this.controller.setBinder(action);
+    }
+
+    @Override
+    public void setItems(List list) {
+        Intrinsics.f(list, "<set-?>");
+        this.controller.setItems(list);
+    }
+
+    @Override
+    public List<Agreement> getItems() {
+        // This reads back the controller's items. Nothing is cached in this class.
+        return this.controller.getItems();
+    }
+
+    @Override
+    public void hide() {
+        this.controller.hide();
+    }
+
+    @Override
+    public boolean isVisible() {
+        return this.controller.isVisible();
+    }
+
+    @Override
+    public void show() {
+        this.controller.show();
+    }
+}

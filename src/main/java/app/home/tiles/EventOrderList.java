@@ -1,0 +1,68 @@
+package app.home.tiles;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.nav.callbacks.Function3Wrapper;
+import app.ui.grid.GridAdapter;
+import app.flow.view.summary.FlowSummaryModel;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.settings.events2.SettingsEventsOrderTile;
+
+/**
+ * Grid adapter for event order tiles. All state is held by the controller, and each method only
+ * forwards to it.
+ */
+public final class EventOrderList
+        implements GridAdapter {
+    public final RecyclerListController<SettingsEventsOrderTile, FlowSummaryModel> controller;
+
+    public EventOrderList(RecyclerView rv) {
+        Intrinsics.f(rv, "rv");
+        // No layout params mapper: default argument (mask 4) of the controller's constructor
+        this.controller = new RecyclerListController<>(
+                rv,
+                EventOrderFactory.INSTANCE,
+                null,
+                4,
+                null
+        );
+    }
+
+    @Override
+    public void submitAction(Function3Wrapper action) {
+        Intrinsics.f(action, "action");
+        // The action becomes the controller's binder and is applied when rows are bound.
+        this.controller.setBinder(action);
+    }
+
+    @Override
+    public void setItems(List list) {
+        Intrinsics.f(list, "<set-?>");
+        this.controller.setItems(list);
+    }
+
+    @Override
+    public List<SettingsEventsOrderTile> getItems() {
+        // This reads back what the controller holds, without keeping a local list.
+        return this.controller.getItems();
+    }
+
+    @Override
+    public void hide() {
+        this.controller.hide();
+    }
+
+    @Override
+    public boolean isVisible() {
+        return this.controller.isVisible();
+    }
+
+    @Override
+    public void show() {
+        this.controller.show();
+    }
+}

@@ -1,0 +1,133 @@
+package app.home.tiles;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.ui.util.RecyclerViewExtensionsKt;
+import app.ui.clipboard.ViewVisibility;
+import app.ui.group.VisibleViewGroup;
+import app.ui.notification.NotificationListTile;
+import app.ui.model.InfoSection;
+import app.ui.base.Showable;
+import app.report.model.base.ReportModelBase;
+import app.nav.callbacks.Function3Wrapper;
+import app.nav.callbacks.Thunk;
+
+/**
+ * Notification tiles in a RecyclerView with a separate progress view. setBinder must come before
+ * setItems.
+ */
+public final class ProgressTileList implements ReportModelBase, Showable {
+
+    /**
+     * Show and hide affect only the RecyclerView. The progress view is toggled through
+     * getProgressTiles instead.
+     */
+    public final VisibleViewGroup visibility;
+
+    public final RecyclerView recyclerView;
+
+    public final View progressView;
+
+    public final Lazy lazyVisibility;
+
+    public AlertTileList notificationWidget;
+
+    @NotNull
+    public List<NotificationListTile> items;
+
+
+    @NotNull
+    public Showable getProgressTiles() {
+        // The progress view's ViewVisibility is created on the first call and reused on every
+        // later one.
+        return (Showable) this.lazyVisibility.getValue();
+    }
+
+    public void setBinder(@NotNull Function3Wrapper<InfoSection, NotificationListTile, Integer, Unit> action) {
+        Intrinsics.f(action, "action");
+        // Each call builds a new AlertTileList, which sets a new adapter on the RecyclerView.
+        // Items passed earlier are not rebound to it.
+        this.notificationWidget = new AlertTileList(this.recyclerView);
+        AlertTileList alertTileList = this.notificationWidget;
+        if(alertTileList == null) {
+            Intrinsics.r("notificationWidgetImpl");
+            throw null;
+        }
+        alertTileList.setBinder(action);
+    }
+
+    public void setItems(@NotNull List<NotificationListTile> value) {
+        Intrinsics.f(value, "value");
+        this.items = value;
+        AlertTileList alertTileList = this.notificationWidget;
+        // Throws if setBinder has not run. By then this.items has already been replaced.
+        if(alertTileList == null) {
+            Intrinsics.r("notificationWidgetImpl");
+            throw null;
+        }
+        alertTileList.setItems(value);
+    }
+
+    public void setOnRefresh(@NotNull Thunk<Unit> action) {
+        Intrinsics.f(action, "action");
+        RecyclerViewExtensionsKt.setupOnEndReached(this.recyclerView, action);
+    }
+
+    @NotNull
+    public List<NotificationListTile> getItems() {
+        return this.items;
+    }
+
+
+    public void hide() {
+        this.visibility.hide();
+    }
+
+    public boolean isVisible() {
+        return this.visibility.isVisible();
+    }
+
+
+    public void show() {
+        this.visibility.show();
+    }
+
+
+    public ProgressTileList(@NotNull RecyclerView recycleView, @NotNull View progressView) {
+        Intrinsics.f(recycleView, "recycleView");
+        Intrinsics.f(progressView, "progressView");
+        this.visibility = new VisibleViewGroup(n.d0.n_2.d(recycleView));
+        this.recyclerView = recycleView;
+        this.progressView = progressView;
+
+        // Creates the progress view's visibility on first use
+        final class ProgressVisibilityFactory extends Lambda<ViewVisibility> implements Function0<ViewVisibility> {
+
+            ProgressVisibilityFactory() {
+                super(0);
+            }
+
+            @NotNull
+            @Override
+            public final ViewVisibility invoke() {
+                // Uses the progressView passed to the constructor.
+                return new ViewVisibility(progressView);
+            }
+        }
+
+        this.lazyVisibility = n.i_2.b(new ProgressVisibilityFactory());
+        this.items = n.d0.o_2.h();
+    }
+}

@@ -1,0 +1,59 @@
+package app.home.tiles;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.analyzer.scoring.AnalyzerScoringTierTile;
+import app.nav.callbacks.Function3Wrapper;
+import app.ui.grid.GridAdapter;
+import app.ui.model.ActionStyle;
+import app.ui.panel.list.item.ListItemGridAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps a ListController that builds tier rows and forwards every GridAdapter call to it
+ * unchanged.
+ */
+public final class TierList implements ListItemGridAdapter, GridAdapter {
+    public final ListController<AnalyzerScoringTierTile, ActionStyle> adapter;
+
+    public TierList(RecyclerView rv) {
+        Intrinsics.checkNotNullParameter(rv, "rv");
+        // Mask 4 makes the Kotlin default-argument constructor use its default for the third
+        // argument, so the null passed is ignored.
+        this.adapter = new ListController<>(rv, TierRowFactory.INSTANCE, null, 4, null);
+    }
+
+    @Override
+    public List<AnalyzerScoringTierTile> getItems() {
+        return this.adapter.getItems();
+    }
+
+    @Override
+    public void hide() {
+        this.adapter.hide();
+    }
+
+    @Override
+    public boolean isVisible() {
+        return this.adapter.isVisible();
+    }
+
+    @Override
+    public void setItems(List items) {
+        Intrinsics.checkNotNullParameter(items, "<set-?>");
+        this.adapter.setItems(items);
+    }
+
+    @Override
+    public void setOnItemClick(Function3Wrapper action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        this.adapter.setOnItemClick(action);
+    }
+
+    @Override
+    public void show() {
+        this.adapter.show();
+    }
+}

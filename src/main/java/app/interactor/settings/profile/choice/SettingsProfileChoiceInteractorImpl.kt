@@ -1,0 +1,56 @@
+package app.interactor.settings.profile.choice
+
+import app.core.result.Result
+import app.encouragement.EncouragementRepository
+import app.payment.offer.tier.ProductTier
+import app.result.helpers.discardValue
+import app.session3.SessionManager
+import app.session3.obtainSessionContext
+import app.supervision.SupervisionService
+import pendingpayment.PendingPaymentRoleStore
+import co.dalmelor.bik.model.model.session.SessionRoleId
+import co.dalmelor.bik.model.model.session.SessionRoleType
+
+class SettingsProfileChoiceInteractorImpl(
+    private val sessionContextRepository: SessionManager,
+    private val activateBaseOfferRepository: EncouragementRepository,
+    private val appStorePreferences: PendingPaymentRoleStore,
+    private val supervisionService: SupervisionService,
+) : SessionRoleInteractor {
+
+    override suspend fun hasPin() = supervisionService.obtainAndMarkShouldExpandFrame()
+
+    override suspend fun toggleSessionRole(roleId: SessionRoleId) =
+        sessionContextRepository.toggleSessionRole(roleId).discardValue()
+
+    /**
+     * reset() runs before loadScreen() so the screen is loaded from a cleared repository state.
+     */
+    override suspend fun getRoleSettings(): Result<ProductTier, Unit> {
+        activateBaseOfferRepository.reset()
+        return activateBaseOfferRepository.loadScreen()
+    }
+
+    override suspend fun obtainCurrentSessionRoleType(): SessionRoleType {
+        // Throws IllegalStateException when the session context cannot be obtained, and
+        // NullPointerException when it has no type.
+        return when (val result = sessionContextRepository.obtainSessionContext()) {
+            is Result.Value -> result.value.type!!
+            is Result.Error -> error(result.error)
+        }
+    }
+
+    override suspend fun obtainCurrentSessionRoleId(): SessionRoleId {
+        // Same failure rules as obtainCurrentSessionRoleType, applied to the role id.
+        return when (val result = sessionContextRepository.obtainSessionContext()) {
+            is Result.Value -> result.value.roleId!!
+            is Result.Error -> error(result.error)
+        }
+    }
+
+    /**
+     * Not suspending; it reads the stored pending-payment role id, which need not match the
+     * session's role id.
+     */
+    override fun currentRoleId() = appStorePreferences.pendingPaymentRoleId
+}

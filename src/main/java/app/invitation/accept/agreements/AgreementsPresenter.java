@@ -1,0 +1,42 @@
+package app.invitation.accept.agreements;
+
+import app.model.agreement.AgreementAcceptance;
+import app.model.agreement.AgreementModel;
+import app.presenter.ScreenPresenter;
+import app.client.core.presentation.common.agreements.BaseAgreementsPresenter;
+import app.feature.login.form.FormPresenter;
+import app.ui.bindings.ToggleVisibilityKt;
+import app.ui.panel.PanelModel;
+import app.url.Url;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class AgreementsPresenter extends BaseAgreementsPresenter {
+
+    /**
+     * The same panel passed to the base class, kept here so submitAgreements can reach its
+     * content.
+     */
+    public final PanelModel widget;
+
+    public AgreementsPresenter(ScreenPresenter<? extends FormPresenter> context,
+                               PanelModel widget,
+                               List<AgreementModel> agreements,
+                               Function1<? super List<AgreementAcceptance>, Unit> onProceed,
+                               Function1<? super Url, Unit> onMoveToWebView) {
+        super(context, widget, agreements, onProceed, onMoveToWebView);
+        this.widget = widget;
+    }
+
+    /**
+     * Does not call the base implementation; submitting only shows or hides the panel content
+     * according to isContentVisible.
+     */
+    @Override
+    public void submitAgreements() {
+        ToggleVisibilityKt.setVisibilityByFlag(widget.getPanelContent(), isContentVisible());
+    }
+}

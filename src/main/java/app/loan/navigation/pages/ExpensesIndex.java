@@ -1,0 +1,37 @@
+package app.loan.navigation.pages;
+
+import credit.analyzer.model.LoanType;
+
+import n.NoWhenBranchMatchedException;
+import n.i0.c.Function1;
+import n.i0.d.Intrinsics;
+import n.i0.d.Lambda;
+
+/**
+ * Expenses is the last step: 7 for mortgage, 6 for consumer.
+ */
+public final class ExpensesIndex extends Lambda implements Function1<LoanType, Integer> {
+    public static final ExpensesIndex INSTANCE = new ExpensesIndex();
+
+    public ExpensesIndex() {
+        super(1);
+    }
+
+    public final int indexFor(LoanType loanType) {
+        Intrinsics.f(loanType, "it");
+        switch (loanType) {
+            case MORTGAGE:
+                return 7;
+            case CONSUMER:
+                return 6;
+            // Any other loan type throws NoWhenBranchMatchedException.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override
+    public Integer invoke(LoanType loanType) {
+        return indexFor(loanType);
+    }
+}

@@ -1,0 +1,37 @@
+package app.loan.navigation.pages;
+
+import credit.analyzer.model.LoanType;
+
+import n.NoWhenBranchMatchedException;
+import n.i0.c.Function1;
+import n.i0.d.Intrinsics;
+import n.i0.d.Lambda;
+
+/**
+ * Income source step: 1 for mortgage, after kind, and 0 for consumer, where it is the first page.
+ */
+public final class IncomeSourceIndex extends Lambda implements Function1<LoanType, Integer> {
+    public static final IncomeSourceIndex INSTANCE = new IncomeSourceIndex();
+
+    public IncomeSourceIndex() {
+        super(1);
+    }
+
+    public final int indexFor(LoanType loanType) {
+        Intrinsics.f(loanType, "it");
+        switch (loanType) {
+            case MORTGAGE:
+                return 1;
+            case CONSUMER:
+                return 0;
+            // Any other loan type throws NoWhenBranchMatchedException.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override
+    public Integer invoke(LoanType loanType) {
+        return indexFor(loanType);
+    }
+}

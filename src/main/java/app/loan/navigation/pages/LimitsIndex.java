@@ -1,0 +1,37 @@
+package app.loan.navigation.pages;
+
+import credit.analyzer.model.LoanType;
+
+import n.NoWhenBranchMatchedException;
+import n.i0.c.Function1;
+import n.i0.d.Intrinsics;
+import n.i0.d.Lambda;
+
+/**
+ * Limits step: 5 for mortgage, 4 for consumer, which has no kind step.
+ */
+public final class LimitsIndex extends Lambda implements Function1<LoanType, Integer> {
+    public static final LimitsIndex INSTANCE = new LimitsIndex();
+
+    public LimitsIndex() {
+        super(1);
+    }
+
+    public final int indexFor(LoanType loanType) {
+        Intrinsics.f(loanType, "it");
+        switch (loanType) {
+            case MORTGAGE:
+                return 5;
+            case CONSUMER:
+                return 4;
+            // Any other loan type throws NoWhenBranchMatchedException.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override
+    public Integer invoke(LoanType loanType) {
+        return indexFor(loanType);
+    }
+}

@@ -1,0 +1,35 @@
+package app.loan.navigation.pages;
+
+import app.analyzer.nav.AnalyzerDebtorScreen;
+import app.nav.core.Direction;
+
+import n.Unit;
+import n.i0.c.Function2;
+import n.i0.d.FunctionReferenceImpl;
+import n.i0.d.Intrinsics;
+
+/**
+ * Singleton reference to AnalyzerDebtorScreen.showIncomeSourcePage, used as the INCOME_SOURCE
+ * navigator.
+ */
+public final class ShowIncomeSourcePage extends FunctionReferenceImpl implements Function2<AnalyzerDebtorScreen, Direction, Unit> {
+    public static final ShowIncomeSourcePage INSTANCE = new ShowIncomeSourcePage();
+
+    public ShowIncomeSourcePage() {
+        // Arity 2 counts the receiver and the direction. The name and signature strings must
+        // follow the screen method if it is renamed.
+        super(2, AnalyzerDebtorScreen.class, "showIncomeSourcePage", "showIncomeSourcePage(Lco/dalmelor/bik/view/base/navigator/NavigationType;)V", 0);
+    }
+
+    public final void navigate(AnalyzerDebtorScreen analyzerDebtorScreen, Direction direction) {
+        Intrinsics.f(analyzerDebtorScreen, "p0");
+        Intrinsics.f(direction, "p1");
+        analyzerDebtorScreen.showIncomeSourcePage(direction);
+    }
+
+    @Override
+    public Unit invoke(AnalyzerDebtorScreen analyzerDebtorScreen, Direction direction) {
+        navigate(analyzerDebtorScreen, direction);
+        return Unit.INSTANCE;
+    }
+}

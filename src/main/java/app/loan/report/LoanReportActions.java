@@ -1,0 +1,75 @@
+package app.loan.report;
+
+import app.advisory.AdvisoryUtils;
+import app.core.extensions.flow.PresenterContextExtensionsKt;
+import app.presenter.ScreenPresenter;
+import app.ui.main.MainPresenter;
+import app.ui.main.MainScreen;
+import app.ui.main.footer.FooterBase;
+import app.ui.nav.NavRouter;
+import credit.analyzer.model.LoanType;
+
+import n.NoWhenBranchMatchedException;
+import n.Unit;
+import n.f0.Continuation;
+import n.f0.j.IntrinsicsKt;
+import n.i0.d.Intrinsics;
+
+public final class LoanReportActions {
+    /**
+     * Shows the report-generation error dialog. Returns the suspension marker while the dialog
+     * suspends, otherwise Unit.
+     */
+    public static final Object generateReport(ScreenPresenter<? extends MainPresenter> screenPresenter, Continuation<? super Unit> continuation) {
+        Object showTextDialog = PresenterContextExtensionsKt.showTextDialog(screenPresenter, "Wystąpił błąd", "Wystąpił błąd podczas generowania raportu. Spróbuj ponownie za chwilę.", continuation);
+        return showTextDialog == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? showTextDialog : Unit.INSTANCE;
+    }
+
+    /**
+     * Returns null when a branch needs the main screen and none is attached, and Unit in every
+     * other case.
+     */
+    public static final Unit handleEvent(ScreenPresenter<? extends MainPresenter> screenPresenter, AnalyzerNavigationEvent analyzerNavigationEvent, LoanType loanType) {
+        Intrinsics.f(screenPresenter, "<this>");
+        Intrinsics.f(analyzerNavigationEvent, "event");
+        Intrinsics.f(loanType, "loanKind");
+        MainPresenter view = screenPresenter.getView();
+        switch (analyzerNavigationEvent) {
+            case DETAILS:
+                MainPresenter.DefaultImpls.showDetailsPageDefault$default(view, null, 1, null);
+                break;
+            case LOAN_DETAILS:
+                view.hideAll();
+                break;
+            case ANALYZER_LOAN:
+                MainScreen mainScreen = view.getMainScreen();
+                if (mainScreen == null) {
+                    return null;
+                }
+                // The route is the LoanType constant name, so renaming a constant changes the
+                // target. Mask 2 defaults the third argument.
+                NavRouter.NavRouterDefaults.navigateToDefault$default(mainScreen, loanType.name(), null, 2, null);
+                break;
+            case SCORE_ADVISORY:
+                MainScreen advisoryScreen = view.getMainScreen();
+                if (advisoryScreen == null) {
+                    return null;
+                }
+                AdvisoryUtils.setAdvisoryEnabled(advisoryScreen, false);
+                break;
+            case INTEREST:
+                // Assigning the MainScreen cast to FooterBase compiles only while MainScreen is a
+                // FooterBase.
+                FooterBase footerBase = (MainScreen) view.getMainScreen();
+                if (footerBase == null) {
+                    return null;
+                }
+                footerBase.collapse();
+                break;
+            // Reached only by a constant without a case above.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.loan.report.analyzer
+
+import app.core.extensions.flow.ChannelCancelHandler
+import app.core.extensions.flow.trySendUnit
+import credit.analyzer.model.LoanTerms
+import app.credit.report.state.ReportStore
+import app.mapping.credit.toKind
+import app.model.score.Screen
+import app.nav.callbacks.HtmlContent
+import app.nav.callbacks.ThrottledAction
+import app.nav.callbacks.Thunk
+import app.presenter.BasePresenter
+import app.registration.errormessages.formatPrice
+import app.registration.errormessages.loanKindLabel
+import app.ui.main.header.HeaderPresenter
+import kotlinx.coroutines.launch
+import org.kodein.di.instance
+
+class LoanDetailsPresenter : BasePresenter<HeaderPresenter>(
+    screen = Screen.ANALYZER_RESULT_LOAN_DETAILS
+), AnalyzerResultScreen {
+
+    private val relay: ReportStore by instance()
+
+    /**
+     * The relay subscription starts only after the view is attached, because each request writes
+     * straight into the view's fields.
+     */
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        setupView()
+        subscribeToRelay()
+    }
+
+    private fun setupView() = view.apply {
+        avatar.setTitle4(HtmlContent.Text("Poszukiwany kredyt"))
+        brand.action = ThrottledAction(Thunk.of {
+            // Failures while signalling the relay go to the presenter's error handler
+            try {
+                relay.openEvents.trySendUnit()
+            } catch (e: Throwable) {
+                this@LoanDetailsPresenter.handleError(e)
+            }
+        })
+    }
+
+    private fun subscribeToRelay() {
+        // If the coroutine is cancelled before its body runs, the finally block never executes, so
+        // the completion handler also releases the subscription.
+        val receiver = relay.pageRequests.openSubscription()
+        launch {
+            try {
+                for (request in receiver) {
+                    populateView(request)
+                }
+            } finally {
+                receiver.cancel()
+            }
+        }.invokeOnCompletion(ChannelCancelHandler(receiver))
+    }
+
+    private fun populateView(terms: LoanTerms) = view.apply {
+
+        hint.setTitle4(HtmlContent.of(loanKindLabel(terms.toKind())))
+
+        // The mortgage value row is hidden for every other loan kind, so a figure from an earlier
+        // mortgage request doesn't stay visible.
+        if (terms is LoanTerms.Mortgage) {
+            userName.show()
+            userName.setTitle4(HtmlContent.of(formatPrice(terms.mortgageValue)))
+        }
+        else
+            userName.hide()
+
+        subtitleText.setTitle4(HtmlContent.of(formatPrice(terms.amount)))
+        titleText.setTitle4(HtmlContent.of(terms.installmentCount.toString()))
+        badgeText.setTitle4(HtmlContent.of(formatPrice(terms.installmentSize)))
+
+    }
+
+}

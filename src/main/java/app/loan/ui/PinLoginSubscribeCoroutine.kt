@@ -1,0 +1,19 @@
+package app.loan.ui
+
+import app.ui.panel.config.PanelConfig
+import kotlinx.coroutines.channels.ReceiveChannel
+
+object PinLoginSubscribeCoroutine {
+
+    suspend fun subscribeToVerifyResults(channel: ReceiveChannel<Boolean>, widget: PanelConfig) {
+        try {
+            for (verified in channel) {
+                showVerifyResult(widget, verified)
+            }
+        } finally {
+            // Cancelling on every exit, including errors, stops senders from waiting on an
+            // abandoned channel.
+            channel.cancel()
+        }
+    }
+}

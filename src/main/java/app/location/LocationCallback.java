@@ -1,0 +1,13 @@
+package app.location;
+
+import android.location.Location;
+
+import n.Unit;
+import n.i0.c.Function1;
+
+/**
+ * The listener takes an android.location.Location and returns Unit.
+ */
+public interface LocationCallback {
+    void setLocationListener(Function1<? super Location, Unit> locationListener);
+}

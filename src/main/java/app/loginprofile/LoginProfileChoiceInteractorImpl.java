@@ -1,0 +1,24 @@
+package app.loginprofile;
+
+import app.settings.Toggle;
+import n.i0.d.Intrinsics;
+
+public final class LoginProfileChoiceInteractorImpl implements LoginProfileChoiceInteractor{
+
+    public final Toggle loginProfileChoiceEntryRepository;
+
+    public LoginProfileChoiceInteractorImpl(Toggle loginProfileChoiceEntryRepository) {
+
+
+        Intrinsics.checkNotNullParameter(loginProfileChoiceEntryRepository, "loginProfileChoiceEntryRepository");
+
+        this.loginProfileChoiceEntryRepository = loginProfileChoiceEntryRepository;
+    }
+
+    @Override
+    public void resetChoice() {
+        // Resetting means switching the toggle off; nothing else is cleared.
+        this.loginProfileChoiceEntryRepository.setEnabled(false);
+
+    }
+}

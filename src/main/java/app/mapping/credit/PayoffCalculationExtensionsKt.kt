@@ -1,0 +1,34 @@
+package app.mapping.credit
+
+import app.analyzer.payoff.AmountProvider
+import app.analyzer.payoff.FallbackAmountType
+import app.core.result.Result
+import app.text.normalize.toPair
+import credit.analyzer.model.LoanDelay
+import credit.analyzer.model.LoanDelay.DelayedAmount
+import credit.analyzer.model.LoanDelay.PendingAmount
+import credit.analyzer.model.LoanType
+
+suspend fun calculateInstallmentCountOrSize(
+    amountProvider: AmountProvider,
+    loanType: LoanType,
+    premiumPrice: Long,
+    loanDelay: LoanDelay,
+): Result<Pair<Long, Long>, FallbackAmountType> = when (loanDelay) {
+    is DelayedAmount -> {
+        val amount = loanDelay.amount
+
+        when (val result = amountProvider.findMaximumAmount(loanType, premiumPrice, amount)) {
+            is Result.Success -> Result.Success(loanDelay.amount.toPair(result.value))
+            is Result.Failure -> result
+        }
+    }
+    is PendingAmount -> {
+        val amount = loanDelay.amount
+
+        when (val result = amountProvider.findMinimumAmount(loanType, premiumPrice, amount)) {
+            is Result.Success -> Result.Success(result.value.toPair(loanDelay.amount))
+            is Result.Failure -> result
+        }
+    }
+}

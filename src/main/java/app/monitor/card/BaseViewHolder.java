@@ -1,0 +1,20 @@
+package app.monitor.card;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import n.i0.d.Intrinsics;
+
+/**
+ * Shared base for the card view holders in this package.
+ */
+public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
+
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+        Intrinsics.f(itemView, "itemView");
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.name.list
+
+import app.api.client.CustomerRegistrationClient
+import java.util.Locale
+
+class RemoteNamesListRepository(
+    private val apiClientService: CustomerRegistrationClient
+) : KeyValueStore {
+
+    private val names = mutableSetOf<String>()
+
+    /**
+     * Keys shorter than 3 characters give an empty list. Otherwise this returns at most 20
+     * case-insensitive prefix matches, skipping an entry equal to the key.
+     */
+    override fun getValues(nameSubstring: String): List<String> =
+        nameSubstring
+            .takeIf { it.length >= 3 }
+            ?.let { key ->
+                names
+                    .asSequence()
+                    .filter { it != key && it.startsWith(key, true) }
+                    .take(20)
+                    .toList()
+            }
+            .orEmpty()
+
+    /**
+     * While the set is empty, every name is accepted. Entries are stored lowercased, so the lookup
+     * is lowercased too.
+     */
+    override fun hasKey(name: String): Boolean =
+        names.isEmpty() || names.contains(name.lowercase(Locale.getDefault()))
+
+
+    override fun clear() {
+        names.clear()
+    }
+
+    /**
+     * Adds to the current entries without clearing them first. The set drops duplicate lines.
+     */
+    override suspend fun prepareNamesList() {
+        apiClientService
+            .getSessionToken()
+            .lineSequence()
+            .filter { it.isNotBlank() }
+            .map { it.trim().lowercase(Locale.getDefault()) }
+            .toCollection(names)
+    }
+}

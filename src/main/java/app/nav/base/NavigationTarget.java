@@ -1,0 +1,8 @@
+package app.nav.base;
+
+/**
+ * Marker interface.
+ */
+public interface NavigationTarget {
+
+}

@@ -1,0 +1,37 @@
+package app.nav.callbacks;
+
+import n.Unit;
+import n.i0.c.Function0;
+import n.i0.d.DefaultConstructorMarker;
+
+/**
+ * Throttle that ignores second and further scheduling until action delay elapsed.
+ */
+public abstract class Throttle {
+    public n.q0.j_2 job;
+
+    public Throttle() {
+    }
+
+    public Throttle(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public abstract long getDelayMillis();
+
+    /**
+     * The first call always runs the block. Later calls run it only when the check against
+     * getDelayMillis passes on the current job.
+     */
+    public final void throttle(Function0<Unit> block) {
+        if (this.job != null) {
+            if (!this.job.c(n.q0.d.b(getDelayMillis())).b()) {
+                return;
+            }
+        }
+        // The job is replaced before block runs, so a block that throws still starts a new delay
+        // window.
+        this.job = n.q0.k_2.b.b.a();
+        block.invoke();
+    }
+}

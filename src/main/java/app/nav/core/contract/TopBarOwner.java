@@ -1,0 +1,11 @@
+package app.nav.core.contract;
+
+import app.nav.core.NavigatorContract;
+import app.mobile.core.ui.widget.screen.ScreenView;
+
+/**
+ * Adds a top bar to NavigationHost; unlike the other owners it has no validate helper.
+ */
+public interface TopBarOwner<NavigatorType extends NavigatorContract> extends NavigationHost<NavigatorType> {
+    ScreenView getTopBar();
+}

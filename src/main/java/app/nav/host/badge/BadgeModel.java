@@ -1,0 +1,9 @@
+package app.nav.host.badge;
+
+import app.nav.host.HostLifecycle;
+
+/**
+ * Adds no members; it serves as the model type for BadgeView.
+ */
+public interface BadgeModel extends HostLifecycle {
+}

@@ -1,0 +1,16 @@
+package app.notification;
+
+import app.core.api.CoreApi;
+import java.util.List;
+import n.f0.Continuation;
+
+/**
+ * Contact number and notification list, both delivered through a continuation.
+ */
+public interface NotificationInteractor extends CoreApi {
+    Object getContactNumber(Continuation<? super String> continuation);
+
+    Object getNotifications(Continuation<? super List<String>> continuation);
+
+
+}

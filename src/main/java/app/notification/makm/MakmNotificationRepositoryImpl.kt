@@ -1,0 +1,56 @@
+package app.notification.makm
+
+import app.api.client.ApiClientService
+import app.core.extensions.service.headerToResult
+import app.core.extensions.service.headerToUnitResult
+import app.core.result.Result
+import app.notification.filter.isRead
+import app.notification.model.NotificationModel
+import app.notification.type.NotificationChannel2
+import app.notification.type.NotificationProductType
+import app.result.helpers.successUnit
+import co.dalmelor.bik.model.service.api.model.communicate.notification.get.GetNotificationsResponse
+import co.dalmelor.bik.model.service.api.model.communicate.notification.model.MakmNotificationStatus
+
+class MakmNotificationRepositoryImpl(private val apiClientService: ApiClientService) :
+    NotificationRepository {
+
+    override suspend fun fetchNotifications(
+        productType: List<NotificationProductType>,
+        channel: List<NotificationChannel2>,
+        offset: Int,
+        limit: Int,
+        status: List<MakmNotificationStatus>
+    ): Result<List<NotificationModel>, Unit> {
+        // Product types are sent as their apiType values. Channel and status lists go through
+        // unchanged.
+        val response = apiClientService
+            .getNotifications(productType.map { it.apiType }, channel, offset, limit, status)
+        // A header failure is returned as is. Only a success is mapped to models.
+        return when (val result = response.serviceHeader.headerToResult(response.notifications, Unit)) {
+            is Result.Success -> Result.Success(result.value.map { it.toNotificationItem() })
+            is Result.Failure -> result
+        }
+    }
+
+    /**
+     * An empty id list succeeds at once, without a request.
+     */
+    override suspend fun deleteNotifications(ids: List<Int>): Result<Unit, Unit> =
+        if (ids.isEmpty()) Result.successUnit() else apiClientService.confirmMakmNotifications(ids)
+            .run { serviceHeader.headerToUnitResult() }
+
+    /**
+     * hasIdentificationQuestionnaire is true only when templateAuxData exists and carries a
+     * non-null questionnaireId.
+     */
+    fun GetNotificationsResponse.Notification.toNotificationItem() =
+        NotificationModel(
+            body = content,
+            date = date,
+            id = notificationId,
+            subject = subject,
+            hasIdentificationQuestionnaire = templateAuxData?.questionnaireId != null,
+            isRead = isRead()
+        )
+}

@@ -1,0 +1,77 @@
+package app.notification.push.helper
+
+import app.coroutine.scope.KodeinErrorScope
+import co.example.app.model.service.login.profilechoice.ProfileChoiceService
+import app.quabetra.session.SessionRelay
+import co.example.app.presenter.usecase.notification.push.helper.relay.PushNotificationHelperRelay
+import co.example.app.view.screen.navigation.loader.openAppLoader
+import co.example.app.view.screen.navigation.setNotificationAction
+import kotlinx.coroutines.launch
+import l.a.a.a.d.b
+import org.kodein.di.instance
+
+class PushNotificationHelperImpl : KodeinErrorScope("PushNotificationHelperImpl"), NotificationActionFilter {
+
+	private val sessionRelay: SessionRelay by instance()
+
+	private val relay: PushNotificationHelperRelay by instance()
+
+	private val profileChoiceService: ProfileChoiceService by instance()
+	companion object;
+
+
+	override fun matches(
+		data: List<Pair<String, String>>, handler: ActionTarget
+	): Boolean {
+		b.c({ "NOTIFICATION - $data" }, null, tag ?: "PAMO-Unknown")
+		return handleActionId(data, handler)
+	}
+
+	fun List<Pair<String, String>>.findParamValue(key: String): String? =
+		find { it.first == key }?.second
+
+	/**
+	 * Resolves the notification's action and handles it in a new coroutine.
+	 */
+
+	private fun handleActionId(
+		data: List<Pair<String, String>>, handler: ActionTarget
+	): Boolean {
+		// Null when no actionId is present. Absent parts join as the text "null", e.g. only
+		// actionId "A" gives "A null null null".
+		val action = data.findParamValue("actionId")?.let { raw ->
+
+			val entity =
+				listOf(raw, data.findParamValue("ctxRoleId"), data.findParamValue("notificationId"), data.findParamValue("orderId")).joinToString(
+					" "
+				)
+
+			NotificationAction.fromString(entity)
+		}
+
+		launch {
+			// A null action is not a MuteAction, so it also resets to the app loader.
+			if (action !is NotificationAction.MuteAction) {
+				resetToAppLoader(handler, action)
+			} else {
+				profileChoiceService.activate()
+				sessionRelay.clear()
+			}
+			action?.let { relay.state.post(it) }
+		}
+
+		// Always true: every notification counts as matched, even one without an actionId.
+		return true
+	}
+
+	private fun resetToAppLoader(handler: ActionTarget, action: NotificationAction?) {
+		// Navigation runs in its own coroutine and is not awaited before the action is posted.
+		launch {
+			if (action == null) {
+				handler.openAppLoader()
+			} else {
+				handler.setNotificationAction(action)
+			}
+		}
+	}
+}

@@ -1,0 +1,102 @@
+package app.notification2
+
+import app.core.result.Result
+import app.i18n.keys.TranslationKey
+import app.notification.MakmNotificationRepository
+import app.notification.model.NotificationModel
+import app.notification.model.isOlderThanWeek
+import app.notification.state.NotificationIdStore
+import app.notification.type.NotificationChannel2
+import app.notification.type.NotificationProductType
+import app.session.toAlertType
+import app.session.toNotificationType
+import app.session3.SessionManager
+import app.session3.obtainSessionContext
+import app.translation3.TranslationSource
+import co.dalmelor.bik.model.service.api.model.communicate.notification.model.MakmNotificationStatus
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.fold
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.takeWhile
+
+class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRepository,
+                                  val translationService: TranslationSource,
+                                  val sessionContextRepository: SessionManager,
+                                  val questionnaireReadRepository: NotificationIdStore) : NotificationRepository {
+    override suspend fun obtainNotifications(
+        page: Int,
+        pageSize: Int,
+        statuses: List<MakmNotificationStatus>,
+    ): Result<List<NotificationModel>, Unit> = Result.effect<Unit,_> {
+        // If the session context cannot be obtained, the whole result fails before any fetch is
+        // made.
+        val sessionContext = sessionContextRepository.obtainSessionContext().bind()
+
+        val types = listOf(sessionContext.toAlertType(),
+                sessionContext.toNotificationType())
+
+        notificationRepository.fetchNotifications(
+                types,
+                listOf(NotificationChannel2.PORTAL),
+                page,
+                pageSize,
+                statuses).bind()
+                .maskQuestionnaireItems()
+    }
+
+    // Pages through new notifications 100 at a time until a page fails or comes back empty.
+    override suspend fun count(types: List<NotificationProductType>): Result<Int, Unit> = Result.effect {
+        // The value passed as the page steps 0, 100, 200, … and each fetch asks for 100 NEW items
+        // on the portal channel. Pages of 100, 100 and 37 followed by an empty one give 237.
+        generateSequence(0) { it.plus(100) }.asFlow()
+                .map { fetchNewNotifications(it, types) }
+                .takeWhile { it is Result.Success && it.value.isNotEmpty() }
+                .map { it.bind().size }
+                .fold(0, Int::plus)
+    }
+
+    suspend fun fetchNewNotifications(page : Int, types: List<NotificationProductType>) =
+            notificationRepository.fetchNotifications(
+                    types,
+                    listOf(NotificationChannel2.PORTAL),
+                    page,
+                    100,
+                    listOf(MakmNotificationStatus.NEW))
+
+    override suspend fun deleteNotifications(ids: List<Int>): Result<Unit, Unit> {
+        return notificationRepository.deleteNotifications(ids)
+    }
+
+    // Hides the questionnaire on old notifications and on those whose id is already stored.
+    fun List<NotificationModel>.maskQuestionnaireItems(): List<NotificationModel> {
+        // Read once per list rather than once per item.
+        val readIds = questionnaireReadRepository.getNotificationIds()
+        return map { if (it.isOlderThanWeek() || it.notificationId in readIds) it.copy(hasQuestionnaire = false) else it }
+    }
+    override suspend fun getTypes(): List<String> {
+        return questionnaireQuestions.map {
+                    translationService.retrieveTranslation(it)
+                }
+                .filterNot {
+                    // Drops translations that are blank or equal to a raw key string, so only
+                    // resolved texts remain.
+                    it.isBlank() || it in questionnaireTitleKeys
+                }
+    }
+
+    companion object {
+        val questionnaireQuestions =
+                listOf(TranslationKey.QUESTIONNAIRE_FIRST_QUESTION,
+                        TranslationKey.QUESTIONNAIRE_SECOND_QUESTION,
+                        TranslationKey.QUESTIONNAIRE_THIRD_QUESTION,
+                        TranslationKey.QUESTIONNAIRE_FOURTH_QUESTION,
+                        TranslationKey.QUESTIONNAIRE_FIFTH_QUESTION)
+        /**
+         * Raw key strings, used by getTypes to spot translations that came back as the key itself.
+         */
+        val questionnaireTitleKeys : List<String> = questionnaireQuestions.map(TranslationKey::key)
+
+    }
+
+
+}

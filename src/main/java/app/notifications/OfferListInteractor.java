@@ -1,0 +1,16 @@
+package app.notifications;
+
+import app.core.result.Result;
+import app.notification.model.NotificationModel;
+import java.util.List;
+import n.Unit;
+import n.f0.Continuation;
+
+/**
+ * Paged loading of notification models; unlike the others, this interface does not extend CoreApi.
+ */
+public interface OfferListInteractor {
+    Object loadOffers(int page, int pageSize, Continuation<? super Result<? extends List<NotificationModel>, Unit>> continuation);
+
+
+}

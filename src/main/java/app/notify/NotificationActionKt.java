@@ -1,0 +1,30 @@
+package app.notify;
+
+import app.presenter.ScreenPresenter;
+import app.presenter.notification.NotificationAction;
+import n.d0.i0;
+import n.i0.d.Intrinsics;
+import n.TuplesKt;
+
+public final class NotificationActionKt {
+    /**
+     * Returns null when the view's arguments lack the key; otherwise whatever fromId yields for
+     * the stored id.
+     */
+    public static final NotificationAction getNotificationAction(
+            ScreenPresenter<? extends NotifyView> screenPresenter) {
+        String arg;
+        Intrinsics.f(screenPresenter, "<this>");
+        arg = screenPresenter.getView().getArguments().get(NotifyActionContract.NOTIFICATION_ACTION_ID_KEY);
+        return arg == null ? null : NotificationAction.Companion.fromId(arg);
+    }
+
+    public static final void setNotificationAction(NotifyActionContract notifyActionContract,
+                                                   NotificationAction notificationAction) {
+        Intrinsics.f(notifyActionContract, "<this>");
+        Intrinsics.f(notificationAction, "notificationAction");
+        // Builds the map from this one pair only, so no other arguments reach resetToAppLoader.
+        notifyActionContract.resetToAppLoader(i0.c(TuplesKt.to(NotifyActionContract.NOTIFICATION_ACTION_ID_KEY,
+                NotificationAction.Companion.toId(notificationAction))));
+    }
+}

@@ -1,0 +1,173 @@
+package app.offer.binding;
+
+import app.format.message.PresenterDialogExtensionsKt;
+import app.nav.callbacks.ErrorHandler;
+import app.nav.callbacks.Function3Wrapper;
+import app.nav.callbacks.HtmlContent;
+import app.nav.callbacks.Thunk;
+import app.nav.callbacks.ThrottledAction;
+import app.nav.host.HostView;
+import app.offer.model.OfferVariantModel;
+import app.presenter.ScreenPresenter;
+import app.registration.errormessages.PriceFormatter;
+import app.ui.base.Titled;
+import app.ui.model.SectionContent;
+import app.ui.report.ReportFeature;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n.Unit;
+import n.d0.n_2;
+import n.d0.p_2;
+import n.i0.c.Function0;
+import n.i0.c.Function3;
+import n.i0.d.Intrinsics;
+import n.i0.d.Lambda;
+
+/**
+ * Static helpers that take the presenter as their first argument and write into its view.
+ */
+public final class OfferBindingsKt {
+
+    /**
+     * Binds offer to the view
+     *
+     * @param offer - offer to be bound
+     */
+    public static final void bindOffer(
+            final ScreenPresenter<? extends HostView<?>> $this$bindOffer, OfferVariantModel offer) {
+        Intrinsics.checkNotNullParameter($this$bindOffer, "<this>");
+        Intrinsics.checkNotNullParameter(offer, "offer");
+        HostView<?> offerView = $this$bindOffer.getView();
+
+
+        offerView.getTitleView().setTitle(new HtmlContent.Text(offer.getName()));
+        offerView.getPriceView().setTitle(new HtmlContent.Text(PriceFormatter.format($this$bindOffer, offer.getPrice(), null, false, false, 6, null)));
+        Titled subtitleView = offerView.getSubtitleView();
+        OfferVariantModel.Interval interval = offer.getInterval();
+        // The fallback subtitle is used when the offer has no interval. For an interval whose
+        // value is "rok", the subtitle becomes "zł/rok".
+        String str = "zł/Raport";
+        if (interval != null) {
+            String string = Intrinsics.stringPlus("zł/", interval.getValue());
+            if (string != null) {
+                str = string;
+            }
+        }
+        subtitleView.setTitle(new HtmlContent.Text(str));
+        // The feature list shown is built from this single offer.
+        bindVariants($this$bindOffer, n_2.d(offer));
+    }
+
+    public static final void bindHeaderTexts(ScreenPresenter<? extends HostView<?>> $this$bindHeaderTexts) {
+        Intrinsics.checkNotNullParameter($this$bindHeaderTexts, "<this>");
+        HostView<?> hostView = $this$bindHeaderTexts.getView();
+        // These header texts are fixed strings, not looked up through translation keys.
+        hostView.getFirstHeader().setTitle(new HtmlContent.Text("Polecamy"));
+        hostView.getSecondHeader().setTitle(new HtmlContent.Text("Wyłącznie w tej ofercie otrzymasz"));
+    }
+
+    /**
+     * Binds offer features to the view
+     *
+     * @param $this$bindVariants - presenter
+     * @param variants           - offers
+     */
+    public static final HostView<?> bindVariants(
+            final ScreenPresenter<? extends HostView<?>> $this$bindVariants, List<OfferVariantModel> variants) {
+        Intrinsics.checkNotNullParameter($this$bindVariants, "<this>");
+        Intrinsics.checkNotNullParameter(variants, "variants");
+        HostView hostView = $this$bindVariants.getView();
+
+        // Called with the feature's cell, the feature and its index
+        final class OnFeatureClick extends Lambda implements Function3 {
+            OnFeatureClick() {
+                super(3);
+            }
+
+            public final void onFeatureClick(Object cell, Object feature, Object index) {
+                // The presenter must implement ErrorHandler. This cast runs outside the try, so a
+                // failed cast propagates to the caller.
+                ErrorHandler handler = (ErrorHandler) $this$bindVariants;
+                try {
+                    // A cell or feature of the wrong type throws inside the try and reaches
+                    // onError.
+                    ReportFeature reportFeature = (ReportFeature) feature;
+                    SectionContent cellView = (SectionContent) cell;
+                    bindFeature($this$bindVariants, cellView, reportFeature);
+                } catch (Throwable e) {
+                    handler.onError(e);
+                }
+            }
+
+            @Override
+            public Object invoke(Object cell, Object feature, Object index) {
+                onFeatureClick(cell, feature, index);
+                return Unit.INSTANCE;
+            }
+        }
+        // Both calls go through getView() again rather than the hostView captured above.
+        $this$bindVariants.getView().getFeatures().setOnFeatureClick(Function3Wrapper.Companion.of(new OnFeatureClick()));
+        $this$bindVariants.getView().getFeatures().setVariants(toVariantModels(variants));
+        // Returns the view read at the start, not the one used for the two calls above.
+        return hostView;
+    }
+
+
+    /**
+     * Binds report feature to the view
+     *
+     * @param $this$bindFeature - presenter
+     * @param cellView          - view to be bound
+     * @param feature           - feature to be bound
+     * @return the bound cell view
+     */
+    public static final SectionContent bindFeature(final ScreenPresenter<? extends HostView<?>> $this$bindFeature, SectionContent cellView, final ReportFeature feature) {
+        Intrinsics.checkNotNullParameter($this$bindFeature, "<this>");
+        Intrinsics.checkNotNullParameter(cellView, "cellView");
+        Intrinsics.checkNotNullParameter(feature, "feature");
+        // The feature's html is rendered as Html2 content, not plain text.
+        cellView.getPrimary().setTitle(new HtmlContent.Html2(feature.getHtml()));
+
+        // Shows the feature's title and message in a dialog
+        final class ShowFeatureDialog extends Lambda implements Function0 {
+            ShowFeatureDialog() {
+                super(0);
+            }
+
+            public final void show() {
+                // The presenter must implement ErrorHandler. Failures while showing the dialog go
+                // to onError instead of propagating.
+                ErrorHandler handler = (ErrorHandler) $this$bindFeature;
+                try {
+                    PresenterDialogExtensionsKt.showDialog($this$bindFeature, feature.getTitle(), feature.getMessage(), null, null, 12, null);
+                } catch (Throwable e) {
+                    handler.onError(e);
+                }
+            }
+
+            @Override
+            public Object invoke() {
+                show();
+                return Unit.INSTANCE;
+            }
+        }
+        // Taps open the dialog through a ThrottledAction. The feature is captured when the cell is
+        // bound.
+        cellView.getAction().setOnClick(new ThrottledAction(Thunk.Companion.of(new ShowFeatureDialog()), 0L, 2, null));
+        return cellView;
+    }
+
+    /**
+     * Produces one ReportFeature per variant, in input order. An empty list gives an empty list.
+     */
+    public static final List<ReportFeature> toVariantModels(List<OfferVariantModel> variants) {
+        Intrinsics.checkNotNullParameter(variants, "variants");
+        ArrayList features = new ArrayList(p_2.s(variants, 10));
+        for (OfferVariantModel it : variants) {
+            features.add(new ReportFeature(it.getShortDescription(), it.getName(), it.getLongDescription()));
+        }
+        return (List) features;
+    }
+}

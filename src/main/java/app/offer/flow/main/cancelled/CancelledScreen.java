@@ -1,0 +1,9 @@
+package app.offer.flow.main.cancelled;
+
+import app.nav.dialog.DialogScreen;
+
+/**
+ * Adds no members; a DialogScreen bound specifically to CancelledComponent.
+ */
+public interface CancelledScreen extends DialogScreen<CancelledComponent> {
+}

@@ -1,0 +1,9 @@
+package app.offer.flow.main.complete;
+
+import app.nav.host.HostComponent;
+
+/**
+ * Host component typed to CompleteScreen; adds no members of its own.
+ */
+public interface CompleteComponent extends HostComponent<CompleteScreen> {
+}

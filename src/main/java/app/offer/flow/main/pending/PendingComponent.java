@@ -1,0 +1,9 @@
+package app.offer.flow.main.pending;
+
+import app.nav.modal.ModalComponent;
+
+/**
+ * Adds no members to ModalComponent; PendingScreen binds to this type specifically.
+ */
+public interface PendingComponent extends ModalComponent {
+}

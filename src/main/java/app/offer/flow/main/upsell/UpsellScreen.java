@@ -1,0 +1,11 @@
+package app.offer.flow.main.upsell;
+
+import app.nav.core.contract.ToolbarOwner;
+import app.nav.screen.OfferVariantView;
+
+/**
+ * Combines the variant view and toolbar contracts, both bound to UpsellComponent.
+ */
+public interface UpsellScreen extends OfferVariantView<UpsellComponent>, ToolbarOwner<UpsellComponent> {
+
+}

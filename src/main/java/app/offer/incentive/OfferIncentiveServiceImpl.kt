@@ -1,0 +1,84 @@
+package app.offer.incentive
+
+import app.actions.flags.UiFlags
+import app.core.result.Result
+import app.offer.model.LoanSummary
+import app.report.cache.ReportCache
+import app.report.product.ReportFormat
+import app.report.product.ReportProductType
+import app.result.helpers.isFailure
+import app.result.helpers.orElseIfNull
+import app.result.helpers.retryWhile
+import app.result.helpers.valueOrNull
+import co.dalmelor.bik.model.service.api.model.communicate.report.bundle.ApiReportBundle
+
+/**
+ * Every failure while getting the bundle ends as ErrorType.GENERIC, and a bundle with no usable
+ * count still succeeds with LoanSummary.NoData.
+ */
+internal class OfferIncentiveServiceImpl(
+    private val reportBundleRepository: ReportCache,
+    private val loginHandlerRelay: UiFlags
+) : PaymentModeProvider {
+
+    override suspend fun obtainIncentiveModel(): Result<LoanSummary, ErrorType> {
+        val bundleResult: Result<ApiReportBundle, ErrorType> = when (val result = obtainReportBundle()) {
+            is Result.Success -> result
+            is Result.Error -> Result.Error(ErrorType.GENERIC)
+        }
+        return when (bundleResult) {
+            is Result.Success -> Result.Success(bundleResult.value.toReportBundleModel())
+            is Result.Error -> bundleResult
+        }
+    }
+
+    // Regenerates the report bundle while the result is a failure or has no value
+    private suspend fun obtainReportBundle(): Result<ApiReportBundle, ErrorType> =
+        retryWhile(
+            maxRetryCount = 12,
+            predicate = { it.isFailure() || it.valueOrNull() == null },
+            condition = { loginHandlerRelay.loginState.value },
+        ) {
+            // The cached bundle for this product type is cleared before every attempt, the first
+            // included.
+            reportBundleRepository.clearCache(ReportProductType.PRIVATE_SUMMARY_ENCOURAGEMENT)
+            when (
+                val result = reportBundleRepository
+                    .generateReportBundle(
+                        productType = ReportProductType.PRIVATE_SUMMARY_ENCOURAGEMENT,
+                        reportFormat = ReportFormat.SHORT
+                    )
+            ) {
+                is Result.Success -> result
+                is Result.Error -> Result.Error(ErrorType.GENERIC)
+            }
+        }.orElseIfNull(ErrorType.GENERIC)
+
+    /**
+     * The first non-null total wins: summary, then closed accounts, then inquiries. With no
+     * summary count and 3 closed accounts this gives ClosedAccountsTotal(3).
+     */
+    private fun ApiReportBundle.toReportBundleModel(): LoanSummary =
+        toSummaryTotal() ?: toClosedAccountsTotal() ?: toCreditInquiryCount() ?: LoanSummary.NoData()
+
+    /**
+     * Unlike the inquiry count, a zero here is kept and stops the fallback.
+     */
+    private fun ApiReportBundle.toClosedAccountsTotal(): LoanSummary.ClosedAccountsTotal? =
+        presentation?.summaryOfClosedAccounts?.totals?.count
+            ?.let { LoanSummary.ClosedAccountsTotal(it.toInt()) }
+
+    // A zero inquiry count is treated as no data
+    private fun ApiReportBundle.toCreditInquiryCount(): LoanSummary.CreditInquiryCount? =
+        presentation?.summary?.creditInquiry?.count
+            ?.takeIf { it.toInt() != 0 }
+            ?.let { LoanSummary.CreditInquiryCount(it.toInt()) }
+
+    /**
+     * A zero summary count is still returned and hides the other totals.
+     */
+    private fun ApiReportBundle.toSummaryTotal(): LoanSummary.SummaryTotal? =
+        presentation?.summary?.totals?.count
+            ?.let { LoanSummary.SummaryTotal(it.toInt()) }
+
+}

@@ -1,0 +1,57 @@
+package app.offer.mainflow
+
+import co.dalmelor.bik.model.model.session.SessionRoleType
+import co.dalmelor.bik.model.service.api.model.communicate.payment.history.GetPaymentsHistory
+import app.core.result.Result
+import app.data.payments.PaymentsDataSource
+import app.offer.advise.RenreDorService
+import app.offer.advise.SupervisionStatus
+import app.offer.availability.ReportSectionsSource
+import app.offer.model.OfferVariantModel
+import app.payment.offer.advise.OfferRepository
+import app.session3.SessionManager
+import app.session3.obtainSessionContext
+import kotlinx.coroutines.flow.collect
+
+internal class MainOfferFlowInteractorImpl(
+    private val renreDorRepository: OfferRepository,
+    private val paymentListRepository: PaymentsDataSource,
+    private val sessionContextRepository: SessionManager,
+    private val renreDorService: RenreDorService,
+    private val offerFeatureAvailabilityService: ReportSectionsSource
+) : PaymentsApi {
+
+    override suspend fun clearPaymentCache() {
+        // collect() with no action suspends until the sections flow completes and discards every
+        // emitted value.
+        offerFeatureAvailabilityService.observeSections().collect()
+    }
+
+    /**
+     * A failed session lookup throws IllegalStateException with the error text; a null role type
+     * throws NullPointerException.
+     */
+    override suspend fun obtainCurrentSessionRoleType(): SessionRoleType =
+        when (val result = obtainSessionContext(sessionContextRepository)) {
+            is Result.Success -> result.value.type!!
+            is Result.Failure -> throw IllegalStateException(result.error.toString())
+        }
+
+    override suspend fun loadAccount(accountId: Long) = renreDorRepository.loadOffer(accountId)
+
+    /**
+     * With onlySupervised, only Supervision-audience variants are kept, so the list may come back
+     * empty; a failure is passed through untouched.
+     */
+    override suspend fun obtainSubscriptionOfferVariants(onlySupervised: Boolean): Result<List<OfferVariantModel>, SupervisionStatus> =
+        when (val result = renreDorService.obtainSubscriptionOfferVariants()) {
+            is Result.Success -> Result.Success(
+                if (onlySupervised) result.value.filter { it.category == OfferVariantModel.OfferAudience.Supervision }
+                else result.value
+            )
+            is Result.Failure -> result
+        }
+
+    override suspend fun getPayment(paymentUuid: String): Result<GetPaymentsHistory.Response.Payment, Unit> =
+        paymentListRepository.loadPayment(paymentUuid)
+}

@@ -1,0 +1,9 @@
+package app.offer.model;
+
+/**
+ * Each constant needs a case in toReportProgressStage, or that mapping throws.
+ */
+public enum OfferKind {
+    REPORT,
+    SUBSCRIPTION
+}

@@ -1,0 +1,19 @@
+package app.offer.product.repository;
+
+import app.core.result.Result;
+import app.datetime.state.DateTimeState;
+
+import java.util.List;
+
+import n.Unit;
+
+public interface ProductsSource {
+    boolean hasProducts();
+
+    /**
+     * The failure side of each Result is Unit, so errors carry no detail.
+     */
+    o.a.j3.d<Result<List<DateTimeState>, Unit>> getProducts();
+
+    void refresh();
+}

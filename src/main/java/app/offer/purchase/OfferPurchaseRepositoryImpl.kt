@@ -1,0 +1,116 @@
+package app.offer.purchase
+
+import app.api.client.CommunicateApi
+import app.core.extensions.service.headerToResult
+import app.core.result.Result
+import app.core.result.fail
+import app.payment.PaymentId
+import app.payment.PaymentType
+import app.payment.card.CardSource
+import app.payment.transfer.toTransferSystem
+import app.service.header.isSuccess
+import app.service.response.offer.purchase.isSimilarPaymentExists
+import app.service.response.payment.transfer.isTooManyCards
+import co.dalmelor.bik.model.service.api.model.communicate.offer.purchase.PurchaseOffering
+import co.dalmelor.bik.model.service.api.model.communicate.payment.transfersystem.ChooseTransferSystem
+
+class OfferPurchaseRepositoryImpl(apiClientService: CommunicateApi) :
+        CardRepository {
+
+    private val apiClient = apiClientService
+
+    override suspend fun startPayment(
+            offeringId: Long,
+            paymentType: PaymentType,
+            card: CardSource,
+            gatewayId: Long
+    ): Result<CardRepository.AddCardStep, CardAddError> = Result {
+        val purchase = apiClient.purchaseOffering(offeringId).toPurchaseResult().unwrap()
+        val paymentId = purchase.paymentId
+        // A purchase without a payment id cannot be completed or continued, so it counts as a
+        // generic failure.
+        if (paymentId == null) {
+            fail(CardAddError.Generic)
+        } else {
+            // Nothing left to pay: no transfer system has to be chosen
+            if (purchase.amountPaid == 0.0) {
+                CardRepository.AddCardStep.Complete(PaymentId(paymentId))
+            } else {
+                val choice = buildChoice(
+                        paymentId = paymentId,
+                        paymentType = paymentType,
+                        card = card,
+                        gatewayId = gatewayId
+                )
+                val payment = apiClient.chooseTransferSystem(choice).toPaymentResult().unwrap()
+
+                CardRepository.AddCardStep.Continuation(
+                        paymentId = PaymentId(paymentId),
+                        paymentUrl = payment?.transfer?.paymentUrl
+                )
+            }
+        }
+    }
+
+    override suspend fun completeAppstorePayment(
+            paymentId: PaymentId?,
+            receipt: String,
+            purchaseId: String
+    ): Result<PaymentId?, Unit> {
+        val response = apiClient.completeApplePayment(
+                purchaseId = purchaseId, receipt = receipt, paymentId = paymentId?.value
+        )
+        val payment = response.payment
+        // Success may carry no payment id; it becomes a null PaymentId rather than a failure.
+        return when (val result = headerToResult(response.serviceHeader, payment?.id, Unit)) {
+            is Result.Success -> Result.Success(result.value?.let(::PaymentId))
+            is Result.Failure -> result
+        }
+    }
+
+    private fun buildChoice(
+            paymentId: String,
+            paymentType: PaymentType,
+            card: CardSource,
+            gatewayId: Long
+    ): ChooseTransferSystem.Request.Choice =
+            ChooseTransferSystem.Request.Choice(
+                    paymentType.toTransferSystem(),
+                    paymentId,
+                    gatewayId.takeIf { paymentType == PaymentType.AUTOPAY },
+                    (card as? CardSource.Hash)?.hash,
+                    (card as? CardSource.Token)?.token
+            )
+
+    private fun PurchaseOffering.Response.toPurchaseResult(): Result<PurchaseOffering.Response.Purchase, CardAddError> = Result {
+        // The local copy lets the compiler smart-cast purchase to non-null, which it cannot do on
+        // a property of the response type.
+        val purchase = purchase
+        if (serviceHeader.isSuccess && purchase != null) {
+            purchase
+        } else {
+            // A successful header with no purchase also ends up here, so it too is checked for a
+            // similar existing payment before falling back to Generic.
+            if (this@toPurchaseResult.isSimilarPaymentExists()) {
+                fail(CardAddError.SimilarPaymentExists)
+            } else {
+                fail(CardAddError.Generic)
+            }
+        }
+    }
+
+    private fun ChooseTransferSystem.Response.toPaymentResult(): Result<ChooseTransferSystem.Response.Payment?, CardAddError> =
+            Result {
+                if (serviceHeader.isSuccess) {
+                    // A successful header may still carry no payment, so the continuation's
+                    // paymentUrl can be null.
+                    payment
+                } else {
+                    if (this@toPaymentResult.isTooManyCards()) {
+                        fail(CardAddError.TooManyCards)
+                    } else {
+                        fail(CardAddError.Generic)
+                    }
+                }
+            }
+}

@@ -1,0 +1,108 @@
+package app.offer.purchase3
+
+import app.cards.state.CardsState
+import app.card.service.CardService
+import app.card.subscription.CardSubscriptionService
+import app.data.autopay.AutopayTypeProvider
+import app.offer.purchase.CardAddError
+import app.offer.purchase.CardRepository
+import app.offer.status.SubscriptionService
+import app.core.result.Result
+import app.payment.PaymentResult
+import app.payment.PaymentType
+import app.result.helpers.failure
+import app.result.helpers.success
+import app.text.normalize.toPair
+import app.url.Url
+import co.dalmelor.bik.model.model.offer.OfferId
+import payment.card.CardInfo
+
+internal class OfferPurchaseServiceImpl(
+    private val paymentSystemRepository: AutopayTypeProvider,
+    private val offerPurchaseRepository: CardRepository,
+    private val cardsRepository: CardSubscriptionService,
+    private val offerStatusRepository: SubscriptionService,
+    private val autopayRepository: CardService
+) : PaymentRepository {
+
+    /**
+     * Only autopay systems load cards; any other type gets an empty card state without a card
+     * lookup.
+     */
+    override suspend fun obtainCardsModel(): Result<CardsState, Unit> =
+        if (paymentSystemRepository.getType().isAutopay()) {
+            buildCardsSupported()
+        } else {
+            CardsState.Empty.EMPTY.success()
+        }
+
+    override suspend fun updateLimit(id: Long, offerId: Long, value: String) =
+        offerStatusRepository
+            .subscribe(id, OfferId(offerId), value)
+
+    /**
+     * A failed card lookup is passed on with its own error value.
+     */
+    private suspend fun buildCardsSupported(): Result<CardsState, Unit> =
+        when (val cards = cardsRepository.getPaymentCards()) {
+            is Result.Success -> Result.Success(CardsState.Supported(cards.value))
+            is Result.Error -> cards
+        }
+
+    /**
+     * A completed step means no payment is needed, whatever the payment type. Only a continuation
+     * depends on the type, and a new PaymentType value needs a branch here.
+     */
+    private fun CardRepository.AddCardStep.mapPurchaseMethod(type: PaymentType) =
+        when (this) {
+            is CardRepository.AddCardStep.Complete -> PaymentResult.NoPayment(id)
+            is CardRepository.AddCardStep.Continuation ->
+                when (type) {
+                    PaymentType.APPSTORE -> PaymentResult.AppStore(id)
+                    PaymentType.AUTOPAY ->
+                        PaymentResult.Autopay(
+                            subscriptionId = id,
+                            successRedirectUrl = continuationUrl?.let { Url(it) },
+                        )
+                }
+        }
+
+    override suspend fun purchaseOffer(id: OfferId, cardInfo: CardInfo): Result<PaymentResult, CardAddError> {
+        val typeResult: Result<PaymentType, CardAddError> = paymentSystemRepository
+            .getType()
+            .success()
+        // The payment type travels with the step so the final mapping can pick the matching
+        // result.
+        val purchaseResult: Result<Pair<PaymentType, CardRepository.AddCardStep>, CardAddError> =
+            when (typeResult) {
+                is Result.Success -> {
+                    val type = typeResult.value
+                    // The gateway id is fetched on every purchase, even for APPSTORE, and a failed
+                    // card add is returned unchanged.
+                    when (
+                        val step = offerPurchaseRepository
+                            .addCard(
+                                id = id,
+                                type = type,
+                                info = cardInfo,
+                                crmGateId = autopayRepository.getCardTypes().gatewayId
+                            )
+                    ) {
+                        is Result.Success -> Result.Success(type.toPair(step.value))
+                        is Result.Error -> step
+                    }
+                }
+                is Result.Error -> typeResult.error.failure()
+            }
+        return when (purchaseResult) {
+            is Result.Success -> {
+                val pair = purchaseResult.value
+                val type = pair.first
+                val step = pair.second
+                Result.Success(step.mapPurchaseMethod(type))
+            }
+            is Result.Error -> purchaseResult
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.offer.purchase3;
+
+import app.core.result.Result;
+import app.offer.purchase.CardAddError;
+import app.cards.state.CardsState;
+import app.payment.PaymentResult;
+import app.android.client.core.model.payment.card.PaymentCard;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspending payment operations; each returns COROUTINE_SUSPENDED or hands its Result through the
+ * continuation.
+ */
+public interface PaymentRepository {
+    Object confirmPayment(long id, PaymentCard paymentCard, Continuation<? super Result<? extends PaymentResult, ? extends CardAddError>> continuation);
+
+    Object getProfile(Continuation<? super Result<? extends CardsState, Unit>> continuation);
+
+    Object updateLimit(long id, long value, String text, Continuation<? super Result<Unit, Unit>> continuation);
+}

@@ -1,0 +1,29 @@
+package app.offer.register
+
+import app.api.client.CustomerRegistrationApi
+import app.cache.compute.Computed
+import app.cache.compute.first
+import app.core.extensions.service.toResult
+import app.core.result.Result
+import app.presenter.SessionRelay
+import co.dalmelor.bik.model.model.offer.OfferId
+import o.a.e1
+
+class RegisterOfferRepository(
+    private val apiClientService: CustomerRegistrationApi,
+    sessionRelay: SessionRelay
+) {
+    /**
+     * The offer id comes from fetchOfferIdOrNull through this computed cache; getOfferId reads it
+     * here instead of calling the API itself.
+     */
+    private val offerIdCache = Computed.create(e1.b()) { fetchOfferIdOrNull() }
+
+    internal suspend fun fetchOfferIdOrNull(): Result<OfferId, Unit> {
+        val response = apiClientService.getOfferingToken()
+        // The error side carries no detail, only Unit.
+        return response.toResult(response.offeringId, Unit)
+    }
+
+    suspend fun getOfferId() = offerIdCache.first()
+}

@@ -1,0 +1,30 @@
+package app.offer.report
+
+import app.core.result.Result
+import app.data.payments.PaymentsDataSource
+import app.offer.advise.RenreDorService
+import app.offer.advise.ReportOfferVariants
+import app.result.helpers.nullToFailure
+import co.dalmelor.bik.model.service.api.model.communicate.payment.history.GetPaymentsHistory
+
+class ReportOfferFlowInteractorImpl(
+   private val renreDorService: RenreDorService,
+   private val paymentListRepository: PaymentsDataSource
+) : PaymentHistoryApi {
+
+   /**
+    * The repository result is returned as is, with no mapping or retry.
+    */
+   override suspend fun getPayment(paymentId: String): Result<GetPaymentsHistory.Response.Payment, Unit> {
+      return paymentListRepository.loadPayment(paymentId)
+   }
+
+   /**
+    * Callers see a missing variant set as a Failure, never as a Success holding null.
+    */
+   override suspend fun obtainReportOfferVariants(): Result<ReportOfferVariants , Unit> {
+      val offerVariant = renreDorService.obtainReportOfferVariantsOrNull()
+       return nullToFailure(offerVariant)
+   }
+
+}

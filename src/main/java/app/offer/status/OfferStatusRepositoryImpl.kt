@@ -1,0 +1,80 @@
+package app.offer.status
+
+import app.api.client.CustomerRegistrationApi
+import app.cache.base.StateCache
+import app.cache.base.invoke
+import app.core.extensions.service.headerToResult
+import app.core.extensions.service.headerToUnitResult
+import app.core.result.Result
+import app.core.transform.Transformer
+import app.core.transform.applyTransformer
+import co.dalmelor.bik.model.model.offer.OfferId
+import co.dalmelor.bik.model.model.subscription.Subscription
+
+internal class OfferStatusRepositoryImpl(
+    private val apiClient: CustomerRegistrationApi,
+    private val subscriptionCache: StateCache<List<Subscription>>
+) : SubscriptionService {
+
+    override fun refresh() {
+        subscriptionCache.clear()
+    }
+
+    override suspend fun subscribe(subscriptionId: Long, offerId: OfferId?, paymentCardId: String?): Result<Unit, Unit> {
+        val result = apiClient.changeOfferingSubscription(subscriptionId, offerId?.value, paymentCardId).header.headerToUnitResult()
+        // The cache is cleared only on success, so a failed change leaves the cached subscriptions
+        // untouched.
+        if (result is Result.Value) {
+            subscriptionCache.clear()
+        }
+        return result
+    }
+
+    /**
+     * This never calls the API. It returns null while nothing is cached, so callers that need data
+     * must use readAsync.
+     */
+    override fun <O> read(filter: Transformer<Subscription, O>): O? {
+        val list = subscriptionCache.value
+        return if (list == null)
+            null
+        else
+            applyTransformer(filter, input = list)
+    }
+
+    /**
+     * A fetch error is passed on unchanged; the filter runs only on a successful list.
+     */
+    override suspend fun <O> readAsync(filter: Transformer<Subscription, O>): Result<O, Unit> =
+        when (val result = obtainSubscriptionsInternal()) {
+            is Result.Value -> Result.Value(
+                applyTransformer(filter, input = result.value)
+            )
+            is Result.Error -> result
+        }
+
+    /**
+     * The block fetches the list and is handed to the cache's invoke, which decides when it runs.
+     */
+    private suspend fun obtainSubscriptionsInternal(): Result<List<Subscription>, Unit> =
+        subscriptionCache.invoke {
+            val response = apiClient.getOfferingSubscriptions()
+            response.header.headerToResult(response.subscriptions, Unit)
+        }
+
+    override suspend fun cancel(subscriptionId: Long, paymentCardId: String?): Result<Unit, Unit> {
+        val result = apiClient.renewOfferingSubscription(subscriptionId, paymentCardId).header.headerToUnitResult()
+        if (result is Result.Value) {
+            subscriptionCache.clear()
+        }
+        return result
+    }
+
+    override suspend fun activate(subscriptionId: String): Result<Unit, Unit> {
+        val result = apiClient.cancelOfferingSubscription(subscriptionId).header.headerToUnitResult()
+        if (result is Result.Value) {
+            subscriptionCache.clear()
+        }
+        return result
+    }
+}

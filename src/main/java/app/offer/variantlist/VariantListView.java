@@ -1,0 +1,73 @@
+package app.offer.variantlist;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.tiles.RecyclerTileGrid;
+import app.nav.callbacks.Function3Wrapper;
+import app.ui.grid.GridAdapter;
+import app.ui.model.ScreenState;
+import app.ui.variant.info.VariantInfoListTile;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a RecyclerTileGrid to GridAdapter by forwarding every call to the grid; this class keeps
+ * no state of its own.
+ */
+public final class VariantListView implements GridAdapter {
+    public final RecyclerTileGrid<VariantInfoListTile, ScreenState> delegate;
+
+    public VariantListView(RecyclerView recyclerView) {
+        Intrinsics.f(recyclerView, "rv");
+        // Default-arguments constructor: mask 4 leaves the third argument at its default
+        delegate = new RecyclerTileGrid<VariantInfoListTile, ScreenState>(
+                recyclerView,
+                VariantListCreator.INSTANCE,
+                null,
+                4,
+                null
+        );
+    }
+
+    /**
+     * The binder is handed to the grid unchanged and is not checked against the item type.
+     */
+    @Override
+    public void setBinder(Function3Wrapper action) {
+        Intrinsics.f(action, "action");
+        delegate.setBinder(action);
+    }
+
+    /**
+     * The raw List is forwarded unchecked, so its elements must be VariantInfoListTile.
+     */
+    @Override
+    public void setItems(List list) {
+        Intrinsics.f(list, "<set-?>");
+        delegate.setItems(list);
+    }
+
+
+    @Override
+    public List<VariantInfoListTile> getItems() {
+        return delegate.getItems();
+    }
+
+
+    @Override
+    public void hide() {
+        delegate.hide();
+    }
+
+    @Override
+    public boolean isVisible() {
+        return delegate.isVisible();
+    }
+
+    @Override
+    public void show() {
+        delegate.show();
+    }
+}

@@ -1,0 +1,28 @@
+package app.page;
+
+import app.presenter.ScreenPresenter;
+import app.presenter.connect.StepPage;
+import n.d0.i0;
+import n.i0.d.Intrinsics;
+import n.TuplesKt;
+
+public final class PageNumberKt {
+    /**
+     * Null when PAGE_NUMBER_KEY is absent from the view's arguments; otherwise the page that
+     * fromCode resolves.
+     */
+    public static final StepPage getPageNumber(ScreenPresenter<? extends PageContract> screenPresenter) {
+        String arg;
+        Intrinsics.f(screenPresenter, "<this>");
+        arg = screenPresenter.getView().getArguments().get(PageNumberContract.PAGE_NUMBER_KEY);
+        return arg == null ? null : StepPage.Companion.fromCode(arg);
+    }
+
+    public static final void setPageNumber(PageNumberContract pageNumberContract, StepPage stepPage) {
+        Intrinsics.f(pageNumberContract, "<this>");
+        Intrinsics.f(stepPage, "page");
+        // Mask 2 with a null obj keeps the map and replaces the null direction with FORWARD.
+        PageNumberContract.PageNumberDefaults.moveToConnectWithBikAccount(pageNumberContract,
+                i0.c(TuplesKt.to(PageNumberContract.PAGE_NUMBER_KEY, stepPage.getCode())), null, 2, null);
+    }
+}

@@ -1,0 +1,77 @@
+package app.payment.views;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.report.model.footer.ReportFooterModel;
+import app.ui.base.Showable;
+import app.ui.base.Switchable;
+import app.ui.base.Titled;
+import app.ui.clipboard.TitleTextView;
+import app.ui.clipboard.ViewEnabler;
+import app.ui.group.VisibleViewGroup;
+
+import java.util.List;
+
+import n.Lazy;
+import n.LazyKt;
+import n.d0.w;
+import n.i0.c.Function0;
+import n.i0.d.Intrinsics;
+
+public final class TitleInfoView implements ReportFooterModel, Showable, Switchable {
+    public final ViewEnabler titleState;
+    public final TextView titleView;
+    public final Lazy<TitleTextView> infoHolder;
+    public final VisibleViewGroup viewGroup;
+
+    public TitleInfoView(TextView title, List<? extends View> viewsToHide) {
+        Intrinsics.f(title, "title");
+        Intrinsics.f(viewsToHide, "viewsToHide");
+        this.viewGroup = new VisibleViewGroup(w.Z(viewsToHide, title));
+        this.titleState = new ViewEnabler(title);
+        this.titleView = title;
+        this.infoHolder = LazyKt.b(new Function0<TitleTextView>() {
+            @Override
+            public final TitleTextView invoke() {
+                return new TitleTextView(TitleInfoView.this.titleView);
+            }
+        }
+        );
+    }
+
+    @Override
+    public Titled getInfo() {
+        return (Titled) this.infoHolder.getValue();
+    }
+
+    @Override
+    public void hide() {
+        this.viewGroup.hide();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.titleState.isEnabled();
+    }
+
+    @Override
+    public boolean isVisible() {
+        return this.viewGroup.isVisible();
+    }
+
+    @Override
+    public void show() {
+        this.viewGroup.show();
+    }
+
+    @Override
+    public void disable() {
+        this.titleState.disable();
+    }
+
+    @Override
+    public void enable() {
+        this.titleState.enable();
+    }
+}

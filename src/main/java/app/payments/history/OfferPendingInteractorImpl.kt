@@ -1,0 +1,30 @@
+package app.payments.history
+
+import app.core.result.Result
+import app.data.payments.PaymentsDataSource
+import app.payment.PaymentId
+import app.session3.SessionManager
+import app.session3.obtainSessionContext
+import co.dalmelor.bik.model.model.session.SessionRoleType
+import co.dalmelor.bik.model.service.api.model.communicate.payment.history.GetPaymentsHistory
+
+class OfferPendingInteractorImpl(
+    private val paymentListRepository: PaymentsDataSource,
+    private val sessionContextRepository: SessionManager
+) : SessionPaymentsSource {
+
+    override suspend fun obtainSessionRoleType(): SessionRoleType {
+        // Throws instead of returning a Result: IllegalStateException carrying the error text when
+        // the context fails, and NullPointerException when the context has no type.
+        return when (val result = sessionContextRepository.obtainSessionContext()) {
+            is Result.Success -> result.value.type!!
+            is Result.Failure -> throw IllegalStateException(result.error.toString())
+        }
+    }
+
+    override suspend fun loadPaymentsHistory(paymentId: PaymentId): Result<GetPaymentsHistory.Response.Payment, Unit> {
+        // Only the raw id is passed down.
+        return paymentListRepository.loadPayment(paymentId.id)
+    }
+
+}

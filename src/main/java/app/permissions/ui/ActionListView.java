@@ -1,0 +1,99 @@
+package app.permissions.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.tiles.ProtectStatusList;
+import app.nav.callbacks.Function3Wrapper;
+import app.ui.base.Showable;
+import app.ui.base.Switchable;
+import app.ui.clipboard.ViewEnabler;
+import app.ui.clipboard.ViewGoneVisibility;
+import app.ui.model.ContentStyle;
+import app.ui.panel.list.status.detail.link.LinkAdapter;
+import app.ui.protectelement.ProtectElement;
+
+import java.util.List;
+
+import n.Unit;
+import n.d0.o_2;
+import n.i0.d.Intrinsics;
+
+public final class ActionListView implements Showable, Switchable, LinkAdapter {
+    public Function3Wrapper<ContentStyle, ProtectElement, Integer, Unit> action;
+    public final ViewEnabler enableHelper;
+    public final ViewGoneVisibility infoVisibility;
+    public List<ProtectElement> items;
+    public final RecyclerView recyclerView;
+
+    /**
+     * Visibility and enabled state both go to helpers that wrap this one recycler view.
+     */
+    public ActionListView(RecyclerView recyclerView2) {
+        Intrinsics.f(recyclerView2, "recyclerView");
+        this.recyclerView = recyclerView2;
+        this.infoVisibility = new ViewGoneVisibility(recyclerView2);
+        this.enableHelper = new ViewEnabler(recyclerView2);
+        this.items = o_2.h();
+    }
+
+    @Override // app.ui.panel.list.status.detail.link.LinkAdapter
+    public void setElements(List<ProtectElement> value) {
+        Intrinsics.f(value, "value");
+        // The items are stored and submitted before the action check, so they stay in place even
+        // when the call throws.
+        this.items = value;
+        // Every call builds a new ProtectStatusList over the same recycler view.
+        ProtectStatusList it = new ProtectStatusList(this.recyclerView);
+        it.submitElements(value);
+        // setElementAction has to run first. Without it this throws and names the property
+        // actionItem.
+        Function3Wrapper<ContentStyle, ProtectElement, Integer, Unit> function3Wrapper = this.action;
+        if (function3Wrapper != null) {
+            it.setElementClickAction(function3Wrapper);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("actionItem");
+            throw null;
+        }
+    }
+
+    @Override // app.ui.panel.list.status.detail.link.LinkAdapter
+    public List<ProtectElement> getElements() {
+        return this.items;
+    }
+
+    @Override // app.ui.panel.list.status.detail.link.LinkAdapter
+    public void setElementAction(Function3Wrapper<ContentStyle, ProtectElement, Integer, Unit> action2) {
+        Intrinsics.f(action2, "action");
+        this.action = action2;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return this.infoVisibility.isVisible();
+    }
+
+    @Override
+    public void show() {
+        this.infoVisibility.show();
+    }
+
+    @Override
+    public void hide() {
+        this.infoVisibility.hide();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.enableHelper.isEnabled();
+    }
+
+    @Override
+    public void enable() {
+        this.enableHelper.enable();
+    }
+
+    @Override
+    public void disable() {
+        this.enableHelper.disable();
+    }
+}

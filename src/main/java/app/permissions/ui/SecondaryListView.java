@@ -1,0 +1,80 @@
+package app.permissions.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.tiles.ProtectDetailsList;
+import app.nav.callbacks.Function3Wrapper;
+import app.ui.base.Showable;
+import app.ui.clipboard.ViewVisibility;
+import app.ui.model.ItemHeader;
+import app.ui.panel.list.status.detail.summary.SummaryAdapter;
+import app.ui.protectelement.ProtectDetail;
+
+import java.util.List;
+
+import n.Unit;
+import n.d0.o_2;
+import n.i0.d.Intrinsics;
+
+public final class SecondaryListView implements Showable, SummaryAdapter {
+    public Function3Wrapper<ItemHeader, ProtectDetail, Integer, Unit> action;
+    public final ViewVisibility itemVisibility;
+    public List<ProtectDetail> items;
+    public final RecyclerView recyclerView;
+
+    /**
+     * Only visibility is delegated here, because this list has no enabled state.
+     */
+    public SecondaryListView(RecyclerView recyclerView2) {
+        Intrinsics.f(recyclerView2, "recyclerView");
+        this.recyclerView = recyclerView2;
+        this.itemVisibility = new ViewVisibility(recyclerView2);
+        this.items = o_2.h();
+    }
+
+    @Override // app.ui.panel.list.status.detail.summary.SummaryAdapter
+    public void setDetails(List<ProtectDetail> value) {
+        Intrinsics.f(value, "value");
+        // The items are stored and submitted before the action check, so they stay in place even
+        // when the call throws.
+        this.items = value;
+        // Every call builds a new ProtectDetailsList over the same recycler view.
+        ProtectDetailsList it = new ProtectDetailsList(this.recyclerView);
+        it.submitDetails(value);
+        // setDetailAction has to run first. Without it this throws and names the property
+        // actionItem.
+        Function3Wrapper<ItemHeader, ProtectDetail, Integer, Unit> function3Wrapper = this.action;
+        if (function3Wrapper != null) {
+            it.setDetailClickAction(function3Wrapper);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("actionItem");
+            throw null;
+        }
+    }
+
+    @Override // app.ui.panel.list.status.detail.summary.SummaryAdapter
+    public List<ProtectDetail> getDetails() {
+        return this.items;
+    }
+
+    @Override // app.ui.panel.list.status.detail.summary.SummaryAdapter
+    public void setDetailAction(Function3Wrapper<ItemHeader, ProtectDetail, Integer, Unit> action2) {
+        Intrinsics.f(action2, "action");
+        this.action = action2;
+    }
+
+    @Override
+    public boolean isVisible() {
+        return this.itemVisibility.isVisible();
+    }
+
+    @Override
+    public void show() {
+        this.itemVisibility.show();
+    }
+
+    @Override
+    public void hide() {
+        this.itemVisibility.hide();
+    }
+}

@@ -1,0 +1,22 @@
+package app.pointscore
+
+import app.model.score.PointScoreDetailModel
+import app.report.management.ReportApi
+import app.score.stage.CaseListSource
+import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentScoringAdvisoryResponse
+
+internal class PointScoreDetailsInteractor(
+    private val pointScoreDetailRepository: CaseListSource,
+    private val privateReportManagementService: ReportApi
+) : ScoringAdvisoryService {
+    override suspend fun fetchScoringAdvisories(): List<PointScoreDetailModel> =
+        pointScoreDetailRepository.getCases()
+
+    /**
+     * A null advisory from the report service becomes an IllegalStateException, so callers get
+     * either a non-null response or an exception, never null.
+     */
+    override suspend fun getScoringAdvisoryContent(): GetReportContentScoringAdvisoryResponse =
+        privateReportManagementService.fetchScoringAdvisory()
+            ?: error("[PointScoreDetailsInteractorImpl] report was not loaded")
+}

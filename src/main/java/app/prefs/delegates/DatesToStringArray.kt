@@ -1,0 +1,13 @@
+package app.prefs.delegates
+
+import app.date.formatIso
+import co.dalmelor.bik.util.date.DateModel
+
+/**
+ * Order is kept, so reading back restores the same sequence.
+ */
+object DatesToStringArray : (List<DateModel>) -> Array<String> {
+    override fun invoke(list: List<DateModel>) = list
+            .map { it.formatIso() }
+            .toTypedArray()
+}

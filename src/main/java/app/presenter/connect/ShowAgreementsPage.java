@@ -1,0 +1,36 @@
+package app.presenter.connect;
+
+import app.nav.core.Direction;
+import app.page.PageContract;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Singleton function reference to PageContract.showAgreementsPage, used as AGREEMENTS_PAGE's
+ * navigator.
+ */
+public final class ShowAgreementsPage extends FunctionReferenceImpl implements Function2<PageContract, Direction, Unit> {
+    public static final ShowAgreementsPage INSTANCE = new ShowAgreementsPage();
+
+    public ShowAgreementsPage() {
+        // Arity 2 covers the receiver and the direction. The name and signature strings identify
+        // the target method and must match it.
+        super(2, PageContract.class, "showAgreementsPage", "showAgreementsPage(Lco/dalmelor/bik/view/base/navigator/NavigationType;)V", 0);
+    }
+
+    @Override
+    public Unit invoke(PageContract pageContract, Direction direction) {
+        navigate(pageContract, direction);
+        return Unit.INSTANCE;
+    }
+
+    public final void navigate(PageContract pageContract, Direction direction) {
+        // A null page or direction throws here, before any navigation.
+        Intrinsics.checkNotNullParameter(pageContract, "p0");
+        Intrinsics.checkNotNullParameter(direction, "p1");
+        pageContract.showAgreementsPage(direction);
+    }
+}

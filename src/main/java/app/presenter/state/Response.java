@@ -1,0 +1,61 @@
+package app.presenter.state;
+
+import n.Unit;
+import n.i0.d.DefaultConstructorMarker;
+
+/**
+ * Same shape as Task: Loading or Success, with no Idle state.
+ */
+public abstract class Response<DataType> {
+	public static final Companion Companion = new Companion(null);
+	/**
+	 * Shared Unit success. Equality between Success objects is by reference only.
+	 */
+	public static final Success<Unit> unitSuccess = new Success<>(Unit.INSTANCE);
+
+	public Response() {}
+
+	public Response(DefaultConstructorMarker marker) {
+		this();
+	}
+
+	public static final Success access$getUnitSuccess$cp() {
+		return unitSuccess;
+	}
+
+	public static final class Success<DataType> extends Response<DataType> {
+		public final DataType value;
+
+		public Success(DataType value) {
+			super(null);
+			this.value = value;
+		}
+
+		public final DataType getValue() {
+			return value;
+		}
+	}
+
+	/**
+	 * Raw supertype, so the single INSTANCE fits any Response.
+	 */
+	public static final class Loading extends Response {
+		public static final Response.Loading INSTANCE = new Response.Loading();
+
+		public Loading() {
+			super(null);
+		}
+	}
+
+	public static final class Companion {
+		public Companion() {}
+
+		public Companion(DefaultConstructorMarker marker) {
+			this();
+		}
+
+		public final Success<Unit> getUnitSuccess() {
+			return Response.access$getUnitSuccess$cp();
+		}
+	}
+}

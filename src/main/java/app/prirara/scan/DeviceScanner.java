@@ -1,0 +1,45 @@
+package app.prirara.scan;
+
+import app.core.result.Result;
+import app.security.check.CheckKind;
+import app.security.check.DangerousPermission;
+import app.security.check.Finding;
+import app.security.check.LockType;
+import app.security.check.PermissionGroup;
+import app.security.check.SecurityCheck;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import n.a0;
+import n.f0.d;
+
+/**
+ * The Boolean getters return boxed values, so callers must allow for null.
+ */
+public interface DeviceScanner {
+    void clearCache();
+
+    Object collectScanResult(d<? super Result<a0, ? extends CheckKind>> continuation);
+
+    String getDeviceId();
+
+    Set<PermissionGroup> getInstalledApps();
+
+    Map<DangerousPermission, List<Finding>> getPermissionsByGroup();
+
+    Set<SecurityCheck> getPackageSets();
+
+    LockType getPermissionState();
+
+    List<String> getStoragePaths();
+
+    Boolean isCameraEnabled();
+
+    Boolean isInstallFromUnknownAllowed();
+
+    Boolean isLocationEnabled();
+
+    Boolean isMarketInstallAllowed();
+}

@@ -1,0 +1,61 @@
+package app.profile.select;
+
+import app.nav.callbacks.HtmlContent;
+import app.core.extensions.flow.PresenterContextExtensionsKt;
+import app.format.message.MessageFormatterKt;
+import app.i18n.keys.TranslationKey;
+import app.presenter.ScreenPresenter;
+import app.nav.reader.ReaderNavigator;
+import app.report.model.header.ReportHeaderModel;
+import app.report.model.header.ReportHeaderView;
+
+import n.f0.d;
+import n.i0.d.t_2;
+
+public final class ProfileDialogsKt {
+    /**
+     * Confirm dialog for cancelling a case, with the fixed button label "Anuluj"; it returns
+     * whatever showConfirmDialog returns.
+     */
+    public static final Object showCancelCaseDialog(ScreenPresenter<? extends ReaderNavigator<?>> screenPresenter, d<? super Boolean> dVar) {
+        return PresenterContextExtensionsKt.showConfirmDialog(screenPresenter, TranslationKey.PORTFOLIO_CANCEL_CASE_MODAL_CONFIRM_TITLE, TranslationKey.PORTFOLIO_CANCEL_CASE_MODAL_CONFIRM_BODY, "Anuluj", null, dVar, 8, null);
+    }
+
+    public static final Object showProfileInUseDialog(ScreenPresenter<? extends ReaderNavigator<?>> screenPresenter, d<? super Boolean> dVar) {
+        return PresenterContextExtensionsKt.showConfirmDialog(screenPresenter, TranslationKey.PROFILE_CHOICE_CONTEXT_IN_USE_DIALOG_TITLE, TranslationKey.PROFILE_CHOICE_CONTEXT_IN_USE_DIALOG_TEXT, null, null, dVar, 12, null);
+    }
+
+    /**
+     * isSupervised picks the supervised variant of the description; only title4 of pageTurner is
+     * changed.
+     */
+    public static final void showSelectProfileDescription(ScreenPresenter<? extends ReaderNavigator<?>> screenPresenter, boolean isSupervised) {
+        t_2.f(screenPresenter, "<this>");
+        TranslationKey translationKey = isSupervised
+                ? TranslationKey.SELECT_PROFILE_DESCRIPTION_SUPERVISED
+                : TranslationKey.SELECT_PROFILE_DESCRIPTION;
+        screenPresenter.getView().pageTurner().setTitle4(MessageFormatterKt.formatMessage(screenPresenter, translationKey));
+    }
+
+    /**
+     * Puts fixed Polish texts on the profile screen. It fills in the company profile header and
+     * the verification panel, then hides both; the layoutSpec block is hidden as well.
+     */
+    public static final void configureProfileScreen(ScreenPresenter<? extends ReaderNavigator<?>> screenPresenter) {
+        t_2.f(screenPresenter, "<this>");
+        ReaderNavigator<?> view = screenPresenter.getView();
+        view.showMessage("Profil");
+        view.settings().setTitle4(new HtmlContent.Text("Wybierz profil"));
+        ReportHeaderModel createdBy = view.bookmarks();
+        createdBy.getHeaderInfo().setTitle2(new HtmlContent.Text("Dodaj profil firmowy"));
+        createdBy.getHeaderInfo().setTitle4(new HtmlContent.Text("Utwórz profil swojej firmy, aby skorzystać z oferty Northwind dla firm."));
+        // The texts above are set even though the header ends up hidden, so they are already in
+        // place if it is shown.
+        createdBy.hide();
+        ReportHeaderView formInputPanel = view.progress();
+        formInputPanel.getHeaderDetails().setTitle2(new HtmlContent.Text("Profil firmowy"));
+        formInputPanel.getDetail().setTitle4(new HtmlContent.Text("Trwa weryfikacja profilu"));
+        formInputPanel.hide();
+        view.layoutSpec().hide();
+    }
+}

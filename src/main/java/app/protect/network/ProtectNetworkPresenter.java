@@ -1,0 +1,26 @@
+package app.protect.network;
+
+import app.nav.core.contract.BottomBarOwner;
+import app.nav.core.contract.MessageHost;
+import app.nav.core.contract.ToolbarOwner;
+import app.report.content.networksettings.NetworkSettingsSection;
+import app.report.content.networkstatus.NetworkStatusSection;
+
+/**
+ * Exposes the network settings and status sections.
+ */
+public interface ProtectNetworkPresenter extends ToolbarOwner<ProtectNetworkScreen>, MessageHost<ProtectNetworkScreen>, BottomBarOwner<ProtectNetworkScreen> {
+    NetworkSettingsSection getProtectNetworkSettings();
+
+    NetworkStatusSection getProtectNetworkStatus();
+
+    public static final class ProtectNetworkPresenterDefaults {
+        /**
+         * Applies ToolbarOwner defaults only; MessageHost and BottomBarOwner defaults are not
+         * applied here.
+         */
+        public static void applyDefaults(ProtectNetworkPresenter protectNetworkPresenter) {
+            ToolbarOwner.ToolbarOwnerDefaults.applyDefaults(protectNetworkPresenter);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.protect.system;
+
+import app.nav.core.contract.BottomBarOwner;
+import app.nav.core.contract.MessageHost;
+import app.nav.core.contract.ToolbarOwner;
+import app.report.content.systemsettings.SystemSettingsSection;
+import app.report.content.systemstatus.SystemStatusSection;
+
+/**
+ * Exposes the system settings and status sections.
+ */
+public interface ProtectSystemPresenter extends ToolbarOwner<ProtectSystemScreen>, MessageHost<ProtectSystemScreen>, BottomBarOwner<ProtectSystemScreen> {
+    SystemSettingsSection getProtectSystemSettings();
+
+    SystemStatusSection getProtectSystemStatus();
+
+    public static final class ProtectSystemPresenterDefaults {
+        /**
+         * Applies ToolbarOwner defaults only; MessageHost and BottomBarOwner defaults are not
+         * applied here.
+         */
+        public static void applyDefaults(ProtectSystemPresenter protectSystemPresenter) {
+            ToolbarOwner.ToolbarOwnerDefaults.applyDefaults(protectSystemPresenter);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.protection.flag;
+
+import shouldshow.ShouldShowStore;
+
+import n.i0.d.t_2;
+
+public final class PreferencesFlagStore implements FlagStore {
+    public final ShouldShowStore preferences;
+
+    public PreferencesFlagStore(ShouldShowStore preferences) {
+        t_2.f(preferences, "preferences");
+        this.preferences = preferences;
+    }
+
+    @Override // app.protection.flag.FlagStore
+    public boolean getFlag() {
+        // The stored value is nullable when nothing has been saved yet.
+        Boolean shouldShow = this.preferences.getShouldShow();
+        // An unset preference counts as true, so the flag is on until setFlag writes a value.
+        return shouldShow == null ? true : shouldShow.booleanValue();
+    }
+
+    @Override // app.protection.flag.FlagStore
+    public void setFlag(boolean isShown) {
+        this.preferences.setShouldShow(isShown);
+    }
+}

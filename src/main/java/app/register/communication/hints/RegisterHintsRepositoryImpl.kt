@@ -1,0 +1,62 @@
+package app.register.communication.hints
+
+import app.api.client.CustomerRegistrationApi
+import app.core.extensions.service.headerToValueResult
+import app.core.result.Result
+import co.dalmelor.bik.model.service.api.model.communicate.register.form.autocomplete.GetRegistrationAddressAutocompleteSuggestionsResponse
+
+internal class RegisterHintsRepositoryImpl(
+    private val apiClientService: CustomerRegistrationApi,
+) : CodeVerifier {
+    /**
+     * Only the query is sent, as the code, with city and street left null; on success just the
+     * cities list is kept.
+     */
+    override suspend fun fetchCodes(query: String): Result<List<String>, Unit> =
+        when (
+            val result =
+                performRequest(
+                    code = query,
+                    city = null,
+                    street = null,
+                )
+        ) {
+            is Result.Success -> Result.Success(result.value.cities)
+            is Result.Failure -> result
+        }
+
+    private suspend fun performRequest(
+        code: String?,
+        city: String?,
+        street: String?,
+    ): Result<GetRegistrationAddressAutocompleteSuggestionsResponse.Suggestions, Unit> {
+        val response =
+            apiClientService.getRegistrationAddressSuggestions(
+                code,
+                city,
+                street,
+            )
+        return response.serviceHeader.headerToValueResult(response.suggestions)
+    }
+
+    /**
+     * All three fields are sent and only the streets list is kept; a Failure is returned unchanged
+     * in both lookups.
+     */
+    override suspend fun verifyCodes(
+        code: String,
+        city: String,
+        street: String,
+    ): Result<List<String>, Unit> =
+        when (
+            val result =
+                performRequest(
+                    code = code,
+                    city = city,
+                    street = street,
+                )
+        ) {
+            is Result.Success -> Result.Success(result.value.streets)
+            is Result.Failure -> result
+        }
+}

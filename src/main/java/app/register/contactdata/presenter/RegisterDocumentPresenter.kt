@@ -1,0 +1,81 @@
+package app.register.contactdata.presenter
+
+import app.details.state.RegisterDataFlowEventRelay
+import app.model.score.Screen
+import app.nav.callbacks.Thunk
+import app.nav.callbacks.ThrottledAction
+import app.nav.detail.DetailPresenter
+import app.presenter.BasePresenter
+import app.presenter.state.Task
+import app.register.contactdata.presenter.binding.*
+import app.register.gateway.names.RegisterDocumentInteractor
+import app.ui.bindings.bindBadgeChannel
+import kotlinx.coroutines.channels.BroadcastChannel
+import org.kodein.di.instance
+import registration.model.DocumentModel
+
+/**
+ * Presenter for the identity document step. channelProvider turns the shared relay into the
+ * channel that the proceed button posts to.
+ */
+internal class RegisterDocumentPresenter<V : DetailPresenter<*>>(
+    private val channelProvider: (RegisterDataFlowEventRelay) -> BroadcastChannel<Task<Unit>>,
+    screenName: Screen
+) : BasePresenter<V>(screenName = screenName) {
+
+    private val relay: RegisterDataFlowEventRelay by instance()
+
+    private val interactor: RegisterDocumentInteractor by instance()
+
+    override fun onAttach() {
+        super.onAttach()
+
+        setupToolbar()
+        setupBindings()
+    }
+
+    /**
+     * Runs from onAttach after the toolbar is set up. The view is filled from the stored model
+     * before any stream is bound. summaryState must hold a DocumentModel, or the cast throws.
+     */
+    private fun setupBindings() = relay.apply {
+        fillDocumentModel(summaryState.value as DocumentModel)
+        applyMaxLengths()
+        bindContactDataFields(stateFlow)
+
+        bindErrorStreams(paymentFlow, headerState, footerState, summaryState, interactor.nameValidator)
+        setupValidation(stateFlow, headerState, interactor.nameValidator)
+        setupHintProvider(stateFlow, footerState) {
+            interactor.namesDebounce(it)
+        }
+        setupModelUpdates(stateFlow, paymentFlow, summaryState)
+        setupOutputBinding(paymentFlow)
+        setupErrorBinding(headerState)
+        setupHintsBinding(footerState)
+        observeProceedActivation(summaryState, headerState)
+        setupExpiryDisabling(summaryState)
+        setupDatesCompletion(stateFlow, paymentFlow, interactor.nameValidator)
+        setupIsFromScanInfo(summaryState, headerState, visibilityState)
+    }
+
+    private fun setupToolbar(): V {
+        val view = view
+        view.setToolbarTitle("Dokument to\u017csamo\u015bci")
+        view.proceedButton.setOnClick(
+            ThrottledAction(
+                Thunk.of {
+                    try {
+                        // A failed offer is passed to onError instead of escaping the click
+                        // handler.
+                        channelProvider(relay).offer(Task.getUnitSuccess())
+                    } catch (throwable: Throwable) {
+                        onError(throwable)
+                    }
+                }
+            )
+        )
+        view.proceedButton.enable()
+        bindBadgeChannel(channelProvider(relay))
+        return view
+    }
+}

@@ -1,0 +1,27 @@
+package app.register.offer.complete
+
+import app.core.extensions.flow.launchWithViewApply
+import app.format.message.formatMessage
+import app.i18n.keys.TranslationKey
+import app.nav.host.tabs.TabsPresenter
+import app.offer.selection.SelectedOfferModel
+import app.presenter.ScreenPresenter
+import app.registration.errormessages.format
+import app.ui.bindings.showThumbsUp
+import kotlinx.coroutines.Job
+
+public fun ScreenPresenter<out TabsPresenter>.showOfferCompleteContent(offer: SelectedOfferModel) {
+    // The backslashes keep $NAME and $PRICE as literal placeholders rather than Kotlin string
+    // templates; formatMessage replaces them with the offer title and the formatted price.
+    view.info.setText(formatMessage(TranslationKey.REGISTER_OFFER_COMPLETE_CONTENT, "\$NAME" to offer.title, "\$PRICE" to format(offer.price)))
+}
+
+/**
+ * Returns the launched Job, so the caller can cancel the view setup.
+ */
+public fun ScreenPresenter<out TabsPresenter>.setupStaticView(): Job = launchWithViewApply {
+    showMessage("Oferta mobilna Acme")
+    icon.showThumbsUp()
+    info.setTitle(formatMessage(TranslationKey.REGISTER_OFFER_COMPLETE_TITLE))
+    tabList.setText(formatMessage(TranslationKey.REGISTER_OFFER_COMPLETE_BTN))
+}

@@ -1,0 +1,57 @@
+package app.register.password.repository
+
+import app.api.client.CustomerRegistrationApi
+import app.core.result.Result
+import app.device.session2.SessionStore
+import app.result.helpers.failureUnit
+import app.result.helpers.success
+import app.service.header.isSuccess
+import app.text.normalize.isNotNullOrBlank
+import app.username.UsernameStorage
+import co.dalmelor.bik.model.service.api.model.communicate.password.set.SetPasswordResponse
+
+class RegisterPasswordRepository(
+    private val apiClientService: CustomerRegistrationApi,
+    private val deviceIdsRepository: SessionStore,
+    private val usernameRepository: UsernameStorage
+) : PasswordResetter {
+
+    /**
+     * The error side carries no detail, so every failure looks the same to callers.
+     */
+    override suspend fun resetPassword(
+        username: String,
+        smsCode: String,
+        password: String
+    ): Result<Unit, Unit> {
+        val response = apiClientService.setPassword(
+            username = username,
+            smsCode = smsCode,
+            deviceKey = deviceIdsRepository.deviceKey,
+            deviceId = deviceIdsRepository.sessionId,
+            password = password
+        ).toPasswordResult()
+
+        return when (response) {
+            is Result.Value -> {
+                // Stores the username the server returned, not the one passed in.
+                usernameRepository.saveUsername(response.value)
+                Result.Value(Unit)
+            }
+
+            is Result.Error -> Result.Error(response.error)
+        }
+    }
+
+    fun SetPasswordResponse.toPasswordResult(): Result<String, Unit> {
+        // Success needs both a successful header and a non-blank returned username; either one
+        // missing gives failure.
+        return if (isSuccess(serviceHeader) && username.isNotNullOrBlank()) {
+            // A null username still maps to failure.
+            username?.success() ?: Result.failureUnit()
+        } else {
+            Result.failureUnit()
+        }
+    }
+
+}

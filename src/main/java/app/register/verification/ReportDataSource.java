@@ -1,0 +1,46 @@
+package app.register.verification;
+
+import app.register.communication.emailtoken.CaseStatus;
+
+import app.core.result.Result;
+
+import app.verification.api.sms.error.SendCodeError;
+import app.verification.api.sms.error.VerifyCodeError;
+
+import n.Unit;
+import n.f0.Continuation;
+
+/**
+ * The outcome of every call reaches the caller through its $completion argument, typed by the
+ * Result or CaseStatus shown on each method.
+ */
+public interface ReportDataSource {
+
+    Object isReportValid(
+            String reportId,
+            Continuation<? super Result<Boolean, ? extends VerifyCodeError>> $completion
+    );
+
+    /**
+     * This returns a plain CaseStatus, not a Result, so no typed error comes back from it.
+     */
+    Object requestReport(
+            String reportId,
+            boolean refresh,
+            Continuation<? super CaseStatus> $completion
+    );
+
+    Object fetchReportStatus(
+            String reportId,
+            Continuation<? super Result<Boolean, ? extends VerifyCodeError>> $completion
+    );
+
+    Object refreshReport(
+            String reportId,
+            Continuation<? super Result<Unit, Unit>> $completion
+    );
+
+    Object loadReport(
+            Continuation<? super Result<Unit, ? extends SendCodeError>> $completion
+    );
+}

@@ -1,0 +1,124 @@
+package app.registration.result
+
+import app.api.client.CustomerRegistrationApi
+import app.device.info2.DeviceInfoService
+import app.model.agreement.AgreementAcceptance
+import app.registration.mapper.RegistrationFormMapper
+import app.registration.session.RegistrationSessionStore
+import co.dalmelor.bik.model.service.api.model.communicate.register.start.StartCustomerRegistrationResponse
+import co.dalmelor.bik.model.service.api.model.communicate.register.start.model.StartCustomerRegistrationAgreement
+import co.dalmelor.bik.model.service.api.model.communicate.register.start.model.StartCustomerRegistrationDevice
+import co.dalmelor.bik.model.service.api.model.communicate.register.start.model.StartCustomerRegistrationForm
+import co.dalmelor.bik.model.service.api.model.communicate.register.start.model.StartCustomerRegistrationGuiForm
+import co.dalmelor.bik.model.service.api.model.communicate.register.start.model.StartCustomerRegistrationRequestModel
+import registration.model.ConsentDecision
+import registration.model.UserDataModel
+
+class RegisterStartRepositoryImpl(
+    private val apiClient: CustomerRegistrationApi,
+    private val deviceInfoService: DeviceInfoService,
+    private val transformer: RegistrationFormMapper,
+    private val dataStoreRepository: RegistrationSessionStore
+) : RegisterStartRepository {
+    /**
+     * Stores the email token and case id from the reply before mapping it; the result is mapped
+     * the same way whatever was stored.
+     */
+    override suspend fun startRegistration(userData: UserDataModel): RegistrationStartResult {
+        val response = startCustomerRegistration(userData)
+
+        // Order matters: a missing case id in the next step clears the session, dropping an email
+        // token just saved here, while a missing email token clears the session before the case id
+        // is saved.
+        applyRequestModel(response)
+        applyResponseModel(response)
+
+        return StartRegistrationResultMapper.toRegistrationStartResult(response)
+    }
+
+    /**
+     * true maps to ACCEPTED, false to REJECTED; every agreement gets one of the two.
+     */
+    private fun Boolean.toStatusCode(): String =
+        if (this) ConsentDecision.ACCEPTED.value else ConsentDecision.REJECTED.value
+
+
+    private fun List<AgreementAcceptance>.toAgreements(): List<StartCustomerRegistrationAgreement> {
+        return this.map {
+            StartCustomerRegistrationAgreement(code = it.code, acceptanceStatus = it.accepted.toStatusCode())
+        }
+    }
+
+    /**
+     * The push token field is filled from fetchDeviceId.
+     */
+    private suspend fun obtainDevice(): StartCustomerRegistrationDevice =
+        StartCustomerRegistrationDevice(
+            applicationID = deviceInfoService.getPrefix(),
+            deviceID = deviceInfoService.getSuffix(),
+            firebaseToken = deviceInfoService.fetchDeviceId(),
+            model = deviceInfoService.getDeviceModel(),
+            name = deviceInfoService.getDeviceName()
+        )
+
+    private fun buildForm(userData: UserDataModel) = StartCustomerRegistrationForm(
+        residenceAddress = transformer.mapResidenceAddress(userData),
+        email = transformer.mapEmail(userData),
+        identityDocument = transformer.mapIdDocument(userData),
+        phone = transformer.mapMobilePhone(userData),
+        person = transformer.mapFormParty(userData),
+        contactAddress = transformer.mapCorrespondenceAddress(userData)
+    )
+
+    private suspend fun obtainStartCustomerRegistrationRequestModel(userData: UserDataModel): StartCustomerRegistrationRequestModel {
+        // Holds every agreement from the user, rejected ones included, each with its status code.
+        val acceptedAgreements = userData.agreements.toAgreements()
+        val device = obtainDevice()
+        val form = buildForm(userData)
+        // Only the offer code is sent; the second field is always null.
+        val guiForm = StartCustomerRegistrationGuiForm(originalOfferCode = userData.offeringId, null)
+
+        return StartCustomerRegistrationRequestModel(
+            agreements = acceptedAgreements,
+            device = device,
+            form = form,
+            guiForm = guiForm,
+        )
+    }
+
+    // Stores the email token, or clears the session when none came back
+    private fun applyRequestModel(response: StartCustomerRegistrationResponse) {
+        val startCustomerRegistrationRequest = response.request
+        val emailToken = startCustomerRegistrationRequest?.emailToken
+        if (emailToken != null) {
+            dataStoreRepository.saveEmailToken(token = emailToken, false)
+        } else {
+            dataStoreRepository.clearSession()
+        }
+    }
+
+    // Stores the case id, or clears the session when none came back
+    private fun applyResponseModel(response: StartCustomerRegistrationResponse) {
+        val startCustomerRegistrationResponse = response.response
+        val caseAppID = startCustomerRegistrationResponse?.caseAppID
+        if (caseAppID != null) {
+            dataStoreRepository.saveCaseId(caseId = caseAppID)
+        } else {
+            dataStoreRepository.clearSession()
+        }
+    }
+
+    /**
+     * The request, including the device lookup, is fully built before the call; if the call
+     * throws, nothing is stored or cleared.
+     */
+    private suspend fun startCustomerRegistration(userData: UserDataModel): StartCustomerRegistrationResponse {
+        val requestModel = obtainStartCustomerRegistrationRequestModel(userData)
+
+        return apiClient.startCustomerRegistration(
+            startCustomerRegistrationRequest = requestModel
+        )
+    }
+
+    companion object
+}

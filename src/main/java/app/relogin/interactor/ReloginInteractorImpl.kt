@@ -1,0 +1,45 @@
+package app.relogin.interactor
+
+import app.bik.login.profilechoice.ProtectSettings
+import app.core.result.Result
+import app.encouragement.EncouragementRepository
+import app.payment.offer.tier.ProductTier
+import app.report.scoring.ReportErrorType
+import app.report.scoring.ReportGenerationService
+import app.session3.SessionManager
+import co.dalmelor.bik.model.model.session.SessionRoleType
+
+/**
+ * Each step goes to exactly one collaborator, and its Result comes back unchanged, with no error
+ * mapping.
+ */
+class ReloginInteractorImpl(
+    private val activateBaseOfferRepository: EncouragementRepository,
+    private val scoringReportManagementService: ReportGenerationService,
+    private val sessionContextRepository: SessionManager,
+    private val profileChoiceService: ProtectSettings,
+) : ScanFlow {
+
+    override suspend fun acknowledgeNote(): Result<Unit, Unit> {
+        return profileChoiceService.scan()
+    }
+
+    override suspend fun loadSummary(): Result<Unit, ReportErrorType> {
+        return scoringReportManagementService.getRefreshAccountScoringReport()
+    }
+
+    override suspend fun loadScanState(): Result<ProductTier, Unit> {
+        return activateBaseOfferRepository.loadScanState()
+    }
+
+    /**
+     * A failed fetch is returned as-is, so roleType is read only after the context fetch succeeds.
+     */
+    override suspend fun loadSessionRole(): Result<SessionRoleType, Unit> {
+        // On success the role comes from the repository, not from the fetched context
+        return when (val result = sessionContextRepository.fetchSessionContext()) {
+            is Result.Value -> Result.Value(sessionContextRepository.roleType)
+            is Result.Error -> result
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.report.category;
+
+import app.core.result.Result;
+import app.report.product.ReportProductType;
+
+import n.Unit;
+import n.f0.Continuation;
+
+public interface ReportSourceRepository {
+    Object fetchDefaultReportUrl(Continuation<? super Result<String, Unit>> continuation);
+
+    /**
+     * Unlike fetchDefaultReportUrl, a failure here carries a ReportCategory instead of Unit.
+     */
+    Object fetchReportUrl(ReportProductType reportProductType, Continuation<? super Result<String, ? extends ReportCategory>> continuation);
+}

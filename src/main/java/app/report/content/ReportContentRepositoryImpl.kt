@@ -1,0 +1,96 @@
+package app.report.content
+
+import app.api.client.CustomerRegistrationApi
+import app.cache.base.Cache
+import app.core.extensions.map.getFromLiveData
+import app.core.extensions.map.putEntry
+import app.core.extensions.service.headerToResult
+import app.core.result.Result
+import app.json.api.JsonCodecApi
+import app.report.product.ReportFormat
+import app.report.product.ReportProductType
+import app.result.helpers.failureUnit
+import app.result.helpers.successUnit
+import app.service.header.isSuccess
+import app.session3.SessionManager
+import app.session3.toAccountType
+import co.dalmelor.bik.model.service.api.model.communicate.generic.ServiceHeaderResponse
+import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentPresentationSummaryResponse
+import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentScoringAdvisoryResponse
+import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentScoringResponse
+import kotlinx.serialization.DeserializationStrategy
+
+internal class ReportContentRepositoryImpl(
+    private val apiClientService: CustomerRegistrationApi,
+    private val jsonDeserializer: JsonCodecApi,
+    private val idToContentCache: Cache<Map<String, String>>,
+    private val typeToIdCache: Cache<Map<ReportProductType, String>>,
+    private val sessionContextRepository: SessionManager,
+) : ReportContentRepository {
+
+    /**
+     * This is set only after a successful update, and stays null until then.
+     */
+    private var currentReportId: String? = null
+
+    override fun getReportCode(): String? = currentReportId
+    /**
+     * Returns the report id cached for the current account type, or null if none was stored.
+     */
+    override fun getReportLanguage(): String? = typeToIdCache.getFromLiveData(sessionContextRepository.toAccountType())
+
+    /**
+     * Throws IllegalStateException when there is no id for the account type or no content under
+     * that id.
+     */
+    override fun getReportCountry(): String =
+        checkNotNull(getReportLanguage()?.let { idToContentCache.getFromLiveData(it) }) {
+            "Report was not loaded"
+        }
+
+    override suspend fun obtainScoringAdvisoryModel(
+        reportCode: String,
+    ): Result<GetReportContentScoringAdvisoryResponse, ReportKind> {
+        // This always goes to the API and never reads or writes either cache.
+        return apiClientService.lookupValue(reportCode, ReportFormat.FULL.value)
+            .let { contentJson -> jsonDeserializer.decode(contentJson, GetReportContentScoringAdvisoryResponse.serializer()) }
+            .let { response -> headerToResult(response.serviceHeader, response, ReportKind.GENERIC) }
+    }
+
+    // Reports already cached for a product type are not downloaded again
+    override suspend fun downloadReportContent(reportCode: String): Result<Unit, ReportKind> =
+        if (reportCode !in typeToIdCache.value()?.values ?: emptySet<String>()) updateCachedReport(reportCode)
+        else Result.successUnit()
+
+    override suspend fun getScoringAdvisory(): GetReportContentScoringAdvisoryResponse? =
+        readCachedReport(GetReportContentScoringAdvisoryResponse.serializer())
+    override suspend fun getPresentationSummary(): GetReportContentPresentationSummaryResponse? =
+        readCachedReport(GetReportContentPresentationSummaryResponse.serializer())
+    override suspend fun getScoringReport(): GetReportContentScoringResponse? =
+        readCachedReport(GetReportContentScoringResponse.serializer())
+
+    /**
+     * Content is stored as raw JSON and decoded on every call. The result is null when no id or
+     * content is cached.
+     */
+    private suspend fun <T> readCachedReport(deserializer: DeserializationStrategy<T>): T? =
+        getReportLanguage()
+            ?.let { reportId -> idToContentCache.getFromLiveData(reportId) }
+            ?.let { reportContent -> jsonDeserializer.decode(reportContent, deserializer) }
+
+    private suspend fun updateCachedReport(reportCode: String): Result<Unit, ReportKind> {
+        val reportContent = apiClientService.lookupValue(reportCode, ReportFormat.FULL.value)
+        // Only the header is decoded here, so the full model is parsed later by each getter.
+        val response = jsonDeserializer.decode(reportContent, ServiceHeaderResponse.serializer())
+        return if (response.serviceHeader.isSuccess()) {
+            idToContentCache.putEntry(reportCode to reportContent)
+            // This runs before the mapping below is updated, so it takes the id previously stored
+            // for the account type and falls back to reportCode.
+            currentReportId = getReportLanguage() ?: reportCode
+            typeToIdCache.putEntry(sessionContextRepository.toAccountType() to reportCode)
+            Result.successUnit()
+        } else {
+            failureUnit(ReportKind.GENERIC)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.report.content;
+
+/**
+ * Its only constant, GENERIC, is the failure type in ReportContentRepository.
+ */
+public enum ReportKind {
+    GENERIC
+}

@@ -1,0 +1,9 @@
+package app.report.content.detailA;
+
+import app.ui.panel.list.status.detail.DetailModel;
+
+/**
+ * Adds nothing to DetailModel. It exists so this detail section has its own type.
+ */
+public interface ReportDetailSectionA extends DetailModel {
+}

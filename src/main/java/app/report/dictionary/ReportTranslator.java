@@ -1,0 +1,10 @@
+package app.report.dictionary;
+
+import n.f0.Continuation;
+
+/**
+ * The translated text for the given string comes back through the continuation.
+ */
+public interface ReportTranslator {
+    Object translate(String str, Continuation<? super String> continuation);
+}

@@ -1,0 +1,13 @@
+package app.report.file;
+
+import app.core.result.Result;
+
+import n.Unit;
+import n.f0.Continuation;
+
+public interface ReportFileRepository {
+    /**
+     * Fetches PDF bytes for the given string; a failure carries no detail.
+     */
+    Object fetchReportPdf(String str, Continuation<? super Result<byte[], Unit>> continuation);
+}

@@ -1,0 +1,35 @@
+package app.report.file
+
+import app.api.client.CustomerRegistrationApi
+import app.core.result.Result
+import app.result.helpers.failure
+import app.result.helpers.success
+import l.b.d.e_2
+import java.util.concurrent.CancellationException
+
+internal class ReportPdfDownloadRepositoryImpl(private val apiClientService: CustomerRegistrationApi) :
+    ReportFileRepository {
+
+    override suspend fun downloadReportPdf(reportId: String): Result<ByteArray, Unit> {
+        // Only cancellation escapes; any other throwable from the call or the conversion becomes a
+        // failure.
+        val result = try {
+            success(
+                e_2.c(
+                    apiClientService.getStatus(
+                        reportNumber = reportId
+                    )
+                )
+            )
+        } catch (e: Throwable) {
+            // Cancellation has to reach the calling coroutine instead of becoming an error result
+            if (e is CancellationException) throw e
+            failure(e)
+        }
+        // The error cause is dropped here, so callers only learn that the download failed.
+        return when (result) {
+            is Result.Value -> Result.Value(result.value)
+            is Result.Error -> Result.Error(Unit)
+        }
+    }
+}

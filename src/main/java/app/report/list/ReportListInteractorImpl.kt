@@ -1,0 +1,51 @@
+package app.report.list
+
+import app.core.result.Result
+import app.offer.report2.OfferReportService
+import app.offer.report2.fetchAccount
+import app.report.file.ReportFileRepository
+import app.report.generated.repository.ReportListRepository
+import app.report.management.ReportApi
+import app.report.management.ReportResult
+import app.result.helpers.discardValueKeepError
+import app.session3.SessionManager
+import app.session3.obtainSessionContext
+import app.setting.state.Setting
+import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetGeneratedReportsResponse
+import co.dalmelor.bik.model.service.api.model.service.header.model.SessionContext
+
+class ReportListInteractorImpl(
+    private val generatedReportsRepository: ReportListRepository,
+    private val reportPdfDownloadRepository: ReportFileRepository,
+    private val privateReportManagementService: ReportApi,
+    private val offerReportService: OfferReportService,
+    private val sessionContextRepository: SessionManager
+) : ReportsApi {
+    override suspend fun getReports(): Result<Setting?, Unit> {
+      // A Success may still hold a null Setting, so callers must check both.
+      return offerReportService.fetchAccount()
+    }
+
+    override suspend fun getSessionContext(): Result<SessionContext, Unit> {
+        return sessionContextRepository.obtainSessionContext()
+    }
+
+    /**
+     * Only success or failure matters to callers. The generated value is dropped, and the
+     * ReportResult error is kept for the failure case.
+     */
+    override suspend fun generateNewPrivateReport(): Result<Unit, ReportResult> = with(privateReportManagementService) {
+        fetchReportResult().discardValueKeepError()
+    }
+
+    /**
+     * The page number is passed on as given; nothing checks its range here.
+     */
+    override suspend fun getGeneratedReports(page: Int): Result<List<GetGeneratedReportsResponse.Report>, Unit> {
+        return generatedReportsRepository.obtainGeneratedReports(page)
+    }
+
+    override suspend fun downloadReportFile(reportId: String): Result<ByteArray, Unit> {
+        return reportPdfDownloadRepository.fetchReportPdf(reportId)
+    }
+}

@@ -1,0 +1,31 @@
+package app.report.list.page;
+
+import app.advisory.AdvisoryState;
+
+import n.Unit;
+import n.i0.c.Function1;
+import n.i0.d.FunctionReferenceImpl;
+import n.i0.d.Intrinsics;
+
+/**
+ * Singleton function object that calls showExperiencePage on the given state and returns Unit. A
+ * null state throws before the call is made.
+ */
+public final class ReportPageExperience extends FunctionReferenceImpl implements Function1<AdvisoryState, Unit> {
+    public final static ReportPageExperience INSTANCE = new ReportPageExperience();
+
+    public ReportPageExperience() {
+        super(1, AdvisoryState.class, "showExperiencePage", "showExperiencePage()V", 0);
+    }
+
+    public final void showExperience(final AdvisoryState p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        p0.showExperiencePage();
+    }
+
+    @Override
+    public Unit invoke(final AdvisoryState p0) {
+        showExperience(p0);
+        return Unit.INSTANCE;
+    }
+}

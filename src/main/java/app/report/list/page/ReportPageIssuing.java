@@ -1,0 +1,31 @@
+package app.report.list.page;
+
+import app.advisory.AdvisoryState;
+
+import n.Unit;
+import n.i0.c.Function1;
+import n.i0.d.FunctionReferenceImpl;
+import n.i0.d.Intrinsics;
+
+/**
+ * Singleton function object that calls showIssuingPage on the given state and returns Unit. A null
+ * state throws before the call is made.
+ */
+public final class ReportPageIssuing extends FunctionReferenceImpl implements Function1<AdvisoryState, Unit> {
+    public final static ReportPageIssuing INSTANCE = new ReportPageIssuing();
+
+    public ReportPageIssuing() {
+        super(1, AdvisoryState.class, "showIssuingPage", "showIssuingPage()V", 0);
+    }
+
+    public final void showIssuing(final AdvisoryState p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        p0.showIssuingPage();
+    }
+
+    @Override
+    public Unit invoke(final AdvisoryState p0) {
+        showIssuing(p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.report.list.page;
+
+import app.advisory.AdvisoryState;
+
+import n.Unit;
+import n.i0.c.Function1;
+import n.i0.d.FunctionReferenceImpl;
+import n.i0.d.Intrinsics;
+
+/**
+ * Singleton function object that calls showPunctualityPage on the given state and returns Unit. A
+ * null state throws before the call is made.
+ */
+public final class ReportPagePunctuality extends FunctionReferenceImpl implements Function1<AdvisoryState, Unit> {
+    public final static ReportPagePunctuality INSTANCE = new ReportPagePunctuality();
+
+    public ReportPagePunctuality() {
+        super(1, AdvisoryState.class, "showPunctualityPage", "showPunctualityPage()V", 0);
+    }
+
+    public final void showPunctuality(final AdvisoryState p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        p0.showPunctualityPage();
+    }
+
+    @Override
+    public Unit invoke(final AdvisoryState p0) {
+        showPunctuality(p0);
+        return Unit.INSTANCE;
+    }
+}

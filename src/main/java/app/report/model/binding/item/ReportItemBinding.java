@@ -1,0 +1,11 @@
+package app.report.model.binding.item;
+
+import app.flow.state.FlowStateHolder;
+import app.settings.file.FileItem;
+import app.ui.grid.GridAdapter;
+
+/**
+ * Binds GridAdapter to FileItem and FlowStateHolder and declares nothing else.
+ */
+public interface ReportItemBinding extends GridAdapter<FileItem, FlowStateHolder> {
+}

@@ -1,0 +1,17 @@
+package app.report.source;
+
+import app.core.BaseApi;
+import app.report.ReportDetails;
+
+import app.core.result.Result;
+
+import n.Unit;
+import n.f0.Continuation;
+
+public interface ReportDetailsRepository extends BaseApi {
+
+    /**
+     * Failure is Unit, so callers learn only that the details could not be fetched.
+     */
+    Object fetchReportDetails(Continuation<? super Result<ReportDetails, Unit>> $completion);
+}

@@ -1,0 +1,80 @@
+package app.reportdetails.webview
+
+import app.coroutine.runBlocking
+import app.home.reportdetails.webview.WebViewView
+import app.home.reportdetails.webview.getHomeReportUrl
+import app.home.reportdetails.webview.getPageTitle
+import app.model.interactor.usecase.home.page.reportdetails.webview.HomeReportDetailsWebViewInteractor
+import app.model.score.Screen
+import app.nav.callbacks.Function1Wrapper
+import app.nav.callbacks.Function2Wrapper
+import app.nav.callbacks.Thunk
+import app.presenter.embeddedwebview.BaseEmbeddedWebPresenter
+import app.url.Url
+import kotlinx.coroutines.launch
+import org.kodein.di.instance
+
+class HomeReportDetailsWebViewPresenterImpl : BaseEmbeddedWebPresenter<WebViewView>(Screen.HOME_REPORT_DETAILS_WEBVIEW), HomeReportDetailsWebViewPresenter {
+
+    private val interactor: HomeReportDetailsWebViewInteractor by instance()
+
+    /**
+     * Resolved on first read and then reused; throws IllegalStateException if no report URL was
+     * passed in.
+     */
+    private val url: Url by lazy {
+        Url(checkNotNull(getHomeReportUrl()) { "Url not passed to HomeReportDetailsWebView" })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        showUrl()
+    }
+
+    override fun attachActions() {
+        super.attachActions()
+
+        // Failures go to onError and yield an empty string, so the view always receives a value.
+        view.setUrlProvider(Thunk.of {
+            try {
+                interactor.getWebViewUrl()
+            } catch (e: Throwable) {
+                onError(e)
+                ""
+            }
+        })
+
+        view.setDataRequestHandler(Function1Wrapper.of { s: String ->
+            try {
+                // Blocks the calling thread until the fetch finishes, because this handler must
+                // return the data directly.
+                runBlocking { interactor.fetchWebViewData(url = s) }
+            } catch (e: Throwable) {
+                onError(e)
+                ""
+            }
+        })
+
+        view.setAsyncDataRequestHandler(Function2Wrapper.of { s: String, onResult: (String) -> Unit ->
+            try {
+                // The catch covers only launching the coroutine; onResult runs only after the
+                // fetch completes.
+                launch {
+                    val result = interactor.fetchWebViewData(url = s)
+                    onResult(result)
+                }
+            } catch (e: Throwable) {
+                onError(e)
+            }
+        })
+    }
+
+    override fun getUrl(): String {
+        return url.value
+    }
+
+    private fun showUrl() {
+        view.showMessage(message = getPageTitle().orEmpty())
+    }
+
+}

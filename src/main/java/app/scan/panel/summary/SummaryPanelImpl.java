@@ -1,0 +1,43 @@
+package app.scan.panel.summary;
+
+import app.prirara.scan.DeviceScanner;
+import app.core.result.Result;
+import app.security.check.CheckKind;
+import app.security.check.Outcome;
+import app.security.checks.DeviceSecurityChecks;
+
+import n.Unit;
+import n.f0.Continuation;
+import n.i0.d.Intrinsics;
+
+/**
+ * The block order is fixed here: first is VPN, second is Wi-Fi security. Swapping these calls
+ * swaps what callers receive.
+ */
+public final class SummaryPanelImpl implements SummaryPanel {
+    public final DeviceSecurityChecks resultService;
+    public final DeviceScanner scanRepository;
+
+    public SummaryPanelImpl(DeviceSecurityChecks resultService, DeviceScanner scanRepository) {
+        Intrinsics.f(resultService, "resultService");
+        Intrinsics.f(scanRepository, "scanRepository");
+        this.resultService = resultService;
+        this.scanRepository = scanRepository;
+    }
+
+    @Override
+    public Outcome<Unit> getFirstBlock() {
+        return this.resultService.checkVpn();
+    }
+
+    @Override
+    public Outcome<Unit> getSecondBlock() {
+        return this.resultService.checkWifiSecurity();
+    }
+
+    @Override
+    public Object fetchPanelStatus(Continuation<? super Result<Unit, ? extends CheckKind>> continuation) {
+        // Status comes from the scanner's collectScanResult, not from resultService.
+        return this.scanRepository.collectScanResult(continuation);
+    }
+}

@@ -1,0 +1,20 @@
+package app.scan.reset;
+
+import app.flag.store.FlagStore;
+
+import n.i0.d.Intrinsics;
+
+public final class ResetActionImpl implements ResetAction {
+    public final FlagStore entryRepository;
+
+    public ResetActionImpl(FlagStore entryRepository) {
+        Intrinsics.f(entryRepository, "entryRepository");
+        this.entryRepository = entryRepository;
+    }
+
+    @Override
+    public void reset() {
+        // Writes false to the store's flag, so repeated calls leave the same state.
+        this.entryRepository.setFlag(false);
+    }
+}

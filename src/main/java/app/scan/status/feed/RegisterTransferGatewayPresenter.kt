@@ -1,0 +1,105 @@
+package app.scan.status.feed
+
+import app.core.extensions.flow.launchWithViewApply
+import app.flow.register.password.PasswordFlowModel
+import app.format.message.formatMessage
+import app.i18n.keys.TranslationKey
+import app.model.score.Screen
+import app.nav.callbacks.Function1Wrapper
+import app.payment.PaymentMethod
+import app.presenter.BasePresenter
+import app.presenter.state.Task
+import app.scan.status.relay.RegisterTransferFlowEventRelay
+import app.transfer.confirm.TransferConfirmGateway
+import app.ui.bindings.awaitDispatch
+import kotlinx.coroutines.launch
+import org.kodein.di.instance
+
+/**
+ * Presenter of the verification transfer gateway screen.
+ * Screen: REGISTER_TRANSFER_GATEWAY.
+ */
+class RegisterTransferGatewayPresenter : BasePresenter<PasswordFlowModel>(
+    screen = Screen.REGISTER_TRANSFER_GATEWAY
+), StatusFeed {
+    /** Flow relay dependency used by this presenter flow. */
+    private val relay by instance<RegisterTransferFlowEventRelay>()
+    /** Interactor/gateway dependency used by this presenter flow. */
+    private val interactor by instance<TransferConfirmGateway>()
+
+    override fun onCreate() {
+        super.onCreate()
+        configureTransaction()
+    }
+
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        setupView()
+        subscribeEvents()
+    }
+
+    /** Forwards the gateway chosen in the view to [processGateway]; failures go to the error handler. */
+    fun subscribeEvents() {
+        view.getCredentials().setResultCallback(Function1Wrapper.create { paymentMethod: PaymentMethod ->
+            try {
+                processGateway(paymentMethod)
+            } catch (e: Throwable) {
+                onError(e)
+            }
+        })
+    }
+
+    /**
+     * Loads the transfer details and hands them to the gateway list of the view.
+     * The fullscreen loading dialog is shown meanwhile, unless it is already visible.
+     */
+    fun configureTransaction() = launch {
+        val loadingDialog = view.loadingDialog()
+        // Only the caller that showed the dialog hides it. When it is already visible, whoever
+        // showed it keeps control, so it is neither shown twice nor hidden before that work ends.
+        if (loadingDialog.isVisible) {
+            awaitDispatch(view.getCredentials(), interactor.getTransferDetails())
+        } else {
+            try {
+                loadingDialog.show()
+                awaitDispatch(view.getCredentials(), interactor.getTransferDetails())
+            } finally {
+                // This runs on success, failure and cancellation alike, so the dialog never stays
+                // up after this load.
+                loadingDialog.hide()
+            }
+        }
+    }
+
+    /**
+     * Submits the transfer for the selected gateway and publishes the selection on the relay.
+     * The fullscreen loading dialog is shown meanwhile, unless it is already visible.
+     */
+    private fun processGateway(paymentMethod: PaymentMethod) = launch {
+        val loadingDialog = view.loadingDialog()
+        // This follows the same rule as configureTransaction: the dialog is hidden here only when
+        // it was shown here.
+        if (loadingDialog.isVisible) {
+            interactor.submitTransfer(currentTransactionId(), paymentMethod)
+            // The publish comes after the submit, so a submit that throws publishes nothing on the
+            // relay.
+            relay.eventPublisher().publish(Task.Success(paymentMethod))
+        } else {
+            try {
+                loadingDialog.show()
+                interactor.submitTransfer(currentTransactionId(), paymentMethod)
+                relay.eventPublisher().publish(Task.Success(paymentMethod))
+            } finally {
+                // The dialog is hidden after both the submit and the publish, whether they
+                // complete or throw.
+                loadingDialog.hide()
+            }
+        }
+    }
+
+    /** Sets the toolbar title and the info text of the screen. */
+    fun setupView() = launchWithViewApply {
+        setToolbarTitle("Przelew weryfikacyjny")
+        getInfo().setText(this@RegisterTransferGatewayPresenter.formatMessage(TranslationKey.REGISTRATION_TRANSFER_INFO))
+    }
+}

@@ -1,0 +1,56 @@
+package app.scan.status.feed;
+
+import app.core.extensions.flow.SendKt;
+import app.flow.register.password.PasswordFlowModel;
+import app.presenter.ScreenPresenter;
+
+import n.Unit;
+import n.f0.Continuation;
+import n.f0.k.a.DebugProbesKt;
+import n.i0.c.Function1;
+import n.i0.d.Intrinsics;
+import n.i0.d.Lambda;
+
+import o.a.CancellableContinuationImpl;
+
+/**
+ * Turns the view's input callback into a suspending call.
+ */
+public final class StatusAwaiter {
+
+    /**
+     * Suspends until the view first reports text, then resumes with that text. If no text has
+     * arrived yet, it returns the suspension marker.
+     */
+    public static final Object awaitFirstText(ScreenPresenter<? extends PasswordFlowModel> screenPresenter, Continuation<? super String> continuation) {
+        CancellableContinuationImpl<String> scanSection = new CancellableContinuationImpl<>(n.f0.j.b.c(continuation), 1);
+        scanSection.initCancellability();
+        // Resumes the suspended call with the text the view reports
+        final class TextResumer extends Lambda implements Function1 {
+            public TextResumer() {
+                super(1);
+            }
+
+            public final void onText(String it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                // A continuation resumes at most once, so text reported after the first value
+                // never reaches this caller.
+                SendKt.resumeSafely(scanSection, it);
+            }
+
+            @Override
+            public Object invoke(Object text) {
+                onText((String) text);
+                return Unit.INSTANCE;
+            }
+        }
+        // The observer is registered before the result is read. Text delivered during registration
+        // is then returned directly, without suspending.
+        screenPresenter.getView().observeInput(new TextResumer());
+        Object result = scanSection.getResult();
+        if (result == n.f0.j.c.d()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
+        }
+        return result;
+    }
+}

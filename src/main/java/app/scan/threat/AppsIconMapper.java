@@ -1,0 +1,25 @@
+package app.scan.threat;
+
+import app.protect.view.ProtectViewPresenter;
+import app.ui.panel.list.status.StatusView;
+
+import n.i0.c.Function1;
+import n.i0.d.Intrinsics;
+import n.i0.d.Lambda;
+
+/**
+ * Selects the APPS section's status view. ScanSection uses it to show, hide or fill that section.
+ */
+public final class AppsIconMapper extends Lambda<StatusView> implements Function1<ProtectViewPresenter, StatusView> {
+    public static final AppsIconMapper INSTANCE = new AppsIconMapper();
+
+    public AppsIconMapper() {
+        super(1);
+    }
+
+    @Override
+    public final StatusView invoke(ProtectViewPresenter protectView) {
+        Intrinsics.checkNotNullParameter(protectView, "$this$null");
+        return protectView.getProtectViewAction();
+    }
+}

@@ -1,0 +1,76 @@
+package app.scan.threat;
+
+import app.protect.view.ProtectViewPresenter;
+import app.security.check.SecurityCheck;
+import app.ui.panel.list.status.StatusView;
+
+import java.util.List;
+
+import n.d0.o_2;
+import n.i0.c.Function1;
+import n.i0.d.DefaultConstructorMarker;
+import n.i0.d.Intrinsics;
+
+/**
+ * Each section pairs a status-view selector with the checks it owns. A check should appear in one
+ * section only, since lookup stops at the first match.
+ */
+public enum ScanSection {
+    SYSTEM(SystemIconMapper.INSTANCE, o_2.k(new SecurityCheck[]{SecurityCheck.ROOT_JAILBREAK, SecurityCheck.SCREEN_LOCK})),
+    NETWORK(NetworkIconMapper.INSTANCE, o_2.k(new SecurityCheck[]{SecurityCheck.VPN, SecurityCheck.WIFI_SECURITY})),
+    APPS(AppsIconMapper.INSTANCE, o_2.k(new SecurityCheck[]{SecurityCheck.UNTRUSTED_APPS, SecurityCheck.APP_FILES, SecurityCheck.APP_DANGEROUS_PERMISSIONS, SecurityCheck.BIK_PERMISSIONS}));
+
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public final Function1<ProtectViewPresenter, StatusView> iconMapper;
+    public final List<SecurityCheck> items;
+
+    private ScanSection(Function1<? super ProtectViewPresenter, ? extends StatusView> function1, List<? extends SecurityCheck> list) {
+        this.iconMapper = (Function1<ProtectViewPresenter, StatusView>) function1;
+        this.items = (List<SecurityCheck>) list;
+    }
+
+    public final List<SecurityCheck> getItems() {
+        return this.items;
+    }
+
+    public final Function1<ProtectViewPresenter, StatusView> getIconMapper() {
+        return this.iconMapper;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Searches sections in declaration order (SYSTEM, NETWORK, APPS) and returns the first
+         * whose items contain the check. A check listed in no section throws
+         * IllegalStateException, so every new SecurityCheck must be added to some section.
+         */
+        public final ScanSection sectionFor(SecurityCheck securityCheck) {
+            ScanSection scanSection;
+            Intrinsics.checkNotNullParameter(securityCheck, "item");
+            ScanSection[] values = ScanSection.values();
+            int length = values.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    scanSection = null;
+                    break;
+                }
+                scanSection = values[i];
+                if (scanSection.getItems().contains(securityCheck)) {
+                    break;
+                }
+                i++;
+            }
+            if (scanSection != null) {
+                return scanSection;
+            }
+            throw new IllegalStateException("No section available for scan item".toString());
+        }
+    }
+}

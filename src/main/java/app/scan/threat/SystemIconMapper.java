@@ -1,0 +1,26 @@
+package app.scan.threat;
+
+import app.protect.view.ProtectViewPresenter;
+import app.ui.panel.list.status.StatusView;
+
+import n.i0.c.Function1;
+import n.i0.d.Intrinsics;
+import n.i0.d.Lambda;
+
+/**
+ * Selects the SYSTEM section's status view. ScanSection uses it to show, hide or fill that
+ * section.
+ */
+public final class SystemIconMapper extends Lambda<StatusView> implements Function1<ProtectViewPresenter, StatusView> {
+    public static final SystemIconMapper INSTANCE = new SystemIconMapper();
+
+    public SystemIconMapper() {
+        super(1);
+    }
+
+    @Override
+    public final StatusView invoke(ProtectViewPresenter protectView) {
+        Intrinsics.checkNotNullParameter(protectView, "$this$null");
+        return protectView.getProtectViewStatus();
+    }
+}

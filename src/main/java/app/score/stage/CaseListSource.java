@@ -1,0 +1,14 @@
+package app.score.stage;
+
+import app.model.score.PointScoreDetailModel;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+public interface CaseListSource {
+    /**
+     * Suspending call yielding the list of point score detail models.
+     */
+    Object getCases(Continuation<? super List<PointScoreDetailModel>> continuation);
+}

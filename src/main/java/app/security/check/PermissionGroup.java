@@ -1,0 +1,10 @@
+package app.security.check;
+
+/**
+ * Declaration order sets each constant's ordinal() and values() order.
+ */
+public enum PermissionGroup {
+    LOCALIZATION,
+    CAMERA,
+    STORAGE
+}

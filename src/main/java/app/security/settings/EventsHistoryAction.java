@@ -1,0 +1,34 @@
+package app.security.settings;
+
+import app.ui.settings.SettingsView;
+
+import n.Unit;
+import n.i0.c.Function1;
+import n.i0.d.Intrinsics;
+import n.i0.d.Lambda;
+
+public final class EventsHistoryAction extends Lambda implements Function1 {
+    public static final EventsHistoryAction INSTANCE = new EventsHistoryAction();
+
+    public EventsHistoryAction() {
+        super(1);
+    }
+
+    /**
+     * Handler for the EVENTS_HISTORY item: nothing happens without a navigator; otherwise the
+     * navigator's onResultShown is called.
+     */
+    public final void handleClick(app.ui.settings.SettingsScreen s) {
+        Intrinsics.checkNotNullParameter(s, "$this$null");
+        SettingsView settingsView = (SettingsView) s.getNavigator();
+        if (settingsView != null) {
+            settingsView.onResultShown();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handleClick((app.ui.settings.SettingsScreen) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.security.settings;
+
+import app.core.extensions.device.DeviceKt;
+import app.ui.settings.SettingsView;
+import sdk.api.config.LibraryState;
+
+import n.Unit;
+import n.i0.c.Function1;
+import n.i0.d.Intrinsics;
+import n.i0.d.Lambda;
+
+public final class PaymentsAction extends Lambda implements Function1 {
+    public static final PaymentsAction INSTANCE = new PaymentsAction();
+
+    public PaymentsAction() {
+        super(1);
+    }
+
+    /**
+     * Handler for the PAYMENTS item: nothing happens without a navigator.
+     */
+    public final void handleClick(app.ui.settings.SettingsScreen s) {
+        Intrinsics.checkNotNullParameter(s, "$this$null");
+        SettingsView settingsView = s.getNavigator();
+        if (settingsView != null) {
+            // On Android onAccountDeleted is called; on any other platform requestUpdate is called
+            // instead.
+            if (DeviceKt.isAndroid(LibraryState.INSTANCE)) {
+                settingsView.onAccountDeleted();
+            } else {
+                settingsView.requestUpdate();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        handleClick((app.ui.settings.SettingsScreen) obj);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.security.settings;
+
+import app.presenter.Presenter;
+
+/**
+ * Presenter of the UI SettingsScreen type; it adds no members.
+ */
+public interface SettingsScreen extends Presenter<app.ui.settings.SettingsScreen> {
+}

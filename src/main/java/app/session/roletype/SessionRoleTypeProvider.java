@@ -1,0 +1,12 @@
+package app.session.roletype;
+
+import app.core.api.CoreApi;
+import co.dalmelor.bik.model.model.session.SessionRoleType;
+import n.f0.Continuation;
+
+/**
+ * Single suspend-style lookup of the current session's role type.
+ */
+public interface SessionRoleTypeProvider extends CoreApi{
+    Object getRoleType(Continuation<? super SessionRoleType> continuation);
+}

@@ -1,0 +1,44 @@
+package app.settings;
+
+import app.prefs.login.profile.LoginProfileChoiceStore;
+
+import n.i0.d.t_2;
+import n.k_2;
+
+public final class PreferenceToggle implements Toggle {
+
+    public final LoginProfileChoiceStore preferences;
+
+    public PreferenceToggle(LoginProfileChoiceStore preferences) {
+        t_2.f(preferences, "preferences");
+        this.preferences = preferences;
+    }
+
+    @Override
+    public void setEnabled(boolean z) {
+        this.preferences.setShouldShowLoginProfileChoice(z);
+    }
+
+    /**
+     * Reports true only when the stored flag is true. Stored false and unset both report false.
+     */
+    @Override
+    public boolean isEnabled() {
+
+        // Unset only until the first read, which stores true.
+        Boolean shouldShowLoginProfileChoice = this.preferences.getShouldShowLoginProfileChoice();
+        boolean z = false;
+        if (t_2.b(shouldShowLoginProfileChoice, (Object) true)) {
+            z = true;
+        } else if (t_2.b(shouldShowLoginProfileChoice, Boolean.FALSE)) {
+        } else {
+            if (shouldShowLoginProfileChoice == null) {
+                // First read: store true for later reads, but report false now.
+                setEnabled(true);
+            } else {
+                throw new k_2();
+            }
+        }
+        return z;
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings.events
+
+import app.core.result.Result
+import app.requests.RequestsService
+import app.session3.SessionManager
+import app.session.obtainSessionContext
+import co.dalmelor.bik.model.model.session.SessionRoleType
+
+class SettingsEventsInteractorImpl(
+        private val sessionContextRepository: SessionManager
+) : RequestsService {
+
+    override suspend fun obtainIsCompanyProfileSelected(): Boolean {
+        // A failed session lookup throws IllegalStateException with the error's text, rather than
+        // being reported as "not a company".
+        return when (val result = sessionContextRepository.obtainSessionContext()) {
+            is Result.Success -> result.value.type == SessionRoleType.COMPANY
+            is Result.Failure -> throw IllegalStateException(result.error.toString())
+        }
+    }
+}

@@ -1,0 +1,394 @@
+package app.settings.subscription
+
+import app.core.extensions.flow.invokeNavigationCallback
+import app.core.extensions.flow.launchWithViewApply
+import app.datetime.codec.formatPattern
+import app.format.message.formatMessage
+import app.format.message.launchConfirmDialog
+import app.format.message.showYesNoDialog
+import app.i18n.keys.TranslationKey
+import app.nav.callbacks.HtmlContent
+import app.nav.callbacks.Thunk
+import app.nav.callbacks.ThrottledAction
+import app.presenter.ScreenPresenter
+import app.registration.errormessages.formatPrice
+import app.report.model.footer.ReportFooterView
+import sdk.api.config.platform.Platform
+import sdk.api.config.platform.PlatformProvider
+import app.ui.base.Showable
+import app.ui.bindings.setLoadingVisible
+import app.ui.summary.SummaryPresenter
+import co.dalmelor.bik.model.model.subscription.Subscription
+import co.dalmelor.bik.model.service.api.model.communicate.payment.PaymentSaleChannel
+import co.dalmelor.bik.util.date.datetime.DateTimeModel
+import kotlinx.coroutines.launch
+
+internal fun ScreenPresenter<out SummaryPresenter>.setupStaticView() =
+    launchWithViewApply { view ->
+        view.showMessage("Zarządzaj subskrypcją")
+        view.summaryHeader.setTitle(
+            formatMessage(TranslationKey.SETTINGS_SUBSCRIPTION_INFO)
+        )
+
+        // Every optional view starts hidden. The state binders show only what their state needs.
+        arrayOf<Showable>(
+            view.summaryLink,
+            view.summaryTextBottom,
+            view.summaryTextTop,
+            view.summaryIconStart,
+            view.summaryFooter,
+            view.summaryIconEnd
+        ).forEach { it.hide() }
+
+        // Both footers get the same labels, so either can hold the current or the pending
+        // subscription.
+        arrayOf(
+            view.summaryTextBottom,
+            view.summaryTextTop
+        ).forEach {
+            it.fallback.setLabel(HtmlContent.Text("Status"))
+            it.primary.setLabel(HtmlContent.Text("Następna płatność"))
+            it.secondary.setLabel(HtmlContent.Text("Koszt"))
+        }
+
+        view.summaryLink.info.setTitle(
+            formatMessage(TranslationKey.SETTINGS_SUBSCRIPTION_STATE_NONE)
+        )
+    }
+
+internal fun ScreenPresenter<out SummaryPresenter>.showLoadError() {
+    view.screenState.show(
+        title = "Błąd",
+        details = HtmlContent.Text("Ładowanie oferty nie powiodło. Spróbuj ponownie później."),
+        action = ThrottledAction(
+            delegate = Thunk.create {
+                // The error screen is closed before the navigation callback runs. Any failure in
+                // either step goes to handleError instead of escaping the click handler.
+                try {
+                    view.screenState.close()
+                    invokeNavigationCallback()
+                } catch (e: Throwable) {
+                    handleError(e)
+                }
+            }
+        )
+    )
+}
+
+internal fun formatDate(model: DateTimeModel): String {
+    return model.formatPattern("D.M.Y")
+}
+
+/**
+ * The `when` is exhaustive, so a new PaymentType needs its platform mapped here before it
+ * compiles.
+ */
+private fun Subscription.PaymentType.toUserPlatform(): Platform = when (this) {
+    Subscription.PaymentType.TELDATOR -> Platform.ANDROID
+    Subscription.PaymentType.APPSTORE -> Platform.IOS
+}
+
+/**
+ * Checks whether the payment was made on the platform the app is running on.
+ */
+internal val Subscription.isAndroidPayment: Boolean
+    get() = this.paymentType?.toUserPlatform() == PlatformProvider.platform
+
+internal val Subscription.isMobileSale: Boolean
+    get() = this.originData.saleChannel == PaymentSaleChannel.MOBI
+
+internal val Subscription.isMobileAndroidSubscription: Boolean
+    get() = this.isMobileSale && this.isAndroidPayment
+
+private fun ScreenPresenter<out SummaryPresenter>.bindInvalidSaleChannel(subscription: Subscription) {
+
+    // Hides the start icon so that no cancel, renew or reactivate action is offered for a
+    // subscription that cannot be managed here.
+    view.summaryIconStart.hide()
+    view.summaryFooter.let { view ->
+        view.setTitle(
+            formatMessage(
+                when (subscription.originData.saleChannel) {
+                    // Reached only when the sale channel is MOBI but the payment is not on the
+                    // running platform. paymentType must then be non-null, because a null throws
+                    // NullPointerException.
+                    PaymentSaleChannel.MOBI -> subscription.paymentType!!.toUserPlatform().let {
+                        when (it) {
+                            Platform.IOS -> TranslationKey.SETTINGS_SUBSCRIPTION_INVALID_SALE_CHANNEL_MOBILE_IOS
+                            Platform.ANDROID -> TranslationKey.SETTINGS_SUBSCRIPTION_INVALID_SALE_CHANNEL_MOBILE_ANDROID
+                        }
+                    }
+                    else -> TranslationKey.SETTINGS_SUBSCRIPTION_INVALID_SALE_CHANNEL_OTHER
+                }
+            )
+        )
+        view.show()
+    }
+}
+
+private fun ScreenPresenter<out SummaryPresenter>.bindSuspendedState(subscription: Subscription) {
+    view.summaryTextBottom.let { reportFooter ->
+        // First text
+        bindSubscriptionDetails(reportFooter, subscription, false)
+
+        // Second text
+        reportFooter.fallback.let { tertiary ->
+            tertiary.resetValue()
+            // "-" is shown when no renewal time is known.
+            tertiary.setTitle(
+                HtmlContent.Text(
+                    "Aktywna do " + (subscription.predictedRenewalTime?.let { formatDate(it) }
+                        ?: "-")
+                )
+            )
+        }
+
+        // Third text
+        reportFooter.primary.let { secondary ->
+            secondary.resetValue()
+            secondary.setTitle(HtmlContent.Text("Wstrzymane"))
+        }
+    }
+}
+
+private fun ScreenPresenter<out SummaryPresenter>.bindWaitingState(subscription: Subscription) {
+    view.summaryTextTop.let { reportFooter ->
+        // First text
+        bindSubscriptionDetails(reportFooter, subscription)
+
+        // Second text
+        reportFooter.fallback.let { tertiary ->
+            tertiary.setTitle(
+                HtmlContent.Text(
+                    "Oczekująca\nAktywna od " + (subscription.startTime?.let { formatDate(it) }
+                        ?: "-")
+                )
+            )
+        }
+
+        // Third text
+        reportFooter.primary.let { secondary ->
+            secondary.setTitle(
+                HtmlContent.Text((subscription.predictedRenewalTime?.let { formatDate(it) } ?: "-"))
+            )
+        }
+
+        reportFooter.fallback.showLabel()
+    }
+}
+
+private fun ScreenPresenter<out SummaryPresenter>.bindActiveState(subscription: Subscription) {
+    view.summaryTextBottom.let { reportFooter ->
+        // First text
+        bindSubscriptionDetails(reportFooter, subscription)
+
+        // Second text
+        reportFooter.fallback.let { tertiary ->
+            tertiary.showLabel()
+            tertiary.setTitle(
+                HtmlContent.Text(
+                    "Aktywna do " + (subscription.predictedRenewalTime?.let { formatDate(it) }
+                        ?: "-")
+                )
+            )
+        }
+
+        // Third text
+        reportFooter.primary.let { secondary ->
+            secondary.setTitle(
+                HtmlContent.Text((subscription.predictedRenewalTime?.let { formatDate(it) } ?: "-"))
+            )
+        }
+    }
+}
+
+private fun ScreenPresenter<out SummaryPresenter>.bindSubscriptionDetails(
+    reportFooter: ReportFooterView,
+    subscription: Subscription,
+    loading: Boolean = true
+): ReportFooterView {
+    reportFooter.show()
+    reportFooter.tertiary.setTitle(
+        HtmlContent.of(subscription.displayName ?: subscription.displayedName ?: "-")
+    )
+    reportFooter.secondary.let { secondary ->
+        secondary.setLoadingVisible(loading)
+        secondary.setTitle(
+            HtmlContent.Text(
+                formatPrice(
+                    subscription.price.replace(",", ".").toDouble()
+                )
+            )
+        )
+    }
+    // Shows the fallback and primary values. bindSuspendedState resets both right after this call.
+    reportFooter.fallback.showValue()
+    reportFooter.primary.showValue()
+    return reportFooter
+}
+
+private fun ScreenPresenter<out SummaryPresenter>.bindCancelButton(
+    subscription: Subscription,
+    onCancel: () -> Unit
+) {
+    view.summaryIconStart.let { iconView ->
+        iconView.show()
+        iconView.setTitle(HtmlContent.Text("Anuluj subskrypcję"))
+        iconView.setOnClick(
+            ThrottledAction(
+                delegate = Thunk.create {
+                    try {
+                        // onCancel runs only on the positive choice. Dismissing the dialog leaves
+                        // the subscription unchanged.
+                        showYesNoDialog(
+                            title = "Czy na pewno chcesz anulować\u00A0subskrypcję?",
+                            text = "Twoje usługi pozostaną aktywne do " + (subscription.predictedRenewalTime?.let {
+                                formatDate(it)
+                            } ?: "-"),
+                            trueChoice = { onCancel() }
+                        )
+                    } catch (e: Throwable) {
+                        handleError(e)
+                    }
+                }
+            )
+        )
+    }
+}
+
+private fun ScreenPresenter<out SummaryPresenter>.bindCheckOfferButton(onCheckOffer: () -> Unit) {
+    view.summaryIconEnd.let { iconView ->
+        iconView.show()
+        iconView.setTitle(HtmlContent.Text("Sprawdź ofertę"))
+        iconView.setOnClick(
+            ThrottledAction(
+                delegate = Thunk.create {
+                    try {
+                        onCheckOffer()
+                    } catch (e: Throwable) {
+                        handleError(e)
+                    }
+                }
+            )
+        )
+    }
+}
+
+private fun ScreenPresenter<out SummaryPresenter>.bindRenewButton(onRenew: () -> Unit) {
+    view.summaryIconStart.let { iconView ->
+        iconView.show()
+
+        // The title is set in a separate coroutine, so the click handler below may be attached
+        // before the title appears.
+        launch {
+            iconView.setTitle(
+                formatMessage(TranslationKey.SETTINGS_SUBSCRIPTION_RENEW_OFFER_BTN_TEXT)
+            )
+        }
+        iconView.setOnClick(
+            ThrottledAction(
+                delegate = Thunk.create {
+                    try {
+                        onRenew()
+                    } catch (e: Throwable) {
+                        handleError(e)
+                    }
+                }
+            )
+        )
+    }
+}
+
+private fun ScreenPresenter<out SummaryPresenter>.bindReactivateOfferButton(onReactivate: () -> Unit) {
+    // The footer message is hidden while the reactivate button is offered.
+    view.summaryFooter.hide()
+    view.summaryIconStart.let { iconView ->
+        iconView.show()
+        iconView.setTitle(
+            formatMessage(TranslationKey.SETTINGS_SUBSCRIPTION_RENEW_CANCELLED_OFFER_BTN_TEXT)
+        )
+        iconView.setOnClick(
+            ThrottledAction(
+                delegate = Thunk.create {
+                    try {
+                        launchConfirmDialog(
+                            header = TranslationKey.SETTINGS_SUBSCRIPTION_RENEW_CANCELLED_OFFER_DIALOG_TITLE,
+                            text = TranslationKey.SETTINGS_SUBSCRIPTION_RENEW_CANCELLED_OFFER_DIALOG_TEXT
+                        ) { onReactivate() }
+                    } catch (e: Throwable) {
+                        handleError(e)
+                    }
+                }
+            )
+        )
+    }
+}
+
+internal fun ScreenPresenter<out SummaryPresenter>.bindSubscriptionState(
+    current: Subscription?,
+    pending: Subscription?,
+    onCancelOffer: (String) -> Unit, // ID offer
+    onCheckOffer: () -> Unit,
+    onReactivateOffer: (Subscription, Subscription) -> Unit,
+    onRenewOffer: (Subscription) -> Unit
+) {
+    // A null current subscription or a null status both count as having no subscription. Only the
+    // link and the check-offer button are shown, and the state views are hidden.
+    if (current?.status == null) {
+        view.summaryLink.show()
+        bindCheckOfferButton(onCheckOffer)
+        arrayOf<Showable>(view.summaryTextBottom, view.summaryTextTop, view.summaryIconStart).forEach { it.hide() }
+        return
+    }
+    // Each branch that finds a mobile Android subscription binds its buttons and returns. Every
+    // other case falls through to bindInvalidSaleChannel, which shows the footer message instead
+    // of actions.
+    when (current.status) {
+        Subscription.Status.ACTIVE -> {
+            // The active state uses only summaryTextBottom.
+            view.summaryTextTop.hide()
+            bindActiveState(current)
+            when {
+                current.isMobileAndroidSubscription -> {
+                    bindCancelButton(current) {
+                        // The cancel callback receives only the offering ID of the current
+                        // subscription.
+                        onCancelOffer(current.offeringId)
+                    }
+                    bindCheckOfferButton(onCheckOffer)
+                    return
+                }
+            }
+        }
+        else -> {
+            // A WAITING pending subscription means a further renewal cycle is queued. The current
+            // one is shown in summaryTextBottom and the pending one in summaryTextTop.
+            if (pending?.status == Subscription.Status.WAITING) { // Further renewal cycle exists. Subscription is suspended.
+
+                bindSuspendedState(current)
+                bindWaitingState(pending)
+                when {
+                    current.isMobileAndroidSubscription -> {
+                        // Both subscriptions are passed so the caller can act on the current and
+                        // the queued cycle together.
+                        bindReactivateOfferButton { onReactivateOffer(current, pending) }
+                        return
+                    }
+                }
+            } else { // There is no next renewal cycle. Subscription is suspended.
+                // With no queued cycle, only summaryTextBottom is used.
+                view.summaryTextTop.hide()
+                bindSuspendedState(current)
+                when {
+                    current.isMobileAndroidSubscription -> {
+                        bindRenewButton {
+                            onRenewOffer(current)
+                        }
+                        return
+                    }
+                }
+            }
+        }
+    }
+    bindInvalidSaleChannel(current)
+}

@@ -1,0 +1,14 @@
+package app.supervision.invitation;
+
+import app.core.result.Result;
+import app.supervision.invitation3.SupervisionInvitationStateModel;
+
+import n.Unit;
+import n.f0.Continuation;
+
+public interface SupervisionInvitationInteractor {
+    /**
+     * Failure carries Unit, so no reason is given.
+     */
+    Object getSupervisionInvitation(Continuation<? super Result<SupervisionInvitationStateModel, Unit>> continuation);
+}

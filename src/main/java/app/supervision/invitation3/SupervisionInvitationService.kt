@@ -1,0 +1,88 @@
+package app.supervision.invitation3
+
+import app.core.result.Result
+import app.supervision.SupervisionService
+import app.supervision.api.SupervisionApi
+import app.supervision.invitation2.SupervisionState
+import co.dalmelor.bik.model.model.session.SessionRoleType
+import co.dalmelor.bik.model.service.api.model.communicate.supervision.GetInvitations
+import co.dalmelor.bik.model.service.api.model.communicate.supervision.GetSupervisedAccounts
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+internal class SupervisionInvitationService(
+    private val supervisionRepository: SupervisionApi,
+    private val supervisionService: SupervisionService,
+) {
+
+    suspend fun obtainInvitationStateModel(): Result<SupervisionInvitationStateModel, Unit> = Result.result {
+        coroutineScope {
+            // Both requests start together inside coroutineScope, so neither outlives this block.
+            val supervisedAccounts = async { supervisionRepository.getSupervisedAccounts() }
+            val invitations = async { fetchInvitations() }
+            val invitationsResponse = invitations.await().unwrap()
+            val supervisedAccountsResponse = supervisedAccounts.await().unwrap()
+
+            val accounts =
+                mergeAccountsAndInvitations(supervisedAccountsResponse, invitationsResponse.sentInvitations)
+
+            // This requires gracePeriodData in the invitations response; a null value throws here.
+            SupervisionInvitationStateModel(accounts, invitationsResponse.gracePeriodData!!.mapGracePeriod())
+        }
+    }
+
+
+    suspend fun fetchInvitations(statuses: List<GetInvitations.Status>? = null) = supervisionRepository.getInvitations(
+        listOf(GetInvitations.RelationTypes.Supervision),
+        statuses
+    )
+
+    suspend fun obtainPendingReceivedInvitations(): Result<List<GetInvitations.Response.Invitation>, Unit> =
+        Result.result {
+            // Pending received invitations are fetched only when there is no supervision;
+            // otherwise no request is made.
+            when (supervisionService.obtainSupervisionState().unwrap()) {
+                is SupervisionState.NoSupervisionState -> fetchInvitations(listOf(GetInvitations.Status.Pending)).unwrap().receivedInvitations
+                else -> emptyList()
+            }
+        }
+
+    private fun mergeAccountsAndInvitations(
+        accounts: List<GetSupervisedAccounts.Response.Party>,
+        invitations: List<GetInvitations.Response.Invitation>
+    ): List<SupervisionInvitationStateModel.Account> {
+        // distinctBy keeps the first entry per pesel, and supervised accounts come first, so a
+        // supervised account replaces any invitation with the same pesel.
+        return (accounts.map { it.mapParty() } + invitations.map { it.mapInvitation() }).distinctBy { it.pesel }
+    }
+
+    private fun GetInvitations.Response.GracePeriodData.mapGracePeriod() =
+        when {
+            // Grace period is checked before availability, and minGraceTime must be set whenever
+            // isGracePeriod is true.
+            isGracePeriod -> SupervisionInvitationStateModel.Availability.GracePeriod(minGraceTime!!)
+            isInvitationAvailable -> SupervisionInvitationStateModel.Availability.Available
+            else -> SupervisionInvitationStateModel.Availability.Unavailable
+        }
+
+    private fun GetSupervisedAccounts.Response.Party.mapParty() =
+        SupervisionInvitationStateModel.Account.BasicAccount(
+            firstName = firstName,
+            lastName = lastName,
+            pesel = pesel,
+            email = communicators.mapNotNull { it.email }.firstOrNull(),
+            disabledSince = updated,
+            roleId = this.ctxRoles.first { it.type == SessionRoleType.PRIVATE }.roleId,
+        )
+
+    private fun GetInvitations.Response.Invitation.mapInvitation() = SupervisionInvitationStateModel.Account.DetailedAccount(
+        firstName = metadata.firstName,
+        lastName = metadata.lastName,
+        pesel = metadata.pesel,
+        email = metadata.email,
+        disabledSince = updated,
+        disabledTo = validTo,
+        id = id,
+        status = status,
+    )
+}

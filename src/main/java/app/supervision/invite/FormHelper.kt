@@ -1,0 +1,24 @@
+package app.supervision.invite
+
+import app.nav.callbacks.HtmlContent
+import app.core.extensions.flow.launchWithViewApply
+import app.presenter.ScreenPresenter
+import app.ui.home.banner.badge.BadgePresenter
+
+internal fun ScreenPresenter<out BadgePresenter>.setupStaticView() = launchWithViewApply {
+    showMessage("Zaproś podopiecznego")
+
+    // Labels are fixed per slot: body, header, footer and decoration carry Imię, Nazwisko, PESEL
+    // and Adres email.
+    badgeData.apply {
+        body.setLabel(HtmlContent.Text("Imię"))
+        header.setLabel(HtmlContent.Text("Nazwisko"))
+        footer.setLabel(HtmlContent.Text("PESEL"))
+        decoration.setLabel(HtmlContent.Text("Adres email"))
+    }
+
+    badgeIcon.apply {
+        enable()
+        setTitle4(HtmlContent.Text("Potwierdź"))
+    }
+}

@@ -1,0 +1,93 @@
+package app.supervision.invite
+
+import app.nav.callbacks.ThrottledAction
+import app.nav.callbacks.Thunk
+import app.core.channel.createConflatedChannel
+import app.core.extensions.bindings.bindBadgeChannel
+import app.model.score.Screen
+import app.supervision.validation.SupervisionValidationInteractorImpl
+import app.presenter.BasePresenter
+import app.presenter.state.Task
+import app.presenter.usecase.settings.supervision.invite.form.flow.applyErrors
+import app.presenter.usecase.settings.supervision.invite.form.flow.applyModel
+import app.presenter.usecase.settings.supervision.invite.form.flow.bindErrors
+import app.presenter.usecase.settings.supervision.invite.form.flow.bindEvents
+import app.presenter.usecase.settings.supervision.invite.form.flow.bindHints
+import app.presenter.usecase.settings.supervision.invite.form.flow.bindOutput
+import app.presenter.usecase.settings.supervision.invite.form.flow.bindOutputState
+import app.presenter.usecase.settings.supervision.invite.form.flow.provideHints
+import app.presenter.usecase.settings.supervision.invite.form.flow.setupProceedBtnActivation
+import app.presenter.usecase.settings.supervision.invite.form.flow.setupValidation
+import app.presenter.usecase.settings.supervision.invite.form.flow.updateModel
+import app.supervision.invite.model.SupervisionInviteFormEvent
+import app.supervision.invite.view.InviteView
+import app.ui.home.banner.badge.BadgePresenter
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import org.kodein.di.instance
+
+class SupervisionFormPresenter : BasePresenter<BadgePresenter>(screen = Screen.SUPERVISION_USER_FORM), InviteScope {
+
+    private val interactor: SupervisionValidationInteractorImpl by instance()
+    private val relay: InviteView by instance()
+
+    /**
+     * Both channels are assigned in initEventChannels, which must run before setupFormBehaviour
+     * reads them. Earlier access throws UninitializedPropertyAccessException.
+     */
+    private lateinit var events: Channel<SupervisionInviteFormEvent>
+    private lateinit var output: Channel<SupervisionInviteFormEvent>
+
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+
+        // setupStaticView runs first, so later bindings, including setupProceedBtnActivation, act
+        // on the static labels and the already enabled button.
+        setupStaticView()
+        initEventChannels()
+        setupFormBehaviour()
+        bindSubmitButton()
+    }
+
+    private fun initEventChannels() {
+        // Each attach creates fresh channels, so bindings from an earlier attach do not share
+        // them.
+        events = createConflatedChannel()
+        output = createConflatedChannel()
+    }
+
+    private fun setupFormBehaviour() = with(relay) {
+        // The model and errors held in relay are applied before any binding, so a reattached view
+        // starts from them.
+        applyModel(model.value)
+        launch { applyErrors(errors.value) }
+
+        // events drives model updates, validation and hints. output goes to bindOutput and
+        // bindOutputState.
+        bindEvents(events)
+        bindOutput(output)
+        updateModel(events, model)
+        bindErrors(errors)
+        setupValidation(events, errors, interactor)
+        bindHints(hints)
+        provideHints(events, hints, interactor::provideNameHints)
+        bindOutputState(output, errors, hints, model)
+        setupProceedBtnActivation(model, errors)
+    }
+
+    private fun bindSubmitButton() {
+        with(view) {
+            // Any failure while posting goes to onError instead of escaping the click action. The
+            // same submitResults is bound below.
+            badgeIcon.setAction(ThrottledAction(Thunk.of {
+                try {
+                    relay.submitResults.post(Task.getUnitSuccess())
+                } catch (e: Throwable) {
+                    onError(e)
+                }
+            }))
+        }
+
+        bindBadgeChannel(relay.submitResults)
+    }
+}

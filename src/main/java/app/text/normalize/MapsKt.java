@@ -1,0 +1,26 @@
+package app.text.normalize;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import n.d0.j0;
+
+public final class MapsKt {
+    /**
+     * A pair is dropped when its f() is null; the other pairs keep their input order.
+     */
+    public static final <K, V> Map<K, V> mapOfNonNullValues(final Pair<? extends K, ? extends V>... pairs) {
+        Intrinsics.f(pairs, "pairs");
+        Collection result = new ArrayList();
+        for (Pair element : pairs) {
+            var _pair = element.f() != null ? element : null;
+            if (_pair != null) {
+                result.add(_pair);
+            }
+        }
+        return j0.n(result);
+    }
+}

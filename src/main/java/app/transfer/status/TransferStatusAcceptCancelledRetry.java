@@ -1,0 +1,28 @@
+package app.transfer.status;
+
+import app.register.transfer.FailureReason;
+import n.i0.c.Function1;
+import n.i0.d.Intrinsics;
+import n.i0.d.Lambda;
+
+/**
+ * Same rule as TransferStatusAcceptCancelled: every reason except the cancelled one ends the wait.
+ * Used by beginCancelableTransfer.
+ */
+public final class TransferStatusAcceptCancelledRetry extends Lambda implements Function1 {
+    public static final TransferStatusAcceptCancelledRetry INSTANCE = new TransferStatusAcceptCancelledRetry();
+
+    public TransferStatusAcceptCancelledRetry() {
+        super(1);
+    }
+
+    public final boolean isNotCancelled(FailureReason status) {
+        Intrinsics.f(status, "status");
+        return status != FailureReason.TELDATOR_WAS_CANCELLED;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return isNotCancelled((FailureReason) o);
+    }
+}

@@ -1,0 +1,15 @@
+package app.translation;
+
+import app.core.api.CoreApi;
+import app.translation3.DictionaryName;
+
+import java.util.List;
+
+/**
+ * Read-only access to translated strings and to the word lists of named dictionaries.
+ */
+public interface Translator extends CoreApi {
+    List<String> getDictionaryWords(DictionaryName dictionaryName);
+
+    String translateOrDefault(app.i18n.keys.TranslationKey translationKey, String defaultValue);
+}

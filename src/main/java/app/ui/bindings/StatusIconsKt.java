@@ -1,0 +1,207 @@
+package app.ui.bindings;
+
+import app.report.model.ScoreState;
+import app.model.score.PointScoreModel;
+import app.navigation.screen.dialog.DialogIcon;
+import app.report.model.CreditReport;
+import app.ui.content.style.StatusIndicator;
+import app.content.style.Tone;
+import app.content.style.Width;
+import app.mapping.credit.CreditStatusMappingKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StatusIconsKt {
+   /**
+    * Mask bit 2 means color was omitted and becomes INFO. Bit 4 means style falls back to Width's
+    * default.
+    */
+   public static void showTextWithStyle$default(StatusIndicator indicator, String text, Tone color, Width style, int mask, Object marker) {
+      if ((mask & 2) != 0) {
+         color = Tone.INFO;
+      }
+
+      if ((mask & 4) != 0) {
+         style = Width.Companion.getDefault();
+      }
+
+      showTextWithStyle(indicator, text, color, style);
+   }
+
+   public static final void showTextWithStyle(StatusIndicator $this$showTextWithStyle, String text, Tone color, Width style) {
+      Intrinsics.checkNotNullParameter($this$showTextWithStyle, "<this>");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(color, "color");
+      Intrinsics.checkNotNullParameter(style, "style");
+      $this$showTextWithStyle.setStyle(style);
+      $this$showTextWithStyle.setTone(color);
+      $this$showTextWithStyle.setText(text);
+   }
+
+   /**
+    * Same mask bits as showTextWithStyle$default: bit 2 is color and bit 4 is style.
+    */
+   public static void showIconWithStyle$default(StatusIndicator indicator, DialogIcon icon, Tone color, Width style, int mask, Object marker) {
+      if ((mask & 2) != 0) {
+         color = Tone.INFO;
+      }
+
+      if ((mask & 4) != 0) {
+         style = Width.Companion.getDefault();
+      }
+
+      showIconWithStyle(indicator, icon, color, style);
+   }
+
+   public static final void showIconWithStyle(StatusIndicator $this$showIconWithStyle, DialogIcon icon, Tone color, Width style) {
+      Intrinsics.checkNotNullParameter($this$showIconWithStyle, "<this>");
+      Intrinsics.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(color, "color");
+      Intrinsics.checkNotNullParameter(style, "style");
+      $this$showIconWithStyle.setStyle(style);
+      $this$showIconWithStyle.setTone(color);
+      $this$showIconWithStyle.setIcon(icon);
+   }
+
+   /**
+    * Here bit 8 is backgroundColor and bit 16 is style. Color must always be passed.
+    */
+   public static void showTextIconOnBackground$default(StatusIndicator indicator, String title, DialogIcon icon, Tone color, Tone backgroundColor, Width style, int mask, Object marker) {
+      if ((mask & 8) != 0) {
+         backgroundColor = Tone.INFO;
+      }
+
+      if ((mask & 16) != 0) {
+         style = Width.Companion.getDefault();
+      }
+
+      showTextIconOnBackground(indicator, title, icon, color, backgroundColor, style);
+   }
+
+   public static final void showTextIconOnBackground(StatusIndicator $this$showTextIconOnBackground, String title, DialogIcon icon, Tone color, Tone backgroundColor, Width style) {
+      Intrinsics.checkNotNullParameter($this$showTextIconOnBackground, "<this>");
+      Intrinsics.checkNotNullParameter(title, "text");
+      Intrinsics.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(color, "color");
+      Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
+      Intrinsics.checkNotNullParameter(style, "style");
+      showTextIcon($this$showTextIconOnBackground, title, icon, color, style);
+      // Set after showTextIcon, which sets style, tone and content but never the background.
+      $this$showTextIconOnBackground.setBackgroundTone(backgroundColor);
+   }
+
+   public static final void showTextIcon(StatusIndicator $this$showTextIcon, String text, DialogIcon icon, Tone color, Width style) {
+      Intrinsics.checkNotNullParameter($this$showTextIcon, "<this>");
+      Intrinsics.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(icon, "icon");
+      Intrinsics.checkNotNullParameter(color, "color");
+      Intrinsics.checkNotNullParameter(style, "style");
+      $this$showTextIcon.setStyle(style);
+      $this$showTextIcon.setTone(color);
+      $this$showTextIcon.setTextWithIcon(text, icon);
+   }
+
+   public static final void showGoodTick(StatusIndicator $this$showGoodTick) {
+      Intrinsics.checkNotNullParameter($this$showGoodTick, "<this>");
+      // Mask 4 keeps the default style, so this and the helpers below fix only the icon and tone.
+      showIconWithStyle$default($this$showGoodTick, DialogIcon.GREEN_TICK, Tone.GOOD, null, 4, null);
+   }
+
+   public static final void showModerateMinus(StatusIndicator $this$showModerateMinus) {
+      Intrinsics.checkNotNullParameter($this$showModerateMinus, "<this>");
+      showIconWithStyle$default($this$showModerateMinus, DialogIcon.YELLOW_MINUS, Tone.MODERATE, null, 4, null);
+   }
+
+   public static final void showBadCross(StatusIndicator $this$showBadCross) {
+      Intrinsics.checkNotNullParameter($this$showBadCross, "<this>");
+      showIconWithStyle$default($this$showBadCross, DialogIcon.RED_CROSS, Tone.VERY_BAD, null, 4, null);
+   }
+
+   public static final void showThumbsUp(StatusIndicator $this$showThumbsUp) {
+      Intrinsics.checkNotNullParameter($this$showThumbsUp, "<this>");
+      showIconWithStyle$default($this$showThumbsUp, DialogIcon.GREEN_THUMB_UP, Tone.GOOD, null, 4, null);
+   }
+
+   public static final void showInfoIcon(StatusIndicator $this$showInfoIcon) {
+      Intrinsics.checkNotNullParameter($this$showInfoIcon, "<this>");
+      showIconWithStyle$default($this$showInfoIcon, DialogIcon.BLUE_I, Tone.INFO, null, 4, null);
+   }
+
+   public static final void showVeryBadIcon(StatusIndicator $this$showVeryBadIcon) {
+      Intrinsics.checkNotNullParameter($this$showVeryBadIcon, "<this>");
+      showIconWithStyle$default($this$showVeryBadIcon, DialogIcon.RED_EXCLAMATION_MARK, Tone.VERY_BAD, null, 4, null);
+   }
+
+   public static final void showEmailIcon(StatusIndicator $this$showEmailIcon) {
+      Intrinsics.checkNotNullParameter($this$showEmailIcon, "<this>");
+      showIconWithStyle$default($this$showEmailIcon, DialogIcon.EMAIL_ICON, Tone.GOOD, null, 4, null);
+   }
+
+   public static final void showScore(StatusIndicator $this$showScore, ScoreState score) {
+      Intrinsics.checkNotNullParameter($this$showScore, "<this>");
+      Intrinsics.checkNotNullParameter(score, "score");
+      // Any constant not listed throws NoWhenBranchMatchedException, so a new ScoreState value
+      // needs its own case here.
+      switch (score) {
+         case GOOD:
+            showGoodTick($this$showScore);
+            break;
+         case MODERATE:
+            showModerateMinus($this$showScore);
+            break;
+         case BAD:
+            showBadCross($this$showScore);
+            break;
+         default:
+            throw new NoWhenBranchMatchedException();
+      }
+
+   }
+
+   public static final void showScoreStatus(StatusIndicator $this$showScoreStatus, PointScoreModel score) {
+      Intrinsics.checkNotNullParameter($this$showScoreStatus, "<this>");
+      Intrinsics.checkNotNullParameter(score, "score");
+      // Unknown shows "?" and Invalid shows "!". Both are neutral and have zero width.
+      if (score instanceof PointScoreModel.Unknown) {
+         showUnknownIcon($this$showScoreStatus);
+      } else if (score instanceof PointScoreModel.Invalid) {
+         showNeutralExclamation($this$showScoreStatus);
+      } else {
+         // Any other PointScoreModel subtype throws NoWhenBranchMatchedException.
+         if (!(score instanceof PointScoreModel.Scored)) {
+            throw new NoWhenBranchMatchedException();
+         }
+
+         PointScoreModel.Scored scored = (PointScoreModel.Scored)score;
+         // The score sets both text and width: a score of 720 shows "720" with FixedWidth(720).
+         // The tone comes from the detail label.
+         showTextWithStyle($this$showScoreStatus, String.valueOf(scored.getScore()), scored.getDetail().getLabel(), new Width.FixedWidth(scored.getScore()));
+      }
+
+   }
+
+   public static final void showRiskLevel(StatusIndicator $this$showRiskLevel, CreditReport.GradeLevel grade) {
+      Intrinsics.checkNotNullParameter($this$showRiskLevel, "<this>");
+      // Icon and tone both come from toStatusPair. Style stays at Width's default.
+      Pair<DialogIcon, Tone> statusPair = CreditStatusMappingKt.toStatusPair(grade);
+      showIconWithStyle$default($this$showRiskLevel, statusPair.component1(), statusPair.component2(), null, 4, null);
+   }
+
+   public static final void showUnknownIcon(StatusIndicator $this$showUnknownIcon) {
+      Intrinsics.checkNotNullParameter($this$showUnknownIcon, "<this>");
+      // Zero width, unlike scored values, whose width equals the score.
+      showTextWithStyle($this$showUnknownIcon, "?", Tone.NEUTRAL, new Width.FixedWidth(0));
+   }
+
+   public static final void showZeroText(StatusIndicator $this$showZeroText) {
+      Intrinsics.checkNotNullParameter($this$showZeroText, "<this>");
+      showTextWithStyle($this$showZeroText, "0", Tone.NEUTRAL, new Width.FixedWidth(0));
+   }
+
+   public static final void showNeutralExclamation(StatusIndicator $this$showNeutralExclamation) {
+      Intrinsics.checkNotNullParameter($this$showNeutralExclamation, "<this>");
+      showTextWithStyle($this$showNeutralExclamation, "!", Tone.NEUTRAL, new Width.FixedWidth(0));
+   }
+}

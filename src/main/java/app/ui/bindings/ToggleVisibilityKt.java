@@ -1,0 +1,20 @@
+package app.ui.bindings;
+
+import app.ui.base.Switchable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToggleVisibilityKt {
+   /**
+    * Changes enabled state, not visibility: true disables and false enables.
+    */
+   public static final void setVisibilityByFlag(Switchable $this$setVisibilityByFlag, boolean isOutage) {
+      Intrinsics.checkNotNullParameter($this$setVisibilityByFlag, "<this>");
+      if (isOutage) {
+         $this$setVisibilityByFlag.disable();
+      } else {
+         $this$setVisibilityByFlag.enable();
+      }
+
+   }
+}

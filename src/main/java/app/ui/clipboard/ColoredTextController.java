@@ -1,0 +1,74 @@
+package app.ui.clipboard;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.content.style.Labelled;
+import app.content.style.Tone;
+import app.nav.callbacks.HtmlContent;
+import app.ui.base.Titled;
+
+public final class ColoredTextController implements Titled, Labelled {
+
+
+    private final TextView textView;
+    private final TitleTextView visibility;
+    /**
+     * Defaults to INFO, but the text color stays unchanged until setColor is called.
+     */
+    private Tone color = Tone.INFO;
+
+    /**
+     * Extra views go to TitleTextView with the text view; visibility and title calls are delegated
+     * to it.
+     */
+    public ColoredTextController(@NonNull TextView textView, @NonNull View... viewsToHide) {
+        visibility = new TitleTextView(textView, viewsToHide);
+        this.textView = textView;
+    }
+
+    @Override
+    public HtmlContent getTitle2() {
+        return visibility.getTitle2();
+    }
+
+    @Override
+    public void hide() {
+        visibility.hide();
+    }
+
+    @Override
+    public boolean isVisible() {
+        return visibility.isVisible();
+    }
+
+    @Override
+    public void setTitle4(@NonNull HtmlContent htmlContent) {
+        visibility.setTitle4(htmlContent);
+    }
+
+    @Override
+    public void show2() {
+        visibility.show2();
+    }
+
+    @NonNull
+    @Override
+    public Tone getColor2() {
+        return color;
+    }
+
+    /**
+     * Color.parseColor throws IllegalArgumentException for an unparseable hex; only the text color
+     * changes.
+     */
+    @Override
+    public void setColor(@NonNull Tone value) {
+        this.color = value;
+        int color = Color.parseColor(value.getHex());
+        textView.setTextColor(color);
+    }
+}

@@ -1,0 +1,290 @@
+package app.ui.dialog
+
+import app.actions.flags.UiFlags
+import app.analytics.channels.AnalyticsChannels
+import app.auth.pin.PinSessionGateway
+import app.auth.pin.authenticate
+import app.biometric.fingerprint.BiometricMethod
+import app.core.extensions.dialog.showGenericErrorDialog
+import app.core.extensions.flow.ChannelCancelHandler
+import app.core.extensions.flow.showTranslatedDialog
+import app.core.extensions.flow.trySendUnit
+import app.core.result.Result
+import app.errors.channels.ErrorChannels
+import app.handler.handleResult
+import app.i18n.keys.TranslationKey
+import app.model.score.Screen
+import app.nav.main.MainNavigator
+import app.net.error.ConnectionException
+import app.net.error.UnauthorizedException
+import app.quabetra.session.SessionRelay
+import app.presenter.BasePresenter
+import app.report.dialog.ReportProgressStage
+import app.state.impl.ScreenStateHolder
+import app.ui.dialog.presenter.DialogPresenter
+import app.ui.progress.consumeAll
+import co.dalmelor.bik.model.model.session.SessionRoleId
+import co.dalmelor.bik.presenter.usecase.supervision.invitation.relay.SupervisionInvitationFlowRelay
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.kodein.di.instance
+
+/**
+ * Base presenter for the login flow. Subclasses decide whether the session is valid, and this
+ * class routes view events to login, session checks and navigation.
+ */
+abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenName: Screen) : BasePresenter<ViewT>(tag, screenName),
+    ScreenView<ViewT> {
+
+    val interactor: PinSessionGateway by instance()
+    val relay: DialogPresenter by instance()
+    val sessionRelay: SessionRelay by instance()
+    val loginHandlerRelay: UiFlags by instance()
+    val appStoreRelay: ScreenStateHolder by instance()
+    private val crashlyticsHandlerRelay: ErrorChannels by instance()
+    val appsflyerRelay: AnalyticsChannels by instance()
+    private val supervisionInvitationRelay: SupervisionInvitationFlowRelay by instance()
+
+    open val autoLoginEnabled: Boolean = false
+
+    private var loginInProgress = false
+
+    abstract fun isSessionValid(): Boolean
+
+    open fun refreshBiometric() {
+        updateBiometricView()
+    }
+
+    fun updateBiometricView() {
+        val method = interactor.getActiveMethod()
+        // An active method the device no longer supports is treated like having no method at all.
+        if (method == null || !interactor.getSupportedMethods().contains(method)) {
+            getView().showHomePage()
+        } else {
+            when (method) {
+                BiometricMethod.TOUCH_ID -> getView().showWelcome()
+                BiometricMethod.FACE_ID -> getView().showLogout()
+            }
+        }
+    }
+
+    /**
+     * This is registered as the pending action in afterViewAttached. It marks the flow busy,
+     * stores the pid in the error state, restores a saved PIN if one exists and clears the session
+     * before fetching accounts.
+     */
+    suspend fun handlePendingLogin(pid: Int) {
+        loginHandlerRelay.getBusyState().offer(true)
+        val state = crashlyticsHandlerRelay.getStateChannel()
+        state.offer(state.value.copy(pid))
+        val msgState = relay.messageState().valueOrNull
+        if (msgState != null) {
+            interactor.setPin(msgState)
+        }
+        sessionRelay.clear()
+        // A failed account fetch counts as an empty list, so failures also end in checkSession
+        // rather than an error dialog.
+        val accounts = when (val result = withProgress { interactor.fetchAccounts() }) {
+            is Result.Success -> result.value
+            is Result.Failure -> emptyList()
+        }
+        if (accounts.isNotEmpty()) {
+            relay.paymentItems().offer(accounts)
+            getView().showNotices()
+        } else {
+            checkSession()
+        }
+    }
+
+    // Shows the progress indicator for as long as the block runs.
+    suspend inline fun <RetT> withProgress(block: suspend () -> RetT): RetT {
+        val progressRelay = relay
+        try {
+            progressRelay.resultEvents().send(Pair(true, ReportProgressStage.SIMPLE))
+            return block()
+        } finally {
+            // This runs even when the block throws or is cancelled, so the indicator is always
+            // sent a matching hide event.
+            progressRelay.resultEvents().send(Pair(false, ReportProgressStage.SIMPLE))
+        }
+    }
+
+    fun setup(fromBiometric: Boolean = false) {
+        relay.reset()
+        loginHandlerRelay.getBusyState().offer(false)
+        if (fromBiometric) {
+            updateBiometricView()
+        } else {
+            refreshBiometric()
+        }
+        observeStreams()
+        consumeAll(relay.resultEvents())
+    }
+
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        setup()
+        loginHandlerRelay.getPendingAction().offer(this::handlePendingLogin)
+    }
+
+    fun observeStreams() {
+        with(relay) {
+            val titles = titleEvents().openSubscription()
+            launch {
+                titles.consumeEach { tryLogin(login = it) }
+            }.invokeOnCompletion(ChannelCancelHandler(titles))
+            val offers = offerEvents().openSubscription()
+            launch {
+                offers.consumeEach { tryLogin() }
+            }.invokeOnCompletion(ChannelCancelHandler(offers))
+            val calls = callClicks().openSubscription()
+            launch {
+                calls.consumeEach { refreshBiometric() }
+            }.invokeOnCompletion(ChannelCancelHandler(calls))
+            val subtitles = subtitleEvents().openSubscription()
+            launch {
+                subtitles.consumeEach { showLoginFailure(it) }
+            }.invokeOnCompletion(ChannelCancelHandler(subtitles))
+            val retries = retryClicks().openSubscription()
+            launch {
+                retries.consumeEach { checkSession() }
+            }.invokeOnCompletion(ChannelCancelHandler(retries))
+            val reconnects = reconnectClicks().openSubscription()
+            launch {
+                reconnects.consumeEach { getView().showHomePage() }
+            }.invokeOnCompletion(ChannelCancelHandler(reconnects))
+            val backs = backClicks().openSubscription()
+            launch {
+                backs.consumeEach { processLoginSuccess() }
+            }.invokeOnCompletion(ChannelCancelHandler(backs))
+            val errors = errorEvents().openSubscription()
+            launch {
+                errors.consumeEach { launchSessionFlow() }
+            }.invokeOnCompletion(ChannelCancelHandler(errors))
+            val dismissals = dismissEvents().openSubscription()
+            launch {
+                dismissals.consumeEach { performLogin() }
+            }.invokeOnCompletion(ChannelCancelHandler(dismissals))
+            val selections = accountSelections().openSubscription()
+            launch {
+                selections.consumeEach { getView().showProfile() }
+            }.invokeOnCompletion(ChannelCancelHandler(selections))
+        }
+    }
+
+    suspend fun tryLogin(login: String? = null, password: String? = null, fromBiometric: Boolean = false) {
+        val result = withProgress {
+            // Auto-login is requested when either the presenter enables it or the call came from
+            // biometrics.
+            interactor.authenticate(login, password, autoLoginEnabled || fromBiometric)
+        }
+        handleResult(
+            result,
+            { checkSession() },
+            { showLoginFailure(password) },
+            { refreshBiometric() },
+            onRetry = { tryLogin(login, password) }
+        )
+    }
+
+    override fun isFinished(): Boolean {
+        return loginInProgress
+    }
+
+    override fun onDestroy() {
+        // Clearing the pending action stops handlePendingLogin from being called on a destroyed
+        // presenter.
+        loginHandlerRelay.getPendingAction().offer(null)
+        super.onDestroy()
+    }
+
+    open fun onSessionReady() {}
+
+    suspend fun processLoginSuccess() = withProgress {
+        interactor.isBlocked()
+    }.also { result ->
+        if (result is Result.Failure) {
+            showGenericErrorDialog()
+        }
+        if (result is Result.Success) {
+            if (result.value) {
+                onSessionReady()
+                getView().showProfile()
+            } else {
+                // This starts tryLogin in a new coroutine and does not wait for it, so
+                // processLoginSuccess returns the result right away.
+                launchSessionFlow()
+            }
+        }
+    }
+
+    override fun onError(exception: Throwable) {
+        when (exception) {
+            is ConnectionException -> setup()
+            is UnauthorizedException -> launch {
+                // checkSession suspends, so it is launched here because onError is not a suspend
+                // function.
+                checkSession()
+            }
+            else -> super.onError(exception)
+        }
+    }
+
+    suspend fun showLoginFailure(message: String?) {
+        // A null message asks for password entry. Otherwise the failure dialog is shown, the
+        // message is kept, and the view returns home.
+        if (message == null) {
+            relay.passwordRequests().offer(true)
+        } else {
+            showTranslatedDialog(
+                TranslationKey.BIOMETRIC_LOGIN_FAILURE_DIALOG_TITLE,
+                TranslationKey.BIOMETRIC_LOGIN_FAILURE_DIALOG_TEXT
+            )
+            relay.messageState().offer(message)
+            getView().showHomePage()
+        }
+    }
+
+    fun launchSessionFlow(): Job {
+        return launch {
+            tryLogin()
+        }
+    }
+
+    open fun isSessionEnabled(): Boolean {
+        return interactor.isSessionEnabled()
+    }
+
+    open suspend fun checkSession() {
+        when {
+            // Order matters: an invalid session logs in first, and an enabled check is made only
+            // on a valid session.
+            !isSessionValid() -> performLogin()
+            !isSessionEnabled() -> launchSessionFlow()
+            else -> processLoginSuccess()
+        }
+    }
+
+    open suspend fun performLogin() {
+        appsflyerRelay.getLoginEvents().trySendUnit()
+        withProgress {
+            // The null entry lets a session with no role pass this check as well as one matching
+            // the fetched role.
+            val roles = listOf<SessionRoleId?>(null, interactor.fetchRole())
+            if (roles.contains(interactor.getSessionRole())) {
+                // The pending screens are read before the shown state is offered. Logout happens
+                // only when screens were pending at that moment.
+                val hasPendingScreens = appStoreRelay.getPendingScreens().isNotEmpty()
+                appStoreRelay.getShownState().offer(true)
+                if (hasPendingScreens) {
+                    // Waits for the pending screens to be handled before leaving the session.
+                    appStoreRelay.getEvents().asFlow().first { it }
+                    interactor.logout()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.dialog
+
+import app.nav.main.MainNavigator
+import app.nav.main.MainScreen
+import kotlinx.coroutines.channels.ReceiveChannel
+
+class LoginJobCancelSubscriber(
+    private val channel: ReceiveChannel<Unit>,
+    private val presenter: LoginFlowPresenter
+) {
+    suspend operator fun invoke() {
+        try {
+            for (action in channel) {
+                // A null screen passes this cast and is skipped; a non-null screen of another type
+                // throws.
+                val currentScreen = (presenter.view as MainNavigator).currentScreen as MainScreen?
+                if (currentScreen != null) {
+                    currentScreen.moveToAddProfileFlow()
+                }
+            }
+        } finally {
+            channel.cancel()
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.dialog
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+// Keeps the suspended state of performAfterLoginActions between resumptions.
+class PerformAfterLoginContinuation(
+        @JvmField val presenter: LoginFlowPresenter<*>,
+        private val completion: Continuation<Any?>) : Continuation<Any?> {
+    @JvmField var `L$0`: Any? = null
+    @JvmField var `L$1`: Any? = null
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    override val context: CoroutineContext
+        get() = completion.context
+
+    fun invokeSuspend(data: Any?): Any? {
+        this.result = data
+        // Sets the sign bit and keeps the step number in the lower bits, so label 1 becomes
+        // 0x80000001.
+        this.label = this.label or Int.MIN_VALUE
+        return presenter.performAfterLoginActions(0, this)
+    }
+
+    override fun resumeWith(result: Result<Any?>) {
+        // A failed result rethrows inside runCatching, so the error reaches completion.
+        val outcome = runCatching { invokeSuspend(result.getOrThrow()) }
+        // completion is resumed only when the call did not suspend.
+        if (outcome.getOrNull() !== COROUTINE_SUSPENDED) {
+            completion.resumeWith(outcome)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.dialog.login;
+
+import app.nav.callbacks.HtmlContent;
+import app.nav.main.transfers.TransfersScreen;
+import app.presenter.ScreenPresenter;
+
+import n.i0.d.Intrinsics;
+
+public final class LoginDialog {
+    /**
+     * Sets the title and two link texts on the current view and returns that same view, so callers
+     * can keep configuring it.
+     */
+    public static final TransfersScreen initLogin(ScreenPresenter<? extends TransfersScreen> $this$initLogin) {
+        Intrinsics.checkNotNullParameter($this$initLogin, "<this>");
+        TransfersScreen view = $this$initLogin.getView();
+        view.setTitle("Logowanie");
+        view.getSubmitField().setContent(new HtmlContent.Text("Nie pamiętasz kodu PIN?"));
+        view.getDraft().setContent(new HtmlContent.Text("Wybierz logowanie biometryczne"));
+        return view;
+    }
+}

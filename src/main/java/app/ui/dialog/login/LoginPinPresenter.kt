@@ -1,0 +1,129 @@
+package app.ui.dialog.login
+
+import app.auth.pin.biometricstate.BiometricAuthState
+import app.core.extensions.flow.ChannelCancelHandler
+import app.core.extensions.flow.trySendUnit
+import app.core.text.TextValue
+import app.loan.ui.PinLoginSubscribeCoroutine
+import app.model.score.Screen
+import app.nav.callbacks.Function1Wrapper
+import app.nav.callbacks.Thunk
+import app.nav.callbacks.ThrottledAction
+import app.nav.main.transfers.TransfersScreen
+import app.presenter.BasePresenter
+import app.ui.bindings.setLoadingVisible
+import app.ui.bindings.setVisibilityByFlag
+import app.ui.dialog.presenter.DialogPresenter
+import app.ui.widgets.options.bindTranslationKeysToggle
+import kotlinx.coroutines.launch
+import org.kodein.di.instance
+
+/** PIN login screen. */
+class LoginPinPresenter :
+    BasePresenter<TransfersScreen>(homeScreen = Screen.LOGIN_PIN),
+    LoginScreen {
+
+    /** Interactor backing the PIN login. */
+    private val interactor: BiometricAuthState by instance()
+
+    /** Parent dialog relay, used to propagate clicks, the entered PIN and loading state. */
+    private val relay: DialogPresenter by instance()
+
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        LoginDialog.initLogin(this)
+        bindPinView()
+        bindLoadingState()
+    }
+
+    /** Wires the PIN input, its confirm button and the submit action. */
+    fun bindPinView() = view.apply {
+        bindInput()
+
+        val container = preview
+        val loadingState = relay.loadingState
+
+        // The confirm button starts hidden and is shown only by the text-changed listener below.
+        container.confirmButton().hide()
+        container.confirmButton().setOnClick(ThrottledAction(Thunk.of {
+            try {
+                // The PIN is read from the input's current value at click time and emitted on
+                // titleEvents.
+                val pin = container.pinInput().currentValue().text()
+                relay.titleEvents.e(pin)
+            } catch (t: Throwable) {
+                onError(t)
+            }
+        }))
+
+        container.pinInput().requestFocus()
+        // Limits input to at most 8 characters, whatever the validator accepts.
+        container.pinInput().setMaxLength(8)
+
+        // The confirm button is visible only while the entered text passes validation
+        container.pinInput().setOnTextChanged(Function1Wrapper.of { arg ->
+            try {
+                // A non-TextValue argument throws ClassCastException, which is routed to onError.
+                val password = arg as TextValue
+                // The validator reports success as null, so any non-null result keeps the button
+                // hidden.
+                container.confirmButton().setVisibilityByFlag(interactor.pinValidator().validate(password.value) == null)
+            } catch (t: Throwable) {
+                onError(t)
+            }
+        })
+
+        // One subscription feeds the coroutine and is cancelled once it completes
+        val subscription = loadingState.B()
+        launch(PinLoginSubscribeCoroutine(subscription, preview = container)).invokeOnCompletion(
+            ChannelCancelHandler(
+                subscription,
+            ),
+        )
+
+        // The submit field only signals reconnectClicks and carries no PIN.
+        submitField.setOnClick(
+            ThrottledAction(
+                Thunk.of {
+                    try {
+                        trySendUnit(relay.reconnectClicks)
+                    } catch (t: Throwable) {
+                        onError(t)
+                    }
+                },
+            ),
+        )
+    }
+
+    /** Sets up the draft button and forwards its clicks to the relay. */
+    fun bindInput() = with(view) {
+        val input = draft
+        // The loading indicator on the draft button is shown only when a biometric method is
+        // available.
+        input.setLoadingVisible(interactor.hasBiometricMethod())
+        input.setOnClick(
+            ThrottledAction(
+                Thunk.of {
+                    try {
+                        trySendUnit(relay.callClicks)
+                    } catch (t: Throwable) {
+                        onError(t)
+                    }
+                },
+            ),
+        )
+    }
+
+    /** Binds the options panel toggle to the interactor's translation-keys visibility. */
+    fun bindLoadingState() {
+        // The two lambdas set visibility to true and false; translationKeysVisible supplies the
+        // current state.
+        bindTranslationKeysToggle(
+            this,
+            view.optionsPanel,
+            { interactor.setTranslationKeysVisible(true) },
+            { interactor.setTranslationKeysVisible(false) },
+            interactor.translationKeysVisible,
+        )
+    }
+}

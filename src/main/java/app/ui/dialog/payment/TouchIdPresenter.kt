@@ -1,0 +1,33 @@
+package app.ui.dialog.payment
+
+import app.presenter.BasePresenter
+import app.loan.ui.showVerificationDialog
+import app.core.extensions.flow.trySendUnit
+import app.model.score.Screen
+import app.nav.main.help.HelpScreen
+import app.ui.dialog.presenter.LoginRelay
+import org.kodein.di.instance
+
+class TouchIdPresenter : BasePresenter<HelpScreen>(screen = Screen.LOGIN_TOUCH_ID), PaymentScreen {
+
+    private val relay by instance<LoginRelay>()
+
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        setLoginTitle()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Shown on every start; proceed and cancel both send a retry click, so listeners can't
+        // tell them apart.
+        showVerificationDialog(
+            renderer = view.renderer,
+            onEdit = { relay.subtitleEvents().e(it) },
+            onProceed = { relay.retryClicks().trySendUnit() },
+            onCancel = { relay.retryClicks().trySendUnit() }
+        )
+    }
+
+    fun setLoginTitle(): HelpScreen = view.apply { setTitle("Logowanie") }
+}

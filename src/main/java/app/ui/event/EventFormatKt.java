@@ -1,0 +1,90 @@
+package app.ui.event;
+
+import app.account.event.AccountEvent;
+import app.datetime.codec.DateTimeFormatKt;
+import app.flow.view.FlowPageModel;
+import app.payment.checkout.result.ResultPresenter;
+import app.presenter.ScreenPresenter;
+import app.ui.bindings.ProgressVisibilityKt;
+import app.nav.callbacks.HtmlContent;
+
+import co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class EventFormatKt {
+    /**
+     * The secondary and tertiary rows are shown only when the initiator or target is Party.Other.
+     * Otherwise they are hidden, and their titles are left unchanged from whatever they held
+     * before.
+     */
+    public static final void fillEventDetails(FlowPageModel flowPageModel, AccountEvent accountEvent) {
+        flowPageModel.getAction().setTitle(new HtmlContent.Text("Data i godzina"));
+        flowPageModel.getAction().setTitle4(new HtmlContent.Text(formatTimestamp(accountEvent)));
+        flowPageModel.getPrimary().setTitle(new HtmlContent.Text("Kanał operacji"));
+        flowPageModel.getPrimary().setTitle4(new HtmlContent.Text(sourceLabel(accountEvent.getSource())));
+        ProgressVisibilityKt.setLoadingVisible(flowPageModel.getSecondary(), accountEvent.getInitiator() instanceof AccountEvent.Party.Other);
+        if (accountEvent.getInitiator() instanceof AccountEvent.Party.Other) {
+            flowPageModel.getSecondary().setTitle(new HtmlContent.Text("Inicjator"));
+            flowPageModel.getSecondary().setTitle4(new HtmlContent.Text(((AccountEvent.Party.Other) accountEvent.getInitiator()).getDisplayName()));
+        }
+        ProgressVisibilityKt.setLoadingVisible(flowPageModel.getTertiary(), accountEvent.getTarget() instanceof AccountEvent.Party.Other);
+        if (accountEvent.getTarget() instanceof AccountEvent.Party.Other) {
+            flowPageModel.getTertiary().setTitle(new HtmlContent.Text("Na profilu"));
+            flowPageModel.getTertiary().setTitle4(new HtmlContent.Text(((AccountEvent.Party.Other) accountEvent.getTarget()).getDisplayName()));
+        }
+    }
+
+    public static final String formatTimestamp(AccountEvent accountEvent) {
+        // The trailing arguments select the default for the third parameter, so only the pattern
+        // is chosen here.
+        return DateTimeFormatKt.formatPattern$default(accountEvent.getDateTime(), "D.M.Y, h:m", false, 2, null);
+    }
+
+    public static final String sourceLabel(GetMakEvents.Response.Event.Source source) {
+        // Covers every source. The default branch is reached only if Source gains a value. A null
+        // source throws NullPointerException from the switch.
+        switch (source) {
+            case Mobile:
+                return "Aplikacja mobilna";
+            case Web:
+                return "Portal";
+            case Admin:
+                return "COK";
+            case System:
+                return "System";
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    public static final ResultPresenter showHistory(ScreenPresenter<? extends ResultPresenter> screenPresenter) {
+        ResultPresenter view = screenPresenter.getView();
+        view.showMessage("Historia zdarzeń");
+        // Each page is placed at the position equal to its code, so codes must be valid positions
+        // in the result view.
+        for (EventPage eventPage : EventPage.values()) {
+            view.getResultView().setPosition(eventPage.getCode(), HtmlContent.Companion.of(eventPage.getLabel()));
+        }
+        return view;
+    }
+
+    public static final ResultPresenter applyRestrictions(ScreenPresenter<? extends ResultPresenter> screenPresenter, boolean hideRestrictions) {
+        ResultPresenter view = screenPresenter.getView();
+        // Passing true hides the RESTRICTIONS entry, and passing false shows it.
+        view.getResultView().setItemVisible(EventPage.RESTRICTIONS.getCode(), !hideRestrictions);
+        return view;
+    }
+
+    public static final void showPage(ScreenPresenter<? extends ResultPresenter> screenPresenter, EventPage eventPage) {
+        // Runs the page handler and then marks the page's code as selected.
+        eventPage.getHandler().invoke(screenPresenter.getView());
+        screenPresenter.getView().getResultView().setCount(eventPage.getCode());
+    }
+
+    public static final void showPageAt(ScreenPresenter<? extends ResultPresenter> screenPresenter, int code) {
+        // Runs the handler only and leaves the selection unchanged. An unknown code throws
+        // NoSuchElementException.
+        EventPage.Companion.findByCode(code).getHandler().invoke(screenPresenter.getView());
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.model;
+
+import app.report.collection.bind.TileItem;
+
+/**
+ * Declares no members beyond those of TileItem.
+ */
+public interface ImageStyle extends TileItem {
+
+
+}

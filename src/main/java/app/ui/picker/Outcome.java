@@ -1,0 +1,10 @@
+package app.ui.picker;
+
+/**
+ * Values that OutcomeDialog passes to its callback.
+ */
+public enum Outcome {
+	SUCCESS,
+	CANCELLED,
+	ERROR
+}

@@ -1,0 +1,71 @@
+package app.ui.pin;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.notification3.ViewIds;
+
+import bik.bezpieczne.finanse.R;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import pl.dalmelor.bik.android.custom.ui.CustomEditText;
+
+/**
+ * Custom view for edit text fields with numbers, rounded variant
+ */
+public final class RoundedNumberItemView extends NumberField {
+
+    public HashMap findViewCache;
+    public final int layoutResId;
+
+    @Override
+    public CustomEditText getEditText() {
+        return (CustomEditText) findCachedView(ViewIds.numberEditText);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return this.layoutResId;
+    }
+
+    public RoundedNumberItemView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // Only the layout differs from NumberItemView.
+        this.layoutResId = R.layout.view_number_item_rounded;
+        // The layout id must be assigned before this call; before that getLayoutResId() returns 0.
+        this.initLayout();
+        CustomEditText editText = (CustomEditText)this.findCachedView(ViewIds.numberEditText);
+        // Runs after initLayout(), because before it the edit text cannot be looked up.
+        editText.setMultiInput(true);
+    }
+
+    // Default arguments: bit 2 drops attrs, bit 4 resets defStyleAttr to 0
+    public RoundedNumberItemView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? (AttributeSet) null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    @Override
+    public View findCachedView(int id) {
+        // Created on first use rather than in the constructor.
+        if (this.findViewCache == null) {
+            this.findViewCache = new HashMap<>();
+        }
+
+        View view = (View) this.findViewCache.get(id);
+        // Null results are stored but count as a miss, so a view that appears later is still
+        // found.
+        if (view == null) {
+            view = this.findViewById(id);
+            this.findViewCache.put(id, view);
+        }
+
+        return view;
+    }
+}

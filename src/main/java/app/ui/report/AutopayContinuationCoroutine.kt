@@ -1,0 +1,27 @@
+package app.ui.report
+
+import app.payment.PaymentResult.Autopay
+import app.url.Url
+
+/**
+ * Handles autopay continuation URL from payment result.
+ */
+internal class AutopayContinuationCoroutine(
+    private val autopay: Autopay,
+    private val presenter: BaseOfferFlowPresenter
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        // Both values are needed to continue; otherwise it is treated as plain success, with a
+        // possibly null paymentId.
+        if (autopay.paymentId != null && autopay.continuationUrl != null) {
+            presenter.checkAutopayWarning()
+            // The id and URL are sent together as one pair.
+            presenter.getFlowRelayOf().errors.e(
+                autopay.paymentId to autopay.continuationUrl?.let { Url.of(it) }
+            )
+        } else {
+            presenter.onPurchaseSuccess(autopay.paymentId)
+        }
+    }
+}

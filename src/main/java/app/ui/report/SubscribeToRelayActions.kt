@@ -1,0 +1,23 @@
+package app.ui.report
+
+import app.nav.cards.CardPagesNavigator
+import app.presenter.state.Result
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.consumeEach
+
+private suspend inline fun <reified P : BaseOfferFlowPresenter<*, *>> ReceiveChannel<Result<Unit>>.subscribeToRelayActions(presenter: P) {
+    // Runs until the channel closes, and cancels the channel when the loop ends or throws.
+    consumeEach { state ->
+        when (state) {
+            is Result.Loading -> {
+                (presenter.getView() as CardPagesNavigator).resetPages()
+            }
+            is Result.Success -> {
+                presenter.trackScreenView()
+            }
+            is Result.Idle -> {
+                presenter.onOfferReady()
+            }
+        }
+    }
+}

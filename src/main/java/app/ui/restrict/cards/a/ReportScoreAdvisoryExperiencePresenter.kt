@@ -1,0 +1,24 @@
+package app.ui.restrict.cards.a
+
+import app.advisory.banner.BannerState
+import app.model.score.Screen
+import app.presenter.BasePresenter
+import app.report.list.page.ReportPageBinder
+import app.ui.restrict.events.DocumentEventSource
+import org.kodein.di.instance
+
+class ReportScoreAdvisoryExperiencePresenter :
+    BasePresenter<BannerState>(screen = Screen.REPORT_SCORE_ADVISORY_EXPERIENCE), ExperienceRestrictCardBinding {
+
+    private val relay: DocumentEventSource by instance()
+
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        // Reads the latest score once, at attach; if none has been sent yet, the banner is left
+        // unbound.
+        relay.events.latestValue()?.let {
+            ReportPageBinder.bindReportItem(view.bannerStyle, it.experience)
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.ui.rows;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.notification3.ViewIds;
+import app.agreement.ui.TextPairCard;
+
+import n.i0.c.Function0;
+import n.i0.d.Lambda;
+
+public final class CreditChanceInitializer extends Lambda<TextPairCard> implements Function0<TextPairCard> {
+    public final View itemView;
+
+    public CreditChanceInitializer(View itemView) {
+        super(0);
+        this.itemView = itemView;
+    }
+
+    /**
+     * Runs at most once, on the first getInfo call of the holder.
+     */
+    @Override
+    public final TextPairCard invoke() {
+        TextView title = (TextView) itemView.findViewById(ViewIds.creditChanceTitleTV);
+        TextView description = (TextView) itemView.findViewById(ViewIds.creditChanceDescriptionTV);
+        // No views beyond the title and description are passed to the card.
+        View[] views = new View[0];
+        return new TextPairCard(title, description, views);
+    }
+}

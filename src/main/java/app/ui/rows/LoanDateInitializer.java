@@ -1,0 +1,30 @@
+package app.ui.rows;
+
+import android.view.View;
+
+import app.notification3.ViewIds;
+import app.agreement.ui.TitleValueItemBinder;
+
+import n.i0.c.Function0;
+import n.i0.d.Lambda;
+
+import pl.dalmelor.bik.android.custom.ui.CustomTitleValueView;
+
+public final class LoanDateInitializer extends Lambda<TitleValueItemBinder> implements Function0<TitleValueItemBinder> {
+    public final View itemView;
+
+    public LoanDateInitializer(View itemView) {
+        super(0);
+        this.itemView = itemView;
+    }
+
+    /**
+     * Runs at most once, on the first getTop call of the holder.
+     */
+    @Override
+    public final TitleValueItemBinder invoke() {
+        // A missing id yields null, and the cast passes null on to the binder.
+        CustomTitleValueView view = (CustomTitleValueView) itemView.findViewById(ViewIds.rowLoanDateCTVV);
+        return new TitleValueItemBinder(view);
+    }
+}

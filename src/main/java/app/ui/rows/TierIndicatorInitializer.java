@@ -1,0 +1,30 @@
+package app.ui.rows;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.notification3.ViewIds;
+import app.ui.clipboard.TitleTextView;
+
+import n.i0.c.Function0;
+import n.i0.d.Lambda;
+
+public final class TierIndicatorInitializer extends Lambda<TitleTextView> implements Function0<TitleTextView> {
+    public final View itemView;
+
+    public TierIndicatorInitializer(View itemView) {
+        super(0);
+        this.itemView = itemView;
+    }
+
+    /**
+     * Runs at most once, on the first getIndicator call of the holder.
+     */
+    @Override
+    public final TitleTextView invoke() {
+        TextView view = (TextView) itemView.findViewById(ViewIds.rowTierIndicatorTV);
+        // Only the indicator text view is passed, with no extra views.
+        View[] views = new View[0];
+        return new TitleTextView(view, views);
+    }
+}

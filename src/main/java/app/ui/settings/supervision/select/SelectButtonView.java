@@ -1,0 +1,84 @@
+package app.ui.settings.supervision.select;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import app.notification3.ViewIds;
+import ui.base.BaseConstraintView;
+import bik.bezpieczne.finanse.R;
+import n.i0.d.DefaultConstructorMarker;
+import n.i0.d.Intrinsics;
+
+/**
+ * Button whose layout resource is view_settings_supervision_select_btn. Every child getter goes
+ * through findCachedView.
+ */
+public final class SelectButtonView extends BaseConstraintView {
+    public HashMap viewCache;
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.view_settings_supervision_select_btn;
+    }
+
+    @Override
+    public TextView getDescriptionView() {
+        TextView textView = (TextView) findCachedView(ViewIds.settingsSupervisionSelectBtnDescTV);
+        Intrinsics.e(textView, "settingsSupervisionSelectBtnDescTV");
+        return textView;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        TextView textView = (TextView) findCachedView(ViewIds.settingsSupervisionSelectBtnTitleTV);
+        Intrinsics.e(textView, "settingsSupervisionSelectBtnTitleTV");
+        return textView;
+    }
+
+    public final ImageView getArrowView() {
+        ImageView imageView = (ImageView) findCachedView(ViewIds.settingsSupervisionSelectBtnArrowIV);
+        Intrinsics.e(imageView, "settingsSupervisionSelectBtnArrowIV");
+        return imageView;
+    }
+
+    @Override
+    public ImageView getIconView() {
+        ImageView imageView = (ImageView) findCachedView(ViewIds.settingsSupervisionSelectBtnIconIV);
+        Intrinsics.e(imageView, "settingsSupervisionSelectBtnIconIV");
+        return imageView;
+    }
+
+    public SelectButtonView(final Context context, final AttributeSet attributeSet, final int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        Intrinsics.f(context, "context");
+        initLayout();
+    }
+
+    // Bits 2 and 4 of mask select the default value for attributeSet and defStyleAttr.
+    public SelectButtonView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    /**
+     * Looks a view up by id once and serves later calls from the map. An id that yields null
+     * stores null, which the map cannot tell from an absent entry, so that id is searched again on
+     * every call.
+     */
+    public View findCachedView(final int id) {
+        // The map is created on the first lookup, not in the constructor.
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            this.viewCache.put(id, view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.util;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Extensions for {@link Fragment}s.
+ */
+
+public final class FragmentExt {
+
+  public static final boolean isParentExist(@NonNull Fragment $this$isParentExist) {
+    Intrinsics.f($this$isParentExist, "$this$isParentExist");
+    return $this$isParentExist.ic() != null;
+  }
+
+  /**
+   * Does nothing when fragmentManager is null; the dialog and tag are used in a transaction of
+   * their own.
+   */
+  public static void showAllowingStateLoss(@NonNull DialogFragment $this$showAllowingStateLoss, FragmentManager fragmentManager, String tag) {
+    if (fragmentManager != null) {
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      Intrinsics.e(transaction, "beginTransaction()");
+      transaction.e($this$showAllowingStateLoss, tag);
+      Intrinsics.e(transaction, "this@runInTransactionAll\u2026owAllowingStateLoss, tag)");
+      transaction.i();
+    }
+  }
+
+  /**
+   * Passes the activity's support manager, so the dialog is attached to the activity, not to a
+   * fragment.
+   */
+  public static void showFragmentDialog(@NonNull AppCompatActivity $this$showFragmentDialog, @NonNull DialogFragment fragmentDialogFragment, @NonNull String tag) {
+    Intrinsics.f($this$showFragmentDialog, "$this$showFragmentDialog");
+    Intrinsics.f(fragmentDialogFragment, "fragmentDialogFragment");
+    Intrinsics.f(tag, "tag");
+    showAllowingStateLoss(fragmentDialogFragment, $this$showFragmentDialog.getSupportFragmentManager(), tag);
+  }
+}

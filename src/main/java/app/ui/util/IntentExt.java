@@ -1,0 +1,62 @@
+package app.ui.util;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import n.d0.o_2;
+import n.d0.p_2;
+
+public final class IntentExt {
+   
+   @NonNull
+   public static final List<Pair<String, String>> getStringExtras(@NonNull Intent $this$getStringExtras) {
+      Intrinsics.f($this$getStringExtras, "$this$getStringExtras");
+      Bundle extras = $this$getStringExtras.getExtras();
+      List result;
+      // Without extras the result comes from o_2.h() instead of the filtered list.
+      if (extras != null) {
+         Iterable keys;
+         keys = extras.keySet();
+         if (keys == null) {
+            return o_2.h();
+         } else {
+            Collection pairs = new ArrayList(p_2.s(keys, 10));
+            Iterator keyIterator = keys.iterator();
+
+            while(keyIterator.hasNext()) {
+               String key = (String)keyIterator.next();
+               // getStringExtra yields null for a value that is not a String; those pairs are
+               // dropped below.
+               Pair pair = new Pair(key, $this$getStringExtras.getStringExtra(key));
+               pairs.add(pair);
+            }
+
+            // Keeps only the extras that have a String value.
+            Collection withValues = new ArrayList();
+            Iterator pairIterator = pairs.iterator();
+
+            while(pairIterator.hasNext()) {
+               Object element = pairIterator.next();
+               if (((Pair)element).f() != null) {
+                  withValues.add(element);
+               }
+            }
+
+            result = (List)withValues;
+         }
+      } else {
+         result = o_2.h();
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,22 @@
+package app.ui.util;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TypedArrayExt {
+   
+   @NonNull
+   public static final TypedArray obtainStyledAttributes(@NonNull AttributeSet attr, @NonNull Context context, @NonNull int[] res) {
+      Intrinsics.f(attr, "$this$obtainStyledAttributes");
+      Intrinsics.f(context, "context");
+      Intrinsics.f(res, "res");
+      // Zero default style attribute and zero default style resource, so only the set and theme
+      // supply values. The caller should recycle the array.
+      return context.obtainStyledAttributes(attr, res, 0, 0);
+   }
+}

@@ -1,0 +1,25 @@
+package app.ui.widget.impl;
+
+import android.view.View;
+
+import app.nav.callbacks.ThrottledAction;
+
+public final class DirectionalClickListener implements View.OnClickListener {
+
+  public final ThrottledAction action;
+
+
+  @Override
+  public final void onClick(View view) {
+
+    // Every click is forwarded to runBlock with no filtering here.
+    this.action.runBlock();
+  }
+
+  public DirectionalClickListener(ThrottledAction action) {
+    super();
+    this.action = action;
+  }
+
+
+}

@@ -1,0 +1,27 @@
+package app.validation.number;
+
+import app.text.normalize.CharUtils;
+
+import n.i0.c.Function1;
+import n.i0.d.Lambda;
+
+public final class DigitValueFunction extends Lambda implements Function1 {
+    public static final DigitValueFunction INSTANCE = new DigitValueFunction();
+
+    public DigitValueFunction() {
+        super(1);
+    }
+
+    /**
+     * Only the digit positions reach this method, and only after the format check.
+     */
+    public final int toDigitValue(char digit) {
+        return CharUtils.digitValue(digit);
+    }
+
+    @Override // n.i0.c.Function1
+    public Object invoke(Object ch) {
+        // Expects a boxed Character. Any other argument throws ClassCastException.
+        return Integer.valueOf(toDigitValue(((Character) ch).charValue()));
+    }
+}

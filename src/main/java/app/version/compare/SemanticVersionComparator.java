@@ -1,0 +1,67 @@
+package app.version.compare;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.text.normalize.ObjectsKt;
+
+import n.Pair;
+import n.d0.o_2;
+import n.d0.p_2;
+import n.i0.d.Intrinsics;
+import n.m0.n_2;
+import n.p0.s_2;
+
+/**
+ * Compares versions split on "." segment by segment as integers, not as text.
+ */
+public final class SemanticVersionComparator implements VersionComparator {
+    @Override // java.util.Comparator
+    public int compare(String first, String second) {
+        Intrinsics.f(first, "a");
+        Intrinsics.f(second, "b");
+        Pair pair = ObjectsKt.to(parseVersionSegments(first), parseVersionSegments(second));
+        List<Integer> segmentsA = (List<Integer>) pair.a();
+        List<Integer> segmentsB = (List<Integer>) pair.b();
+        // Runs to the longer length so that a segment present in only one version can still decide
+        // the order.
+        int max = Math.max(segmentsA.size(), segmentsB.size());
+        Iterator iterator = n_2.m(0, max).iterator();
+        Object index;
+        // Finds the first segment position where the two versions differ.
+        do {
+            if (!iterator.hasNext()) {
+                index = null;
+                break;
+            }
+            index = iterator.next();
+        } while (compareSegmentAt(segmentsA, ((Number) index).intValue(), segmentsB) == 0);
+        Integer diffIndex = (Integer) index;
+        if (diffIndex != null) {
+            return compareSegmentAt(segmentsA, diffIndex.intValue(), segmentsB);
+        }
+        return 0;
+    }
+
+    public final int compareSegmentAt(List<Integer> list, int index, List<Integer> list2) {
+        Integer num = 0;
+        // When the bounds check fails for a list, that side counts as 0.
+        int intValue = ((Number) (index >= 0 && index <= o_2.j(list) ? list.get(index) : num)).intValue();
+        if (index >= 0 && index <= o_2.j(list2)) {
+            num = list2.get(index);
+        }
+        return Intrinsics.h(intValue, ((Number) num).intValue());
+    }
+
+    public final List<Integer> parseVersionSegments(String str) {
+        Iterable iterable = s_2.w0(str, new String[]{"."}, false, 0, 6, null);
+        ArrayList<Integer> segments = new ArrayList<>(p_2.s(iterable, 10));
+        for (String segment : (Iterable<String>) iterable) {
+            // Integer.parseInt throws NumberFormatException on a non-numeric segment, so compare
+            // throws too.
+            segments.add(Integer.parseInt(segment));
+        }
+        return segments;
+    }
+}

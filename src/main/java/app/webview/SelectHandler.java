@@ -1,0 +1,36 @@
+package app.webview;
+
+import app.nav.callbacks.ErrorHandler;
+import app.net.error.UnauthorizedException;
+
+import n.a0;
+import n.i0.c.l_2;
+import n.i0.d.u_2;
+
+public final class SelectHandler extends u_2 implements l_2 {
+    public final ErrorHandler errorHandler;
+    public final WebViewPresenter presenter;
+
+    public SelectHandler(ErrorHandler errorHandler, WebViewPresenter webViewPresenter) {
+        super(1);
+        this.errorHandler = errorHandler;
+        this.presenter = webViewPresenter;
+    }
+
+    public final void handleSelect(Object obj) {
+        ErrorHandler errorHandler = this.errorHandler;
+        try {
+            // valueOf throws on an unknown or null name and a non-String fails the cast; both go
+            // to errorHandler and no logout happens.
+            WebViewPresenter.dispatchAction(this.presenter, UnauthorizedException.LogoutReason.valueOf((String) obj));
+        } catch (Throwable th) {
+            errorHandler.onError(th);
+        }
+    }
+
+    @Override
+    public Object l(Object obj) {
+        handleSelect(obj);
+        return a0.a;
+    }
+}

@@ -1,0 +1,112 @@
+package app.webview;
+
+import app.nav.callbacks.Function1Wrapper;
+import app.nav.callbacks.ThrottledAction;
+import app.nav.callbacks.Thunk;
+import sdk.api.config.LibraryState;
+import app.format.message.PresenterDialogExtensionsKt;
+import sdk.api.logging.LoggingHolder;
+import app.model.score.Screen;
+import app.net.error.UnauthorizedException;
+import app.i18n.keys.TranslationKey;
+import app.presenter.BasePresenter;
+import app.nav.account.AccountNavigator;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import l.a.a.a.d;
+
+import n.i0.d.l_2;
+import n.i0.d.t_2;
+import n.i0.d.u_2;
+import n.p0.r_2;
+
+import o.a.x1;
+
+/**
+ * Base presenter for account web views. Each onStart wires up the URL check, the login handler and
+ * the toolbar reload.
+ */
+public abstract class WebViewPresenter<ViewType extends AccountNavigator<?>> extends BasePresenter<ViewType> implements WebViewHost<ViewType> {
+    public WebViewPresenter(String str, Screen screen) {
+        super(str, screen);
+    }
+
+    /**
+     * If bit 1 of i is set, str was left out and an empty string is used. The last argument is
+     * never read.
+     */
+    public WebViewPresenter(String str, Screen screen, int i, l_2 defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : str, screen);
+    }
+
+    public static final x1 dispatchAction(WebViewPresenter webViewPresenter, UnauthorizedException.LogoutReason logoutReason) {
+        return webViewPresenter.logout(logoutReason);
+    }
+
+    public final ViewType bindView() {
+        AccountNavigator accountNavigator = (AccountNavigator) getView();
+        final class UrlFilter extends u_2 implements n.i0.c.l_2 {
+            UrlFilter() {
+                super(1);
+            }
+
+            public final boolean filter(String it) {
+                t_2.f(it, "it");
+                return WebViewPresenter.this.isUrlBlocked(it);
+            }
+
+            @Override
+            public Object l(Object obj) {
+                return filter((String) obj);
+            }
+        }
+        accountNavigator.registerValidator(Function1Wrapper.Companion.of(new UrlFilter()));
+        // Login handler input becomes a LogoutReason and triggers a logout; this presenter also
+        // acts as the error handler.
+        accountNavigator.registerLoginHandler(Function1Wrapper.Companion.of(new SelectHandler(this, this)));
+        // The reload goes through ThrottledAction; the 0L and 2 are passed unchanged.
+        accountNavigator.getToolbar4().setOnClick(new ThrottledAction(Thunk.Companion.of(new ReloadPageAction(this, accountNavigator)), 0L, 2, null));
+        return (ViewType) accountNavigator;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // bindView runs on every start, so the handlers are registered again each time the screen
+        // starts.
+        bindView();
+    }
+
+    // Returns true and shows an alert when the URL starts with none of the allowed prefixes.
+    public boolean isUrlBlocked(String str) {
+        t_2.f(str, "url");
+        List apiScheme = LibraryState.getInstance().getApiScheme();
+        LoggingHolder loggingHolder = LoggingHolder.INSTANCE;
+        RedirectMessage redirectMessage = new RedirectMessage(str);
+        // Every URL is logged before the check, including ones that are then allowed.
+        d.b.f(redirectMessage, null, "PAMO-Unknown");
+        // With no prefix list configured, every URL passes and no alert is shown.
+        if (apiScheme == null) {
+            return false;
+        }
+        // An empty list skips the loop, so every URL falls through to being blocked.
+        if (!(apiScheme instanceof Collection) || !apiScheme.isEmpty()) {
+            Iterator it = apiScheme.iterator();
+            while (it.hasNext()) {
+                // The first prefix that matches allows the URL.
+                if (r_2.G(str, (String) it.next(), false, 2, null)) {
+                    return false;
+                }
+            }
+        }
+        LoggingHolder loggingHolder2 = LoggingHolder.INSTANCE;
+        BlockedRequestMessage blockedRequestMessage = new BlockedRequestMessage(str);
+        d.b.e(blockedRequestMessage, null, "PAMO-Unknown");
+        // A blocked URL is logged and the alert is shown every time, then true is returned.
+        PresenterDialogExtensionsKt.showAlert(this, TranslationKey.WEBVIEW_XSS_ALERT_TITLE, TranslationKey.WEBVIEW_XSS_ALERT_TEXT, null, null, 12, null);
+        return true;
+    }
+}

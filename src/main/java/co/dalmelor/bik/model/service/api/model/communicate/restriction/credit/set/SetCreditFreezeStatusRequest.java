@@ -1,0 +1,235 @@
+package co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set;
+
+import co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.model.CreditFreezeStatus;
+
+import app.json.serializable.JsonSerializable;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
+import n.i0.d.l0;
+
+import o.b.d;
+import o.b.n.c;
+
+/**
+ * Request body carrying a credit freeze status and a dmType. It serializes itself through the
+ * serializer kept in its own serializer field.
+ */
+@Serializable
+public final class SetCreditFreezeStatusRequest implements JsonSerializable<co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest> {
+    public static final co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest.Companion Companion = new co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest.Companion(null);
+
+    // Used by the generated serializer; seen0 holds one bit per element that was read.
+    public SetCreditFreezeStatusRequest(int seen0, CreditFreezeStatus creditfreeze, String dmType, KSerializer serializer, SerializationConstructorMarker serializationConstructorMarker) {
+        KSerializer kSerializer;
+        // Bits 1 and 2 (creditfreeze and _dmType) must both be set. For example, seen0 = 1 gives 3
+        // & 1 = 1, so the missing-field path runs. Bit 4 is not checked because the serializer
+        // element is optional.
+        if ((3 & seen0) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            throw (RuntimeException) null;
+        } else {
+            this.creditFreezeStatus = creditfreeze;
+            this.dmType = dmType;
+            // When bit 4 is clear, the field falls back to the same companion serializer the
+            // two-argument constructor uses, so decoded and hand-built requests end up alike.
+            if ((seen0 & 4) == 0) {
+                kSerializer = (KSerializer)co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest.Companion.serializer();
+            } else {
+                kSerializer = serializer;
+            }
+            this.serializer = kSerializer;
+        }
+    }
+    /**
+     * This field is left out of equals, hashCode and toString, so two requests that differ only
+     * here compare equal.
+     */
+    public final KSerializer<co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest> serializer;
+    public final CreditFreezeStatus creditFreezeStatus;
+    public final String dmType;
+    
+    public final CreditFreezeStatus getCreditFreezeStatus() {
+        return this.creditFreezeStatus;
+    }
+    
+    @Override
+    public KSerializer<co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest> getSerializer() {
+        return this.serializer;
+    }
+
+    @Override
+    public String encodeToString(boolean pretty) {
+        return JsonSerializable.DefaultImpls.encodeToString(this, pretty);
+    }
+    
+    public final String getDmType() {
+        return this.dmType;
+    }
+    
+    /**
+     * Arguments are stored as given with no null check. hashCode dereferences both, so callers
+     * must pass non-null values.
+     */
+    public SetCreditFreezeStatusRequest(CreditFreezeStatus creditfreeze, String dmType) {
+        super();
+        this.creditFreezeStatus = creditfreeze;
+        this.dmType = dmType;
+        this.serializer = co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest.Companion.serializer();
+    }
+    
+    @Override
+    public String toString() {
+        return "SetCreditFreezeStatusRequest(creditfreeze=" + this.creditFreezeStatus + ", dmType=" + this.dmType + ')';
+    }
+    
+    @Override
+    public int hashCode() {
+        // For example, a status hash of 2 and a dmType hash of 5 give 2 * 31 + 5 = 67.
+        return this.creditFreezeStatus.hashCode() * 31 + this.dmType.hashCode();
+    }
+    
+    @Override
+    public boolean equals(Object other) {
+        if (this == other)
+            return true;
+
+        if (!(other instanceof co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest)) {
+            return false;
+        }
+
+        co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest request = (co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest) other;
+        if (!Intrinsics.areEqual(this.creditFreezeStatus, request.creditFreezeStatus))
+            return false;
+
+        if (!Intrinsics.areEqual(this.dmType, request.dmType))
+            return false;
+
+        return true;
+    }
+    
+    public static final class Companion {
+        public final KSerializer<co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest> serializer() {
+            return co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest.$serializer.INSTANCE;
+        }
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+
+    public static final class $serializer implements GeneratedSerializer<co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest> {
+        public static final co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest.$serializer INSTANCE = new co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest.$serializer();
+        public static final SerialDescriptor descriptor;
+        
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return this.descriptor;
+        }
+        
+        @Override
+        public co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest deserialize(Decoder decoder) {
+            SerialDescriptor desc = this.getDescriptor();
+            c input = decoder.c(desc);
+            Object status = null;
+            boolean reading = true;
+            Object serializer = null;
+            String dmType = null;
+            int seen = 0;
+
+            if (input.y()) {
+                status = input.m(desc, 0, CreditFreezeStatus.$serializer.INSTANCE, null);
+                dmType = input.t(desc, 1);
+                // Marks all three elements as read (7 = 1 | 2 | 4), so the constructor keeps the
+                // decoded serializer instead of the default.
+                seen = 7;
+                serializer = input.m(desc, 2, new d<>(l0.b(KSerializer.class)), null);
+            } else {
+                while(reading) {
+                    // Indices follow the descriptor order: 0 is creditfreeze, 1 is _dmType and 2
+                    // is serializer. -1 ends the loop, and any other index throws.
+                    int index = input.x(desc);
+                    switch(index) {
+                        case -1:
+                            reading = false;
+                            break;
+                        case 0:
+                            status = input.m(desc, 0, CreditFreezeStatus.$serializer.INSTANCE, status);
+                            seen |= 1;
+                            break;
+                        case 1:
+                            dmType = input.t(desc, 1);
+                            seen |= 2;
+                            break;
+                        case 2:
+                            serializer = input.m(desc, 2, new d<>(l0.b(KSerializer.class)), serializer);
+                            seen |= 4;
+                            break;
+                        default:
+                            throw new UnknownFieldException(index);
+                    }
+                }
+            }
+
+            input.a(desc);
+            return new co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest(seen, (CreditFreezeStatus)status, dmType, (KSerializer)serializer, (SerializationConstructorMarker)null);
+        }
+        
+        @Override
+        public void serialize(Encoder encoder, co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest value) {
+            SerialDescriptor desc = this.getDescriptor();
+            o.b.n.d output = encoder.c(desc);
+            output.y(desc, 0, CreditFreezeStatus.$serializer.INSTANCE, value.getCreditFreezeStatus());
+            output.s(desc, 1, value.getDmType());
+            // The serializer element is skipped when it holds its default, unless the encoder asks for it.
+            if (Intrinsics.areEqual(value.getSerializer(), co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest.Companion.serializer()) ? output.v(desc, 2) : true) {
+                output.y(desc, 2, new d<>(l0.b(KSerializer.class)), value.getSerializer());
+            }
+            output.a(desc);
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            // Entries line up with descriptor elements 0, 1 and 2, so their order must follow the
+            // addElement calls.
+            return new KSerializer[]{CreditFreezeStatus.$serializer.INSTANCE, StringSerializer.INSTANCE, new d<>(l0.b(KSerializer.class))};
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            // The element count 3 must match the addElement calls below and the indices used in
+            // deserialize and serialize.
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest", INSTANCE, 3);
+            generated.addElement("creditfreeze", false);
+            // The serial name is "_dmType", not the field name dmType. Renaming it changes the key
+            // that is written and read.
+            generated.addElement("_dmType", false);
+            // Marked optional, which is why the constructor check masks only bits 1 and 2.
+            generated.addElement("serializer", true);
+            descriptor = generated;
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package home.agreement
+
+import app.analyzer.loan.AnalyzerLoanBuilder
+import app.net.error.ConnectionException
+import app.core.extensions.flow.ChannelCancelHandler
+import app.core.extensions.flow.showNoInternetDialog
+import app.core.result.Result
+import app.debtor.builder.DebtorBuilder
+import app.form.data.ApplicationDataStore
+import app.home.detail.state.DetailStatePresenter
+import app.home.detail.state.DetailStateView
+import app.home.task.TaskPanel
+import app.i18n.keys.TranslationKey
+import app.loan.installment.viewmodel.InstallmentViewModel
+import app.model.score.Screen
+import app.nav.callbacks.Function1Wrapper
+import app.nav.callbacks.Thunk
+import app.nav.callbacks.ThrottledAction
+import app.presenter.BasePresenter
+import app.report.dialog.ReportProgressStage
+import app.security.events.SecurityEvents
+import app.ui.base.Showable
+import app.ui.bindings.bindAction
+import app.ui.bindings.bindCheckBoxChanges
+import app.ui.bindings.hasSelection
+import app.ui.bindings.setVisibilityByFlag
+import app.ui.nav.navigationHost
+import home.tabs.HomeTab
+import kotlinx.coroutines.launch
+import org.kodein.di.instance
+import report.state.HomeRelay
+
+internal class HomeAnalyzerPresenter : BasePresenter<DetailStatePresenter>(screen = Screen.HOME_ANALYZER), AgreementView {
+
+    private val interactor: TaskPanel by instance()
+
+    private val homeRelay: HomeRelay by instance()
+
+    private val loanRelay: InstallmentViewModel by instance()
+
+    private val debtorRelay: ApplicationDataStore by instance()
+
+    private val panelRelay: SecurityEvents by instance()
+
+    /**
+     * Every resume reloads the agreement and the loan and debtor data, so returning to the screen
+     * picks up changes.
+     */
+    override fun afterResumed() {
+        super.afterResumed()
+
+        loadAgreement()
+        bindLatestData()
+
+        launch {
+            view.setTitle(translate(TranslationKey.HOME_ANALYZER_TITLE_TEXT))
+        }
+
+        // reset the loading flag
+        loanRelay.loading.offer(false)
+    }
+
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        setupViews()
+        subscribeToRelay()
+    }
+
+    override fun handleException(exception: Throwable) {
+        when (exception) {
+            is ConnectionException -> showNoInternetDialog {
+                // The retry repeats both loads, because either one may have failed on the lost
+                // connection.
+                loadAgreement()
+                bindLatestData()
+            }
+
+            else -> super.handleException(exception)
+        }
+    }
+
+    private fun loadAgreement() = launch {
+        // With a pending task the category loads without the progress indicator. Otherwise the
+        // finally block hides the indicator even when the load throws.
+        val model = when (val result = if (interactor.hasPendingTask()) interactor.loadCategory()
+        else try {
+            homeRelay.progress.send(true to ReportProgressStage.SIMPLE)
+            interactor.loadCategory()
+        } finally {
+            homeRelay.progress.send(false to ReportProgressStage.SIMPLE)
+        }) {
+            is Result.Value -> result.value
+            is Result.Error -> null
+        }
+
+        // A failed load leaves the current bindings unchanged.
+        if (model != null) {
+            AgreementUtils.bindAgreement(this@HomeAnalyzerPresenter, model)
+            validateScreen()
+        }
+    }
+
+    private fun bindLatestData() = launch {
+        // The backup is fetched only when either relay is still empty. Filled relays are reused
+        // across resumes.
+        if (loanRelay.analyzerResult.valueOrNull == null || debtorRelay.entries.valueOrNull == null) {
+            when (val result = try {
+                homeRelay.progress.send(true to ReportProgressStage.SIMPLE)
+                interactor.loadBackupInfo()
+            } finally {
+                homeRelay.progress.send(false to ReportProgressStage.SIMPLE)
+            }) {
+                is Result.Error -> {
+                    // Empty builders fill both relays on error, so later calls skip the fetch
+                    // instead of retrying it.
+                    loanRelay.analyzerResult.offer(AnalyzerLoanBuilder())
+                    debtorRelay.entries.offer(DebtorBuilder())
+                }
+
+                is Result.Value -> {
+                    loanRelay.analyzerResult.offer(result.value.first)
+                    debtorRelay.entries.offer(result.value.second)
+                }
+            }
+        }
+
+        // A loan without a kind leaves the kind selection as it is.
+        loanRelay.analyzerResult.valueOrNull?.kind?.let { kind ->
+            AgreementUtils.setLoanKind(this@HomeAnalyzerPresenter, kind)
+            validateScreen()
+        }
+    }
+
+    private fun proceed() = launch {
+        // While the tracker is hidden, the email confirmation is skipped and the flow moves
+        // straight on.
+        if (!view.tracker.isVisible()) {
+            updateState()
+            return@launch
+        }
+
+        when (val result = try {
+            homeRelay.progress.send(true to ReportProgressStage.SIMPLE)
+            interactor.confirmEmail()
+        } finally {
+            homeRelay.progress.send(false to ReportProgressStage.SIMPLE)
+        }) {
+            is Result.Error -> AgreementUtils.showAgreementError(this@HomeAnalyzerPresenter)
+            is Result.Value -> updateState()
+        }
+    }
+
+    fun updateState() {
+        val kind = AgreementUtils.getLoanKind(this)
+
+        val loan = loanRelay.analyzerResult
+        if (loan.valueOrNull == null || loan.value.kind != kind) {
+            // reset the loan when there is none or its kind changed
+            loan.offer(AnalyzerLoanBuilder())
+        }
+
+        (view.navigationHost()?.router as DetailStateView?)?.navigateToDefault(kind.name)
+    }
+
+    private fun validateScreen() = view.apply {
+        // 'next' button follows the status selection and the tracker state
+        description.setVisibilityByFlag(status.hasSelection() && (!tracker.isVisible() || tracker.isChecked))
+    }
+
+    private fun setupViews() = view.apply {
+        description.setup()
+        // The tracker starts hidden, so validation and proceed ignore it until it is shown.
+        arrayOf<Showable>(tracker, tracker.label).forEach { it.hide() }
+
+        // Callback errors go to handleException, so a ConnectionException shows the retry dialog
+        // instead of escaping the view callback.
+        status.bindAction(Function1Wrapper.of { _: Int ->
+            try {
+                validateScreen()
+            } catch (e: Throwable) {
+                handleException(e)
+            }
+        })
+        tracker.bindCheckBoxChanges(Function1Wrapper.of { _: Boolean ->
+            try {
+                validateScreen()
+            } catch (e: Throwable) {
+                handleException(e)
+            }
+        })
+        description.setOnClick(ThrottledAction(Thunk.of {
+            try {
+                proceed()
+            } catch (e: Throwable) {
+                handleException(e)
+            }
+        }))
+        settingsButton.setOnClick(ThrottledAction(Thunk.of {
+            try {
+                homeRelay.status.offer(HomeTab.PANEL)
+            } catch (e: Throwable) {
+                handleException(e)
+            }
+        }))
+    }
+
+    private fun subscribeToRelay() {
+        val subscription = panelRelay.creditClicks.openSubscription()
+        launch {
+            try {
+                // Each credit click reloads both the agreement and the loan and debtor data.
+                for (event in subscription) {
+                    loadAgreement()
+                    bindLatestData()
+                }
+            } finally {
+                subscription.cancel()
+            }
+        }.invokeOnCompletion(ChannelCancelHandler(subscription))
+    }
+}

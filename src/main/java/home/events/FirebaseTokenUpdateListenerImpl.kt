@@ -1,0 +1,26 @@
+package home.events
+
+import app.coroutine.scope.KodeinErrorScope
+import app.feature.firebase.FirebaseGateway
+import app.feature.firebase.model.FirebaseToken
+import kotlinx.coroutines.launch
+import org.kodein.di.instance
+import sdk.api.logging.LoggingHolder
+
+/**
+ * Listens for firebase token changes and passes the new token to the interactor
+ */
+
+class FirebaseTokenUpdateListenerImpl : KodeinErrorScope("FirebaseTokenUpdateListenerImpl"), HomeEventListener {
+
+    private val interactor: FirebaseGateway by instance()
+
+    override fun onNewFirebaseToken(token: FirebaseToken) {
+        // Logging and saving run in a coroutine, so the callback returns without waiting for the
+        // save.
+        launch {
+            LoggingHolder.log({ "New firebase token $token" }, null, "PAMO-Unknown")
+            interactor.saveFirebaseEvent(token)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package home.events;
+
+import app.model.agreement.FirebaseToken;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Callback for home events; every event delivers a non-null FirebaseToken.
+ */
+public interface HomeEventListener {
+    void onEvent(@NotNull FirebaseToken token);
+}

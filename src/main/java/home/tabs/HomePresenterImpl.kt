@@ -1,0 +1,417 @@
+package home.tabs
+
+import app.core.callback.Function0Wrapper
+import app.nav.callbacks.Function1Wrapper
+import app.core.extensions.coroutines.ChannelCancellingHandler
+import app.core.extensions.coroutines.showNoInternetDialog
+import app.core.extensions.coroutines.showProgressStage
+import app.core.extensions.coroutines.showTimeoutDialog
+import app.core.extensions.coroutines.trySendUnit
+import app.core.extensions.dialog.showDialog
+import app.core.extensions.result.valueOrNull
+import app.core.result.Result
+import app.core.result.ResultDelegate
+import app.analytics.AnalyticsEvent
+import app.handler.analytics.relay.AnalyticsHandlerRelay
+import app.handler.login.relay.LoginHandlerRelay
+import app.model.data.report.summary.canGenerateReport
+import app.model.data.report.summary.requiresScoring
+import app.model.score.Screen
+import app.net.error.ApiException
+import app.offer.availability.ReportSection
+import app.offer.availability.SectionAvailability
+import app.report.scoring.ReportErrorType
+import app.model.domain.scoring.report.hasGenerationFailed
+import app.model.interactor.usecase.home.HomeInteractor
+import app.i18n.keys.TranslationKey
+import app.presenter.BasePresenter
+import app.quabetra.session.SessionRelay
+import app.presenter.common.dialog.showHeartbeatDialog
+import app.presenter.common.events.bindEvents
+import app.profile.detail.NavigableProfileView
+import app.presenter.common.report.generation.generateNewReport
+import app.presenter.common.report.generation.launchCatching
+import app.presenter.usecase.home.page.panel.relay.HomePanelRelay
+import report.state.HomeRelay
+import report.state.HomeRelay.LoadState
+import app.presenter.usecase.home.relay.showGenerationInProgress
+import app.notification.push.helper.NotificationAction
+import app.security.settings.SettingsMenuItem
+import app.report.dialog.ReportProgressStage
+import app.home2.HomePresenter
+import app.ui.screen.home.notificationAction
+import app.offer.flow.purchase.PurchaseType
+import app.ui.screen.settings.openLink
+import co.dalmelor.bik.model.model.session.SessionRoleType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.kodein.di.instance
+
+class HomePresenterImpl : BasePresenter<HomePresenter>(
+    "HomePresenterImpl", Screen.HOME
+), HomeTabView, NavigableProfileView<HomePresenter> {
+
+    private val interactor: HomeInteractor by instance()
+    private val relay: HomeRelay by instance()
+    private val panelRelay: HomePanelRelay by instance()
+    private val sessionRelay: SessionRelay by instance()
+    private val analyticsRelay: AnalyticsHandlerRelay by instance()
+    private val loginRelay: LoginHandlerRelay by instance()
+
+    override fun onStart() {
+        super.onStart()
+        loadActiveOffer()
+    }
+
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        resetPanel()
+        setupView()
+        restoreSelectedTab()
+        loadNewScoringIfRequested()
+        handleAction(notificationAction())
+        subscribeToRelay()
+
+        launch {
+            // Company sessions never see the analyzer tab.
+            val isCompany = interactor.getSessionRole() == SessionRoleType.COMPANY
+            if (isCompany) {
+                setTabAvailability(HomeTab.ANALYZER, SectionAvailability.HIDDEN)
+            }
+        }
+
+        interactor.observeState().onEach { deliverReport(it) }.launchIn(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The interactor session is cleared on every stop, and onStart loads the offer again.
+        interactor.clearSession()
+    }
+
+    private fun loadActiveOffer() = launch {
+        // Only the current state is taken, while afterViewAttached keeps following later states.
+        val state = interactor.observeState().first()
+        deliverReport(state)
+    }
+
+    private fun loadNewScoring() = launch {
+        val result = interactor.loadNewScoring()
+        // On a GENERIC error the dialog appears only when there is no last report or that report
+        // also failed, and any error notifies the panel.
+        if (result is Result.Error) {
+            when (result.error) {
+                ReportErrorType.TIMEOUT -> showTimeoutDialog()
+                ReportErrorType.GENERIC -> {
+                    val report = interactor.loadLastReport().valueOrNull()
+                    if (report == null || report.hasGenerationFailed()) showGenericError()
+                }
+                else -> {
+                }
+            }
+            panelRelay.scoringUpdated.trySendUnit()
+        }
+        // The request flag is cleared whatever the outcome, so a failed scoring is not retried on
+        // the next attach.
+        sessionRelay.newScoringRequested.set(false)
+        relay.state.set(LoadState.GENERATED)
+    }
+
+    /**
+     * The state is set to GENERATING first, so tab taps are refused until every branch below has
+     * set it back to GENERATED.
+     */
+    private fun loadNewScoringIfRequested() {
+        relay.state.set(LoadState.GENERATING)
+        if (sessionRelay.newScoringRequested.valueOrNull == true) {
+            loadNewScoring()
+        } else {
+            val notificationAction = notificationAction()
+            if (notificationAction?.canOpenAction() == true) {
+                launch {
+                    // The `!!` relies on this second call to notificationAction() giving an action
+                    // with a non-null id, as canOpenAction() checked above.
+                    val reportDownload = interactor.downloadReport(
+                        notificationAction()?.notificationId!!
+                    )
+                    // A failed download is not reported, but the state is still released below.
+                    if (reportDownload is Result.Value) {
+                        interactor.refresh()
+                    }
+                    relay.state.set(LoadState.GENERATED)
+                }
+            } else {
+                relay.state.set(LoadState.GENERATED)
+            }
+        }
+    }
+
+    /**
+     * A non-null notificationId is required, and only report-generated or report-updated actions
+     * qualify.
+     */
+    private fun NotificationAction.canOpenAction(): Boolean {
+        return notificationId != null &&
+            (this is NotificationAction.ReportGenerated || this is NotificationAction.ReportUpdated)
+    }
+
+    private fun handleAction(action: NotificationAction?) {
+        // Only OpenAlerts and OpenReport reach openPage; every other action returns early or is
+        // ignored.
+        val tab = when (action) {
+            is NotificationAction.OpenOffer -> {
+                view.navigator?.openOfferFlow(onFinish = Function0Wrapper.of { })
+                return
+            }
+            is NotificationAction.RefreshPanel -> {
+                panelRelay.refreshEvents.trySendUnit()
+                return
+            }
+            is NotificationAction.OpenPayments -> {
+                view.navigator?.openLink(SettingsMenuItem.PAYMENTS)
+                return
+            }
+            is NotificationAction.OpenAlerts -> HomeTab.ALERTS
+            is NotificationAction.OpenReport -> {
+                // The report id is stored before the details tab opens.
+                relay.reportId.set(action.notificationId)
+                HomeTab.REPORT_DETAILS
+            }
+            is NotificationAction.Heartbeat -> {
+                showHeartbeatDialog()
+                return
+            }
+            else -> return
+        }
+
+        openPage(tab)
+    }
+
+    private fun showScoring() {
+        view.navigator?.openScoring { type ->
+            when (type) {
+                // A generated purchase opens the report, a bought one generates it first, and
+                // other types do nothing.
+                PurchaseType.Generated -> onTabSelected(HomeTab.REPORT_DETAILS.id)
+                PurchaseType.Bought -> generateAndMoveToReport()
+                else -> {
+                }
+            }
+        }
+    }
+
+    private fun openOffer() = view.navigator?.let {
+        it.openOfferFlow(onFinish = Function0Wrapper.of {
+            // Errors from the reload go to handleException instead of escaping the navigator
+            // callback.
+            try {
+                loadActiveOffer()
+            } catch (e: Throwable) {
+                handleException(e)
+            }
+        })
+    }
+
+    private fun generateAndMoveToReport() = launchCatching {
+        showProgressStage(ReportProgressStage.DOWNLOADING_REPORT)
+        view.loadingDialog.hide()
+        val reportDialog = view.reportDialog
+        // When the dialog is already visible, this call neither shows nor hides it, so whoever
+        // showed it keeps control of it.
+        if (reportDialog.isVisible) {
+            generateNewReport(
+                { interactor.generateReport() },
+                {
+                    view.eventSink.setTabEnabled(HomeTab.REPORT_DETAILS.id, true)
+                    onTabSelected(HomeTab.REPORT_DETAILS.id)
+                },
+                { }
+            )
+        } else {
+            // The dialog is hidden again whether generation succeeds or throws
+            try {
+                reportDialog.show()
+                generateNewReport(
+                    { interactor.generateReport() },
+                    {
+                        view.eventSink.setTabEnabled(HomeTab.REPORT_DETAILS.id, true)
+                        onTabSelected(HomeTab.REPORT_DETAILS.id)
+                    },
+                    { }
+                )
+            } finally {
+                reportDialog.hide()
+            }
+        }
+    }
+
+    private suspend fun onReportTabDisabledTap(): Result<Unit, Any?> {
+        val delegate = ResultDelegate<Any?>()
+        return try {
+            val loadingDialog = view.loadingDialog
+            // As in generateAndMoveToReport, the dialog is shown and hidden here only if it was
+            // not already visible.
+            val reportSummary = if (loadingDialog.isVisible) {
+                delegate.bind(interactor.getReportSummary())
+            } else {
+                try {
+                    loadingDialog.show()
+                    delegate.bind(interactor.getReportSummary())
+                } finally {
+                    loadingDialog.hide()
+                }
+            }
+            when {
+                // Generation is checked before scoring, so a summary meeting both conditions
+                // generates the report.
+                reportSummary.canGenerateReport() -> generateAndMoveToReport()
+                reportSummary.requiresScoring() -> showScoring()
+                else -> openOffer()
+            }
+            Result.Value(Unit)
+        } catch (e: ResultDelegate.BindException) {
+            // A failed bind leaves its error in the delegate
+            delegate.failure()
+        }
+    }
+
+    private fun onTabSelected(id: Int) {
+        // The analytics event fires even when the report tab is already active.
+        if (id == HomeTab.REPORT_DETAILS.id) analyticsRelay.events.set(AnalyticsEvent.HomeTabReport)
+
+        val activeTab = view.eventSink.selectedId
+        // Selecting the active tab again does nothing.
+        if (activeTab == null || id != activeTab) {
+            // Authorized users must confirm before the analyzer opens, and a decline keeps the
+            // current tab.
+            if (id == HomeTab.ANALYZER.id && interactor.isAuthorized) {
+                view.navigator?.openAnalyzerEntry(onResult = Function1Wrapper.of { confirmed: Boolean ->
+                    try {
+                        if (confirmed) selectTab(id)
+                    } catch (e: Throwable) {
+                        handleException(e)
+                    }
+                })
+            } else {
+                selectTab(id)
+            }
+        }
+    }
+
+    private fun restoreSelectedTab() {
+        // The initial tab wins, then the current selection, then PANEL.
+        val id = view.initialTab ?: view.eventSink.selectedId ?: HomeTab.PANEL.id
+        // It is cleared so it is applied only once.
+        view.initialTab = null
+        selectTab(id)
+    }
+
+    private fun setupView() {
+        // Taps are ignored while a report is being generated or the relay is busy
+        view.eventSink.setOnTabSelected(Function1Wrapper.of { item: Int ->
+            try {
+                launch {
+                    // A busy relay also blocks taps, and the user is told generation is in
+                    // progress.
+                    if (relay.state.value != LoadState.GENERATING && !relay.isBusy.value) {
+                        when {
+                            view.eventSink.isTabEnabled(item) -> onTabSelected(item)
+                            // A tap on the disabled report tab loads the summary, and any other
+                            // disabled tab opens the offer flow.
+                            item == HomeTab.REPORT_DETAILS.id -> onReportTabDisabledTap()
+                            else -> openOffer()
+                        }
+                    } else {
+                        showGenerationInProgress()
+                    }
+                }
+            } catch (e: Throwable) {
+                handleException(e)
+            }
+        })
+
+        // The relay is reset before the selectedTab subscription is opened.
+        relay.reset()
+        val tabs = relay.selectedTab.openSubscription()
+        launch {
+            try {
+                // Each tab from the relay opens its page, and the subscription is cancelled when
+                // the loop ends or the coroutine completes.
+                for (tab in tabs) openPage(tab)
+            } finally {
+                tabs.cancel()
+            }
+        }.invokeOnCompletion(ChannelCancellingHandler(tabs))
+
+        bindEvents(relay.loadingEvents, relay.errorEvents)
+    }
+
+    private fun showGenericError() = showDialog(
+        TranslationKey.SCORING_REPORT_GENERATION_GENERIC_ERROR_TITLE,
+        TranslationKey.SCORING_REPORT_GENERATION_GENERIC_ERROR_TEXT)
+
+    private fun subscribeToRelay() {
+        // Both offer and session updates reload the offer availability.
+        val offerUpdates = sessionRelay.offerUpdated.openSubscription()
+        launch {
+            try {
+                for (update in offerUpdates) loadActiveOffer()
+            } finally {
+                offerUpdates.cancel()
+            }
+        }.invokeOnCompletion(ChannelCancellingHandler(offerUpdates))
+
+        val sessionUpdates = sessionRelay.sessionUpdated.openSubscription()
+        launch {
+            try {
+                for (update in sessionUpdates) loadActiveOffer()
+            } finally {
+                sessionUpdates.cancel()
+            }
+        }.invokeOnCompletion(ChannelCancellingHandler(sessionUpdates))
+
+        val actions = relay.actions.openSubscription()
+        launch {
+            try {
+                for (action in actions) handleAction(action)
+            } finally {
+                actions.cancel()
+            }
+        }.invokeOnCompletion(ChannelCancellingHandler(actions))
+    }
+
+    override fun handleException(exception: Throwable) {
+        // Connection errors are ignored while no session is active, and other errors go to the
+        // base handler.
+        if (exception is ApiException.ConnectionException) {
+            if (loginRelay.sessionActive.value)
+                // A retry reloads the offer and tells the panel the connection is back.
+                showNoInternetDialog {
+                    loadActiveOffer()
+                    panelRelay.connectionRestored.trySendUnit()
+                }
+        } else super.handleException(exception)
+    }
+
+    private fun deliverReport(result: Result<Map<ReportSection, SectionAvailability>, Unit>) {
+        if (result is Result.Error) showLoadError()
+        if (result is Result.Value) {
+            val reports = result.value
+            // The availability map is stored in the relay before the tabs are updated.
+            relay.reports.set(reports)
+            showReports(reports)
+        }
+    }
+
+    private fun showReports(reports: Map<ReportSection, SectionAvailability>) {
+        // getValue throws if the map lacks REPORT, ALERTS or ANALYZER, so all three must be
+        // present.
+        setTabAvailability(HomeTab.REPORT_DETAILS, reports.getValue(ReportSection.REPORT))
+        setTabAvailability(HomeTab.ALERTS, reports.getValue(ReportSection.ALERTS))
+        setTabAvailability(HomeTab.ANALYZER, reports.getValue(ReportSection.ANALYZER))
+    }
+
+    private fun resetPanel() = relay.clearStatus()
+}

@@ -1,0 +1,60 @@
+package payment
+
+import app.nav.callbacks.ErrorHandler
+import app.nav.callbacks.Function3Wrapper
+import app.nav.callbacks.HtmlContent
+import app.core.result.Result
+import app.model.score.Screen
+import app.history.recent.RecentHistoryService
+import app.presenter.BasePresenter
+import co.example.app.presenter.item.settings.events.page.restrictions.EventRestrictionItem
+import co.example.app.presenter.usecase.settings.events.fillEventDetails
+import app.flow.view.list.FlowListModel
+import co.example.app.ui.paging.setupLoadMoreBehaviour
+import co.example.app.ui.usecase.settings.events.page.restrictions.SettingsEventsRestrictionView
+import org.kodein.di.instance
+
+class SettingsEventsRestrictionPresenter : BasePresenter<SettingsEventsRestrictionView>(screen = Screen.SETTINGS_EVENTS_RESTRICTION), PaymentView {
+    private val interactor: RecentHistoryService by instance()
+
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+
+        setupList()
+    }
+
+    private suspend fun loadEvents(loadMoreOffset: Int): List<EventRestrictionItem> {
+        val result = interactor.getRecentPage(loadMoreOffset)
+        // A failed page fetch becomes an empty page here, so the error is never passed on to the
+        // list.
+        val events = when (result) {
+            is Result.Error -> listOf()
+            is Result.Value -> result.value
+        }
+
+        return events.map { event ->
+            EventRestrictionItem(event)
+        }
+    }
+
+    private fun setupList() = view.noteItem.apply {
+        // The presenter itself is the error handler, so a row that fails to bind goes to its
+        // onError and is not thrown to the list.
+        itemActionHandlers(Function3Wrapper.of(EventRestrictionItemBinder(errorHandler = this@SettingsEventsRestrictionPresenter)))
+        this@SettingsEventsRestrictionPresenter.setupLoadMoreBehaviour(this, ::loadEvents)
+    }
+
+    private class EventRestrictionItemBinder(private val errorHandler: ErrorHandler) : (FlowListModel, EventRestrictionItem, Int) -> Unit {
+        override fun invoke(view: FlowListModel, item: EventRestrictionItem, position: Int) {
+            // Every failure while filling a row, including from fillEventDetails, is caught here
+            // so that one bad event cannot break binding of the others.
+            try {
+                view.fillEventDetails(item.event)
+                view.summary.setLabel(HtmlContent.Raw("Rodzaj operacji"))
+                view.summary.setValue(HtmlContent.from(item.event.name))
+            } catch (e: Throwable) {
+                errorHandler.onError(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package pl.dalmelor.bik.android.ui.analyzer.result
+
+import android.content.Intent
+import bik.bezpieczne.finanse.R
+import co.dalmelor.bik.presenter.usecase.analyzer.result.AnalyzerResultPresenter
+import co.dalmelor.bik.view.activity.StackableActivity
+import app.nav.core.Direction
+import app.ui.main.MainPresenter
+import app.ui.main.MainScreen
+import app.offer.flow.purchase.PurchaseType
+import com.google.gson.Gson
+import kotlinx.android.synthetic.main.activity_analyzer_result.*
+import org.jetbrains.anko.intentFor
+import org.jetbrains.anko.startActivityForResult
+import org.kodein.di.instance
+import app.ui.fragment.host.BaseFragmentHost
+import pl.dalmelor.bik.android.custom.ui.CustomToolbar
+import pl.dalmelor.bik.android.ui.analyzer.debtorflow.page.report.AnalyzerDebtorReportFragment
+import pl.dalmelor.bik.android.ui.analyzer.details.AnalyzerResultDetailsFragment
+import pl.dalmelor.bik.android.ui.analyzer.loanflow.AnalyzerLoanFlowActivity
+import pl.dalmelor.bik.android.ui.analyzer.result.interest.AnalyzerResultInterestActivity
+import pl.dalmelor.bik.android.ui.analyzer.result.loandetails.AnalyzerResultLoanDetailsDialog
+import pl.dalmelor.bik.android.ui.analyzer.result.page.main.AnalyzerResultMainFragment
+import pl.dalmelor.bik.android.ui.home.HomeActivity
+import pl.dalmelor.bik.android.ui.offer.report.ReportOfferFlowActivity
+import pl.dalmelor.bik.android.ui.report.score.advisory.ReportScoreAdvisoryUsageActivity
+import pl.dalmelor.bik.android.util.ext.hideKeyboard
+import pl.dalmelor.bik.android.util.ext.showFragmentDialog
+import pl.dalmelor.bik.android.util.ext.toTypedArray
+
+class AnalyzerResultActivity : BaseFragmentHost(), MainScreen, MainPresenter {
+    override fun getFragmentHolderRes(): Int = R.id.analyzerResultContainerFL
+
+    override val presenter: AnalyzerResultPresenter by instance()
+
+    override fun getLayoutId(): Int = R.layout.activity_analyzer_result
+
+    private var onReturnCallback : ((purchaseType: PurchaseType?) -> Unit)? = null
+
+    private val emptyStringList = listOf<String>()
+    override fun getExtraKeys(): List<String> = emptyStringList
+
+    override fun initToolbar(): CustomToolbar = analyzerResultToolbar
+
+    override fun getNavigator(): MainPresenter = this
+
+    override fun getContractView(): MainScreen = this
+
+    override fun retry() {}
+
+    override fun cancel() {
+        finish()
+    }
+    override fun showReportPage(direction: Direction) {
+        addFragment(AnalyzerDebtorReportFragment(), direction)
+    }
+
+    override fun showInterestPage() {
+        hideKeyboard()
+        startActivity(intentFor<AnalyzerResultInterestActivity>())
+        // activities not marked as stackable replace this one
+        if (!StackableActivity::class.java.isAssignableFrom(AnalyzerResultInterestActivity::class.java)) {
+            finish()
+            // closeOnLeave runs only after finish, and only when the presenter asks for it.
+            if (presenter.shouldCloseOnLeave()) {
+                closeOnLeave()
+            }
+        }
+    }
+
+    override fun hideAll() {
+        val dialog = AnalyzerResultLoanDetailsDialog()
+        // Kept so that reload can act on the shown dialog; each call replaces the earlier
+        // reference.
+        loanDetailsDialog = dialog
+        showFragmentDialog(dialog)
+    }
+
+    private var loanDetailsDialog: AnalyzerResultLoanDetailsDialog? = null
+
+    override fun reload() {
+        // Does nothing when no dialog has been shown; the reference is then cleared so a second
+        // reload is a no-op.
+        loanDetailsDialog.let { it?.oe() }
+        loanDetailsDialog = null
+    }
+
+    override fun showMainPage(direction: Direction) {
+        addFragment(AnalyzerResultMainFragment(), direction)
+    }
+
+    override fun showDetailsPage(direction: Direction) {
+        addFragment(AnalyzerResultDetailsFragment(), direction)
+    }
+
+    override fun navigateTo(loanKind: String, direction: Direction) {
+        hideKeyboard()
+        startActivity(intentFor<AnalyzerLoanFlowActivity>("LOAN_KIND" to loanKind))
+        if (!StackableActivity::class.java.isAssignableFrom(AnalyzerLoanFlowActivity::class.java)) {
+            finish()
+            if (presenter.shouldCloseOnLeave()) {
+                closeOnLeave()
+            }
+        }
+    }
+
+    override fun navigateToHome(page: Int?, args: Map<String, String>) {
+        // The page is added as a "PAGE" extra and replaces any "PAGE" key in args. Example: args
+        // {"a":"1"} with page 2 gives a=1, PAGE=2. A null page is still sent.
+        val params = (args + ("PAGE" to page)).toTypedArray()
+        hideKeyboard()
+        val intent = intentFor<HomeActivity>(*params)
+        // Clears the whole task, so home becomes the root and back does not return here.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        startActivity(intent)
+        if (!StackableActivity::class.java.isAssignableFrom(HomeActivity::class.java)) {
+            finish()
+            if (presenter.shouldCloseOnLeave()) {
+                closeOnLeave()
+            }
+        }
+    }
+
+    override fun setPurchaseTypeListener(onReturn: (purchaseType: PurchaseType?) -> Unit) {
+        this.onReturnCallback = onReturn
+        hideKeyboard()
+        // request code of the report offer flow, checked in onActivityResult
+        startActivityForResult<ReportOfferFlowActivity>(130)
+    }
+
+    override fun setAdvisoryArgs(args: Map<String, String>) {
+        // The map travels as one JSON string extra under "BUNDLE_ARGS_KEY".
+        val json = Gson().toJson(args)
+        hideKeyboard()
+        startActivity(intentFor<ReportScoreAdvisoryUsageActivity>("BUNDLE_ARGS_KEY" to json))
+        if (!StackableActivity::class.java.isAssignableFrom(ReportScoreAdvisoryUsageActivity::class.java)) {
+            finish()
+            if (presenter.shouldCloseOnLeave()) {
+                closeOnLeave()
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Must match the request code used in setPurchaseTypeListener. The callback runs whatever
+        // the resultCode is.
+        if (requestCode == 130){
+            this.onReturnCallback?.invoke(
+                    data?.getStringExtra("result")?.let {
+                        // A missing "result" gives the callback null. A string that is not a
+                        // PurchaseType name makes valueOf throw IllegalArgumentException.
+                        PurchaseType.valueOf(it)
+                    }
+            )
+        }
+    }
+
+}

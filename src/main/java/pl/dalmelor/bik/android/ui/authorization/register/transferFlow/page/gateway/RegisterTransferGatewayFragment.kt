@@ -1,0 +1,57 @@
+package pl.dalmelor.bik.android.ui.authorization.register.transferFlow.page.gateway
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import app.mobile.android.main.ui.view.component.control.BankGridPresenter
+import app.ui.clipboard.TitleTextView
+import bik.bezpieczne.finanse.R
+import co.dalmelor.bik.presenter.usecase.authorization.register.transferflow.gateway.RegisterTransferGatewayPresenter
+import co.dalmelor.bik.view.usecase.authorization.register.transferflow.gateway.PasswordPage
+import co.dalmelor.bik.view.usecase.authorization.register.transferflow.gateway.RegisterTransferGatewayRouter
+import com.telranix.android.TelraNixCollector
+import kotlinx.android.synthetic.main.fragment_verification_transfer_gateway.*
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.kodein.di.instance
+import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
+
+class RegisterTransferGatewayFragment : BaseToolbarFragment(), PasswordPage, RegisterTransferGatewayRouter {
+
+    // The fragment handles its own navigation.
+    override val router: RegisterTransferGatewayRouter = this
+    override val presenter: RegisterTransferGatewayPresenter by instance()
+    override val info by lazy { TitleTextView(verificationTransferGatewayDescriptionTV) }
+    override val credentials by lazy { BankGridPresenter(verificationTransferGatewayAPGateway) }
+
+    override fun asBaseView() = this
+
+    override fun initViews() {
+        // Colour lookup needs a context; when the fragment is not attached, the grid is left
+        // unstyled.
+        context?.let {
+            verificationTransferGatewayAPGateway.setDividerColor(ContextCompat.getColor(it, R.color.colorPrimary))
+        }
+        context?.let {
+            verificationTransferGatewayAPGateway.setCellStrokeSelectedColor(ContextCompat.getColor(it, R.color.colorPrimary))
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_verification_transfer_gateway
+
+    // Collects the device data off the main thread and hands the result to the callback.
+    override fun startCfdScan(resultCallbackAction: (String) -> Unit) {
+        lifecycleScope.launch {
+            // Application context, so the collector keeps no reference to the activity; it is null
+            // when the fragment is detached.
+            val collector = TelraNixCollector(activity?.applicationContext)
+            val result = withContext(Dispatchers.IO) {
+                collector.collect()
+            }
+            // lifecycleScope runs on the main dispatcher, so the callback is invoked on the main
+            // thread; if the lifecycle is destroyed first, the coroutine is cancelled and the
+            // callback never runs.
+            resultCallbackAction(result)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package pl.dalmelor.bik.android.ui.authorization.register.verificationFlow.sms
+
+import bik.bezpieczne.finanse.R
+import co.dalmelor.bik.presenter.usecase.authorization.register.verificationflow.sms.RegisterSmsVerificationPresenter
+import app.ui.panel.PanelBinder
+import app.devices.screen.one.DeviceScreen
+import co.dalmelor.bik.view.usecase.authorization.register.verificationflow.sms.DeviceScreenActions
+import kotlinx.android.synthetic.main.fragment_connection_second.*
+import org.kodein.di.instance
+import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
+import app.ui.clipboard.TitleTextView
+import app.agreement.ui.PinConfirmPresenter
+import pl.dalmelor.bik.android.common.extensions.showKeyboard
+import app.core2.FeatureFlags
+import pl.dalmelor.bik.android.navigation.toolbar.host.getBaseFragmentHolderCounterActivityOrNull
+
+class RegisterSmsVerificationFragment : BaseToolbarFragment(), DeviceScreen, DeviceScreenActions {
+
+    override val presenter: RegisterSmsVerificationPresenter by instance()
+
+    override val actions: DeviceScreenActions = this
+
+    /**
+     * Built lazily so the view lookup runs on first use, after the layout from getLayoutId is
+     * inflated. Read any earlier and the view is not there yet.
+     */
+    private val descriptionViewLazy by lazy { TitleTextView(connectSecondDescriptionTV, arrayOf()) }
+    override val deviceActions get() = descriptionViewLazy
+
+    /**
+     * Lazy for the same reason. All four views must exist in fragment_connection_second.
+     */
+    private val pinViewLazy by lazy { PinConfirmPresenter(
+            connectSecondPin,
+            connectSecondPasteCodeTV,
+            connectSecondResendTV,
+            connectSecondConfirmTV,
+            lifecycle
+    ) }
+    override val deviceInfoView: PanelBinder get() = pinViewLazy
+
+    override val mvpView: DeviceScreen get() = this
+
+    override fun getLayoutId() = R.layout.fragment_connection_second
+
+    override fun initViews() {
+        // Null-safe: if the fragment has no context, the keyboard is not shown and setup carries
+        // on.
+        context?.showKeyboard()
+        // Text set in this block replaces the layout's own text for these views.
+        FeatureFlags.enabled {
+            connectSecondDescriptionTV.text = "Na numer telefonu, który podałeś podczas rejestracji konta Finora, wysłaliśmy wiadomość SMS z kodem potwierdzającym."
+            connectSecondConfirmTV.text = "Zatwierdź"
+            // The title changes only if the host resolves to the holder activity and has a
+            // toolbar. Otherwise this line does nothing.
+            getBaseFragmentHolderCounterActivityOrNull()?.toolbar?.setTitle("Weryfikacja SMS")
+            connectSecondPasteCodeTV.text = "Wklej kod ze schowka"
+            connectSecondResendTV.text = "Wyślij kod ponownie"
+        }
+    }
+
+}

@@ -1,0 +1,147 @@
+package pl.dalmelor.bik.android.ui.home.page.panel
+
+import android.content.Intent
+import bik.bezpieczne.finanse.R
+import app.nav.callbacks.Thunk
+import co.dalmelor.bik.presenter.base.Presenter
+import co.dalmelor.bik.presenter.usecase.home.page.analyzer.HomeAnalyzerPresenter
+import co.dalmelor.bik.view.activity.StackedActivity
+import app.nav.core.Direction
+import co.dalmelor.bik.view.base.navigation.NavHost
+import co.dalmelor.bik.view.component.agreement.NavTracker
+import app.ui.screen.ScreenState
+import app.content.state.PositionState
+import app.home.detail.state.DetailStatePresenter
+import app.home.detail.state.DetailStateView
+import kotlinx.android.synthetic.main.fragment_home_analyzer.*
+import org.jetbrains.anko.intentFor
+import org.kodein.di.instance
+import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
+import pl.dalmelor.bik.android.base.fragment.host.getBaseFragmentHolderActivityOrNull
+import app.core2.FeatureFlags
+import pl.dalmelor.bik.android.common.navigation.prepareNavigation
+import app.ui.widget.impl.TextWithTapAdapter
+import app.agreement.ui.CustomCheckBoxWidget
+import app.agreement.ui.OptionGroup
+import pl.dalmelor.bik.android.extension.fragment.getHomeActivityOrNull
+import pl.dalmelor.bik.android.ui.analyzer.loanflow.AnalyzerLoanFlowActivity
+import pl.dalmelor.bik.android.ui.util.WebActivity
+
+class HomeAnalyzerFragment : BaseToolbarFragment(), DetailStatePresenter, DetailStateView {
+
+    // region variables
+    private val analyzerButtons: OptionGroup by lazy {
+        OptionGroup(
+            listOf(
+                homeAnalyzerConsumerCVAB, homeAnalyzerMortgageCVAB
+            )
+        )
+    }
+    // endregion
+
+    private val agreementView by lazy {
+        CustomCheckBoxWidget(
+            homeAnalyzerAgreementCCB,
+            homeAnalyzerAgreementCCB.textView
+        )
+    }
+    private val nextButtonView by lazy {
+        TextWithTapAdapter(
+            homeAnalyzerNextCB
+        )
+    }
+
+    override val presenter: HomeAnalyzerPresenter by instance()
+
+    fun asAnalyzerView(): DetailStatePresenter {
+        return this
+    }
+
+
+    override fun getNavHost(): NavHost {
+        asAnalyzerView()
+        return this
+    }
+
+    override fun getTracker(): NavTracker = agreementView
+
+
+    override fun navigateTo(loanKind: String, type: Direction) {
+        val activity = getBaseFragmentHolderActivityOrNull()
+        if (activity != null) {
+            prepareNavigation(activity)
+            activity.startActivity(activity.intentFor<AnalyzerLoanFlowActivity>("LOAN_KIND" to loanKind))
+            // Activities that stack on top keep the current one open
+            if (!StackedActivity::class.java.isAssignableFrom(AnalyzerLoanFlowActivity::class.java)) {
+                activity.finish()
+                // The presenter is released only if it is still attached, after the activity has
+                // been told to finish.
+                val activityPresenter = activity.presenter as Presenter<*>
+                if (activityPresenter.isAttached()) {
+                    activity.releasePresenter()
+                }
+            }
+        }
+    }
+
+    private var pendingWebCallback: Thunk<Unit>? = null
+
+    override fun loadUrl(url: String, callback: Thunk<Unit>?) {
+        // Only the latest callback is kept; an earlier pending one is overwritten. It is held only
+        // in memory.
+        pendingWebCallback = callback
+        Intent(context, WebActivity::class.java)
+            .apply {
+                putExtra("URL" , url)
+                // Started from the fragment so the result comes back to this fragment's
+                // onActivityResult.
+                startActivityForResult(this, REQUEST_CODE_URL )
+            }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when(requestCode ) {
+            // Runs for every result code, including a cancelled web screen, and the callback is
+            // not cleared, so a later result with this code runs it again unless loadUrl replaced
+            // it.
+            REQUEST_CODE_URL -> pendingWebCallback?.invoke()
+        }
+    }
+
+    companion object {
+        /**
+         * Must differ from other request codes whose results reach this fragment.
+         */
+        private const val REQUEST_CODE_URL = 51
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_home_analyzer
+    }
+
+    override fun initViews() {
+        FeatureFlags.execute {
+            homeAnalyzerDescriptionTV.text = "Wybierz rodzaj kredytu"
+            homeAnalyzerConsumerCVAB.setTextAnalizatorButton("Konsumpcyjny")
+            homeAnalyzerMortgageCVAB.setTextAnalizatorButton("Mieszkaniowy")
+            homeAnalyzerNextCB.text = "Dalej"
+            // Safe-call chain leaves the title unset when not hosted in the home activity.
+            getHomeActivityOrNull()?.toolbar?.setTitle("Analizator Kredytowy Acme")
+
+        }
+    }
+
+    override fun getDescription(): ScreenState {
+       return nextButtonView
+    }
+
+    override fun getPresenter1(): DetailStateView {
+        return this
+    }
+
+    override fun getStatus(): PositionState {
+        return analyzerButtons
+    }
+
+}

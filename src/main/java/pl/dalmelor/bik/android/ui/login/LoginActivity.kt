@@ -1,0 +1,36 @@
+package pl.dalmelor.bik.android.ui.login
+
+import androidx.fragment.app.Fragment
+import co.dalmelor.bik.presenter.usecase.authorization.login.LoginPresenter
+import app.login.session.LoginScreen
+import app.login.session.LoginViewContract
+import org.kodein.di.instance
+import app.ui.login.LoginActivityBase
+
+/**
+ * Navigator and view are both this activity, handed to the presenter under its two interfaces.
+ */
+class LoginActivity : LoginActivityBase(), LoginViewContract, LoginScreen {
+
+    override val presenter: LoginPresenter by instance()
+    private val viewSelf: LoginScreen = this
+
+    override val navigator: LoginScreen
+        get() = viewSelf
+
+    override val view: LoginViewContract
+        get() = this
+
+    /**
+     * Blanks the title and replaces the holder's content with an empty Fragment; commit() applies
+     * it asynchronously.
+     */
+    override fun refreshScreen() {
+        getToolbar().title = ""
+        supportFragmentManager.beginTransaction().apply {
+            replace(getFragmentHolderRes(), Fragment())
+            commit()
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package pl.dalmelor.bik.android.ui.settings.data
+
+import app.client.core.presenter.usecase.settings.data.SettingsDataPresenter
+import app.payment.checkout.card.CardPaymentPresenter
+import app.payment.checkout.card.CardPaymentScreen
+import org.kodein.di.instance
+import app.web.WebViewActivity
+
+/**
+ * Settings data activity
+ */
+class SettingsDataActivity : WebViewActivity(),CardPaymentPresenter,CardPaymentScreen {
+
+
+    override val presenter by instance<SettingsDataPresenter>()
+    /**
+     * Typed as CardPaymentScreen so getNavigator exposes this activity only through that
+     * interface.
+     */
+    private val selfView: CardPaymentScreen = this
+
+
+    override fun getNavigator() = selfView
+
+    /**
+     * The activity serves as its own presenter view.
+     */
+    override fun getView(): CardPaymentPresenter = this
+
+
+
+}

@@ -1,0 +1,48 @@
+package pl.teldator.autopay.sdk.views.paymentcard.reader.ocr;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import cards.pay.paycardsrecognizer.sdk.ui.ScanCardActivity;
+
+import g.k.o.t_2;
+import g.o.d.r_2;
+
+public final class APPaymentCardOcrReaderActivity extends ScanCardActivity implements APPaymentCardOcrReaderFragment.ErrorListener {
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        // No title bar, fullscreen
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+
+        // Gets an empty bundle instead of savedInstanceState, so the base class restores nothing.
+        // The check below still uses the real saved state.
+        super.onCreate(new Bundle());
+        // The fragment is added only on first creation.
+        if (savedInstanceState == null) {
+            Fragment scanCardFragment = new APPaymentCardOcrReaderFragment();
+            // The scan request argument is attached only when the extra is true. Otherwise the
+            // fragment gets no arguments.
+            if (getIntent() != null && getIntent().getBooleanExtra("isCardownerNameHidden", false)) {
+                h.a.a.a.l.a request = new h.a.a.a.l.a(true,
+                        true,
+                        false,
+                        false);
+
+                Bundle args = new Bundle();
+                args.putParcelable("cards.pay.paycardsrecognizer.sdk.ui.ScanCardActivity.SCAN_CARD_REQUEST", request);
+                scanCardFragment.Xd(args);
+            }
+            r_2 fragmentTransaction = mc().i();
+            fragmentTransaction.s(android.R.id.content, scanCardFragment, "ScanCardFragment");
+            fragmentTransaction.t(0, 0);
+            fragmentTransaction.j();
+            t_2.h0(findViewById(android.R.id.content));
+        }
+
+    }
+}

@@ -1,0 +1,145 @@
+package presenter.login;
+
+import app.alert.nav.AlertAgreementsNavigator;
+import app.home.detail.DetailHost;
+import app.home.main.MainContract;
+import app.home2.HomeKt;
+import app.home2.HomeView;
+import app.login.session.LoginScreen;
+import app.login.session.LoginViewContract;
+import app.nav.callbacks.ErrorHandler;
+import app.nav.callbacks.Thunk;
+import app.notification.NotificationAction;
+import app.offer.flow.main.MainOfferFlowDestinationKt;
+import app.presenter.ScreenPresenter;
+import home.tabs.HomeTab;
+
+import co.dalmelor.bik.model.model.offer.OfferId;
+
+import n.Unit;
+import n.i0.c.Function0;
+import n.i0.d.Lambda;
+
+/**
+ * Every helper hides the view's settings first and navigates only when getNavigator is non-null.
+ * With no navigator, the only effect is the hidden settings.
+ */
+public final class OfferNavigationKt {
+
+    public static final void openOfferDetails(ScreenPresenter<? extends LoginViewContract> presenter) {
+        n.i0.d.Intrinsics.f(presenter, "<this>");
+        presenter.getView().getSettings().hide();
+        LoginScreen navigator = presenter.getView().getNavigator();
+        if (navigator != null) {
+            AlertAgreementsNavigator.Defaults.openAlertAgreements$default(navigator, null, null, 3, null);
+        }
+    }
+
+    public static final void returnToOffer(ScreenPresenter<? extends LoginViewContract> presenter) {
+        n.i0.d.Intrinsics.f(presenter, "<this>");
+        presenter.getView().getSettings().hide();
+        DetailHost detailHost = presenter.getView().getNavigator();
+        if (detailHost != null) {
+            detailHost.refreshDetail();
+        }
+    }
+
+    // 메인 offer로 이동
+    public static final void moveToMainOffer(
+            ScreenPresenter<? extends LoginViewContract> presenter,
+            OfferId offerId,
+            Function0<Unit> onMovedBack
+    ) {
+        // The presenter must also implement ErrorHandler. This cast runs before the argument
+        // checks, so a presenter that does not implement it fails here even if the arguments are
+        // fine.
+        final ErrorHandler fallback = (ErrorHandler) presenter;
+        n.i0.d.Intrinsics.f(presenter, "$this$moveToMainOffer");
+        n.i0.d.Intrinsics.f(onMovedBack, "onMovedBack");
+
+        presenter.getView().getSettings().hide();
+        LoginScreen presenterNavigator = presenter.getView().getNavigator();
+
+        // With no navigator, onMovedBack is never wrapped or passed on, so it never runs.
+        if (presenterNavigator != null) {
+            final class Action extends Lambda implements Function0 {
+                public Action() {
+                    super(0);
+                }
+
+                /**
+                 * Anything thrown by onMovedBack goes to the presenter's onError instead of
+                 * propagating to the navigator.
+                 */
+                public final void runAction() {
+                    final ErrorHandler capturedHandler = fallback;
+                    try {
+                        onMovedBack.e();
+                    } catch (Throwable throwable) {
+                        capturedHandler.onError(throwable);
+                    }
+                }
+
+                @Override
+                public Object e() {
+                    this.runAction();
+                    return Unit.a;
+                }
+            }
+            // offerId may be null here; the $default overload below passes null when mask bit 1 is
+            // set.
+            Thunk toRun = Thunk.Companion.create(new Action());
+            MainOfferFlowDestinationKt.moveToMainOfferFlow(presenterNavigator, false, false, offerId, null, toRun, 11, null);
+        }
+    }
+
+    /**
+     * Only mask bit 1 is honoured, and it replaces offerId with null. Example: mask 1 gives a null
+     * offerId, mask 0 keeps the passed one. onMovedBack is always forwarded unchanged.
+     */
+    public static void moveToMainOffer$default(ScreenPresenter presenter, OfferId offerId, Function0 function0, int i2, Object object) {
+        if ((i2 & 1) != 0) offerId = null;
+        moveToMainOffer(presenter, offerId, function0);
+    }
+
+    public static final void showCheckout(ScreenPresenter<? extends LoginViewContract> presenter) {
+        n.i0.d.Intrinsics.f(presenter, "<this>");
+        presenter.getView().getSettings().hide();
+        MainContract mainContract = presenter.getView().getNavigator();
+        if (mainContract != null) {
+            mainContract.refresh2();
+        }
+    }
+
+    public static final void openOfferAlerts(ScreenPresenter<? extends LoginViewContract> presenter) {
+        n.i0.d.Intrinsics.f(presenter, "<this>");
+        presenter.getView().getSettings().hide();
+        LoginScreen navigator = presenter.getView().getNavigator();
+
+        if (navigator != null) {
+            HomeView.HomeViewDefaults.resetToHome(navigator, null, null, 3, null);
+        }
+    }
+
+    public static final void openPage(ScreenPresenter<? extends LoginViewContract> presenter, HomeTab page) {
+        n.i0.d.Intrinsics.f(presenter, "<this>");
+        n.i0.d.Intrinsics.f(page, "page");
+        presenter.getView().getSettings().hide();
+        LoginScreen navigator = presenter.getView().getNavigator();
+        if (navigator != null) {
+            HomeKt.resetToHomeForPage(navigator, page);
+        }
+    }
+
+    // notification과 관련
+    public static final void openNotificationAction(ScreenPresenter<? extends LoginViewContract> presenter, NotificationAction notificationAction) {
+        n.i0.d.Intrinsics.f(presenter, "<this>");
+        n.i0.d.Intrinsics.f(notificationAction, "notificationAction");
+        presenter.getView().getSettings().hide();
+        LoginScreen navigator = presenter.getView().getNavigator();
+        if (navigator != null) {
+            HomeKt.resetToHomeWithNotification(navigator, notificationAction);
+        }
+    }
+
+}

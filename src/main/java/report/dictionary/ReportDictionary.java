@@ -1,0 +1,20 @@
+package report.dictionary;
+
+import n.f0.Continuation;
+
+/**
+ * Dictionary of report values
+ */
+public interface ReportDictionary {
+
+	/**
+	 * Title of the report
+	 */
+	String getReportTitle();
+
+	/**
+	 * Dictionary value for the given key
+	 */
+	Object findDictionaryValue(String key, Continuation<? super String> continuation);
+
+}

@@ -1,0 +1,20 @@
+package review.service;
+
+import app.core.result.Result;
+import app.dashboard.DashboardDetails;
+
+import n.Unit;
+import n.f0.Continuation;
+
+/**
+ * Service that loads user details and checks if access is allowed for user
+ */
+public interface UserAccessService {
+
+    Object loadUserDetails(Continuation<? super DashboardDetails> continuation);
+
+    /**
+     * The access decision comes as a Result whose failure carries only Unit, with no reason.
+     */
+    Object isAllowed(Continuation<? super Result<Boolean, Unit>> continuation);
+}

@@ -1,0 +1,13 @@
+package app.home.panel
+
+internal class FailureHandler(
+    private val presenter: HomePanelPresenterImpl,
+    private val onError: (String) -> Unit
+) {
+    /**
+     * Used as reportWithErrorHandling; onError is passed unchanged to generateReportAndMoveTo.
+     */
+    suspend operator fun invoke() {
+        presenter.generateReportAndMoveTo(onError)
+    }
+}
