@@ -4,9 +4,9 @@ import app.core.extensions.flow.PresenterContextExtensionsKt;
 import app.payment.checkout.result.status.StatusPresenter;
 import app.presenter.ScreenPresenter;
 
-import n.Unit;
-import n.f0.Continuation;
-import n.f0.j.c;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class InvoiceErrorsKt {
 
@@ -21,9 +21,9 @@ public final class InvoiceErrorsKt {
             "Nie udało się zapisać zaznaczonych zgód. Spróbuj ponownie później.",
             $continuation
         );
-        // A result equal to c.d() is passed through unchanged. Any other result becomes
+        // A result equal to IntrinsicsKt.getCOROUTINE_SUSPENDED() is passed through unchanged. Any other result becomes
         // Unit.INSTANCE, so callers only ever see one of those two.
-        return object == c.d() ? object : Unit.INSTANCE;
+        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 
     /**
@@ -37,7 +37,7 @@ public final class InvoiceErrorsKt {
             "Nie udało się załadować wymaganych zgód. W razie dalszych problemów, spróbuj ponownie później.",
             $continuation
         );
-        return object == c.d() ? object : Unit.INSTANCE;
+        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 
     /**
@@ -50,6 +50,6 @@ public final class InvoiceErrorsKt {
             "Nie udało się wygenerować faktury. Spróbuj ponownie później.",
             $continuation
         );
-        return object == c.d() ? object : Unit.INSTANCE;
+        return object == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? object : Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package settings;
 
 import app.payment.PaymentId;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 /**
  * Settings exposes an accounts stream of PaymentId values and a close stream.
  */
 public interface SettingsState {
-    k_2<PaymentId> getAccounts();
-    k_2<Unit> getCloseEvents();
+    BroadcastChannel<PaymentId> getAccounts();
+    BroadcastChannel<Unit> getCloseEvents();
 }

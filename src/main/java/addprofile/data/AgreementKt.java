@@ -7,10 +7,10 @@ import app.presenter.ScreenPresenter;
 import app.profile.add.details.AddProfileDetailsPresenter;
 import app.ui.panel.PanelModel;
 import java.util.List;
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import o.a.i3.y;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class AgreementKt {
     /**
@@ -18,7 +18,7 @@ public final class AgreementKt {
      * here. onProceed receives the acceptance list, onMoveToWebView receives a Url, and
      * validNIPDataChannel is passed through unchanged.
      */
-    public static final void showAgreements(ScreenPresenter<? extends AddProfileDetailsPresenter> screenPresenter, PanelModel panelModel, List<AgreementModel> list, Function1<? super List<AgreementAcceptance>, Unit> function1, Function1<? super Url, Unit> function12, y<Boolean> yVar) {
+    public static final void showAgreements(ScreenPresenter<? extends AddProfileDetailsPresenter> screenPresenter, PanelModel panelModel, List<AgreementModel> list, Function1<? super List<AgreementAcceptance>, Unit> function1, Function1<? super Url, Unit> function12, ConflatedBroadcastChannel<Boolean> yVar) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(panelModel, "widget");
         Intrinsics.checkNotNullParameter(list, "agreements");

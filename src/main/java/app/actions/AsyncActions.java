@@ -1,7 +1,7 @@
 package app.actions;
 
-import n.Unit;
-import n.i0.c.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * start, stop and reset drive the action. The cancel and success callbacks are set separately.

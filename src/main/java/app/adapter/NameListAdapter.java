@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n.p0.r_2;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -73,7 +73,7 @@ public final class NameListAdapter extends RecyclerView.Adapter<NameListAdapter.
 			this.nameView.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public final void onClick(View it) {
-					click.invoke(r_2.o(name));
+					click.invoke(StringsKt.capitalize(name));
 				}
 			});
 		}

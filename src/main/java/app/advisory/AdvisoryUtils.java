@@ -1,8 +1,8 @@
 package app.advisory;
 
-import n.TuplesKt;
-import n.d0.MapsKt;
-import n.i0.d.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvisoryUtils {
     /**

@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import n.d0.w;
+import kotlin.collections.CollectionsKt;
 
 public final class AgreementMapper {
   /**
@@ -24,15 +24,15 @@ public final class AgreementMapper {
    * with a value taken from the content entries.
    */
   public static final AcceptedAgreement toCustomerAgreement(GetCustomerAgreementResponse.Agreement agreement) {
-    Intrinsics.f(agreement, "agreement");
+    Intrinsics.checkNotNullParameter(agreement, "agreement");
     String customerDecisionDate = agreement.getCustomerDecisionDate();
-    return ((customerDecisionDate == null)) ? null : new AcceptedAgreement(customerDecisionDate, w.I(agreement.getContent().getEntries()).getValue());
+    return ((customerDecisionDate == null)) ? null : new AcceptedAgreement(customerDecisionDate, CollectionsKt.first(agreement.getContent().getEntries()).getValue());
   }
 
   public static final AgreementModel toPendingAgreement(Agreement agreement, AgreementShortVersion shortVersion, AgreementVersion version) {
-    Intrinsics.f(agreement, "agreement");
-    Intrinsics.f(shortVersion, "shortVersion");
-    Intrinsics.f(version, "version");
+    Intrinsics.checkNotNullParameter(agreement, "agreement");
+    Intrinsics.checkNotNullParameter(shortVersion, "shortVersion");
+    Intrinsics.checkNotNullParameter(version, "version");
     String code = agreement.getCode();
     AgreementCode.create(code);
     // The raw type string is mapped through CaseType.fromValue.

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import n.d0.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationAgreementUseCase {
   /**
@@ -17,6 +17,6 @@ public final class NotificationAgreementUseCase {
    */
   public static final Object fetchNotificationAgreements(AgreementRepository $this$fetchNotificationAgreements, Continuation<? super Result<? extends List<AgreementModel>, Unit>> continuation) {
     // mask 12: the last boolean flag and the sector take their default values
-    return AgreementRepository.AgreementsRepositoryDefaults.obtainPending($this$fetchNotificationAgreements, n_2.d(GetPendingAgreementsRequest.Selector.Process.NOTIFICATIONS), true, false, null, continuation, 12, null);
+    return AgreementRepository.AgreementsRepositoryDefaults.obtainPending($this$fetchNotificationAgreements, CollectionsKt.listOf(GetPendingAgreementsRequest.Selector.Process.NOTIFICATIONS), true, false, null, continuation, 12, null);
   }
 }

@@ -1,6 +1,6 @@
 package app.agreements2;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for one agreement. equals and hashCode cover all eight fields, including checked,
@@ -28,11 +28,11 @@ public final class AgreementsListTile {
     ) {
         // htmlShortText is the only String argument left out of these calls, and hashCode allows
         // it to be null.
-        Intrinsics.f(agreementCode, "agreementCode");
-        Intrinsics.f(versionId, "versionId");
-        Intrinsics.f(htmlText, "htmlText");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(agreementCode, "agreementCode");
+        Intrinsics.checkNotNullParameter(versionId, "versionId");
+        Intrinsics.checkNotNullParameter(htmlText, "htmlText");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.agreementCode = agreementCode;
         this.versionId = versionId;
         this.checked = checked;
@@ -70,11 +70,11 @@ public final class AgreementsListTile {
             String type,
             boolean enforce,
             String name) {
-        Intrinsics.f(agreementCode, "agreementCode");
-        Intrinsics.f(versionId, "versionId");
-        Intrinsics.f(htmlText, "htmlText");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(agreementCode, "agreementCode");
+        Intrinsics.checkNotNullParameter(versionId, "versionId");
+        Intrinsics.checkNotNullParameter(htmlText, "htmlText");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new AgreementsListTile(
                 agreementCode,
                 versionId,
@@ -168,22 +168,22 @@ public final class AgreementsListTile {
         } else {
             AgreementsListTile tile = (AgreementsListTile)other;
             // Fields are compared in declaration order, and the first mismatch returns false.
-            if (!Intrinsics.b(this.agreementCode, tile.agreementCode)) {
+            if (!Intrinsics.areEqual(this.agreementCode, tile.agreementCode)) {
                 return false;
-            } else if (!Intrinsics.b(this.versionId, tile.versionId)) {
+            } else if (!Intrinsics.areEqual(this.versionId, tile.versionId)) {
                 return false;
             } else if (this.checked != tile.checked) {
                 return false;
-            } else if (!Intrinsics.b(this.htmlShortText, tile.htmlShortText)) {
+            } else if (!Intrinsics.areEqual(this.htmlShortText, tile.htmlShortText)) {
                 return false;
-            } else if (!Intrinsics.b(this.htmlText, tile.htmlText)) {
+            } else if (!Intrinsics.areEqual(this.htmlText, tile.htmlText)) {
                 return false;
-            } else if (!Intrinsics.b(this.type, tile.type)) {
+            } else if (!Intrinsics.areEqual(this.type, tile.type)) {
                 return false;
             } else if (this.enforce != tile.enforce) {
                 return false;
             } else {
-                return Intrinsics.b(this.name, tile.name);
+                return Intrinsics.areEqual(this.name, tile.name);
             }
         }
     }

@@ -9,9 +9,9 @@ import app.url.Url;
 
 import java.util.List;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An agreements panel whose content visibility follows areAllAccepted().
@@ -27,11 +27,11 @@ public final class AgreementsSheet extends AgreementsBehaviour {
         // The superclass receives the same arguments, and the fields below keep them for this
         // class as well.
         super(context, widget, agreements, onProceed, onMoveToWebView);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(widget, "widget");
-        Intrinsics.f(agreements, "agreements");
-        Intrinsics.f(onProceed, "onProceed");
-        Intrinsics.f(onMoveToWebView, "onMoveToWebView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Intrinsics.checkNotNullParameter(agreements, "agreements");
+        Intrinsics.checkNotNullParameter(onProceed, "onProceed");
+        Intrinsics.checkNotNullParameter(onMoveToWebView, "onMoveToWebView");
         this.context = context;
         this.widget = widget;
         this.agreements = agreements;

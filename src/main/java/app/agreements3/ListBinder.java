@@ -8,9 +8,9 @@ import app.url.Url;
 
 import java.util.List;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListBinder {
     /**
@@ -18,11 +18,11 @@ public final class ListBinder {
      * Calling it twice sets up two sheets on one widget.
      */
     public static final void showAgreements(ScreenPresenter<?> screenPresenter, PanelModel widget, List<AgreementModel> agreements, Function1<? super List<AgreementAcceptance>, Unit> onProceed, Function1<? super Url, Unit> onMoveToWebView) {
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(widget, "widget");
-        Intrinsics.f(agreements, "agreements");
-        Intrinsics.f(onProceed, "onProceed");
-        Intrinsics.f(onMoveToWebView, "onMoveToWebView");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Intrinsics.checkNotNullParameter(agreements, "agreements");
+        Intrinsics.checkNotNullParameter(onProceed, "onProceed");
+        Intrinsics.checkNotNullParameter(onMoveToWebView, "onMoveToWebView");
         new AgreementsSheet(screenPresenter, widget, agreements, onProceed, onMoveToWebView).setup();
     }
 }

@@ -1,6 +1,6 @@
 package app.alerts;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for one alert. It is a value type over all six fields, and title may be null.
@@ -23,8 +23,8 @@ public final class AlertsListTile {
     ) {
         // title is not passed with dateTime and text here, and hashCode treats it as possibly
         // null.
-        Intrinsics.f(dateTime, "dateTime");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.alertId = alertId;
         this.dateTime = dateTime;
         this.title = title;
@@ -70,11 +70,11 @@ public final class AlertsListTile {
             // Fields are compared in declaration order, and the first mismatch returns false.
             if (this.alertId != tile.alertId) {
                 return false;
-            } else if (!Intrinsics.b(this.dateTime, tile.dateTime)) {
+            } else if (!Intrinsics.areEqual(this.dateTime, tile.dateTime)) {
                 return false;
-            } else if (!Intrinsics.b(this.title, tile.title)) {
+            } else if (!Intrinsics.areEqual(this.title, tile.title)) {
                 return false;
-            } else if (!Intrinsics.b(this.text, tile.text)) {
+            } else if (!Intrinsics.areEqual(this.text, tile.text)) {
                 return false;
             } else if (this.isNew != tile.isNew) {
                 return false;
@@ -137,8 +137,8 @@ public final class AlertsListTile {
             boolean hasQuestionnaire
     ) {
         // Checks the same two arguments as the constructor before building a new tile.
-        Intrinsics.f(dateTime, "dateTime");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(text, "text");
         return new AlertsListTile(alertId, dateTime, title, text, isNew, hasQuestionnaire);
     }
 }

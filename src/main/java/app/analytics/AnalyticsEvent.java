@@ -3,8 +3,8 @@ package app.analytics;
 import co.dalmelor.bik.model.model.subscription.Subscription;
 
 import app.subscription2.SubscriptionMappingsKt;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an action with the offer of a subscription. offerName and offerId may be null; action has
@@ -21,7 +21,7 @@ public final class AnalyticsEvent {
     public final AnalyticsAction action;
 
     public AnalyticsEvent(final String offerName, final String offerId, final AnalyticsAction action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.offerName = offerName;
         this.offerId = offerId;
         this.action = action;
@@ -49,7 +49,7 @@ public final class AnalyticsEvent {
         }
         final AnalyticsEvent analyticsEvent = (AnalyticsEvent)other;
         // Actions are enum constants, so an identity check is enough for them.
-        return Intrinsics.b(this.offerName, analyticsEvent.offerName) && Intrinsics.b(this.offerId, analyticsEvent.offerId) && this.action == analyticsEvent.action;
+        return Intrinsics.areEqual(this.offerName, analyticsEvent.offerName) && Intrinsics.areEqual(this.offerId, analyticsEvent.offerId) && this.action == analyticsEvent.action;
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class AnalyticsEvent {
          * A null subscription gives an event whose offerName and offerId are both null.
          */
         public final AnalyticsEvent create(final Subscription subscription, final AnalyticsAction action) {
-            Intrinsics.f(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             return new AnalyticsEvent(subscription == null ? null : SubscriptionMappingsKt.getOfferName(subscription),
                     subscription != null ? subscription.getOfferId() : null, action);
         }

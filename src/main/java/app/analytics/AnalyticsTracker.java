@@ -2,10 +2,10 @@ package app.analytics;
 
 import java.util.Map;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.c.Function2;
-import n.i0.c.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds three listener callbacks: custom events with a map, typed events and purchases.

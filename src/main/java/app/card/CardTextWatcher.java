@@ -7,7 +7,7 @@ import app.card.type.CardPagerAdapter;
 import app.card.type.CardType;
 import app.payment.sdk.internal.views.utils.CardUtils;
 
-import g.b.q.i_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import paymentcard.view.APBasePaymentCardView;
 
@@ -18,9 +18,9 @@ import paymentcard.view.APBasePaymentCardView;
 public class CardTextWatcher implements TextWatcher {
 
     public final APBasePaymentCardView form;
-    public final i_2 field;
+    public final AppCompatEditText field;
 
-    public CardTextWatcher(APBasePaymentCardView paymentCardView, i_2 textField) {
+    public CardTextWatcher(APBasePaymentCardView paymentCardView, AppCompatEditText textField) {
         this.form = paymentCardView;
         this.field = textField;
     }

@@ -1,7 +1,7 @@
 package app.contact;
 
 import app.contact2.ContactDetails;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backed by the same contact repository as the notification interactor.

@@ -2,13 +2,13 @@ package app.cookie;
 
 import app.prefs.cookie.agreement.CookieAgreementStore;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CookieConsentImpl implements CookieConsent {
     public final CookieAgreementStore cookiePreferences;
 
     public CookieConsentImpl(CookieAgreementStore cookieAgreementPreferences) {
-        Intrinsics.f(cookieAgreementPreferences, "cookieAgreementPreferences");
+        Intrinsics.checkNotNullParameter(cookieAgreementPreferences, "cookieAgreementPreferences");
         this.cookiePreferences = cookieAgreementPreferences;
     }
 

@@ -3,8 +3,8 @@ package app.cookie2;
 import app.nav.base.NavigationTarget;
 import app.nav.callbacks.Thunk;
 import java.util.Map;
-import n.a0;
-import n.d0.j0;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 public interface CookieAgreementView extends NavigationTarget {
 
@@ -12,7 +12,7 @@ public interface CookieAgreementView extends NavigationTarget {
      * param and onDonePressed are both required when called directly; only param has a default in
      * the helper below.
      */
-    void moveToCookieAgreement(Map<String, String> param, Thunk<a0> onDonePressed);
+    void moveToCookieAgreement(Map<String, String> param, Thunk<Unit> onDonePressed);
 
    // Applies the Kotlin default arguments selected by the flags bitmask.
    public static final class CookieAgreementDefaults {
@@ -23,7 +23,7 @@ public interface CookieAgreementView extends NavigationTarget {
          } else {
             // Bit 0 set means the caller omitted param.
             if ((flags & 1) != 0) {
-               param = j0.e();
+               param = MapsKt.emptyMap();
             }
 
             instance.moveToCookieAgreement(param, onDonePressed);

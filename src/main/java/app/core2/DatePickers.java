@@ -11,16 +11,16 @@ import bik.bezpieczne.finanse.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickers {
     public static final void showDatePicker(Date minDate, Date maxDate, Context context, Date date, Function1<? super Date, Unit> dateListener) {
-        Intrinsics.f(minDate, "minDate");
-        Intrinsics.f(maxDate, "maxDate");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(dateListener, "dateListener");
+        Intrinsics.checkNotNullParameter(minDate, "minDate");
+        Intrinsics.checkNotNullParameter(maxDate, "maxDate");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dateListener, "dateListener");
         DatePickerDialog.OnDateSetListener listener = new DatePickerDialog.OnDateSetListener() {
             @Override
             public final void onDateSet(DatePicker picker, int year, int month, int dayOfMonth) {
@@ -29,9 +29,9 @@ public final class DatePickers {
                 // Only year, month and day are set, so the resulting Date keeps the current time
                 // of day from getInstance().
                 cal.set(year, month, dayOfMonth);
-                Intrinsics.e(cal, "cal");
+                Intrinsics.checkNotNullExpressionValue(cal, "cal");
                 Date time = cal.getTime();
-                Intrinsics.e(time, "cal.time");
+                Intrinsics.checkNotNullExpressionValue(time, "cal.time");
                 dateListener.invoke(time);
             }
         };
@@ -41,14 +41,14 @@ public final class DatePickers {
         if (date == null || (instance = DateExt.getCalendar(date)) == null) {
             instance = Calendar.getInstance();
         }
-        Intrinsics.e(instance, "cal");
+        Intrinsics.checkNotNullExpressionValue(instance, "cal");
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.DatePickerDialogTheme, listener, DateExt.getYear(instance), DateExt.getMonth(instance), DateExt.getDay(instance));
         DatePicker datePicker = datePickerDialog.getDatePicker();
-        Intrinsics.e(datePicker, "datePickerDialog.datePicker");
+        Intrinsics.checkNotNullExpressionValue(datePicker, "datePickerDialog.datePicker");
         // Selection is limited to the minDate..maxDate range, compared in epoch milliseconds.
         datePicker.setMaxDate(maxDate.getTime());
         DatePicker minPicker = datePickerDialog.getDatePicker();
-        Intrinsics.e(minPicker, "datePickerDialog.datePicker");
+        Intrinsics.checkNotNullExpressionValue(minPicker, "datePickerDialog.datePicker");
         minPicker.setMinDate(minDate.getTime());
         datePickerDialog.show();
     }

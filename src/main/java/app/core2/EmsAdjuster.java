@@ -11,9 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Map.Entry;
 
-import n.TuplesKt;
-import n.d0.MapsKt;
-import n.i0.d.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmsAdjuster {
     public int ems;
@@ -35,7 +35,7 @@ public final class EmsAdjuster {
     // that gives the wanted line count; once done, applies the ems with the smallest width.
     public final void fitText(TextView textView, int lineCount, View view) {
         Object obj;
-        Intrinsics.f(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         if (view != null) {
             ViewUtils.hide(view);
         }
@@ -106,7 +106,7 @@ public final class EmsAdjuster {
     }
 
     public final void setWidths(Map<Integer, Integer> map) {
-        Intrinsics.f(map, "<set-?>");
+        Intrinsics.checkNotNullParameter(map, "<set-?>");
         this.widths = map;
     }
 

@@ -5,12 +5,12 @@ import app.navigation.screen.dialog.DialogIcon;
 
 import bik.bezpieczne.finanse.R;
 
-import n.NoWhenBranchMatchedException;
-import n.i0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceMapper {
     public static final int colorFor(Tone tone) {
-        Intrinsics.f(tone, "informationColor");
+        Intrinsics.checkNotNullParameter(tone, "informationColor");
         // MODERATE and SUPERVISION have no assignment of their own, so both keep this starting
         // colour.
         int i = R.color.moderate;

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
 
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewCacheKt {
     public static final <T> KeyedLazy<T> cachedWithKeys(Function0<? extends Object>[] keyProviders, Function0<? extends T> valueProvider) {
-        Intrinsics.f(keyProviders, "keyProviders");
-        Intrinsics.f(valueProvider, "valueProvider");
+        Intrinsics.checkNotNullParameter(keyProviders, "keyProviders");
+        Intrinsics.checkNotNullParameter(valueProvider, "valueProvider");
         final class CachedValue extends Lambda<T> implements Function0<T> {
             public CachedValue() {
                 super(0);
@@ -28,8 +28,8 @@ public final class ViewCacheKt {
     }
 
     public static final <T> KeyedLazy<T> viewCached(Fragment fragment, Function0<? extends T> valueProvider) {
-        Intrinsics.f(fragment, "$this$viewCached");
-        Intrinsics.f(valueProvider, "valueProvider");
+        Intrinsics.checkNotNullParameter(fragment, "$this$viewCached");
+        Intrinsics.checkNotNullParameter(valueProvider, "valueProvider");
         // The cached value is keyed on what the fragment returns here
         final class ViewKey extends Lambda<Object> implements Function0<Object> {
             public ViewKey() {

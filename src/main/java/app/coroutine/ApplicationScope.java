@@ -1,16 +1,16 @@
 package app.coroutine;
 
-import o.a.e1;
-import o.a.i0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ApplicationScope {
 
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final i0 scope = e1.b().Q();
+    public static final CoroutineDispatcher scope = Dispatchers.getMain().getImmediate();
 
-    public static final i0 getScope() {
+    public static final CoroutineDispatcher getScope() {
         return scope;
     }
 

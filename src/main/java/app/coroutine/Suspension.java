@@ -1,26 +1,26 @@
 package app.coroutine;
 
-import n.a0;
-import n.f0.k.a.h_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import o.a.n_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class Suspension {
 
     // Suspends the caller; nothing here ever resumes the continuation.
-    public static final Object await(n.f0.d<? super a0> continuation) {
-        n_2 cancellable = new n_2<>(n.f0.j.b.c(continuation), 1);
-        cancellable.B();
-        Object result = cancellable.y();
-        // When y() yields the n.f0.j.c.d() marker, the call suspends and that marker is returned;
-        // otherwise it returns a0.a.
-        if (result == n.f0.j.c.d()) {
-            h_2.c(continuation);
+    public static final Object await(kotlin.coroutines.Continuation<? super Unit> continuation) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
+        Object result = cancellable.getResult();
+        // When getResult() yields the kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() marker, the call suspends and that marker is returned;
+        // otherwise it returns Unit.INSTANCE.
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
-        if (result == n.f0.j.c.d()) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return a0.a;
+        return Unit.INSTANCE;
     }
 
 }

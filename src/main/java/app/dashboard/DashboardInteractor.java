@@ -8,8 +8,8 @@ import app.report.management.ReportStatus;
 import app.report.page.ReportPage;
 import app.setting.state.Setting;
 import co.dalmelor.bik.model.model.session.SessionRoleId;
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dashboard-facing operations; the methods taking a Continuation deliver their value through it,

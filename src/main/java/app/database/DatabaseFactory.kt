@@ -3,20 +3,20 @@ package app.database
 import android.content.Context
 import app.di.SettingsSchema
 import app.dictionary.Database
-import k.i.b.h.d
-import k.i.b.i.b
+import com.squareup.sqldelight.android.AndroidSqliteDriver
+import com.squareup.sqldelight.db.SqlDriver
 import org.kodein.di.direct
 import org.kodein.di.instance
 
 class DatabaseFactory {
 
     companion object {
-        fun createDatabase(dbName: String): b {
+        fun createDatabase(dbName: String): SqlDriver {
             val schema = Database.schema()
             // The Context comes from the root DI container at call time, so that container must
             // already hold one.
             val context = SettingsSchema.root.direct.instance<Context>()
-            return d(schema, context, dbName)
+            return AndroidSqliteDriver(schema, context, dbName)
         }
     }
 }

@@ -7,9 +7,9 @@ import co.dalmelor.bik.util.date.DateModel;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import n.d0.o_2;
-import n.d0.w;
-import n.p0.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
 
 public final class DateFormatKt {
 
@@ -32,7 +32,7 @@ public final class DateFormatKt {
             }
             parts.add(part);
         }
-        return w.Q(parts, "", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString$default(parts, "", null, null, 0, null, null, 62, null);
     }
 
     // Bit 2 of mask makes addLeadingZeros fall back to true.
@@ -45,7 +45,7 @@ public final class DateFormatKt {
     Format date into ISO format (yyyy-MM-dd)
      */
     public static final String formatIso(DateModel model) {
-        return w.Q(o_2.k(new String[]{
+        return CollectionsKt.joinToString$default(CollectionsKt.listOf(new String[]{
                 NumberFormatKt.pad$default(model.getYear(), 4, '\0', 2, null),
                 NumberFormatKt.pad$default(model.getMonth(), 2, '\0', 2, null),
                 NumberFormatKt.pad$default(model.getDay(), 2, '\0', 2, null)}),
@@ -57,14 +57,14 @@ public final class DateFormatKt {
      * range-checked here, so month 13 reaches DateModel unchanged.
      */
     public static final DateModel parseDate(DateModel.Companion companion, String value) {
-        n.p0.e_2 match = DateRegex.INSTANCE.getIsoDateRegex().c(value);
+        MatchResult match = DateRegex.INSTANCE.getIsoDateRegex().matchEntire(value);
         DateModel model = null;
         if (match != null) {
-            n.p0.e_2.b destructured = match.a();
+            MatchResult.Destructured destructured = match.getDestructured();
             if (destructured != null) {
-                String year = (String) destructured.a().b().get(1);
-                String month = (String) destructured.a().b().get(2);
-                String day = (String) destructured.a().b().get(3);
+                String year = (String) destructured.getMatch().getGroupValues().get(1);
+                String month = (String) destructured.getMatch().getGroupValues().get(2);
+                String day = (String) destructured.getMatch().getGroupValues().get(3);
                 // The groups matched only 2 to 4 ASCII digits, so parseInt cannot fail or overflow
                 // here.
                 model = new DateModel(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day));
@@ -77,7 +77,7 @@ public final class DateFormatKt {
     }
 
     public static final DateModel parseDateTime(DateModel.Companion companion, String value) {
-        String date = s_2.N0(value, 'T', null, 2, null);
+        String date = StringsKt.substringBefore$default(value, 'T', null, 2, null);
         return parseDate(DateModel.Companion, date);
     }
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import o.b.o.d1;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DateModelSerializer implements KSerializer<DateModel> {
 
@@ -17,7 +17,7 @@ public final class DateModelSerializer implements KSerializer<DateModel> {
 
     static {
         // Lists year, month and day, yet serialize writes one ISO yyyy-MM-dd string.
-        d1 builder = new d1("co.dalmelor.bik.util.date.DateModel", null, 3);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.util.date.DateModel", null, 3);
         builder.k("year", false);
         builder.k("month", false);
         builder.k("day", false);

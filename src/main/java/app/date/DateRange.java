@@ -2,13 +2,14 @@ package app.date;
 
 import co.dalmelor.bik.util.date.DateModel;
 
-import n.i0.d.l_2;
-import n.i0.d.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedRange;
 
 /*
  * Closed range between two DateModel dates.
  */
-public final class DateRange implements n.m0.e_2<DateModel> {
+public final class DateRange implements ClosedRange<DateModel> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -27,7 +28,7 @@ public final class DateRange implements n.m0.e_2<DateModel> {
      * The inclusive end; equals, hashCode and toString use it together with start.
      */
     @Override
-    public DateModel e() {
+    public DateModel getEndInclusive() {
         return endInclusive;
     }
 
@@ -45,10 +46,10 @@ public final class DateRange implements n.m0.e_2<DateModel> {
             return false;
         }
         DateRange range = (DateRange) other;
-        if (!t_2.b(getStart(), range.getStart())) {
+        if (!Intrinsics.areEqual(getStart(), range.getStart())) {
             return false;
         }
-        if (!t_2.b(e(), range.e())) {
+        if (!Intrinsics.areEqual(getEndInclusive(), range.getEndInclusive())) {
             return false;
         }
         return true;
@@ -57,17 +58,17 @@ public final class DateRange implements n.m0.e_2<DateModel> {
     @Override
     public int hashCode() {
         // Uses the same two fields as equals, so equal ranges hash alike.
-        return getStart().hashCode() * 31 + e().hashCode();
+        return getStart().hashCode() * 31 + getEndInclusive().hashCode();
     }
 
     @Override
     public boolean isEmpty() {
-        return n.m0.e_2.a.a(this);
+        return ClosedRange.DefaultImpls.isEmpty(this);
     }
 
     @Override
     public String toString() {
-        return "DateRange(start=" + getStart() + ", endInclusive=" + e() + ")";
+        return "DateRange(start=" + getStart() + ", endInclusive=" + getEndInclusive() + ")";
     }
 
     public static final class Companion {
@@ -76,7 +77,7 @@ public final class DateRange implements n.m0.e_2<DateModel> {
         /**
          * The argument is ignored; this just delegates to the no-argument constructor.
          */
-        public Companion(l_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -63,21 +63,21 @@ public final class DateTimeUtilsKt {
      * Whole days from start to end, negative when end comes before start.
      */
     public static final int daysBetween(DateRange range) {
-        return Days.daysBetween(toLocalDate(range.getStart()), toLocalDate(range.e())).getDays();
+        return Days.daysBetween(toLocalDate(range.getStart()), toLocalDate(range.getEndInclusive())).getDays();
     }
 
     /**
      * Counts whole months only. From day 15 of January to day 14 of March gives 1.
      */
     public static final int monthsBetween(DateRange range) {
-        return Months.monthsBetween(toLocalDate(range.getStart()), toLocalDate(range.e())).getMonths();
+        return Months.monthsBetween(toLocalDate(range.getStart()), toLocalDate(range.getEndInclusive())).getMonths();
     }
 
     /**
      * Counts whole years only. The day before an anniversary still counts one year fewer.
      */
     public static final int yearsBetween(DateRange range) {
-        return Years.yearsBetween(toLocalDate(range.getStart()), toLocalDate(range.e())).getYears();
+        return Years.yearsBetween(toLocalDate(range.getStart()), toLocalDate(range.getEndInclusive())).getYears();
     }
 
     /**

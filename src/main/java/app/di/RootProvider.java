@@ -1,11 +1,11 @@
 package app.di;
 
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import s.d.a.g_2;
+import org.kodein.di.DI;
 
-public final class RootProvider extends Lambda<g_2> implements Function0<g_2> {
+public final class RootProvider extends Lambda<DI> implements Function0<DI> {
     public static final RootProvider INSTANCE = new RootProvider();
 
     public RootProvider() {
@@ -13,7 +13,7 @@ public final class RootProvider extends Lambda<g_2> implements Function0<g_2> {
     }
 
     @Override
-    public final g_2 invoke() {
+    public final DI invoke() {
         // lazyRoot calls this only on the first getRoot.
         return SettingsSchema.access$createRoot(SettingsSchema.INSTANCE);
     }

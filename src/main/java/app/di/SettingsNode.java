@@ -1,39 +1,39 @@
 package app.di;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.d.a.g_2;
-import s.d.a.h_2;
-import s.d.a.k_2;
-import s.d.a.p_2;
+import org.kodein.di.DI;
+import org.kodein.di.DIAware;
+import org.kodein.di.DIContext;
+import org.kodein.di.DITrigger;
 
-public interface SettingsNode extends h_2 {
+public interface SettingsNode extends DIAware {
     @Override
-    g_2 r();
-
-    @Override
-    p_2 t();
+    DI getDi();
 
     @Override
-    k_2<?> x();
+    DITrigger getDiTrigger();
+
+    @Override
+    DIContext<?> getDiContext();
 
     final class DefaultImpls {
         /**
          * node is only null-checked; every SettingsNode gets the same shared root from
          * SettingsSchema.
          */
-        public static g_2 getRoot(SettingsNode node) {
+        public static DI getRoot(SettingsNode node) {
             Intrinsics.checkNotNullParameter(node, "this");
             return SettingsSchema.INSTANCE.getRoot();
         }
 
-        public static k_2<?> getContext(SettingsNode node) {
-            // Only the root is overridden; context and trigger keep the h_2.a defaults.
-            return h_2.a.a(node);
+        public static DIContext<?> getContext(SettingsNode node) {
+            // Only the root is overridden; context and trigger keep the DIAware.DefaultImpls defaults.
+            return DIAware.DefaultImpls.getDiContext(node);
         }
 
-        public static p_2 getTrigger(SettingsNode node) {
-            return h_2.a.b(node);
+        public static DITrigger getTrigger(SettingsNode node) {
+            return DIAware.DefaultImpls.getDiTrigger(node);
         }
     }
 }

@@ -15,27 +15,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import n.Lazy;
-import n.d0.n0;
-import n.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.SetsKt;
 
-import s.d.a.g_2;
+import org.kodein.di.DI;
 
 public final class SettingsSchema {
     public static final SettingsSchema INSTANCE = new SettingsSchema();
     /**
      * Built on the first getRoot call through RootProvider and createRoot, and reused after that.
      */
-    public static final Lazy<g_2> lazyRoot = i_2.b(RootProvider.INSTANCE);
+    public static final Lazy<DI> lazyRoot = LazyKt.lazy(RootProvider.INSTANCE);
     // Every module imported into the root container.
-    public static final Set<g_2.h_2> allTypes = n0.c(new g_2.h_2[]{StorageModule.getPreferencesSpec(), InteractorsModule.getInteractorsModule(), RepositoryModule.getRepositoriesModule(),
+    public static final Set<DI.Module> allTypes = SetsKt.setOf(new DI.Module[]{StorageModule.getPreferencesSpec(), InteractorsModule.getInteractorsModule(), RepositoryModule.getRepositoriesModule(),
             AdaptersModule.getModule(), ServicesModule.getModule(), UtilsModule.getModule(), DatabaseModule.getModule(), BindingsBlockModule.getModule(), PlatformModuleKt.getModule(), HelpersModule.getModule()});
 
     /**
      * These static accessors are the only way the Populator and RootProvider lambdas reach these
      * members.
      */
-    public static final g_2 access$createRoot(SettingsSchema $this) {
+    public static final DI access$createRoot(SettingsSchema $this) {
         return $this.createRoot();
     }
 
@@ -43,24 +43,24 @@ public final class SettingsSchema {
         return allTypes;
     }
 
-    public static final void access$populateBuilder(SettingsSchema $this, g_2.g_3 $receiver, List list) {
+    public static final void access$populateBuilder(SettingsSchema $this, DI.MainBuilder $receiver, List list) {
         $this.addAll($receiver, list);
     }
 
-    public final g_2 createRoot() {
+    public final DI createRoot() {
         // Populator is the block that fills the builder with every module in allTypes.
-        return g_2.c.d(g_2.J, false, Populator.INSTANCE, 1, null);
+        return DI.Companion.invoke(false, Populator.INSTANCE);
     }
 
-    public final g_2 getRoot() {
+    public final DI getRoot() {
         return lazyRoot.getValue();
     }
 
-    public final void addAll(g_2.g_3 $receiver, List<g_2.h_2> list) {
+    public final void addAll(DI.MainBuilder $receiver, List<DI.Module> list) {
         // Modules are added in list order.
-        Iterator<g_2.h_2> it = list.iterator();
+        Iterator<DI.Module> it = list.iterator();
         while (it.hasNext()) {
-            g_2.b.b_2.b($receiver, it.next(), false, 2, null);
+            $receiver.importAll(new DI.Module[]{it.next()}, false);
         }
     }
 }

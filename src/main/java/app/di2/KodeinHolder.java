@@ -1,24 +1,24 @@
 package app.di2;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.d.a.Kodein;
+import org.kodein.di.DI;
 
 public final class KodeinHolder {
-    public static Kodein kodein;
+    public static DI kodein;
     public static final KodeinHolder INSTANCE = new KodeinHolder();
 
-    public final Kodein getKodein() {
-        Kodein current = kodein;
+    public final DI getKodein() {
+        DI current = kodein;
         if (current == null) {
             // lateinit access before init()
-            Intrinsics.r("_kodein");
+            Intrinsics.throwUninitializedPropertyAccessException("_kodein");
             throw null;
         }
         return current;
     }
 
-    public final void init(Kodein value) {
+    public final void init(DI value) {
         // init may run only once; a second call throws even with the same value, so the first
         // container is never replaced.
         if (kodein != null) {

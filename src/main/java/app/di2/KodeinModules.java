@@ -1,17 +1,19 @@
 package app.di2;
 
-import s.d.a.Kodein;
+import app.logging.Logger;
+
+import org.kodein.di.DI;
 
 public final class KodeinModules {
     public static final KodeinModules INSTANCE = new KodeinModules();
 
-    public final void installModules(boolean plantTree, Kodein.Module... modules) {
+    public final void installModules(boolean plantTree, DI.Module... modules) {
         // This goes through init, so a second installModules throws before the tree step below
         // runs.
-        KodeinHolder.INSTANCE.init(Kodein.c.d(Kodein.J, false, new ModulesBlock(modules), 1, null));
+        KodeinHolder.INSTANCE.init(DI.Companion.invoke(false, new ModulesBlock(modules)));
         // Runs only when plantTree is true and init succeeded.
         if (plantTree) {
-            u.a.a.a(new u.a.a.b());
+            Logger.plant(new Logger.ClassNameTree());
         }
     }
 }

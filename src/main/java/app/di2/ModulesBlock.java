@@ -1,10 +1,10 @@
 package app.di2;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import s.d.a.Kodein;
+import org.kodein.di.DI;
 
 /**
  * Builder block that imports every given module.
@@ -14,18 +14,18 @@ public final class ModulesBlock extends Lambda implements Function1 {
      * The builder reads this array when it runs, not at construction, so changes made before then
      * are seen.
      */
-    public final Kodein.Module[] modules;
+    public final DI.Module[] modules;
 
-    public ModulesBlock(Kodein.Module[] modules) {
+    public ModulesBlock(DI.Module[] modules) {
         super(1);
         this.modules = modules;
     }
 
-    public final void invoke(Kodein.g_3 builder) {
-        Kodein.Module[] all = modules;
+    public final void invoke(DI.MainBuilder builder) {
+        DI.Module[] all = modules;
         // Modules are imported in array order, and an empty array imports nothing.
-        for (Kodein.Module module : all) {
-            Kodein.b.b_2.b(builder, module, false, 2, null);
+        for (DI.Module module : all) {
+            builder.importAll(new DI.Module[]{module}, false);
         }
     }
 
@@ -34,7 +34,7 @@ public final class ModulesBlock extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object o) {
-        invoke((Kodein.g_3) o);
+        invoke((DI.MainBuilder) o);
         return Unit.INSTANCE;
     }
 }

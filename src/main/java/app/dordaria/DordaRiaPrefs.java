@@ -5,10 +5,10 @@ import app.prefs.delegates.ValueDelegate;
 
 import preferences.PreferenceStore;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.MutablePropertyReference1Impl;
-import n.i0.d.Reflection;
-import n.n0.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class DordaRiaPrefs implements DordaRiaStore {
 
@@ -27,7 +27,7 @@ public final class DordaRiaPrefs implements DordaRiaStore {
         // This is the only property slot. Both accessors read index 0.
         KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(
-                Reflection.b(DordaRiaPrefs.class), "hasUserDeclinedPaidPreferences",
+                Reflection.getOrCreateKotlinClass(DordaRiaPrefs.class), "hasUserDeclinedPaidPreferences",
                 "getHasUserDeclinedPaidPreferences()Ljava/lang/Boolean;");
         Reflection.mutableProperty1(property);
         properties[0] = property;

@@ -7,8 +7,8 @@ import app.service.header.ServiceHeaderKt;
 
 import co.dalmelor.bik.model.service.api.model.communicate.generate.encouragement.GenerateEncouragementScreen;
 
-import n.a0;
-import n.i0.d.t_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncouragementMapperKt {
 
@@ -16,11 +16,11 @@ public final class EncouragementMapperKt {
      * Checks run in this order and the first match wins. A response that matches any specific
      * status fails even when its service header reports success.
      */
-    public static final Result<a0, EncouragementStatus> toResult(RennoNorRepository rennoNorRepository, GenerateEncouragementScreen.Response response) {
+    public static final Result<Unit, EncouragementStatus> toResult(RennoNorRepository rennoNorRepository, GenerateEncouragementScreen.Response response) {
 
         EncouragementStatus status;
-        t_2.f(rennoNorRepository, "<this>");
-        t_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(rennoNorRepository, "<this>");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (EncouragementScreenKt.isOfferAlreadyActive(response)) {
             status = EncouragementStatus.OFFER_ALREADY_ACTIVE;
         } else if (EncouragementScreenKt.isAgreementsNotAccepted(response)) {

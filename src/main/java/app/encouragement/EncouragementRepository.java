@@ -3,17 +3,17 @@ package app.encouragement;
 import app.core.result.Result;
 import app.payment.offer.tier.ProductTier;
 
-import n.a0;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface EncouragementRepository {
 
-    Object loadScreen(d<? super Result<? extends ProductTier, a0>> continuation);
+    Object loadScreen(Continuation<? super Result<? extends ProductTier, Unit>> continuation);
 
     /**
      * On failure the result holds the reason, as toResult produces it.
      */
-    Object requestEncouragement(d<? super Result<a0, ? extends EncouragementStatus>> continuation);
+    Object requestEncouragement(Continuation<? super Result<Unit, ? extends EncouragementStatus>> continuation);
 
     void reset();
 }

@@ -2,7 +2,7 @@ package app.encouragement2;
 
 import co.dalmelor.bik.model.service.api.model.communicate.generate.encouragement.GenerateEncouragementScreen;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncouragementScreenKt {
     /**

@@ -2,7 +2,7 @@ package app.headers
 
 import app.http.headers.XsrfStore
 import app.http.headers.xsrfHeaderName
-import l.b.b.o_2
+import io.ktor.http.HttpHeaders
 
 /**
  * Serializes the headers into a JSON object string; the entry named by `o_2.k.h()`
@@ -11,7 +11,7 @@ import l.b.b.o_2
 internal class CookieHeaderBuilder(private val headersManager: XsrfStore) : TextProvider {
 
     private fun extractCookie(store: XsrfStore): String {
-        val cookie = store.headers.find { it.first == o_2.k.xsrfHeaderName() }
+        val cookie = store.headers.find { it.first == HttpHeaders.xsrfHeaderName() }
         // With no header under that name the cookie part is empty, so the entry still ends in "; "
         // before its closing quote.
         return cookie?.run { "$first=${second}" } ?: ""
@@ -23,7 +23,7 @@ internal class CookieHeaderBuilder(private val headersManager: XsrfStore) : Text
         postfix = "}"
     ) { (key, value) ->
         when (key) {
-            o_2.k.h() -> formatEntry(key, value)
+            HttpHeaders.Cookie -> formatEntry(key, value)
             else -> """"$key":"$value""""
         }
     }

@@ -14,8 +14,8 @@ import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetG
 
 import java.util.Map;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Most operations deliver a Result through continuation. isAuthorized, observeState, clearSession
@@ -43,7 +43,7 @@ public interface HomeScreen extends CoreApi {
      * Takes no continuation. Its values are Results that map each ReportSection to its
      * availability.
      */
-    o.a.j3.d<Result<Map<ReportSection, SectionAvailability>, Unit>> observeState();
+    kotlinx.coroutines.flow.Flow<Result<Map<ReportSection, SectionAvailability>, Unit>> observeState();
 
     Object saveDraft(Continuation<? super Result<CreditReport, Unit>> continuation);
 

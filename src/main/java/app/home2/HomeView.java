@@ -2,7 +2,7 @@ package app.home2;
 
 import app.nav.base.NavigationTarget;
 import java.util.Map;
-import n.d0.j0;
+import kotlin.collections.MapsKt;
 
 public interface HomeView extends NavigationTarget {
 
@@ -24,7 +24,7 @@ public interface HomeView extends NavigationTarget {
                 }
 
                 if ((flags & 2) != 0) {
-                    params = j0.e();
+                    params = MapsKt.emptyMap();
                 }
 
                 instance.resetToHome(targetTabIndex, params);

@@ -2,8 +2,8 @@ package app.location;
 
 import android.location.Location;
 
-import n.Unit;
-import n.i0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The listener takes an android.location.Location and returns Unit.

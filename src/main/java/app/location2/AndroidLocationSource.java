@@ -9,9 +9,9 @@ import app.location.LocationCallback;
 import app.model.score.Coordinates;
 import app.nav.callbacks.PermissionStatus;
 
-import n.a0;
-import n.i0.c.l_2;
-import n.i0.d.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidLocationSource implements LocationSource {
 
@@ -25,7 +25,7 @@ public final class AndroidLocationSource implements LocationSource {
     public LocationCallback provider;
 
     public AndroidLocationSource(Context context) {
-        t_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -42,12 +42,12 @@ public final class AndroidLocationSource implements LocationSource {
             return locationCallback;
         }
         // Reached only when setProvider was never called, so the read always fails here.
-        t_2.r("provider");
+        Intrinsics.throwUninitializedPropertyAccessException("provider");
         throw null;
     }
 
     public final void setProvider(LocationCallback locationCallback) {
-        t_2.f(locationCallback, "<set-?>");
+        Intrinsics.checkNotNullParameter(locationCallback, "<set-?>");
         this.provider = locationCallback;
     }
 
@@ -59,8 +59,8 @@ public final class AndroidLocationSource implements LocationSource {
 
     @SuppressLint({"MissingPermission"})
     @Override
-    public void observeLocation(l_2<? super Coordinates, a0> onLocation) {
-        t_2.f(onLocation, "onLocation");
+    public void observeLocation(Function1<? super Coordinates, Unit> onLocation) {
+        Intrinsics.checkNotNullParameter(onLocation, "onLocation");
         // Each call installs a new listener on the provider. The provider must already be set.
         getProvider().setLocationListener(new LocationListener(onLocation, this));
     }

@@ -4,39 +4,39 @@ import android.location.Location;
 
 import app.model.score.Coordinates;
 
-import n.a0;
-import n.i0.c.l_2;
-import n.i0.d.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Passes each location update on as coordinates, or null when no location is known.
-public final class LocationListener extends u_2 implements l_2<Location, a0> {
+public final class LocationListener extends Lambda implements Function1<Location, Unit> {
 
     /**
      * Receives null as well as real coordinates.
      */
-    public final l_2<Coordinates, a0> onLocation;
+    public final Function1<Coordinates, Unit> onLocation;
 
     public final AndroidLocationSource source;
 
     @SuppressWarnings("unchecked")
-    public LocationListener(l_2<? super Coordinates, a0> function1, AndroidLocationSource androidLocationSource) {
+    public LocationListener(Function1<? super Coordinates, Unit> function1, AndroidLocationSource androidLocationSource) {
         super(1);
         // Unchecked cast. The callback is only ever given Coordinates or null.
-        this.onLocation = (l_2<Coordinates, a0>) function1;
+        this.onLocation = (Function1<Coordinates, Unit>) function1;
         this.source = androidLocationSource;
     }
 
     public final void onLocation(Location location) {
-        l_2 function1 = this.onLocation;
+        Function1 function1 = this.onLocation;
         // A null location is forwarded as null rather than skipped.
         Coordinates coordinate = location == null ? null : AndroidLocationSource.convertLocation(this.source, location);
-        function1.l(coordinate);
+        function1.invoke(coordinate);
     }
 
     @Override
-    public a0 l(Location location) {
+    public Unit invoke(Location location) {
         // All conversion happens in onLocation; this method only adapts the call.
         onLocation(location);
-        return a0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.location2;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationMessagesKt {
 
@@ -10,7 +10,7 @@ public final class LocationMessagesKt {
      */
     public static final String getLocationNotice(LocationSource locationSource) {
 
-        t_2.f(locationSource, "<this>");
+        Intrinsics.checkNotNullParameter(locationSource, "<this>");
 
         String notice = "Dostęp do lokalizacji urządzenia przyda się na wypadek, gdyby nastąpiła " +
                 "próba nieautoryzowanego dostępu do aplikacji Przykładowa Aplikacja. Dzięki lokalizacji łatwiej " +

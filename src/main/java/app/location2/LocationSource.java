@@ -4,15 +4,15 @@ import app.model.score.Coordinates;
 
 import app.nav.callbacks.PermissionStatus;
 
-import n.a0;
-import n.i0.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface LocationSource {
 
     /**
      * Implementations may pass null when no location is known, as AndroidLocationSource does.
      */
-    void observeLocation(l_2<? super Coordinates, a0> onLocation);
+    void observeLocation(Function1<? super Coordinates, Unit> onLocation);
 
     PermissionStatus checkPermission();
 }

@@ -1,7 +1,7 @@
 package app.loginprofile;
 
 import app.settings.Toggle;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginProfileChoiceInteractorImpl implements LoginProfileChoiceInteractor{
 

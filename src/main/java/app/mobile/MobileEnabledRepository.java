@@ -2,8 +2,8 @@ package app.mobile;
 
 import app.core.result.Result;
 
-import n.a0;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface MobileEnabledRepository {
 
@@ -11,14 +11,14 @@ public interface MobileEnabledRepository {
 
     boolean isMobileEnabled();
 
-    Object obtainMobileEnabled(boolean fetch, d<? super Result<Boolean, a0>> dVar);
+    Object obtainMobileEnabled(boolean fetch, Continuation<? super Result<Boolean, Unit>> dVar);
 
-    Object updateMobileEnabled(boolean enabled, d<? super Result<a0, a0>> dVar);
+    Object updateMobileEnabled(boolean enabled, Continuation<? super Result<Unit, Unit>> dVar);
 
     public final class NotificationChannelRepositoryKt {
 
         // Bit 0 of the mask selects the default value (false) for the first parameter.
-        public static Object obtainMobileEnabled(MobileEnabledRepository mobileEnabledRepository, boolean z, d dVar, int i, Object obj) {
+        public static Object obtainMobileEnabled(MobileEnabledRepository mobileEnabledRepository, boolean z, Continuation dVar, int i, Object obj) {
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: obtainMobileEnabled");
             }

@@ -2,28 +2,28 @@ package app.mvp;
 
 import app.di2.KodeinHolder;
 
-import s.d.a.g_2;
-import s.d.a.h_2;
-import s.d.a.k_2;
-import s.d.a.p_2;
+import org.kodein.di.DI;
+import org.kodein.di.DIAware;
+import org.kodein.di.DIContext;
+import org.kodein.di.DITrigger;
 
-public interface ScopeHost extends h_2 {
+public interface ScopeHost extends DIAware {
 
     final class ScopeHostHelper {
 
         /**
          * The host argument is ignored: every host gets the same object from KodeinHolder.
          */
-        public static g_2 getRouter(ScopeHost host) {
+        public static DI getRouter(ScopeHost host) {
             return KodeinHolder.getKodein();
         }
 
-        public static k_2<?> getNavigator(ScopeHost host) {
-            return h_2.a.a(host);
+        public static DIContext<?> getNavigator(ScopeHost host) {
+            return DIAware.DefaultImpls.getDiContext(host);
         }
 
-        public static p_2 getRouteState(ScopeHost host) {
-            return h_2.a.b(host);
+        public static DITrigger getRouteState(ScopeHost host) {
+            return DIAware.DefaultImpls.getDiTrigger(host);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.notification;
 
 import app.core.api.CoreApi;
 import java.util.List;
-import n.f0.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Contact number and notification list, both delivered through a continuation.

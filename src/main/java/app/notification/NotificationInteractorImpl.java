@@ -3,8 +3,8 @@ package app.notification;
 import app.contact2.ContactDetails;
 import app.notification2.NotificationRepository;
 import java.util.List;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines two sources: contact data for the number, and the notification repository for the list.

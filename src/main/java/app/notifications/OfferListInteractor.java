@@ -3,8 +3,8 @@ package app.notifications;
 import app.core.result.Result;
 import app.notification.model.NotificationModel;
 import java.util.List;
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Paged loading of notification models; unlike the others, this interface does not extend CoreApi.

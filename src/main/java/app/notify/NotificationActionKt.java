@@ -2,9 +2,9 @@ package app.notify;
 
 import app.presenter.ScreenPresenter;
 import app.presenter.notification.NotificationAction;
-import n.d0.i0;
-import n.i0.d.Intrinsics;
-import n.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 public final class NotificationActionKt {
     /**
@@ -14,17 +14,17 @@ public final class NotificationActionKt {
     public static final NotificationAction getNotificationAction(
             ScreenPresenter<? extends NotifyView> screenPresenter) {
         String arg;
-        Intrinsics.f(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         arg = screenPresenter.getView().getArguments().get(NotifyActionContract.NOTIFICATION_ACTION_ID_KEY);
         return arg == null ? null : NotificationAction.Companion.fromId(arg);
     }
 
     public static final void setNotificationAction(NotifyActionContract notifyActionContract,
                                                    NotificationAction notificationAction) {
-        Intrinsics.f(notifyActionContract, "<this>");
-        Intrinsics.f(notificationAction, "notificationAction");
+        Intrinsics.checkNotNullParameter(notifyActionContract, "<this>");
+        Intrinsics.checkNotNullParameter(notificationAction, "notificationAction");
         // Builds the map from this one pair only, so no other arguments reach resetToAppLoader.
-        notifyActionContract.resetToAppLoader(i0.c(TuplesKt.to(NotifyActionContract.NOTIFICATION_ACTION_ID_KEY,
+        notifyActionContract.resetToAppLoader(MapsKt.mapOf(TuplesKt.to(NotifyActionContract.NOTIFICATION_ACTION_ID_KEY,
                 NotificationAction.Companion.toId(notificationAction))));
     }
 }

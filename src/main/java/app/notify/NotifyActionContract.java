@@ -3,7 +3,7 @@ package app.notify;
 import java.util.Map;
 
 import app.nav.base.NavigationTarget;
-import n.d0.j0;
+import kotlin.collections.MapsKt;
 
 public interface NotifyActionContract extends NavigationTarget {
 
@@ -41,7 +41,7 @@ public interface NotifyActionContract extends NavigationTarget {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: resetToAppLoader");
             }
             // Bit 0 of the mask marks an omitted argument, replaced by an empty map.
-            notifyActionContract.resetToAppLoader((i5 & 1) != 0 ? j0.e() : arguments);
+            notifyActionContract.resetToAppLoader((i5 & 1) != 0 ? MapsKt.emptyMap() : arguments);
         }
     }
 }

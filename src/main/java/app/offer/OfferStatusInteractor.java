@@ -5,8 +5,8 @@ import co.dalmelor.bik.model.model.subscription.Subscription;
 import app.core.api.CoreApi;
 import app.core.result.Result;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface OfferStatusInteractor extends CoreApi {
 

@@ -7,9 +7,9 @@ import app.core.result.Result;
 import app.offer.status.SubscriptionService;
 import app.subscription.filter.SubscriptionFilters;
 
-import n.Unit;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferStatusInteractorImpl implements OfferStatusInteractor {
 
@@ -18,8 +18,8 @@ public final class OfferStatusInteractorImpl implements OfferStatusInteractor {
     public final SubscriptionService offerStatusRepository;
 
     public OfferStatusInteractorImpl(SubscriptionService offerStatusRepository, ClockSource currentTimeRepository) {
-        Intrinsics.f(offerStatusRepository, "offerStatusRepository");
-        Intrinsics.f(currentTimeRepository, "currentTimeRepository");
+        Intrinsics.checkNotNullParameter(offerStatusRepository, "offerStatusRepository");
+        Intrinsics.checkNotNullParameter(currentTimeRepository, "currentTimeRepository");
         this.offerStatusRepository = offerStatusRepository;
         this.currentTimeRepository = currentTimeRepository;
     }

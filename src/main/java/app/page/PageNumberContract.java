@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.nav.base.NavigationTarget;
 import app.nav.core.Direction;
-import n.d0.j0;
+import kotlin.collections.MapsKt;
 
 public interface PageNumberContract extends NavigationTarget {
 
@@ -40,7 +40,7 @@ public interface PageNumberContract extends NavigationTarget {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: moveToConnectWithBikAccount");
             }
             // Mask bits mark omitted arguments: bit 0 the map, bit 1 the direction.
-            pageNumberContract.moveToConnectWithBikAccount((i5 & 1) != 0 ? j0.e() : arguments, (i5 & 2) != 0 ? Direction.FORWARD : direction);
+            pageNumberContract.moveToConnectWithBikAccount((i5 & 1) != 0 ? MapsKt.emptyMap() : arguments, (i5 & 2) != 0 ? Direction.FORWARD : direction);
         }
     }
 }

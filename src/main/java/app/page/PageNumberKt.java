@@ -2,9 +2,9 @@ package app.page;
 
 import app.presenter.ScreenPresenter;
 import app.presenter.connect.StepPage;
-import n.d0.i0;
-import n.i0.d.Intrinsics;
-import n.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 public final class PageNumberKt {
     /**
@@ -13,16 +13,16 @@ public final class PageNumberKt {
      */
     public static final StepPage getPageNumber(ScreenPresenter<? extends PageContract> screenPresenter) {
         String arg;
-        Intrinsics.f(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         arg = screenPresenter.getView().getArguments().get(PageNumberContract.PAGE_NUMBER_KEY);
         return arg == null ? null : StepPage.Companion.fromCode(arg);
     }
 
     public static final void setPageNumber(PageNumberContract pageNumberContract, StepPage stepPage) {
-        Intrinsics.f(pageNumberContract, "<this>");
-        Intrinsics.f(stepPage, "page");
+        Intrinsics.checkNotNullParameter(pageNumberContract, "<this>");
+        Intrinsics.checkNotNullParameter(stepPage, "page");
         // Mask 2 with a null obj keeps the map and replaces the null direction with FORWARD.
         PageNumberContract.PageNumberDefaults.moveToConnectWithBikAccount(pageNumberContract,
-                i0.c(TuplesKt.to(PageNumberContract.PAGE_NUMBER_KEY, stepPage.getCode())), null, 2, null);
+                MapsKt.mapOf(TuplesKt.to(PageNumberContract.PAGE_NUMBER_KEY, stepPage.getCode())), null, 2, null);
     }
 }

@@ -2,7 +2,7 @@ package app.pointscore2;
 
 import app.core.api.CoreApi;
 import app.model.score.PointScoreDetailModel;
-import n.f0.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resolves a detail model for a given point count.

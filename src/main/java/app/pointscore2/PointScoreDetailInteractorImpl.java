@@ -3,8 +3,8 @@ package app.pointscore2;
 import app.model.score.PointScoreDetailModel;
 import app.score.stage.CaseListSource;
 import app.score.stage.PointScoreStageHelper;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no logic of its own; the helper does all the work.

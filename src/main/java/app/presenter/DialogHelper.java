@@ -4,10 +4,10 @@ import app.auth.model.AuthError.UnauthorizedReason;
 import app.core.extensions.flow.PresenterContextExtensionsKt;
 import app.i18n.keys.TranslationKey;
 
-import n.NoWhenBranchMatchedException;
-import n.Unit;
-import n.f0.Continuation;
-import n.f0.j.IntrinsicsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DialogHelper {
 	/**

@@ -4,17 +4,17 @@ import app.nav.callbacks.ErrorHandler;
 import app.nav.core.contract.NavigationHost;
 import app.translation4.TranslationProvider;
 
-import o.a.n0;
+import kotlinx.coroutines.CoroutineScope;
 
-import s.d.a.g_2;
-import s.d.a.h_2;
-import s.d.a.k_2;
-import s.d.a.p_2;
+import org.kodein.di.DI;
+import org.kodein.di.DIAware;
+import org.kodein.di.DIContext;
+import org.kodein.di.DITrigger;
 
 /**
  * Implementers supply r and w themselves. x and t can delegate to DefaultImpls.
  */
-public interface ScreenPresenter<ViewType extends NavigationHost<?>> extends n0, TranslationProvider, ErrorHandler, h_2 {
+public interface ScreenPresenter<ViewType extends NavigationHost<?>> extends CoroutineScope, TranslationProvider, ErrorHandler, DIAware {
 	String getScreenTag();
 
 	ViewType getView();
@@ -22,28 +22,28 @@ public interface ScreenPresenter<ViewType extends NavigationHost<?>> extends n0,
 	boolean isViewAttached();
 
 	@Override
-	g_2 r();
+	DI getDi();
 
 	@Override
-	p_2 t();
+	DITrigger getDiTrigger();
 
 	@Override
-	n.f0.g_2 w();
+	kotlin.coroutines.CoroutineContext getCoroutineContext();
 
 	@Override
-	k_2<?> x();
+	DIContext<?> getDiContext();
 
 	// Forwards to the default implementations of the library interface
 	final class DefaultImpls {
 		/**
-		 * Both methods return whatever h_2.a gives for this presenter.
+		 * Both methods return whatever DIAware.DefaultImpls gives for this presenter.
 		 */
-		public static <ViewType extends NavigationHost<?>> k_2<?> x(ScreenPresenter<? extends ViewType> presenter) {
-			return h_2.a.a(presenter);
+		public static <ViewType extends NavigationHost<?>> DIContext<?> getDiContext(ScreenPresenter<? extends ViewType> presenter) {
+			return DIAware.DefaultImpls.getDiContext(presenter);
 		}
 
-		public static <ViewType extends NavigationHost<?>> p_2 t(ScreenPresenter<? extends ViewType> presenter) {
-			return h_2.a.b(presenter);
+		public static <ViewType extends NavigationHost<?>> DITrigger getDiTrigger(ScreenPresenter<? extends ViewType> presenter) {
+			return DIAware.DefaultImpls.getDiTrigger(presenter);
 		}
 	}
 }

@@ -5,10 +5,10 @@ import app.prefs.delegates.ValueDelegate;
 
 import preferences.PreferenceStore;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.MutablePropertyReference1Impl;
-import n.i0.d.Reflection;
-import n.n0.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class QuestionnairePrefs implements QuestionnaireStore {
 
@@ -30,11 +30,11 @@ public final class QuestionnairePrefs implements QuestionnaireStore {
         // these positions, so keep this order.
         KProperty[] properties = new KProperty[2];
         MutablePropertyReference1Impl readIdsProperty = new MutablePropertyReference1Impl(
-                Reflection.b(QuestionnairePrefs.class), "readIds", "getReadIds()[Ljava/lang/String;");
+                Reflection.getOrCreateKotlinClass(QuestionnairePrefs.class), "readIds", "getReadIds()[Ljava/lang/String;");
         Reflection.mutableProperty1(readIdsProperty);
         properties[0] = readIdsProperty;
         MutablePropertyReference1Impl readTimestampsProperty = new MutablePropertyReference1Impl(
-                Reflection.b(QuestionnairePrefs.class), "readTimestamps", "getReadTimestamps()[Ljava/lang/String;");
+                Reflection.getOrCreateKotlinClass(QuestionnairePrefs.class), "readTimestamps", "getReadTimestamps()[Ljava/lang/String;");
         Reflection.mutableProperty1(readTimestampsProperty);
         properties[1] = readTimestampsProperty;
         delegatedProperties = properties;

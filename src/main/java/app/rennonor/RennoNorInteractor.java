@@ -5,8 +5,8 @@ import app.core.result.Result;
 import app.offer.incentive.PaymentMode;
 import app.offer.model.LoanSummary;
 import app.payment.offer.tier.ProductTier;
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Offer incentives and activation are asynchronous, while the declined check is synchronous.

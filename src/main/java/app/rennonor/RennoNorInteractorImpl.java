@@ -7,9 +7,9 @@ import app.offer.incentive.PaymentModeProvider;
 import app.offer.model.LoanSummary;
 import app.dordaria.DordaRiaStore;
 import app.payment.offer.tier.ProductTier;
-import n.Unit;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method delegates to one of three collaborators; nothing is cached here.

@@ -4,7 +4,7 @@ import co.dalmelor.bik.util.date.DateModel;
 
 import app.document.DocumentType;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * validTill is the one field that may be null. equals and hashCode both cover all four fields, so
@@ -17,8 +17,8 @@ public final class DocumentRestrictionStatus {
     public final boolean restricted;
 
     public DocumentRestrictionStatus(DocumentType documentType, String documentNumber, DateModel validTill, boolean restricted) {
-        Intrinsics.f(documentType, "documentType");
-        Intrinsics.f(documentNumber, "documentNumber");
+        Intrinsics.checkNotNullParameter(documentType, "documentType");
+        Intrinsics.checkNotNullParameter(documentNumber, "documentNumber");
         this.documentType = documentType;
         this.documentNumber = documentNumber;
         this.validTill = validTill;
@@ -53,10 +53,10 @@ public final class DocumentRestrictionStatus {
         if (this.documentType != documentRestrictionStatus.documentType) {
             return false;
         }
-        if (!Intrinsics.b(this.documentNumber, documentRestrictionStatus.documentNumber)) {
+        if (!Intrinsics.areEqual(this.documentNumber, documentRestrictionStatus.documentNumber)) {
             return false;
         }
-        if (!Intrinsics.b(this.validTill, documentRestrictionStatus.validTill)) {
+        if (!Intrinsics.areEqual(this.validTill, documentRestrictionStatus.validTill)) {
             return false;
         }
         if (this.restricted == documentRestrictionStatus.restricted) {

@@ -2,8 +2,8 @@ package app.restriction;
 
 import co.dalmelor.bik.util.date.DateModel;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * States are told apart by subclass. Clear and Blocked carry no data, and only Until has a date.
@@ -41,7 +41,7 @@ public abstract class RestrictionState {
 
         public Until(DateModel date) {
             super(null);
-            Intrinsics.f(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
             this.date = date;
         }
 

@@ -9,9 +9,9 @@ import preferences.PreferenceStore;
 
 import java.util.List;
 
-import n.i0.d.MutablePropertyReference1Impl;
-import n.i0.d.Reflection;
-import n.n0.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Unlike the other prefs classes, this one has no Companion and exposes its key publicly.
@@ -26,7 +26,7 @@ public final class ReviewHistoryPrefs implements ReviewHistoryStore {
     static {
         KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(
-                Reflection.b(ReviewHistoryPrefs.class), "reviewRequestHistory", "getReviewRequestHistory()Ljava/util/List;");
+                Reflection.getOrCreateKotlinClass(ReviewHistoryPrefs.class), "reviewRequestHistory", "getReviewRequestHistory()Ljava/util/List;");
         Reflection.mutableProperty1(property);
         properties[0] = property;
         delegatedProperties = properties;

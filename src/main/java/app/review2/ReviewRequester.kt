@@ -2,9 +2,9 @@ package app.review2
 
 import android.app.Activity
 import com.google.android.play.core.review.ReviewInfo
-import k.e.a.g.a.d.launchReview
-import k.e.a.g.a.d.requestReview
-import k.e.a.g.a.f.ReviewManagerFactory
+import com.google.android.play.core.ktx.launchReview
+import com.google.android.play.core.ktx.requestReview
+import com.google.android.play.core.review.ReviewManagerFactory
 
 object ReviewRequester {
     /**

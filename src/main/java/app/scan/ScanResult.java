@@ -2,8 +2,8 @@ package app.scan;
 
 import java.util.List;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanResult {
     public static final Companion Companion = new Companion(null);
@@ -16,8 +16,8 @@ public final class ScanResult {
     public final List<String> lines;
 
     public ScanResult(List<String> lines, List<String> elements) {
-        Intrinsics.f(lines, "lines");
-        Intrinsics.f(elements, "elements");
+        Intrinsics.checkNotNullParameter(lines, "lines");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.lines = lines;
         this.elements = elements;
     }
@@ -46,10 +46,10 @@ public final class ScanResult {
             return false;
         }
         ScanResult scanResult = (ScanResult) other;
-        if (!Intrinsics.b(this.lines, scanResult.lines)) {
+        if (!Intrinsics.areEqual(this.lines, scanResult.lines)) {
             return false;
         }
-        if (Intrinsics.b(this.elements, scanResult.elements)) {
+        if (Intrinsics.areEqual(this.elements, scanResult.elements)) {
             return true;
         }
         return false;

@@ -2,9 +2,9 @@ package app.services;
 
 import android.content.Context;
 
-import k.e.d.h_2;
+import com.google.firebase.FirebaseApp;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.services.analytics.AnalyticsTracker;
 import app.crash.report.CrashReporter;
@@ -58,7 +58,7 @@ public final class ServicesRegistry {
         if (serviceCallback != null) {
             return serviceCallback;
         }
-        Intrinsics.r("messagingServiceDelegate");
+        Intrinsics.throwUninitializedPropertyAccessException("messagingServiceDelegate");
         throw null;
     }
 
@@ -78,7 +78,7 @@ public final class ServicesRegistry {
      * Rejects null. A later call replaces the earlier delegate.
      */
     public final void setMessagingDelegate(ServiceCallback value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         messagingDelegate = value;
     }
 
@@ -86,8 +86,8 @@ public final class ServicesRegistry {
      * Needs a non-null context, which is also handed to the location provider's initialize.
      */
     public final void initServices(Context context) {
-        Intrinsics.f(context, "context");
-        h_2.n(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        FirebaseApp.initializeApp(context);
         LocationProvider.INSTANCE.initialize(context);
     }
 }

@@ -3,8 +3,8 @@ package app.session;
 import co.dalmelor.bik.model.model.session.SessionRoleId;
 import co.dalmelor.bik.model.model.session.SessionRoleType;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type and name are not checked for null in the constructor, yet hashCode calls hashCode() on
@@ -61,7 +61,7 @@ public final class SessionRole {
         if (this.type != sessionRole.type) {
             return false;
         }
-        if (!Intrinsics.b(this.name, sessionRole.name)) {
+        if (!Intrinsics.areEqual(this.name, sessionRole.name)) {
             return false;
         }
         if (this.jdg != sessionRole.jdg) {

@@ -6,7 +6,7 @@ import co.dalmelor.bik.model.service.api.model.service.header.model.SessionConte
 import app.notification.type.NotificationProductType;
 import app.report.product.ReportProductType;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every mapping here sends COMPANY to the company variant. Any other role type, and a null type,
@@ -27,7 +27,7 @@ public final class SessionRoleMappingsKt {
     }
 
     public static final NotificationProductType toAlertType(SessionContext sessionContext) {
-        Intrinsics.f(sessionContext, "<this>");
+        Intrinsics.checkNotNullParameter(sessionContext, "<this>");
         SessionRoleType type = sessionContext.getType();
         // A null type is turned into -1 before indexing, so it never reaches ordinal() and falls
         // to the default branch. Giving another role its own product needs a new table value and a
@@ -40,7 +40,7 @@ public final class SessionRoleMappingsKt {
     }
 
     public static final NotificationProductType toNotificationType(SessionContext sessionContext) {
-        Intrinsics.f(sessionContext, "<this>");
+        Intrinsics.checkNotNullParameter(sessionContext, "<this>");
         SessionRoleType type = sessionContext.getType();
         int i = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
         if (i != 1) {
@@ -50,7 +50,7 @@ public final class SessionRoleMappingsKt {
     }
 
     public static final ReportProductType toScoreType(SessionContext sessionContext) {
-        Intrinsics.f(sessionContext, "<this>");
+        Intrinsics.checkNotNullParameter(sessionContext, "<this>");
         SessionRoleType type = sessionContext.getType();
         int i = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
         if (i != 1) {
@@ -60,7 +60,7 @@ public final class SessionRoleMappingsKt {
     }
 
     public static final ReportProductType toSummaryType(SessionContext sessionContext) {
-        Intrinsics.f(sessionContext, "<this>");
+        Intrinsics.checkNotNullParameter(sessionContext, "<this>");
         SessionRoleType type = sessionContext.getType();
         int i = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
         if (i != 1) {
@@ -70,7 +70,7 @@ public final class SessionRoleMappingsKt {
     }
 
     public static final ReportProductType toPrivilegeType(SessionContext sessionContext) {
-        Intrinsics.f(sessionContext, "<this>");
+        Intrinsics.checkNotNullParameter(sessionContext, "<this>");
         SessionRoleType type = sessionContext.getType();
         int i = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
         if (i != 1) {

@@ -2,15 +2,15 @@ package app.settings;
 
 import app.prefs.login.profile.LoginProfileChoiceStore;
 
-import n.i0.d.t_2;
-import n.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class PreferenceToggle implements Toggle {
 
     public final LoginProfileChoiceStore preferences;
 
     public PreferenceToggle(LoginProfileChoiceStore preferences) {
-        t_2.f(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
     }
 
@@ -28,15 +28,15 @@ public final class PreferenceToggle implements Toggle {
         // Unset only until the first read, which stores true.
         Boolean shouldShowLoginProfileChoice = this.preferences.getShouldShowLoginProfileChoice();
         boolean z = false;
-        if (t_2.b(shouldShowLoginProfileChoice, (Object) true)) {
+        if (Intrinsics.areEqual(shouldShowLoginProfileChoice, (Object) true)) {
             z = true;
-        } else if (t_2.b(shouldShowLoginProfileChoice, Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(shouldShowLoginProfileChoice, Boolean.FALSE)) {
         } else {
             if (shouldShowLoginProfileChoice == null) {
                 // First read: store true for later reads, but report false now.
                 setEnabled(true);
             } else {
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return z;

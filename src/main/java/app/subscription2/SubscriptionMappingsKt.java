@@ -10,8 +10,8 @@ import app.offer.model.OfferKind;
 import app.offer.model.OfferVariantModel;
 import app.offer.selection.SelectedOfferModel;
 
-import n.i0.d.Intrinsics;
-import n.p0.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SubscriptionMappingsKt {
 
@@ -20,13 +20,13 @@ public final class SubscriptionMappingsKt {
      * "-".
      */
     public static final String displayName(Subscription subscription) {
-        Intrinsics.f(subscription, "<this>");
+        Intrinsics.checkNotNullParameter(subscription, "<this>");
         String displayName = subscription.getDisplayName();
         return displayName == null ? subscription.getDisplayedName() : displayName;
     }
 
     public static final SelectedOfferModel toOffer(Subscription subscription) {
-        Intrinsics.f(subscription, "<this>");
+        Intrinsics.checkNotNullParameter(subscription, "<this>");
         // Long.parseLong throws NumberFormatException when the offering id is not a whole number,
         // and then no offer is built.
         long parseLong = Long.parseLong(subscription.getOfferingId());
@@ -47,6 +47,6 @@ public final class SubscriptionMappingsKt {
         // The label is the renewal day count plus " dni", for example 30 gives "30 dni", and a
         // null count shows "?". The last boolean is true only for a count above 0, so 0 or null
         // gives false. Double.parseDouble throws when the price text cannot be parsed.
-        return new SelectedOfferModel(parseLong, "", displayName, new OfferVariantModel.Interval((subscription.getSubscriptionRenewalInDays() == null ? "?" : subscription.getSubscriptionRenewalInDays()) + " dni", true), Double.parseDouble(r_2.B(subscription.getPrice(), ',', '.', false, 4, null)), Double.parseDouble(r_2.B(subscription.getPrice(), ',', '.', false, 4, null)), dateModel, OfferKind.SUBSCRIPTION, "", false, subscription.getSubscriptionRenewalInDays() != null && subscription.getSubscriptionRenewalInDays().intValue() > 0, null);
+        return new SelectedOfferModel(parseLong, "", displayName, new OfferVariantModel.Interval((subscription.getSubscriptionRenewalInDays() == null ? "?" : subscription.getSubscriptionRenewalInDays()) + " dni", true), Double.parseDouble(StringsKt.replace(subscription.getPrice(), ',', '.', false)), Double.parseDouble(StringsKt.replace(subscription.getPrice(), ',', '.', false)), dateModel, OfferKind.SUBSCRIPTION, "", false, subscription.getSubscriptionRenewalInDays() != null && subscription.getSubscriptionRenewalInDays().intValue() > 0, null);
     }
 }

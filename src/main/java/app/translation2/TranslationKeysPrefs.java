@@ -5,10 +5,10 @@ import app.prefs.delegates.ValueDelegate;
 
 import preferences.PreferenceStore;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.MutablePropertyReference1Impl;
-import n.i0.d.Reflection;
-import n.n0.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class TranslationKeysPrefs implements TranslationKeysStore {
 
@@ -26,7 +26,7 @@ public final class TranslationKeysPrefs implements TranslationKeysStore {
         // There is one slot, at index 0, shared by the getter and setter.
         KProperty[] properties = new KProperty[1];
         MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(
-                Reflection.b(TranslationKeysPrefs.class), "shouldTranslationKeysBeVisible",
+                Reflection.getOrCreateKotlinClass(TranslationKeysPrefs.class), "shouldTranslationKeysBeVisible",
                 "getShouldTranslationKeysBeVisible()Ljava/lang/Boolean;");
         Reflection.mutableProperty1(property);
         properties[0] = property;

@@ -2,8 +2,8 @@ package app.translation3;
 
 import java.util.NoSuchElementException;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant holds the full dotted key of one group. Prefixes differ (MOBILE, MAKW, MAKM,

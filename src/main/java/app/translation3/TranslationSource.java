@@ -5,8 +5,8 @@ import app.i18n.keys.TranslationKey;
 
 import java.util.List;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface TranslationSource extends BaseApi {
     /**

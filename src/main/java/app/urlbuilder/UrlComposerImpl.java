@@ -4,16 +4,14 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.d0.w;
-import n.p0.r_2;
-import n.p0.s_2;
-import n.p0.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class UrlComposerImpl implements UrlComposer {
     @Override
     public String compose(String path, Map<String, String> args) {
-        Intrinsics.f(path, "path");
-        Intrinsics.f(args, "args");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(args, "args");
         // normalizePath runs even when args is empty, so the result can be a path ending in a
         // separator with no query after it.
         return Intrinsics.stringPlus(this.normalizePath(path), this.encodeQuery(args));
@@ -28,16 +26,14 @@ public final class UrlComposerImpl implements UrlComposer {
               // Entries go out in the map's iteration order, separated by "&" and rendered by
               // QueryEntryFormatter.
               String result =
-                      w.Q(
+                      CollectionsKt.joinToString(
                               entrys,
                               "&",
-                              (String) null,
-                              (String) null,
-                              0,
-                              (CharSequence) null,
-                              QueryEntryFormatter.INSTANCE,
-                              30,
-                              (Object) null);
+                              "",
+                              "",
+                              -1,
+                              "...",
+                              QueryEntryFormatter.INSTANCE);
               return result != null ? result : "";
           }
         }
@@ -50,12 +46,12 @@ public final class UrlComposerImpl implements UrlComposer {
     public final String normalizePath(String path) {
         // Stays "?" unless the branch below switches it to "&".
         String separator = "?";
-        if (!r_2.s(path, "?", false, 2, null)) {
-            if (s_2.L(path, "?", false, 2, null)) {
+        if (!StringsKt.endsWith(path, "?", false)) {
+            if (StringsKt.contains(path, "?", false)) {
                 separator = "&";
-            } else if (r_2.s(path, "/", false, 2, null)) {
+            } else if (StringsKt.endsWith(path, "/", false)) {
                 // Reached only while separator is still "?"; the "&" branch leaves path as it is.
-                path = u_2.T0(path, 1);
+                path = StringsKt.dropLast(path, 1);
             }
             path = Intrinsics.stringPlus(path, separator);
         }

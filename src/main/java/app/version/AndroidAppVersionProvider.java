@@ -7,11 +7,11 @@ import app.di.ContextProvider;
 
 import logging.tree.api.core.Logger;
 
-import n.Lazy;
-import n.i0.d.Intrinsics;
-import n.i0.d.PropertyReference1Impl;
-import n.i0.d.Reflection;
-import n.n0.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import sdk.api.logging.LoggingHolder;
 
 public final class AndroidAppVersionProvider implements AppVersionProvider {
@@ -24,8 +24,8 @@ public final class AndroidAppVersionProvider implements AppVersionProvider {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl contextProperty = new PropertyReference1Impl(Reflection.b(AndroidAppVersionProvider.class), "context", "getContext()Landroid/content/Context;");
-        Reflection.h(contextProperty);
+        PropertyReference1Impl contextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AndroidAppVersionProvider.class), "context", "getContext()Landroid/content/Context;");
+        Reflection.property1(contextProperty);
         properties[0] = contextProperty;
         DELEGATED_PROPERTIES = properties;
     }
@@ -40,7 +40,7 @@ public final class AndroidAppVersionProvider implements AppVersionProvider {
         try {
             // Flags 0 ask for basic package info, which includes versionName.
             str = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0).versionName;
-            Intrinsics.e(str, "{\n            context\n                .packageManager\n                .getPackageInfo(context.packageName, 0)\n                .versionName\n        }");
+            Intrinsics.checkNotNullExpressionValue(str, "{\n            context\n                .packageManager\n                .getPackageInfo(context.packageName, 0)\n                .versionName\n        }");
         } catch (PackageManager.NameNotFoundException e) {
             LoggingHolder loggingHolder = LoggingHolder.INSTANCE;
             Logger logger = Logger.INSTANCE;

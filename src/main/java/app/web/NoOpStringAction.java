@@ -1,9 +1,9 @@
 package app.web;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-op callback taking a string.
@@ -12,7 +12,7 @@ public final class NoOpStringAction extends Lambda implements Function1 {
     public static final NoOpStringAction INSTANCE = new NoOpStringAction();
 
     public final void accept(String text) {
-        Intrinsics.f(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
     }
 
     public NoOpStringAction() {

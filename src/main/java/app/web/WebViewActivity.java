@@ -24,10 +24,10 @@ import bik.bezpieczne.finanse.R;
 
 import java.util.HashMap;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.p0.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import pl.dalmelor.bik.android.BikApplication;
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar;
@@ -44,7 +44,7 @@ public abstract class WebViewActivity<PresenterType extends Presenter<ViewType>,
     public final String onTokenRequest() {
         Thunk<String> thunk = tokenRequestAction;
         if (thunk == null) {
-            Intrinsics.r("onTokenRequestAction");
+            Intrinsics.throwUninitializedPropertyAccessException("onTokenRequestAction");
             throw null;
         }
         return thunk.invoke();
@@ -52,19 +52,19 @@ public abstract class WebViewActivity<PresenterType extends Presenter<ViewType>,
 
     @JavascriptInterface
     public final void onUnauthorized(String statusCode) {
-        Intrinsics.f(statusCode, "statusCode");
+        Intrinsics.checkNotNullParameter(statusCode, "statusCode");
         unauthorizedAction.invoke(statusCode);
     }
 
     @JavascriptInterface
     public final void showNativeOkDialog(String title, String text) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(text, "text");
         Function2Wrapper<String, String, Unit> function2Wrapper = nativeOkDialogAction;
         if (function2Wrapper != null) {
         function2Wrapper.invoke(title, text);
             return;
-        } else { Intrinsics.r("onNativeOkDialogAction");
+        } else { Intrinsics.throwUninitializedPropertyAccessException("onNativeOkDialogAction");
             throw null;
         }
     }
@@ -74,7 +74,7 @@ public abstract class WebViewActivity<PresenterType extends Presenter<ViewType>,
         if (redirectAction != null) {
             return redirectAction;
         }
-        Intrinsics.r("onRedirect");
+        Intrinsics.throwUninitializedPropertyAccessException("onRedirect");
         throw null;
     }
 
@@ -83,16 +83,16 @@ public abstract class WebViewActivity<PresenterType extends Presenter<ViewType>,
         int viewId = R.id.webWebView;
 
         WebView agentView = (WebView)this.findView(viewId);
-        Intrinsics.e(agentView, "webWebView");
+        Intrinsics.checkNotNullExpressionValue(agentView, "webWebView");
 
         WebSettings agentSettings = agentView.getSettings();
-        Intrinsics.e(agentSettings, "webWebView.settings");
+        Intrinsics.checkNotNullExpressionValue(agentSettings, "webWebView.settings");
 
         WebView currentView = (WebView)this.findView(viewId);
-        Intrinsics.e(currentView, "webWebView");
+        Intrinsics.checkNotNullExpressionValue(currentView, "webWebView");
 
         WebSettings currentSettings = currentView.getSettings();
-        Intrinsics.e(currentSettings, "webWebView.settings");
+        Intrinsics.checkNotNullExpressionValue(currentSettings, "webWebView.settings");
 
         StringBuilder userAgent = new StringBuilder();
 
@@ -102,16 +102,16 @@ public abstract class WebViewActivity<PresenterType extends Presenter<ViewType>,
         agentSettings.setUserAgentString(userAgent.toString());
 
         WebView scriptView = (WebView)this.findView(viewId);
-        Intrinsics.e(scriptView, "webWebView");
+        Intrinsics.checkNotNullExpressionValue(scriptView, "webWebView");
 
         WebSettings scriptSettings = scriptView.getSettings();
-        Intrinsics.e(scriptSettings, "webWebView.settings");
+        Intrinsics.checkNotNullExpressionValue(scriptSettings, "webWebView.settings");
 
         scriptSettings.setJavaScriptEnabled(true);
         ((WebView)this.findView(viewId)).addJavascriptInterface(this, "AndroidJsInterface");
 
         WebView clientView = (WebView)this.findView(viewId);
-        Intrinsics.e(clientView, "webWebView");
+        Intrinsics.checkNotNullExpressionValue(clientView, "webWebView");
         clientView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
@@ -119,7 +119,7 @@ public abstract class WebViewActivity<PresenterType extends Presenter<ViewType>,
                 if(request != null && request.getUrl() != null){
                     Function1Wrapper<String, Boolean> onRedirect = getRedirectAction();
                     String it = request.getUrl().toString();
-                    Intrinsics.e(it, "request.url.toString()");
+                    Intrinsics.checkNotNullExpressionValue(it, "request.url.toString()");
                     result = onRedirect.invoke(it).booleanValue();
                 } else {
                     result = super.shouldOverrideUrlLoading(view, request);
@@ -132,7 +132,7 @@ public abstract class WebViewActivity<PresenterType extends Presenter<ViewType>,
             public void doUpdateVisitedHistory(WebView view, String url, boolean isReload) {
                 super.doUpdateVisitedHistory(view, url, isReload);
                 // Scrolls short report urls back to the top shortly after they are visited
-                if(url != null && s_2.L(url, "reports", false, 2, null) && url.length() < 70){
+                if(url != null && StringsKt.contains(url, "reports", false) && url.length() < 70){
                     WebView scrolledView = (WebView)WebViewActivity.this.findView(R.id.webWebView);
                     Runnable scrollToTop = new Runnable() {
                         @Override
@@ -162,7 +162,7 @@ public abstract class WebViewActivity<PresenterType extends Presenter<ViewType>,
 
     @Override
     public void registerProgressListener(Thunk<String> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         tokenRequestAction = action;
     }
 
@@ -172,7 +172,7 @@ public abstract class WebViewActivity<PresenterType extends Presenter<ViewType>,
 
     @Override
     public void selectAccount(String url) {
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         LoggingHolder logger = LoggingHolder.INSTANCE;
         UrlLogMessage message = new UrlLogMessage(url);
         l.a.a.a.d.b.c(message, null, "PAMO-Unknown");
@@ -181,13 +181,13 @@ public abstract class WebViewActivity<PresenterType extends Presenter<ViewType>,
 
     @Override
     public void registerValidator(Function1Wrapper<String, Boolean> onRedirect) {
-        Intrinsics.f(onRedirect, "onRedirect");
+        Intrinsics.checkNotNullParameter(onRedirect, "onRedirect");
         redirectAction = onRedirect;
     }
 
     @Override
     public void registerErrorHandler(Function2Wrapper<String, String, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         nativeOkDialogAction = action;
     }
 
@@ -204,7 +204,7 @@ public abstract class WebViewActivity<PresenterType extends Presenter<ViewType>,
     @Override
     public CustomToolbar getToolbar() {
         CustomToolbar toolbar = (CustomToolbar)this.findView(R.id.webToolbar);
-        Intrinsics.e(toolbar, "webToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "webToolbar");
         return toolbar;
     }
 
@@ -234,7 +234,7 @@ public abstract class WebViewActivity<PresenterType extends Presenter<ViewType>,
 
     @Override
     public void registerLoginHandler(Function1Wrapper<String, Unit> onUnauthorized) {
-        Intrinsics.f(onUnauthorized, "onUnauthorized");
+        Intrinsics.checkNotNullParameter(onUnauthorized, "onUnauthorized");
         unauthorizedAction = onUnauthorized;
     }
 }

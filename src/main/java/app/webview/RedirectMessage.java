@@ -1,12 +1,12 @@
 package app.webview;
 
-import n.i0.d.t_2;
-import n.i0.d.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the redirect log text only when e() is called.
  */
-public final class RedirectMessage extends u_2<String> implements n.i0.c.a<String> {
+public final class RedirectMessage extends Lambda<String> implements kotlin.jvm.functions.Function0<String> {
     public final String url;
 
     public RedirectMessage(String str) {
@@ -15,7 +15,7 @@ public final class RedirectMessage extends u_2<String> implements n.i0.c.a<Strin
     }
 
     @Override
-    public final String e() {
-        return t_2.l("Redirecting to ", this.url);
+    public final String invoke() {
+        return Intrinsics.stringPlus("Redirecting to ", this.url);
     }
 }

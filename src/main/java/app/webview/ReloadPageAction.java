@@ -5,14 +5,14 @@ import app.nav.actions.Dismissible;
 import app.nav.account.AccountNavigator;
 import app.nav.account.AccountScreen;
 
-import n.a0;
-import n.i0.d.u_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toolbar reload. If logged in it resets the navigator; otherwise it dismisses the current account
  * screen, if there is one.
  */
-public final class ReloadPageAction extends u_2 implements n.i0.c.a {
+public final class ReloadPageAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ErrorHandler errorHandler;
     public final AccountNavigator navigator;
 
@@ -42,8 +42,8 @@ public final class ReloadPageAction extends u_2 implements n.i0.c.a {
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         reloadPage();
-        return a0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.webview;
 import app.nav.callbacks.ErrorHandler;
 import app.net.error.UnauthorizedException;
 
-import n.a0;
-import n.i0.c.l_2;
-import n.i0.d.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectHandler extends u_2 implements l_2 {
+public final class SelectHandler extends Lambda implements Function1 {
     public final ErrorHandler errorHandler;
     public final WebViewPresenter presenter;
 
@@ -29,8 +29,8 @@ public final class SelectHandler extends u_2 implements l_2 {
     }
 
     @Override
-    public Object l(Object obj) {
+    public Object invoke(Object obj) {
         handleSelect(obj);
-        return a0.a;
+        return Unit.INSTANCE;
     }
 }

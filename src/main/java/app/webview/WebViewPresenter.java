@@ -18,12 +18,12 @@ import java.util.List;
 
 import l.a.a.a.d;
 
-import n.i0.d.l_2;
-import n.i0.d.t_2;
-import n.i0.d.u_2;
-import n.p0.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import o.a.x1;
+import kotlinx.coroutines.Job;
 
 /**
  * Base presenter for account web views. Each onStart wires up the URL check, the login handler and
@@ -38,28 +38,28 @@ public abstract class WebViewPresenter<ViewType extends AccountNavigator<?>> ext
      * If bit 1 of i is set, str was left out and an empty string is used. The last argument is
      * never read.
      */
-    public WebViewPresenter(String str, Screen screen, int i, l_2 defaultConstructorMarker) {
+    public WebViewPresenter(String str, Screen screen, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : str, screen);
     }
 
-    public static final x1 dispatchAction(WebViewPresenter webViewPresenter, UnauthorizedException.LogoutReason logoutReason) {
+    public static final Job dispatchAction(WebViewPresenter webViewPresenter, UnauthorizedException.LogoutReason logoutReason) {
         return webViewPresenter.logout(logoutReason);
     }
 
     public final ViewType bindView() {
         AccountNavigator accountNavigator = (AccountNavigator) getView();
-        final class UrlFilter extends u_2 implements n.i0.c.l_2 {
+        final class UrlFilter extends Lambda implements kotlin.jvm.functions.Function1 {
             UrlFilter() {
                 super(1);
             }
 
             public final boolean filter(String it) {
-                t_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return WebViewPresenter.this.isUrlBlocked(it);
             }
 
             @Override
-            public Object l(Object obj) {
+            public Object invoke(Object obj) {
                 return filter((String) obj);
             }
         }
@@ -82,7 +82,7 @@ public abstract class WebViewPresenter<ViewType extends AccountNavigator<?>> ext
 
     // Returns true and shows an alert when the URL starts with none of the allowed prefixes.
     public boolean isUrlBlocked(String str) {
-        t_2.f(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         List apiScheme = LibraryState.getInstance().getApiScheme();
         LoggingHolder loggingHolder = LoggingHolder.INSTANCE;
         RedirectMessage redirectMessage = new RedirectMessage(str);
@@ -97,7 +97,7 @@ public abstract class WebViewPresenter<ViewType extends AccountNavigator<?>> ext
             Iterator it = apiScheme.iterator();
             while (it.hasNext()) {
                 // The first prefix that matches allows the URL.
-                if (r_2.G(str, (String) it.next(), false, 2, null)) {
+                if (StringsKt.startsWith(str, (String) it.next(), false)) {
                     return false;
                 }
             }

@@ -3,8 +3,8 @@ package document.scan;
 import app.scan.ScanResult;
 import registration.model.DocumentModel;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scan state carried between steps: the parsed document, which may be null, and the saved
@@ -15,7 +15,7 @@ public final class DocumentScanDocumentModel {
     public final ScanResult savedFrontSideScanResult;
 
     public DocumentScanDocumentModel(DocumentModel documentModel, ScanResult scanResult) {
-        Intrinsics.f(scanResult, "savedFrontSideScanResult");
+        Intrinsics.checkNotNullParameter(scanResult, "savedFrontSideScanResult");
         this.document = documentModel;
         this.savedFrontSideScanResult = scanResult;
     }
@@ -36,10 +36,10 @@ public final class DocumentScanDocumentModel {
             return false;
         }
         DocumentScanDocumentModel documentScanDocumentModel = (DocumentScanDocumentModel) obj;
-        if (!Intrinsics.b(this.document, documentScanDocumentModel.document)) {
+        if (!Intrinsics.areEqual(this.document, documentScanDocumentModel.document)) {
             return false;
         }
-        return Intrinsics.b(this.savedFrontSideScanResult, documentScanDocumentModel.savedFrontSideScanResult);
+        return Intrinsics.areEqual(this.savedFrontSideScanResult, documentScanDocumentModel.savedFrontSideScanResult);
     }
 
     public final DocumentModel getDocument() {

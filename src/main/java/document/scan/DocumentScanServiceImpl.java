@@ -15,9 +15,9 @@ import registration.model.DocumentModel;
 
 import java.util.List;
 
-import n.Pair;
-import n.d0.w;
-import n.i0.d.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a DocumentModel from a front scan and a back scan, pulling each field with its own
@@ -41,11 +41,11 @@ public final class DocumentScanServiceImpl implements DocumentScanService {
 		DateRangeParser documentDatesRetrievalRepository,
 		IdentifierPairSource nameRetrievalRepository,
 		CodeLookup surnameRetrievalRepository) {
-		Intrinsics.f(peselRetrievalRepository, "peselRetrievalRepository");
-		Intrinsics.f(documentNumberRetrievalRepository, "documentNumberRetrievalRepository");
-		Intrinsics.f(documentDatesRetrievalRepository, "documentDatesRetrievalRepository");
-		Intrinsics.f(nameRetrievalRepository, "nameRetrievalRepository");
-		Intrinsics.f(surnameRetrievalRepository, "surnameRetrievalRepository");
+		Intrinsics.checkNotNullParameter(peselRetrievalRepository, "peselRetrievalRepository");
+		Intrinsics.checkNotNullParameter(documentNumberRetrievalRepository, "documentNumberRetrievalRepository");
+		Intrinsics.checkNotNullParameter(documentDatesRetrievalRepository, "documentDatesRetrievalRepository");
+		Intrinsics.checkNotNullParameter(nameRetrievalRepository, "nameRetrievalRepository");
+		Intrinsics.checkNotNullParameter(surnameRetrievalRepository, "surnameRetrievalRepository");
 		this.peselRetrievalRepository = peselRetrievalRepository;
 		this.documentNumberRetrievalRepository = documentNumberRetrievalRepository;
 		this.documentDatesRetrievalRepository = documentDatesRetrievalRepository;
@@ -103,15 +103,15 @@ public final class DocumentScanServiceImpl implements DocumentScanService {
 		} else {
 			documentNumber = retrieveDocumentNumber;
 		}
-		DateModel startDate = retrieveDocumentDates.e();
-		DateModel expiryDate = retrieveDocumentDates.f();
-		String retrievedName = retrieveNames.e();
+		DateModel startDate = retrieveDocumentDates.getFirst();
+		DateModel expiryDate = retrieveDocumentDates.getSecond();
+		String retrievedName = retrieveNames.getFirst();
 		if (retrievedName == null) {
 			name = "";
 		} else {
 			name = retrievedName;
 		}
-		String retrievedSecondName = retrieveNames.f();
+		String retrievedSecondName = retrieveNames.getSecond();
 		if (retrievedSecondName == null) {
 			secondName = "";
 		} else {
@@ -142,19 +142,19 @@ public final class DocumentScanServiceImpl implements DocumentScanService {
 		Pair<String, String> matchNames = matchNames(scanResult, documentModel.getName(),
 			documentModel.getSecondName());
 		String matchSurname = matchSurname(scanResult, documentModel.getSurname());
-		String matchedSecondName = matchNames.f();
+		String matchedSecondName = matchNames.getSecond();
 		// Names are looked up in names and the surname in surnames. A missing match passes null to
 		// lowercaseOrEmpty.
 		String normalizedSecondName = StringExtensionsKt.lowercaseOrEmpty(
 			matchedSecondName == null ? null : StringExtensionsKt.findEquivalent(matchedSecondName, names));
-		String matchedName = matchNames.e();
+		String matchedName = matchNames.getFirst();
 		String normalizedName = StringExtensionsKt.lowercaseOrEmpty(
 			matchedName == null ? null : StringExtensionsKt.findEquivalent(matchedName, names));
 		String normalizedSurname = StringExtensionsKt.lowercaseOrEmpty(
 			matchSurname == null ? null : StringExtensionsKt.findEquivalent(matchSurname, surnames));
 		// Mask 27 keeps all fields except the corrected date and the three names
 		DocumentModel updatedDocument = DocumentModel.copy$default(documentModel, null, null,
-			correctDocumentDate(w.Y(scanResult.getLines(), otherScanResult.getLines()),
+			correctDocumentDate(CollectionsKt.plus(scanResult.getLines(), otherScanResult.getLines()),
 				documentModel.getDocumentExpiryDate()), null, false, normalizedSurname, normalizedName, normalizedSecondName,
 			27, null);
 		// The returned model keeps scanResult, the front side, as its saved scan.
@@ -187,9 +187,9 @@ public final class DocumentScanServiceImpl implements DocumentScanService {
 	public Pair<DocumentScanDocumentModel, ScanStep> processScanResult(ScanResult scanResult,
 	                                                                  DocumentScanDocumentModel documentScanDocumentModel, List<String> names, List<String> surnames) {
 		ScanResult savedFrontSide;
-		Intrinsics.f(scanResult, "scanResult");
-		Intrinsics.f(names, "names");
-		Intrinsics.f(surnames, "surnames");
+		Intrinsics.checkNotNullParameter(scanResult, "scanResult");
+		Intrinsics.checkNotNullParameter(names, "names");
+		Intrinsics.checkNotNullParameter(surnames, "surnames");
 		boolean isPolishAddress = AddressValidationKt.isPolishAddress(scanResult);
 		// A scan matching isPolishAddress counts as a front side. If a front side is already
 		// saved, this asks for the back side instead of replacing it.

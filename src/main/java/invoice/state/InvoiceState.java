@@ -7,18 +7,18 @@ import app.url.Url;
 
 import java.util.List;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Exposes the invoice screen's three event streams and its invoices value; each getter maps to one
  * field.
  */
 public interface InvoiceState {
-    k_2<Unit> getCloseEvents();
-    k_2<Url> getErrorEvents();
-    y<List<AgreementModel>> getInvoices();
-    k_2<Task<List<AgreementAcceptance>>> getDataEvents();
+    BroadcastChannel<Unit> getCloseEvents();
+    BroadcastChannel<Url> getErrorEvents();
+    ConflatedBroadcastChannel<List<AgreementModel>> getInvoices();
+    BroadcastChannel<Task<List<AgreementAcceptance>>> getDataEvents();
 }

@@ -8,10 +8,10 @@ import app.url.Url;
 
 import java.util.List;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class InvoiceStateImpl implements InvoiceState {
 
@@ -19,34 +19,34 @@ public final class InvoiceStateImpl implements InvoiceState {
      * The three event streams come from the same channel factory; invoiceList is constructed
      * directly instead.
      */
-    public final k_2<Task<List<AgreementAcceptance>>> dataEvents = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Url> errorEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Task<List<AgreementAcceptance>>> dataEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Url> errorEvents = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> closeEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> closeEvents = ChannelFactoryKt.createConflatedChannel();
 
-    public final y<List<AgreementModel>> invoiceList = new y<>();
+    public final ConflatedBroadcastChannel<List<AgreementModel>> invoiceList = new ConflatedBroadcastChannel<>();
 
     /**
      * Each getter returns the same final field instance every time, so all consumers share one
      * stream or value.
      */
     @Override
-    public k_2<Unit> getCloseEvents() {
+    public BroadcastChannel<Unit> getCloseEvents() {
         return closeEvents;
     }
 
     @Override
-    public k_2<Url> getErrorEvents() {
+    public BroadcastChannel<Url> getErrorEvents() {
         return errorEvents;
     }
 
     @Override
-    public y<List<AgreementModel>> getInvoices() {
+    public ConflatedBroadcastChannel<List<AgreementModel>> getInvoices() {
         return invoiceList;
     }
 
     @Override
-    public k_2<Task<List<AgreementAcceptance>>> getDataEvents() {
+    public BroadcastChannel<Task<List<AgreementAcceptance>>> getDataEvents() {
         return dataEvents;
     }
 

@@ -3,9 +3,9 @@ package login.presenter;
 import app.biometric.fingerprint.BiometricMethod;
 import app.nav.callbacks.ErrorHandler;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // Checkbox listener: a checked value calls onDisable, an unchecked one asks to configure the method.
 public final class LoginMethodsPresenter$bindMethodToggle$1 extends Lambda implements Function1 {

@@ -7,10 +7,10 @@ import app.presenter.ScreenPresenter;
 import app.report.model.title.ReportTitleModel;
 import app.ui.bindings.CheckBoxBindingKt;
 
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.c.Function1;
-import n.p0.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Binds the biometric rows and their checkbox listeners. The second option is Face ID and the
@@ -69,7 +69,7 @@ public final class LoginMethodsPresenter {
         }
         else {
             row.show();
-            row.getName().setText(new HtmlContent.Text(r_2.o(method.getName().getDisplayName())));
+            row.getName().setText(new HtmlContent.Text(StringsKt.capitalize(method.getName().getDisplayName())));
             CheckBoxBindingKt.setCheckedSilently(row.getPriceInfo(), method.isEnabled());
         }
         return row;

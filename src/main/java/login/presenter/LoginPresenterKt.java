@@ -3,9 +3,9 @@ package login.presenter;
 import app.payment.checkout.options.OptionsPresenter;
 import app.presenter.ScreenPresenter;
 
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LoginPresenterKt {
 

@@ -16,9 +16,9 @@ import home.tabs.HomeTab;
 
 import co.dalmelor.bik.model.model.offer.OfferId;
 
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every helper hides the view's settings first and navigates only when getNavigator is non-null.
@@ -27,7 +27,7 @@ import n.i0.d.Lambda;
 public final class OfferNavigationKt {
 
     public static final void openOfferDetails(ScreenPresenter<? extends LoginViewContract> presenter) {
-        n.i0.d.Intrinsics.f(presenter, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "<this>");
         presenter.getView().getSettings().hide();
         LoginScreen navigator = presenter.getView().getNavigator();
         if (navigator != null) {
@@ -36,7 +36,7 @@ public final class OfferNavigationKt {
     }
 
     public static final void returnToOffer(ScreenPresenter<? extends LoginViewContract> presenter) {
-        n.i0.d.Intrinsics.f(presenter, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "<this>");
         presenter.getView().getSettings().hide();
         DetailHost detailHost = presenter.getView().getNavigator();
         if (detailHost != null) {
@@ -54,8 +54,8 @@ public final class OfferNavigationKt {
         // checks, so a presenter that does not implement it fails here even if the arguments are
         // fine.
         final ErrorHandler fallback = (ErrorHandler) presenter;
-        n.i0.d.Intrinsics.f(presenter, "$this$moveToMainOffer");
-        n.i0.d.Intrinsics.f(onMovedBack, "onMovedBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "$this$moveToMainOffer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onMovedBack, "onMovedBack");
 
         presenter.getView().getSettings().hide();
         LoginScreen presenterNavigator = presenter.getView().getNavigator();
@@ -74,16 +74,16 @@ public final class OfferNavigationKt {
                 public final void runAction() {
                     final ErrorHandler capturedHandler = fallback;
                     try {
-                        onMovedBack.e();
+                        onMovedBack.invoke();
                     } catch (Throwable throwable) {
                         capturedHandler.onError(throwable);
                     }
                 }
 
                 @Override
-                public Object e() {
+                public Object invoke() {
                     this.runAction();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // offerId may be null here; the $default overload below passes null when mask bit 1 is
@@ -103,7 +103,7 @@ public final class OfferNavigationKt {
     }
 
     public static final void showCheckout(ScreenPresenter<? extends LoginViewContract> presenter) {
-        n.i0.d.Intrinsics.f(presenter, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "<this>");
         presenter.getView().getSettings().hide();
         MainContract mainContract = presenter.getView().getNavigator();
         if (mainContract != null) {
@@ -112,7 +112,7 @@ public final class OfferNavigationKt {
     }
 
     public static final void openOfferAlerts(ScreenPresenter<? extends LoginViewContract> presenter) {
-        n.i0.d.Intrinsics.f(presenter, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "<this>");
         presenter.getView().getSettings().hide();
         LoginScreen navigator = presenter.getView().getNavigator();
 
@@ -122,8 +122,8 @@ public final class OfferNavigationKt {
     }
 
     public static final void openPage(ScreenPresenter<? extends LoginViewContract> presenter, HomeTab page) {
-        n.i0.d.Intrinsics.f(presenter, "<this>");
-        n.i0.d.Intrinsics.f(page, "page");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(page, "page");
         presenter.getView().getSettings().hide();
         LoginScreen navigator = presenter.getView().getNavigator();
         if (navigator != null) {
@@ -133,8 +133,8 @@ public final class OfferNavigationKt {
 
     // notification과 관련
     public static final void openNotificationAction(ScreenPresenter<? extends LoginViewContract> presenter, NotificationAction notificationAction) {
-        n.i0.d.Intrinsics.f(presenter, "<this>");
-        n.i0.d.Intrinsics.f(notificationAction, "notificationAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(presenter, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationAction, "notificationAction");
         presenter.getView().getSettings().hide();
         LoginScreen navigator = presenter.getView().getNavigator();
         if (navigator != null) {

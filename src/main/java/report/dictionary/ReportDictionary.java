@@ -1,6 +1,6 @@
 package report.dictionary;
 
-import n.f0.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dictionary of report values

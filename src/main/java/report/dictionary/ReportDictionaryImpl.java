@@ -3,8 +3,8 @@ package report.dictionary;
 import app.report.dictionary.ReportTranslator;
 import app.report.management.ReportApi;
 
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits ReportDictionary between two sources: the title comes from ReportApi, and dictionary
@@ -19,8 +19,8 @@ public final class ReportDictionaryImpl implements ReportDictionary {
 			ReportTranslator reportDictionaryRepository,
 			ReportApi privateReportManagementService) {
 
-		Intrinsics.f(reportDictionaryRepository, "reportDictionaryRepository");
-		Intrinsics.f(privateReportManagementService, "privateReportManagementService");
+		Intrinsics.checkNotNullParameter(reportDictionaryRepository, "reportDictionaryRepository");
+		Intrinsics.checkNotNullParameter(privateReportManagementService, "privateReportManagementService");
 
 		this.dictionaryRepository = reportDictionaryRepository;
 		this.reportManagementService = privateReportManagementService;

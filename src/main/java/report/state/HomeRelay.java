@@ -11,8 +11,8 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,28 +26,28 @@ public interface HomeRelay {
     void clearStatus();
 
     @NotNull
-    k_2<NotificationAction> getActionsFlow();
+    BroadcastChannel<NotificationAction> getActionsFlow();
 
     @NotNull
-    y<Boolean> getEnabled();
+    ConflatedBroadcastChannel<Boolean> getEnabled();
 
     @NotNull
-    k_2<Pair<Boolean, ReportProgressStage>> getResultFlow();
+    BroadcastChannel<Pair<Boolean, ReportProgressStage>> getResultFlow();
 
     @NotNull
-    y<Map<ReportSection, SectionAvailability>> getReports();
+    ConflatedBroadcastChannel<Map<ReportSection, SectionAvailability>> getReports();
 
     @NotNull
-    y<HomeTab> getStatus();
+    ConflatedBroadcastChannel<HomeTab> getStatus();
 
     @NotNull
-    y<LoadState> getLoadState();
+    ConflatedBroadcastChannel<LoadState> getLoadState();
 
     @NotNull
-    y<Boolean> getLoadingFlow();
+    ConflatedBroadcastChannel<Boolean> getLoadingFlow();
 
     @NotNull
-    y<String> getMessage();
+    ConflatedBroadcastChannel<String> getMessage();
 
     void resetState();
 

@@ -13,8 +13,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,71 +25,71 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ReportStateHolderImpl implements HomeRelay {
     @NotNull
-    public final k_2<NotificationAction> actionsFlow;
+    public final BroadcastChannel<NotificationAction> actionsFlow;
     @NotNull
-    public final y<Boolean> enabled;
+    public final ConflatedBroadcastChannel<Boolean> enabled;
     @NotNull
-    public y<LoadState> loadState = new y<>(LoadState.WAITING);
+    public ConflatedBroadcastChannel<LoadState> loadState = new ConflatedBroadcastChannel<>(LoadState.WAITING);
     @NotNull
-    public y<Boolean> loading = new y<>(Boolean.FALSE);
+    public ConflatedBroadcastChannel<Boolean> loading = new ConflatedBroadcastChannel<>(Boolean.FALSE);
     @NotNull
-    public final y<String> message;
+    public final ConflatedBroadcastChannel<String> message;
     @NotNull
-    public y<Map<ReportSection, SectionAvailability>> reports = new y<>();
+    public ConflatedBroadcastChannel<Map<ReportSection, SectionAvailability>> reports = new ConflatedBroadcastChannel<>();
     @NotNull
-    public final k_2<Pair<Boolean, ReportProgressStage>> resultFlow = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Pair<Boolean, ReportProgressStage>> resultFlow = ChannelFactoryKt.createConflatedChannel();
     @NotNull
-    public y<HomeTab> status = new y<>();
+    public ConflatedBroadcastChannel<HomeTab> status = new ConflatedBroadcastChannel<>();
 
     /**
      * Replaces the holder rather than its value, so code that keeps the old holder still sees the
      * old reports.
      */
     public void clearReports() {
-        setReports(new y<>());
+        setReports(new ConflatedBroadcastChannel<>());
     }
 
     public void clearStatus() {
-        setStatus(new y<>());
+        setStatus(new ConflatedBroadcastChannel<>());
     }
 
     @NotNull
-    public k_2<NotificationAction> getActionsFlow() {
+    public BroadcastChannel<NotificationAction> getActionsFlow() {
         return this.actionsFlow;
     }
 
     @NotNull
-    public y<Boolean> getEnabled() {
+    public ConflatedBroadcastChannel<Boolean> getEnabled() {
         return this.enabled;
     }
 
     @NotNull
-    public k_2<Pair<Boolean, ReportProgressStage>> getResultFlow() {
+    public BroadcastChannel<Pair<Boolean, ReportProgressStage>> getResultFlow() {
         return this.resultFlow;
     }
 
     @NotNull
-    public y<LoadState> getLoadState() {
+    public ConflatedBroadcastChannel<LoadState> getLoadState() {
         return this.loadState;
     }
 
     @NotNull
-    public y<Boolean> getLoadingFlow() {
+    public ConflatedBroadcastChannel<Boolean> getLoadingFlow() {
         return this.loading;
     }
 
     @NotNull
-    public y<String> getMessage() {
+    public ConflatedBroadcastChannel<String> getMessage() {
         return this.message;
     }
 
     @NotNull
-    public y<Map<ReportSection, SectionAvailability>> getReports() {
+    public ConflatedBroadcastChannel<Map<ReportSection, SectionAvailability>> getReports() {
         return this.reports;
     }
 
     @NotNull
-    public y<HomeTab> getStatus() {
+    public ConflatedBroadcastChannel<HomeTab> getStatus() {
         return this.status;
     }
 
@@ -98,27 +98,27 @@ public final class ReportStateHolderImpl implements HomeRelay {
      * status, enabled and message are not touched.
      */
     public void resetState() {
-        setLoadState(new y<>(LoadState.WAITING));
-        setLoading(new y<>(Boolean.FALSE));
-        setReports(new y<>());
+        setLoadState(new ConflatedBroadcastChannel<>(LoadState.WAITING));
+        setLoading(new ConflatedBroadcastChannel<>(Boolean.FALSE));
+        setReports(new ConflatedBroadcastChannel<>());
     }
 
-    public void setLoadState(@NotNull y<LoadState> yVar) {
+    public void setLoadState(@NotNull ConflatedBroadcastChannel<LoadState> yVar) {
         Intrinsics.checkNotNullParameter(yVar, "<set-?>");
         this.loadState = yVar;
     }
 
-    public void setLoading(@NotNull y<Boolean> yVar) {
+    public void setLoading(@NotNull ConflatedBroadcastChannel<Boolean> yVar) {
         Intrinsics.checkNotNullParameter(yVar, "<set-?>");
         this.loading = yVar;
     }
 
-    public void setReports(@NotNull y<Map<ReportSection, SectionAvailability>> yVar) {
+    public void setReports(@NotNull ConflatedBroadcastChannel<Map<ReportSection, SectionAvailability>> yVar) {
         Intrinsics.checkNotNullParameter(yVar, "<set-?>");
         this.reports = yVar;
     }
 
-    public void setStatus(@NotNull y<HomeTab> yVar) {
+    public void setStatus(@NotNull ConflatedBroadcastChannel<HomeTab> yVar) {
         Intrinsics.checkNotNullParameter(yVar, "<set-?>");
         this.status = yVar;
     }
@@ -128,8 +128,8 @@ public final class ReportStateHolderImpl implements HomeRelay {
      */
     public ReportStateHolderImpl() {
         Boolean bool = Boolean.FALSE;
-        this.enabled = new y<>(bool);
+        this.enabled = new ConflatedBroadcastChannel<>(bool);
         this.actionsFlow = ChannelFactoryKt.createConflatedChannel();
-        this.message = new y<>();
+        this.message = new ConflatedBroadcastChannel<>();
     }
 }

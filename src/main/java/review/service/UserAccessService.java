@@ -3,8 +3,8 @@ package review.service;
 import app.core.result.Result;
 import app.dashboard.DashboardDetails;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Service that loads user details and checks if access is allowed for user

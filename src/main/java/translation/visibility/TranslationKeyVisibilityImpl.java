@@ -1,7 +1,7 @@
 package translation.visibility;
 
 import app.translation2.TranslationKeysStore;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no flag of its own. It reads and writes the value through TranslationKeysStore.

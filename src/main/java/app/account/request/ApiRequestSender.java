@@ -1,11 +1,11 @@
 package app.account.request;
 
-import n.Unit;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface ApiRequestSender {
     /**
      * Completes with Unit; no response content from the request is returned.
      */
-    Object sendRequest(String request, d<? super Unit> continuation);
+    Object sendRequest(String request, Continuation<? super Unit> continuation);
 }

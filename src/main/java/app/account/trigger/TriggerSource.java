@@ -1,14 +1,14 @@
 package app.account.trigger;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 /**
  * Exposes one Unit trigger: it signals that something happened and carries no data.
  */
 public interface TriggerSource {
 
-    k_2<Unit> getTrigger();
+    BroadcastChannel<Unit> getTrigger();
 
 }

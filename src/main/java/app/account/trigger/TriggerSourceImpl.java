@@ -2,19 +2,19 @@ package app.account.trigger;
 
 import app.filepicker.ChannelFactoryKt;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 public final class TriggerSourceImpl implements TriggerSource {
 
     /**
      * Built once per instance, so every getTrigger call returns the same object.
      */
-    public final k_2<Unit> trigger = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> trigger = ChannelFactoryKt.createConflatedChannel();
 
     @Override
-    public k_2<Unit> getTrigger() {
+    public BroadcastChannel<Unit> getTrigger() {
         return trigger;
     }
 }

@@ -1,21 +1,21 @@
 package app.actions.flags;
 
-import n.Unit;
-import n.i0.c.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public interface UiFlags {
-    y<Boolean> getBusyState();
+    ConflatedBroadcastChannel<Boolean> getBusyState();
 
     /**
      * Holds a no-argument function, or null while nothing is pending.
      */
-    y<Function0<Unit>> getPendingAction();
+    ConflatedBroadcastChannel<Function0<Unit>> getPendingAction();
 
-    y<Boolean> getDismissedState();
+    ConflatedBroadcastChannel<Boolean> getDismissedState();
 
-    y<Boolean> getErrorFlag();
+    ConflatedBroadcastChannel<Boolean> getErrorFlag();
 
-    y<Boolean> getVisibleState();
+    ConflatedBroadcastChannel<Boolean> getVisibleState();
 }

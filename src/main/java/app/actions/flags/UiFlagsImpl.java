@@ -1,51 +1,51 @@
 package app.actions.flags;
 
-import n.Unit;
-import n.i0.c.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class UiFlagsImpl implements UiFlags {
 
-    public final y<Boolean> busyState;
-    public final y<Boolean> visibleState;
-    public final y<Function0<Unit>> pendingAction;
-    public final y<Boolean> errorFlag;
-    public final y<Boolean> dismissedState;
+    public final ConflatedBroadcastChannel<Boolean> busyState;
+    public final ConflatedBroadcastChannel<Boolean> visibleState;
+    public final ConflatedBroadcastChannel<Function0<Unit>> pendingAction;
+    public final ConflatedBroadcastChannel<Boolean> errorFlag;
+    public final ConflatedBroadcastChannel<Boolean> dismissedState;
 
     public UiFlagsImpl() {
         // busyState and errorFlag use the no-argument constructor. The other three get explicit
         // starting values.
-        this.busyState = new y<>();
+        this.busyState = new ConflatedBroadcastChannel<>();
         // Visible starts true, dismissed starts false and pendingAction starts null.
-        this.visibleState = new y<>(Boolean.TRUE);
-        this.pendingAction = new y<>(null);
-        this.errorFlag = new y<>();
-        this.dismissedState = new y<>(Boolean.FALSE);
+        this.visibleState = new ConflatedBroadcastChannel<>(Boolean.TRUE);
+        this.pendingAction = new ConflatedBroadcastChannel<>(null);
+        this.errorFlag = new ConflatedBroadcastChannel<>();
+        this.dismissedState = new ConflatedBroadcastChannel<>(Boolean.FALSE);
     }
 
     @Override
-    public y<Boolean> getBusyState() {
+    public ConflatedBroadcastChannel<Boolean> getBusyState() {
         return this.busyState;
     }
 
     @Override
-    public y<Function0<Unit>> getPendingAction() {
+    public ConflatedBroadcastChannel<Function0<Unit>> getPendingAction() {
         return this.pendingAction;
     }
 
     @Override
-    public y<Boolean> getDismissedState() {
+    public ConflatedBroadcastChannel<Boolean> getDismissedState() {
         return this.dismissedState;
     }
 
     @Override
-    public y<Boolean> getErrorFlag() {
+    public ConflatedBroadcastChannel<Boolean> getErrorFlag() {
         return this.errorFlag;
     }
 
     @Override
-    public y<Boolean> getVisibleState() {
+    public ConflatedBroadcastChannel<Boolean> getVisibleState() {
         return this.visibleState;
     }
 }

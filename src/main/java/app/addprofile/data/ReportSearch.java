@@ -6,8 +6,8 @@ import app.model.agreement.AgreementModel;
 
 import java.util.List;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * isAllowed answers at once. The other three deliver a Result through continuation and fail with

@@ -4,9 +4,9 @@ import app.company.registration.Company;
 import app.company.registration.RegistrationStatus;
 import app.core.result.Result;
 
-import n.Pair;
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Looks up a company's registration status. On success it gives that status paired with a String.

@@ -12,9 +12,9 @@ import app.screen.ScreenPresenter;
 import app.ui.base.Showable;
 import app.ui.group.VisibleViewGroup;
 import app.ui.model.ListItemStyle;
-import n.Unit;
-import n.d0.CollectionsKt;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the agreement tiles and the row binder. Every setItems wraps the same RecyclerView in a

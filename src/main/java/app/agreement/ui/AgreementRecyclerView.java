@@ -9,7 +9,7 @@ import app.home.tiles.RecyclerTileGrid;
 import app.nav.callbacks.Function3Wrapper;
 import app.ui.grid.GridAdapter;
 import app.ui.model.ListItemStyle;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a RecyclerTileGrid of agreement tiles to GridAdapter. Every call forwards to the one grid

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import bik.bezpieczne.finanse.R;
 import app.ui.agreement.AgreementHolder;
 import app.ui.model.ListItemStyle;
-import n.Pair;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton row factory. For a given parent it returns the row's holder together with the inflated

@@ -17,11 +17,11 @@ import app.ui.panel.PanelModel;
 import app.ui.screen.ScreenState;
 import app.ui.widget.impl.OkDialogPresenter;
 import app.ui.widget.impl.TextWithTapAdapter;
-import n.Lazy;
-import n.LazyKt;
-import n.d0.CollectionsKt;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import pl.dalmelor.bik.android.custom.ui.CustomCheckBox;
 
 /**
@@ -29,7 +29,7 @@ import pl.dalmelor.bik.android.custom.ui.CustomCheckBox;
  * call and reused afterwards.
  */
 public final class AgreementScreen implements PanelModel, Showable {
-    public final WeakReference<g.b.k.c> activityRef;
+    public final WeakReference<androidx.appcompat.app.AppCompatActivity> activityRef;
 
     /**
      * The container's visibility group holds the list and noAgreementsView, which it receives as
@@ -79,7 +79,7 @@ public final class AgreementScreen implements PanelModel, Showable {
         }
     });
 
-    public AgreementScreen(TextView agreementTopDescriptionTV, TextView noAgreementsTV, CustomCheckBox selectAllCB, TextView selectAllTV, RecyclerView agreementListRV, Button nextBtn, WeakReference<g.b.k.c> activityRef) {
+    public AgreementScreen(TextView agreementTopDescriptionTV, TextView noAgreementsTV, CustomCheckBox selectAllCB, TextView selectAllTV, RecyclerView agreementListRV, Button nextBtn, WeakReference<androidx.appcompat.app.AppCompatActivity> activityRef) {
         Intrinsics.checkNotNullParameter(agreementTopDescriptionTV, "agreementTopDescriptionTV");
         Intrinsics.checkNotNullParameter(noAgreementsTV, "noAgreementsTV");
         Intrinsics.checkNotNullParameter(selectAllCB, "selectAllCB");

@@ -4,8 +4,8 @@ import app.core2.DeviceSecurity;
 import app.nav.callbacks.Function1Wrapper;
 import app.ui.panel.state.HiddenState;
 import app.ui.panel.state.PanelState;
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import pl.dalmelor.bik.android.custom.util.FingerprintUtil;
 
 /**
@@ -15,9 +15,9 @@ import pl.dalmelor.bik.android.custom.util.FingerprintUtil;
 public final class FingerprintAuthenticator implements HiddenState {
     public boolean visible;
 
-    public final g.b.k.c activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public FingerprintAuthenticator(g.b.k.c activity) {
+    public FingerprintAuthenticator(androidx.appcompat.app.AppCompatActivity activity) {
         this.activity = activity;
     }
 
@@ -42,7 +42,7 @@ public final class FingerprintAuthenticator implements HiddenState {
 
     public final void showFingerprint(Function1Wrapper<PanelState, Unit> onResult) {
         setVisible(true);
-        g.b.k.c activity = this.activity;
+        androidx.appcompat.app.AppCompatActivity activity = this.activity;
         // With a null activity, visible still becomes true but no FingerprintUtil is created.
         if (activity != null) {
             // The instance is not kept. onResult is handed to it directly.

@@ -14,9 +14,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import n.d0.o_2;
-import n.d0.w;
-import n.i0.d.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card with title, description and icon. Card-level show/hide leaves the icon alone unless it is
@@ -33,12 +32,12 @@ public final class IconTextCard implements IconView, Showable {
 
 
     public IconTextCard(final TextView titleView, final TextView descriptionView, final View iconView, View... viewsToHide) {
-        t_2.f(titleView, "titleView");
-        t_2.f(descriptionView, "descriptionView");
-        t_2.f(iconView, "iconView");
-        t_2.f(viewsToHide, "viewsToHide");
+        Intrinsics.checkNotNullParameter(titleView, "titleView");
+        Intrinsics.checkNotNullParameter(descriptionView, "descriptionView");
+        Intrinsics.checkNotNullParameter(iconView, "iconView");
+        Intrinsics.checkNotNullParameter(viewsToHide, "viewsToHide");
 
-        this.visibilityGroup = new VisibleViewGroup(w.a0(o_2.k(new TextView[]{titleView, descriptionView}), viewsToHide));
+        this.visibilityGroup = new VisibleViewGroup(CollectionsKt.plus(CollectionsKt.listOf(new TextView[]{titleView, descriptionView}), viewsToHide));
         this.titleText = titleView;
         this.descriptionText = descriptionView;
         this.iconView = iconView;

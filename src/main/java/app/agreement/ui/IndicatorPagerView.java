@@ -12,10 +12,10 @@ import app.ui.clipboard.ViewVisibility;
 import app.ui.model.DetailsStyle;
 import app.ui.panel.list.item.ListItemAdapter;
 import app.ui.util.RecyclerViewExtensionsKt;
-import n.Unit;
-import n.d0.CollectionsKt;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import pl.dalmelor.bik.android.custom.ui.RecycleViewWithIndicatorView;
 
 /**

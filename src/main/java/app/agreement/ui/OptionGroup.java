@@ -10,9 +10,9 @@ import app.ui.base.Showable;
 import app.ui.base.Switchable;
 import app.ui.group.EnabledViewGroup;
 import app.ui.group.VisibleViewGroup;
-import n.Unit;
-import n.d0.CollectionsKt;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Treats a list of custom views as a single-choice group. The selected position is the nullable

@@ -7,7 +7,7 @@ import app.ui.clipboard.ViewEnabler;
 import app.ui.clipboard.ViewVisibility;
 import app.ui.screen.ScreenHost;
 import app.ui.widget.impl.CustomInputAdapter;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pl.dalmelor.bik.android.custom.ui.CustomInputView;
 
 /**

@@ -3,8 +3,8 @@ package app.agreement.ui;
 import app.content.list.ListModel;
 import app.core.text.TextValue;
 import app.nav.callbacks.Function1Wrapper;
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import pl.dalmelor.bik.android.custom.ui.pin.CustomNumbersView;
 
 /**

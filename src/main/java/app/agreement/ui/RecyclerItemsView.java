@@ -11,9 +11,9 @@ import app.ui.base.Showable;
 import app.ui.clipboard.ViewVisibility;
 import app.ui.loans.LoanTile;
 import app.ui.model.SummaryStyle;
-import n.Unit;
-import n.d0.CollectionsKt;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows loan tiles in a RecyclerView. Every setItems wraps the same view in a new LoanTileList.

@@ -9,7 +9,7 @@ import app.ui.clipboard.ViewVisibility;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.dalmelor.bik.android.custom.ui.CustomScanDialog;
 
@@ -26,7 +26,7 @@ public final class ScanDialogCard implements ReportStatusModel, Showable {
     public final Lazy textSection;
 
     public ScanDialogCard(final CustomScanDialog customScanDialog) {
-        t_2.f(customScanDialog, "customScanDialog");
+        Intrinsics.checkNotNullParameter(customScanDialog, "customScanDialog");
 
         this.dialogView = new ViewVisibility(customScanDialog);
         this.iconSection = LazyKt.lazy(new ScanIconSection(customScanDialog));

@@ -9,9 +9,8 @@ import app.ui.base.TitledInfo;
 import app.ui.group.VisibleViewGroup;
 import app.ui.util.SpannableExtensionsKt;
 
-import n.d0.o_2;
-import n.d0.w;
-import n.i0.d.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a title and description TextView pair. Card visibility covers both texts plus any extra
@@ -24,13 +23,13 @@ public final class TextPairCard implements TitledInfo, Showable {
     public final TextView descriptionText;
 
     public TextPairCard(TextView titleView, TextView descriptionView, View... viewsToHide) {
-        t_2.f(titleView, "titleView");
-        t_2.f(descriptionView, "descriptionView");
-        t_2.f(viewsToHide, "viewsToHide");
+        Intrinsics.checkNotNullParameter(titleView, "titleView");
+        Intrinsics.checkNotNullParameter(descriptionView, "descriptionView");
+        Intrinsics.checkNotNullParameter(viewsToHide, "viewsToHide");
 
         // Show, hide and isVisible act on this group, so the extra views always follow the texts'
         // visibility.
-        this.visibilityGroup = new VisibleViewGroup(w.a0(o_2.k(new TextView[]{titleView, descriptionView}), viewsToHide));
+        this.visibilityGroup = new VisibleViewGroup(CollectionsKt.plus(CollectionsKt.listOf(new TextView[]{titleView, descriptionView}), viewsToHide));
         this.titleText = titleView;
         this.descriptionText = descriptionView;
     }
@@ -38,7 +37,7 @@ public final class TextPairCard implements TitledInfo, Showable {
     @Override
 
     public void setTitle(HtmlContent htmlContent) {
-        t_2.f(htmlContent, "value");
+        Intrinsics.checkNotNullParameter(htmlContent, "value");
         this.titleText.setText(SpannableExtensionsKt.prepareSpannable(htmlContent));
     }
 
@@ -52,7 +51,7 @@ public final class TextPairCard implements TitledInfo, Showable {
 
     @Override
     public void setDescription(HtmlContent htmlContent) {
-        t_2.f(htmlContent, "value");
+        Intrinsics.checkNotNullParameter(htmlContent, "value");
         this.descriptionText.setText(SpannableExtensionsKt.prepareSpannable(htmlContent));
     }
 

@@ -8,12 +8,12 @@ import app.ui.base.Titled;
 import app.ui.clipboard.TitleTextView;
 import app.ui.group.VisibleViewGroup;
 import app.ui.panel.icon.IconPair;
-import n.Lazy;
-import n.LazyKt;
-import n.d0.CollectionsKt;
-import n.d0.CollectionsKt___CollectionsKt;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes a title and a description TextView as the left and right Titled parts of an icon pair.

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.nav.base.NavigationTarget;
 import app.nav.core.Direction;
-import n.d0.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Defines navigation actions associated with alert agreements screen.

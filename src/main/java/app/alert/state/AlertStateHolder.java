@@ -2,7 +2,7 @@ package app.alert.state;
 
 import app.alert.NotificationAction;
 import app.filepicker.ChannelFactoryKt;
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 /* Holds the channel through which alert notification actions are passed between screens. */
 public final class AlertStateHolder {
@@ -10,9 +10,9 @@ public final class AlertStateHolder {
     /**
      * Created once per holder, so every caller of getState shares this same channel instance.
      */
-    public final k_2<NotificationAction> state = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<NotificationAction> state = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<NotificationAction> getState() {
+    public final BroadcastChannel<NotificationAction> getState() {
         return state;
     }
 

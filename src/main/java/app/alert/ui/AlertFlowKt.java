@@ -2,9 +2,9 @@ package app.alert.ui;
 
 import app.home.notifications.model.NotificationsPresenter;
 import app.presenter.ScreenPresenter;
-import n.f0.Continuation;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the alert screen on a ScreenPresenter whose view is a NotificationsPresenter.
@@ -18,9 +18,9 @@ public final class AlertFlowKt {
             final ScreenPresenter<? extends NotificationsPresenter> screen,
             final Function1<? super Continuation<? super String>, ? extends Object> questionsProvider,
             final Function1<? super Continuation<? super String>, ? extends Object> cokPhoneNumberProvider) {
-        Intrinsics.f(screen, "<this>");
-        Intrinsics.f(questionsProvider, "questionsProvider");
-        Intrinsics.f(cokPhoneNumberProvider, "cokPhoneNumberProvider");
+        Intrinsics.checkNotNullParameter(screen, "<this>");
+        Intrinsics.checkNotNullParameter(questionsProvider, "questionsProvider");
+        Intrinsics.checkNotNullParameter(cokPhoneNumberProvider, "cokPhoneNumberProvider");
         screen.getView().setTitle("Alert");
         AlertQuestionsKt.setupQuestions(screen, questionsProvider);
         AlertDialKt.setupDial(screen, cokPhoneNumberProvider);

@@ -1,10 +1,10 @@
 package app.analytics.channels;
 
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsEvent;
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 /**
  * Channels for actions and purchases, plus a Unit channel whose items carry no data, only the fact
@@ -12,11 +12,11 @@ import o.a.i3.k_2;
  */
 public interface AnalyticsChannels
 {
-    k_2<AnalyticsEvent.AnalyticsAction> getActionChannel();
+    BroadcastChannel<AnalyticsEvent.AnalyticsAction> getActionChannel();
     
-    k_2<PurchaseEvent> getPurchaseChannel();
+    BroadcastChannel<PurchaseEvent> getPurchaseChannel();
     
-    k_2<Unit> getSignalChannel();
+    BroadcastChannel<Unit> getSignalChannel();
     
     /**
      * name must be given; paymentId may be null, and hashCode guards only paymentId.
@@ -36,7 +36,7 @@ public interface AnalyticsChannels
          * order, not the field order.
          */
         public PurchaseEvent(final double price, final String name, final long offerId, final String paymentId) {
-            Intrinsics.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.price = price;
             this.name = name;
             this.offerId = offerId;
@@ -69,7 +69,7 @@ public interface AnalyticsChannels
             }
             final PurchaseEvent purchaseEvent = (PurchaseEvent)other;
             // offerId is a primitive long, so == compares its value.
-            return Intrinsics.b(this.price, purchaseEvent.price) && Intrinsics.b(this.name, purchaseEvent.name) && this.offerId == purchaseEvent.offerId && Intrinsics.b(this.paymentId, purchaseEvent.paymentId);
+            return Intrinsics.areEqual(this.price, purchaseEvent.price) && Intrinsics.areEqual(this.name, purchaseEvent.name) && this.offerId == purchaseEvent.offerId && Intrinsics.areEqual(this.paymentId, purchaseEvent.paymentId);
         }
         
         @Override

@@ -1,18 +1,18 @@
 package app.analytics.channels;
 
-import n.Unit;
+import kotlin.Unit;
 
 import app.analytics.AnalyticsEvent;
 import app.filepicker.ChannelFactoryKt;
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 public final class AnalyticsChannelsImpl implements AnalyticsChannels
 {
-    public final k_2<AnalyticsEvent.AnalyticsAction> actionChannel;
+    public final BroadcastChannel<AnalyticsEvent.AnalyticsAction> actionChannel;
     
-    public final k_2<PurchaseEvent> purchaseChannel;
+    public final BroadcastChannel<PurchaseEvent> purchaseChannel;
     
-    public final k_2<Unit> signalChannel;
+    public final BroadcastChannel<Unit> signalChannel;
     
     /**
      * Each channel is its own instance from createConflatedChannel. The getters always return
@@ -25,17 +25,17 @@ public final class AnalyticsChannelsImpl implements AnalyticsChannels
     }
     
     @Override
-    public k_2<AnalyticsEvent.AnalyticsAction> getActionChannel() {
+    public BroadcastChannel<AnalyticsEvent.AnalyticsAction> getActionChannel() {
         return this.actionChannel;
     }
     
     @Override
-    public k_2<PurchaseEvent> getPurchaseChannel() {
+    public BroadcastChannel<PurchaseEvent> getPurchaseChannel() {
         return this.purchaseChannel;
     }
     
     @Override
-    public k_2<Unit> getSignalChannel() {
+    public BroadcastChannel<Unit> getSignalChannel() {
         return this.signalChannel;
     }
 }

@@ -3,9 +3,9 @@ package app.analyzer.flow;
 import app.analyzer.state.AnalyzerState;
 import app.filepicker.ChannelFactoryKt;
 
-import n.a0;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 /**
  * Implementation of AnalyzerFlowSource.
@@ -17,16 +17,16 @@ public final class AnalyzerFlowHolder implements AnalyzerFlowSource {
      * Each holder creates its own state and navigation channels. The fields are final, so the
      * getters always return the same instances.
      */
-    public final k_2<AnalyzerState> stateFlow = ChannelFactoryKt.ConflatedChannelList();
-    public final k_2<a0> navigationFlow = ChannelFactoryKt.ConflatedChannelList();
+    public final BroadcastChannel<AnalyzerState> stateFlow = ChannelFactoryKt.ConflatedChannelList();
+    public final BroadcastChannel<Unit> navigationFlow = ChannelFactoryKt.ConflatedChannelList();
 
     @Override
-    public k_2<AnalyzerState> getStateFlow() {
+    public BroadcastChannel<AnalyzerState> getStateFlow() {
         return stateFlow;
     }
 
     @Override
-    public k_2<a0> getNavigationFlow() {
+    public BroadcastChannel<Unit> getNavigationFlow() {
         return navigationFlow;
     }
 }

@@ -2,9 +2,9 @@ package app.analyzer.flow;
 
 import app.analyzer.state.AnalyzerState;
 
-import n.a0;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 /**
  * Base analyzer state and screen flow marker.
@@ -15,10 +15,10 @@ public interface AnalyzerFlowSource {
     /**
      * State flow holder.
      */
-    k_2<AnalyzerState> getStateFlow();
+    BroadcastChannel<AnalyzerState> getStateFlow();
 
     /**
      * Screen flow holder.
      */
-    k_2<a0> getNavigationFlow();
+    BroadcastChannel<Unit> getNavigationFlow();
 }

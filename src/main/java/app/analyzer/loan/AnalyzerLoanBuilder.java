@@ -3,8 +3,8 @@ package app.analyzer.loan;
 import credit.analyzer.model.LoanDelay;
 import credit.analyzer.model.LoanType;
 
-import n.i0.d.l_2;
-import n.i0.d.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored analyzer loan builder.
@@ -35,7 +35,7 @@ public final class AnalyzerLoanBuilder {
      * Each set bit of the mask replaces the matching argument with null.
      */
     public AnalyzerLoanBuilder(LoanType kind, Long mortgageValue, Long amount, LoanDelay payoff, int mask,
-            l_2 marker) {
+            DefaultConstructorMarker marker) {
         // Bits map 1 to kind, 2 to mortgageValue, 4 to amount and 8 to payoff. For example, mask 5
         // nulls kind and amount. The marker is ignored.
         this((mask & 1) != 0 ? null : kind, (mask & 2) != 0 ? null : mortgageValue, (mask & 4) != 0 ? null : amount,
@@ -81,17 +81,17 @@ public final class AnalyzerLoanBuilder {
         }
         AnalyzerLoanBuilder builder = (AnalyzerLoanBuilder) other;
         // kind is compared by identity, which is enough for enum constants. The other three fields
-        // go through t_2.b.
+        // go through Intrinsics.areEqual.
         if (kind != builder.kind) {
             return false;
         }
-        if (!t_2.b(mortgageValue, builder.mortgageValue)) {
+        if (!Intrinsics.areEqual(mortgageValue, builder.mortgageValue)) {
             return false;
         }
-        if (!t_2.b(amount, builder.amount)) {
+        if (!Intrinsics.areEqual(amount, builder.amount)) {
             return false;
         }
-        if (!t_2.b(payoff, builder.payoff)) {
+        if (!Intrinsics.areEqual(payoff, builder.payoff)) {
             return false;
         }
         return true;

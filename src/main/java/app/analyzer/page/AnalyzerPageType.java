@@ -4,9 +4,9 @@ import credit.analyzer.model.LoanType;
 import com.example.app.view.base.navigator.NavigationType;
 import app.ui.nav.NavPresenter;
 
-import n.a0;
-import n.i0.c.l_2;
-import n.i0.c.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Analyzer flow page type.
@@ -36,26 +36,26 @@ public enum AnalyzerPageType {
     /**
      * Screen opener function.
      */
-    public final p_2<NavPresenter, NavigationType, a0> showAction;
+    public final Function2<NavPresenter, NavigationType, Unit> showAction;
 
     /**
      * Index function.
      */
-    public final l_2<LoanType, Integer> kindIndex;
+    public final Function1<LoanType, Integer> kindIndex;
 
-    AnalyzerPageType(p_2<? super NavPresenter, ? super NavigationType, a0> showAction,
-            l_2<? super LoanType, Integer> kindIndex) {
+    AnalyzerPageType(Function2<? super NavPresenter, ? super NavigationType, Unit> showAction,
+            Function1<? super LoanType, Integer> kindIndex) {
         // These casts are unchecked. A function declared for a supertype is stored as if typed
         // exactly, so callers see the narrower types.
-        this.showAction = (p_2<NavPresenter, NavigationType, a0>) showAction;
-        this.kindIndex = (l_2<LoanType, Integer>) kindIndex;
+        this.showAction = (Function2<NavPresenter, NavigationType, Unit>) showAction;
+        this.kindIndex = (Function1<LoanType, Integer>) kindIndex;
     }
 
-    public final l_2<LoanType, Integer> getKindIndex() {
+    public final Function1<LoanType, Integer> getKindIndex() {
         return kindIndex;
     }
 
-    public final p_2<NavPresenter, NavigationType, a0> getShowAction() {
+    public final Function2<NavPresenter, NavigationType, Unit> getShowAction() {
         return showAction;
     }
 }

@@ -43,8 +43,8 @@ public final class PageNavigationKt {
             AnalyzerPageType page, LoanType kind, StepProgressAdapter adapter, NavigationType navigationType) {
         // The progress step is refreshed before the page is shown. The step comes from the page's
         // kindIndex, e.g. PAYOFF with CONSUMER gives 1, and VALUE with CONSUMER gives -1.
-        StepProgressAdapter.refreshLazily(adapter, ((Number) page.getKindIndex().l(kind)).intValue(), 0, false, 6, null);
-        page.getShowAction().z(presenter.getView(), navigationType);
+        StepProgressAdapter.refreshLazily(adapter, ((Number) page.getKindIndex().invoke(kind)).intValue(), 0, false, 6, null);
+        page.getShowAction().invoke(presenter.getView(), navigationType);
     }
 
     /**

@@ -2,14 +2,14 @@ package app.analyzer.page;
 
 import credit.analyzer.model.LoanType;
 
-import n.i0.c.l_2;
-import n.i0.d.u_2;
-import n.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Matches index for Size screen.
  */
-public final class SizeKindIndex extends u_2 implements l_2 {
+public final class SizeKindIndex extends Lambda implements Function1 {
     public static final SizeKindIndex INSTANCE = new SizeKindIndex();
 
     public SizeKindIndex() {
@@ -29,13 +29,13 @@ public final class SizeKindIndex extends u_2 implements l_2 {
             case MORTGAGE:
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         return index;
     }
 
     @Override
-    public Object l(Object kind) {
+    public Object invoke(Object kind) {
         return invoke((LoanType) kind);
     }
 }

@@ -3,16 +3,16 @@ package app.analyzer.page;
 import com.example.app.view.base.navigator.NavigationType;
 import app.ui.nav.NavPresenter;
 
-import n.a0;
-import n.i0.c.p_2;
-import n.i0.d.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Opens size screen.
  *
  * @see NavPresenter#showSizePage
  */
-public final class SizeShowAction extends q_2 implements p_2 {
+public final class SizeShowAction extends FunctionReferenceImpl implements Function2 {
     public static final SizeShowAction INSTANCE = new SizeShowAction();
 
     public SizeShowAction() {
@@ -27,10 +27,10 @@ public final class SizeShowAction extends q_2 implements p_2 {
     }
 
     @Override
-    public Object z(Object view, Object navigationType) {
+    public Object invoke(Object view, Object navigationType) {
         // Arguments must be a NavPresenter and a NavigationType, or the casts throw
-        // ClassCastException. The result is always a0.a.
+        // ClassCastException. The result is always Unit.INSTANCE.
         invoke((NavPresenter) view, (NavigationType) navigationType);
-        return a0.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.analyzer.page;
 
 import credit.analyzer.model.LoanType;
 
-import n.i0.c.l_2;
-import n.i0.d.u_2;
-import n.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Matches index for Summary screen.
  */
-public final class SummaryKindIndex extends u_2 implements l_2 {
+public final class SummaryKindIndex extends Lambda implements Function1 {
     public static final SummaryKindIndex INSTANCE = new SummaryKindIndex();
 
     public SummaryKindIndex() {
@@ -29,13 +29,13 @@ public final class SummaryKindIndex extends u_2 implements l_2 {
                 index = 3;
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         return index;
     }
 
     @Override
-    public Object l(Object kind) {
+    public Object invoke(Object kind) {
         return invoke((LoanType) kind);
     }
 }

@@ -2,14 +2,14 @@ package app.analyzer.page;
 
 import credit.analyzer.model.LoanType;
 
-import n.i0.c.l_2;
-import n.i0.d.u_2;
-import n.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Matches index for Value screen.
  */
-public final class ValueKindIndex extends u_2 implements l_2 {
+public final class ValueKindIndex extends Lambda implements Function1 {
     public static final ValueKindIndex INSTANCE = new ValueKindIndex();
 
     public ValueKindIndex() {
@@ -30,13 +30,13 @@ public final class ValueKindIndex extends u_2 implements l_2 {
                 index = 0;
                 break;
             default:
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
         }
         return index;
     }
 
     @Override
-    public Object l(Object kind) {
+    public Object invoke(Object kind) {
         return invoke((LoanType) kind);
     }
 }

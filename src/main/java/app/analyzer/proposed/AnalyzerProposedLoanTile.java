@@ -3,7 +3,7 @@ package app.analyzer.proposed;
 import app.content.style.Tone;
 import app.navigation.screen.dialog.DialogIcon;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display values for one proposed loan row. All six fields are required, and hashCode dereferences
@@ -25,12 +25,12 @@ public final class AnalyzerProposedLoanTile {
             String amountText,
             String installmentCountText
     ) {
-        Intrinsics.f(circleColor, "circleColor");
-        Intrinsics.f(circleIcon, "circleIcon");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(description, "description");
-        Intrinsics.f(amountText, "amountText");
-        Intrinsics.f(installmentCountText, "installmentCountText");
+        Intrinsics.checkNotNullParameter(circleColor, "circleColor");
+        Intrinsics.checkNotNullParameter(circleIcon, "circleIcon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(amountText, "amountText");
+        Intrinsics.checkNotNullParameter(installmentCountText, "installmentCountText");
         this.circleColor = circleColor;
         this.circleIcon = circleIcon;
         this.title = title;
@@ -82,15 +82,15 @@ public final class AnalyzerProposedLoanTile {
                 return false;
             } else if (this.circleIcon != tile.circleIcon) {
                 return false;
-            } else if (!Intrinsics.b(this.title, tile.title)) {
+            } else if (!Intrinsics.areEqual(this.title, tile.title)) {
                 // The four text fields are compared in declaration order.
                 return false;
-            } else if (!Intrinsics.b(this.description, tile.description)) {
+            } else if (!Intrinsics.areEqual(this.description, tile.description)) {
                 return false;
-            } else if (!Intrinsics.b(this.amountText, tile.amountText)) {
+            } else if (!Intrinsics.areEqual(this.amountText, tile.amountText)) {
                 return false;
             } else {
-                return Intrinsics.b(this.installmentCountText, tile.installmentCountText);
+                return Intrinsics.areEqual(this.installmentCountText, tile.installmentCountText);
             }
         }
     }

@@ -9,7 +9,7 @@ import app.result.helpers.TryExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.p0.s_2;
+import kotlin.text.StringsKt;
 
 /**
  * Maps the calculation response into a result.
@@ -24,6 +24,6 @@ public final class CalculationResultMapper {
     public static final boolean hasNoReport(ExecuteZenraVanResponse executeZenraVanResponse) {
         // The message check runs only when a message exists. A matching code alone also counts as
         // no report.
-        return executeZenraVanResponse.getServiceHeader().getMessage() != null && s_2.J(executeZenraVanResponse.getServiceHeader().getMessage(), "report", true) || Intrinsics.areEqual(executeZenraVanResponse.getServiceHeader().getCode(), "NoValidReportFound");
+        return executeZenraVanResponse.getServiceHeader().getMessage() != null && StringsKt.contains(executeZenraVanResponse.getServiceHeader().getMessage(), "report", true) || Intrinsics.areEqual(executeZenraVanResponse.getServiceHeader().getCode(), "NoValidReportFound");
     }
 }

@@ -2,8 +2,8 @@ package app.analyzer.scoring;
 
 import app.content.style.Tone;
 
-import n.i0.d.Intrinsics;
-import n.m0.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Display values for one scoring tier. currentScore may be null, but the other three fields are
@@ -13,17 +13,17 @@ public final class AnalyzerScoringTierTile {
     public final Tone color;
     public final String name;
     public final Integer currentScore;
-    public final i_2 range;
+    public final IntRange range;
 
     public AnalyzerScoringTierTile(
             Tone color,
             String name,
             Integer currentScore,
-            i_2 range
+            IntRange range
     ) {
-        Intrinsics.f(color, "color");
-        Intrinsics.f(name, "name");
-        Intrinsics.f(range, "range");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(range, "range");
         this.color = color;
         this.name = name;
         this.currentScore = currentScore;
@@ -36,7 +36,7 @@ public final class AnalyzerScoringTierTile {
 
     public final String getName() { return this.name; }
 
-    public final i_2 getRange() { return this.range; }
+    public final IntRange getRange() { return this.range; }
 
     @Override
     public String toString() {
@@ -63,12 +63,12 @@ public final class AnalyzerScoringTierTile {
             // color is compared by reference, so equal tiles need the same Tone instance.
             if (this.color != tile.color) {
                 return false;
-            } else if (!Intrinsics.b(this.name, tile.name)) {
+            } else if (!Intrinsics.areEqual(this.name, tile.name)) {
                 return false;
-            } else if (!Intrinsics.b(this.currentScore, tile.currentScore)) {
+            } else if (!Intrinsics.areEqual(this.currentScore, tile.currentScore)) {
                 return false;
             } else {
-                return Intrinsics.b(this.range, tile.range);
+                return Intrinsics.areEqual(this.range, tile.range);
             }
         }
     }

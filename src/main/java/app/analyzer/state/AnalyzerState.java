@@ -1,6 +1,6 @@
 package app.analyzer.state;
 
-import n.i0.d.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Analyzer State.
@@ -14,7 +14,7 @@ public abstract class AnalyzerState {
      * The marker argument is ignored. Subclasses pass null, and construction always ends in the
      * no-argument constructor.
      */
-    public AnalyzerState(l_2 marker) {
+    public AnalyzerState(DefaultConstructorMarker marker) {
         this();
     }
 

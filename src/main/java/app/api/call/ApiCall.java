@@ -2,8 +2,8 @@ package app.api.call;
 
 import kotlinx.serialization.KSerializer;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a complete description of an api call:
@@ -30,7 +30,7 @@ public final class ApiCall<ReqT extends PathProvider, ResT extends HasServiceHea
         ApiCall apiCall = (ApiCall) other;
         // Equality covers both serializers and all four flags. hashCode must combine exactly the
         // same fields to stay consistent with it.
-        if (!Intrinsics.b(this.requestSerializer, apiCall.requestSerializer) || !Intrinsics.b(this.responseSerializer, apiCall.responseSerializer) || this.requiresLogin != apiCall.requiresLogin || this.ignoreSuspended != apiCall.ignoreSuspended || this.shouldInvalidateHeaders != apiCall.shouldInvalidateHeaders || this.shouldOverrideBasePath != apiCall.shouldOverrideBasePath) {
+        if (!Intrinsics.areEqual(this.requestSerializer, apiCall.requestSerializer) || !Intrinsics.areEqual(this.responseSerializer, apiCall.responseSerializer) || this.requiresLogin != apiCall.requiresLogin || this.ignoreSuspended != apiCall.ignoreSuspended || this.shouldInvalidateHeaders != apiCall.shouldInvalidateHeaders || this.shouldOverrideBasePath != apiCall.shouldOverrideBasePath) {
             return false;
         }
         return true;
@@ -60,8 +60,8 @@ public final class ApiCall<ReqT extends PathProvider, ResT extends HasServiceHea
      * Primary constructor; each flag is stored exactly as given.
      */
     public ApiCall(KSerializer<ReqT> requestSerializer, KSerializer<ResT> responseSerializer, boolean requiresLogin, boolean ignoreSuspended, boolean shouldInvalidateHeaders, boolean shouldOverrideBasePath) {
-        Intrinsics.f(requestSerializer, "requestSerializer");
-        Intrinsics.f(responseSerializer, "responseSerializer");
+        Intrinsics.checkNotNullParameter(requestSerializer, "requestSerializer");
+        Intrinsics.checkNotNullParameter(responseSerializer, "responseSerializer");
         this.requestSerializer = requestSerializer;
         this.responseSerializer = responseSerializer;
         this.requiresLogin = requiresLogin;

@@ -108,8 +108,8 @@ import registration.model.ConsentDecision;
 
 import java.util.List;
 
-import n.f0.d;
-import n.m_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * Every method declares Object as its return type, so the typed result is carried only by the
@@ -123,11 +123,11 @@ public interface CommunicateApi extends BaseApi {
      * caller here.
      */
     Object setAccessToken(
-            final d<? super SetAccessToken.Response> continuation
+            final Continuation<? super SetAccessToken.Response> continuation
     );
 
     Object getPaymentCards(
-            d<? super GetPaymentCards.Response> continuation
+            Continuation<? super GetPaymentCards.Response> continuation
     );
 
     /**
@@ -137,12 +137,12 @@ public interface CommunicateApi extends BaseApi {
     Object changePin(
             String pin,
             String confirmedPin,
-            d<? super ChangePinResponse> continuation
+            Continuation<? super ChangePinResponse> continuation
     );
 
     Object registerNoRdoChange(
             String caseAppId,
-            d<? super RegisterNoRdoChange.Response> continuation
+            Continuation<? super RegisterNoRdoChange.Response> continuation
     );
 
     /**
@@ -152,25 +152,25 @@ public interface CommunicateApi extends BaseApi {
     Object addPaymentCard(
             String returnUrl,
             String companyExternalId,
-            d<? super AddPaymentCard.Response> continuation
+            Continuation<? super AddPaymentCard.Response> continuation
     );
 
     Object startCustomerRegistration(
             StartCustomerRegistrationRequestModel model,
-            d<? super StartCustomerRegistrationResponse> continuation
+            Continuation<? super StartCustomerRegistrationResponse> continuation
     );
 
     Object getRegistrationAddressSuggestions(
             String street,
             String postCode,
             String city,
-            d<? super GetRegistrationAddressAutocompleteSuggestionsResponse> continuation
+            Continuation<? super GetRegistrationAddressAutocompleteSuggestionsResponse> continuation
     );
 
     Object generateTeldaTorRequest(
             String paymentCaseId,
             AutopayGateway gateway,
-            d<? super GenerateTeldaTorRequestResponse> continuation
+            Continuation<? super GenerateTeldaTorRequestResponse> continuation
     );
 
     /**
@@ -180,26 +180,26 @@ public interface CommunicateApi extends BaseApi {
     Object getMakEvents(
             int page,
             int backwardPage,
-            d<? super GetMakEvents.Response> continuation
+            Continuation<? super GetMakEvents.Response> continuation
     );
 
     Object renewOfferingSubscription(
             long contractId,
             String productCaseAppId,
-            d<? super RenewOfferingSubscription.Response> continuation
+            Continuation<? super RenewOfferingSubscription.Response> continuation
     );
 
     Object getLatestReportBundleForHome(
-            d<? super GetLatestReportBundleForHome.Response> continuation
+            Continuation<? super GetLatestReportBundleForHome.Response> continuation
     );
 
     Object generateEncouragementScreen(
-            d<? super GenerateEncouragementScreen.Response> continuation
+            Continuation<? super GenerateEncouragementScreen.Response> continuation
     );
 
     Object generateReport(
             ApiProductType productType,
-            d<? super GenerateReport.Response> continuation
+            Continuation<? super GenerateReport.Response> continuation
     );
 
     /**
@@ -212,17 +212,17 @@ public interface CommunicateApi extends BaseApi {
             String oldPassword,
             String newPassword,
             String newPasswordRepeat,
-            d<? super SetPasswordResponse> continuation
+            Continuation<? super SetPasswordResponse> continuation
     );
 
     Object resetPassword(
             String username,
-            d<? super ResetPasswordResponse> continuation
+            Continuation<? super ResetPasswordResponse> continuation
     );
 
     Object setPreferredCard(
             String cardHash,
-            d<? super SetPreferredCard.Response> continuation
+            Continuation<? super SetPreferredCard.Response> continuation
     );
 
     Object startCompanyRegistration(
@@ -231,7 +231,7 @@ public interface CommunicateApi extends BaseApi {
             String zipCode,
             String firstName,
             String lastName,
-            d<? super StartCompanyRegistration.Response> continuation
+            Continuation<? super StartCompanyRegistration.Response> continuation
     );
 
     /**
@@ -242,17 +242,17 @@ public interface CommunicateApi extends BaseApi {
             String token,
             String username,
             boolean loginAfterValidation,
-            d<? super VerifyEmailTokenResponse> continuation
+            Continuation<? super VerifyEmailTokenResponse> continuation
     );
 
     Object verifyPin(
             VerifyPinRequestModel model,
-            d<? super VerifyPinResponse> continuation
+            Continuation<? super VerifyPinResponse> continuation
     );
 
     Object getCaseStatus(
             String caseAppId,
-            d<? super GetCaseStatusResponse> continuation
+            Continuation<? super GetCaseStatusResponse> continuation
     );
 
     Object deletePaymentCard(
@@ -260,16 +260,16 @@ public interface CommunicateApi extends BaseApi {
             String paymentId,
             String gatewayId,
             boolean isHidden,
-            d<? super DeletePaymentCard.Response> continuation
+            Continuation<? super DeletePaymentCard.Response> continuation
     );
 
     Object getContext(
-            d<? super GetContext.Response> continuation
+            Continuation<? super GetContext.Response> continuation
     );
 
     Object getCustomerAgreement(
             ConsentDecision consentDecision,
-            d<? super GetCustomerAgreementResponse> continuation
+            Continuation<? super GetCustomerAgreementResponse> continuation
     );
 
     /**
@@ -278,35 +278,35 @@ public interface CommunicateApi extends BaseApi {
      */
     Object resolveValue(
             String valueKey,
-            d<? super String> continuation
+            Continuation<? super String> continuation
     );
 
     Object completeApplePayment(
             String paymentId,
             String gatewayId,
             String externalToken,
-            d<? super CompleteApplePayment.Response> continuation
+            Continuation<? super CompleteApplePayment.Response> continuation
     );
 
     Object cancelOfferingSubscription(
             String caseAppId,
-            d<? super CancelOfferingSubscriptionResponse> continuation
+            Continuation<? super CancelOfferingSubscriptionResponse> continuation
     );
 
     Object lookupValue(
             String valueKey,
             String language,
-            d<? super String> continuation
+            Continuation<? super String> continuation
     );
 
     Object getTeldaTorMacAccessToken(
             String caseAppId,
-            d<? super GetTeldaTorMacAccessTokenResponse> continuation
+            Continuation<? super GetTeldaTorMacAccessTokenResponse> continuation
     );
 
     Object chooseTransferSystem(
             ChooseTransferSystem.Request.Choice choice,
-            d<? super ChooseTransferSystem.Response> continuation
+            Continuation<? super ChooseTransferSystem.Response> continuation
     );
 
     Object putCfdPayloadData(
@@ -315,11 +315,11 @@ public interface CommunicateApi extends BaseApi {
             String agreementNumber,
             String cfdPaymentCaseAppId,
             String recaptchaToken,
-            d<? super PutCfdPayloadDataResponse> continuation
+            Continuation<? super PutCfdPayloadDataResponse> continuation
     );
 
     Object getLatestScoringReport(
-            d<? super GetLatestScoringReport.Response> continuation
+            Continuation<? super GetLatestScoringReport.Response> continuation
     );
 
     /**
@@ -329,37 +329,37 @@ public interface CommunicateApi extends BaseApi {
      */
     Object confirmDeviceAssignment(
             AssignDevice.Request.Info.ConfirmSms confirmSms,
-            d<? super AssignDevice.Response> continuation
+            Continuation<? super AssignDevice.Response> continuation
     );
 
     Object getCreditFreezeStatus(
-            d<? super GetCreditFreezeStatusResponse> continuation
+            Continuation<? super GetCreditFreezeStatusResponse> continuation
     );
 
     Object sendDeviceAssignmentSms(
             AssignDevice.Request.Info.SendSms sendSms,
-            d<? super AssignDevice.Response> continuation
+            Continuation<? super AssignDevice.Response> continuation
     );
 
     Object registerTeldaTorClick(
             String paymentCaseAppId,
-            d<? super RegisterTeldaTorClickResponse> continuation
+            Continuation<? super RegisterTeldaTorClickResponse> continuation
     );
 
     Object assignDeviceLogin(
             AssignDeviceLoginUserModel user,
             AssignDeviceLoginDeviceModel device,
             LoginEventData loginEvent,
-            d<? super AssignDeviceLoginResponse> continuation
+            Continuation<? super AssignDeviceLoginResponse> continuation
     );
 
     Object getZenraVanParams(
-            d<? super GetZenraVanParams.Response> continuation
+            Continuation<? super GetZenraVanParams.Response> continuation
     );
 
     Object completeDeviceAssignment(
             AssignDevice.Request.Info.Complete complete,
-            d<? super AssignDevice.Response> continuation
+            Continuation<? super AssignDevice.Response> continuation
     );
 
     /**
@@ -372,24 +372,24 @@ public interface CommunicateApi extends BaseApi {
             int page,
             int pageSize,
             List<? extends MakmNotificationStatus> status,
-            d<? super GetNotificationsResponse> continuation
+            Continuation<? super GetNotificationsResponse> continuation
     );
 
     Object getInvitations(
             List<? extends GetInvitations.RelationTypes> relationTypes,
             List<? extends GetInvitations.Status> status,
-            d<? super GetInvitations.Response> continuation
+            Continuation<? super GetInvitations.Response> continuation
     );
 
     Object toggleMobileChannel(
             boolean enabled,
-            d<? super ToggleMobileChannelResponse> continuation
+            Continuation<? super ToggleMobileChannelResponse> continuation
     );
 
     Object setContext(
             long contextId,
             boolean isDefault,
-            d<? super SetContext.Response> continuation
+            Continuation<? super SetContext.Response> continuation
     );
 
     /**
@@ -405,46 +405,46 @@ public interface CommunicateApi extends BaseApi {
             boolean advisoryLawApplicable,
             List<String> causeCode,
             String sortOrder,
-            d<? super GetGeneratedReportsResponse> continuation
+            Continuation<? super GetGeneratedReportsResponse> continuation
     );
 
     Object getSimpleLoginEvents(
-            d<? super GetSimpleLoginEventsResponse> continuation
+            Continuation<? super GetSimpleLoginEventsResponse> continuation
     );
 
     Object getRetailInvoice(
             boolean includeFile,
             String externalPaymentCaseAppId,
-            d<? super GetRetailInvoiceResponse> continuation
+            Continuation<? super GetRetailInvoiceResponse> continuation
     );
 
     Object purchaseOffering(
             long contractId,
-            d<? super PurchaseOffering.Response> continuation
+            Continuation<? super PurchaseOffering.Response> continuation
     );
 
     Object resumeCompanyProcess(
             String caseAppId,
             ResumeCompanyProcess.NewBusinessStatus newBusinessStatus,
-            d<? super ResumeCompanyProcess.Response> continuation
+            Continuation<? super ResumeCompanyProcess.Response> continuation
     );
 
     Object adviseOfferings(
             String caseAppId,
             boolean advisoryLawApplicable,
-            d<? super AdviseOfferings.Response> continuation
+            Continuation<? super AdviseOfferings.Response> continuation
     );
 
     Object logout(
-            d<? super LogoutUser.Response> continuation
+            Continuation<? super LogoutUser.Response> continuation
     );
 
     Object getGusSolidTradeBrief(
             String nip,
-            d<? super GetGUSSolidTradeBrief.Response> continuation
+            Continuation<? super GetGUSSolidTradeBrief.Response> continuation
     );
 
-    Object fetchValue(String valueKey, d<? super String> continuation);
+    Object fetchValue(String valueKey, Continuation<? super String> continuation);
 
     /**
      * selector may arrive as null when the call goes through DefaultImpls.getOfferingSubscriptions
@@ -452,35 +452,35 @@ public interface CommunicateApi extends BaseApi {
      */
     Object getOfferingSubscriptions(
             GetOfferingSubscriptions.Request.Selector selector,
-            d<? super GetOfferingSubscriptions.Response> continuation
+            Continuation<? super GetOfferingSubscriptions.Response> continuation
     );
 
     Object getAgreementVersion(
             String agreementId,
             String sector,
-            d<? super GetAgreementVersionResponse> continuation
+            Continuation<? super GetAgreementVersionResponse> continuation
     );
 
     Object startCustomerClaim(
             String paymentCaseAppId,
             String paymentId,
-            List<m_2<String, String>> claimDetails,
-            d<? super StartCustomerClaimResponse> continuation
+            List<Pair<String, String>> claimDetails,
+            Continuation<? super StartCustomerClaimResponse> continuation
     );
 
     Object confirmMakmNotifications(
             List<Integer> makmNotificationId,
-            d<? super ConfirmMakmNotificationsResponse> continuation
+            Continuation<? super ConfirmMakmNotificationsResponse> continuation
     );
 
     Object refreshScorings(
             ApiProductType productType,
-            d<? super RefreshScorings.Response> continuation
+            Continuation<? super RefreshScorings.Response> continuation
     );
 
     Object rejectInvitation(
             long relationId,
-            d<? super RejectInvitation.Response> continuation
+            Continuation<? super RejectInvitation.Response> continuation
     );
 
     /**
@@ -491,7 +491,7 @@ public interface CommunicateApi extends BaseApi {
     Object getMakEventsPage(
             final int atPage,
             final int page,
-            final d<? super GetMakEvents.Response> completion
+            final Continuation<? super GetMakEvents.Response> completion
     );
 
     Object requestPriveTo(
@@ -499,67 +499,67 @@ public interface CommunicateApi extends BaseApi {
             boolean regenerateGivenToken,
             boolean asDefaultEmail,
             boolean regenerateAlreadyApplied,
-            d<? super RequestPriveToResponse> continuation
+            Continuation<? super RequestPriveToResponse> continuation
     );
 
     Object hideInvitation(
             long relationId,
-            d<? super HideInvitation.Response> continuation
+            Continuation<? super HideInvitation.Response> continuation
     );
 
     Object getDictionary(
             TranslationKey key,
-            d<? super GetDictionary.Response> continuation
+            Continuation<? super GetDictionary.Response> continuation
     );
 
     Object getCustomerAlertsSettings(
             boolean isRetry,
-            d<? super GetCustomerAlertsSettingsResponse> continuation
+            Continuation<? super GetCustomerAlertsSettingsResponse> continuation
     );
 
     Object declineInvitation(
             long relationId,
-            d<? super DeclineInvitation.Response> continuation
+            Continuation<? super DeclineInvitation.Response> continuation
     );
 
     Object verifyCustomerRegistrationForm(
             VerifyCustomerRegistrationFormModel form,
-            d<? super VerifyCustomerRegistrationFormResponse> continuation
+            Continuation<? super VerifyCustomerRegistrationFormResponse> continuation
     );
 
     Object cancelInvitation(
             long relationId,
-            d<? super CancelInvitation.Response> continuation
+            Continuation<? super CancelInvitation.Response> continuation
     );
 
     Object getOfferingToken(
-            d<? super GetOfferingToken.Response> continuation
+            Continuation<? super GetOfferingToken.Response> continuation
     );
 
     Object getZenraVanFormUpdate(
             GetZenraVanFormUpdateRequest.Form form,
-            d<? super GetZenraVanFormUpdateResponse> continuation
+            Continuation<? super GetZenraVanFormUpdateResponse> continuation
     );
 
     Object getMakPartyProducts(
-            d<? super GetMakPartyProducts.Response> continuation
+            Continuation<? super GetMakPartyProducts.Response> continuation
     );
 
     Object resendInvitation(
             long relationId,
-            d<? super ResendInvitation.Response> continuation
+            Continuation<? super ResendInvitation.Response> continuation
     );
 
     Object setIdRestrictionStatus(
             String documentNumber,
             String caseAppId,
-            d<? super SetIdRestrictionStatusResponse> continuation
+            Continuation<? super SetIdRestrictionStatusResponse> continuation
     );
 
     Object acceptInvitation(
             long relationId,
             String code,
-            d<? super AcceptInvitation.Response> continuation
+            Continuation<? super AcceptInvitation.Response> continuation
     );
 
     /**
@@ -572,39 +572,39 @@ public interface CommunicateApi extends BaseApi {
             Integer size,
             List<? extends GetPaymentsHistory.Request.Selector.Status> statuses,
             String caseAppId,
-            d<? super GetPaymentsHistory.Response> continuation
+            Continuation<? super GetPaymentsHistory.Response> continuation
     );
 
     Object getZenraVanList(
             int page,
             int pageSize,
             List<? extends GetZenraVanListRequest.Selector.Status> statuses,
-            d<? super GetZenraVanListResponse> continuation
+            Continuation<? super GetZenraVanListResponse> continuation
     );
 
     Object addPriraRaData(
             AddPriraRaDataRequest.Data data,
-            d<? super AddPriraRaDataResponse> continuation
+            Continuation<? super AddPriraRaDataResponse> continuation
     );
 
     Object registerCustomerAgreement(
             String consentToSend,
             String contextId,
             String orId,
-            d<? super RegisterCustomerAgreementResponse> continuation
+            Continuation<? super RegisterCustomerAgreementResponse> continuation
     );
 
     Object cancelPayments(
-            d<? super CancelPayments.Response> continuation
+            Continuation<? super CancelPayments.Response> continuation
     );
 
     Object getPartyIdDocuments(
-            d<? super GetPartyIdDocumentsResponse> continuation
+            Continuation<? super GetPartyIdDocumentsResponse> continuation
     );
 
     Object setCreditFreezeStatus(
             CreditFreezeStatus2 freezeStatus,
-            d<? super SetCreditFreezeStatusResponse> continuation
+            Continuation<? super SetCreditFreezeStatusResponse> continuation
     );
 
     Object createSupervisedInvitation(
@@ -612,7 +612,7 @@ public interface CommunicateApi extends BaseApi {
             String userEmail,
             String relationType,
             String relationReason,
-            d<? super CreateSupervisedInvitation.Response> continuation
+            Continuation<? super CreateSupervisedInvitation.Response> continuation
     );
 
     /**
@@ -621,20 +621,20 @@ public interface CommunicateApi extends BaseApi {
      */
     Object getDictionaryInfo(
             TranslationKey[] keys,
-            d<? super GetDictionaryInfo.Response> continuation
+            Continuation<? super GetDictionaryInfo.Response> continuation
     );
 
     Object getSupervisedAccounts(
-            d<? super GetSupervisedAccounts.Response> continuation
+            Continuation<? super GetSupervisedAccounts.Response> continuation
     );
 
     Object executeZenraVan(
             ZenraVanFormModel model,
-            d<? super ExecuteZenraVanResponse> continuation
+            Continuation<? super ExecuteZenraVanResponse> continuation
     );
 
     Object unlinkDevice(
-            d<? super UnlinkDevice.Response> continuation
+            Continuation<? super UnlinkDevice.Response> continuation
     );
 
     /**
@@ -645,7 +645,7 @@ public interface CommunicateApi extends BaseApi {
             long newOfferingId,
             Long previousOfferingId,
             String oldCaseAppId,
-            d<? super ChangeOfferingSubscription.Response> continuation
+            Continuation<? super ChangeOfferingSubscription.Response> continuation
     );
 
     /**
@@ -654,7 +654,7 @@ public interface CommunicateApi extends BaseApi {
      */
     Object breakSupervisionRelation(
             Long relationId,
-            d<? super BreakSupervisionRelation.Response> continuation
+            Continuation<? super BreakSupervisionRelation.Response> continuation
     );
 
     Object getPendingAgreements(
@@ -664,27 +664,27 @@ public interface CommunicateApi extends BaseApi {
             boolean insuranceProtection,
             boolean vmaInsurance,
             GetPendingAgreementsRequest.Selector.Sector sector,
-            d<? super GetPendingAgreementsResponse> continuation
+            Continuation<? super GetPendingAgreementsResponse> continuation
     );
 
     Object getCases(
             List<? extends GetCases.Status> status,
-            d<? super GetCases.Response> continuation
+            Continuation<? super GetCases.Response> continuation
     );
 
     Object getLatestReportsBundle(
             ApiProductType productType,
             String caseAppId,
-            d<? super GetLatestReportsBundleResponse> continuation
+            Continuation<? super GetLatestReportsBundleResponse> continuation
     );
 
     Object getTeldaTorMacAccessTokenForCard(
             TeldaTorMacAccessTokenForCard.Request.TokenType tokenType,
-            d<? super TeldaTorMacAccessTokenForCard.Response> continuation
+            Continuation<? super TeldaTorMacAccessTokenForCard.Response> continuation
     );
 
     Object getWebProfiles(
-            d<? super GetWebProfiles.Response> continuation
+            Continuation<? super GetWebProfiles.Response> continuation
     );
 
     /**
@@ -702,7 +702,7 @@ public interface CommunicateApi extends BaseApi {
                 CommunicateApi communicateApi,
                 String returnUrl,
                 String companyExternalId,
-                d continuation,
+                Continuation continuation,
                 int mask,
                 Object handler
         ) {
@@ -726,7 +726,7 @@ public interface CommunicateApi extends BaseApi {
         public static Object getOfferingSubscriptions(
                 CommunicateApi self,
                 GetOfferingSubscriptions.Request.Selector selector,
-                d<? super GetOfferingSubscriptions.Response> c,
+                Continuation<? super GetOfferingSubscriptions.Response> c,
                 int mask,
                 Object handler
         ) {
@@ -750,7 +750,7 @@ public interface CommunicateApi extends BaseApi {
                 Integer size,
                 List<? extends GetPaymentsHistory.Request.Selector.Status> statuses,
                 String caseAppId,
-                d<? super GetPaymentsHistory.Response> c,
+                Continuation<? super GetPaymentsHistory.Response> c,
                 int mask,
                 Object handler
         ) {
@@ -782,7 +782,7 @@ public interface CommunicateApi extends BaseApi {
                 String oldPassword,
                 String newPassword,
                 String newPasswordRepeat,
-                d<? super SetPasswordResponse> c,
+                Continuation<? super SetPasswordResponse> c,
                 int mask,
                 Object handler
         ) {
@@ -812,7 +812,7 @@ public interface CommunicateApi extends BaseApi {
                 String token,
                 String username,
                 boolean loginAfterValidation,
-                d<? super VerifyEmailTokenResponse> c,
+                Continuation<? super VerifyEmailTokenResponse> c,
                 int mask,
                 Object handler
         ) {

@@ -110,7 +110,7 @@ import registration.model.ConsentDecision;
 
 import java.util.List;
 
-import l.b.e.a.i_2;
+import io.ktor.client.statement.HttpResponse;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -157,7 +157,7 @@ public final class CombinedApiClient implements CustomerRegistrationApi, Communi
     @Override
     public Object getRegistration(
             final String sessionToken,
-            final Continuation<? super i_2> continuation) {
+            final Continuation<? super HttpResponse> continuation) {
         return fileApiClientService.getRegistration(sessionToken, continuation);
     }
 
@@ -167,7 +167,7 @@ public final class CombinedApiClient implements CustomerRegistrationApi, Communi
     @Override
     public Object getStatus(
             final String sessionToken,
-            final Continuation<? super i_2> continuation) {
+            final Continuation<? super HttpResponse> continuation) {
         return fileApiClientService.getStatus(sessionToken, continuation);
     }
 

@@ -4,7 +4,7 @@ import co.dalmelor.bik.model.service.api.model.communicate.device.assign.AssignD
 
 import app.text.normalize.StringExtensionsKt;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssignDeviceResponseKt {
     /**

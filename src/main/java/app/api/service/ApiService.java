@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import l.b.b.t_2;
+import io.ktor.http.HttpMethod;
 
 public interface ApiService extends BaseApi {
    /**
     * Kotlin suspend form: returns the response or a suspension marker; configure edits the request
     * builder.
     */
-   Object request(t_2 requestTarget, String headers, boolean isHeader, boolean responseBody, boolean jsonBuilder, boolean block, Function1<? super HttpRequestBuilder, Unit> configure, Continuation<? super HttpResponse> continuation);
+   Object request(HttpMethod requestTarget, String headers, boolean isHeader, boolean responseBody, boolean jsonBuilder, boolean block, Function1<? super HttpRequestBuilder, Unit> configure, Continuation<? super HttpResponse> continuation);
 }

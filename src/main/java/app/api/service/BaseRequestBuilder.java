@@ -14,11 +14,11 @@ import io.ktor.http.URLBuilder;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import l.b.b.i0;
-import l.b.b.o_2;
+import io.ktor.http.URLParserKt;
+import io.ktor.http.HttpHeaders;
 
-import n.d0.n0;
-import n.o0.q_2;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Keeps headers from responses in the XsrfStore and adds them to later requests; also sets request
@@ -35,13 +35,13 @@ public abstract class BaseRequestBuilder {
 
     public final void addHeaders(HttpRequestBuilder builder) {
         // Only stored headers that the request does not set itself are added
-        Iterator<Pair<String, String>> iterator = q_2.m(this.headersManager.getHeaders(),
-                (Pair<String, String> pair) -> !builder.a().e(pair.a())).iterator();
+        Iterator<Pair<String, String>> iterator = SequencesKt.filter(this.headersManager.getHeaders(),
+                (Pair<String, String> pair) -> !builder.getHeaders().contains(pair.component1())).iterator();
         while (iterator.hasNext()) {
             Pair<String, String> header = iterator.next();
-            String name = header.a();
-            String value = header.b();
-            builder.a().a(name, value);
+            String name = header.component1();
+            String value = header.component2();
+            builder.getHeaders().append(name, value);
         }
     }
 
@@ -53,31 +53,31 @@ public abstract class BaseRequestBuilder {
      * Compares header names only, not values; true when every required name is stored.
      */
     public final boolean hasRequiredHeaders() {
-        Set<String> headersNames = q_2.E(q_2.v(this.headersManager.getHeaders(), (Pair<String, String> it) -> it.e()));
+        Set<String> headersNames = SequencesKt.toSet(SequencesKt.map(this.headersManager.getHeaders(), (Pair<String, String> it) -> it.getFirst()));
 
-        o_2 headerNames = o_2.k;
-        Collection collection = n0.e(headerNames.h(), XsrfHeadersKt.xsrfHeaderName(headerNames));
+        HttpHeaders headerNames = HttpHeaders.INSTANCE;
+        Collection collection = SetsKt.setOf(headerNames.getCookie(), XsrfHeadersKt.xsrfHeaderName(headerNames));
 
         return headersNames.containsAll(collection);
     }
 
     public final void saveResponseHeaders(HttpResponse response) {
-        this.headersManager.setHeaders(response.a());
+        this.headersManager.setHeaders(response.getHeaders());
     }
 
     public final void setEncodedPath(HttpRequestBuilder builder, String path) {
-        builder.o((URLBuilder url, URLBuilder it) -> {
+        builder.url((URLBuilder url, URLBuilder it) -> {
             // The URL starts from baseUrl and the path is set on top of it.
-            i0.e(url, this.baseUrl);
-            url.m(path);
+            URLParserKt.takeFrom(url, this.baseUrl);
+            url.setEncodedPath(path);
             return Unit.INSTANCE;
         });
     }
 
     public final void setRawPath(HttpRequestBuilder builder, String path) {
-        builder.o((URLBuilder url, URLBuilder it) -> {
+        builder.url((URLBuilder url, URLBuilder it) -> {
             // baseUrl is not used here, so path must carry everything baseUrl would.
-            i0.e(url, path);
+            URLParserKt.takeFrom(url, path);
             return Unit.INSTANCE;
         });
     }

@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Drives a contact form on a CheckoutPresenter view: a subject list, a length-limited text with a
@@ -38,11 +38,11 @@ public final class MessageSender {
 
     public final List<String> subjects;
 
-    public final y<List<PickedFileModel>> files;
+    public final ConflatedBroadcastChannel<List<PickedFileModel>> files;
 
     public final Function1<ContactClaim, Unit> onSend;
 
-    public MessageSender(ScreenPresenter<? extends CheckoutPresenter> screenPresenter, ContactClaimFileConstraints contactClaimFileConstraints, List<String> subjects, y<List<PickedFileModel>> files, Function1<? super ContactClaim, Unit> onSend) {
+    public MessageSender(ScreenPresenter<? extends CheckoutPresenter> screenPresenter, ContactClaimFileConstraints contactClaimFileConstraints, List<String> subjects, ConflatedBroadcastChannel<List<PickedFileModel>> files, Function1<? super ContactClaim, Unit> onSend) {
         this.screen = (ScreenPresenter<CheckoutPresenter>) screenPresenter;
         this.constraints = contactClaimFileConstraints;
         this.subjects = subjects;
@@ -206,7 +206,7 @@ public final class MessageSender {
         return this.onSend;
     }
 
-    public final y<List<PickedFileModel>> getFiles() {
+    public final ConflatedBroadcastChannel<List<PickedFileModel>> getFiles() {
         return this.files;
     }
 }

@@ -11,14 +11,14 @@ import app.presenter.ScreenPresenter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class MessageSenderKt {
     /**
      * Creates a MessageSender and starts it immediately. The instance is not returned, so it is
      * reachable only through the callbacks it binds.
      */
-    public static final void start(ScreenPresenter<? extends CheckoutPresenter> screenPresenter, ContactClaimFileConstraints contactClaimFileConstraints, List<String> subjects, y<List<PickedFileModel>> files, Function1<? super ContactClaim, Unit> onSend) {
+    public static final void start(ScreenPresenter<? extends CheckoutPresenter> screenPresenter, ContactClaimFileConstraints contactClaimFileConstraints, List<String> subjects, ConflatedBroadcastChannel<List<PickedFileModel>> files, Function1<? super ContactClaim, Unit> onSend) {
         new MessageSender(screenPresenter, contactClaimFileConstraints, subjects, files, onSend).start();
     }
 }

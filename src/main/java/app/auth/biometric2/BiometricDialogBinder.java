@@ -8,9 +8,9 @@ import app.navigation.screen.dialog.DialogIcon;
 import app.presenter.ScreenPresenter;
 import app.ui.base.IconItem;
 
-import n.NoWhenBranchMatchedException;
-import n.i0.d.Intrinsics;
-import n.p0.r_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BiometricDialogBinder {
     /**
@@ -18,14 +18,14 @@ public final class BiometricDialogBinder {
      */
     public static final LoginScreen bindBiometricDialog(ScreenPresenter<? extends LoginScreen> screenPresenter, BiometricMethod biometricMethod, BiometricMethodStatus biometricMethodStatus) {
         DialogIcon dialogIcon;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(biometricMethod, "method");
-        Intrinsics.f(biometricMethodStatus, "name");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(biometricMethod, "method");
+        Intrinsics.checkNotNullParameter(biometricMethodStatus, "name");
         LoginScreen view = screenPresenter.getView();
-        view.y1(r_2.o(biometricMethodStatus.b()));
+        view.y1(StringsKt.capitalize(biometricMethodStatus.b()));
         // The sentence embeds biometricMethodStatus.a(), so that value appears in the user-visible
         // text.
-        view.getInfo().j0(new HtmlContent.Text(Intrinsics.l("Aby używać ", biometricMethodStatus.a()) + " do logowania, musisz zezwolić na użycie tej funkcji przez aplikację."));
+        view.getInfo().j0(new HtmlContent.Text(Intrinsics.stringPlus("Aby używać ", biometricMethodStatus.a()) + " do logowania, musisz zezwolić na użycie tej funkcji przez aplikację."));
         view.getHeadingText().j0(new HtmlContent.Text("W każdej chwili możesz cofnąć zezwolenie w ustawieniach aplikacji."));
         view.getStyle().a().j0(new HtmlContent.Text("Zezwól"));
         IconItem icon = view.getIcon();

@@ -9,9 +9,9 @@ import app.presenter.ScreenPresenter;
 import app.ui.base.IconItem;
 import app.ui.panel.state.StateListener;
 
-import n.NoWhenBranchMatchedException;
-import n.i0.d.Intrinsics;
-import n.p0.r_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BiometricPromptBinder {
     /**
@@ -20,12 +20,12 @@ public final class BiometricPromptBinder {
      */
     public static final AccountScreen bindBiometricPrompt(ScreenPresenter<? extends AccountScreen> screenPresenter, BiometricMethod biometricMethod, BiometricMethodStatus biometricMethodStatus) {
         DialogIcon dialogIcon;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(biometricMethod, "method");
-        Intrinsics.f(biometricMethodStatus, "name");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(biometricMethod, "method");
+        Intrinsics.checkNotNullParameter(biometricMethodStatus, "name");
         AccountScreen view = screenPresenter.getView();
-        view.y1(r_2.o(biometricMethodStatus.b()));
-        view.getInfo().j0(new HtmlContent.Text(Intrinsics.l("Użyj ", biometricMethodStatus.a())));
+        view.y1(StringsKt.capitalize(biometricMethodStatus.b()));
+        view.getInfo().j0(new HtmlContent.Text(Intrinsics.stringPlus("Użyj ", biometricMethodStatus.a())));
         IconItem icon = view.getIcon();
         // An unmatched value throws after the info text is set, which leaves the view partly
         // filled.
@@ -48,8 +48,8 @@ public final class BiometricPromptBinder {
      * layout for FACE_ID. Any other value throws.
      */
     public static final StateListener resolveBiometricIcon(ScreenPresenter<? extends AccountScreen> screenPresenter, BiometricMethod biometricMethod) {
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(biometricMethod, "method");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(biometricMethod, "method");
         switch (biometricMethod) {
             case TOUCH_ID:
                 return screenPresenter.getView().getFormatter();

@@ -4,27 +4,27 @@ import app.biometric.fingerprint.BiometricMethod;
 import app.presenter.state.Result;
 import app.presenter.state.Task;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Five event getters and two state getters, which AuthViewModelImpl backs with one final field
  * each.
  */
 public interface AuthViewModel {
-    k_2<Task<Unit>> getBiometricResult();
+    BroadcastChannel<Task<Unit>> getBiometricResult();
 
-    k_2<Unit> getCloseEvent();
+    BroadcastChannel<Unit> getCloseEvent();
 
-    k_2<Result<String>> getErrorEvent();
+    BroadcastChannel<Result<String>> getErrorEvent();
 
-    k_2<Result<Unit>> getNavigationEvent();
+    BroadcastChannel<Result<Unit>> getNavigationEvent();
 
-    k_2<Unit> getNextEvent();
+    BroadcastChannel<Unit> getNextEvent();
 
-    y<BiometricMethod> getMethodState();
+    ConflatedBroadcastChannel<BiometricMethod> getMethodState();
 
-    y<String> getTitleState();
+    ConflatedBroadcastChannel<String> getTitleState();
 }

@@ -4,23 +4,23 @@ import app.biometric.fingerprint.BiometricMethod;
 import app.presenter.state.Result;
 import app.presenter.state.Task;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Every getter returns the same final instance on each call, so senders and observers always share
  * one object.
  */
 public final class AuthViewModelImpl implements AuthViewModel {
-    public final k_2<Task<Unit>> biometricResultEvent;
-    public final k_2<Unit> nextEvent;
-    public final k_2<Result<String>> errorEvent;
-    public final k_2<Result<Unit>> navigationEvent;
-    public final k_2<Unit> closeEvent;
-    public final y<BiometricMethod> methodState;
-    public final y<String> titleState;
+    public final BroadcastChannel<Task<Unit>> biometricResultEvent;
+    public final BroadcastChannel<Unit> nextEvent;
+    public final BroadcastChannel<Result<String>> errorEvent;
+    public final BroadcastChannel<Result<Unit>> navigationEvent;
+    public final BroadcastChannel<Unit> closeEvent;
+    public final ConflatedBroadcastChannel<BiometricMethod> methodState;
+    public final ConflatedBroadcastChannel<String> titleState;
 
     public AuthViewModelImpl() {
         // Each event gets a separate channel, so sending on one never touches another.
@@ -31,42 +31,42 @@ public final class AuthViewModelImpl implements AuthViewModel {
         this.closeEvent = app.filepicker.ChannelFactoryKt.createConflatedChannel();
         // Unlike the session state, these two start from the no-argument constructor, and no
         // initial value is supplied here.
-        this.methodState = new y<>();
-        this.titleState = new y<>();
+        this.methodState = new ConflatedBroadcastChannel<>();
+        this.titleState = new ConflatedBroadcastChannel<>();
     }
 
     @Override // app.auth.model.AuthViewModel
-    public k_2<Unit> getCloseEvent() {
+    public BroadcastChannel<Unit> getCloseEvent() {
         return this.closeEvent;
     }
 
     @Override // app.auth.model.AuthViewModel
-    public k_2<Result<Unit>> getNavigationEvent() {
+    public BroadcastChannel<Result<Unit>> getNavigationEvent() {
         return this.navigationEvent;
     }
 
     @Override // app.auth.model.AuthViewModel
-    public k_2<Unit> getNextEvent() {
+    public BroadcastChannel<Unit> getNextEvent() {
         return this.nextEvent;
     }
 
     @Override // app.auth.model.AuthViewModel
-    public y<BiometricMethod> getMethodState() {
+    public ConflatedBroadcastChannel<BiometricMethod> getMethodState() {
         return this.methodState;
     }
 
     @Override // app.auth.model.AuthViewModel
-    public k_2<Task<Unit>> getBiometricResult() {
+    public BroadcastChannel<Task<Unit>> getBiometricResult() {
         return this.biometricResultEvent;
     }
 
     @Override // app.auth.model.AuthViewModel
-    public y<String> getTitleState() {
+    public ConflatedBroadcastChannel<String> getTitleState() {
         return this.titleState;
     }
 
     @Override // app.auth.model.AuthViewModel
-    public k_2<Result<String>> getErrorEvent() {
+    public BroadcastChannel<Result<String>> getErrorEvent() {
         return this.errorEvent;
     }
 }

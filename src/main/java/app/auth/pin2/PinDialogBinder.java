@@ -5,8 +5,8 @@ import app.nav.auth.card.CardScreen;
 import app.nav.callbacks.HtmlContent;
 import app.presenter.ScreenPresenter;
 
-import n.i0.d.Intrinsics;
-import n.p0.r_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PinDialogBinder {
     /**
@@ -14,10 +14,10 @@ public final class PinDialogBinder {
      * method and sets no icon.
      */
     public static final CardScreen bindPinDialog(ScreenPresenter<? extends CardScreen> screenPresenter, BiometricMethodStatus biometricMethodStatus) {
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(biometricMethodStatus, "name");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(biometricMethodStatus, "name");
         CardScreen view = screenPresenter.getView();
-        view.y1(r_2.o(biometricMethodStatus.b()));
+        view.y1(StringsKt.capitalize(biometricMethodStatus.b()));
         view.getInfo().j0(new HtmlContent.Text("Potwierdź operację kodem PIN."));
         return view;
     }

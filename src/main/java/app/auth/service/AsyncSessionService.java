@@ -3,8 +3,8 @@ package app.auth.service;
 import app.login.error.LoginErrorCode;
 import app.core.BaseApi;
 import app.core.result.Result;
-import n.a0;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,11 +15,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface AsyncSessionService extends BaseApi {
    @Nullable
-   Object validateCredentials(@NotNull String username, boolean storePasswordImmediately, @NotNull d<? super Result<Boolean, ? extends LoginErrorCode>> continuation);
+   Object validateCredentials(@NotNull String username, boolean storePasswordImmediately, @NotNull Continuation<? super Result<Boolean, ? extends LoginErrorCode>> continuation);
    
    @Nullable
-   Object refreshSession(boolean ignoreRefreshingState, @NotNull d<? super Result<a0, ? extends LoginErrorCode>> continuation);
+   Object refreshSession(boolean ignoreRefreshingState, @NotNull Continuation<? super Result<Unit, ? extends LoginErrorCode>> continuation);
    
    @Nullable
-   Object requestConfirmation(@NotNull String username, @NotNull d<? super Result<a0, ? extends LoginErrorCode>> continuation);
+   Object requestConfirmation(@NotNull String username, @NotNull Continuation<? super Result<Unit, ? extends LoginErrorCode>> continuation);
 }

@@ -1,6 +1,6 @@
 package app.biometric.fingerprint;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricMethodExtensionsKt {
 
@@ -9,7 +9,7 @@ public final class BiometricMethodExtensionsKt {
      * answers TOUCH_ID.
      */
     public static final BiometricMethodStatus faceIdPrompt(BiometricMethodProvider biometricMethodProvider) {
-        Intrinsics.f(biometricMethodProvider, "<this>");
+        Intrinsics.checkNotNullParameter(biometricMethodProvider, "<this>");
 
         return biometricMethodProvider.getPrompt(BiometricMethod.FACE_ID);
     }
@@ -19,7 +19,7 @@ public final class BiometricMethodExtensionsKt {
      * answers.
      */
     public static final BiometricMethodStatus touchIdPrompt(BiometricMethodProvider biometricMethodProvider) {
-        Intrinsics.f(biometricMethodProvider, "<this>");
+        Intrinsics.checkNotNullParameter(biometricMethodProvider, "<this>");
 
         return biometricMethodProvider.getPrompt(BiometricMethod.TOUCH_ID);
     }

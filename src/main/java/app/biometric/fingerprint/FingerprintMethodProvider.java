@@ -7,13 +7,12 @@ import app.di.ContextProvider;
 
 import java.util.Set;
 
-import n.Lazy;
-import n.d0.m0;
-import n.d0.n0;
-import n.i0.d.Intrinsics;
-import n.i0.d.PropertyReference1Impl;
-import n.i0.d.Reflection;
-import n.n0.KProperty;
+import kotlin.Lazy;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Only ever reports TOUCH_ID; FACE_ID never appears in either set.
@@ -25,11 +24,11 @@ public final class FingerprintMethodProvider implements BiometricMethodProvider 
     static {
         KProperty[] refs = new KProperty[1];
         PropertyReference1Impl contextReference = new PropertyReference1Impl(
-                Reflection.b(FingerprintMethodProvider.class),
+                Reflection.getOrCreateKotlinClass(FingerprintMethodProvider.class),
                 "context",
                 "getContext()Landroid/content/Context;"
         );
-        Reflection.h(contextReference);
+        Reflection.property1(contextReference);
         refs[0] = contextReference;
         propertyRefs = refs;
     }
@@ -49,7 +48,7 @@ public final class FingerprintMethodProvider implements BiometricMethodProvider 
 
     @Override
     public BiometricMethodStatus getPrompt(BiometricMethod biometricMethod) {
-        Intrinsics.f(biometricMethod, "biometricMethod");
+        Intrinsics.checkNotNullParameter(biometricMethod, "biometricMethod");
 
         // Any method other than TOUCH_ID, currently FACE_ID, throws IllegalStateException instead
         // of returning a prompt.
@@ -76,12 +75,12 @@ public final class FingerprintMethodProvider implements BiometricMethodProvider 
     }
 
     /**
-     * Yields either a set with TOUCH_ID alone or the set from n0.b().
+     * Yields either a set with TOUCH_ID alone or the set from SetsKt.emptySet().
      */
     public final Set<BiometricMethod> toMethodSet(boolean available) {
         return available ?
-                m0.a(BiometricMethod.TOUCH_ID) :
-                n0.b();
+                SetsKt.setOf(BiometricMethod.TOUCH_ID) :
+                SetsKt.emptySet();
     }
 
     @Override

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 public final class FingerprintUtilsKt {
 
@@ -12,7 +13,7 @@ public final class FingerprintUtilsKt {
      * Returns null where the system has no fingerprint service, so callers check for null.
      */
     public static final FingerprintManager getFingerprintManager(Context context) {
-        Intrinsics.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
 
         return (FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE);
     }
@@ -22,13 +23,13 @@ public final class FingerprintUtilsKt {
      * count as unavailable.
      */
     public static final boolean isFingerprintAvailable(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         return hasEnrolledFingerprints(context) && hasFingerprintPermission(context);
     }
 
     public static final boolean hasEnrolledFingerprints(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         FingerprintManager fingerprintManager = getFingerprintManager(context);
         // A missing manager counts as no enrolled fingerprints rather than an error.
@@ -36,10 +37,10 @@ public final class FingerprintUtilsKt {
     }
 
     public static final boolean hasFingerprintPermission(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Compared against PERMISSION_GRANTED; any other state counts as not permitted.
-        int permissionState = g.k.f.a.a(context, "android.permission.USE_FINGERPRINT");
+        int permissionState = ContextCompat.checkSelfPermission(context, "android.permission.USE_FINGERPRINT");
         return permissionState == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -4,18 +4,18 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import n.d0.w;
-import n.i0.c.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class CacheMap<ValueType, CacheType extends Cache<ValueType>, InputType> {
 
-    public final l_2<InputType, CacheType> factory;
+    public final Function1<InputType, CacheType> factory;
 
     public final Map<InputType, CacheType> caches;
 
     @SuppressWarnings("unchecked")
-    public CacheMap(l_2<? super InputType, ? extends CacheType> cacheFactory) {
-        factory = (l_2<InputType, CacheType>) (l_2) cacheFactory;
+    public CacheMap(Function1<? super InputType, ? extends CacheType> cacheFactory) {
+        factory = (Function1<InputType, CacheType>) (Function1) cacheFactory;
         // LinkedHashMap keeps insertion order, so clearAll visits caches in the order they were
         // created.
         caches = new LinkedHashMap<>();
@@ -62,10 +62,10 @@ public final class CacheMap<ValueType, CacheType extends Cache<ValueType>, Input
             }
             // A cache taken from an alternative is returned but never registered under id, so the
             // next lookup of id repeats this search.
-            cache = (CacheType) w.K(found);
+            cache = (CacheType) CollectionsKt.firstOrNull(found);
 
             if (cache == null) {
-                cache = factory.l(id);
+                cache = factory.invoke(id);
                 caches.put(id, cache);
             }
         }

@@ -2,9 +2,9 @@ package app.cache.base;
 
 import app.core.result.Result;
 
-import n.i0.c.l_2;
+import kotlin.jvm.functions.Function1;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /*
 StateCache interface which provides the functionality of resolvable/computable
@@ -12,11 +12,11 @@ cache. The state of the cache can be observed by interested components.
  */
 public interface StateCache<ValueType> extends Cache<ValueType> {
 
-    y<CacheState> getState();
+    ConflatedBroadcastChannel<CacheState> getState();
 
     <ErrorType> Object compute(
-            l_2<? super n.f0.d<? super Result<? extends ValueType, ? extends ErrorType>>, ? extends Object> resolvable,
-            n.f0.d<? super Result<? extends ValueType, ? extends ErrorType>> continuation);
+            Function1<? super kotlin.coroutines.Continuation<? super Result<? extends ValueType, ? extends ErrorType>>, ? extends Object> resolvable,
+            kotlin.coroutines.Continuation<? super Result<? extends ValueType, ? extends ErrorType>> continuation);
 
     /**
      * The only states getState reports; a StateCache is EMPTY, COMPUTING or READY at any moment.

@@ -9,17 +9,17 @@ import android.view.Surface
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
-import g.e.b.x1
-import g.e.b.y1
+import androidx.camera.core.Preview
+import androidx.camera.core.PreviewConfig
 import java.lang.ref.SoftReference
 
 /**
  * Keeps the view finder only through a SoftReference, so every callback returns early once it has
  * been cleared. Built only through createPreview.
  */
-class PreviewViewBinder private constructor(config: y1, viewFinderRef: SoftReference<TextureView>) {
+class PreviewViewBinder private constructor(config: PreviewConfig, viewFinderRef: SoftReference<TextureView>) {
 
-    val preview: x1
+    val preview: Preview
     private lateinit var displayManager: DisplayManager
 
     private val displayListener = object : DisplayManager.DisplayListener {
@@ -59,9 +59,9 @@ class PreviewViewBinder private constructor(config: y1, viewFinderRef: SoftRefer
         // toDegrees gives null for an unrecognised rotation, which is stored as 0.
         displayRotation = viewFinder.display.toDegrees() ?: 0
 
-        preview = x1(config)
-        preview.C(object : x1.e_2 {
-            override fun a(output: x1.f_2) {
+        preview = Preview(config)
+        preview.setOnPreviewOutputUpdateListener(object : Preview.OnPreviewOutputUpdateListener {
+            override fun onUpdated(output: Preview.PreviewOutput) {
                 val viewFinder = viewFinderRef.get() ?: return
 
                 // Throws if the parent is not a ViewGroup. Re-adding at index 0 keeps the view
@@ -70,11 +70,11 @@ class PreviewViewBinder private constructor(config: y1, viewFinderRef: SoftRefer
                 parent.removeView(viewFinder)
                 parent.addView(viewFinder, 0)
 
-                viewFinder.setSurfaceTexture(output.c())
-                targetRotation = output.b()
+                viewFinder.setSurfaceTexture(output.surfaceTexture)
+                targetRotation = output.rotationDegrees
                 val rotation = viewFinder.display.toDegrees()
                 // Uses the new texture size with the last accepted view size.
-                updateTransform(viewFinder, rotation, output.d(), viewSize)
+                updateTransform(viewFinder, rotation, output.textureSize, viewSize)
             }
         })
 
@@ -160,7 +160,7 @@ class PreviewViewBinder private constructor(config: y1, viewFinderRef: SoftRefer
 
     companion object {
 
-        fun createPreview(config: y1, viewFinder: TextureView): x1 {
+        fun createPreview(config: PreviewConfig, viewFinder: TextureView): Preview {
             // The binder is not returned. It stays reachable through the listeners it registers.
             return PreviewViewBinder(config, SoftReference<TextureView>(viewFinder)).preview
         }

@@ -11,11 +11,11 @@ import app.ui.clipboard.ViewEnabler;
 import app.ui.clipboard.ViewVisibility;
 import app.ui.widget.impl.IconWithSubInfoAdapter;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pl.dalmelor.bik.android.ui.home.page.panel.subpage.CustomAdditionCard;
 
@@ -35,12 +35,12 @@ public final class AdditionCard implements ReportItemView, Showable, Switchable 
     /**
      * Lazily created adapter for the icon.
      */
-    public final Lazy<IconWithSubInfoAdapter> icon$delegate = LazyKt.b(new IconFactory());
+    public final Lazy<IconWithSubInfoAdapter> icon$delegate = LazyKt.lazy(new IconFactory());
 
     /**
      * Lazily created adapter for the info box - the title and desc pair.
      */
-    public final Lazy<TextPairCard> info$delegate = LazyKt.b(new InfoFactory());
+    public final Lazy<TextPairCard> info$delegate = LazyKt.lazy(new InfoFactory());
 
     /**
      * Creates the icon adapter on first use.
@@ -107,7 +107,7 @@ public final class AdditionCard implements ReportItemView, Showable, Switchable 
 
     @Override
     public void setOnClick(ThrottledAction action){
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         card.setOnClickListener(new ClickListener(action));
     }
 
@@ -117,7 +117,7 @@ public final class AdditionCard implements ReportItemView, Showable, Switchable 
     }
 
 public AdditionCard(CustomAdditionCard customAdditionCard){
-    Intrinsics.f(customAdditionCard, "customAdditionCard");
+    Intrinsics.checkNotNullParameter(customAdditionCard, "customAdditionCard");
     this.visibility = new ViewVisibility(customAdditionCard);
     this.state = new ViewEnabler(customAdditionCard);
     this.card = customAdditionCard;

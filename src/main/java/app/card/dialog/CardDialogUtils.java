@@ -14,8 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n.d0.i0;
-import n.d0.j0;
+import kotlin.collections.MapsKt;
 
 /**
  * Bridges the callback-based card flow to suspending callers, and reads card flags from navigation
@@ -24,7 +23,7 @@ import n.d0.j0;
 public final class CardDialogUtils {
     // Suspends until the card flow reports a hash, then resumes with it.
     public static final Object awaitCardHash(CardDialogContract card, boolean showDialog, boolean showAgreements, Continuation<? super String> continuation) {
-        SafeContinuation value = new SafeContinuation<>(n.f0.j.b.c(continuation));
+        SafeContinuation value = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
 
         Continuation<? super String> cont = value;
 
@@ -49,9 +48,9 @@ public final class CardDialogUtils {
         // The callback may fire before this method returns; SafeContinuation handles a resume
         // either before or after the result is read.
         requestCard(card, showDialog, showAgreements, new hashCallback());
-        Object result = value.a();
-        if (result == n.f0.j.c.d()) {
-            DebugProbesKt.c(continuation);
+        Object result = value.getOrThrow();
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
 
         return result;
@@ -61,7 +60,7 @@ public final class CardDialogUtils {
      * The key must equal CardDialogContract.CARD_HASH_KEY, the key requestCard reads back.
      */
     public static final void setCardHash(CardView2 view, String s) {
-        view.setCardData(i0.c(TuplesKt.to("CARD_HASH", s)));
+        view.setCardData(MapsKt.mapOf(TuplesKt.to("CARD_HASH", s)));
     }
 
     /**
@@ -145,7 +144,7 @@ public final class CardDialogUtils {
             }
         }
 
-        card.applySettings(j0.h(TuplesKt.to("SHOULD_SHOW_DIALOG_KEY", String.valueOf(showDialog)), TuplesKt.to("SHOULD_SHOW_AGREEMENTS", String.valueOf(showAgreements))), new settingsCallback());
+        card.applySettings(MapsKt.mapOf(TuplesKt.to("SHOULD_SHOW_DIALOG_KEY", String.valueOf(showDialog)), TuplesKt.to("SHOULD_SHOW_AGREEMENTS", String.valueOf(showAgreements))), new settingsCallback());
     }
 
     // Fills in the default for each argument whose bit is set in mask.

@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class CardListBinder {
     /**
      * Every object argument except widget-independent flags must be non-null. Builds a new
      * CardsBehaviour and runs setup() once per call.
      */
-    public static final void bindCardList(ScreenPresenter<?> screenPresenter, ReportFilterBinding widget, List<PaymentCard> cards, boolean hideForUniqueCard, boolean showDeleteAction, boolean allowNoSelection, y<PaymentCard> selectedCard, Function1<? super PaymentCard, Unit> onCardSelect, Function1<? super PaymentCard, Unit> onCardDelete, k_2<NamedItem> hideCellEvents, boolean isEnabled) {
+    public static final void bindCardList(ScreenPresenter<?> screenPresenter, ReportFilterBinding widget, List<PaymentCard> cards, boolean hideForUniqueCard, boolean showDeleteAction, boolean allowNoSelection, ConflatedBroadcastChannel<PaymentCard> selectedCard, Function1<? super PaymentCard, Unit> onCardSelect, Function1<? super PaymentCard, Unit> onCardDelete, BroadcastChannel<NamedItem> hideCellEvents, boolean isEnabled) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(cards, "cards");
@@ -32,11 +32,11 @@ public final class CardListBinder {
     }
 
     // Default-argument variant: each set bit in mask replaces the matching argument with its default.
-    public static void bindCardListWithDefaults(ScreenPresenter screenPresenter, ReportFilterBinding widget, List cards, boolean hideForUniqueCard, boolean showDeleteAction, boolean allowNoSelection, y selectedCard, Function1 onCardSelect, Function1 onCardDelete, k_2 hideCellEvents, boolean isEnabled, int mask, Object marker) {
+    public static void bindCardListWithDefaults(ScreenPresenter screenPresenter, ReportFilterBinding widget, List cards, boolean hideForUniqueCard, boolean showDeleteAction, boolean allowNoSelection, ConflatedBroadcastChannel selectedCard, Function1 onCardSelect, Function1 onCardDelete, BroadcastChannel hideCellEvents, boolean isEnabled, int mask, Object marker) {
         // Only bits 16, 32, 64 and 128 are read; other bits and marker are ignored. Example: mask
-        // 48 forces allowNoSelection to false and uses a fresh empty y instead of selectedCard,
+        // 48 forces allowNoSelection to false and uses a fresh empty ConflatedBroadcastChannel instead of selectedCard,
         // while both callbacks stay as passed.
-        bindCardList(screenPresenter, widget, cards, hideForUniqueCard, showDeleteAction, (mask & 16) != 0 ? false : allowNoSelection, (mask & 32) != 0 ? new y() : selectedCard, (mask & 64) != 0 ? NoOpCardSelect.INSTANCE : onCardSelect, (mask & 128) != 0 ? NoOpCardDelete.INSTANCE : onCardDelete, hideCellEvents, isEnabled);
+        bindCardList(screenPresenter, widget, cards, hideForUniqueCard, showDeleteAction, (mask & 16) != 0 ? false : allowNoSelection, (mask & 32) != 0 ? new ConflatedBroadcastChannel() : selectedCard, (mask & 64) != 0 ? NoOpCardSelect.INSTANCE : onCardSelect, (mask & 128) != 0 ? NoOpCardDelete.INSTANCE : onCardDelete, hideCellEvents, isEnabled);
     }
 
     /**

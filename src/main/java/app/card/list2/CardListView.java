@@ -18,12 +18,11 @@ import app.ui.util.ViewUtils;
 
 import java.util.List;
 
-import n.Unit;
-import n.d0.o_2;
-import n.d0.w;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * An adapter internally managing a series of [BigInfoViewHolder]s
@@ -36,7 +35,7 @@ public final class CardListView implements TileGridAdapter, Showable {
     /**
      * Bound items
      */
-    public List<ReportDetailsTile> tiles = o_2.h();
+    public List<ReportDetailsTile> tiles = CollectionsKt.emptyList();
 
     /**
      * Layout container to manage
@@ -60,23 +59,23 @@ public final class CardListView implements TileGridAdapter, Showable {
 
     @Override
     public void setItems(List<ReportDetailsTile> value){
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         tiles = value;
         container.removeAllViews();
 
-        ReportDetailsTile firstTile = w.K(value);
+        ReportDetailsTile firstTile = CollectionsKt.firstOrNull(value);
         if(firstTile != null){
             Context spacerContext = container.getContext();
             Space spacer = new Space(spacerContext);
             Context layoutContext = container.getContext();
-            Intrinsics.e(layoutContext, "container.context");
+            Intrinsics.checkNotNullExpressionValue(layoutContext, "container.context");
             int push = (int)ViewUtils.dpToPx(4.0F, layoutContext);
             spacer.setLayoutParams(new ViewGroup.LayoutParams(push, 0));
 
             container.addView(spacer, 0);
 
             Context cardContext = container.getContext();
-            Intrinsics.e(cardContext, "container.context");
+            Intrinsics.checkNotNullExpressionValue(cardContext, "container.context");
             BigInfoMonitorCardView firstCard = new BigInfoMonitorCardView(cardContext, null, 0, 6, null);
 
             /*
@@ -94,7 +93,7 @@ public final class CardListView implements TileGridAdapter, Showable {
                     for (Object item : value) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            o_2.r();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ReportDetailsTile tile = (ReportDetailsTile)item;
@@ -105,7 +104,7 @@ public final class CardListView implements TileGridAdapter, Showable {
                             Context itemSpacerContext = container.getContext();
                             Space itemSpacer = new Space(itemSpacerContext);
                             Context itemLayoutContext = container.getContext();
-                            Intrinsics.e(itemLayoutContext, "container.context");
+                            Intrinsics.checkNotNullExpressionValue(itemLayoutContext, "container.context");
                             int pushD = (int)ViewUtils.dpToPx(4.0F, itemLayoutContext);
                             itemSpacer.setLayoutParams(new ViewGroup.LayoutParams(pushD, 0));
 
@@ -113,7 +112,7 @@ public final class CardListView implements TileGridAdapter, Showable {
 
                             //add card
                             Context itemCardContext = container.getContext();
-                            Intrinsics.e(itemCardContext, "container.context");
+                            Intrinsics.checkNotNullExpressionValue(itemCardContext, "container.context");
                             BigInfoMonitorCardView weird = new BigInfoMonitorCardView(itemCardContext, null, 0, 6, null);
                             BigInfoViewHolder holder = new BigInfoViewHolder(weird, itemSize, NoOpIntAction.INSTANCE);
 
@@ -154,7 +153,7 @@ public final class CardListView implements TileGridAdapter, Showable {
 
     @Override
     public void setItemAction(Function3Wrapper<ImageStyle, ReportDetailsTile, Integer, Unit> action){
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         itemAction = action;
     }
 
@@ -175,8 +174,8 @@ public final class CardListView implements TileGridAdapter, Showable {
     }
 
     public CardListView(LinearLayout container, int itemSize, View containerView){
-        Intrinsics.f(container, "container");
-        Intrinsics.f(containerView, "containerView");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(containerView, "containerView");
         this.visibility = new ViewVisibility(containerView);
         this.container = container;
         this.itemSize = itemSize;

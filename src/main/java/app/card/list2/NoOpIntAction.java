@@ -1,8 +1,8 @@
 package app.card.list2;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-op callback taking an int.

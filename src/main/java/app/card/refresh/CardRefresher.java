@@ -2,12 +2,12 @@ package app.card.refresh;
 
 import app.core.result.Result;
 
-import n.Unit;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface CardRefresher {
     /**
      * Failure carries only Unit, so callers learn just that the refresh failed.
      */
-    Object refresh(d<? super Result<Unit, Unit>> continuation);
+    Object refresh(Continuation<? super Result<Unit, Unit>> continuation);
 }

@@ -6,22 +6,22 @@ import app.autopay.config.AutopayConfig;
 import app.autopay.config.AutopayGateway;
 import app.url.Url;
 
-import n.Pair;
-import n.Unit;
-import n.f0.d;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface CardService {
-    Object addCard(String cardId, AutopayGateway autopayGateway, d<? super Result<String, Unit>> continuation);
+    Object addCard(String cardId, AutopayGateway autopayGateway, Continuation<? super Result<String, Unit>> continuation);
 
     /**
      * Unlike the other methods, getCardStatus and getCardTypes return plain values rather than a
      * Result.
      */
-    Object getCardStatus(String cardId, d<? super AutopayConfig> continuation);
+    Object getCardStatus(String cardId, Continuation<? super AutopayConfig> continuation);
 
-    Object getCardTypes(d<? super AutopayAddCardConfig> continuation);
+    Object getCardTypes(Continuation<? super AutopayAddCardConfig> continuation);
 
-    Object loadCardDetails(String cardId, d<? super Result<Pair<Url, Long>, Unit>> continuation);
+    Object loadCardDetails(String cardId, Continuation<? super Result<Pair<Url, Long>, Unit>> continuation);
 
-    Object removeCard(String cardId, d<? super Result<Unit, Unit>> continuation);
+    Object removeCard(String cardId, Continuation<? super Result<Unit, Unit>> continuation);
 }

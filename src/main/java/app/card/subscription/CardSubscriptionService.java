@@ -10,24 +10,24 @@ import payment.card.PaymentCardState;
 
 import java.util.List;
 
-import n.Unit;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface CardSubscriptionService {
-    Object deleteCard(String cardId, Long subscriptionId, PaymentId paymentId, boolean force, d<? super Result<DeletePaymentCard.Response, ? extends PaymentCardState>> continuation);
+    Object deleteCard(String cardId, Long subscriptionId, PaymentId paymentId, boolean force, Continuation<? super Result<DeletePaymentCard.Response, ? extends PaymentCardState>> continuation);
 
-    Object getPaymentCards(d<? super Result<? extends List<PaymentCard>, Unit>> continuation);
+    Object getPaymentCards(Continuation<? super Result<? extends List<PaymentCard>, Unit>> continuation);
 
-    Object getSubscriptions(String cardId, d<? super Result<? extends List<Subscription>, Unit>> continuation);
+    Object getSubscriptions(String cardId, Continuation<? super Result<? extends List<Subscription>, Unit>> continuation);
 
-    Object unlinkCard(String cardId, d<? super Result<Unit, Unit>> continuation);
+    Object unlinkCard(String cardId, Continuation<? super Result<Unit, Unit>> continuation);
 
     static final class DeleteCardDefaults {
         /**
          * Mask bits pick which arguments become null: 1 for cardId, 2 for subscriptionId and 4 for
          * paymentId, while force is never replaced. For example, mask 6 keeps only cardId.
          */
-        public static Object deleteCard(CardSubscriptionService cardSubscriptionService, String cardId, Long subscriptionId, PaymentId paymentId, boolean force, d continuation, int mask, Object superCall) {
+        public static Object deleteCard(CardSubscriptionService cardSubscriptionService, String cardId, Long subscriptionId, PaymentId paymentId, boolean force, Continuation continuation, int mask, Object superCall) {
             // A non-null superCall always throws, so this helper serves only direct calls.
             if (superCall != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteCard");

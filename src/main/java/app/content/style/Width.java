@@ -1,6 +1,6 @@
 package app.content.style;
 
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Width {
     public static final WidthFactory Companion = new WidthFactory(null);

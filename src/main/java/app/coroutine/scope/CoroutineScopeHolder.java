@@ -4,50 +4,50 @@ import app.nav.callbacks.ErrorHandler;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import n.f0.g_2;
+import kotlin.coroutines.CoroutineContext;
 
-import o.a.n0;
-import o.a.o0;
-import o.a.v2;
-import o.a.z;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
 
 /*
 This is a base class which provides a coroutine scope for its subclasses.
 The scope combines the main context with a resettable job and an exception
 handler which passes uncaught exceptions to onError.
-To use a different scope the method w() can be overridden.
+To use a different scope the method getCoroutineContext() can be overridden.
  */
-public abstract class CoroutineScopeHolder implements n0, ErrorHandler {
+public abstract class CoroutineScopeHolder implements CoroutineScope, ErrorHandler {
 
-    public final g_2 mainContext;
+    public final CoroutineContext mainContext;
 
-    public z job;
+    public CompletableJob job;
 
     public final CoroutineExceptionHandler exceptionHandler;
 
-    public CoroutineScopeHolder(g_2 mainContext) {
+    public CoroutineScopeHolder(CoroutineContext mainContext) {
         this.mainContext = mainContext;
-        job = v2.b(null, 1, null);
+        job = SupervisorKt.SupervisorJob(null);
         // The handler routes uncaught exceptions from this scope to onError.
-        exceptionHandler = new ScopeExceptionHandler(CoroutineExceptionHandler.G, this);
+        exceptionHandler = new ScopeExceptionHandler(CoroutineExceptionHandler.Key, this);
     }
 
     @Override
-    public g_2 w() {
+    public CoroutineContext getCoroutineContext() {
         // Built on every call, so after resetJob new coroutines use the new job. Contexts built
         // earlier keep the old one.
         return mainContext.plus(job).plus(exceptionHandler);
     }
 
     /**
-     * Only contexts obtained from w() after this call see the new job.
+     * Only contexts obtained from getCoroutineContext() after this call see the new job.
      */
     public final void resetJob() {
-        job = v2.b(null, 1, null);
+        job = SupervisorKt.SupervisorJob(null);
     }
 
     public final void cancelScope() {
-        o0.d(this, "[cancelScope]", null, 2, null);
+        CoroutineScopeKt.cancel(this, "[cancelScope]", null);
     }
 
 }

@@ -2,13 +2,13 @@ package app.coroutine.scope;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import n.f0.g_2;
+import kotlin.coroutines.CoroutineContext;
 
 /*
 CoroutineExceptionHandler used to propagate the exceptions which occur in the
 holder's coroutine scope to its onError method.
  */
-public final class ScopeExceptionHandler extends n.f0.a implements CoroutineExceptionHandler {
+public final class ScopeExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final CoroutineScopeHolder holder;
 
@@ -16,13 +16,13 @@ public final class ScopeExceptionHandler extends n.f0.a implements CoroutineExce
      * Registered under the CoroutineExceptionHandler key, so it replaces any other handler with
      * that key when contexts are combined.
      */
-    public ScopeExceptionHandler(g_2.c key, CoroutineScopeHolder holder) {
+    public ScopeExceptionHandler(CoroutineContext.Key key, CoroutineScopeHolder holder) {
         super(key);
         this.holder = holder;
     }
 
     @Override
-    public void handleException(g_2 context, Throwable exception) {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // The context is not used; every exception goes to the same holder.
         holder.onError(exception);
     }

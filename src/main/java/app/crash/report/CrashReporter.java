@@ -1,8 +1,8 @@
 package app.crash.report;
 
-import k.e.d.m.g_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Crash reporter
@@ -19,28 +19,28 @@ public final class CrashReporter {
    * Record Throwable instance
    */
   public void recordException(Throwable throwable) {
-    t_2.f(throwable, "throwable");
-    g_2 crashlytics = g_2.a();
-    crashlytics.d(throwable);
-    crashlytics.e();
+    Intrinsics.checkNotNullParameter(throwable, "throwable");
+    FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+    crashlytics.recordException(throwable);
+    crashlytics.sendUnsentReports();
   }
 
   /**
    * Log a message
    */
   public void log(String log) {
-    t_2.f(log, "log");
-    g_2 crashlytics = g_2.a();
-    crashlytics.c(log);
+    Intrinsics.checkNotNullParameter(log, "log");
+    FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+    crashlytics.log(log);
   }
 
   /**
    * Set custom key/value information
    */
   public void setCustomKey(String key, String value) {
-    t_2.f(key, "key");
-    t_2.f(value, "value");
-    g_2 crashlytics = g_2.a();
-    crashlytics.f(key, value);
+    Intrinsics.checkNotNullParameter(key, "key");
+    Intrinsics.checkNotNullParameter(value, "value");
+    FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+    crashlytics.setCustomKey(key, value);
   }
 }

@@ -3,10 +3,10 @@ package app.crashlytics.handler;
 import java.util.List;
 import java.util.Map;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.c.Function2;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The error handler receives both the Throwable and its ThrowableModel.
@@ -35,11 +35,11 @@ public interface ErrorReporter
          * The argument order is name, message, addresses; it matches toString and hashCode.
          */
         public ThrowableModel(final String name, final String message, final List<Long> addresses) {
-            Intrinsics.f(name, "name");
-            Intrinsics.f(message, "message");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(message, "message");
             // extractAddresses in this package always returns an empty list, so addresses built
             // from it are empty.
-            Intrinsics.f(addresses, "addresses");
+            Intrinsics.checkNotNullParameter(addresses, "addresses");
             this.name = name;
             this.message = message;
             this.addresses = addresses;
@@ -54,7 +54,7 @@ public interface ErrorReporter
                 return false;
             }
             final ThrowableModel throwableModel = (ThrowableModel)other;
-            return Intrinsics.b(this.name, throwableModel.name) && Intrinsics.b(this.message, throwableModel.message) && Intrinsics.b(this.addresses, throwableModel.addresses);
+            return Intrinsics.areEqual(this.name, throwableModel.name) && Intrinsics.areEqual(this.message, throwableModel.message) && Intrinsics.areEqual(this.addresses, throwableModel.addresses);
         }
         
         @Override

@@ -2,8 +2,8 @@ package app.crashlytics.handler;
 
 import java.util.List;
 
-import n.d0.CollectionsKt;
-import n.i0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stack trace addresses of a throwable. No addresses are extracted here,
@@ -15,7 +15,7 @@ public final class ThrowableAddressesKt
      * Every throwable gives the same result. The argument is only passed to the first call.
      */
     public static final List<Long> extractAddresses(final Throwable throwable) {
-        Intrinsics.f(throwable, "<this>");
-        return CollectionsKt.h();
+        Intrinsics.checkNotNullParameter(throwable, "<this>");
+        return CollectionsKt.emptyList();
     }
 }

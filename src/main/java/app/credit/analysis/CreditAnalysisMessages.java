@@ -4,10 +4,10 @@ import app.i18n.keys.TranslationKey;
 import app.translation3.TranslationSource;
 import co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse;
 
-import n.f0.Continuation;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
-import n.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Builds the report texts for one calculation. Each getter picks a translation key from one grade
@@ -267,14 +267,14 @@ public final class CreditAnalysisMessages implements ReportTextProvider {
         public final TranslationSource translationService;
 
         public Factory(TranslationSource translationService) {
-            Intrinsics.f(translationService, "translationService");
+            Intrinsics.checkNotNullParameter(translationService, "translationService");
 
             this.translationService = translationService;
         }
 
         @Override
         public CreditAnalysisMessages create(ExecuteZenraVanResponse.Calculation calculation) {
-            Intrinsics.f(calculation, "calculation");
+            Intrinsics.checkNotNullParameter(calculation, "calculation");
             return new CreditAnalysisMessages(translationService, calculation, null);
         }
     }

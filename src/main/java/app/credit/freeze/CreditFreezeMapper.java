@@ -10,12 +10,12 @@ import co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.ge
 import co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.model.CreditFreeze;
 import co.dalmelor.bik.util.date.DateModel;
 
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreditFreezeMapper {
     public static final Result<CreditFreeze, Unit> toCreditFreezeResult(GetCreditFreezeStatusResponse getCreditFreezeStatusResponse) {
-        Intrinsics.f(getCreditFreezeStatusResponse, "<this>");
+        Intrinsics.checkNotNullParameter(getCreditFreezeStatusResponse, "<this>");
         // Success needs both a successful service header and a present credit freeze. Anything
         // else becomes a failure without detail.
         if (ServiceHeaderKt.isSuccess(getCreditFreezeStatusResponse.getServiceHeader()) && getCreditFreezeStatusResponse.getCreditFreeze() != null) {
@@ -25,7 +25,7 @@ public final class CreditFreezeMapper {
     }
 
     public static final RestrictionState toCreditFreezeStatus(CreditFreeze creditFreeze) {
-        Intrinsics.f(creditFreeze, "<this>");
+        Intrinsics.checkNotNullParameter(creditFreeze, "<this>");
         // A disabled freeze and a missing update time both map to Blocked. Until is built only
         // when there is an update time to parse.
         if (!CreditFreezeKt.isEnabled(creditFreeze) || creditFreeze.getUpdated() == null) {

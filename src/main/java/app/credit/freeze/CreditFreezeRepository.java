@@ -3,8 +3,8 @@ package app.credit.freeze;
 import app.core.result.Result;
 import app.restriction.RestrictionState;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface CreditFreezeRepository {
     Object enableCreditFreeze(Continuation<? super Result<Unit, ? extends EnableOutcome>> continuation);

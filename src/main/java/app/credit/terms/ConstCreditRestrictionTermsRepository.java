@@ -3,8 +3,8 @@ package app.credit.terms;
 import app.i18n.keys.TranslationKey;
 import app.translation3.TranslationSource;
 
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the terms from the translation source and returns them directly, without using the
@@ -14,7 +14,7 @@ public final class ConstCreditRestrictionTermsRepository implements CreditRestri
     public final TranslationSource translationService;
 
     public ConstCreditRestrictionTermsRepository(TranslationSource translationSource) {
-        Intrinsics.f(translationSource, "translationService");
+        Intrinsics.checkNotNullParameter(translationSource, "translationService");
         this.translationService = translationSource;
     }
 

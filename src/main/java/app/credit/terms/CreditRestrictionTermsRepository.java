@@ -1,6 +1,6 @@
 package app.credit.terms;
 
-import n.f0.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface CreditRestrictionTermsRepository {
     /**

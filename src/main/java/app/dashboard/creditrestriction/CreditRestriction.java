@@ -1,7 +1,7 @@
 package app.dashboard.creditrestriction;
 
 import app.restriction.RestrictionState;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder; all fields are public and final, so the getters add no protection.

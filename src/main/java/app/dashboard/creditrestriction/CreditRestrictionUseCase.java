@@ -2,8 +2,8 @@ package app.dashboard.creditrestriction;
 
 import app.core.api.CoreApi;
 import app.core.result.Result;
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exposes a single lookup whose Result carries a CreditRestriction or Unit.

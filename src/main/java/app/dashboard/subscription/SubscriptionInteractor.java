@@ -12,8 +12,8 @@ import co.dalmelor.bik.util.date.datetime.DateTimeModel;
 
 import java.util.Map;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Subscription operations; the date, day-count and subscription-flag getters are synchronous, and

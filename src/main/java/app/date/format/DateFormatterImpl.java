@@ -7,7 +7,6 @@ import app.date.model.LocalDate;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
-import n.p0.u_2;
 
 public final class DateFormatterImpl implements DateFormatter {
 
@@ -21,7 +20,7 @@ public final class DateFormatterImpl implements DateFormatter {
         String dayPart = CollectionsKt.getOrNull(parts, 2);
         String dayDigits;
         Integer day;
-        if (dayPart != null && (dayDigits = u_2.Y0(dayPart, 2)) != null) {
+        if (dayPart != null && (dayDigits = StringsKt.take(dayPart, 2)) != null) {
             day = StringsKt.toIntOrNull(dayDigits);
         } else {
             day = null;

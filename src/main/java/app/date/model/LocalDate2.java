@@ -1,7 +1,7 @@
 package app.date.model;
 
-import n.e0.a;
-import n.i0.d.t_2;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -54,17 +54,17 @@ public final class LocalDate2 implements Comparable<LocalDate2> {
       Integer otherValue;
       // Only the first differing field decides the order. Equal year, month and day compare as 0
       // even when rawString differs, though equals then returns false.
-      if (!t_2.b(this.year, other.year)) {
+      if (!Intrinsics.areEqual(this.year, other.year)) {
          value = this.year;
          otherValue = other.year;
-      } else if (!t_2.b(this.month, other.month)) {
+      } else if (!Intrinsics.areEqual(this.month, other.month)) {
          value = this.month;
          otherValue = other.month;
       } else {
          value = this.day;
          otherValue = other.day;
       }
-      return a.c(value, otherValue);
+      return ComparisonsKt.compareValues(value, otherValue);
    }
    
    @Override
@@ -75,16 +75,16 @@ public final class LocalDate2 implements Comparable<LocalDate2> {
          return false;
       } else {
          LocalDate2 that = (LocalDate2)other;
-         if (!t_2.b(this.day, that.day)) {
+         if (!Intrinsics.areEqual(this.day, that.day)) {
             return false;
-         } else if (!t_2.b(this.month, that.month)) {
+         } else if (!Intrinsics.areEqual(this.month, that.month)) {
             return false;
-         } else if (!t_2.b(this.year, that.year)) {
+         } else if (!Intrinsics.areEqual(this.year, that.year)) {
             return false;
          } else {
             // rawString takes part in equality, so two dates with the same fields but different
             // source text are not equal.
-            return t_2.b(this.rawString, that.rawString);
+            return Intrinsics.areEqual(this.rawString, that.rawString);
          }
       }
    }

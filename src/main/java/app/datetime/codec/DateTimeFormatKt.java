@@ -11,11 +11,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import n.d0.o_2;
-import n.d0.w;
-import n.i0.d.Intrinsics;
-import n.p0.MatchResult;
-import n.p0.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 public final class DateTimeFormatKt {
 
@@ -72,7 +71,7 @@ public final class DateTimeFormatKt {
             parts.add(obj);
         }
         // Parts are joined with no separator, so all spacing comes from the pattern itself.
-        return w.Q(parts, "", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString$default(parts, "", null, null, 0, null, null, 62, null);
     }
 
     /**
@@ -90,7 +89,7 @@ public final class DateTimeFormatKt {
         Intrinsics.checkNotNullParameter($this$toIsoString, "<this>");
         // Fixed layout: the ISO date, "T", then hours, minutes and seconds at width 2 separated by
         // ':', then "." and millis at width 3.
-        return w.Q(o_2.k(new String[]{DateFormatKt.formatIso($this$toIsoString.getDate()), "T", NumbersKt.padStart($this$toIsoString.getHours(), 2, '\0', 2, null), ":",
+        return CollectionsKt.joinToString$default(CollectionsKt.listOf(new String[]{DateFormatKt.formatIso($this$toIsoString.getDate()), "T", NumbersKt.padStart($this$toIsoString.getHours(), 2, '\0', 2, null), ":",
                 NumbersKt.padStart($this$toIsoString.getMinutes(), 2, '\0', 2, null), ":", NumbersKt.padStart($this$toIsoString.getSeconds(), 2, '\0', 2, null), ".",
                 NumbersKt.padStart($this$toIsoString.getMillis(), 3, '\0', 2, null)}), "", null, null, 0, null, null, 62, null);
     }
@@ -123,7 +122,7 @@ public final class DateTimeFormatKt {
                 // Missing or malformed millis fall back to zero.
                 model = new DateTimeModel(new DateModel(Integer.parseInt(year), Integer.parseInt(month),
                         Integer.parseInt(day)), Integer.parseInt(hours), Integer.parseInt(minutes), Integer.parseInt(seconds),
-                        (millisValue = q_2.k(millis)) == null ? 0 : millisValue.intValue());
+                        (millisValue = StringsKt.toIntOrNull(millis)) == null ? 0 : millisValue.intValue());
             }
         }
         if (model == null) {

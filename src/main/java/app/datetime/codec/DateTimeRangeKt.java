@@ -4,8 +4,8 @@ import co.dalmelor.bik.util.date.datetime.DateTimeModel;
 
 import app.context.ApplicationContextHolder;
 
-import n.i0.d.Intrinsics;
-import n.m0.ClosedRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedRange;
 
 import net.danlew.android.joda.JodaTimeAndroid;
 

@@ -1,6 +1,6 @@
 package app.details.binding;
 
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * These are the actions carried by the event flow. Each subclass has a shared instance, but its

@@ -8,8 +8,8 @@ import app.ui.base.Titled;
 
 import co.dalmelor.bik.util.date.DateModel;
 
-import n.i0.d.Intrinsics;
-import n.p0.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import registration.model.ContactDataModel;
 import registration.model.DocumentModel;
@@ -25,8 +25,8 @@ public final class DetailsBindingsKt {
      * the same values.
      */
     public static final void bindDetails(ProfilePresenter presenter, ContactDataModel model) {
-        Intrinsics.f(presenter, "<this>");
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(presenter, "<this>");
+        Intrinsics.checkNotNullParameter(model, "model");
         presenter.phoneField().setTitle(new HtmlContent.Text(model.getEmail()));
         presenter.surnameField().setTitle(new HtmlContent.Text(model.getPhoneNumber()));
         presenter.usernameField().setTitle(new HtmlContent.Text(model.getAddress().getPostCode()));
@@ -39,14 +39,14 @@ public final class DetailsBindingsKt {
 
         presenter.shareButton().setTitle(new HtmlContent.Text(street));
         // This builds houseNumber, then '/', then the flat number, for example "12/5", or "12/"
-        // when the flat is null. The result is passed to s_2.Q0 with '/'.
+        // when the flat is null. The result is passed to StringsKt.trimEnd with '/'.
         StringBuilder number = (new StringBuilder()).append(model.getAddress().getHouseNumber()).append('/');
         String flatNumber = model.getAddress().getFlatNumber();
         if (flatNumber == null) {
             flatNumber = "";
         }
 
-        presenter.reportButton().setTitle(new HtmlContent.Text(s_2.Q0(number.append(flatNumber).toString(), '/')));
+        presenter.reportButton().setTitle(new HtmlContent.Text(StringsKt.trimEnd(number.append(flatNumber).toString(), '/')));
         presenter.deleteButton().setTitle(new HtmlContent.Text(selectAddress(model).getPostCode()));
         presenter.avatarView().setTitle(new HtmlContent.Text(selectAddress(model).getCity()));
         street = selectAddress(model).getStreet();
@@ -61,7 +61,7 @@ public final class DetailsBindingsKt {
             flatNumber = "";
         }
 
-        presenter.birthdayField().setTitle(new HtmlContent.Text(s_2.Q0(number.append(flatNumber).toString(), '/')));
+        presenter.birthdayField().setTitle(new HtmlContent.Text(StringsKt.trimEnd(number.append(flatNumber).toString(), '/')));
     }
 
     /**
@@ -69,8 +69,8 @@ public final class DetailsBindingsKt {
      * point hold new values, and those after it keep their old ones.
      */
     public static final void bindHeader(ProfilePresenter presenter, DocumentModel model) {
-        Intrinsics.f(presenter, "<this>");
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(presenter, "<this>");
+        Intrinsics.checkNotNullParameter(model, "model");
         presenter.cancelButton().setTitle(new HtmlContent.Text("Dowód osobisty"));
         presenter.saveButton().setTitle(new HtmlContent.Text(model.getPesel()));
         presenter.websiteField().setTitle(new HtmlContent.Text(model.getDocumentNumber()));

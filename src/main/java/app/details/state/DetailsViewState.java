@@ -16,10 +16,10 @@ import app.registration.result.RegistrationStartError;
 
 import java.util.List;
 
-import n.a0;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 import registration.model.ContactDataModel;
 import registration.model.DocumentModel;
 
@@ -28,59 +28,59 @@ import registration.model.DocumentModel;
  * current instance after resetState in DetailsViewStateImpl has replaced it.
  */
 public interface DetailsViewState {
-    k_2<RegistrationChoiceOption> getContentState();
+    BroadcastChannel<RegistrationChoiceOption> getContentState();
 
-    k_2<Task<a0>> getLoadingFlow();
+    BroadcastChannel<Task<Unit>> getLoadingFlow();
 
-    k_2<Task<a0>> getErrorFlow();
+    BroadcastChannel<Task<Unit>> getErrorFlow();
 
-    k_2<Task<a0>> getDismissFlow();
+    BroadcastChannel<Task<Unit>> getDismissFlow();
 
-    k_2<Task<a0>> getRetryFlow();
+    BroadcastChannel<Task<Unit>> getRetryFlow();
 
-    k_2<DetailsAction> getEventFlow();
+    BroadcastChannel<DetailsAction> getEventFlow();
 
-    k_2<Task<a0>> getRefreshFlow();
+    BroadcastChannel<Task<Unit>> getRefreshFlow();
 
-    k_2<Task<a0>> getOpenFlow();
+    BroadcastChannel<Task<Unit>> getOpenFlow();
 
-    k_2<Response<a0>> getShareFlow();
+    BroadcastChannel<Response<Unit>> getShareFlow();
 
-    k_2<Response<a0>> getBannerFlow();
+    BroadcastChannel<Response<Unit>> getBannerFlow();
 
-    k_2<RegisterDocumentInput> getStateFlow();
+    BroadcastChannel<RegisterDocumentInput> getStateFlow();
 
-    k_2<RegisterDocumentInput> getPaymentFlow();
+    BroadcastChannel<RegisterDocumentInput> getPaymentFlow();
 
-    y<RegisterDocumentErrorsModel> getHeaderState();
+    ConflatedBroadcastChannel<RegisterDocumentErrorsModel> getHeaderState();
 
-    y<DocumentModel> getSummaryState();
+    ConflatedBroadcastChannel<DocumentModel> getSummaryState();
 
-    y<RegisterDocumentHintsModel> getFooterState();
+    ConflatedBroadcastChannel<RegisterDocumentHintsModel> getFooterState();
 
-    k_2<ContactDataEvent> getItemsFlow();
+    BroadcastChannel<ContactDataEvent> getItemsFlow();
 
-    k_2<ContactDataEvent> getDetailsFlow();
+    BroadcastChannel<ContactDataEvent> getDetailsFlow();
 
-    y<RegisterContactDataErrorsModel> getOptionsState();
+    ConflatedBroadcastChannel<RegisterContactDataErrorsModel> getOptionsState();
 
-    y<ContactDataModel> getModelState();
+    ConflatedBroadcastChannel<ContactDataModel> getModelState();
 
-    y<ContactDataHintsModel> getBottomState();
+    ConflatedBroadcastChannel<ContactDataHintsModel> getBottomState();
 
-    y<List<AgreementAcceptance>> getListState();
+    ConflatedBroadcastChannel<List<AgreementAcceptance>> getListState();
 
-    y<DialogState> getDialogState();
+    ConflatedBroadcastChannel<DialogState> getDialogState();
 
-    y<Boolean> getVisibilityState();
+    ConflatedBroadcastChannel<Boolean> getVisibilityState();
 
-    y<RegistrationStartError> getSectionState();
+    ConflatedBroadcastChannel<RegistrationStartError> getSectionState();
 
     /**
      * In DetailsViewStateImpl this is the only holder that resetState leaves in place, so its
      * content lasts across a reset.
      */
-    y<SelectedOfferModel> getTitleState();
+    ConflatedBroadcastChannel<SelectedOfferModel> getTitleState();
 
     /**
      * A reference taken from an earlier getter call still points to the old instance after this

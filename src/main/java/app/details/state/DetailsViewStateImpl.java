@@ -17,11 +17,11 @@ import app.registration.result.RegistrationStartError;
 
 import java.util.List;
 
-import n.a0;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 import registration.model.ContactDataModel;
 import registration.model.DocumentModel;
 
@@ -34,40 +34,40 @@ public final class DetailsViewStateImpl implements DetailsViewState {
     /**
      * These fields are non-final so resetState can replace them through the setters.
      */
-    public k_2<RegistrationChoiceOption> contentState;
-    public k_2<Task<a0>> loadingFlow;
-    public k_2<Task<a0>> errorFlow;
-    public k_2<Task<a0>> dismissFlow;
-    public k_2<Task<a0>> retryFlow;
-    public k_2<DetailsAction> eventFlow;
-    public k_2<Task<a0>> refreshFlow;
-    public k_2<Task<a0>> openFlow;
-    public k_2<Response<a0>> shareFlow;
-    public k_2<Response<a0>> bannerFlow;
-    public k_2<RegisterDocumentInput> stateFlow;
-    public k_2<RegisterDocumentInput> paymentFlow;
-    public y<RegisterDocumentErrorsModel> headerState;
-    public y<DocumentModel> summaryState;
-    public y<RegisterDocumentHintsModel> footerState;
-    public k_2<ContactDataEvent> itemsFlow;
-    public k_2<ContactDataEvent> detailsFlow;
-    public y<RegisterContactDataErrorsModel> optionsState;
-    public y<ContactDataModel> modelState;
-    public y<ContactDataHintsModel> bottomState;
-    public y<List<AgreementAcceptance>> listState;
-    public y<DialogState> dialogState;
-    public y<Boolean> visibilityState;
-    public y<RegistrationStartError> sectionState;
+    public BroadcastChannel<RegistrationChoiceOption> contentState;
+    public BroadcastChannel<Task<Unit>> loadingFlow;
+    public BroadcastChannel<Task<Unit>> errorFlow;
+    public BroadcastChannel<Task<Unit>> dismissFlow;
+    public BroadcastChannel<Task<Unit>> retryFlow;
+    public BroadcastChannel<DetailsAction> eventFlow;
+    public BroadcastChannel<Task<Unit>> refreshFlow;
+    public BroadcastChannel<Task<Unit>> openFlow;
+    public BroadcastChannel<Response<Unit>> shareFlow;
+    public BroadcastChannel<Response<Unit>> bannerFlow;
+    public BroadcastChannel<RegisterDocumentInput> stateFlow;
+    public BroadcastChannel<RegisterDocumentInput> paymentFlow;
+    public ConflatedBroadcastChannel<RegisterDocumentErrorsModel> headerState;
+    public ConflatedBroadcastChannel<DocumentModel> summaryState;
+    public ConflatedBroadcastChannel<RegisterDocumentHintsModel> footerState;
+    public BroadcastChannel<ContactDataEvent> itemsFlow;
+    public BroadcastChannel<ContactDataEvent> detailsFlow;
+    public ConflatedBroadcastChannel<RegisterContactDataErrorsModel> optionsState;
+    public ConflatedBroadcastChannel<ContactDataModel> modelState;
+    public ConflatedBroadcastChannel<ContactDataHintsModel> bottomState;
+    public ConflatedBroadcastChannel<List<AgreementAcceptance>> listState;
+    public ConflatedBroadcastChannel<DialogState> dialogState;
+    public ConflatedBroadcastChannel<Boolean> visibilityState;
+    public ConflatedBroadcastChannel<RegistrationStartError> sectionState;
     /**
      * This field is final and has no setter, so it is the same object for the life of this
      * instance. That includes every resetState call, which means anything stored in it outlives a
      * reset.
      */
-    public final y<SelectedOfferModel> titleState;
+    public final ConflatedBroadcastChannel<SelectedOfferModel> titleState;
 
     /**
-     * Each k_2 field gets its own channel from createConflatedChannel, and each y field gets a new
-     * y. This list matches resetState entry for entry, except for titleState.
+     * Each BroadcastChannel field gets its own channel from createConflatedChannel, and each ConflatedBroadcastChannel field gets a new
+     * ConflatedBroadcastChannel. This list matches resetState entry for entry, except for titleState.
      */
     public DetailsViewStateImpl() {
         this.contentState = ChannelFactoryKt.createConflatedChannel();
@@ -82,19 +82,19 @@ public final class DetailsViewStateImpl implements DetailsViewState {
         this.bannerFlow = ChannelFactoryKt.createConflatedChannel();
         this.stateFlow = ChannelFactoryKt.createConflatedChannel();
         this.paymentFlow = ChannelFactoryKt.createConflatedChannel();
-        this.headerState = new y<>();
-        this.summaryState = new y<>();
-        this.footerState = new y<>();
+        this.headerState = new ConflatedBroadcastChannel<>();
+        this.summaryState = new ConflatedBroadcastChannel<>();
+        this.footerState = new ConflatedBroadcastChannel<>();
         this.itemsFlow = ChannelFactoryKt.createConflatedChannel();
         this.detailsFlow = ChannelFactoryKt.createConflatedChannel();
-        this.optionsState = new y<>();
-        this.modelState = new y<>();
-        this.bottomState = new y<>();
-        this.listState = new y<>();
-        this.dialogState = new y<>();
-        this.visibilityState = new y<>();
-        this.sectionState = new y<>();
-        this.titleState = new y<>();
+        this.optionsState = new ConflatedBroadcastChannel<>();
+        this.modelState = new ConflatedBroadcastChannel<>();
+        this.bottomState = new ConflatedBroadcastChannel<>();
+        this.listState = new ConflatedBroadcastChannel<>();
+        this.dialogState = new ConflatedBroadcastChannel<>();
+        this.visibilityState = new ConflatedBroadcastChannel<>();
+        this.sectionState = new ConflatedBroadcastChannel<>();
+        this.titleState = new ConflatedBroadcastChannel<>();
     }
 
     /**
@@ -117,267 +117,267 @@ public final class DetailsViewStateImpl implements DetailsViewState {
         setBannerFlow(ChannelFactoryKt.createConflatedChannel());
         setStateFlow(ChannelFactoryKt.createConflatedChannel());
         setPaymentFlow(ChannelFactoryKt.createConflatedChannel());
-        setHeaderState(new y<>());
-        setSummaryState(new y<>());
-        setFooterState(new y<>());
+        setHeaderState(new ConflatedBroadcastChannel<>());
+        setSummaryState(new ConflatedBroadcastChannel<>());
+        setFooterState(new ConflatedBroadcastChannel<>());
         setItemsFlow(ChannelFactoryKt.createConflatedChannel());
         setDetailsFlow(ChannelFactoryKt.createConflatedChannel());
-        setOptionsState(new y<>());
-        setModelState(new y<>());
-        setBottomState(new y<>());
-        setListState(new y<>());
-        setDialogState(new y<>());
-        setVisibilityState(new y<>());
+        setOptionsState(new ConflatedBroadcastChannel<>());
+        setModelState(new ConflatedBroadcastChannel<>());
+        setBottomState(new ConflatedBroadcastChannel<>());
+        setListState(new ConflatedBroadcastChannel<>());
+        setDialogState(new ConflatedBroadcastChannel<>());
+        setVisibilityState(new ConflatedBroadcastChannel<>());
         // titleState is not reset here and cannot be, since it is final.
-        setSectionState(new y<>());
+        setSectionState(new ConflatedBroadcastChannel<>());
     }
 
     @Override
-    public y<SelectedOfferModel> getTitleState() {
+    public ConflatedBroadcastChannel<SelectedOfferModel> getTitleState() {
         return this.titleState;
     }
 
     @Override
-    public k_2<RegistrationChoiceOption> getContentState() {
+    public BroadcastChannel<RegistrationChoiceOption> getContentState() {
         return this.contentState;
     }
 
     /**
-     * Like every setter below, this passes the argument to Intrinsics.f and then swaps the
+     * Like every setter below, this passes the argument to Intrinsics.checkNotNullParameter and then swaps the
      * reference. It does not copy, close or drain the previous instance.
      */
-    public void setContentState(k_2<RegistrationChoiceOption> contentState) {
-        Intrinsics.f(contentState, "<set-?>");
+    public void setContentState(BroadcastChannel<RegistrationChoiceOption> contentState) {
+        Intrinsics.checkNotNullParameter(contentState, "<set-?>");
         this.contentState = contentState;
     }
 
     @Override
-    public k_2<Task<a0>> getLoadingFlow() {
+    public BroadcastChannel<Task<Unit>> getLoadingFlow() {
         return this.loadingFlow;
     }
 
-    public void setLoadingFlow(k_2<Task<a0>> loadingFlow) {
-        Intrinsics.f(loadingFlow, "<set-?>");
+    public void setLoadingFlow(BroadcastChannel<Task<Unit>> loadingFlow) {
+        Intrinsics.checkNotNullParameter(loadingFlow, "<set-?>");
         this.loadingFlow = loadingFlow;
     }
 
     @Override
-    public k_2<Task<a0>> getErrorFlow() {
+    public BroadcastChannel<Task<Unit>> getErrorFlow() {
         return this.errorFlow;
     }
 
-    public void setErrorFlow(k_2<Task<a0>> errorFlow) {
-        Intrinsics.f(errorFlow, "<set-?>");
+    public void setErrorFlow(BroadcastChannel<Task<Unit>> errorFlow) {
+        Intrinsics.checkNotNullParameter(errorFlow, "<set-?>");
         this.errorFlow = errorFlow;
     }
 
     @Override
-    public k_2<Task<a0>> getDismissFlow() {
+    public BroadcastChannel<Task<Unit>> getDismissFlow() {
         return this.dismissFlow;
     }
 
-    public void setDismissFlow(k_2<Task<a0>> dismissFlow) {
-        Intrinsics.f(dismissFlow, "<set-?>");
+    public void setDismissFlow(BroadcastChannel<Task<Unit>> dismissFlow) {
+        Intrinsics.checkNotNullParameter(dismissFlow, "<set-?>");
         this.dismissFlow = dismissFlow;
     }
 
     @Override
-    public k_2<Task<a0>> getRetryFlow() {
+    public BroadcastChannel<Task<Unit>> getRetryFlow() {
         return this.retryFlow;
     }
 
-    public void setRetryFlow(k_2<Task<a0>> retryFlow) {
-        Intrinsics.f(retryFlow, "<set-?>");
+    public void setRetryFlow(BroadcastChannel<Task<Unit>> retryFlow) {
+        Intrinsics.checkNotNullParameter(retryFlow, "<set-?>");
         this.retryFlow = retryFlow;
     }
 
     @Override
-    public k_2<DetailsAction> getEventFlow() {
+    public BroadcastChannel<DetailsAction> getEventFlow() {
         return this.eventFlow;
     }
 
-    public void setEventFlow(k_2<DetailsAction> eventFlow) {
-        Intrinsics.f(eventFlow, "<set-?>");
+    public void setEventFlow(BroadcastChannel<DetailsAction> eventFlow) {
+        Intrinsics.checkNotNullParameter(eventFlow, "<set-?>");
         this.eventFlow = eventFlow;
     }
 
     @Override
-    public k_2<Task<a0>> getRefreshFlow() {
+    public BroadcastChannel<Task<Unit>> getRefreshFlow() {
         return this.refreshFlow;
     }
 
-    public void setRefreshFlow(k_2<Task<a0>> refreshFlow) {
-        Intrinsics.f(refreshFlow, "<set-?>");
+    public void setRefreshFlow(BroadcastChannel<Task<Unit>> refreshFlow) {
+        Intrinsics.checkNotNullParameter(refreshFlow, "<set-?>");
         this.refreshFlow = refreshFlow;
     }
 
     @Override
-    public k_2<Task<a0>> getOpenFlow() {
+    public BroadcastChannel<Task<Unit>> getOpenFlow() {
         return this.openFlow;
     }
 
-    public void setOpenFlow(k_2<Task<a0>> openFlow) {
-        Intrinsics.f(openFlow, "<set-?>");
+    public void setOpenFlow(BroadcastChannel<Task<Unit>> openFlow) {
+        Intrinsics.checkNotNullParameter(openFlow, "<set-?>");
         this.openFlow = openFlow;
     }
 
     @Override
-    public k_2<Response<a0>> getShareFlow() {
+    public BroadcastChannel<Response<Unit>> getShareFlow() {
         return this.shareFlow;
     }
 
-    public void setShareFlow(k_2<Response<a0>> shareFlow) {
-        Intrinsics.f(shareFlow, "<set-?>");
+    public void setShareFlow(BroadcastChannel<Response<Unit>> shareFlow) {
+        Intrinsics.checkNotNullParameter(shareFlow, "<set-?>");
         this.shareFlow = shareFlow;
     }
 
     @Override
-    public k_2<Response<a0>> getBannerFlow() {
+    public BroadcastChannel<Response<Unit>> getBannerFlow() {
         return this.bannerFlow;
     }
 
-    public void setBannerFlow(k_2<Response<a0>> bannerFlow) {
-        Intrinsics.f(bannerFlow, "<set-?>");
+    public void setBannerFlow(BroadcastChannel<Response<Unit>> bannerFlow) {
+        Intrinsics.checkNotNullParameter(bannerFlow, "<set-?>");
         this.bannerFlow = bannerFlow;
     }
 
     @Override
-    public k_2<RegisterDocumentInput> getStateFlow() {
+    public BroadcastChannel<RegisterDocumentInput> getStateFlow() {
         return this.stateFlow;
     }
 
-    public void setStateFlow(k_2<RegisterDocumentInput> stateFlow) {
-        Intrinsics.f(stateFlow, "<set-?>");
+    public void setStateFlow(BroadcastChannel<RegisterDocumentInput> stateFlow) {
+        Intrinsics.checkNotNullParameter(stateFlow, "<set-?>");
         this.stateFlow = stateFlow;
     }
 
     @Override
-    public k_2<RegisterDocumentInput> getPaymentFlow() {
+    public BroadcastChannel<RegisterDocumentInput> getPaymentFlow() {
         return this.paymentFlow;
     }
 
-    public void setPaymentFlow(k_2<RegisterDocumentInput> paymentFlow) {
-        Intrinsics.f(paymentFlow, "<set-?>");
+    public void setPaymentFlow(BroadcastChannel<RegisterDocumentInput> paymentFlow) {
+        Intrinsics.checkNotNullParameter(paymentFlow, "<set-?>");
         this.paymentFlow = paymentFlow;
     }
 
     @Override
-    public y<RegisterDocumentErrorsModel> getHeaderState() {
+    public ConflatedBroadcastChannel<RegisterDocumentErrorsModel> getHeaderState() {
         return this.headerState;
     }
 
-    public void setHeaderState(y<RegisterDocumentErrorsModel> headerState) {
-        Intrinsics.f(headerState, "<set-?>");
+    public void setHeaderState(ConflatedBroadcastChannel<RegisterDocumentErrorsModel> headerState) {
+        Intrinsics.checkNotNullParameter(headerState, "<set-?>");
         this.headerState = headerState;
     }
 
     @Override
-    public y<DocumentModel> getSummaryState() {
+    public ConflatedBroadcastChannel<DocumentModel> getSummaryState() {
         return this.summaryState;
     }
 
-    public void setSummaryState(y<DocumentModel> summaryState) {
-        Intrinsics.f(summaryState, "<set-?>");
+    public void setSummaryState(ConflatedBroadcastChannel<DocumentModel> summaryState) {
+        Intrinsics.checkNotNullParameter(summaryState, "<set-?>");
         this.summaryState = summaryState;
     }
 
     @Override
-    public y<RegisterDocumentHintsModel> getFooterState() {
+    public ConflatedBroadcastChannel<RegisterDocumentHintsModel> getFooterState() {
         return this.footerState;
     }
 
-    public void setFooterState(y<RegisterDocumentHintsModel> footerState) {
-        Intrinsics.f(footerState, "<set-?>");
+    public void setFooterState(ConflatedBroadcastChannel<RegisterDocumentHintsModel> footerState) {
+        Intrinsics.checkNotNullParameter(footerState, "<set-?>");
         this.footerState = footerState;
     }
 
     @Override
-    public k_2<ContactDataEvent> getItemsFlow() {
+    public BroadcastChannel<ContactDataEvent> getItemsFlow() {
         return this.itemsFlow;
     }
 
-    public void setItemsFlow(k_2<ContactDataEvent> itemsFlow) {
-        Intrinsics.f(itemsFlow, "<set-?>");
+    public void setItemsFlow(BroadcastChannel<ContactDataEvent> itemsFlow) {
+        Intrinsics.checkNotNullParameter(itemsFlow, "<set-?>");
         this.itemsFlow = itemsFlow;
     }
 
     @Override
-    public k_2<ContactDataEvent> getDetailsFlow() {
+    public BroadcastChannel<ContactDataEvent> getDetailsFlow() {
         return this.detailsFlow;
     }
 
-    public void setDetailsFlow(k_2<ContactDataEvent> detailsFlow) {
-        Intrinsics.f(detailsFlow, "<set-?>");
+    public void setDetailsFlow(BroadcastChannel<ContactDataEvent> detailsFlow) {
+        Intrinsics.checkNotNullParameter(detailsFlow, "<set-?>");
         this.detailsFlow = detailsFlow;
     }
 
     @Override
-    public y<RegisterContactDataErrorsModel> getOptionsState() {
+    public ConflatedBroadcastChannel<RegisterContactDataErrorsModel> getOptionsState() {
         return this.optionsState;
     }
 
-    public void setOptionsState(y<RegisterContactDataErrorsModel> optionsState) {
-        Intrinsics.f(optionsState, "<set-?>");
+    public void setOptionsState(ConflatedBroadcastChannel<RegisterContactDataErrorsModel> optionsState) {
+        Intrinsics.checkNotNullParameter(optionsState, "<set-?>");
         this.optionsState = optionsState;
     }
 
     @Override
-    public y<ContactDataModel> getModelState() {
+    public ConflatedBroadcastChannel<ContactDataModel> getModelState() {
         return this.modelState;
     }
 
-    public void setModelState(y<ContactDataModel> modelState) {
-        Intrinsics.f(modelState, "<set-?>");
+    public void setModelState(ConflatedBroadcastChannel<ContactDataModel> modelState) {
+        Intrinsics.checkNotNullParameter(modelState, "<set-?>");
         this.modelState = modelState;
     }
 
     @Override
-    public y<ContactDataHintsModel> getBottomState() {
+    public ConflatedBroadcastChannel<ContactDataHintsModel> getBottomState() {
         return this.bottomState;
     }
 
-    public void setBottomState(y<ContactDataHintsModel> bottomState) {
-        Intrinsics.f(bottomState, "<set-?>");
+    public void setBottomState(ConflatedBroadcastChannel<ContactDataHintsModel> bottomState) {
+        Intrinsics.checkNotNullParameter(bottomState, "<set-?>");
         this.bottomState = bottomState;
     }
 
     @Override
-    public y<List<AgreementAcceptance>> getListState() {
+    public ConflatedBroadcastChannel<List<AgreementAcceptance>> getListState() {
         return this.listState;
     }
 
-    public void setListState(y<List<AgreementAcceptance>> listState) {
-        Intrinsics.f(listState, "<set-?>");
+    public void setListState(ConflatedBroadcastChannel<List<AgreementAcceptance>> listState) {
+        Intrinsics.checkNotNullParameter(listState, "<set-?>");
         this.listState = listState;
     }
 
     @Override
-    public y<DialogState> getDialogState() {
+    public ConflatedBroadcastChannel<DialogState> getDialogState() {
         return this.dialogState;
     }
 
-    public void setDialogState(y<DialogState> dialogState) {
-        Intrinsics.f(dialogState, "<set-?>");
+    public void setDialogState(ConflatedBroadcastChannel<DialogState> dialogState) {
+        Intrinsics.checkNotNullParameter(dialogState, "<set-?>");
         this.dialogState = dialogState;
     }
 
     @Override
-    public y<Boolean> getVisibilityState() {
+    public ConflatedBroadcastChannel<Boolean> getVisibilityState() {
         return this.visibilityState;
     }
 
-    public void setVisibilityState(y<Boolean> visibilityState) {
-        Intrinsics.f(visibilityState, "<set-?>");
+    public void setVisibilityState(ConflatedBroadcastChannel<Boolean> visibilityState) {
+        Intrinsics.checkNotNullParameter(visibilityState, "<set-?>");
         this.visibilityState = visibilityState;
     }
 
     @Override
-    public y<RegistrationStartError> getSectionState() {
+    public ConflatedBroadcastChannel<RegistrationStartError> getSectionState() {
         return this.sectionState;
     }
 
-    public void setSectionState(y<RegistrationStartError> sectionState) {
-        Intrinsics.f(sectionState, "<set-?>");
+    public void setSectionState(ConflatedBroadcastChannel<RegistrationStartError> sectionState) {
+        Intrinsics.checkNotNullParameter(sectionState, "<set-?>");
         this.sectionState = sectionState;
     }
 }

@@ -6,8 +6,8 @@ import app.device.assignment.result.DeviceAssignmentResult;
 
 import java.util.List;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface DeviceAssignmentService extends BaseApi {
 

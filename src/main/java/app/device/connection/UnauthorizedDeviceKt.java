@@ -10,9 +10,10 @@ import app.nav.callbacks.ThrottledAction;
 import app.page.login.LoginKt;
 import app.presenter.ScreenPresenter;
 
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnauthorizedDeviceKt {
     /**
@@ -20,7 +21,7 @@ public final class UnauthorizedDeviceKt {
      * navigator exists at the moment the action runs.
      */
     public static final void showUnauthorizedDialog(ScreenPresenter<? extends PinRegisterView> presenter) {
-        n.i0.d.Intrinsics.f(presenter, "<this>");
+        Intrinsics.checkNotNullParameter(presenter, "<this>");
 
         final class Action extends Lambda implements Function0 {
             public Action() {
@@ -44,9 +45,9 @@ public final class UnauthorizedDeviceKt {
             }
 
             @Override
-            public Object e() {
+            public Object invoke() {
                 this.runAction();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -3,19 +3,19 @@ package app.di.bindings
 import app.api.client.CustomerRegistrationApi
 import app.data.payments.PaymentListRepositoryImpl
 import org.kodein.type.TypeToken
-import s.d.a.v.j_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.typeToken
 
 /**
  * Builds a new PaymentListRepositoryImpl per call around the CustomerRegistrationApi from
  * AccountDepToken.
  */
-object AccountBinding : (j_2<out Any>) -> PaymentListRepositoryImpl {
+object AccountBinding : (NoArgBindingDI<out Any>) -> PaymentListRepositoryImpl {
   override fun invoke(
-    singleton: j_2<out Any>,
+    singleton: NoArgBindingDI<out Any>,
   ): PaymentListRepositoryImpl = PaymentListRepositoryImpl(
-    registrationApi = singleton.f().d(
-      n_2.d(AccountDepToken().a()) as TypeToken<CustomerRegistrationApi>,
+    registrationApi = singleton.directDI.Instance(
+      typeToken(AccountDepToken().superType) as TypeToken<CustomerRegistrationApi>,
       null,
     ),
   )

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.history.downloads.AccountHistoryServiceImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The type argument is AccountHistoryServiceImpl itself, recorded in the superclass signature.

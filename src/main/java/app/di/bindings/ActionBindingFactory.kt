@@ -2,17 +2,17 @@ package app.di.bindings
 
 import app.clock.time.ClockSource
 import app.service.response.SessionStatusHandler
-import s.d.a.v.j_2
-import s.d.b.TypeToken
-import s.d.b.typeToken
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
 // Singleton binding: the dependency is resolved from the container by its type token.
-object ActionBindingFactory : (j_2<out Any>) -> SessionStatusHandler {
+object ActionBindingFactory : (NoArgBindingDI<out Any>) -> SessionStatusHandler {
     /**
      * The single cast is unchecked, so it relies on ActionTokenA carrying exactly ClockSource.
      */
-    override fun invoke(singleton: j_2<out Any>): SessionStatusHandler =
+    override fun invoke(singleton: NoArgBindingDI<out Any>): SessionStatusHandler =
         SessionStatusHandler(
-            clockSource = singleton.f().d(typeToken(ActionTokenA().superType) as TypeToken<ClockSource>, null)
+            clockSource = singleton.directDI.Instance(typeToken(ActionTokenA().superType) as TypeToken<ClockSource>, null)
         )
 }

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.register.verification.ReportDataSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps ReportDataSource as a type argument visible at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.supervision.SupervisionService
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps SupervisionService as a type argument visible at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.report.source.ReportDetailsServiceImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Carries ReportDetailsServiceImpl, the type TypeBindingFactory produces.

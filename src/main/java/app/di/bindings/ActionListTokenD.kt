@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.device.assignment.DeviceAssignmentService
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Carries DeviceAssignmentService, the type QuaternaryBindingFactory produces.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.clock.time.ClockSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps ClockSource as a type argument visible at runtime.

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.rules.AgeValidationRepositoryImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * The concrete AgeValidationRepositoryImpl is kept readable despite erasure.
  */
-class AgeValidationTypeToken : k_2<AgeValidationRepositoryImpl>() {}
+class AgeValidationTypeToken : TypeReference<AgeValidationRepositoryImpl>() {}

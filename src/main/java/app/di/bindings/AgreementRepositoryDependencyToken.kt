@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.agreement.AgreementRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * AgreementRepository is captured by subclassing, so erasure doesn't remove it.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.agreement.AgreementRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing keeps AgreementRepository as a type argument that is still readable at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.analyzer.gateway.AnalyzerGatewayImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The type argument is AnalyzerGatewayImpl itself, kept at runtime by subclassing.

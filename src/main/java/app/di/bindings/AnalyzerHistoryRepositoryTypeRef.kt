@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.history.analyzer.AnalyzerHistoryRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Its AnalyzerHistoryRepository type argument is recorded in the class signature.
  */
-class AnalyzerHistoryRepositoryTypeRef : k_2<AnalyzerHistoryRepository>()
+class AnalyzerHistoryRepositoryTypeRef : TypeReference<AnalyzerHistoryRepository>()

@@ -1,10 +1,10 @@
 package app.di.bindings
 
 import app.analyzer.payoff.AnalyzerPayoffCalculationRepositoryImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Refers to AnalyzerPayoffCalculationRepositoryImpl itself, not an interface, as the type
  * argument.
  */
-class AnalyzerPayoffCalculationRepositoryImplTypeRef : k_2<AnalyzerPayoffCalculationRepositoryImpl>()
+class AnalyzerPayoffCalculationRepositoryImplTypeRef : TypeReference<AnalyzerPayoffCalculationRepositoryImpl>()

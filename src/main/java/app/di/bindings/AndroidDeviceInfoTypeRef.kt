@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.device.info.AndroidDeviceInfo
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * A named subclass that fixes AndroidDeviceInfo as the k_2 type argument.
+ * A named subclass that fixes AndroidDeviceInfo as the TypeReference type argument.
  */
-class AndroidDeviceInfoTypeRef : k_2<AndroidDeviceInfo>()
+class AndroidDeviceInfoTypeRef : TypeReference<AndroidDeviceInfo>()

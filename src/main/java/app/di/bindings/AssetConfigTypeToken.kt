@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.data.ids.IdListSource
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing fixes IdListSource in class metadata, where generic erasure cannot drop it.
  */
-class AssetConfigTypeToken : k_2<IdListSource>() {}
+class AssetConfigTypeToken : TypeReference<IdListSource>() {}

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.agreement.analyzer.DebtorAnalysisSource
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Keep DebtorAnalysisSource in step with PaymentBindingProvider's second lookup cast.
  */
-class AuditLogToken : k_2<DebtorAnalysisSource>()
+class AuditLogToken : TypeReference<DebtorAnalysisSource>()

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.data.autopay.AutopayTypeProvider
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * AutopayTypeProvider survives erasure because this subclass fixes the type argument.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.home.profile.ProfilePanel
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps ProfilePanel as its generic supertype, so it stays readable at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.profile.choice2.ProfileChoiceInteractor
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing fixes ProfileChoiceInteractor as a type argument that survives erasure at runtime.

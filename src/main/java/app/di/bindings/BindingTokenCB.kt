@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.restrictions.terms.TermsApiImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * This subclass captures TermsApiImpl in its superclass signature, readable at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.email.gateway.EmailValidationGatewayImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The named subclass retains EmailValidationGatewayImpl, which erasure would otherwise drop at

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.home.task.HomeAnalyzerInteractorImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * HomeAnalyzerInteractorImpl is recorded in the generic supertype, so runtime lookups can read it.

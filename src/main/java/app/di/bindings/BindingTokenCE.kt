@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.addprofile.data.AddProfileDataInteractorImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * AddProfileDataInteractorImpl is captured as this subclass's type argument for runtime use.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.loginprofile.LoginProfileChoiceInteractor
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass preserves LoginProfileChoiceInteractor as a concrete type argument past erasure.

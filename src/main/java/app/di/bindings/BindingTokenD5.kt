@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.feature.agreement.reminder.AgreementReminderScheduler
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * AgreementReminderScheduler stays recoverable at runtime through this subclass's supertype.

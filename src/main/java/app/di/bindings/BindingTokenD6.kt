@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.connectaccount.ConnectAccountGateway
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Capturing ConnectAccountGateway in a subclass keeps the type visible despite erasure.

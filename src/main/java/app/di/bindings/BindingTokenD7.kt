@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.validation.facade.DataValidationFacade
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * DataValidationFacade is fixed here as the supertype argument, readable at runtime.

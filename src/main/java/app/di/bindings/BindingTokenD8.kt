@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.session.webview.ReportWebViewDataProvider
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * This subclass holds ReportWebViewDataProvider in its generic signature for runtime reading.

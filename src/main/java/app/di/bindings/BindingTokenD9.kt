@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.register.gateway.RegistrationRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * RegistrationRepository survives erasure because this subclass names it as its type argument.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.supervision.invitation.SupervisionInvitationInteractorImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The named subclass keeps SupervisionInvitationInteractorImpl available as a runtime type

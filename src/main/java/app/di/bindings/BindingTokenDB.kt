@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.restrictions.RestrictionsApiImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * RestrictionsApiImpl is captured in the superclass signature, so runtime code can read it.

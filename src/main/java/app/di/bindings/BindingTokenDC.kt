@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.dashboard.creditrestriction.HomePanelAdditionsInteractorImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * HomePanelAdditionsInteractorImpl stays readable at runtime through this concrete generic

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.navigation.NavigationApiImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass records NavigationApiImpl as its type argument, which survives erasure.

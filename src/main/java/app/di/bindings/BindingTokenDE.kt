@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.addprofile.flow.AddProfileFlowInteractorImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * AddProfileFlowInteractorImpl is preserved as a generic supertype argument for runtime lookups.

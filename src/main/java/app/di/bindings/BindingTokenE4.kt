@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.contact.ContactInfoProvider
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing keeps ContactInfoProvider as the type argument past erasure at runtime.

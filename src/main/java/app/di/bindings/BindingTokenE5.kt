@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.feature.agreement.accept.AgreementSaver
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * AgreementSaver is fixed in this subclass's supertype, so it can be read at runtime.

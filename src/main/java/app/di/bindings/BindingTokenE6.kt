@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.device.gateway.DeviceGateway
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The named subclass holds DeviceGateway in its generic signature despite type erasure.

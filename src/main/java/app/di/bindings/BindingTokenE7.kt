@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.home.reportdetails.SessionInteractor
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * SessionInteractor remains readable at runtime because this subclass captures it concretely.

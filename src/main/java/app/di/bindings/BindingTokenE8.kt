@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.headers.TextProvider
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * This subclass keeps TextProvider as its recorded type argument after erasure.

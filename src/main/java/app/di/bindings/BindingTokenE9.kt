@@ -1,6 +1,6 @@
 package app.di.bindings
 
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 import translation.visibility.TranslationKeyVisibilityImpl
 
 /**

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.feature.confirmation.SettingsSupervisionUserInteractorImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass preserves SettingsSupervisionUserInteractorImpl as a concrete runtime type

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.register.gateway.scan.ScanGatewayImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * ScanGatewayImpl survives erasure because it is fixed as this subclass's type argument.

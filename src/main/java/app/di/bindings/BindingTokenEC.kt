@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.dashboard.subscription.HomePanelBundleInteractorImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * HomePanelBundleInteractorImpl stays recoverable at runtime through the generic supertype here.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.biometric.name.gateway.BiometricNameGatewayImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * This subclass records BiometricNameGatewayImpl in its superclass signature for runtime use.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.home.profile.ProfilePanelImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * ProfilePanelImpl is kept here as a concrete type, separate from ProfilePanel's token.

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.biometric.gateway.BiometricGatewayImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * Empty body. The class only fixes k_2's argument as BiometricGatewayImpl.
+ * Empty body. The class only fixes TypeReference's argument as BiometricGatewayImpl.
  */
-class CacheEntryToken : k_2<BiometricGatewayImpl>()
+class CacheEntryToken : TypeReference<BiometricGatewayImpl>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.analyzer.result2.CalculationRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * A named subclass that fixes CalculationRepository as the k_2 type argument.
+ * A named subclass that fixes CalculationRepository as the TypeReference type argument.
  */
-class CalculationRepositoryTypeRef : k_2<CalculationRepository>()
+class CalculationRepositoryTypeRef : TypeReference<CalculationRepository>()

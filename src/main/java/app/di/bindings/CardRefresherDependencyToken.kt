@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.card.refresh.CardRefresher
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass records CardRefresher as a type argument visible at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.offer.purchase.CardRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps CardRepository as a runtime-readable generic superclass argument.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.auth.reports.cardrequest.CardRequestGateway
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass captures CardRequestGateway as a type argument visible at runtime.

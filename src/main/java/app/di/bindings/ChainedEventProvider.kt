@@ -5,15 +5,15 @@ import app.session3.SessionManager
 import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /** Provider binding that builds a [SessionRoleTypeProviderImpl] from an untagged container instance. */
-object ChainedEventProvider : (j_2<Any>) -> SessionRoleTypeProviderImpl {
+object ChainedEventProvider : (NoArgBindingDI<Any>) -> SessionRoleTypeProviderImpl {
     /**
      * The lookup runs first; if it throws, no provider is created.
      */
-    override fun invoke(scope: j_2<Any>): SessionRoleTypeProviderImpl {
-        val loggingDatabaseContext: SessionManager = scope.f().d(
+    override fun invoke(scope: NoArgBindingDI<Any>): SessionRoleTypeProviderImpl {
+        val loggingDatabaseContext: SessionManager = scope.directDI.Instance(
             typeToken(object : TypeReference<SessionManager>() {}.superType) as TypeToken<SessionManager>,
             null
         )

@@ -5,20 +5,20 @@ import app.analyzer.result2.AnalyzerResultRepositoryImpl
 import app.api.client.CustomerRegistrationApi
 import app.report.content.ReportContentRepository
 import loan.state.LoanStore
-import s.d.a.v.j_2
-import s.d.b.k_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
 
-object CheckoutServiceProvider : Function1<j_2<Any>, AnalyzerResultRepositoryImpl> {
+object CheckoutServiceProvider : Function1<NoArgBindingDI<Any>, AnalyzerResultRepositoryImpl> {
 
-    override fun invoke(p1: j_2<Any>): AnalyzerResultRepositoryImpl {
+    override fun invoke(p1: NoArgBindingDI<Any>): AnalyzerResultRepositoryImpl {
         // The four lookups run in this order, and the first failing cast stops the rest, so no
         // repository is built.
-        val kodein = p1.f()
-        val cartApi = kodein.d(n_2.d(object : k_2<CustomerRegistrationApi>() {}.a()), null) as CustomerRegistrationApi
-        val reportFactoryRepo = kodein.d(n_2.d(object : k_2<ReportFactory>() {}.a()), null) as ReportFactory
-        val contentProvider = kodein.d(n_2.d(object : k_2<ReportContentRepository>() {}.a()), null) as ReportContentRepository
-        val loanHolder = kodein.d(n_2.d(object : k_2<LoanStore>() {}.a()), null) as LoanStore
+        val kodein = p1.directDI
+        val cartApi = kodein.Instance(typeToken(object : TypeReference<CustomerRegistrationApi>() {}.superType), null) as CustomerRegistrationApi
+        val reportFactoryRepo = kodein.Instance(typeToken(object : TypeReference<ReportFactory>() {}.superType), null) as ReportFactory
+        val contentProvider = kodein.Instance(typeToken(object : TypeReference<ReportContentRepository>() {}.superType), null) as ReportContentRepository
+        val loanHolder = kodein.Instance(typeToken(object : TypeReference<LoanStore>() {}.superType), null) as LoanStore
         // Arguments are positional and must follow the AnalyzerResultRepositoryImpl constructor
         // order.
         return AnalyzerResultRepositoryImpl(cartApi, reportFactoryRepo, contentProvider, loanHolder)

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.address.validation.city.CityValidator
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * A named subclass that fixes CityValidator as the k_2 type argument.
+ * A named subclass that fixes CityValidator as the TypeReference type argument.
  */
-class CityValidatorTypeRef : k_2<CityValidator>()
+class CityValidatorTypeRef : TypeReference<CityValidator>()

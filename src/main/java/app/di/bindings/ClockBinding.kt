@@ -1,13 +1,13 @@
 package app.di.bindings
 
 import app.biometric.fingerprint.FingerprintMethodProvider
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /**
  * Needs no lookups: every call returns a fresh FingerprintMethodProvider.
  */
-object ClockBinding : (j_2<out Any>) -> FingerprintMethodProvider {
+object ClockBinding : (NoArgBindingDI<out Any>) -> FingerprintMethodProvider {
   override fun invoke(
-    singleton: j_2<out Any>,
+    singleton: NoArgBindingDI<out Any>,
   ): FingerprintMethodProvider = FingerprintMethodProvider()
 }

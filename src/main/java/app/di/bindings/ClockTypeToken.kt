@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.clock.time.ClockImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Captures the concrete ClockImpl class, not an interface, as its type.

@@ -9,34 +9,34 @@ import app.validation.surname.SurnameValidator
 import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /** Provider binding that builds a [SupervisionValidationInteractorImpl] from untagged container instances. */
-object ComplexBindingProvider : (j_2<Any>) -> SupervisionValidationInteractorImpl {
+object ComplexBindingProvider : (NoArgBindingDI<Any>) -> SupervisionValidationInteractorImpl {
     /**
      * Five lookups run in sequence before construction; if any one throws, the later ones never
      * run and no interactor is built.
      */
-    override fun invoke(scope: j_2<Any>): SupervisionValidationInteractorImpl {
+    override fun invoke(scope: NoArgBindingDI<Any>): SupervisionValidationInteractorImpl {
         // The anonymous TypeReference keeps the full type through erasure; casting narrows the
         // TypeToken<*> that typeToken returns.
-        val nameValidation: NameValidator = scope.f().d(
+        val nameValidation: NameValidator = scope.directDI.Instance(
             typeToken(object : TypeReference<NameValidator>() {}.superType) as TypeToken<NameValidator>,
             null
         )
-        val surnameValidation: SurnameValidator = scope.f().d(
+        val surnameValidation: SurnameValidator = scope.directDI.Instance(
             typeToken(object : TypeReference<SurnameValidator>() {}.superType) as TypeToken<SurnameValidator>,
             null
         )
-        val peselValidator: PeselValidator = scope.f().d(
+        val peselValidator: PeselValidator = scope.directDI.Instance(
             typeToken(object : TypeReference<PeselValidator>() {}.superType) as TypeToken<PeselValidator>,
             null
         )
-        val confirmationValidation: ConfirmationValidator = scope.f().d(
+        val confirmationValidation: ConfirmationValidator = scope.directDI.Instance(
             typeToken(object : TypeReference<ConfirmationValidator>() {}.superType) as TypeToken<ConfirmationValidator>,
             null
         )
-        val supervisionValidationStateStore: KeyValueStore = scope.f().d(
+        val supervisionValidationStateStore: KeyValueStore = scope.directDI.Instance(
             typeToken(object : TypeReference<KeyValueStore>() {}.superType) as TypeToken<KeyValueStore>,
             null
         )

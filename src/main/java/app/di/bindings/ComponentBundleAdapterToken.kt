@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.security.checks.DeviceSecurityChecks
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so DeviceSecurityChecks stays recorded despite generic type erasure.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.report.cache.ReportCache
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed to keep ReportCache recorded; ReportBundleExportToken targets the same type.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.presenter.relay.SessionRelay
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so SessionRelay stays recorded despite generic type erasure.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.session3.SessionManager
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed to keep SessionManager recorded; ListingBundleItemToken targets the same type.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.translation3.TranslationSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Targets app.translation3.TranslationSource, not the same-named app.translation.provider type.

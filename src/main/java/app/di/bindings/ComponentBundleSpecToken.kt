@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import report.dictionary.ReportDictionaryImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Targets the concrete ReportDictionaryImpl rather than an interface type.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.offer.report2.OfferReportService
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so OfferReportService stays recorded despite generic type erasure.

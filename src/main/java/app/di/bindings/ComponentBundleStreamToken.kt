@@ -1,9 +1,9 @@
 package app.di.bindings
 
-import o.a.o3.c
-import s.d.b.TypeReference
+import kotlinx.coroutines.sync.Mutex
+import org.kodein.type.TypeReference
 
 /**
- * Subclassed so the type argument c stays recorded despite erasure.
+ * Subclassed so the type argument Mutex stays recorded despite erasure.
  */
-class ComponentBundleStreamToken: TypeReference<c>()
+class ComponentBundleStreamToken: TypeReference<Mutex>()

@@ -11,23 +11,23 @@ import app.url.page.PageUrlSource
 import review.service.UserAccessService
 import org.kodein.type.TypeReference
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /**
  * The eight arguments are positional, so their order must match HomePanelInteractorImpl's
  * parameters. Each cast is to a non-null type and throws if d returns null or a mismatched value.
  */
-object ComposedSectionProvider : Function1<j_2<Any>, HomePanelInteractorImpl> {
-    override fun invoke(provider: j_2<Any>): HomePanelInteractorImpl {
+object ComposedSectionProvider : Function1<NoArgBindingDI<Any>, HomePanelInteractorImpl> {
+    override fun invoke(provider: NoArgBindingDI<Any>): HomePanelInteractorImpl {
         return HomePanelInteractorImpl(
-            provider.f().d(typeToken(ComposedSectionTokenOne().superType), null) as ReportApi,
-            provider.f().d(typeToken(ComposedSectionTokenTwo().superType), null) as PageUrlSource,
-            provider.f().d(typeToken(ComposedSectionTokenThree().superType), null) as OfferReportService,
-            provider.f().d(typeToken(ComposedSectionTokenFour().superType), null) as SessionManager,
-            provider.f().d(typeToken(ComposedSectionTokenFive().superType), null) as FlagStore,
-            provider.f().d(typeToken(ComposedSectionTokenSix().superType), null) as ConnectionChecker,
-            provider.f().d(typeToken(ComposedSectionTokenSeven().superType), null) as UserAccessService,
-            provider.f().d(typeToken(ComposedSectionTokenEight().superType), null) as ReportGenerationService
+            provider.directDI.Instance(typeToken(ComposedSectionTokenOne().superType), null) as ReportApi,
+            provider.directDI.Instance(typeToken(ComposedSectionTokenTwo().superType), null) as PageUrlSource,
+            provider.directDI.Instance(typeToken(ComposedSectionTokenThree().superType), null) as OfferReportService,
+            provider.directDI.Instance(typeToken(ComposedSectionTokenFour().superType), null) as SessionManager,
+            provider.directDI.Instance(typeToken(ComposedSectionTokenFive().superType), null) as FlagStore,
+            provider.directDI.Instance(typeToken(ComposedSectionTokenSix().superType), null) as ConnectionChecker,
+            provider.directDI.Instance(typeToken(ComposedSectionTokenSeven().superType), null) as UserAccessService,
+            provider.directDI.Instance(typeToken(ComposedSectionTokenEight().superType), null) as ReportGenerationService
         )
     }
 

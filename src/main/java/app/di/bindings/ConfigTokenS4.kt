@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.agreements.submit.AgreementSubmitInteractor
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing pins AgreementSubmitInteractor so its type argument survives erasure.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.verification.password.PasswordVerificationGateway
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Token for PasswordVerificationGateway; the subclass fixes the type argument.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.scan.source.ScanSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Concrete subclass keeps ScanSource in its superclass signature at runtime.

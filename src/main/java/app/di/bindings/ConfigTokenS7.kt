@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.pin.secure.PinSecureInteractor
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Token for PinSecureInteractor; the subclass fixes the type argument.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.connect.gateway.ConnectAccountGateway
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing pins ConnectAccountGateway so its type argument survives erasure.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.cookie.CookieConsentImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Token keyed on the concrete CookieConsentImpl, not an interface type.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.verification.VerificationGatewayImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Token keyed on the concrete VerificationGatewayImpl, not an interface type.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.biometric.toggle.gateway.BiometricToggleGatewayImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Token keyed on the concrete BiometricToggleGatewayImpl, not an interface type.

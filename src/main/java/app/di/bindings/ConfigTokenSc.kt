@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.report.list.ReportListInteractorImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Token keyed on the concrete ReportListInteractorImpl, not an interface type.

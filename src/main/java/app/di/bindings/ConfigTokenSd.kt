@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.settings.payment.card.PaymentCardsInteractorImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Token keyed on the concrete PaymentCardsInteractorImpl, not an interface type.

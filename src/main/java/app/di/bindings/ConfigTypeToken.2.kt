@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.device.platform.PlatformNameSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Despite its name, it captures PlatformNameSource, which ServiceBinding passes first.

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.validation.confirmation.ConfirmationValidator
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * A named subclass keeps ConfirmationValidator as the k_2 type argument at run time.
+ * A named subclass keeps ConfirmationValidator as the TypeReference type argument at run time.
  */
-class ConfirmationValidatorTypeRef : k_2<ConfirmationValidator>()
+class ConfirmationValidatorTypeRef : TypeReference<ConfirmationValidator>()

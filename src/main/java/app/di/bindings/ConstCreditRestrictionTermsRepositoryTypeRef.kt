@@ -1,10 +1,10 @@
 package app.di.bindings
 
 import app.credit.terms.ConstCreditRestrictionTermsRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Fixes the concrete ConstCreditRestrictionTermsRepository type, not an interface, as the type
  * argument.
  */
-class ConstCreditRestrictionTermsRepositoryTypeRef : k_2<ConstCreditRestrictionTermsRepository>()
+class ConstCreditRestrictionTermsRepositoryTypeRef : TypeReference<ConstCreditRestrictionTermsRepository>()

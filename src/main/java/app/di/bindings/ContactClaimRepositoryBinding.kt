@@ -6,16 +6,16 @@ import app.translation3.TranslationSource
 import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
-object ContactClaimRepositoryBinding : Function1<j_2<*>, ContactClaimRepositoryImpl> {
+object ContactClaimRepositoryBinding : Function1<NoArgBindingDI<*>, ContactClaimRepositoryImpl> {
     /**
      * The arguments run left to right, so the API d call precedes the translation one. A result of
      * another type throws ClassCastException.
      */
-    override fun invoke(singleton: j_2<*>) = ContactClaimRepositoryImpl(
-        singleton.f().d(typeToken(ApiReference().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi,
-        singleton.f().d(typeToken(TranslationSourceReference().superType) as TypeToken<TranslationSource>, null) as TranslationSource
+    override fun invoke(singleton: NoArgBindingDI<*>) = ContactClaimRepositoryImpl(
+        singleton.directDI.Instance(typeToken(ApiReference().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi,
+        singleton.directDI.Instance(typeToken(TranslationSourceReference().superType) as TypeToken<TranslationSource>, null) as TranslationSource
     )
 
     /**

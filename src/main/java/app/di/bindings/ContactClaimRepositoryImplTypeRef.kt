@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.contact.claim2.ContactClaimRepositoryImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Refers to ContactClaimRepositoryImpl itself, not an interface, as the type argument.
  */
-class ContactClaimRepositoryImplTypeRef : k_2<ContactClaimRepositoryImpl>()
+class ContactClaimRepositoryImplTypeRef : TypeReference<ContactClaimRepositoryImpl>()

@@ -2,20 +2,20 @@ package app.di.bindings
 
 import app.cookie.CookieConsentImpl
 import app.prefs.cookie.agreement.CookieAgreementStore
-import n.i0.c.Function1
-import n.i0.d.Lambda
-import s.d.a.v.j_2
-import s.d.b.TypeReference
-import s.d.b.n_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
 
 /**
  * Each invoke builds a fresh CookieConsentImpl around the resolved CookieAgreementStore.
  */
-internal object CookieConsentProvider : Lambda<CookieConsentImpl>(1), Function1<j_2<out Any>, CookieConsentImpl> {
-    override fun invoke(_provider: j_2<out Any>): CookieConsentImpl {
-        val _token = n_2.d(CookieAgreementStoreToken().a())
+internal object CookieConsentProvider : Lambda<CookieConsentImpl>(1), Function1<NoArgBindingDI<out Any>, CookieConsentImpl> {
+    override fun invoke(_provider: NoArgBindingDI<out Any>): CookieConsentImpl {
+        val _token = typeToken(CookieAgreementStoreToken().superType)
         // This throws if the bound object is null or not a CookieAgreementStore.
-        val _bind2 = _provider.f().d(_token, null) as CookieAgreementStore
+        val _bind2 = _provider.directDI.Instance(_token, null) as CookieAgreementStore
         val _instance = CookieConsentImpl(_bind2)
         return _instance
     }

@@ -4,31 +4,31 @@ import app.device.session.DeviceSessionManagerImpl
 import app.clock.time.ClockSource
 import app.http.headers.XsrfStore
 import org.kodein.type.TypeToken
-import s.d.a.v.j_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.typeToken
 import session.SessionStore
 
 /**
  * Stateless object usable as a factory function; each call builds a new DeviceSessionManagerImpl
  * from three dependencies looked up by type.
  */
-object CoreServicesBinding : (j_2<out Any>) -> DeviceSessionManagerImpl {
+object CoreServicesBinding : (NoArgBindingDI<out Any>) -> DeviceSessionManagerImpl {
   /**
    * Arguments resolve in source order, so a failing lookup stops the later ones.
    */
   override fun invoke(
-    singleton: j_2<out Any>,
+    singleton: NoArgBindingDI<out Any>,
   ): DeviceSessionManagerImpl = DeviceSessionManagerImpl(
-    clockSource = singleton.f().d(
-      n_2.d(CoreServicesDepOneToken().a()) as TypeToken<ClockSource>,
+    clockSource = singleton.directDI.Instance(
+      typeToken(CoreServicesDepOneToken().superType) as TypeToken<ClockSource>,
       null,
     ),
-    xsrfStore = singleton.f().d(
-      n_2.d(CoreServicesDepTwoToken().a()) as TypeToken<XsrfStore>,
+    xsrfStore = singleton.directDI.Instance(
+      typeToken(CoreServicesDepTwoToken().superType) as TypeToken<XsrfStore>,
       null,
     ),
-    sessionStore = singleton.f().d(
-      n_2.d(CoreServicesDepThreeToken().a()) as TypeToken<SessionStore>,
+    sessionStore = singleton.directDI.Instance(
+      typeToken(CoreServicesDepThreeToken().superType) as TypeToken<SessionStore>,
       null,
     ),
   )

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.version2.VersionInfo
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing pins VersionInfo as a type argument that survives erasure.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.root.detection.RootDetectorSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Token for RootDetectorSource; its a() result keys the lookup.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.onboarding2.OnboardingStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Concrete subclass keeps OnboardingStore in its superclass signature at runtime.

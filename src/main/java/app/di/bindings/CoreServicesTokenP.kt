@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.registration.session.RegistrationSessionStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Token for RegistrationSessionStore; the subclass fixes the type argument.

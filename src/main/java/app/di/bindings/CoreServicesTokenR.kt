@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.prefs.app.launch.FirstLaunchStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Token for FirstLaunchStore; its a() result keys the lookup.

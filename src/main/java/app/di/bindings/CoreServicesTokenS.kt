@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.session.reset.SessionReset
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Concrete subclass keeps SessionReset in its superclass signature at runtime.

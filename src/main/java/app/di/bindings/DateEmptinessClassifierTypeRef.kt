@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.validation.date.emptiness.DateEmptinessClassifier
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Its DateEmptinessClassifier type argument survives erasure because the subclass is named.
  */
-class DateEmptinessClassifierTypeRef : k_2<DateEmptinessClassifier>()
+class DateEmptinessClassifierTypeRef : TypeReference<DateEmptinessClassifier>()

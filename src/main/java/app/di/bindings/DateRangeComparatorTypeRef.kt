@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.validation.date.range.DateRangeComparator
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Its DateRangeComparator type argument survives erasure because the subclass is named.
  */
-class DateRangeComparatorTypeRef : k_2<DateRangeComparator>()
+class DateRangeComparatorTypeRef : TypeReference<DateRangeComparator>()

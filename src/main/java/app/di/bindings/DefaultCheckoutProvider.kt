@@ -1,14 +1,14 @@
 package app.di.bindings
 
 import loan.state.DefaultLoanStore
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
-object DefaultCheckoutProvider : Function1<j_2<Any>, DefaultLoanStore> {
+object DefaultCheckoutProvider : Function1<NoArgBindingDI<Any>, DefaultLoanStore> {
 
     /**
      * p1 is unused, and each call returns a new DefaultLoanStore.
      */
-    override fun invoke(p1: j_2<Any>): DefaultLoanStore {
+    override fun invoke(p1: NoArgBindingDI<Any>): DefaultLoanStore {
         return DefaultLoanStore()
     }
 }

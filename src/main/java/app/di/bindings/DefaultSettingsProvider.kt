@@ -1,14 +1,14 @@
 package app.di.bindings
 
 import app.validation.confirmation.ConfirmationValidator
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
-object DefaultSettingsProvider : Function1<j_2<Any>, ConfirmationValidator> {
+object DefaultSettingsProvider : Function1<NoArgBindingDI<Any>, ConfirmationValidator> {
 
     /**
      * p1 is unused, and every call returns a fresh ConfirmationValidator.
      */
-    override fun invoke(p1: j_2<Any>): ConfirmationValidator {
+    override fun invoke(p1: NoArgBindingDI<Any>): ConfirmationValidator {
         return ConfirmationValidator()
     }
 }

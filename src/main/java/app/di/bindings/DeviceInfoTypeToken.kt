@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.device.info.DeviceInfoSource
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * DeviceInfoSource is kept in the generic superclass of this class.
  */
-class DeviceInfoTypeToken : k_2<DeviceInfoSource>() {}
+class DeviceInfoTypeToken : TypeReference<DeviceInfoSource>() {}

@@ -7,17 +7,17 @@ import app.prefs.application.id.ApplicationIdStore
 import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
-object DeviceSessionStoreBinding : Function1<j_2<*>, DeviceSessionStore> {
+object DeviceSessionStoreBinding : Function1<NoArgBindingDI<*>, DeviceSessionStore> {
     /**
      * The three d calls run left to right: clock, device info, then application id. The TypeToken
      * casts are unchecked and never fail. The casts of each result do throw on mismatch.
      */
-    override fun invoke(singleton: j_2<*>) = DeviceSessionStore(
-        singleton.f().d(typeToken(ClockSourceReference().superType) as TypeToken<ClockSource>, null) as ClockSource,
-        singleton.f().d(typeToken(DeviceInfoSourceReference().superType) as TypeToken<DeviceInfoSource>, null) as DeviceInfoSource,
-        singleton.f().d(typeToken(ApplicationIdStoreReference().superType) as TypeToken<ApplicationIdStore>, null) as ApplicationIdStore
+    override fun invoke(singleton: NoArgBindingDI<*>) = DeviceSessionStore(
+        singleton.directDI.Instance(typeToken(ClockSourceReference().superType) as TypeToken<ClockSource>, null) as ClockSource,
+        singleton.directDI.Instance(typeToken(DeviceInfoSourceReference().superType) as TypeToken<DeviceInfoSource>, null) as DeviceInfoSource,
+        singleton.directDI.Instance(typeToken(ApplicationIdStoreReference().superType) as TypeToken<ApplicationIdStore>, null) as ApplicationIdStore
     )
 
     /**

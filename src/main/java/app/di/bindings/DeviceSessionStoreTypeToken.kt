@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.device.session2.DeviceSessionStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Records DeviceSessionStore in the generic superclass so the type outlives erasure.

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.dictionary.cache.DictionaryCacheImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * This names the concrete DictionaryCacheImpl, not an interface.
  */
-class DictionaryCacheTypeToken : k_2<DictionaryCacheImpl>() {}
+class DictionaryCacheTypeToken : TypeReference<DictionaryCacheImpl>() {}

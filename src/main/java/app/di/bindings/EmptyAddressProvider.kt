@@ -1,14 +1,14 @@
 package app.di.bindings
 
 import app.address.validation.city.CityValidatorImpl
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
-object EmptyAddressProvider : Function1<j_2<Any>, CityValidatorImpl> {
+object EmptyAddressProvider : Function1<NoArgBindingDI<Any>, CityValidatorImpl> {
 
     /**
      * p1 is ignored, and a new CityValidatorImpl is created on every call.
      */
-    override fun invoke(p1: j_2<Any>): CityValidatorImpl {
+    override fun invoke(p1: NoArgBindingDI<Any>): CityValidatorImpl {
         return CityValidatorImpl()
     }
 }

@@ -1,14 +1,14 @@
 package app.di.bindings
 
 import app.address.validation.street.StreetValidatorImpl
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
-object EmptyCartProvider : Function1<j_2<Any>, StreetValidatorImpl> {
+object EmptyCartProvider : Function1<NoArgBindingDI<Any>, StreetValidatorImpl> {
 
     /**
      * p1 is ignored, and each call creates a new StreetValidatorImpl with no dependencies.
      */
-    override fun invoke(p1: j_2<Any>): StreetValidatorImpl {
+    override fun invoke(p1: NoArgBindingDI<Any>): StreetValidatorImpl {
         return StreetValidatorImpl()
     }
 }

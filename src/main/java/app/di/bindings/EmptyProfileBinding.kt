@@ -1,13 +1,13 @@
 package app.di.bindings
 
 import app.data.gender.PeselGenderResolver
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /**
  * No dependencies are looked up; each call constructs a new PeselGenderResolver.
  */
-object EmptyProfileBinding : (j_2<out Any>) -> PeselGenderResolver {
+object EmptyProfileBinding : (NoArgBindingDI<out Any>) -> PeselGenderResolver {
   override fun invoke(
-    singleton: j_2<out Any>,
+    singleton: NoArgBindingDI<out Any>,
   ): PeselGenderResolver = PeselGenderResolver()
 }

@@ -1,14 +1,14 @@
 package app.di.bindings
 
 import app.device.platform.AndroidPlatformName
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
-object EmptyProfileProvider : Function1<j_2<Any>, AndroidPlatformName> {
+object EmptyProfileProvider : Function1<NoArgBindingDI<Any>, AndroidPlatformName> {
 
     /**
      * p1 is unused, and a new AndroidPlatformName is made on every call.
      */
-    override fun invoke(p1: j_2<Any>): AndroidPlatformName {
+    override fun invoke(p1: NoArgBindingDI<Any>): AndroidPlatformName {
         return AndroidPlatformName()
     }
 }

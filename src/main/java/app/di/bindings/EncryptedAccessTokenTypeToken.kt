@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.auth.remote.token.EncryptedAccessTokenStore
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * EncryptedAccessTokenStore stays visible at runtime through this subclass.
  */
-class EncryptedAccessTokenTypeToken : k_2<EncryptedAccessTokenStore>() {}
+class EncryptedAccessTokenTypeToken : TypeReference<EncryptedAccessTokenStore>() {}

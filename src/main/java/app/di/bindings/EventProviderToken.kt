@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.protect.flag.FlagStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing pins FlagStore so its type argument survives erasure.

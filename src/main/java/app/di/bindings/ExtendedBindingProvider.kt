@@ -6,19 +6,19 @@ import app.session3.SessionManager
 import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /** Provider binding that builds a [MainOfferVariantInteractorImpl] from untagged container instances. */
-object ExtendedBindingProvider : (j_2<Any>) -> MainOfferVariantInteractorImpl {
+object ExtendedBindingProvider : (NoArgBindingDI<Any>) -> MainOfferVariantInteractorImpl {
     /**
      * Both lookups run before construction; a throwing lookup means no interactor is created.
      */
-    override fun invoke(scope: j_2<Any>): MainOfferVariantInteractorImpl {
-        val sessionManager: SessionManager = scope.f().d(
+    override fun invoke(scope: NoArgBindingDI<Any>): MainOfferVariantInteractorImpl {
+        val sessionManager: SessionManager = scope.directDI.Instance(
             typeToken(object : TypeReference<SessionManager>() {}.superType) as TypeToken<SessionManager>,
             null
         )
-        val dordaRiaStore: DordaRiaStore = scope.f().d(
+        val dordaRiaStore: DordaRiaStore = scope.directDI.Instance(
             typeToken(object : TypeReference<DordaRiaStore>() {}.superType) as TypeToken<DordaRiaStore>,
             null
         )

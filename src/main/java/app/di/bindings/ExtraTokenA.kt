@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.prefs.login.profile.LoginProfileChoiceStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps LoginProfileChoiceStore as a type argument visible at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.notifications2.NotificationChannelStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps NotificationChannelStore as a type argument visible at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.questionnaire.QuestionnaireStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps QuestionnaireStore as a type argument visible at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.accesstoken.AccessTokenStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps AccessTokenStore as a type argument visible at runtime.

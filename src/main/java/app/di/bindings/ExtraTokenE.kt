@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.device.profile.DeviceConnectedStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Records DeviceConnectedStore, the same type SecondaryTokenD carries.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.dordaria.DordaRiaStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps DordaRiaStore as a type argument visible at runtime.

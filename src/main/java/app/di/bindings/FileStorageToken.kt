@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.pin.gate.PinGate
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * Declares nothing. It only sets k_2's type argument to PinGate.
+ * Declares nothing. It only sets TypeReference's type argument to PinGate.
  */
-class FileStorageToken : k_2<PinGate>()
+class FileStorageToken : TypeReference<PinGate>()

@@ -7,25 +7,25 @@ import app.report.management.ReportApi
 import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /** Provider binding that builds an [AnalyzerResultInteractorImpl] from untagged container instances. */
-object FilterBindingProvider : (j_2<Any>) -> AnalyzerResultInteractorImpl {
+object FilterBindingProvider : (NoArgBindingDI<Any>) -> AnalyzerResultInteractorImpl {
     /**
      * Three lookups run in sequence; if any throws, later lookups and construction are skipped.
      */
-    override fun invoke(scope: j_2<Any>): AnalyzerResultInteractorImpl {
+    override fun invoke(scope: NoArgBindingDI<Any>): AnalyzerResultInteractorImpl {
         // The anonymous TypeReference preserves the full type through erasure; the cast narrows
         // the TypeToken<*> result.
-        val questionnaireRepository: AnalyzerRepository = scope.f().d(
+        val questionnaireRepository: AnalyzerRepository = scope.directDI.Instance(
             typeToken(object : TypeReference<AnalyzerRepository>() {}.superType) as TypeToken<AnalyzerRepository>,
             null
         )
-        val offerReportService: OfferReportService = scope.f().d(
+        val offerReportService: OfferReportService = scope.directDI.Instance(
             typeToken(object : TypeReference<OfferReportService>() {}.superType) as TypeToken<OfferReportService>,
             null
         )
-        val reportApi: ReportApi = scope.f().d(
+        val reportApi: ReportApi = scope.directDI.Instance(
             typeToken(object : TypeReference<ReportApi>() {}.superType) as TypeToken<ReportApi>,
             null
         )

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.biometric.fingerprint.FingerprintMethodProvider
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * FingerprintMethodProvider survives generic erasure through this subclass.
  */
-class FingerprintTypeToken : k_2<FingerprintMethodProvider>() {}
+class FingerprintTypeToken : TypeReference<FingerprintMethodProvider>() {}

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.feature.firebase.FirebaseGateway
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass records FirebaseGateway as a generic argument that survives erasure.

@@ -5,15 +5,15 @@ import app.prefs.firebase.token.FirebaseTokenStore
 import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
-object FirebaseTokenStoreImplBinding : Function1<j_2<*>, FirebaseTokenStoreImpl> {
+object FirebaseTokenStoreImplBinding : Function1<NoArgBindingDI<*>, FirebaseTokenStoreImpl> {
     /**
      * The token names the FirebaseTokenStore interface, never the Impl returned here. A d result
      * of another type fails the cast.
      */
-    override fun invoke(singleton: j_2<*>) = FirebaseTokenStoreImpl(
-        singleton.f().d(typeToken(FirebaseTokenStoreReference().superType) as TypeToken<FirebaseTokenStore>, null) as FirebaseTokenStore
+    override fun invoke(singleton: NoArgBindingDI<*>) = FirebaseTokenStoreImpl(
+        singleton.directDI.Instance(typeToken(FirebaseTokenStoreReference().superType) as TypeToken<FirebaseTokenStore>, null) as FirebaseTokenStore
     )
 
     class FirebaseTokenStoreReference : TypeReference<FirebaseTokenStore>()

@@ -1,12 +1,12 @@
 package app.di.bindings
 
 import app.address.validation.flat.FlatNumberValidatorImpl
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /**
  * The argument is ignored. Every invoke yields a fresh FlatNumberValidatorImpl, with nothing
  * cached.
  */
-object FlatNumberValidatorBinding : Function1<j_2<*>, FlatNumberValidatorImpl> {
-    override fun invoke(singleton: j_2<*>) = FlatNumberValidatorImpl()
+object FlatNumberValidatorBinding : Function1<NoArgBindingDI<*>, FlatNumberValidatorImpl> {
+    override fun invoke(singleton: NoArgBindingDI<*>) = FlatNumberValidatorImpl()
 }

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.data.gender.PeselGenderResolver
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * PeselGenderResolver is fixed here as the generic superclass argument.
  */
-class GenderResolverTypeToken : k_2<PeselGenderResolver>() {}
+class GenderResolverTypeToken : TypeReference<PeselGenderResolver>() {}

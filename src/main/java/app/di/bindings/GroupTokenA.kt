@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.session3.SessionManager
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * SessionManager is captured in this subclass's supertype, so it can be read after erasure.

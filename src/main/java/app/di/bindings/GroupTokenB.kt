@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.encouragement.EncouragementRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps EncouragementRepository as a type argument that stays readable at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.home.HomeInteractorImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * HomeInteractorImpl is kept as the runtime-visible type argument through subclassing.

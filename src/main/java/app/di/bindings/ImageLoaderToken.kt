@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.register.gateway.names.NamesGateway
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * No members of its own. The type argument NamesGateway is all it supplies.
  */
-class ImageLoaderToken : k_2<NamesGateway>()
+class ImageLoaderToken : TypeReference<NamesGateway>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.mobile.MobileEnabledRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Declaring a subclass keeps MobileEnabledRepository visible to reflection at runtime.
  */
-class ImageLoaderTypeToken : k_2<MobileEnabledRepository>() {}
+class ImageLoaderTypeToken : TypeReference<MobileEnabledRepository>() {}

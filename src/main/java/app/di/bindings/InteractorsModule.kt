@@ -26,17 +26,17 @@ import app.bik.login.profilechoice.ProtectSettings
 import app.security.checks.DeviceSecurityChecks
 import app.supervision.SupervisionService
 import app.supervision.invitation3.SupervisionInvitationService
-import s.d.a.g_2.h_2
-import s.d.a.v.j_2
-import s.d.b.k_2
-import s.d.b.m_2
-import s.d.b.n_2
+import org.kodein.di.DI
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
 /**
  * The module is keyed by the enum constant's name, so renaming Layer.INTERACTORS also renames this
  * module.
  */
-val interactorsModule = h_2(Layer.INTERACTORS.name) {
+val interactorsModule = DI.Module(Layer.INTERACTORS.name) {
 
   // Registration only hands over provider objects. No dependency is resolved here; lookups happen
   // inside each provider's invoke.
@@ -69,113 +69,113 @@ val interactorsModule = h_2(Layer.INTERACTORS.name) {
 }
 
 // Each provider resolves its dependencies from the container by type token, without a tag.
-private object AddProfileFlowProvider : (j_2<*>) -> AddProfileFlowInteractorImpl {
+private object AddProfileFlowProvider : (NoArgBindingDI<*>) -> AddProfileFlowInteractorImpl {
   /**
    * Providers are stateless objects, so one instance serves every call, while the type tokens are
    * rebuilt on each invoke.
    */
-  override fun invoke(context: j_2<*>): AddProfileFlowInteractorImpl {
+  override fun invoke(context: NoArgBindingDI<*>): AddProfileFlowInteractorImpl {
     // The trailing {} creates an anonymous subclass, so the generic argument is kept in the
     // supertype signature at runtime instead of being erased.
-    val token = object : k_2<CompanyRegistrationGateway>() {}
+    val token = object : TypeReference<CompanyRegistrationGateway>() {}
     // Each lookup result is cast to the parameter's type. A value of another type throws
     // ClassCastException, and a null throws because the target type is non-null.
     return AddProfileFlowInteractorImpl(
-      context.f().d(n_2.d(token.a()) as m_2<CompanyRegistrationGateway>, null) as CompanyRegistrationGateway
+      context.directDI.Instance(typeToken(token.superType) as TypeToken<CompanyRegistrationGateway>, null) as CompanyRegistrationGateway
     )
   }
 }
 
-private object DataProvider : (j_2<*>) -> RestrictionsApiImpl {
-  override fun invoke(context: j_2<*>): RestrictionsApiImpl {
-    val token = object : k_2<CreditFreezeRepository>() {}
+private object DataProvider : (NoArgBindingDI<*>) -> RestrictionsApiImpl {
+  override fun invoke(context: NoArgBindingDI<*>): RestrictionsApiImpl {
+    val token = object : TypeReference<CreditFreezeRepository>() {}
     return RestrictionsApiImpl(
-      context.f().d(n_2.d(token.a()) as m_2<CreditFreezeRepository>, null) as CreditFreezeRepository
+      context.directDI.Instance(typeToken(token.superType) as TypeToken<CreditFreezeRepository>, null) as CreditFreezeRepository
     )
   }
 }
 
-private object CompositeProvider : (j_2<*>) -> HomePanelAdditionsInteractorImpl {
-  override fun invoke(context: j_2<*>): HomePanelAdditionsInteractorImpl {
+private object CompositeProvider : (NoArgBindingDI<*>) -> HomePanelAdditionsInteractorImpl {
+  override fun invoke(context: NoArgBindingDI<*>): HomePanelAdditionsInteractorImpl {
     // Arguments are positional, so the lookups must stay in the constructor's parameter order.
     // Because the six types differ, the compiler rejects a swapped pair.
-    val token1 = object : k_2<ProductsSource>() {}
-    val token2 = object : k_2<NotificationRepository>() {}
-    val token3 = object : k_2<DocumentSource>() {}
+    val token1 = object : TypeReference<ProductsSource>() {}
+    val token2 = object : TypeReference<NotificationRepository>() {}
+    val token3 = object : TypeReference<DocumentSource>() {}
     // CreditFreezeRepository is also resolved by DataProvider, so both interactors depend on that
     // one binding being present.
-    val token4 = object : k_2<CreditFreezeRepository>() {}
-    val token5 = object : k_2<DeviceSecurityChecks>() {}
-    val token6 = object : k_2<SessionManager>() {}
+    val token4 = object : TypeReference<CreditFreezeRepository>() {}
+    val token5 = object : TypeReference<DeviceSecurityChecks>() {}
+    val token6 = object : TypeReference<SessionManager>() {}
     return HomePanelAdditionsInteractorImpl(
-      context.f().d(n_2.d(token1.a()) as m_2<ProductsSource>, null) as ProductsSource,
-      context.f().d(n_2.d(token2.a()) as m_2<NotificationRepository>, null) as NotificationRepository,
-      context.f().d(n_2.d(token3.a()) as m_2<DocumentSource>, null) as DocumentSource,
-      context.f().d(n_2.d(token4.a()) as m_2<CreditFreezeRepository>, null) as CreditFreezeRepository,
-      context.f().d(n_2.d(token5.a()) as m_2<DeviceSecurityChecks>, null) as DeviceSecurityChecks,
-      context.f().d(n_2.d(token6.a()) as m_2<SessionManager>, null) as SessionManager
+      context.directDI.Instance(typeToken(token1.superType) as TypeToken<ProductsSource>, null) as ProductsSource,
+      context.directDI.Instance(typeToken(token2.superType) as TypeToken<NotificationRepository>, null) as NotificationRepository,
+      context.directDI.Instance(typeToken(token3.superType) as TypeToken<DocumentSource>, null) as DocumentSource,
+      context.directDI.Instance(typeToken(token4.superType) as TypeToken<CreditFreezeRepository>, null) as CreditFreezeRepository,
+      context.directDI.Instance(typeToken(token5.superType) as TypeToken<DeviceSecurityChecks>, null) as DeviceSecurityChecks,
+      context.directDI.Instance(typeToken(token6.superType) as TypeToken<SessionManager>, null) as SessionManager
     )
   }
 }
 
-private object TripleProvider : (j_2<*>) -> NavigationApiImpl {
-  override fun invoke(context: j_2<*>): NavigationApiImpl {
-    val token1 = object : k_2<NavigationOptionCriteriaService>() {}
-    val token2 = object : k_2<DeviceSyncService>() {}
-    val token3 = object : k_2<SupervisionService>() {}
+private object TripleProvider : (NoArgBindingDI<*>) -> NavigationApiImpl {
+  override fun invoke(context: NoArgBindingDI<*>): NavigationApiImpl {
+    val token1 = object : TypeReference<NavigationOptionCriteriaService>() {}
+    val token2 = object : TypeReference<DeviceSyncService>() {}
+    val token3 = object : TypeReference<SupervisionService>() {}
     return NavigationApiImpl(
-      context.f().d(n_2.d(token1.a()) as m_2<NavigationOptionCriteriaService>, null) as NavigationOptionCriteriaService,
-      context.f().d(n_2.d(token2.a()) as m_2<DeviceSyncService>, null) as DeviceSyncService,
-      context.f().d(n_2.d(token3.a()) as m_2<SupervisionService>, null) as SupervisionService
+      context.directDI.Instance(typeToken(token1.superType) as TypeToken<NavigationOptionCriteriaService>, null) as NavigationOptionCriteriaService,
+      context.directDI.Instance(typeToken(token2.superType) as TypeToken<DeviceSyncService>, null) as DeviceSyncService,
+      context.directDI.Instance(typeToken(token3.superType) as TypeToken<SupervisionService>, null) as SupervisionService
     )
   }
 }
 
-private object EntryGatewayProvider : (j_2<*>) -> EntryGatewayImpl {
-  override fun invoke(context: j_2<*>): EntryGatewayImpl {
-    val token = object : k_2<PreferencesStore>() {}
+private object EntryGatewayProvider : (NoArgBindingDI<*>) -> EntryGatewayImpl {
+  override fun invoke(context: NoArgBindingDI<*>): EntryGatewayImpl {
+    val token = object : TypeReference<PreferencesStore>() {}
     return EntryGatewayImpl(
-      context.f().d(n_2.d(token.a()) as m_2<PreferencesStore>, null) as PreferencesStore
+      context.directDI.Instance(typeToken(token.superType) as TypeToken<PreferencesStore>, null) as PreferencesStore
     )
   }
 }
 
-private object BundleProvider : (j_2<*>) -> OnboardingApiImpl {
-  override fun invoke(context: j_2<*>): OnboardingApiImpl {
-    val token1 = object : k_2<PreferenceFlag>() {}
-    val token2 = object : k_2<TranslationSource>() {}
+private object BundleProvider : (NoArgBindingDI<*>) -> OnboardingApiImpl {
+  override fun invoke(context: NoArgBindingDI<*>): OnboardingApiImpl {
+    val token1 = object : TypeReference<PreferenceFlag>() {}
+    val token2 = object : TypeReference<TranslationSource>() {}
     return OnboardingApiImpl(
-      context.f().d(n_2.d(token1.a()) as m_2<PreferenceFlag>, null) as PreferenceFlag,
-      context.f().d(n_2.d(token2.a()) as m_2<TranslationSource>, null) as TranslationSource
+      context.directDI.Instance(typeToken(token1.superType) as TypeToken<PreferenceFlag>, null) as PreferenceFlag,
+      context.directDI.Instance(typeToken(token2.superType) as TypeToken<TranslationSource>, null) as TranslationSource
     )
   }
 }
 
-private object ProfileChoiceProvider : (j_2<*>) -> ProfileChoiceInteractor {
-  override fun invoke(context: j_2<*>): ProfileChoiceInteractor {
-    val token = object : k_2<ProtectSettings>() {}
+private object ProfileChoiceProvider : (NoArgBindingDI<*>) -> ProfileChoiceInteractor {
+  override fun invoke(context: NoArgBindingDI<*>): ProfileChoiceInteractor {
+    val token = object : TypeReference<ProtectSettings>() {}
     return ProfileChoiceInteractor(
-      context.f().d(n_2.d(token.a()) as m_2<ProtectSettings>, null) as ProtectSettings
+      context.directDI.Instance(typeToken(token.superType) as TypeToken<ProtectSettings>, null) as ProtectSettings
     )
   }
 }
 
-private object SupervisionInvitationProvider : (j_2<*>) -> SupervisionInvitationInteractorImpl {
-  override fun invoke(context: j_2<*>): SupervisionInvitationInteractorImpl {
-    val token = object : k_2<SupervisionInvitationService>() {}
+private object SupervisionInvitationProvider : (NoArgBindingDI<*>) -> SupervisionInvitationInteractorImpl {
+  override fun invoke(context: NoArgBindingDI<*>): SupervisionInvitationInteractorImpl {
+    val token = object : TypeReference<SupervisionInvitationService>() {}
     return SupervisionInvitationInteractorImpl(
-      context.f().d(n_2.d(token.a()) as m_2<SupervisionInvitationService>, null) as SupervisionInvitationService
+      context.directDI.Instance(typeToken(token.superType) as TypeToken<SupervisionInvitationService>, null) as SupervisionInvitationService
     )
   }
 }
 
-private object ScanGatewayProvider : (j_2<*>) -> ScanGatewayImpl {
-  override fun invoke(context: j_2<*>): ScanGatewayImpl {
-    val token1 = object : k_2<DocumentScanService>() {}
-    val token2 = object : k_2<DataValidationFacade>() {}
+private object ScanGatewayProvider : (NoArgBindingDI<*>) -> ScanGatewayImpl {
+  override fun invoke(context: NoArgBindingDI<*>): ScanGatewayImpl {
+    val token1 = object : TypeReference<DocumentScanService>() {}
+    val token2 = object : TypeReference<DataValidationFacade>() {}
     return ScanGatewayImpl(
-      context.f().d(n_2.d(token1.a()) as m_2<DocumentScanService>, null) as DocumentScanService,
-      context.f().d(n_2.d(token2.a()) as m_2<DataValidationFacade>, null) as DataValidationFacade
+      context.directDI.Instance(typeToken(token1.superType) as TypeToken<DocumentScanService>, null) as DocumentScanService,
+      context.directDI.Instance(typeToken(token2.superType) as TypeToken<DataValidationFacade>, null) as DataValidationFacade
     )
   }
 }

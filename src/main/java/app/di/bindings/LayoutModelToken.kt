@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.interactor.login.LoginInteractorImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * Adds no members. It fixes k_2's type argument to LoginInteractorImpl.
+ * Adds no members. It fixes TypeReference's type argument to LoginInteractorImpl.
  */
-class LayoutModelToken : k_2<LoginInteractorImpl>()
+class LayoutModelToken : TypeReference<LoginInteractorImpl>()

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.company.registration2.CompanyRegistrationGatewayImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Keys the CompanyRegistrationGatewayImpl that SyncBundleProvider produces.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.settings.Toggle
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so Toggle stays recorded despite generic type erasure.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.session3.SessionManager
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Targets SessionManager, the same type as ComponentBundleKeyToken and ReportBundleWriterToken.

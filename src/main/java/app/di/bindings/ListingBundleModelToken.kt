@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so CustomerRegistrationApi stays recorded despite generic type erasure.

@@ -5,22 +5,22 @@ import app.encouragement.EncouragementRepository
 import app.offer.status.SubscriptionService
 import app.session3.SessionManager
 import app.settings.Toggle
-import s.d.a.v.j_2
-import s.d.b.TypeToken
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
 /**
  * Builds ProfileChoiceServiceImpl from four token-resolved dependencies.
  */
-object ListingBundleProvider : Function1<j_2<*>, ProfileChoiceServiceImpl> {
-	override fun invoke(singleton: j_2<*>): ProfileChoiceServiceImpl {
+object ListingBundleProvider : Function1<NoArgBindingDI<*>, ProfileChoiceServiceImpl> {
+	override fun invoke(singleton: NoArgBindingDI<*>): ProfileChoiceServiceImpl {
 		// Positional arguments must follow constructor order. Each outer cast throws
 		// ClassCastException on a mismatched lookup result.
 		return ProfileChoiceServiceImpl(
-			singleton.f().d(n_2.d(ListingBundleItemToken().a()) as TypeToken<SessionManager>, null) as SessionManager,
-			singleton.f().d(n_2.d(ListingBundleFilterToken().a()) as TypeToken<Toggle>, null) as Toggle,
-			singleton.f().d(n_2.d(ListingBundleSorterToken().a()) as TypeToken<SubscriptionService>, null) as SubscriptionService,
-			singleton.f().d(n_2.d(ListingBundleViewToken().a()) as TypeToken<EncouragementRepository>, null) as EncouragementRepository
+			singleton.directDI.Instance(typeToken(ListingBundleItemToken().superType) as TypeToken<SessionManager>, null) as SessionManager,
+			singleton.directDI.Instance(typeToken(ListingBundleFilterToken().superType) as TypeToken<Toggle>, null) as Toggle,
+			singleton.directDI.Instance(typeToken(ListingBundleSorterToken().superType) as TypeToken<SubscriptionService>, null) as SubscriptionService,
+			singleton.directDI.Instance(typeToken(ListingBundleViewToken().superType) as TypeToken<EncouragementRepository>, null) as EncouragementRepository
 		)
 	}
 }

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.offer.status.SubscriptionService
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so SubscriptionService stays recorded despite generic type erasure.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.encouragement.EncouragementRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so EncouragementRepository stays recorded despite generic type erasure.

@@ -3,16 +3,16 @@ package app.di.bindings
 import app.data.payments.PaymentsDataSource
 import app.offer.advise.RenreDorService
 import app.offer.report.ReportOfferFlowInteractorImpl
-import s.d.b.n_2
-import s.d.a.v.j_2
+import org.kodein.type.typeToken
+import org.kodein.di.bindings.NoArgBindingDI
 
 // Provider binding: resolves each dependency by its type token (untagged) and builds the interactor.
-internal object LoaderProvider : (j_2<Any>) -> ReportOfferFlowInteractorImpl {
-    override fun invoke(provider: j_2<Any>): ReportOfferFlowInteractorImpl {
+internal object LoaderProvider : (NoArgBindingDI<Any>) -> ReportOfferFlowInteractorImpl {
+    override fun invoke(provider: NoArgBindingDI<Any>): ReportOfferFlowInteractorImpl {
         // New tokens are built on every invoke, so both lookups rerun per call, and a wrong-type
         // result throws at the cast.
-        val artemisItemViewTypePlaceholder = provider.f().d(n_2.d(LoaderProviderTokenA().a()), null) as RenreDorService
-        val imageProvider = provider.f().d(n_2.d(LoaderProviderTokenB().a()), null) as PaymentsDataSource
+        val artemisItemViewTypePlaceholder = provider.directDI.Instance(typeToken(LoaderProviderTokenA().superType), null) as RenreDorService
+        val imageProvider = provider.directDI.Instance(typeToken(LoaderProviderTokenB().superType), null) as PaymentsDataSource
         return ReportOfferFlowInteractorImpl(artemisItemViewTypePlaceholder, imageProvider)
     }
 }

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.offer.advise.RenreDorService
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing pins RenreDorService so its type argument survives erasure.

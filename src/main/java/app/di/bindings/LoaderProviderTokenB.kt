@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.data.payments.PaymentsDataSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Token for PaymentsDataSource; its a() result keys the lookup.

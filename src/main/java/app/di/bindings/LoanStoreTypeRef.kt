@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import loan.state.LoanStore
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * A named subclass that fixes LoanStore as the k_2 type argument.
+ * A named subclass that fixes LoanStore as the TypeReference type argument.
  */
-class LoanStoreTypeRef : k_2<LoanStore>()
+class LoanStoreTypeRef : TypeReference<LoanStore>()

@@ -1,10 +1,10 @@
 package app.di.bindings
 
 import app.session2.ConnectionChecker
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Typed ConnectionChecker. ViewModelBindingProvider's second, unchecked cast relies on this
  * argument.
  */
-class LocaleSettingsToken : k_2<ConnectionChecker>()
+class LocaleSettingsToken : TypeReference<ConnectionChecker>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.history.login.LoginHistoryRepositoryImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Refers to LoginHistoryRepositoryImpl itself, not an interface, as the type argument.
  */
-class LoginHistoryRepositoryImplTypeRef : k_2<LoginHistoryRepositoryImpl>()
+class LoginHistoryRepositoryImplTypeRef : TypeReference<LoginHistoryRepositoryImpl>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.history.login.LoginHistoryRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * LoginHistoryRepository survives erasure through this subclass declaration.
  */
-class LoginHistoryTypeToken : k_2<LoginHistoryRepository>() {}
+class LoginHistoryTypeToken : TypeReference<LoginHistoryRepository>() {}

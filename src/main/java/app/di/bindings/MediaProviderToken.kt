@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.contact2.ContactDetails
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing pins ContactDetails so its type argument survives erasure.

@@ -2,20 +2,20 @@ package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
 import app.device.sync.DeviceUnlinkRepositoryImpl
-import s.d.a.v.j_2
-import s.d.b.k_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
 
 /**
  * Each invoke builds a new DeviceUnlinkRepositoryImpl, and its one dependency comes from p1.
  */
-object MetricsConfigProvider : Function1<j_2<Any>, DeviceUnlinkRepositoryImpl> {
+object MetricsConfigProvider : Function1<NoArgBindingDI<Any>, DeviceUnlinkRepositoryImpl> {
 
-    override fun invoke(p1: j_2<Any>): DeviceUnlinkRepositoryImpl {
-        val kodein = p1.f()
+    override fun invoke(p1: NoArgBindingDI<Any>): DeviceUnlinkRepositoryImpl {
+        val kodein = p1.directDI
         // The cast throws if the value is null or not a CustomerRegistrationApi, so nothing gets
         // built.
-        val cartService = kodein.d(n_2.d(object : k_2<CustomerRegistrationApi>() {}.a()), null) as CustomerRegistrationApi
+        val cartService = kodein.Instance(typeToken(object : TypeReference<CustomerRegistrationApi>() {}.superType), null) as CustomerRegistrationApi
         return DeviceUnlinkRepositoryImpl(cartService)
     }
 }

@@ -3,16 +3,16 @@ package app.di.bindings
 import app.report.status.ReportStatusRepository
 import org.kodein.type.TypeReference
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /**
  * Builds ReportScoreAdvisoryApiImpl; the cast to non-null ReportStatusRepository throws if d
  * returns null or another type.
  */
-object ModelServiceProvider : Function1<j_2<Any>, app.reports.advisory.ReportScoreAdvisoryApiImpl> {
-    override fun invoke(provider: j_2<Any>): app.reports.advisory.ReportScoreAdvisoryApiImpl {
+object ModelServiceProvider : Function1<NoArgBindingDI<Any>, app.reports.advisory.ReportScoreAdvisoryApiImpl> {
+    override fun invoke(provider: NoArgBindingDI<Any>): app.reports.advisory.ReportScoreAdvisoryApiImpl {
         return app.reports.advisory.ReportScoreAdvisoryApiImpl(
-            provider.f().d(typeToken(ModelServiceToken().superType), null) as ReportStatusRepository
+            provider.directDI.Instance(typeToken(ModelServiceToken().superType), null) as ReportStatusRepository
         )
     }
 

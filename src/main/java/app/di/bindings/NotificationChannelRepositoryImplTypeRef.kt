@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.mobile.NotificationChannelRepositoryImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Refers to the Impl class NotificationChannelRepositoryImpl itself as the type argument.
  */
-class NotificationChannelRepositoryImplTypeRef : k_2<NotificationChannelRepositoryImpl>()
+class NotificationChannelRepositoryImplTypeRef : TypeReference<NotificationChannelRepositoryImpl>()

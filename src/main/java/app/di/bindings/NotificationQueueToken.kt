@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.analyzer.loanflow.AnalyzerLoanFlowInteractor
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Empty subclass. Its only content is the type argument AnalyzerLoanFlowInteractor.
  */
-class NotificationQueueToken : k_2<AnalyzerLoanFlowInteractor>()
+class NotificationQueueToken : TypeReference<AnalyzerLoanFlowInteractor>()

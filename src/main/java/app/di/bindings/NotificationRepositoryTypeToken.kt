@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.notification.makm.NotificationRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Holds NotificationRepository in its superclass signature, readable through superType.

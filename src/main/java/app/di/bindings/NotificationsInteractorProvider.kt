@@ -2,20 +2,20 @@ package app.di.bindings
 
 import app.notifications.NotificationsInteractorImpl
 import app.notification2.NotificationRepository
-import n.i0.c.Function1
-import n.i0.d.Lambda
-import s.d.a.v.j_2
-import s.d.b.TypeReference
-import s.d.b.n_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
 
 /**
  * Each invoke builds a fresh NotificationsInteractorImpl from one resolved NotificationRepository.
  */
-internal object NotificationsInteractorProvider : Lambda<NotificationsInteractorImpl>(1), Function1<j_2<out Any>, NotificationsInteractorImpl> {
-    override fun invoke(_provider: j_2<out Any>): NotificationsInteractorImpl {
-        val _token = n_2.d(NotificationRepositoryToken().a())
+internal object NotificationsInteractorProvider : Lambda<NotificationsInteractorImpl>(1), Function1<NoArgBindingDI<out Any>, NotificationsInteractorImpl> {
+    override fun invoke(_provider: NoArgBindingDI<out Any>): NotificationsInteractorImpl {
+        val _token = typeToken(NotificationRepositoryToken().superType)
         // The cast throws if the bound object is null or of another type.
-        val _bind2 = _provider.f().d(_token, null) as NotificationRepository
+        val _bind2 = _provider.directDI.Instance(_token, null) as NotificationRepository
         val _instance = NotificationsInteractorImpl(_bind2)
         return _instance
     }

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.payments.history.OfferPendingInteractorImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The type argument is OfferPendingInteractorImpl itself, and subclassing keeps it past erasure.

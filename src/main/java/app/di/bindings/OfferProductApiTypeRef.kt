@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Shares CustomerRegistrationApi with the other API refs but is a separate class.
  */
-class OfferProductApiTypeRef : k_2<CustomerRegistrationApi>()
+class OfferProductApiTypeRef : TypeReference<CustomerRegistrationApi>()

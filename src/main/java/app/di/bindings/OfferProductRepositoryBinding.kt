@@ -3,16 +3,16 @@ package app.di.bindings
 import app.api.client.CustomerRegistrationApi
 import app.offer.product.repository.OfferProductRepositoryImpl
 import app.session.SessionRelay
-import s.d.a.v.j_2
-import s.d.b.m_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
-object OfferProductRepositoryBinding : (j_2<out Any>) -> OfferProductRepositoryImpl {
-    override fun invoke(it: j_2<out Any>): OfferProductRepositoryImpl {
+object OfferProductRepositoryBinding : (NoArgBindingDI<out Any>) -> OfferProductRepositoryImpl {
+    override fun invoke(it: NoArgBindingDI<out Any>): OfferProductRepositoryImpl {
         // The API and SessionRelay come through OfferProduct-specific refs, not the report bundle
         // ones, though the types match.
-        val api = it.f().d(n_2.d(OfferProductApiTypeRef().a()) as m_2<CustomerRegistrationApi>, null) as CustomerRegistrationApi
-        val sessionRelay = it.f().d(n_2.d(OfferProductSessionRelayTypeRef().a()) as m_2<SessionRelay>, null) as SessionRelay
+        val api = it.directDI.Instance(typeToken(OfferProductApiTypeRef().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi
+        val sessionRelay = it.directDI.Instance(typeToken(OfferProductSessionRelayTypeRef().superType) as TypeToken<SessionRelay>, null) as SessionRelay
         return OfferProductRepositoryImpl(api, sessionRelay)
     }
 }

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.payment.offer.advise.OfferRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Its OfferRepository type argument is recorded in the class signature.
  */
-class OfferRepositoryTypeRef : k_2<OfferRepository>()
+class OfferRepositoryTypeRef : TypeReference<OfferRepository>()

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.offer.OfferStatusInteractor
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass fixes OfferStatusInteractor as its type argument, surviving runtime erasure.

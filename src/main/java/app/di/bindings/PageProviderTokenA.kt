@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.biometric.settings.BiometricMethodSettings
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Token for BiometricMethodSettings; its a() result keys the lookup.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.history.login.LoginHistoryRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing pins LoginHistoryRepository so its type argument survives erasure.

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.url.page.PageUrlRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * PageUrlRepository is kept in this class's superclass signature.
  */
-class PageUrlTypeToken : k_2<PageUrlRepository>() {}
+class PageUrlTypeToken : TypeReference<PageUrlRepository>() {}

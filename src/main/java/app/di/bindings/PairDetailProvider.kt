@@ -5,17 +5,17 @@ import app.biometric.gateway.BiometricGatewayImpl
 import app.session2.ConnectionChecker
 import org.kodein.type.TypeReference
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /**
  * Arguments are positional, so their order must match the BiometricGatewayImpl constructor, and a
  * null or mistyped result makes a cast throw.
  */
-object PairDetailProvider : Function1<j_2<Any>, BiometricGatewayImpl> {
-    override fun invoke(provider: j_2<Any>): BiometricGatewayImpl {
+object PairDetailProvider : Function1<NoArgBindingDI<Any>, BiometricGatewayImpl> {
+    override fun invoke(provider: NoArgBindingDI<Any>): BiometricGatewayImpl {
         return BiometricGatewayImpl(
-            provider.f().d(typeToken(PairDetailFirstToken().superType), null) as BiometricMethodProvider,
-            provider.f().d(typeToken(PairDetailSecondToken().superType), null) as ConnectionChecker
+            provider.directDI.Instance(typeToken(PairDetailFirstToken().superType), null) as BiometricMethodProvider,
+            provider.directDI.Instance(typeToken(PairDetailSecondToken().superType), null) as ConnectionChecker
         )
     }
 

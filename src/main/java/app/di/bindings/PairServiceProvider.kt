@@ -4,17 +4,17 @@ import app.auth.verify.BiometricSetupInteractorImpl
 import app.biometric.settings.BiometricMethodSettings
 import app.login.AuthRepository
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /**
  * Builds BiometricSetupInteractorImpl; each cast throws at runtime if d returns null or a value of
  * another type.
  */
-object PairServiceProvider : Function1<j_2<Any>, BiometricSetupInteractorImpl> {
-    override fun invoke(provider: j_2<Any>): BiometricSetupInteractorImpl {
+object PairServiceProvider : Function1<NoArgBindingDI<Any>, BiometricSetupInteractorImpl> {
+    override fun invoke(provider: NoArgBindingDI<Any>): BiometricSetupInteractorImpl {
         return BiometricSetupInteractorImpl(
-            provider.f().d(typeToken(ExportDepTokenA().superType), null) as BiometricMethodSettings,
-            provider.f().d(typeToken(ExportDepTokenB().superType), null) as AuthRepository
+            provider.directDI.Instance(typeToken(ExportDepTokenA().superType), null) as BiometricMethodSettings,
+            provider.directDI.Instance(typeToken(ExportDepTokenB().superType), null) as AuthRepository
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import loan.state.LoanStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps LoanStore as a type argument visible at runtime.

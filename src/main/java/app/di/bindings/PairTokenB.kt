@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.analyzer.result2.CalculationRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps CalculationRepository as a type argument visible at runtime.

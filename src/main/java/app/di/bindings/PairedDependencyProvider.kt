@@ -6,22 +6,22 @@ import app.device.session.DeviceSessionManager
 import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /** Provider binding that builds a [ConnectAccountGatewayImpl] from untagged container instances. */
-object PairedDependencyProvider : (j_2<Any>) -> ConnectAccountGatewayImpl {
+object PairedDependencyProvider : (NoArgBindingDI<Any>) -> ConnectAccountGatewayImpl {
     /**
      * Runs both lookups in order before construction; if either throws, the gateway constructor is
      * never reached.
      */
-    override fun invoke(scope: j_2<Any>): ConnectAccountGatewayImpl {
+    override fun invoke(scope: NoArgBindingDI<Any>): ConnectAccountGatewayImpl {
         // The anonymous TypeReference keeps the full type in its generic superclass, so superType
         // survives erasure; the cast narrows the TypeToken<*> result.
-        val asyncSessionService: AsyncSessionService = scope.f().d(
+        val asyncSessionService: AsyncSessionService = scope.directDI.Instance(
             typeToken(object : TypeReference<AsyncSessionService>() {}.superType) as TypeToken<AsyncSessionService>,
             null
         )
-        val deviceSessionManager: DeviceSessionManager = scope.f().d(
+        val deviceSessionManager: DeviceSessionManager = scope.directDI.Instance(
             typeToken(object : TypeReference<DeviceSessionManager>() {}.superType) as TypeToken<DeviceSessionManager>,
             null
         )

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.repository.analyzer.parameters.ParametersProvider
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * ParametersProvider is recorded as this subclass's superclass argument.
  */
-class ParametersTypeToken : k_2<ParametersProvider>() {}
+class ParametersTypeToken : TypeReference<ParametersProvider>() {}

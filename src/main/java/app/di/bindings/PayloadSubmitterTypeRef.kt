@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.payload.submit.PayloadSubmitter
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Its PayloadSubmitter type argument stays readable at run time through reflection.
  */
-class PayloadSubmitterTypeRef : k_2<PayloadSubmitter>()
+class PayloadSubmitterTypeRef : TypeReference<PayloadSubmitter>()

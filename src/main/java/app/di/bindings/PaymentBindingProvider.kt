@@ -3,21 +3,21 @@ package app.di.bindings
 import app.agreement.analyzer.DebtorAnalysisSource
 import app.history.analyzer.AnalyzerHistoryRepository
 import app.home.task.HomeAnalyzerInteractorImpl
-import s.d.a.v.j_2
-import s.d.b.m_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
-object PaymentBindingProvider : (j_2<*>) -> HomeAnalyzerInteractorImpl {
-    override fun invoke(provider: j_2<*>): HomeAnalyzerInteractorImpl {
-        val resolver = provider.f()
+object PaymentBindingProvider : (NoArgBindingDI<*>) -> HomeAnalyzerInteractorImpl {
+    override fun invoke(provider: NoArgBindingDI<*>): HomeAnalyzerInteractorImpl {
+        val resolver = provider.directDI
         // The cast is unchecked because of erasure. If the token type and the cast type differ,
         // the error surfaces only where the value is used.
-        val paymentGateway = resolver.d(
-            n_2.d(PaymentGatewayToken().a()) as m_2<AnalyzerHistoryRepository>,
+        val paymentGateway = resolver.Instance(
+            typeToken(PaymentGatewayToken().superType) as TypeToken<AnalyzerHistoryRepository>,
             null
         )
-        val auditLog = provider.f().d(
-            n_2.d(AuditLogToken().a()) as m_2<DebtorAnalysisSource>,
+        val auditLog = provider.directDI.Instance(
+            typeToken(AuditLogToken().superType) as TypeToken<DebtorAnalysisSource>,
             null
         )
         // Both dependencies are passed positionally, and a new instance is built per call.

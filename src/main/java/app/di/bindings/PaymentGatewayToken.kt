@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.history.analyzer.AnalyzerHistoryRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * PaymentBindingProvider casts to m_2<AnalyzerHistoryRepository>, so keep both types in step.
+ * PaymentBindingProvider casts to TypeToken<AnalyzerHistoryRepository>, so keep both types in step.
  */
-class PaymentGatewayToken : k_2<AnalyzerHistoryRepository>()
+class PaymentGatewayToken : TypeReference<AnalyzerHistoryRepository>()

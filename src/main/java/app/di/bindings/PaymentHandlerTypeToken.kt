@@ -1,10 +1,10 @@
 package app.di.bindings
 
 import app.card.refresh.CancelPaymentRepositoryImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * This binds the concrete CancelPaymentRepositoryImpl, not an interface, into the superclass
  * signature.
  */
-class PaymentHandlerTypeToken : k_2<CancelPaymentRepositoryImpl>() {}
+class PaymentHandlerTypeToken : TypeReference<CancelPaymentRepositoryImpl>() {}

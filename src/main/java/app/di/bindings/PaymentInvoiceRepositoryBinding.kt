@@ -5,15 +5,15 @@ import app.data.remote.PaymentInvoiceRepositoryImpl
 import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
-object PaymentInvoiceRepositoryBinding : Function1<j_2<*>, PaymentInvoiceRepositoryImpl> {
+object PaymentInvoiceRepositoryBinding : Function1<NoArgBindingDI<*>, PaymentInvoiceRepositoryImpl> {
     /**
      * There is a single dependency. The TypeToken cast is unchecked, but casting the d result
      * throws if it is not CustomerRegistrationApi.
      */
-    override fun invoke(singleton: j_2<*>) = PaymentInvoiceRepositoryImpl(
-        singleton.f().d(typeToken(ApiReference().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi
+    override fun invoke(singleton: NoArgBindingDI<*>) = PaymentInvoiceRepositoryImpl(
+        singleton.directDI.Instance(typeToken(ApiReference().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi
     )
 
     class ApiReference : TypeReference<CustomerRegistrationApi>()

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.data.remote.PaymentInvoiceRepositoryImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Captures the concrete PaymentInvoiceRepositoryImpl as the type argument kept past erasure.

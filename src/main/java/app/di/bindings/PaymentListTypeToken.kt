@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.data.payments.PaymentListRepositoryImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * This binds the concrete PaymentListRepositoryImpl rather than an interface.
  */
-class PaymentListTypeToken : k_2<PaymentListRepositoryImpl>() {}
+class PaymentListTypeToken : TypeReference<PaymentListRepositoryImpl>() {}

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.offer.purchase3.PaymentRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * This fixes PaymentRepository as the type argument in the superclass signature.

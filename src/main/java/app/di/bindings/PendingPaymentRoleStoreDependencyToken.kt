@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import pendingpayment.PendingPaymentRoleStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * PendingPaymentRoleStore is recorded in the generic superclass, so it survives erasure.

@@ -1,13 +1,13 @@
 package app.di.bindings
 
 import app.date.range.PersonalNumberParser
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /**
  * Takes nothing from it, and each invoke returns a new PersonalNumberParser.
  */
-object PersonalNumberParserBinding : (j_2<out Any>) -> PersonalNumberParser {
-    override fun invoke(it: j_2<out Any>): PersonalNumberParser {
+object PersonalNumberParserBinding : (NoArgBindingDI<out Any>) -> PersonalNumberParser {
+    override fun invoke(it: NoArgBindingDI<out Any>): PersonalNumberParser {
         return PersonalNumberParser()
     }
 }

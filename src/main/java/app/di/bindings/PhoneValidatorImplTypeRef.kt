@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.validation.phone.PhoneValidatorImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Refers to PhoneValidatorImpl itself, not an interface, as the type argument.
  */
-class PhoneValidatorImplTypeRef : k_2<PhoneValidatorImpl>()
+class PhoneValidatorImplTypeRef : TypeReference<PhoneValidatorImpl>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.validation.phone.PhoneValidator
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps PhoneValidator readable by reflection after erasure.
  */
-class PhoneValidatorTypeToken : k_2<PhoneValidator>() {}
+class PhoneValidatorTypeToken : TypeReference<PhoneValidator>() {}

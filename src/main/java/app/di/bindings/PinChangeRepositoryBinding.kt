@@ -5,15 +5,15 @@ import app.auth.password.PinChangeRepositoryImpl
 import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
-object PinChangeRepositoryBinding : Function1<j_2<*>, PinChangeRepositoryImpl> {
+object PinChangeRepositoryBinding : Function1<NoArgBindingDI<*>, PinChangeRepositoryImpl> {
     /**
      * The API is the only dependency. The result cast throws if d returns another type, while the
      * token cast cannot fail.
      */
-    override fun invoke(singleton: j_2<*>) = PinChangeRepositoryImpl(
-        singleton.f().d(typeToken(ApiReference().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi
+    override fun invoke(singleton: NoArgBindingDI<*>) = PinChangeRepositoryImpl(
+        singleton.directDI.Instance(typeToken(ApiReference().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi
     )
 
     class ApiReference : TypeReference<CustomerRegistrationApi>()

@@ -15,39 +15,39 @@ import app.protection.scan.apps.InstalledAppsSourceImpl
 import app.root.detection.RootDetectorSource
 import app.security.device.DeviceSecurity
 import app.security.device.DeviceSecurityInfo
-import s.d.a.v.v
-import s.d.b.TypeReference
-import s.d.b.n_2
+import org.kodein.di.bindings.Singleton
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
 
-internal object PlatformBindings : (s.d.a.g_2.b) -> Unit {
-	override fun invoke(builder: s.d.a.g_2.b) {
+internal object PlatformBindings : (org.kodein.di.DI.Builder) -> Unit {
+	override fun invoke(builder: org.kodein.di.DI.Builder) {
 		// Each line pairs an interface-type token with the token of its Android implementation and
 		// the factory that builds it. Consumers must ask for the interface type, for example
 		// DeviceScanner rather than PlatformScanRepository.
-		builder.d(n_2.d(AppContextToken().a()), null, null).a(v(builder.b(), builder.a(), builder.f(), n_2.d(AppContextTokenG().a()), null, true, AppContextProvider))
-		builder.d(n_2.d(CoreServicesToken().a()), null, null).a(v(builder.b(), builder.a(), builder.f(), n_2.d(CoreServicesTokenF().a()), null, true, CoreServicesFactory))
-		builder.d(n_2.d(AndroidInstalledAppsSourceClassToken().a()), null, null).a(v(builder.b(), builder.a(), builder.f(), n_2.d(InstalledAppsSourceImplToken().a()), null, true, BoundServiceAFactory))
-		builder.d(n_2.d(AndroidNetworkStateSourceClassToken().a()), null, null).a(v(builder.b(), builder.a(), builder.f(), n_2.d(AndroidNetworkStateSourceToken().a()), null, true, BoundServiceBFactory))
-		builder.d(n_2.d(AndroidDeviceSecurityClassToken().a()), null, null).a(v(builder.b(), builder.a(), builder.f(), n_2.d(DeviceSecurityToken().a()), null, true, BoundServiceCFactory))
-		builder.d(n_2.d(AndroidAppListPermissionClassToken().a()), null, null).a(v(builder.b(), builder.a(), builder.f(), n_2.d(AppListPermissionImplToken().a()), null, true, BoundServiceDFactory))
-		builder.d(n_2.d(AndroidLocationSourceClassToken().a()), null, null).a(v(builder.b(), builder.a(), builder.f(), n_2.d(AndroidLocationSourceToken().a()), null, true, BoundServiceEFactory))
+		builder.Bind(typeToken(AppContextToken().superType), null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(AppContextTokenG().superType), null, true, AppContextProvider))
+		builder.Bind(typeToken(CoreServicesToken().superType), null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(CoreServicesTokenF().superType), null, true, CoreServicesFactory))
+		builder.Bind(typeToken(AndroidInstalledAppsSourceClassToken().superType), null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(InstalledAppsSourceImplToken().superType), null, true, BoundServiceAFactory))
+		builder.Bind(typeToken(AndroidNetworkStateSourceClassToken().superType), null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(AndroidNetworkStateSourceToken().superType), null, true, BoundServiceBFactory))
+		builder.Bind(typeToken(AndroidDeviceSecurityClassToken().superType), null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(DeviceSecurityToken().superType), null, true, BoundServiceCFactory))
+		builder.Bind(typeToken(AndroidAppListPermissionClassToken().superType), null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(AppListPermissionImplToken().superType), null, true, BoundServiceDFactory))
+		builder.Bind(typeToken(AndroidLocationSourceClassToken().superType), null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(AndroidLocationSourceToken().superType), null, true, BoundServiceEFactory))
 	}
 
-	private object AppContextProvider : (s.d.a.v.j_2<*>) -> Context {
+	private object AppContextProvider : (org.kodein.di.bindings.NoArgBindingDI<*>) -> Context {
 		/**
 		 * Every Context handed to the factories below comes from this provider.
 		 */
-		override fun invoke(singleton: s.d.a.v.j_2<*>): Context = ApplicationContextHolder.getApplicationContext()
+		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): Context = ApplicationContextHolder.getApplicationContext()
 	}
 
-	private object CoreServicesFactory : (s.d.a.v.j_2<*>) -> PlatformScanRepository {
+	private object CoreServicesFactory : (org.kodein.di.bindings.NoArgBindingDI<*>) -> PlatformScanRepository {
 		/**
 		 * Dependencies are looked up by their interface types, the same keys paired at the top of
 		 * invoke. This keeps PlatformScanRepository tied to the interfaces rather than to the
 		 * Android classes. Each cast throws ClassCastException if a key yields an unrelated type.
 		 */
-		override fun invoke(singleton: s.d.a.v.j_2<*>): PlatformScanRepository = PlatformScanRepository(
-				singleton.f().d(n_2.d(CoreServiceAToken().a()), null) as InstalledAppsSource, singleton.f().d(n_2.d(CoreServiceBToken().a()), null) as NetworkStateSource, singleton.f().d(n_2.d(CoreServiceCToken().a()), null) as DeviceSecurityInfo)
+		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): PlatformScanRepository = PlatformScanRepository(
+				singleton.directDI.Instance(typeToken(CoreServiceAToken().superType), null) as InstalledAppsSource, singleton.directDI.Instance(typeToken(CoreServiceBToken().superType), null) as NetworkStateSource, singleton.directDI.Instance(typeToken(CoreServiceCToken().superType), null) as DeviceSecurityInfo)
 
 		/**
 		 * Only the captured type argument matters, so these tokens are interchangeable with the
@@ -58,42 +58,42 @@ internal object PlatformBindings : (s.d.a.g_2.b) -> Unit {
 		private class CoreServiceCToken : TypeReference<DeviceSecurityInfo>()
 	}
 
-	private object BoundServiceAFactory : (s.d.a.v.j_2<*>) -> InstalledAppsSourceImpl {
-		override fun invoke(singleton: s.d.a.v.j_2<*>): InstalledAppsSourceImpl = InstalledAppsSourceImpl(
-				singleton.f().d(n_2.d(AppContextTokenA().a()), null) as Context)
+	private object BoundServiceAFactory : (org.kodein.di.bindings.NoArgBindingDI<*>) -> InstalledAppsSourceImpl {
+		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): InstalledAppsSourceImpl = InstalledAppsSourceImpl(
+				singleton.directDI.Instance(typeToken(AppContextTokenA().superType), null) as Context)
 
 		private class AppContextTokenA : TypeReference<Context>()
 	}
 
-	private object BoundServiceBFactory : (s.d.a.v.j_2<*>) -> AndroidNetworkStateSource {
-		override fun invoke(singleton: s.d.a.v.j_2<*>): AndroidNetworkStateSource = AndroidNetworkStateSource(
-				singleton.f().d(n_2.d(AppContextTokenB().a()), null) as Context)
+	private object BoundServiceBFactory : (org.kodein.di.bindings.NoArgBindingDI<*>) -> AndroidNetworkStateSource {
+		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): AndroidNetworkStateSource = AndroidNetworkStateSource(
+				singleton.directDI.Instance(typeToken(AppContextTokenB().superType), null) as Context)
 
 		private class AppContextTokenB : TypeReference<Context>()
 	}
 
-	private object BoundServiceCFactory : (s.d.a.v.j_2<*>) -> DeviceSecurity {
+	private object BoundServiceCFactory : (org.kodein.di.bindings.NoArgBindingDI<*>) -> DeviceSecurity {
 		/**
 		 * This is the only factory here that needs more than a Context; RootDetectorSource is
 		 * resolved by type like the others.
 		 */
-		override fun invoke(singleton: s.d.a.v.j_2<*>): DeviceSecurity = DeviceSecurity(
-				singleton.f().d(n_2.d(AppContextTokenC().a()), null) as Context, singleton.f().d(n_2.d(ServiceGToken().a()), null) as RootDetectorSource)
+		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): DeviceSecurity = DeviceSecurity(
+				singleton.directDI.Instance(typeToken(AppContextTokenC().superType), null) as Context, singleton.directDI.Instance(typeToken(ServiceGToken().superType), null) as RootDetectorSource)
 
 		private class AppContextTokenC : TypeReference<Context>()
 		private class ServiceGToken : TypeReference<RootDetectorSource>()
 	}
 
-	private object BoundServiceDFactory : (s.d.a.v.j_2<*>) -> AppListPermissionImpl {
-		override fun invoke(singleton: s.d.a.v.j_2<*>): AppListPermissionImpl = AppListPermissionImpl(
-				singleton.f().d(n_2.d(AppContextTokenD().a()), null) as Context)
+	private object BoundServiceDFactory : (org.kodein.di.bindings.NoArgBindingDI<*>) -> AppListPermissionImpl {
+		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): AppListPermissionImpl = AppListPermissionImpl(
+				singleton.directDI.Instance(typeToken(AppContextTokenD().superType), null) as Context)
 
 		private class AppContextTokenD : TypeReference<Context>()
 	}
 
-	private object BoundServiceEFactory : (s.d.a.v.j_2<*>) -> AndroidLocationSource {
-		override fun invoke(singleton: s.d.a.v.j_2<*>): AndroidLocationSource = AndroidLocationSource(
-				singleton.f().d(n_2.d(AppContextTokenE().a()), null) as Context)
+	private object BoundServiceEFactory : (org.kodein.di.bindings.NoArgBindingDI<*>) -> AndroidLocationSource {
+		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): AndroidLocationSource = AndroidLocationSource(
+				singleton.directDI.Instance(typeToken(AppContextTokenE().superType), null) as Context)
 
 		private class AppContextTokenE : TypeReference<Context>()
 	}

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.device.platform.PlatformNameSource
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Its PlatformNameSource type argument is recorded in the class signature.
  */
-class PlatformNameSourceTypeRef : k_2<PlatformNameSource>()
+class PlatformNameSourceTypeRef : TypeReference<PlatformNameSource>()

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.pointscore.PointScoreDetailsInteractor
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing records PointScoreDetailsInteractor as a type argument that erasure can't drop.

@@ -1,13 +1,13 @@
 package app.di.bindings
 
 import app.document.id.PolishIdExtractor
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /**
  * Ignores it, and every invoke returns a new PolishIdExtractor.
  */
-object PolishIdExtractorBinding : (j_2<out Any>) -> PolishIdExtractor {
-    override fun invoke(it: j_2<out Any>): PolishIdExtractor {
+object PolishIdExtractorBinding : (NoArgBindingDI<out Any>) -> PolishIdExtractor {
+    override fun invoke(it: NoArgBindingDI<out Any>): PolishIdExtractor {
         return PolishIdExtractor()
     }
 }

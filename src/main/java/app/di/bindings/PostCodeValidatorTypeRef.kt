@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.address.validation.postcode.PostCodeValidator
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * A named subclass that fixes PostCodeValidator as the k_2 type argument.
+ * A named subclass that fixes PostCodeValidator as the TypeReference type argument.
  */
-class PostCodeValidatorTypeRef : k_2<PostCodeValidator>()
+class PostCodeValidatorTypeRef : TypeReference<PostCodeValidator>()

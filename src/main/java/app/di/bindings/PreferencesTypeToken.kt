@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import loan.preferences.DefaultPreferencesStore
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * DefaultPreferencesStore stays visible at runtime through this subclass.
  */
-class PreferencesTypeToken : k_2<DefaultPreferencesStore>() {}
+class PreferencesTypeToken : TypeReference<DefaultPreferencesStore>() {}

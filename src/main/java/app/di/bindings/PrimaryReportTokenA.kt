@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.bik.login.profilechoice.ProtectSettings
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps ProtectSettings as a type argument visible at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.login.LoginServiceImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Carries the concrete LoginServiceImpl type, not an interface type.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.device.info2.DeviceInfoServiceImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Carries DeviceInfoServiceImpl, a different type from the DeviceInfoService interface.

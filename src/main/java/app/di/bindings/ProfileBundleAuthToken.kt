@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.dictionary.fetch.DictionarySource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so DictionarySource stays recorded despite generic type erasure.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.report.management.PrivateReportManagementService
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Keys the PrivateReportManagementService that ComponentBundleProvider produces.

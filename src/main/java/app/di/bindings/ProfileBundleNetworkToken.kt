@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.bik.login.data.PriraRaDataProvider
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so PriraRaDataProvider stays recorded despite generic type erasure.

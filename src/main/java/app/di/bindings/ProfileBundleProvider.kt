@@ -5,22 +5,22 @@ import app.dictionary.fetch.DictionarySource
 import app.dictionary.info.DictionaryInfoSource
 import app.translation.provider.TranslationSource
 import app.translation3.TranslationServiceImpl
-import s.d.a.v.j_2
-import s.d.b.TypeToken
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
 /**
  * Builds TranslationServiceImpl from four token-resolved dependencies.
  */
-object ProfileBundleProvider : Function1<j_2<*>, TranslationServiceImpl> {
-	override fun invoke(singleton: j_2<*>): TranslationServiceImpl {
+object ProfileBundleProvider : Function1<NoArgBindingDI<*>, TranslationServiceImpl> {
+	override fun invoke(singleton: NoArgBindingDI<*>): TranslationServiceImpl {
 		// Arguments must follow constructor order. The TranslationSource passed here is the
 		// app.translation.provider one.
 		return TranslationServiceImpl(
-			singleton.f().d(n_2.d(ProfileBundleAuthToken().a()) as TypeToken<DictionarySource>, null) as DictionarySource,
-			singleton.f().d(n_2.d(ProfileBundleSessionToken().a()) as TypeToken<DictionaryCache>, null) as DictionaryCache,
-			singleton.f().d(n_2.d(ProfileBundleSettingsToken().a()) as TypeToken<TranslationSource>, null) as TranslationSource,
-			singleton.f().d(n_2.d(ProfileBundleUserToken().a()) as TypeToken<DictionaryInfoSource>, null) as DictionaryInfoSource
+			singleton.directDI.Instance(typeToken(ProfileBundleAuthToken().superType) as TypeToken<DictionarySource>, null) as DictionarySource,
+			singleton.directDI.Instance(typeToken(ProfileBundleSessionToken().superType) as TypeToken<DictionaryCache>, null) as DictionaryCache,
+			singleton.directDI.Instance(typeToken(ProfileBundleSettingsToken().superType) as TypeToken<TranslationSource>, null) as TranslationSource,
+			singleton.directDI.Instance(typeToken(ProfileBundleUserToken().superType) as TypeToken<DictionaryInfoSource>, null) as DictionaryInfoSource
 		)
 	}
 }

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.dictionary.cache.DictionaryCache
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so DictionaryCache stays recorded despite generic type erasure.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.translation.provider.TranslationSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Targets app.translation.provider.TranslationSource, not the app.translation3 type.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.dictionary.repository.DictionaryRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so DictionaryRepository stays recorded despite generic type erasure.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.dictionary.info.DictionaryInfoSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so DictionaryInfoSource stays recorded despite generic type erasure.

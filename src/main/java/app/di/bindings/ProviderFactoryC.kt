@@ -10,65 +10,65 @@ import app.report.model.CreditReportSource
 import app.report.scoring.ReportGenerationService
 import app.session3.SessionManager
 import org.kodein.type.TypeToken
-import s.d.a.v.j_2
-import s.d.b.k_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
 
 // Each dependency is looked up by the generic type captured in its token subclass.
-object ProviderFactoryC : Function1<j_2<*>, HomeInteractorImpl> {
+object ProviderFactoryC : Function1<NoArgBindingDI<*>, HomeInteractorImpl> {
 
     /**
      * One token subclass per constructor dependency; each fixes its type argument at compile time,
      * so it stays readable from the class at runtime.
      */
-    class ProviderFactoryCTokenA : k_2<PreferencesStore>()
-    class ProviderFactoryCTokenB : k_2<ReportSectionsSource>()
-    class ProviderFactoryCTokenC : k_2<DeviceScanner>()
-    class ProviderFactoryCTokenD : k_2<ReportGenerationService>()
-    class ProviderFactoryCTokenE : k_2<CreditReportSource>()
-    class ProviderFactoryCTokenF : k_2<OfferReportService>()
-    class ProviderFactoryCTokenG : k_2<ReportApi>()
-    class ProviderFactoryCTokenH : k_2<SessionManager>()
+    class ProviderFactoryCTokenA : TypeReference<PreferencesStore>()
+    class ProviderFactoryCTokenB : TypeReference<ReportSectionsSource>()
+    class ProviderFactoryCTokenC : TypeReference<DeviceScanner>()
+    class ProviderFactoryCTokenD : TypeReference<ReportGenerationService>()
+    class ProviderFactoryCTokenE : TypeReference<CreditReportSource>()
+    class ProviderFactoryCTokenF : TypeReference<OfferReportService>()
+    class ProviderFactoryCTokenG : TypeReference<ReportApi>()
+    class ProviderFactoryCTokenH : TypeReference<SessionManager>()
 
     /**
      * Eight separate lookups; none uses another's result, so their order only matters when a
      * lookup fails.
      */
-    override fun invoke(provider: j_2<*>): HomeInteractorImpl {
+    override fun invoke(provider: NoArgBindingDI<*>): HomeInteractorImpl {
         /**
          * Under erasure the cast to TypeToken is unchecked, so a token class naming a different
          * type is not caught here.
          */
-        val preferencesStore = provider.f().d<PreferencesStore>(
-            n_2.d(ProviderFactoryCTokenA().a()) as TypeToken<PreferencesStore>,
+        val preferencesStore = provider.directDI.Instance<PreferencesStore>(
+            typeToken(ProviderFactoryCTokenA().superType) as TypeToken<PreferencesStore>,
             null
         )
-        val sectionsSource = provider.f().d<ReportSectionsSource>(
-            n_2.d(ProviderFactoryCTokenB().a()) as TypeToken<ReportSectionsSource>,
+        val sectionsSource = provider.directDI.Instance<ReportSectionsSource>(
+            typeToken(ProviderFactoryCTokenB().superType) as TypeToken<ReportSectionsSource>,
             null
         )
-        val deviceScanner = provider.f().d<DeviceScanner>(
-            n_2.d(ProviderFactoryCTokenC().a()) as TypeToken<DeviceScanner>,
+        val deviceScanner = provider.directDI.Instance<DeviceScanner>(
+            typeToken(ProviderFactoryCTokenC().superType) as TypeToken<DeviceScanner>,
             null
         )
-        val generationService = provider.f().d<ReportGenerationService>(
-            n_2.d(ProviderFactoryCTokenD().a()) as TypeToken<ReportGenerationService>,
+        val generationService = provider.directDI.Instance<ReportGenerationService>(
+            typeToken(ProviderFactoryCTokenD().superType) as TypeToken<ReportGenerationService>,
             null
         )
-        val creditReportSource = provider.f().d<CreditReportSource>(
-            n_2.d(ProviderFactoryCTokenE().a()) as TypeToken<CreditReportSource>,
+        val creditReportSource = provider.directDI.Instance<CreditReportSource>(
+            typeToken(ProviderFactoryCTokenE().superType) as TypeToken<CreditReportSource>,
             null
         )
-        val offerReportService = provider.f().d<OfferReportService>(
-            n_2.d(ProviderFactoryCTokenF().a()) as TypeToken<OfferReportService>,
+        val offerReportService = provider.directDI.Instance<OfferReportService>(
+            typeToken(ProviderFactoryCTokenF().superType) as TypeToken<OfferReportService>,
             null
         )
-        val reportApi = provider.f().d<ReportApi>(
-            n_2.d(ProviderFactoryCTokenG().a()) as TypeToken<ReportApi>,
+        val reportApi = provider.directDI.Instance<ReportApi>(
+            typeToken(ProviderFactoryCTokenG().superType) as TypeToken<ReportApi>,
             null
         )
-        val sessionManager = provider.f().d<SessionManager>(
-            n_2.d(ProviderFactoryCTokenH().a()) as TypeToken<SessionManager>,
+        val sessionManager = provider.directDI.Instance<SessionManager>(
+            typeToken(ProviderFactoryCTokenH().superType) as TypeToken<SessionManager>,
             null
         )
         /**

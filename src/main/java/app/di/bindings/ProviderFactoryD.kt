@@ -5,32 +5,32 @@ import app.history.order.OrderHistoryRepository
 import app.invoice.download.DownloadInvoicePdfRepository
 import app.session3.SessionManager
 import org.kodein.type.TypeToken
-import s.d.a.v.j_2
-import s.d.b.k_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
 
 // Each dependency is looked up by the generic type captured in its token subclass.
-object ProviderFactoryD : Function1<j_2<*>, AccountHistoryServiceImpl> {
+object ProviderFactoryD : Function1<NoArgBindingDI<*>, AccountHistoryServiceImpl> {
 
     /**
      * Each token fixes one dependency type; this factory declares its own SessionManager token,
      * separate from those in other factories.
      */
-    class ProviderFactoryDTokenA : k_2<OrderHistoryRepository>()
-    class ProviderFactoryDTokenB : k_2<DownloadInvoicePdfRepository>()
-    class ProviderFactoryDTokenC : k_2<SessionManager>()
+    class ProviderFactoryDTokenA : TypeReference<OrderHistoryRepository>()
+    class ProviderFactoryDTokenB : TypeReference<DownloadInvoicePdfRepository>()
+    class ProviderFactoryDTokenC : TypeReference<SessionManager>()
 
-    override fun invoke(provider: j_2<*>): AccountHistoryServiceImpl {
-        val orderHistoryRepository = provider.f().d<OrderHistoryRepository>(
-            n_2.d(ProviderFactoryDTokenA().a()) as TypeToken<OrderHistoryRepository>,
+    override fun invoke(provider: NoArgBindingDI<*>): AccountHistoryServiceImpl {
+        val orderHistoryRepository = provider.directDI.Instance<OrderHistoryRepository>(
+            typeToken(ProviderFactoryDTokenA().superType) as TypeToken<OrderHistoryRepository>,
             null
         )
-        val invoicePdfRepository = provider.f().d<DownloadInvoicePdfRepository>(
-            n_2.d(ProviderFactoryDTokenB().a()) as TypeToken<DownloadInvoicePdfRepository>,
+        val invoicePdfRepository = provider.directDI.Instance<DownloadInvoicePdfRepository>(
+            typeToken(ProviderFactoryDTokenB().superType) as TypeToken<DownloadInvoicePdfRepository>,
             null
         )
-        val sessionManager = provider.f().d<SessionManager>(
-            n_2.d(ProviderFactoryDTokenC().a()) as TypeToken<SessionManager>,
+        val sessionManager = provider.directDI.Instance<SessionManager>(
+            typeToken(ProviderFactoryDTokenC().superType) as TypeToken<SessionManager>,
             null
         )
         /**

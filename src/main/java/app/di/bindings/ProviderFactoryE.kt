@@ -4,26 +4,26 @@ import app.pointscore.PointScoreDetailsInteractor
 import app.report.management.ReportApi
 import app.score.stage.CaseListSource
 import org.kodein.type.TypeToken
-import s.d.a.v.j_2
-import s.d.b.k_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
 
 // Each dependency is looked up by the generic type captured in its token subclass.
-object ProviderFactoryE : Function1<j_2<*>, PointScoreDetailsInteractor> {
+object ProviderFactoryE : Function1<NoArgBindingDI<*>, PointScoreDetailsInteractor> {
 
     /**
      * Tokens for the two dependencies; ReportApi is looked up by type, as in ProviderFactoryC.
      */
-    class ProviderFactoryETokenA : k_2<CaseListSource>()
-    class ProviderFactoryETokenB : k_2<ReportApi>()
+    class ProviderFactoryETokenA : TypeReference<CaseListSource>()
+    class ProviderFactoryETokenB : TypeReference<ReportApi>()
 
-    override fun invoke(provider: j_2<*>): PointScoreDetailsInteractor {
-        val caseListSource = provider.f().d<CaseListSource>(
-            n_2.d(ProviderFactoryETokenA().a()) as TypeToken<CaseListSource>,
+    override fun invoke(provider: NoArgBindingDI<*>): PointScoreDetailsInteractor {
+        val caseListSource = provider.directDI.Instance<CaseListSource>(
+            typeToken(ProviderFactoryETokenA().superType) as TypeToken<CaseListSource>,
             null
         )
-        val reportApi = provider.f().d<ReportApi>(
-            n_2.d(ProviderFactoryETokenB().a()) as TypeToken<ReportApi>,
+        val reportApi = provider.directDI.Instance<ReportApi>(
+            typeToken(ProviderFactoryETokenB().superType) as TypeToken<ReportApi>,
             null
         )
         /**

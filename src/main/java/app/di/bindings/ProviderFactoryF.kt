@@ -4,27 +4,27 @@ import app.data.payments.PaymentsDataSource
 import app.payments.history.OfferPendingInteractorImpl
 import app.session3.SessionManager
 import org.kodein.type.TypeToken
-import s.d.a.v.j_2
-import s.d.b.k_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
 
 // Each dependency is looked up by the generic type captured in its token subclass.
-object ProviderFactoryF : Function1<j_2<*>, OfferPendingInteractorImpl> {
+object ProviderFactoryF : Function1<NoArgBindingDI<*>, OfferPendingInteractorImpl> {
 
     /**
      * These token subclasses keep PaymentsDataSource and SessionManager as type arguments at
      * runtime.
      */
-    class ProviderFactoryFTokenA : k_2<PaymentsDataSource>()
-    class ProviderFactoryFTokenB : k_2<SessionManager>()
+    class ProviderFactoryFTokenA : TypeReference<PaymentsDataSource>()
+    class ProviderFactoryFTokenB : TypeReference<SessionManager>()
 
-    override fun invoke(provider: j_2<*>): OfferPendingInteractorImpl {
-        val paymentsDataSource = provider.f().d<PaymentsDataSource>(
-            n_2.d(ProviderFactoryFTokenA().a()) as TypeToken<PaymentsDataSource>,
+    override fun invoke(provider: NoArgBindingDI<*>): OfferPendingInteractorImpl {
+        val paymentsDataSource = provider.directDI.Instance<PaymentsDataSource>(
+            typeToken(ProviderFactoryFTokenA().superType) as TypeToken<PaymentsDataSource>,
             null
         )
-        val sessionManager = provider.f().d<SessionManager>(
-            n_2.d(ProviderFactoryFTokenB().a()) as TypeToken<SessionManager>,
+        val sessionManager = provider.directDI.Instance<SessionManager>(
+            typeToken(ProviderFactoryFTokenB().superType) as TypeToken<SessionManager>,
             null
         )
         /**

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import pendingpayment.PendingPaymentRoleStore
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * PendingPaymentRoleStore stays in the superclass signature, surviving generic erasure.
  */
-class ProviderFactoryHTokenB : k_2<PendingPaymentRoleStore>()
+class ProviderFactoryHTokenB : TypeReference<PendingPaymentRoleStore>()

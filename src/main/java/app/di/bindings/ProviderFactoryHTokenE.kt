@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.agreement.AgreementRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Records AgreementRepository in the generic supertype for lookup by type.
  */
-class ProviderFactoryHTokenE : k_2<AgreementRepository>()
+class ProviderFactoryHTokenE : TypeReference<AgreementRepository>()

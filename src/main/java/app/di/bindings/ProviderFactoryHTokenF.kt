@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.biometric.settings.BiometricMethodSettings
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Keeps BiometricMethodSettings readable at runtime through its declared supertype.
  */
-class ProviderFactoryHTokenF : k_2<BiometricMethodSettings>()
+class ProviderFactoryHTokenF : TypeReference<BiometricMethodSettings>()

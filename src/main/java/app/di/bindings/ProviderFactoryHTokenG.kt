@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.contact2.ContactDetails
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * ContactDetails is fixed as the supertype's type argument, surviving erasure.
  */
-class ProviderFactoryHTokenG : k_2<ContactDetails>()
+class ProviderFactoryHTokenG : TypeReference<ContactDetails>()

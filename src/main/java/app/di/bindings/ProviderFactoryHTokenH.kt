@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.session.reset.SessionReset
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures SessionReset in the class's generic superclass for runtime use.
  */
-class ProviderFactoryHTokenH : k_2<SessionReset>()
+class ProviderFactoryHTokenH : TypeReference<SessionReset>()

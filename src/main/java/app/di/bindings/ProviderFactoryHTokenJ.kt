@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.report.management.ReportApi
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures ReportApi; ProviderFactoryC and ProviderFactoryE declare their own ReportApi tokens.
  */
-class ProviderFactoryHTokenJ : k_2<ReportApi>()
+class ProviderFactoryHTokenJ : TypeReference<ReportApi>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.session3.SessionManager
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Another SessionManager token; factories C, D and F each declare one.
  */
-class ProviderFactoryHTokenK : k_2<SessionManager>()
+class ProviderFactoryHTokenK : TypeReference<SessionManager>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.auth.biometric.BiometricNameInteractor
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * BiometricNameInteractor is recorded in this class's generic supertype for runtime lookup.
  */
-class ProviderTokenM6 : k_2<BiometricNameInteractor>()
+class ProviderTokenM6 : TypeReference<BiometricNameInteractor>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.history.paged.HistoryPageService
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Keeps HistoryPageService visible at runtime through the declared generic supertype.
  */
-class ProviderTokenM7 : k_2<HistoryPageService>()
+class ProviderTokenM7 : TypeReference<HistoryPageService>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.feature.supervision.SupervisionSourceImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Captures the concrete SupervisionSourceImpl, not an interface, in its supertype.
  */
-class ProviderTokenMA : k_2<SupervisionSourceImpl>()
+class ProviderTokenMA : TypeReference<SupervisionSourceImpl>()

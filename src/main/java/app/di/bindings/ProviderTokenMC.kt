@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.agreements.AgreementsImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Records AgreementsImpl itself, an implementation type, as the captured argument.
  */
-class ProviderTokenMC : k_2<AgreementsImpl>()
+class ProviderTokenMC : TypeReference<AgreementsImpl>()

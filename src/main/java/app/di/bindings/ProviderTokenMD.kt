@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.info.AppInfoImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * AppInfoImpl is captured as an implementation class in the generic supertype.
  */
-class ProviderTokenMD : k_2<AppInfoImpl>()
+class ProviderTokenMD : TypeReference<AppInfoImpl>()

@@ -2,17 +2,17 @@ package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
 import app.offer.purchase.PurchaseRepositoryImpl
-import s.d.a.v.j_2
-import s.d.b.m_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
 /**
  * Builds a new PurchaseRepositoryImpl on every invoke. Its API comes through
  * PurchaseRepositoryApiTypeRef.
  */
-object PurchaseRepositoryBinding : (j_2<out Any>) -> PurchaseRepositoryImpl {
-    override fun invoke(it: j_2<out Any>): PurchaseRepositoryImpl {
-        val api = it.f().d(n_2.d(PurchaseRepositoryApiTypeRef().a()) as m_2<CustomerRegistrationApi>, null) as CustomerRegistrationApi
+object PurchaseRepositoryBinding : (NoArgBindingDI<out Any>) -> PurchaseRepositoryImpl {
+    override fun invoke(it: NoArgBindingDI<out Any>): PurchaseRepositoryImpl {
+        val api = it.directDI.Instance(typeToken(PurchaseRepositoryApiTypeRef().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi
         return PurchaseRepositoryImpl(api)
     }
 }

@@ -5,21 +5,21 @@ import app.device.assignment.DeviceAssignmentService
 import app.device.info2.DeviceInfoService
 import app.login.data.ProtectDataProvider
 import app.username.UsernameStorage
-import s.d.a.v.j_2
-import s.d.b.TypeToken
-import s.d.b.typeToken
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
 // Singleton binding: each dependency is resolved from the container by its type token.
-object QuaternaryBindingFactory : (j_2<out Any>) -> DeviceAssignmentService {
+object QuaternaryBindingFactory : (NoArgBindingDI<out Any>) -> DeviceAssignmentService {
     /**
      * The arguments are named, so their order is free. QuaternaryTokenA and QuaternaryTokenC carry
      * the same types as SecondaryTokenB and SecondaryTokenA.
      */
-    override fun invoke(singleton: j_2<out Any>): DeviceAssignmentService =
+    override fun invoke(singleton: NoArgBindingDI<out Any>): DeviceAssignmentService =
         DeviceAssignmentService(
-            customerRegistrationApi = singleton.f().d(typeToken(QuaternaryTokenA().superType) as TypeToken<CustomerRegistrationApi>, null),
-            usernameStorage = singleton.f().d(typeToken(QuaternaryTokenB().superType) as TypeToken<UsernameStorage>, null),
-            deviceInfoService = singleton.f().d(typeToken(QuaternaryTokenC().superType) as TypeToken<DeviceInfoService>, null),
-            protectDataProvider = singleton.f().d(typeToken(QuaternaryTokenD().superType) as TypeToken<ProtectDataProvider>, null)
+            customerRegistrationApi = singleton.directDI.Instance(typeToken(QuaternaryTokenA().superType) as TypeToken<CustomerRegistrationApi>, null),
+            usernameStorage = singleton.directDI.Instance(typeToken(QuaternaryTokenB().superType) as TypeToken<UsernameStorage>, null),
+            deviceInfoService = singleton.directDI.Instance(typeToken(QuaternaryTokenC().superType) as TypeToken<DeviceInfoService>, null),
+            protectDataProvider = singleton.directDI.Instance(typeToken(QuaternaryTokenD().superType) as TypeToken<ProtectDataProvider>, null)
         )
 }

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.agreement.analyzer.DebtorAnalysisSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps DebtorAnalysisSource as a type argument visible at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.report.model.ReportBundleServiceImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Carries ReportBundleServiceImpl, the type TertiaryBindingFactory produces.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.auth.service.ConnectAccountServiceImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Carries ConnectAccountServiceImpl, the type SecondaryBindingFactory produces.

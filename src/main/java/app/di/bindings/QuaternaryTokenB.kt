@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.username.UsernameStorage
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps UsernameStorage as a type argument visible at runtime.

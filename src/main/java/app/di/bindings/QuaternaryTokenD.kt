@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.login.data.ProtectDataProvider
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps ProtectDataProvider as a type argument visible at runtime.

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.registration.session.RegistrationSessionStore
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Its type argument is the RegistrationSessionStore interface, not its Impl.
  */
-class RegisterEmailTokenSessionTypeRef : k_2<RegistrationSessionStore>()
+class RegisterEmailTokenSessionTypeRef : TypeReference<RegistrationSessionStore>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.offer.register.RegisterOfferRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * A named subclass that fixes RegisterOfferRepository as the k_2 type argument.
+ * A named subclass that fixes RegisterOfferRepository as the TypeReference type argument.
  */
-class RegisterOfferRepositoryTypeRef : k_2<RegisterOfferRepository>()
+class RegisterOfferRepositoryTypeRef : TypeReference<RegisterOfferRepository>()

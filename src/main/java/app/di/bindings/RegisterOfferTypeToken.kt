@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.offer.register.RegisterOfferRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * RegisterOfferRepository is kept in this subclass's generic superclass.
  */
-class RegisterOfferTypeToken : k_2<RegisterOfferRepository>() {}
+class RegisterOfferTypeToken : TypeReference<RegisterOfferRepository>() {}

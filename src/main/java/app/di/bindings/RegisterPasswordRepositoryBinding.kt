@@ -4,19 +4,19 @@ import app.api.client.CustomerRegistrationApi
 import app.device.session2.SessionStore
 import app.register.password.repository.RegisterPasswordRepository
 import app.username.UsernameStorage
-import s.d.a.v.j_2
-import s.d.b.m_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
 /**
  * The three lookups run in order before construction. If any cast fails, the later lookups never
  * run and no repository is built.
  */
-object RegisterPasswordRepositoryBinding : (j_2<out Any>) -> RegisterPasswordRepository {
-    override fun invoke(it: j_2<out Any>): RegisterPasswordRepository {
-        val api = it.f().d(n_2.d(RegisterPasswordApiTypeRef().a()) as m_2<CustomerRegistrationApi>, null) as CustomerRegistrationApi
-        val sessionStore = it.f().d(n_2.d(RegisterPasswordSessionTypeRef().a()) as m_2<SessionStore>, null) as SessionStore
-        val usernameStorage = it.f().d(n_2.d(RegisterPasswordUsernameTypeRef().a()) as m_2<UsernameStorage>, null) as UsernameStorage
+object RegisterPasswordRepositoryBinding : (NoArgBindingDI<out Any>) -> RegisterPasswordRepository {
+    override fun invoke(it: NoArgBindingDI<out Any>): RegisterPasswordRepository {
+        val api = it.directDI.Instance(typeToken(RegisterPasswordApiTypeRef().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi
+        val sessionStore = it.directDI.Instance(typeToken(RegisterPasswordSessionTypeRef().superType) as TypeToken<SessionStore>, null) as SessionStore
+        val usernameStorage = it.directDI.Instance(typeToken(RegisterPasswordUsernameTypeRef().superType) as TypeToken<UsernameStorage>, null) as UsernameStorage
         return RegisterPasswordRepository(api, sessionStore, usernameStorage)
     }
 }

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.device.session2.SessionStore
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Its type argument is SessionStore, not RegistrationSessionStore.
  */
-class RegisterPasswordSessionTypeRef : k_2<SessionStore>()
+class RegisterPasswordSessionTypeRef : TypeReference<SessionStore>()

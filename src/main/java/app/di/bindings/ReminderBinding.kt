@@ -4,23 +4,23 @@ import app.dictionary.repository.DictionaryRepository
 import app.translation.provider.TranslationRepository
 import app.translation2.TranslationKeysStore
 import org.kodein.type.TypeToken
-import s.d.a.v.j_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.typeToken
 
 /**
  * DictionaryRepository resolves first, then TranslationKeysStore; a failed first lookup skips the
  * second.
  */
-object ReminderBinding : (j_2<out Any>) -> TranslationRepository {
+object ReminderBinding : (NoArgBindingDI<out Any>) -> TranslationRepository {
   override fun invoke(
-    singleton: j_2<out Any>,
+    singleton: NoArgBindingDI<out Any>,
   ): TranslationRepository = TranslationRepository(
-    dictionaryRepository = singleton.f().d(
-      n_2.d(ReminderDepOneToken().a()) as TypeToken<DictionaryRepository>,
+    dictionaryRepository = singleton.directDI.Instance(
+      typeToken(ReminderDepOneToken().superType) as TypeToken<DictionaryRepository>,
       null,
     ),
-    translationKeysStore = singleton.f().d(
-      n_2.d(ReminderDepTwoToken().a()) as TypeToken<TranslationKeysStore>,
+    translationKeysStore = singleton.directDI.Instance(
+      typeToken(ReminderDepTwoToken().superType) as TypeToken<TranslationKeysStore>,
       null,
     ),
   )

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.auth.reports.agreements.AgreementsAcceptorImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * No members. It sets k_2's type argument to AgreementsAcceptorImpl.
+ * No members. It sets TypeReference's type argument to AgreementsAcceptorImpl.
  */
-class ReminderStoreToken : k_2<AgreementsAcceptorImpl>()
+class ReminderStoreToken : TypeReference<AgreementsAcceptorImpl>()

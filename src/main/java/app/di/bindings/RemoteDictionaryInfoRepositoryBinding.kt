@@ -6,16 +6,16 @@ import app.dictionary.repository.DictionaryRepository
 import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
-object RemoteDictionaryInfoRepositoryBinding : Function1<j_2<*>, RemoteDictionaryInfoRepository> {
+object RemoteDictionaryInfoRepositoryBinding : Function1<NoArgBindingDI<*>, RemoteDictionaryInfoRepository> {
     /**
      * The API d call runs before the DictionaryRepository one, since Kotlin evaluates arguments
      * left to right. Each result is cast, and a mismatch throws.
      */
-    override fun invoke(singleton: j_2<*>) = RemoteDictionaryInfoRepository(
-        singleton.f().d(typeToken(ApiReference().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi,
-        singleton.f().d(typeToken(DictionaryRepositoryReference().superType) as TypeToken<DictionaryRepository>, null) as DictionaryRepository
+    override fun invoke(singleton: NoArgBindingDI<*>) = RemoteDictionaryInfoRepository(
+        singleton.directDI.Instance(typeToken(ApiReference().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi,
+        singleton.directDI.Instance(typeToken(DictionaryRepositoryReference().superType) as TypeToken<DictionaryRepository>, null) as DictionaryRepository
     )
 
     /**

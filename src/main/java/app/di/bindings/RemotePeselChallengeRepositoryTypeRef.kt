@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.data.ids.RemotePeselChallengeRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * A named subclass that fixes RemotePeselChallengeRepository as the k_2 type argument.
+ * A named subclass that fixes RemotePeselChallengeRepository as the TypeReference type argument.
  */
-class RemotePeselChallengeRepositoryTypeRef : k_2<RemotePeselChallengeRepository>()
+class RemotePeselChallengeRepositoryTypeRef : TypeReference<RemotePeselChallengeRepository>()

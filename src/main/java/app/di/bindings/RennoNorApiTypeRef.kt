@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Same CustomerRegistrationApi argument as other refs; only the class name tells it apart.
  */
-class RennoNorApiTypeRef : k_2<CustomerRegistrationApi>()
+class RennoNorApiTypeRef : TypeReference<CustomerRegistrationApi>()

@@ -3,16 +3,16 @@ package app.di.bindings
 import app.api.client.CustomerRegistrationApi
 import app.offer.product.repository.ProductsSource
 import app.encouragement.RennoNorRepository
-import s.d.a.v.j_2
-import s.d.b.m_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
-object RennoNorRepositoryBinding : (j_2<out Any>) -> RennoNorRepository {
-    override fun invoke(it: j_2<out Any>): RennoNorRepository {
-        // The m_2 cast is unchecked under erasure. Only the final cast to CustomerRegistrationApi
+object RennoNorRepositoryBinding : (NoArgBindingDI<out Any>) -> RennoNorRepository {
+    override fun invoke(it: NoArgBindingDI<out Any>): RennoNorRepository {
+        // The TypeToken cast is unchecked under erasure. Only the final cast to CustomerRegistrationApi
         // is checked at run time.
-        val api = it.f().d(n_2.d(RennoNorApiTypeRef().a()) as m_2<CustomerRegistrationApi>, null) as CustomerRegistrationApi
-        val productsSource = it.f().d(n_2.d(RennoNorProductsTypeRef().a()) as m_2<ProductsSource>, null) as ProductsSource
+        val api = it.directDI.Instance(typeToken(RennoNorApiTypeRef().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi
+        val productsSource = it.directDI.Instance(typeToken(RennoNorProductsTypeRef().superType) as TypeToken<ProductsSource>, null) as ProductsSource
         return RennoNorRepository(api, productsSource)
     }
 }

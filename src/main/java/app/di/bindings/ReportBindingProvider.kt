@@ -2,17 +2,17 @@ package app.di.bindings
 
 import app.credit.terms.CreditRestrictionTermsRepository
 import app.restrictions.terms.TermsApiImpl
-import s.d.a.v.j_2
-import s.d.b.m_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
-object ReportBindingProvider : (j_2<*>) -> TermsApiImpl {
-    override fun invoke(provider: j_2<*>): TermsApiImpl {
-        val container = provider.f()
-        // Generic arguments are erased, so this cast checks only m_2. A mismatched token type
+object ReportBindingProvider : (NoArgBindingDI<*>) -> TermsApiImpl {
+    override fun invoke(provider: NoArgBindingDI<*>): TermsApiImpl {
+        val container = provider.directDI
+        // Generic arguments are erased, so this cast checks only TypeToken. A mismatched token type
         // fails later.
-        val settings = container.d(
-            n_2.d(ReportSettingsToken().a()) as m_2<CreditRestrictionTermsRepository>,
+        val settings = container.Instance(
+            typeToken(ReportSettingsToken().superType) as TypeToken<CreditRestrictionTermsRepository>,
             null,
         )
         return TermsApiImpl(settings)

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.session.SessionRelay
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * A separate SessionRelay ref, used only by ReportBundleCacheFactory.
  */
-class ReportBundleCacheSessionRelayTypeRef : k_2<SessionRelay>()
+class ReportBundleCacheSessionRelayTypeRef : TypeReference<SessionRelay>()

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.offer.product.repository.ProductsSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so ProductsSource stays recorded despite generic type erasure.

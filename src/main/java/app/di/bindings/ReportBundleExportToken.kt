@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.report.cache.ReportCache
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Targets ReportCache, the same type as ComponentBundleCodecToken.

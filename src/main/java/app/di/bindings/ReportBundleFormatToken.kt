@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.auth.service.AsyncSessionService
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so AsyncSessionService stays recorded despite generic type erasure.

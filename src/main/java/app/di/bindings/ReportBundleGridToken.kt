@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.bik.login.profilechoice.ProfileChoiceServiceImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Keys the ProfileChoiceServiceImpl that ListingBundleProvider produces.

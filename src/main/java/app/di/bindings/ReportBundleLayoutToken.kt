@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.report.model.BikReportSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so BikReportSource stays recorded despite generic type erasure.

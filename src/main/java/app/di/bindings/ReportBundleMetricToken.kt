@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.report.category.ReportSourceRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so ReportSourceRepository stays recorded despite generic type erasure.

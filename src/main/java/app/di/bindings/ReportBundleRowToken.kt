@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.report.generated.repository.ReportListRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so ReportListRepository stays recorded despite generic type erasure.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.actions.flags.UiFlags
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so UiFlags stays recorded despite generic type erasure.

@@ -1,10 +1,10 @@
 package app.di.bindings
 
 import app.session.SessionRelay
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * A SessionRelay ref separate from ReportBundleCacheSessionRelayTypeRef despite the same type
  * argument.
  */
-class ReportBundleSessionRelayTypeRef : k_2<SessionRelay>()
+class ReportBundleSessionRelayTypeRef : TypeReference<SessionRelay>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.report.content.ReportContentRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * A named subclass that fixes ReportContentRepository as the k_2 type argument.
+ * A named subclass that fixes ReportContentRepository as the TypeReference type argument.
  */
-class ReportContentRepositoryTypeRef : k_2<ReportContentRepository>()
+class ReportContentRepositoryTypeRef : TypeReference<ReportContentRepository>()

@@ -2,17 +2,17 @@ package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
 import app.report.dictionary.ReportDictionaryRepository
-import s.d.a.v.j_2
-import s.d.b.m_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
 /**
  * The API comes through ReportDictionaryApiTypeRef, a separate class even though it shares its
  * type argument.
  */
-object ReportDictionaryRepositoryBinding : (j_2<out Any>) -> ReportDictionaryRepository {
-    override fun invoke(it: j_2<out Any>): ReportDictionaryRepository {
-        val api = it.f().d(n_2.d(ReportDictionaryApiTypeRef().a()) as m_2<CustomerRegistrationApi>, null) as CustomerRegistrationApi
+object ReportDictionaryRepositoryBinding : (NoArgBindingDI<out Any>) -> ReportDictionaryRepository {
+    override fun invoke(it: NoArgBindingDI<out Any>): ReportDictionaryRepository {
+        val api = it.directDI.Instance(typeToken(ReportDictionaryApiTypeRef().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi
         return ReportDictionaryRepository(api)
     }
 }

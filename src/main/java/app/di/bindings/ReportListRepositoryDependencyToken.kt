@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.report.generated.repository.ReportListRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * It has the same type as ReportListInteractorProvider.ReportListRepositoryToken, but is a

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.prirara.scan.DeviceScanner
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Token for DeviceScanner, the same type CacheTypeA resolves in CoreServicesProvider2.

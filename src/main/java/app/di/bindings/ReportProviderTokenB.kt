@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.security.checks.DeviceSecurityChecks
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing pins DeviceSecurityChecks so its type argument survives erasure.

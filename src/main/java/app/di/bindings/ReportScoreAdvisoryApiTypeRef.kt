@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.report.management.ReportApi
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Its type argument is ReportApi, not CustomerRegistrationApi like the other API refs.
  */
-class ReportScoreAdvisoryApiTypeRef : k_2<ReportApi>()
+class ReportScoreAdvisoryApiTypeRef : TypeReference<ReportApi>()

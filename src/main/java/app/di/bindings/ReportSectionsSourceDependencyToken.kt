@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.offer.availability.ReportSectionsSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps ReportSectionsSource as a runtime-visible generic argument.

@@ -1,10 +1,10 @@
 package app.di.bindings
 
 import app.credit.terms.CreditRestrictionTermsRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * The argument must stay CreditRestrictionTermsRepository, because ReportBindingProvider casts to
  * exactly that type.
  */
-class ReportSettingsToken : k_2<CreditRestrictionTermsRepository>()
+class ReportSettingsToken : TypeReference<CreditRestrictionTermsRepository>()

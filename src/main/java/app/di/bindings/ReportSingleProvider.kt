@@ -4,18 +4,18 @@ import app.agreement.AgreementRepository
 import app.auth.reports.agreements.AgreementsAcceptorImpl
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 // Builds the agreements acceptor from an instance resolved through the container.
-object ReportSingleProvider : (j_2<Any>) -> AgreementsAcceptorImpl {
+object ReportSingleProvider : (NoArgBindingDI<Any>) -> AgreementsAcceptorImpl {
 
     /**
      * Each call builds a new acceptor from a single agreement repository.
      */
-    override fun invoke(provider: j_2<Any>): AgreementsAcceptorImpl {
+    override fun invoke(provider: NoArgBindingDI<Any>): AgreementsAcceptorImpl {
         // The cast is unchecked and holds only while ReportSingleTokenA captures
         // AgreementRepository.
-        val dep1 = provider.f().d<AgreementRepository>(typeToken(ReportSingleTokenA().superType) as TypeToken<AgreementRepository>, null)
+        val dep1 = provider.directDI.Instance<AgreementRepository>(typeToken(ReportSingleTokenA().superType) as TypeToken<AgreementRepository>, null)
         return AgreementsAcceptorImpl(dep1)
     }
 

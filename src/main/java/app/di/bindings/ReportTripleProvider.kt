@@ -5,18 +5,18 @@ import app.data.remote.RemoteDataSource
 import app.pending.PendingTasksImpl
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 // Builds the pending tasks implementation from instances resolved through the container.
-object ReportTripleProvider : (j_2<Any>) -> PendingTasksImpl {
+object ReportTripleProvider : (NoArgBindingDI<Any>) -> PendingTasksImpl {
 
     /**
      * Each call builds a new instance. The remote data source comes first, then the agreement
      * repository, matching the constructor.
      */
-    override fun invoke(provider: j_2<Any>): PendingTasksImpl {
-        val dep1 = provider.f().d<RemoteDataSource>(typeToken(ReportTripleTokenA().superType) as TypeToken<RemoteDataSource>, null)
-        val dep2 = provider.f().d<AgreementRepository>(typeToken(ReportTripleTokenB().superType) as TypeToken<AgreementRepository>, null)
+    override fun invoke(provider: NoArgBindingDI<Any>): PendingTasksImpl {
+        val dep1 = provider.directDI.Instance<RemoteDataSource>(typeToken(ReportTripleTokenA().superType) as TypeToken<RemoteDataSource>, null)
+        val dep2 = provider.directDI.Instance<AgreementRepository>(typeToken(ReportTripleTokenB().superType) as TypeToken<AgreementRepository>, null)
         // Arguments must stay in constructor parameter order.
         return PendingTasksImpl(dep1, dep2)
     }

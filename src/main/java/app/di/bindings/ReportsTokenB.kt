@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.offer.product.repository.ProductsSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps ProductsSource as a type argument visible at runtime.

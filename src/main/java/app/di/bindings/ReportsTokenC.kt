@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.report.generated.repository.ReportListRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps ReportListRepository as a type argument visible at runtime.

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * CustomerRegistrationApi is the first type each dependency-taking provider here resolves from p1.
  */
-class ReviewCartTypeToken : k_2<CustomerRegistrationApi>() {}
+class ReviewCartTypeToken : TypeReference<CustomerRegistrationApi>() {}

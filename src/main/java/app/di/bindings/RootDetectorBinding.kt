@@ -1,11 +1,11 @@
 package app.di.bindings
 
 import app.root.detection.RootDetector
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /**
  * The parameter is unused. Each call constructs a separate RootDetector instance.
  */
-object RootDetectorBinding : Function1<j_2<*>, RootDetector> {
-    override fun invoke(singleton: j_2<*>) = RootDetector()
+object RootDetectorBinding : Function1<NoArgBindingDI<*>, RootDetector> {
+    override fun invoke(singleton: NoArgBindingDI<*>) = RootDetector()
 }

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.transfer.query.TransferQueryGatewayImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Empty subclass whose sole content is the argument TransferQueryGatewayImpl.
  */
-class RouteConfigToken : k_2<TransferQueryGatewayImpl>()
+class RouteConfigToken : TypeReference<TransferQueryGatewayImpl>()

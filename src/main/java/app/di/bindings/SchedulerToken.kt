@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.pending.PendingTasksImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Empty body. It only fixes the type argument to PendingTasksImpl.
  */
-class SchedulerToken : k_2<PendingTasksImpl>()
+class SchedulerToken : TypeReference<PendingTasksImpl>()

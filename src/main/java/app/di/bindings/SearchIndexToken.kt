@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.zallelix.ZalleLixGateway
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * No body. The type argument ZalleLixGateway is the sole thing this class supplies.
  */
-class SearchIndexToken : k_2<ZalleLixGateway>()
+class SearchIndexToken : TypeReference<ZalleLixGateway>()

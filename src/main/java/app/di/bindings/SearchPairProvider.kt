@@ -5,17 +5,17 @@ import app.renredor.RenreDorUseCase
 import app.payment.offer.advise.OfferRepository
 import org.kodein.type.TypeReference
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /**
  * Both arguments are positional and must follow the RenreDorUseCase constructor order; either
  * cast throws on null or a mismatched type.
  */
-object SearchPairProvider : Function1<j_2<Any>, RenreDorUseCase> {
-    override fun invoke(provider: j_2<Any>): RenreDorUseCase {
+object SearchPairProvider : Function1<NoArgBindingDI<Any>, RenreDorUseCase> {
+    override fun invoke(provider: NoArgBindingDI<Any>): RenreDorUseCase {
         return RenreDorUseCase(
-            provider.f().d(typeToken(SearchPairFirstToken().superType), null) as RenreDorService,
-            provider.f().d(typeToken(SearchPairSecondToken().superType), null) as OfferRepository
+            provider.directDI.Instance(typeToken(SearchPairFirstToken().superType), null) as RenreDorService,
+            provider.directDI.Instance(typeToken(SearchPairSecondToken().superType), null) as OfferRepository
         )
     }
 

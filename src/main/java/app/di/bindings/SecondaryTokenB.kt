@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass records CustomerRegistrationApi, the same type QuaternaryTokenA carries.

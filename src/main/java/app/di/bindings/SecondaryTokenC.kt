@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.sms.token.ValueStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps ValueStore as a type argument visible at runtime.

@@ -3,16 +3,16 @@ package app.di.bindings
 import app.device.platform.PlatformNameSource
 import app.url.data.UrlDataRepository
 import app.urlbuilder.UrlComposer
-import s.d.a.v.j_2
-import s.d.b.TypeToken
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
-object ServiceBinding:(j_2<*>)->UrlDataRepository
+object ServiceBinding:(NoArgBindingDI<*>)->UrlDataRepository
 {
-    override fun invoke(singleton: j_2<*>): UrlDataRepository
+    override fun invoke(singleton: NoArgBindingDI<*>): UrlDataRepository
     {
        // Arguments follow constructor order: PlatformNameSource from ConfigTypeToken first, then
        // UrlComposer from ServiceTypeToken.
-       return UrlDataRepository(singleton.f().d(n_2.d(ConfigTypeToken().superType) as TypeToken<PlatformNameSource>, null), singleton.f().d(n_2.d(ServiceTypeToken().superType) as TypeToken<UrlComposer>, null))
+       return UrlDataRepository(singleton.directDI.Instance(typeToken(ConfigTypeToken().superType) as TypeToken<PlatformNameSource>, null), singleton.directDI.Instance(typeToken(ServiceTypeToken().superType) as TypeToken<UrlComposer>, null))
     }
 }

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.analyzer.loanflow.PayoffGateway
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Fixed type argument PayoffGateway; the class declares no members of its own.
  */
-class ServiceBinding4Type : k_2<PayoffGateway>()
+class ServiceBinding4Type : TypeReference<PayoffGateway>()

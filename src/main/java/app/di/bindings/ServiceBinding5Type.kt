@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.register.gateway.contacts.ContactListGateway
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Fixed type argument ContactListGateway; the class declares no members of its own.
  */
-class ServiceBinding5Type : k_2<ContactListGateway>()
+class ServiceBinding5Type : TypeReference<ContactListGateway>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.pending.PendingTasks
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Fixed type argument PendingTasks; nothing else is declared in this class.
  */
-class ServiceBinding7Type : k_2<PendingTasks>()
+class ServiceBinding7Type : TypeReference<PendingTasks>()

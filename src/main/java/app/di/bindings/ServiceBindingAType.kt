@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.transfer.TransferGatewayImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Names the class TransferGatewayImpl itself as its type argument; declares no members.
  */
-class ServiceBindingAType : k_2<TransferGatewayImpl>()
+class ServiceBindingAType : TypeReference<TransferGatewayImpl>()

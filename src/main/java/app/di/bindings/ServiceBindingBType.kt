@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.scan.panel.summary.SummaryPanelImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Names the class SummaryPanelImpl itself as its type argument; declares no members.
  */
-class ServiceBindingBType : k_2<SummaryPanelImpl>()
+class ServiceBindingBType : TypeReference<SummaryPanelImpl>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.actions2.SettingsContactFormInteractorImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Names SettingsContactFormInteractorImpl itself as its type argument; the class adds no members.
  */
-class ServiceBindingCType : k_2<SettingsContactFormInteractorImpl>()
+class ServiceBindingCType : TypeReference<SettingsContactFormInteractorImpl>()

@@ -2,18 +2,18 @@ package app.di.bindings
 
 import app.offer.status.SubscriptionService
 import app.subscription.SubscriptionProviderImpl
-import s.d.a.v.j_2
-import s.d.b.m_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
 /**
  * Each call does one lookup and builds a new SubscriptionProviderImpl. Nothing is cached here.
  */
-object ServiceBindingProvider2 : (j_2<*>) -> SubscriptionProviderImpl {
-    override fun invoke(provider: j_2<*>): SubscriptionProviderImpl {
-        val resolver = provider.f()
-        val serviceClient = resolver.d(
-            n_2.d(ServiceHandleToken().a()) as m_2<SubscriptionService>,
+object ServiceBindingProvider2 : (NoArgBindingDI<*>) -> SubscriptionProviderImpl {
+    override fun invoke(provider: NoArgBindingDI<*>): SubscriptionProviderImpl {
+        val resolver = provider.directDI
+        val serviceClient = resolver.Instance(
+            typeToken(ServiceHandleToken().superType) as TypeToken<SubscriptionService>,
             null
         )
         return SubscriptionProviderImpl(serviceClient)

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.session.usecase.SessionUseCase
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Names SessionUseCase, the type that ServiceGroupYProvider builds and returns.
  */
-class ServiceBindingY4Type : k_2<SessionUseCase>()
+class ServiceBindingY4Type : TypeReference<SessionUseCase>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.register.gateway.validation.ValidationGateway
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Names ValidationGateway, not the ValidationGatewayImpl that ServiceGroup0Provider returns.
  */
-class ServiceBindingY5Type : k_2<ValidationGateway>()
+class ServiceBindingY5Type : TypeReference<ValidationGateway>()

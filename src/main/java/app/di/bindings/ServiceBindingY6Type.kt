@@ -1,10 +1,10 @@
 package app.di.bindings
 
 import app.notification.NotificationInteractor
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Names NotificationInteractor, not the NotificationInteractorImpl that ServiceGroup1Provider
  * returns.
  */
-class ServiceBindingY6Type : k_2<NotificationInteractor>()
+class ServiceBindingY6Type : TypeReference<NotificationInteractor>()

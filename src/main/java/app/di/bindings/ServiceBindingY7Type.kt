@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.pin.change.PinChangeInteractor
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Names PinChangeInteractor; ServiceGroup2Provider returns a PinChangeController instead.
  */
-class ServiceBindingY7Type : k_2<PinChangeInteractor>()
+class ServiceBindingY7Type : TypeReference<PinChangeInteractor>()

@@ -9,51 +9,51 @@ import app.register.communication.hints.CodeVerifier
 import app.register.gateway.validation.ValidationGatewayImpl
 import app.validation.confirmation.ConfirmationValidator
 import app.validation.phone.PhoneValidator
-import s.d.a.v.j_2
-import s.d.b.k_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
 
 // Type tokens for the dependencies resolved by the provider below.
-class ChartExtraTokenA : k_2<ConfirmationValidator>()
+class ChartExtraTokenA : TypeReference<ConfirmationValidator>()
 
-class ChartExtraTokenB : k_2<PhoneValidator>()
+class ChartExtraTokenB : TypeReference<PhoneValidator>()
 
-class ChartExtraTokenC : k_2<CityValidator>()
+class ChartExtraTokenC : TypeReference<CityValidator>()
 
-class ChartExtraTokenD : k_2<PostCodeValidator>()
+class ChartExtraTokenD : TypeReference<PostCodeValidator>()
 
-class ChartExtraTokenE : k_2<StreetValidator>()
+class ChartExtraTokenE : TypeReference<StreetValidator>()
 
-class ChartExtraTokenF : k_2<HouseNumberValidator>()
+class ChartExtraTokenF : TypeReference<HouseNumberValidator>()
 
-class ChartExtraTokenG : k_2<FlatNumberValidator>()
+class ChartExtraTokenG : TypeReference<FlatNumberValidator>()
 
-class ChartExtraTokenH : k_2<CodeVerifier>()
+class ChartExtraTokenH : TypeReference<CodeVerifier>()
 
 /**
  * Builds a new ValidationGatewayImpl on every call; nothing here keeps or reuses an earlier
  * result.
  */
-object ServiceGroup0Provider : Function1<j_2<*>, ValidationGatewayImpl> {
-    override fun invoke(scope: j_2<*>): ValidationGatewayImpl {
-        var container = scope.f()
+object ServiceGroup0Provider : Function1<NoArgBindingDI<*>, ValidationGatewayImpl> {
+    override fun invoke(scope: NoArgBindingDI<*>): ValidationGatewayImpl {
+        var container = scope.directDI
         // Each looked-up value is cast to its declared type, so a null or a value of another type
         // throws here, before the constructor runs.
-        var arg0 = container.d(n_2.d(ChartExtraTokenA().a()), null
+        var arg0 = container.Instance(typeToken(ChartExtraTokenA().superType), null
         ) as ConfirmationValidator
-        var arg1 = container.d(n_2.d(ChartExtraTokenB().a()), null
+        var arg1 = container.Instance(typeToken(ChartExtraTokenB().superType), null
         ) as PhoneValidator
-        var arg2 = container.d(n_2.d(ChartExtraTokenC().a()), null
+        var arg2 = container.Instance(typeToken(ChartExtraTokenC().superType), null
         ) as CityValidator
-        var arg3 = container.d(n_2.d(ChartExtraTokenD().a()), null
+        var arg3 = container.Instance(typeToken(ChartExtraTokenD().superType), null
         ) as PostCodeValidator
-        var arg4 = container.d(n_2.d(ChartExtraTokenE().a()), null
+        var arg4 = container.Instance(typeToken(ChartExtraTokenE().superType), null
         ) as StreetValidator
-        var arg5 = container.d(n_2.d(ChartExtraTokenF().a()), null
+        var arg5 = container.Instance(typeToken(ChartExtraTokenF().superType), null
         ) as HouseNumberValidator
-        var arg6 = container.d(n_2.d(ChartExtraTokenG().a()), null
+        var arg6 = container.Instance(typeToken(ChartExtraTokenG().superType), null
         ) as FlatNumberValidator
-        var arg7 = container.d(n_2.d(ChartExtraTokenH().a()), null
+        var arg7 = container.Instance(typeToken(ChartExtraTokenH().superType), null
         ) as CodeVerifier
         // Arguments are positional: arg0 through arg7 must stay in the constructor's parameter
         // order.

@@ -4,31 +4,31 @@ import app.device.profile.DeviceConnectedStore
 import app.session.usecase.SessionUseCase
 import app.session2.ConnectionChecker
 import app.supervision.SupervisionService
-import s.d.a.v.j_2
-import s.d.b.k_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
 
 // Type tokens for the dependencies resolved by the provider below.
-class ServiceGroupYTypeA : k_2<ConnectionChecker>()
+class ServiceGroupYTypeA : TypeReference<ConnectionChecker>()
 
 /**
  * ServiceGroupY1TypeC names SupervisionService as well; the token classes themselves differ.
  */
-class ServiceGroupYTypeB : k_2<SupervisionService>()
+class ServiceGroupYTypeB : TypeReference<SupervisionService>()
 
-class ServiceGroupYTypeC : k_2<DeviceConnectedStore>()
+class ServiceGroupYTypeC : TypeReference<DeviceConnectedStore>()
 
 /**
  * Returns a new SessionUseCase per call; ServiceBindingY4Type names this same type.
  */
-object ServiceGroupYProvider : Function1<j_2<*>, SessionUseCase> {
-    override fun invoke(scope: j_2<*>): SessionUseCase {
-        var container = scope.f()
-        var arg0 = container.d(n_2.d(ServiceGroupYTypeA().a()), null
+object ServiceGroupYProvider : Function1<NoArgBindingDI<*>, SessionUseCase> {
+    override fun invoke(scope: NoArgBindingDI<*>): SessionUseCase {
+        var container = scope.directDI
+        var arg0 = container.Instance(typeToken(ServiceGroupYTypeA().superType), null
         ) as ConnectionChecker
-        var arg1 = container.d(n_2.d(ServiceGroupYTypeB().a()), null
+        var arg1 = container.Instance(typeToken(ServiceGroupYTypeB().superType), null
         ) as SupervisionService
-        var arg2 = container.d(n_2.d(ServiceGroupYTypeC().a()), null
+        var arg2 = container.Instance(typeToken(ServiceGroupYTypeC().superType), null
         ) as DeviceConnectedStore
         // Positional: checker, supervision service, then connected store, in the constructor's
         // order.

@@ -1,10 +1,10 @@
 package app.di.bindings
 
 import app.offer.status.SubscriptionService
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * Declares nothing itself. ServiceBindingProvider2 casts its lookup to m_2<SubscriptionService>,
+ * Declares nothing itself. ServiceBindingProvider2 casts its lookup to TypeToken<SubscriptionService>,
  * matching this argument.
  */
-class ServiceHandleToken : k_2<SubscriptionService>()
+class ServiceHandleToken : TypeReference<SubscriptionService>()

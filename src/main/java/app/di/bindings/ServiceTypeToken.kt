@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.urlbuilder.UrlComposer
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Despite its name, it captures UrlComposer, which ServiceBinding passes second.

@@ -4,23 +4,23 @@ import app.url.data.UrlDataSource
 import app.url.page.PageUrlRepository
 import app.urlbuilder.UrlComposer
 import org.kodein.type.TypeToken
-import s.d.a.v.j_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.typeToken
 
 /**
  * UrlComposer resolves first; the UrlDataSource then goes to PageUrlRepository's sessionDataSource
  * parameter.
  */
-object SessionBinding : (j_2<out Any>) -> PageUrlRepository {
+object SessionBinding : (NoArgBindingDI<out Any>) -> PageUrlRepository {
   override fun invoke(
-    singleton: j_2<out Any>,
+    singleton: NoArgBindingDI<out Any>,
   ): PageUrlRepository = PageUrlRepository(
-    urlComposer = singleton.f().d(
-      n_2.d(SessionDepOneToken().a()) as TypeToken<UrlComposer>,
+    urlComposer = singleton.directDI.Instance(
+      typeToken(SessionDepOneToken().superType) as TypeToken<UrlComposer>,
       null,
     ),
-    sessionDataSource = singleton.f().d(
-      n_2.d(SessionDepTwoToken().a()) as TypeToken<UrlDataSource>,
+    sessionDataSource = singleton.directDI.Instance(
+      typeToken(SessionDepTwoToken().superType) as TypeToken<UrlDataSource>,
       null,
     ),
   )

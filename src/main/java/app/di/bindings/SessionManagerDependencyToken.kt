@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.session3.SessionManager
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * It has the same type argument as the nested SessionManagerToken classes, yet is a separate

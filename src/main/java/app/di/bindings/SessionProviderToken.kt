@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.register.transfer.TransferDataService
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Token for TransferDataService; its a() result keys the lookup.

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.relogin.interactor.ScanFlow
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
- * Declares nothing itself. Everything comes from k_2 with the argument ScanFlow.
+ * Declares nothing itself. Everything comes from TypeReference with the argument ScanFlow.
  */
-class SessionStateToken : k_2<ScanFlow>()
+class SessionStateToken : TypeReference<ScanFlow>()

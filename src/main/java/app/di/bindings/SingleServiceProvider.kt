@@ -5,16 +5,16 @@ import app.auth.verify.resolver.MethodResolverImpl
 import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /** Provider binding that builds a [MethodResolverImpl] from an untagged container instance. */
-object SingleServiceProvider : (j_2<Any>) -> MethodResolverImpl {
+object SingleServiceProvider : (NoArgBindingDI<Any>) -> MethodResolverImpl {
     /**
      * The single lookup runs first; if it throws, no resolver is created.
      */
-    override fun invoke(scope: j_2<Any>): MethodResolverImpl {
+    override fun invoke(scope: NoArgBindingDI<Any>): MethodResolverImpl {
         // Anonymous TypeReference preserves the generic type; the cast narrows TypeToken<*>.
-        val biometricNameInteractor: BiometricNameInteractor = scope.f().d(
+        val biometricNameInteractor: BiometricNameInteractor = scope.directDI.Instance(
             typeToken(object : TypeReference<BiometricNameInteractor>() {}.superType) as TypeToken<BiometricNameInteractor>,
             null
         )

@@ -6,19 +6,19 @@ import app.payment.pin.PinInteractor
 import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /** Provider binding that builds a [CombinedAuthInteractorImpl] from untagged container instances. */
-object SinkBindingProvider : (j_2<Any>) -> CombinedAuthInteractorImpl {
+object SinkBindingProvider : (NoArgBindingDI<Any>) -> CombinedAuthInteractorImpl {
     /**
      * Both lookups run before construction; if either throws, no interactor is created.
      */
-    override fun invoke(scope: j_2<Any>): CombinedAuthInteractorImpl {
-        val pinInteractor: PinInteractor = scope.f().d(
+    override fun invoke(scope: NoArgBindingDI<Any>): CombinedAuthInteractorImpl {
+        val pinInteractor: PinInteractor = scope.directDI.Instance(
             typeToken(object : TypeReference<PinInteractor>() {}.superType) as TypeToken<PinInteractor>,
             null
         )
-        val biometricNameInteractor: BiometricNameInteractor = scope.f().d(
+        val biometricNameInteractor: BiometricNameInteractor = scope.directDI.Instance(
             typeToken(object : TypeReference<BiometricNameInteractor>() {}.superType) as TypeToken<BiometricNameInteractor>,
             null
         )

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.address.validation.street.StreetValidator
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Its StreetValidator type argument stays readable through reflection despite erasure.
  */
-class StreetValidatorTypeRef : k_2<StreetValidator>()
+class StreetValidatorTypeRef : TypeReference<StreetValidator>()

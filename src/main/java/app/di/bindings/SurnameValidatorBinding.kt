@@ -1,11 +1,11 @@
 package app.di.bindings
 
 import app.validation.surname.SurnameValidatorImpl
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /**
  * The parameter is unused. A new SurnameValidatorImpl is created on each invoke.
  */
-object SurnameValidatorBinding : Function1<j_2<*>, SurnameValidatorImpl> {
-    override fun invoke(singleton: j_2<*>) = SurnameValidatorImpl()
+object SurnameValidatorBinding : Function1<NoArgBindingDI<*>, SurnameValidatorImpl> {
+    override fun invoke(singleton: NoArgBindingDI<*>) = SurnameValidatorImpl()
 }

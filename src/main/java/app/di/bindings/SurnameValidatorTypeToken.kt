@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.validation.surname.SurnameValidatorImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Captures the concrete SurnameValidatorImpl, not an interface, as its type.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.login.AuthRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so AuthRepository stays recorded despite generic type erasure.

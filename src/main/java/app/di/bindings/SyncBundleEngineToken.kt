@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.nip.check.NipValidator
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so NipValidator stays recorded despite generic type erasure.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.company.profile.data.CompanyRegistrationApi
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so CompanyRegistrationApi stays recorded despite generic type erasure.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.device.info2.DeviceInfoService
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassed so DeviceInfoService stays recorded despite generic type erasure.

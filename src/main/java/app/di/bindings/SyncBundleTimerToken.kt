@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.api.service.ApiServiceImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Targets the concrete ApiServiceImpl rather than an interface type.

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.scan.panel.detail.DetailPanelImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Declares nothing. The type argument DetailPanelImpl is all it adds.
  */
-class SyncJobToken : k_2<DetailPanelImpl>()
+class SyncJobToken : TypeReference<DetailPanelImpl>()

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.report.scoring.ReportGenerationService
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps ReportGenerationService as a type argument visible at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.api.facade.CombinedApiClient
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps CombinedApiClient as a type argument visible at runtime.

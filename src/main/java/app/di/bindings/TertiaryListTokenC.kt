@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.version2.AppVersionUpdateChecker
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps AppVersionUpdateChecker as a type argument visible at runtime.

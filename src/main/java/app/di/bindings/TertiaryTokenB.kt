@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.score.stage.CaseListSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps CaseListSource as a type argument visible at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.report.cache.ReportCache
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps ReportCache as a type argument visible at runtime.

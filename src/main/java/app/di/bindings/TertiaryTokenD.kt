@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.translation3.TranslationSource
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps TranslationSource as a type argument visible at runtime.

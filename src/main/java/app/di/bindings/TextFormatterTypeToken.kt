@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import loan.parameters.text.TextFormatter
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Captures loan.parameters.text.TextFormatter as the superclass type argument.

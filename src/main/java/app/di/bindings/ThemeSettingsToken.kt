@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.home.alert.HomeAlertsInteractorImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Declares nothing itself beyond the type argument HomeAlertsInteractorImpl.
  */
-class ThemeSettingsToken : k_2<HomeAlertsInteractorImpl>()
+class ThemeSettingsToken : TypeReference<HomeAlertsInteractorImpl>()

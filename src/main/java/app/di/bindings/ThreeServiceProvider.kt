@@ -7,23 +7,23 @@ import app.validation.pin.PinValidator
 import org.kodein.type.TypeReference
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-import s.d.a.v.j_2
+import org.kodein.di.bindings.NoArgBindingDI
 
 /** Provider binding that builds a [PinInteractorImpl] from untagged container instances. */
-object ThreeServiceProvider : (j_2<Any>) -> PinInteractorImpl {
+object ThreeServiceProvider : (NoArgBindingDI<Any>) -> PinInteractorImpl {
     /**
      * Three lookups run in order; a throwing one stops construction and skips the rest.
      */
-    override fun invoke(scope: j_2<Any>): PinInteractorImpl {
-        val pinRepository: PinRepository = scope.f().d(
+    override fun invoke(scope: NoArgBindingDI<Any>): PinInteractorImpl {
+        val pinRepository: PinRepository = scope.directDI.Instance(
             typeToken(object : TypeReference<PinRepository>() {}.superType) as TypeToken<PinRepository>,
             null
         )
-        val pinValidator: PinValidator = scope.f().d(
+        val pinValidator: PinValidator = scope.directDI.Instance(
             typeToken(object : TypeReference<PinValidator>() {}.superType) as TypeToken<PinValidator>,
             null
         )
-        val sessionReset: SessionReset = scope.f().d(
+        val sessionReset: SessionReset = scope.directDI.Instance(
             typeToken(object : TypeReference<SessionReset>() {}.superType) as TypeToken<SessionReset>,
             null
         )

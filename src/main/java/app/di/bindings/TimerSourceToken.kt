@@ -1,10 +1,10 @@
 package app.di.bindings
 
 import app.agreement.AgreementRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * The argument AgreementRepository mirrors MetricsBindingProvider2's second cast, so change both
  * together.
  */
-class TimerSourceToken : k_2<AgreementRepository>()
+class TimerSourceToken : TypeReference<AgreementRepository>()

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.translation.provider.TranslationSource
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Its TranslationSource type argument stays readable at run time through reflection.
  */
-class TranslationSourceTypeRef : k_2<TranslationSource>()
+class TranslationSourceTypeRef : TypeReference<TranslationSource>()

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.translation.Translator
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing keeps Translator visible at runtime despite generic type erasure.

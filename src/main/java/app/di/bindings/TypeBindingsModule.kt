@@ -1,59 +1,59 @@
 package app.di.bindings
 
-import s.d.a.g_2.b
-import s.d.a.v.v
-import s.d.b.n_2
+import org.kodein.di.DI
+import org.kodein.di.bindings.Singleton
+import org.kodein.type.typeToken
 
 /**
- * As an object implementing (b) -> Unit, this module can be passed anywhere such a function is
+ * As an object implementing (DI.Builder) -> Unit, this module can be passed anywhere such a function is
  * expected. Every call to invoke repeats all the registrations below on the builder it is given.
  */
-object TypeBindingsModule : (b) -> Unit {
-    override fun invoke(builder: b) {
-        // Inside with(builder), unqualified calls such as d, b(), a() and f() resolve against
+object TypeBindingsModule : (DI.Builder) -> Unit {
+    override fun invoke(builder: DI.Builder) {
+        // Inside with(builder), unqualified calls such as Bind, scope, contextType and explicitContext resolve against
         // builder's members first.
         with(builder) {
             // Each line binds a type token to a synchronized singleton built by its creator.
-            d(n_2.d(ListingBundleModelToken().a()), null, null).a(v(b(), a(), f(), n_2.d(CoreServiceTypeToken().a()), null, true) { CoreServiceFactory() })
-            d(n_2.d(ServiceTypeToken7().a()), null, null).a(v(b(), a(), f(), n_2.d(SyncBundleTimerToken().a()), null, true) { PrimaryBindingFactory() })
-            d(n_2.d(ProfileBundleProviderKeyToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ServiceTypeToken6().a()), null, true) { ProfileBundleProvider() })
-            d(n_2.d(ProfileBundleStorageToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ServiceTypeToken12().a()), null, true) { SingleServiceBinding() })
-            d(n_2.d(SyncBundleTaskToken().a()), null, null).a(v(b(), a(), f(), n_2.d(PrimaryReportTokenC().a()), null, true) { QuadServiceBindingC() })
-            d(n_2.d(ListingBundleRendererToken().a()), null, null).a(v(b(), a(), f(), n_2.d(TertiaryListTokenC().a()), null, true) { TripleServiceBindingB() })
-            d(n_2.d(ReportBundleFormatToken().a()), null, null).a(v(b(), a(), f(), n_2.d(QuaternaryListTokenC().a()), null, true) { SecondaryBindingFactory() })
-            d(n_2.d(ParserRuleTypeToken().a()), null, null).a(v(b(), a(), f(), n_2.d(TypeListTokenD().a()), null, true) { PairBindingFactory() })
-            d(n_2.d(LayoutTypeToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ActionListTokenD().a()), null, true) { QuaternaryBindingFactory() })
-            d(n_2.d(TypeListTokenA().a()), null, null).a(v(b(), a(), f(), n_2.d(ProviderResultTypeToken().a()), null, true) { ProviderServiceFactory() })
-            d(n_2.d(ActionListTokenA().a()), null, null).a(v(b(), a(), f(), n_2.d(StatsTypeToken().a()), null, true) { SinkServiceFactory() })
-            d(n_2.d(CompositeBindingKeyToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ClusterResultTypeToken().a()), null, true) { CompositeBindingProvider() })
-            d(n_2.d(ClusterBindingKeyToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ExtendedPairTypeToken().a()), null, true) { ClusterBindingProvider() })
-            d(n_2.d(ExtendedBindingKeyToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ExtendedResultToken().a()), null, true) { ExtendedBindingProvider() })
-            d(n_2.d(PairBindingKeyToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ServiceTypeToken2().a()), null, true) { PairBindingProvider() })
-            d(n_2.d(QuadServiceKeyToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ServiceTypeToken5().a()), null, true) { QuadServiceBinding() })
-            d(n_2.d(ComponentBundleAdapterToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ServiceTypeToken8().a()), null, true) { SingleServiceBindingB() })
-            d(n_2.d(ProfileBundleNetworkToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ServiceTypeToken11().a()), null, true) { QuadServiceBindingB() })
-            d(n_2.d(SyncBundleCacheToken().a()), null, null).a(v(b(), a(), f(), n_2.d(PrimaryReportTokenB().a()), null, true) { SextupleServiceBinding() })
-            d(n_2.d(ReportBundleLayoutToken().a()), null, null).a(v(b(), a(), f(), n_2.d(QuaternaryListTokenB().a()), null, true) { TertiaryBindingFactory() })
-            d(n_2.d(ParserConfigTypeToken().a()), null, null).a(v(b(), a(), f(), n_2.d(TypeListTokenC().a()), null, true) { ReportsBindingFactory() })
-            d(n_2.d(TextFormatTypeToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ActionListTokenC().a()), null, true) { TypeBindingFactory() })
-            d(n_2.d(ChannelTypeToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ActionBindingTypeToken().a()), null, true) { ActionBindingFactory() })
-            d(n_2.d(InfoTypeToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ServiceBundleTypeToken().a()), null, true) { ServiceBundleBinding() })
-            d(n_2.d(MetricsTypeToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ComponentBindingTypeToken().a()), null, true) { ComponentBinding() })
-            d(n_2.d(ExtendedLookupToken().a()), null, null).a(v(b(), a(), f(), n_2.d(RepositoryBindingTypeToken().a()), null, true) { RepositoryBinding() })
-            d(n_2.d(PairLookupToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ChannelBindingTypeToken().a()), null, true) { ChannelBinding() })
-            d(n_2.d(ServiceTypeToken1().a()), null, null).a(v(b(), a(), f(), n_2.d(ComponentBundleSpecToken().a()), null, true) { ChannelPairBinding() })
-            d(n_2.d(ServiceTypeToken4().a()), null, null).a(v(b(), a(), f(), n_2.d(ProfileBundleComponentToken().a()), null, true) { ComponentBundleProvider() })
-            d(n_2.d(ServiceTypeToken10().a()), null, null).a(v(b(), a(), f(), n_2.d(ListingBundleDisplayToken().a()), null, true) { SyncBundleProvider() })
-            d(n_2.d(PrimaryReportTokenA().a()), null, null).a(v(b(), a(), f(), n_2.d(ReportBundleGridToken().a()), null, true) { ListingBundleProvider() })
-            d(n_2.d(TertiaryListTokenA().a()), null, null).a(v(b(), a(), f(), n_2.d(ParserStateTypeToken().a()), null, true) { ReportBundleProvider() })
-            d(n_2.d(QuaternaryListTokenA().a()), null, null).a(v(b(), a(), f(), n_2.d(ViewTypeToken().a()), null, true) { ReaderServiceFactory() })
-            d(n_2.d(TypeListTokenB().a()), null, null).a(v(b(), a(), f(), n_2.d(StoreResultTypeToken().a()), null, true) { StoreServiceFactory() })
-            d(n_2.d(ActionListTokenB().a()), null, null).a(v(b(), a(), f(), n_2.d(ConfigTypeToken().a()), null, true) { SourceServiceFactory() })
-            d(n_2.d(ResultBundleKeyToken().a()), null, null).a(v(b(), a(), f(), n_2.d(TripleResultTypeToken().a()), null, true) { ResultBundleProvider() })
-            d(n_2.d(TripleBindingKeyToken().a()), null, null).a(v(b(), a(), f(), n_2.d(TripartitePairTypeToken().a()), null, true) { TripleBindingProvider() })
-            d(n_2.d(TripartiteBindingKeyToken().a()), null, null).a(v(b(), a(), f(), n_2.d(PairResultToken().a()), null, true) { TripartiteBindingProvider() })
-            d(n_2.d(CachedPairBindingKeyToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ServiceTypeToken3().a()), null, true) { CachedPairBindingProvider() })
-            d(n_2.d(ComponentBundleStoreToken().a()), null, null).a(v(b(), a(), f(), n_2.d(ServiceTypeToken9().a()), null, true) { TripleServiceBinding() })
+            Bind(typeToken(ListingBundleModelToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(CoreServiceTypeToken().superType), null, true) { CoreServiceFactory() })
+            Bind(typeToken(ServiceTypeToken7().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(SyncBundleTimerToken().superType), null, true) { PrimaryBindingFactory() })
+            Bind(typeToken(ProfileBundleProviderKeyToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ServiceTypeToken6().superType), null, true) { ProfileBundleProvider() })
+            Bind(typeToken(ProfileBundleStorageToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ServiceTypeToken12().superType), null, true) { SingleServiceBinding() })
+            Bind(typeToken(SyncBundleTaskToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(PrimaryReportTokenC().superType), null, true) { QuadServiceBindingC() })
+            Bind(typeToken(ListingBundleRendererToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(TertiaryListTokenC().superType), null, true) { TripleServiceBindingB() })
+            Bind(typeToken(ReportBundleFormatToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(QuaternaryListTokenC().superType), null, true) { SecondaryBindingFactory() })
+            Bind(typeToken(ParserRuleTypeToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(TypeListTokenD().superType), null, true) { PairBindingFactory() })
+            Bind(typeToken(LayoutTypeToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ActionListTokenD().superType), null, true) { QuaternaryBindingFactory() })
+            Bind(typeToken(TypeListTokenA().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ProviderResultTypeToken().superType), null, true) { ProviderServiceFactory() })
+            Bind(typeToken(ActionListTokenA().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(StatsTypeToken().superType), null, true) { SinkServiceFactory() })
+            Bind(typeToken(CompositeBindingKeyToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ClusterResultTypeToken().superType), null, true) { CompositeBindingProvider() })
+            Bind(typeToken(ClusterBindingKeyToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ExtendedPairTypeToken().superType), null, true) { ClusterBindingProvider() })
+            Bind(typeToken(ExtendedBindingKeyToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ExtendedResultToken().superType), null, true) { ExtendedBindingProvider() })
+            Bind(typeToken(PairBindingKeyToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ServiceTypeToken2().superType), null, true) { PairBindingProvider() })
+            Bind(typeToken(QuadServiceKeyToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ServiceTypeToken5().superType), null, true) { QuadServiceBinding() })
+            Bind(typeToken(ComponentBundleAdapterToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ServiceTypeToken8().superType), null, true) { SingleServiceBindingB() })
+            Bind(typeToken(ProfileBundleNetworkToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ServiceTypeToken11().superType), null, true) { QuadServiceBindingB() })
+            Bind(typeToken(SyncBundleCacheToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(PrimaryReportTokenB().superType), null, true) { SextupleServiceBinding() })
+            Bind(typeToken(ReportBundleLayoutToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(QuaternaryListTokenB().superType), null, true) { TertiaryBindingFactory() })
+            Bind(typeToken(ParserConfigTypeToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(TypeListTokenC().superType), null, true) { ReportsBindingFactory() })
+            Bind(typeToken(TextFormatTypeToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ActionListTokenC().superType), null, true) { TypeBindingFactory() })
+            Bind(typeToken(ChannelTypeToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ActionBindingTypeToken().superType), null, true) { ActionBindingFactory() })
+            Bind(typeToken(InfoTypeToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ServiceBundleTypeToken().superType), null, true) { ServiceBundleBinding() })
+            Bind(typeToken(MetricsTypeToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ComponentBindingTypeToken().superType), null, true) { ComponentBinding() })
+            Bind(typeToken(ExtendedLookupToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(RepositoryBindingTypeToken().superType), null, true) { RepositoryBinding() })
+            Bind(typeToken(PairLookupToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ChannelBindingTypeToken().superType), null, true) { ChannelBinding() })
+            Bind(typeToken(ServiceTypeToken1().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ComponentBundleSpecToken().superType), null, true) { ChannelPairBinding() })
+            Bind(typeToken(ServiceTypeToken4().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ProfileBundleComponentToken().superType), null, true) { ComponentBundleProvider() })
+            Bind(typeToken(ServiceTypeToken10().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ListingBundleDisplayToken().superType), null, true) { SyncBundleProvider() })
+            Bind(typeToken(PrimaryReportTokenA().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ReportBundleGridToken().superType), null, true) { ListingBundleProvider() })
+            Bind(typeToken(TertiaryListTokenA().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ParserStateTypeToken().superType), null, true) { ReportBundleProvider() })
+            Bind(typeToken(QuaternaryListTokenA().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ViewTypeToken().superType), null, true) { ReaderServiceFactory() })
+            Bind(typeToken(TypeListTokenB().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(StoreResultTypeToken().superType), null, true) { StoreServiceFactory() })
+            Bind(typeToken(ActionListTokenB().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ConfigTypeToken().superType), null, true) { SourceServiceFactory() })
+            Bind(typeToken(ResultBundleKeyToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(TripleResultTypeToken().superType), null, true) { ResultBundleProvider() })
+            Bind(typeToken(TripleBindingKeyToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(TripartitePairTypeToken().superType), null, true) { TripleBindingProvider() })
+            Bind(typeToken(TripartiteBindingKeyToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(PairResultToken().superType), null, true) { TripartiteBindingProvider() })
+            Bind(typeToken(CachedPairBindingKeyToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ServiceTypeToken3().superType), null, true) { CachedPairBindingProvider() })
+            Bind(typeToken(ComponentBundleStoreToken().superType), null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ServiceTypeToken9().superType), null, true) { TripleServiceBinding() })
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.pin.PinRepository
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps PinRepository as a type argument visible at runtime.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import review.service.UserAccessService
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps UserAccessService as a type argument visible at runtime.

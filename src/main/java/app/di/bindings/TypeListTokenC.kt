@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.offer.availability.FeatureAvailabilityService
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Carries FeatureAvailabilityService, the type ReportsBindingFactory produces.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.domain.repository.AnalyzerRepositoryImpl
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Carries AnalyzerRepositoryImpl, the type PairBindingFactory produces.

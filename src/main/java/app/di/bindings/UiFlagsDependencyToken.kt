@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.actions.flags.UiFlags
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * UiFlags is fixed in the superclass signature, surviving generic erasure.

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.urls.UrlData
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * UrlData is captured in the superclass signature, so erasure doesn't lose it.

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.events.remote.AccountHistoryRepositoryImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * The subclass keeps AccountHistoryRepositoryImpl available at runtime after erasure.
  */
-class UserSessionTypeToken : k_2<AccountHistoryRepositoryImpl>() {}
+class UserSessionTypeToken : TypeReference<AccountHistoryRepositoryImpl>() {}

@@ -1,7 +1,7 @@
 package app.di.bindings
 
 import app.sms.token.ValueStore
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * The subclass records ValueStore in its generic superclass, which keeps the type past erasure.

@@ -1,9 +1,9 @@
 package app.di.bindings
 
 import app.biometric.fingerprint.BiometricMethodProvider
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * The argument must stay BiometricMethodProvider to match the cast in ViewModelBindingProvider.
  */
-class ViewModelToken : k_2<BiometricMethodProvider>()
+class ViewModelToken : TypeReference<BiometricMethodProvider>()

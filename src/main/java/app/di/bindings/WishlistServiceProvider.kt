@@ -2,16 +2,16 @@ package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
 import app.history.analyzer.AnalyzerHistoryRepositoryImpl
-import s.d.a.v.j_2
-import s.d.b.k_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.typeToken
 
-object WishlistServiceProvider : Function1<j_2<Any>, AnalyzerHistoryRepositoryImpl> {
+object WishlistServiceProvider : Function1<NoArgBindingDI<Any>, AnalyzerHistoryRepositoryImpl> {
 
-    override fun invoke(p1: j_2<Any>): AnalyzerHistoryRepositoryImpl {
-        val kodein = p1.f()
+    override fun invoke(p1: NoArgBindingDI<Any>): AnalyzerHistoryRepositoryImpl {
+        val kodein = p1.directDI
         // A null or differently typed value makes this cast throw, so no repository is created.
-        val wishlistService = kodein.d(n_2.d(object : k_2<CustomerRegistrationApi>() {}.a()), null) as CustomerRegistrationApi
+        val wishlistService = kodein.Instance(typeToken(object : TypeReference<CustomerRegistrationApi>() {}.superType), null) as CustomerRegistrationApi
         return AnalyzerHistoryRepositoryImpl(wishlistService)
     }
 }

@@ -6,11 +6,11 @@ import app.nav.callbacks.Thunk;
 import app.nav.callbacks.ThrottledAction;
 import app.presenter.ScreenPresenter;
 import app.ui.screen.ScreenState;
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wires the dial button to the dial permission state. dial() sets the initial state and
@@ -30,11 +30,11 @@ public final class DialPermissionHandler {
             final Function1<? super Function1<? super PermissionStatus, Unit>, Unit> askForDialPermission,
             final Function0<? extends PermissionStatus> obtainDialPermissionStatus,
             final Function0<Unit> onAccessGranted) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(dialBtn, "dialBtn");
-        Intrinsics.f(askForDialPermission, "askForDialPermission");
-        Intrinsics.f(obtainDialPermissionStatus, "obtainDialPermissionStatus");
-        Intrinsics.f(onAccessGranted, "onAccessGranted");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dialBtn, "dialBtn");
+        Intrinsics.checkNotNullParameter(askForDialPermission, "askForDialPermission");
+        Intrinsics.checkNotNullParameter(obtainDialPermissionStatus, "obtainDialPermissionStatus");
+        Intrinsics.checkNotNullParameter(onAccessGranted, "onAccessGranted");
         this.context = context;
         this.dialButton = dialBtn;
         // These casts only drop the wildcards so the callbacks can be invoked directly. The
@@ -70,7 +70,7 @@ public final class DialPermissionHandler {
             }
 
             public final void handle(final PermissionStatus it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 switch (it) {
                     case GRANTED:
                         onGranted.invoke();

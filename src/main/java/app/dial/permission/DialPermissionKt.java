@@ -3,10 +3,10 @@ package app.dial.permission;
 import app.nav.callbacks.PermissionStatus;
 import app.presenter.ScreenPresenter;
 import app.ui.screen.ScreenState;
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call builds a new handler. The handler is not stored, so it lives on only through the click
@@ -24,11 +24,11 @@ public final class DialPermissionKt {
             final Function1<? super Function1<? super PermissionStatus, Unit>, Unit> askForDialPermission,
             final Function0<? extends PermissionStatus> obtainDialPermissionStatus,
             final Function0<Unit> onAccessGranted) {
-        Intrinsics.f(context, "<this>");
-        Intrinsics.f(dialBtn, "dialBtn");
-        Intrinsics.f(askForDialPermission, "askForDialPermission");
-        Intrinsics.f(obtainDialPermissionStatus, "obtainDialPermissionStatus");
-        Intrinsics.f(onAccessGranted, "onAccessGranted");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(dialBtn, "dialBtn");
+        Intrinsics.checkNotNullParameter(askForDialPermission, "askForDialPermission");
+        Intrinsics.checkNotNullParameter(obtainDialPermissionStatus, "obtainDialPermissionStatus");
+        Intrinsics.checkNotNullParameter(onAccessGranted, "onAccessGranted");
         final DialPermissionHandler permission = new DialPermissionHandler(
                 context,
                 dialBtn,

@@ -1,9 +1,9 @@
 package app.dial.permission;
 
 import app.nav.callbacks.ErrorHandler;
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action used when permission is held. Anything onGranted throws goes to the error handler

@@ -4,9 +4,9 @@ import app.offer.model.OfferVariantModel;
 import app.payment.PaymentId;
 import app.presenter.state.Result;
 import java.util.List;
-import n.Unit;
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Unit-typed members carry no data, so only the fact that they fired matters. The error event is
@@ -14,34 +14,34 @@ import o.a.i3.y;
  */
 public interface DialViewModel {
 
-    k_2<Unit> getBackEvent();
+    BroadcastChannel<Unit> getBackEvent();
 
-    k_2<Unit> getCancelEvent();
+    BroadcastChannel<Unit> getCancelEvent();
 
-    k_2<Unit> getNavigateEvent();
+    BroadcastChannel<Unit> getNavigateEvent();
 
-    k_2<Unit> getCloseEvent();
+    BroadcastChannel<Unit> getCloseEvent();
 
-    k_2<Unit> getConfirmEvent();
+    BroadcastChannel<Unit> getConfirmEvent();
 
-    k_2<Unit> getRefreshEvent();
+    BroadcastChannel<Unit> getRefreshEvent();
 
-    k_2<Unit> getDismissEvent();
+    BroadcastChannel<Unit> getDismissEvent();
 
     /**
      * The Result<Unit> payload carries whether an action failed.
      */
-    k_2<Result<Unit>> getErrorEvent();
+    BroadcastChannel<Result<Unit>> getErrorEvent();
 
-    y<List<OfferVariantModel>> getItems();
+    ConflatedBroadcastChannel<List<OfferVariantModel>> getItems();
 
-    y<OfferVariantModel> getSelected();
+    ConflatedBroadcastChannel<OfferVariantModel> getSelected();
 
-    y<PaymentId> getStatus();
+    ConflatedBroadcastChannel<PaymentId> getStatus();
 
-    y<Boolean> getVisible();
+    ConflatedBroadcastChannel<Boolean> getVisible();
 
-    y<Boolean> getEmpty();
+    ConflatedBroadcastChannel<Boolean> getEmpty();
 
-    y<Boolean> getLoading();
+    ConflatedBroadcastChannel<Boolean> getLoading();
 }

@@ -5,9 +5,9 @@ import app.offer.model.OfferVariantModel;
 import app.payment.PaymentId;
 import app.presenter.state.Result;
 import java.util.List;
-import n.Unit;
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Every event has its own channel, created once per instance. The getters always return these same
@@ -18,105 +18,105 @@ public final class DialViewModelImpl implements DialViewModel {
     /**
      * This is the only channel carrying data. All others send Unit.
      */
-    public final k_2<Result<Unit>> errorEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Result<Unit>> errorEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> confirmEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> confirmEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> backEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> backEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> cancelEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> cancelEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> closeEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> closeEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> dismissEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> dismissEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> refreshEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> refreshEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> navigateEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> navigateEvent = ChannelFactoryKt.createConflatedChannel();
 
     /**
      * These six holders are built with no argument. Nothing in this class sets them, so their
      * contents come entirely from outside.
      */
-    public final y<List<OfferVariantModel>> items = new y<>();
+    public final ConflatedBroadcastChannel<List<OfferVariantModel>> items = new ConflatedBroadcastChannel<>();
 
-    public final y<OfferVariantModel> selected = new y<>();
+    public final ConflatedBroadcastChannel<OfferVariantModel> selected = new ConflatedBroadcastChannel<>();
 
-    public final y<Boolean> loading = new y<>();
+    public final ConflatedBroadcastChannel<Boolean> loading = new ConflatedBroadcastChannel<>();
 
-    public final y<PaymentId> status = new y<>();
+    public final ConflatedBroadcastChannel<PaymentId> status = new ConflatedBroadcastChannel<>();
 
-    public final y<Boolean> empty = new y<>();
+    public final ConflatedBroadcastChannel<Boolean> empty = new ConflatedBroadcastChannel<>();
 
-    public final y<Boolean> visible = new y<>();
+    public final ConflatedBroadcastChannel<Boolean> visible = new ConflatedBroadcastChannel<>();
 
     @Override
-    public k_2<Unit> getBackEvent() {
+    public BroadcastChannel<Unit> getBackEvent() {
         return backEvent;
     }
 
     @Override
-    public k_2<Unit> getCancelEvent() {
+    public BroadcastChannel<Unit> getCancelEvent() {
         return cancelEvent;
     }
 
     @Override
-    public k_2<Unit> getNavigateEvent() {
+    public BroadcastChannel<Unit> getNavigateEvent() {
         return navigateEvent;
     }
 
     @Override
-    public k_2<Unit> getCloseEvent() {
+    public BroadcastChannel<Unit> getCloseEvent() {
         return closeEvent;
     }
 
     @Override
-    public k_2<Unit> getConfirmEvent() {
+    public BroadcastChannel<Unit> getConfirmEvent() {
         return confirmEvent;
     }
 
     @Override
-    public k_2<Unit> getRefreshEvent() {
+    public BroadcastChannel<Unit> getRefreshEvent() {
         return refreshEvent;
     }
 
     @Override
-    public k_2<Unit> getDismissEvent() {
+    public BroadcastChannel<Unit> getDismissEvent() {
         return dismissEvent;
     }
 
     @Override
-    public k_2<Result<Unit>> getErrorEvent() {
+    public BroadcastChannel<Result<Unit>> getErrorEvent() {
         return errorEvent;
     }
 
     @Override
-    public y<List<OfferVariantModel>> getItems() {
+    public ConflatedBroadcastChannel<List<OfferVariantModel>> getItems() {
         return items;
     }
 
     @Override
-    public y<OfferVariantModel> getSelected() {
+    public ConflatedBroadcastChannel<OfferVariantModel> getSelected() {
         return selected;
     }
 
     @Override
-    public y<PaymentId> getStatus() {
+    public ConflatedBroadcastChannel<PaymentId> getStatus() {
         return status;
     }
 
     @Override
-    public y<Boolean> getVisible() {
+    public ConflatedBroadcastChannel<Boolean> getVisible() {
         return visible;
     }
 
     @Override
-    public y<Boolean> getEmpty() {
+    public ConflatedBroadcastChannel<Boolean> getEmpty() {
         return empty;
     }
 
     @Override
-    public y<Boolean> getLoading() {
+    public ConflatedBroadcastChannel<Boolean> getLoading() {
         return loading;
     }
 }

@@ -10,8 +10,7 @@ import co.dalmelor.bik.model.service.api.model.communicate.dictionary.get.GetDic
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d0.p_2;
-import n.d0.w;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,7 +27,7 @@ public final class DictionaryRepositoryImpl implements DictionaryRepository {
    @Override
    public DictionaryVersion getDictionaryId(@NotNull TranslationKey dictionaryName) {
       // Null when the lookup yields no entry or that entry carries no vid.
-      DictionaryEntry entry = w.K(this.dictionaryDatabase.queries().selectByDictionaryName(dictionaryName.getKey()).executeAsList());
+      DictionaryEntry entry = CollectionsKt.firstOrNull(this.dictionaryDatabase.queries().selectByDictionaryName(dictionaryName.getKey()).executeAsList());
       DictionaryVersion version = null;
       if (entry != null) {
          Number vid = entry.getVid();
@@ -47,7 +46,7 @@ public final class DictionaryRepositoryImpl implements DictionaryRepository {
       // Returns an empty list for an unknown dictionary. A dictionary saved with no items returns
       // one empty string from its placeholder row.
       Iterable entries = this.dictionaryDatabase.queries().selectByDictionaryName(dictionaryName.getKey()).executeAsList();
-      ArrayList<String> values = new ArrayList<>(p_2.s(entries, 10));
+      ArrayList<String> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
       for (DictionaryEntry entry : (Iterable<DictionaryEntry>) entries) {
          values.add(entry.getTranslation());
       }

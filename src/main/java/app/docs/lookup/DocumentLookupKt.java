@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentLookupKt {
     /**
@@ -20,8 +20,8 @@ public final class DocumentLookupKt {
      * models, so the result can be smaller than the list.
      */
     public static final Set<DocumentRestrictionStatus> toPartyIdTypes(DocumentSource source, List<PartyIdDocument> documents) {
-        t_2.f(source, "<this>");
-        t_2.f(documents, "documents");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(documents, "documents");
         Set<DocumentRestrictionStatus> types = new LinkedHashSet<>();
         for (PartyIdDocument document : documents) {
             types.add(PartyIdDocumentMapperKt.toPartyIdDocumentModel(document));
@@ -34,14 +34,14 @@ public final class DocumentLookupKt {
      * even if they differ in restriction.
      */
     public static final Result<PartyIdDocument, CheckStatus> findDocumentStatus(DocumentSource source, List<PartyIdDocument> documents, String documentNumber) {
-        t_2.f(source, "<this>");
-        t_2.f(documents, "documents");
-        t_2.f(documentNumber, "documentNumber");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(documents, "documents");
+        Intrinsics.checkNotNullParameter(documentNumber, "documentNumber");
         PartyIdDocument found = null;
         Iterator<PartyIdDocument> iterator = documents.iterator();
         while (iterator.hasNext()) {
             PartyIdDocument document = iterator.next();
-            if (t_2.b(document.getDocumentNumber(), documentNumber)) {
+            if (Intrinsics.areEqual(document.getDocumentNumber(), documentNumber)) {
                 found = document;
                 break;
             }

@@ -5,14 +5,14 @@ import app.restriction.DocumentRestrictionStatus;
 
 import java.util.Set;
 
-import n.a0;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * findDocumentStatus fails with a CheckStatus, and fetchPartyDocuments fails with a LookupError.
  */
 public interface DocumentSource {
-    Object findDocumentStatus(String documentNumber, d<? super Result<a0, ? extends CheckStatus>> continuation);
+    Object findDocumentStatus(String documentNumber, Continuation<? super Result<Unit, ? extends CheckStatus>> continuation);
 
-    Object fetchPartyDocuments(d<? super Result<? extends Set<DocumentRestrictionStatus>, ? extends LookupError>> continuation);
+    Object fetchPartyDocuments(Continuation<? super Result<? extends Set<DocumentRestrictionStatus>, ? extends LookupError>> continuation);
 }

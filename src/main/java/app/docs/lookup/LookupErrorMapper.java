@@ -1,7 +1,7 @@
 package app.docs.lookup;
 
-import n.i0.d.t_2;
-import n.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class LookupErrorMapper {
     /**
@@ -9,7 +9,7 @@ public final class LookupErrorMapper {
      * ALREADY_RESTRICTED.
      */
     public static final CheckStatus toRestrictionError(LookupError error) {
-        t_2.f(error, "<this>");
+        Intrinsics.checkNotNullParameter(error, "<this>");
         switch (error) {
             case GENERIC: {
                 return CheckStatus.GENERIC;
@@ -20,6 +20,6 @@ public final class LookupErrorMapper {
         }
         // Reached only for a LookupError constant not handled above, so new constants need a case
         // here.
-        throw new k_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,8 +1,8 @@
 package app.document.id;
 
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
-import n.p0.Regex;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Regex;
 
 /**
  * Arity 0 matches Function0; each invoke builds a new Regex.

@@ -5,14 +5,14 @@ import java.util.List;
 
 import app.text.normalize.StringExtensionsKt;
 
-import n.Lazy;
-import n.LazyKt;
-import n.d0.w;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
-import n.p0.MatchResult;
-import n.p0.Regex;
-import n.p0.s_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class PolishIdExtractor implements DocumentIdExtractor {
     // Starts with POL followed by three non-numeric characters and six digits
@@ -30,10 +30,10 @@ public final class PolishIdExtractor implements DocumentIdExtractor {
 
     @Override
     public String extractDocumentId(List<String> lines) {
-        Intrinsics.f(lines, "lines");
+        Intrinsics.checkNotNullParameter(lines, "lines");
 
-        // The first line, in the order given by w.C, that matches wins; later matches are ignored.
-        Iterator iterator = w.C(lines).iterator();
+        // The first line, in the order given by CollectionsKt.asSequence, that matches wins; later matches are ignored.
+        Iterator iterator = CollectionsKt.asSequence(lines).iterator();
         String line = null;
         while (iterator.hasNext()) {
             String candidate = (String) iterator.next();
@@ -48,8 +48,8 @@ public final class PolishIdExtractor implements DocumentIdExtractor {
         if (matchResult != null) {
             String value = matchResult.getValue();
             if (value != null) {
-                // Result is s_2.q0 applied with "POL"; null comes back when no line matches.
-                return s_2.q0(value, "POL");
+                // Result is StringsKt.removePrefix applied with "POL"; null comes back when no line matches.
+                return StringsKt.removePrefix(value, "POL");
             }
         }
 
@@ -60,12 +60,9 @@ public final class PolishIdExtractor implements DocumentIdExtractor {
      * Spaces are removed before matching, so "POL ABC 123456" matches like "POLABC123456".
      */
     public final MatchResult parseLine(String line) {
-        return Regex.b(
-                PolishIdExtractor.Companion.patternOf(Companion),
+        return PolishIdExtractor.Companion.patternOf(Companion).find(
                 StringExtensionsKt.removeSpaces(line),
-                0,
-                2,
-                null
+                0
         );
     }
 

@@ -10,7 +10,7 @@ import app.service.header.ServiceHeaderKt;
 
 import java.util.List;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PartyIdDocumentsKt {
     public static final Result<List<PartyIdDocument>, LookupError> toDocumentsResult(GetPartyIdDocumentsResponse getPartyIdDocumentsResponse) {

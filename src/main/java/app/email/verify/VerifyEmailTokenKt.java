@@ -2,7 +2,7 @@ package app.email.verify;
 
 import co.dalmelor.bik.model.service.api.model.communicate.email.verify.VerifyEmailTokenResponse;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VerifyEmailTokenKt {
     /**

@@ -1,17 +1,17 @@
 package app.errors.channels;
 
 import app.crashlytics.CrashlyticsData;
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Message and throwable channels plus a holder for the current CrashlyticsData.
  */
 public interface ErrorChannels
 {
-    k_2<String> getMessageChannel();
+    BroadcastChannel<String> getMessageChannel();
     
-    y<CrashlyticsData> getStateChannel();
+    ConflatedBroadcastChannel<CrashlyticsData> getStateChannel();
     
-    k_2<Throwable> getThrowableChannel();
+    BroadcastChannel<Throwable> getThrowableChannel();
 }

@@ -6,8 +6,8 @@ import app.core.result.Result;
 
 import java.util.List;
 
-import n.a0;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface AccountHistoryRepository {
 
@@ -17,7 +17,7 @@ public interface AccountHistoryRepository {
     Object fetchEvents(
             int offset,
             int limit,
-            d<? super Result<? extends List<GetMakEvents.Response.Event>, a0>> continuation
+            Continuation<? super Result<? extends List<GetMakEvents.Response.Event>, Unit>> continuation
     );
 
     /**
@@ -26,6 +26,6 @@ public interface AccountHistoryRepository {
     Object fetchNewEvents(
             int offset,
             int limit,
-            d<? super Result<? extends List<GetMakEvents.Response.Event>, a0>> continuation
+            Continuation<? super Result<? extends List<GetMakEvents.Response.Event>, Unit>> continuation
     );
 }

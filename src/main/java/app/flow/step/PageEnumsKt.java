@@ -15,7 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import n.d0.w;
+import kotlin.collections.CollectionsKt;
 
 public final class PageEnumsKt {
 
@@ -24,8 +24,8 @@ public final class PageEnumsKt {
      * house number. Callers treat a null entry as no error.
      */
     public static final List<Enum<?>> enumsOfSettings(AddressErrorsModel addressErrorsModel) {
-        n.i0.d.Intrinsics.f(addressErrorsModel, "<this>");
-        return n.d0.o_2.k(
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addressErrorsModel, "<this>");
+        return kotlin.collections.CollectionsKt.listOf(
                 addressErrorsModel.getPostCode(), addressErrorsModel.getCity(),
                 addressErrorsModel.getStreet(), addressErrorsModel.getFlatNumber(),
                 addressErrorsModel.getHouseNumber()
@@ -37,10 +37,10 @@ public final class PageEnumsKt {
      * address and the correspondence address.
      */
     public static final List<Enum<?>> enumsOfPayment(RegisterContactDataErrorsModel RegisterContactDataErrorsModel) {
-        n.i0.d.Intrinsics.f(RegisterContactDataErrorsModel, "<this>");
-        return w.Y(
-                w.Y(
-                        n.d0.o_2.k(RegisterContactDataErrorsModel.getEmail(), RegisterContactDataErrorsModel.getEmailRepeat(),RegisterContactDataErrorsModel.getPhoneNumber()),enumsOfSettings(RegisterContactDataErrorsModel.getAddress())),
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(RegisterContactDataErrorsModel, "<this>");
+        return CollectionsKt.plus(
+                CollectionsKt.plus(
+                        kotlin.collections.CollectionsKt.listOf(RegisterContactDataErrorsModel.getEmail(), RegisterContactDataErrorsModel.getEmailRepeat(),RegisterContactDataErrorsModel.getPhoneNumber()),enumsOfSettings(RegisterContactDataErrorsModel.getAddress())),
                         enumsOfSettings(RegisterContactDataErrorsModel.getCorrespondenceAddress())
         );
     }
@@ -50,8 +50,8 @@ public final class PageEnumsKt {
      * hasBlockingEnum.
      */
     public static final List<Enum<?>> enumsOfReview(RegisterDocumentErrorsModel document) {
-        n.i0.d.Intrinsics.f(document, "<this>");
-        return n.d0.o_2.k(document.getPesel(), document.getDocumentNumber(),
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(document, "<this>");
+        return kotlin.collections.CollectionsKt.listOf(document.getPesel(), document.getDocumentNumber(),
                 document.getDocumentCreationDate(),document.getDocumentExpiryDate(),
                 document.getSurname(),document.getName(), document.getSecondName());
     }
@@ -61,7 +61,7 @@ public final class PageEnumsKt {
      * blocking error.
      */
     public static final boolean hasSelectedEnums(RegisterUserDataErrorsModel RegisterUserDataErrorsModel) {
-        n.i0.d.Intrinsics.f(RegisterUserDataErrorsModel, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(RegisterUserDataErrorsModel, "<this>");
         return hasBlockingEnum(RegisterUserDataErrorsModel.getDocument()) || hasEnumValues(RegisterUserDataErrorsModel.getContactData());
     }
 
@@ -70,7 +70,7 @@ public final class PageEnumsKt {
      * values or null, or the cast fails.
      */
     public static final boolean hasEnumValues(RegisterContactDataErrorsModel RegisterContactDataErrorsModel) {
-        n.i0.d.Intrinsics.f(RegisterContactDataErrorsModel, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(RegisterContactDataErrorsModel, "<this>");
         List enums = enumsOfPayment(RegisterContactDataErrorsModel);
         boolean hasEnums = false;
         if (!(enums instanceof Collection) || !enums.isEmpty()) {
@@ -88,7 +88,7 @@ public final class PageEnumsKt {
 
     // Name errors only block when they are something other than NOT_IN_DICTIONARY.
     public static final boolean hasBlockingEnum(RegisterDocumentErrorsModel document) {
-        n.i0.d.Intrinsics.f(document, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(document, "<this>");
 
         boolean result3;
         List result1 =  enumsOfReview(document);
@@ -96,7 +96,7 @@ public final class PageEnumsKt {
                     document.getName(),
                     document.getSecondName()
             };
-        List result2 = w.V(result1, n.d0.o_2.k(temp2));
+        List result2 = CollectionsKt.minus(result1, kotlin.collections.CollectionsKt.listOf(temp2));
 
         label32:
         {
@@ -124,7 +124,7 @@ public final class PageEnumsKt {
                 document.getName(),
                     document.getSecondName()
             };
-            List checkList = n.d0.o_2.k(temp1);
+            List checkList = kotlin.collections.CollectionsKt.listOf(temp1);
 
             label44:
             {
@@ -133,7 +133,7 @@ public final class PageEnumsKt {
 
                     while(nameIterator.hasNext()) {
                         NameCheckResult it = (NameCheckResult)nameIterator.next();
-                        if (!n.d0.o_2.k(new NameCheckResult[]{(NameCheckResult)null, NameCheckResult.NOT_IN_DICTIONARY}).contains(it)) {
+                        if (!kotlin.collections.CollectionsKt.listOf(new NameCheckResult[]{(NameCheckResult)null, NameCheckResult.NOT_IN_DICTIONARY}).contains(it)) {
                             check2 = true;
                             break label44;
                         }
@@ -155,9 +155,9 @@ public final class PageEnumsKt {
     public static final void showBackwardPage(ScreenPresenter<? extends DataFlowView> flowScreenPresenter,
                                               FlowStep flowStepScreenPresenter,
                                               StepProgressAdapter stepProgressAdapter) {
-        n.i0.d.Intrinsics.f(flowScreenPresenter, "<this>");
-        n.i0.d.Intrinsics.f(flowStepScreenPresenter, "page");
-        n.i0.d.Intrinsics.f(stepProgressAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowScreenPresenter, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowStepScreenPresenter, "page");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepProgressAdapter, "adapter");
         showPage(flowScreenPresenter, flowStepScreenPresenter, stepProgressAdapter, Direction.BACKWARD);
     }
 
@@ -174,10 +174,10 @@ public final class PageEnumsKt {
     }
 
     public static final void showPage(ScreenPresenter<? extends DataFlowView> screenPresenter, FlowStep flowStep, StepProgressAdapter stepProgressAdapter, Direction direction) {
-        n.i0.d.Intrinsics.f(screenPresenter, "<this>");
-        n.i0.d.Intrinsics.f(flowStep, "page");
-        n.i0.d.Intrinsics.f(stepProgressAdapter, "adapter");
-        n.i0.d.Intrinsics.f(direction, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowStep, "page");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stepProgressAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(direction, "type");
         // Direction is passed only to the page action. The banner scroll uses the step's start and
         // end progress and its reversible flag, after the page is shown.
         flowStep.getPageAction().show(screenPresenter.getView(), direction);

@@ -1,9 +1,9 @@
 package app.flow.url;
 
 import app.presenter.ScreenPresenter;
-import n.TuplesKt;
-import n.d0.MapsKt;
-import n.i0.d.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlUtils {
 
@@ -12,13 +12,13 @@ public final class UrlUtils {
      * so the two must stay in step.
      */
     public static final String getUrl(ScreenPresenter<? extends UrlFlowModel> screenPresenter) {
-        Intrinsics.f(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         return screenPresenter.getView().getArguments().get("url");
     }
 
     public static final void setUrl(UrlParamsTarget urlParamsTarget, String url) {
-        Intrinsics.f(urlParamsTarget, "<this>");
-        Intrinsics.f(url, "url");
-        urlParamsTarget.applyParams(MapsKt.c(TuplesKt.a("url", url)));
+        Intrinsics.checkNotNullParameter(urlParamsTarget, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
+        urlParamsTarget.applyParams(MapsKt.mapOf(TuplesKt.to("url", url)));
     }
 }

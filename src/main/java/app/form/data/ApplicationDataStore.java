@@ -13,39 +13,39 @@ import app.validation.limits.InstallmentStatus;
 import app.validation.limits.LimitStatus;
 import kotlin.Pair;
 import kotlin.Unit;
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Form-wide store with eight Result<Unit> event streams, six ServiceChannel lookups and two y
+ * Form-wide store with eight Result<Unit> event streams, six ServiceChannel lookups and two ConflatedBroadcastChannel
  * holders, all reachable through getters.
  */
 public interface ApplicationDataStore {
 
     @NotNull
-    public k_2<Result<Unit>> getRefreshEvents();
+    public BroadcastChannel<Result<Unit>> getRefreshEvents();
 
     @NotNull
-    public k_2<Result<Unit>> getAboutEvents();
+    public BroadcastChannel<Result<Unit>> getAboutEvents();
 
     @NotNull
-    public k_2<Result<Unit>> getEntryEvents();
+    public BroadcastChannel<Result<Unit>> getEntryEvents();
 
     @NotNull
-    public k_2<Result<Unit>> getLoadEvents();
+    public BroadcastChannel<Result<Unit>> getLoadEvents();
 
     @NotNull
-    public k_2<Result<Unit>> getBackEvents();
+    public BroadcastChannel<Result<Unit>> getBackEvents();
 
     @NotNull
-    public k_2<Result<Unit>> getCloseEvents();
+    public BroadcastChannel<Result<Unit>> getCloseEvents();
 
     @NotNull
-    public k_2<Result<Unit>> getSaveEvents();
+    public BroadcastChannel<Result<Unit>> getSaveEvents();
 
     @NotNull
-    public k_2<Result<Unit>> getDeleteEvents();
+    public BroadcastChannel<Result<Unit>> getDeleteEvents();
 
     /**
      * Swaps in new collection instances. Callers must fetch them again through the getters
@@ -75,9 +75,9 @@ public interface ApplicationDataStore {
     public ServiceChannel<Long, IncomeStatus> getItems();
 
     @NotNull
-    public y<Long> getCounts();
+    public ConflatedBroadcastChannel<Long> getCounts();
 
     @NotNull
-    public y<DebtorBuilder> getEntries();
+    public ConflatedBroadcastChannel<DebtorBuilder> getEntries();
 
 }

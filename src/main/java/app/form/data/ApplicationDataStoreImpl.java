@@ -15,8 +15,8 @@ import app.validation.limits.LimitStatus;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -27,21 +27,21 @@ public final class ApplicationDataStoreImpl implements ApplicationDataStore {
 
     //region [Events]
     @NotNull
-    public final k_2<Result<Unit>> refreshEvents;
+    public final BroadcastChannel<Result<Unit>> refreshEvents;
     @NotNull
-    public final k_2<Result<Unit>> entryEvents;
+    public final BroadcastChannel<Result<Unit>> entryEvents;
     @NotNull
-    public final k_2<Result<Unit>> aboutEvents;
+    public final BroadcastChannel<Result<Unit>> aboutEvents;
     @NotNull
-    public final k_2<Result<Unit>> loadEvents;
+    public final BroadcastChannel<Result<Unit>> loadEvents;
     @NotNull
-    public final k_2<Result<Unit>> backEvents;
+    public final BroadcastChannel<Result<Unit>> backEvents;
     @NotNull
-    public final k_2<Result<Unit>> closeEvents;
+    public final BroadcastChannel<Result<Unit>> closeEvents;
     @NotNull
-    public final k_2<Result<Unit>> deleteEvents;
+    public final BroadcastChannel<Result<Unit>> deleteEvents;
     @NotNull
-    public final k_2<Result<Unit>> saveEvents;
+    public final BroadcastChannel<Result<Unit>> saveEvents;
     //endregion
 
     //region [Collections]
@@ -62,14 +62,14 @@ public final class ApplicationDataStoreImpl implements ApplicationDataStore {
     @NotNull
     public ServiceChannel<Long, IncomeStatus> items;
     @NotNull
-    public y<DebtorBuilder> entries;
+    public ConflatedBroadcastChannel<DebtorBuilder> entries;
     @NotNull
-    public y<Long> counts;
+    public ConflatedBroadcastChannel<Long> counts;
     //endregion
 
     @Override
     public void reset() {
-        // Builds a new instance for each of the six channels and both y holders. The eight event
+        // Builds a new instance for each of the six channels and both ConflatedBroadcastChannel holders. The eight event
         // channels are left as they are, so they outlive any number of resets. Each setter only
         // assigns, so the order of these calls has no effect.
         setFormSteps(new ServiceChannel<Pair<Long, Long>, Pair<InstallmentStatus, InstallmentCheckResult>>());
@@ -78,8 +78,8 @@ public final class ApplicationDataStoreImpl implements ApplicationDataStore {
         setPageStatuses(new ServiceChannel<Long, IncomeLimitResult>());
         setOptions(new ServiceChannel<Integer, LimitStatus>());
         setItems(new ServiceChannel<Long, IncomeStatus>());
-        setEntries(new y<DebtorBuilder>());
-        setCounts(new y<Long>());
+        setEntries(new ConflatedBroadcastChannel<DebtorBuilder>());
+        setCounts(new ConflatedBroadcastChannel<Long>());
     }
 
     /**
@@ -87,27 +87,27 @@ public final class ApplicationDataStoreImpl implements ApplicationDataStore {
      * the store began with.
      */
     @NotNull
-    public y<DebtorBuilder> getEntries() {
+    public ConflatedBroadcastChannel<DebtorBuilder> getEntries() {
         return this.entries;
     }
 
     @NotNull
-    public k_2<Result<Unit>> getBackEvents() {
+    public BroadcastChannel<Result<Unit>> getBackEvents() {
         return this.backEvents;
     }
 
     @NotNull
-    public k_2<Result<Unit>> getRefreshEvents() {
+    public BroadcastChannel<Result<Unit>> getRefreshEvents() {
         return this.refreshEvents;
     }
 
     @NotNull
-    public k_2<Result<Unit>> getAboutEvents() {
+    public BroadcastChannel<Result<Unit>> getAboutEvents() {
         return this.aboutEvents;
     }
 
     @NotNull
-    public k_2<Result<Unit>> getEntryEvents() {
+    public BroadcastChannel<Result<Unit>> getEntryEvents() {
         return this.entryEvents;
     }
 
@@ -117,7 +117,7 @@ public final class ApplicationDataStoreImpl implements ApplicationDataStore {
     }
 
     @NotNull
-    public k_2<Result<Unit>> getSaveEvents() {
+    public BroadcastChannel<Result<Unit>> getSaveEvents() {
         return saveEvents;
     }
 
@@ -127,7 +127,7 @@ public final class ApplicationDataStoreImpl implements ApplicationDataStore {
     }
 
     @NotNull
-    public k_2<Result<Unit>> getCloseEvents() {
+    public BroadcastChannel<Result<Unit>> getCloseEvents() {
         return closeEvents;
     }
 
@@ -137,7 +137,7 @@ public final class ApplicationDataStoreImpl implements ApplicationDataStore {
     }
 
     @NotNull
-    public k_2<Result<Unit>> getLoadEvents() {
+    public BroadcastChannel<Result<Unit>> getLoadEvents() {
         return loadEvents;
     }
 
@@ -147,7 +147,7 @@ public final class ApplicationDataStoreImpl implements ApplicationDataStore {
     }
 
     @NotNull
-    public k_2<Result<Unit>> getDeleteEvents() {
+    public BroadcastChannel<Result<Unit>> getDeleteEvents() {
         return deleteEvents;
     }
 
@@ -157,7 +157,7 @@ public final class ApplicationDataStoreImpl implements ApplicationDataStore {
     }
 
     @NotNull
-    public y<Long> getCounts() {
+    public ConflatedBroadcastChannel<Long> getCounts() {
         return counts;
     }
 
@@ -166,7 +166,7 @@ public final class ApplicationDataStoreImpl implements ApplicationDataStore {
         return formSteps;
     }
 
-    public void setEntries(@NotNull y<DebtorBuilder> entries) {
+    public void setEntries(@NotNull ConflatedBroadcastChannel<DebtorBuilder> entries) {
         // Throws before the assignment, so a null argument leaves the current value in place and
         // the field never becomes null. The other setters follow the same rule.
         Intrinsics.checkNotNullParameter(entries, "<set-?>");
@@ -193,7 +193,7 @@ public final class ApplicationDataStoreImpl implements ApplicationDataStore {
         this.formSteps = serviceChannel;
     }
 
-    public void setCounts(@NotNull y<Long> counts) {
+    public void setCounts(@NotNull ConflatedBroadcastChannel<Long> counts) {
         Intrinsics.checkNotNullParameter(counts, "<set-?>");
         this.counts = counts;
     }
@@ -228,7 +228,7 @@ public final class ApplicationDataStoreImpl implements ApplicationDataStore {
         this.pageStatuses = new ServiceChannel<Long, IncomeLimitResult>();
         this.options = new ServiceChannel<Integer, LimitStatus>();
         this.items = new ServiceChannel<Long, IncomeStatus>();
-        this.entries = new y<DebtorBuilder>();
-        this.counts = new y<Long>();
+        this.entries = new ConflatedBroadcastChannel<DebtorBuilder>();
+        this.counts = new ConflatedBroadcastChannel<Long>();
     }
 }

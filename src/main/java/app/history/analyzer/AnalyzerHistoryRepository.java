@@ -4,13 +4,13 @@ import app.core.result.Result;
 
 import credit.analyzer.model.AnalysisRequest;
 
-import n.a0;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface AnalyzerHistoryRepository {
 
     /**
      * Takes no arguments; on success the result holds the current AnalysisRequest.
      */
-    Object fetchStatus(d<? super Result<AnalysisRequest, a0>> continuation);
+    Object fetchStatus(Continuation<? super Result<AnalysisRequest, Unit>> continuation);
 }

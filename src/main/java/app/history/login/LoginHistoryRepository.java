@@ -4,13 +4,13 @@ import app.core.result.Result;
 
 import app.login.history.LoginHistorySummary;
 
-import n.a0;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface LoginHistoryRepository {
 
     /**
      * Takes no arguments; on success the result holds a LoginHistorySummary.
      */
-    Object fetchSummary(d<? super Result<LoginHistorySummary, a0>> continuation);
+    Object fetchSummary(Continuation<? super Result<LoginHistorySummary, Unit>> continuation);
 }

@@ -9,7 +9,7 @@ import app.core.result.Result
 import app.login.history.LoginHistorySummary
 import app.presenter.SessionRelay
 import co.dalmelor.bik.model.service.api.model.communicate.event.login.GetSimpleLoginEventsResponse
-import o.a.e1
+import kotlinx.coroutines.Dispatchers
 
 class LoginHistoryRepositoryImpl(
     val apiClientService: CustomerRegistrationApi,
@@ -18,7 +18,7 @@ class LoginHistoryRepositoryImpl(
     /**
      * One shared value backs every obtainSummary call. Its fetch is deferred to fetchSummary.
      */
-    val summary: Computed<Result<LoginHistorySummary, Unit>> = Computed.compute(e1.b()) { fetchSummary() }
+    val summary: Computed<Result<LoginHistorySummary, Unit>> = Computed.compute(Dispatchers.Main) { fetchSummary() }
 
     init {
         // Drop the cached summary whenever the session relay emits.

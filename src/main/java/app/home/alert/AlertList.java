@@ -7,8 +7,8 @@ import co.dalmelor.bik.model.service.api.model.communicate.notification.model.Ma
 
 import java.util.List;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface AlertList extends CoreApi {
 

@@ -1,8 +1,8 @@
 package app.home.loader;
 
 import app.nav.base.NavigationTarget;
-import n.Unit;
-import n.i0.c.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * runWhenReady is what LoaderUtils.awaitReady suspends on until the callback fires.

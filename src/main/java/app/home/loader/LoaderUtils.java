@@ -1,19 +1,18 @@
 package app.home.loader;
 
-import n.Result;
-import n.Unit;
-import n.f0.Continuation;
-import n.f0.SafeContinuation;
-import n.f0.j.IntrinsicsKt__IntrinsicsJvmKt;
-import n.f0.j.IntrinsicsKt__IntrinsicsKt;
-import n.f0.k.a.DebugProbesKt;
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoaderUtils {
     // Suspends the caller until the host invokes the ready callback
     public static final Object awaitReady(LoaderHost loaderHost, Continuation<? super Unit> continuation) {
-        final SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+        final SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         final Continuation cont = safeContinuation;
         final class ReadyCallback extends Lambda<Unit> implements Function0<Unit> {
             ReadyCallback() {
@@ -37,12 +36,12 @@ public final class LoaderUtils {
         loaderHost.runWhenReady(new ReadyCallback());
         // Returns the suspended marker unless the callback has already resumed the continuation.
         Object orThrow = safeContinuation.getOrThrow();
-        if (orThrow == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (orThrow == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         // Returning the marker tells the caller to wait for resume; otherwise the result is Unit
         // right away.
-        if (orThrow == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+        if (orThrow == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return orThrow;
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.home.panel;
 
 import app.model.score.PointScoreModel;
 
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Events of the report panel. Most subtypes are stateless with a shared INSTANCE, but their

@@ -9,8 +9,8 @@ import app.home.detail.nav.NavView;
 import app.home.reportdetails.webview.WebViewNavKt;
 import app.home.score2.ScoreNavKt;
 
-import n.Unit;
-import n.i0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ReportNavigationKt {
 	/**

@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 /**
  * Static helpers that bind the home-screen panels of a ScreenPresenter's view from report load
@@ -92,7 +92,7 @@ public final class HomePanels {
      * Binds the alerts panel (menu item five). A null alertsCount means no count is known and
      * selects the no-alerts layout. Any non-null count, including 0, gets a numeric badge.
      */
-    public static final ReportItemBadgeView createAlertsPanel(final ScreenPresenter<? extends SheetPresenter> $this$createAlertsPanel, final Integer alertsCount, boolean isTopAlertsAvailable, final HomeRelay homeRelay, final k_2<ReportEvent> navigationEvents) {
+    public static final ReportItemBadgeView createAlertsPanel(final ScreenPresenter<? extends SheetPresenter> $this$createAlertsPanel, final Integer alertsCount, boolean isTopAlertsAvailable, final HomeRelay homeRelay, final BroadcastChannel<ReportEvent> navigationEvents) {
         ThrottledAction throttledActionErrorOnUiThread;
         Intrinsics.checkNotNullParameter($this$createAlertsPanel, "<this>");
         Intrinsics.checkNotNullParameter(homeRelay, "homeRelay");
@@ -116,9 +116,9 @@ public final class HomePanels {
                     try {
                         ScreenPresenter<? extends SheetPresenter> $this$onClick = $this$createAlertsPanel;
                         // Navigate only while no report is generating or loading; otherwise refresh the report.
-                        if (homeRelay.getReportState().g() != HomeRelay.ReportState.GENERATING
-                                && !((Boolean) homeRelay.getLoading().g()).booleanValue()) {
-                            navigationEvents.e(new ReportEvent.Offer(false, 1, null));
+                        if (homeRelay.getReportState().getValue() != HomeRelay.ReportState.GENERATING
+                                && !((Boolean) homeRelay.getLoading().getValue()).booleanValue()) {
+                            navigationEvents.offer(new ReportEvent.Offer(false, 1, null));
                         } else {
                             ReportRefresher.refresh($this$onClick);
                         }
@@ -141,11 +141,11 @@ public final class HomePanels {
                     ErrorHandler errorHandler = (ErrorHandler) $this$createAlertsPanel;
                     try {
                         ScreenPresenter<? extends SheetPresenter> $this$onClick = $this$createAlertsPanel;
-                        if (homeRelay.getReportState().g() != HomeRelay.ReportState.GENERATING
-                                && !((Boolean) homeRelay.getLoading().g()).booleanValue()) {
+                        if (homeRelay.getReportState().getValue() != HomeRelay.ReportState.GENERATING
+                                && !((Boolean) homeRelay.getLoading().getValue()).booleanValue()) {
                             // With a count the chosen event is Loaded, not the Offer used when the
                             // count is null. The generating/loading gate is the same.
-                            navigationEvents.e(ReportEvent.Loaded.INSTANCE);
+                            navigationEvents.offer(ReportEvent.Loaded.INSTANCE);
                         } else {
                             ReportRefresher.refresh($this$onClick);
                         }
@@ -167,7 +167,7 @@ public final class HomePanels {
      * states share the assignment at the end. This function never calls show2; prepareVisibleCards
      * re-shows the panel.
      */
-    public static final ReportItemBadgeView createBikScorePanel(final ScreenPresenter<? extends SheetPresenter> $this$createBikScorePanel, final BikReport.LoadState<BikReport.BikScore> data, final k_2<ReportEvent> navigationEvents, final AnalyticsChannels analyticsRelay) {
+    public static final ReportItemBadgeView createBikScorePanel(final ScreenPresenter<? extends SheetPresenter> $this$createBikScorePanel, final BikReport.LoadState<BikReport.BikScore> data, final BroadcastChannel<ReportEvent> navigationEvents, final AnalyticsChannels analyticsRelay) {
         ThrottledAction throttledActionErrorOnUiThread;
         Intrinsics.checkNotNullParameter($this$createBikScorePanel, "<this>");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -188,7 +188,7 @@ public final class HomePanels {
                     try {
                         HomePanels.isBikScoreEnabled(analyticsRelay);
                         // The event chosen for the Initial state is Retry.
-                        navigationEvents.e(ReportEvent.Retry.INSTANCE);
+                        navigationEvents.offer(ReportEvent.Retry.INSTANCE);
                     } catch (Throwable err) {
                         errorHandler.onError(err);
                     }
@@ -204,7 +204,7 @@ public final class HomePanels {
                     ErrorHandler errorHandler = (ErrorHandler) $this$createBikScorePanel;
                     try {
                         HomePanels.isBikScoreEnabled(analyticsRelay);
-                        navigationEvents.e(new ReportEvent.Offer(false, 1, null));
+                        navigationEvents.offer(new ReportEvent.Offer(false, 1, null));
                     } catch (Throwable err) {
                         errorHandler.onError(err);
                     }
@@ -243,7 +243,7 @@ public final class HomePanels {
                             HomePanels.isBikScoreEnabled(analyticsRelay);
                             // The report id is read from data when the click runs. data is final,
                             // so this is the same item shown on the badge.
-                            navigationEvents.e(new ReportEvent.Message2(((BikReport.BikScore) ((BikReport.LoadState.Loaded) data).getItem()).getReportId()));
+                            navigationEvents.offer(new ReportEvent.Message2(((BikReport.BikScore) ((BikReport.LoadState.Loaded) data).getItem()).getReportId()));
                         } catch (Throwable err) {
                             errorHandler.onError(err);
                         }
@@ -266,7 +266,7 @@ public final class HomePanels {
      * shows the offer label and selects Offer. Every other state, Failed and Empty included, shows
      * the details label and routes by section availability.
      */
-    public static final void bindReportCheckPanel(final ScreenPresenter<? extends SheetPresenter> $this$bindReportCheckPanel, final BikReport.LoadState<BikReport.Summary> summary, final HomeRelay homeRelay, final Map<ReportSection, ? extends SectionAvailability> offerFeatureAvailabilityMap, final k_2<ReportEvent> panelNavigationEvents, final k_2<HomeTab> homeNavigationEvents, final AnalyticsChannels analyticsRelay) {
+    public static final void bindReportCheckPanel(final ScreenPresenter<? extends SheetPresenter> $this$bindReportCheckPanel, final BikReport.LoadState<BikReport.Summary> summary, final HomeRelay homeRelay, final Map<ReportSection, ? extends SectionAvailability> offerFeatureAvailabilityMap, final BroadcastChannel<ReportEvent> panelNavigationEvents, final BroadcastChannel<HomeTab> homeNavigationEvents, final AnalyticsChannels analyticsRelay) {
         ThrottledAction throttledActionErrorOnUiThread;
         Intrinsics.checkNotNullParameter($this$bindReportCheckPanel, "<this>");
         Intrinsics.checkNotNullParameter(summary, "summary");
@@ -284,7 +284,7 @@ public final class HomePanels {
                     ErrorHandler errorHandler = (ErrorHandler) $this$bindReportCheckPanel;
                     try {
                         HomePanels.isReportDetailsEnabled(analyticsRelay);
-                        panelNavigationEvents.e(new ReportEvent.Offer(false, 1, null));
+                        panelNavigationEvents.offer(new ReportEvent.Offer(false, 1, null));
                     } catch (Throwable err) {
                         errorHandler.onError(err);
                     }
@@ -299,19 +299,19 @@ public final class HomePanels {
                     ErrorHandler errorHandler = (ErrorHandler) $this$bindReportCheckPanel;
                     try {
                         ScreenPresenter<? extends SheetPresenter> $this$onClick = $this$bindReportCheckPanel;
-                        if (homeRelay.getReportState().g() != HomeRelay.ReportState.GENERATING
-                                && !((Boolean) homeRelay.getLoading().g()).booleanValue()) {
+                        if (homeRelay.getReportState().getValue() != HomeRelay.ReportState.GENERATING
+                                && !((Boolean) homeRelay.getLoading().getValue()).booleanValue()) {
                             HomePanels.isReportDetailsEnabled(analyticsRelay);
                             // REPORT is checked before REPORT_GENERATION, so when both are
                             // AVAILABLE the details tab wins. A section missing from the map reads
                             // as null and counts as not available. With neither section available,
                             // the Empty event is chosen.
                             if (offerFeatureAvailabilityMap.get(ReportSection.REPORT) == SectionAvailability.AVAILABLE) {
-                                homeNavigationEvents.e(HomeTab.REPORT_DETAILS);
+                                homeNavigationEvents.offer(HomeTab.REPORT_DETAILS);
                             } else if (offerFeatureAvailabilityMap.get(ReportSection.REPORT_GENERATION) == SectionAvailability.AVAILABLE) {
-                                panelNavigationEvents.e(ReportEvent.Start.INSTANCE);
+                                panelNavigationEvents.offer(ReportEvent.Start.INSTANCE);
                             } else {
-                                panelNavigationEvents.e(ReportEvent.Empty.INSTANCE);
+                                panelNavigationEvents.offer(ReportEvent.Empty.INSTANCE);
                             }
                         } else {
                             ReportRefresher.refresh($this$onClick);
@@ -360,7 +360,7 @@ public final class HomePanels {
      * Binds the point score panel (menu item four). prepareVisibleCards does not re-show this
      * item, and Failed hides it, so every non-Failed branch calls show2 itself.
      */
-    public static final ReportItemBadgeView createPointScorePanel(final ScreenPresenter<? extends SheetPresenter> $this$createPointScorePanel, final BikReport.LoadState<PointScoreModel> data, final k_2<ReportEvent> navigationEvents, final AnalyticsChannels analyticsRelay) {
+    public static final ReportItemBadgeView createPointScorePanel(final ScreenPresenter<? extends SheetPresenter> $this$createPointScorePanel, final BikReport.LoadState<PointScoreModel> data, final BroadcastChannel<ReportEvent> navigationEvents, final AnalyticsChannels analyticsRelay) {
         ThrottledAction throttledActionErrorOnUiThread;
         Intrinsics.checkNotNullParameter($this$createPointScorePanel, "<this>");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -382,7 +382,7 @@ public final class HomePanels {
                         HomePanels.isPointScoreEnabled(analyticsRelay);
                         // Initial selects Link with a null label. The Loaded branch passes the
                         // score's own label instead.
-                        navigationEvents.e(new ReportEvent.Link(null, 1, null));
+                        navigationEvents.offer(new ReportEvent.Link(null, 1, null));
                     } catch (Throwable err) {
                         errorHandler.onError(err);
                     }
@@ -424,9 +424,9 @@ public final class HomePanels {
                             // Scored leads to ItemSelected with the item. Any other subtype does
                             // nothing on click.
                             if (details instanceof PointScoreModel.Unknown ? true : details instanceof PointScoreModel.Invalid) {
-                                navigationEvents.e(new ReportEvent.Link(((PointScoreModel) ((BikReport.LoadState.Loaded) data).getItem()).getLabel()));
+                                navigationEvents.offer(new ReportEvent.Link(((PointScoreModel) ((BikReport.LoadState.Loaded) data).getItem()).getLabel()));
                             } else if (details instanceof PointScoreModel.Scored) {
-                                navigationEvents.e(new ReportEvent.ItemSelected((PointScoreModel) ((BikReport.LoadState.Loaded) data).getItem()));
+                                navigationEvents.offer(new ReportEvent.ItemSelected((PointScoreModel) ((BikReport.LoadState.Loaded) data).getItem()));
                             }
                         } catch (Throwable err) {
                             errorHandler.onError(err);
@@ -447,7 +447,7 @@ public final class HomePanels {
                     ErrorHandler errorHandler = (ErrorHandler) $this$createPointScorePanel;
                     try {
                         HomePanels.isPointScoreEnabled(analyticsRelay);
-                        navigationEvents.e(new ReportEvent.Offer(false, 1, null));
+                        navigationEvents.offer(new ReportEvent.Offer(false, 1, null));
                     } catch (Throwable err) {
                         errorHandler.onError(err);
                     }
@@ -563,7 +563,7 @@ public final class HomePanels {
      * except NotAvailable. Only Supervisor gets its own text and the Stop event. Every other
      * state, NotAvailable included, gets the available text and Offer(true).
      */
-    public static final ReportItemInfoView createSupervisionPanel(final ScreenPresenter<? extends SheetPresenter> $this$createSupervisionPanel, AvailabilityStatus state, final HomeRelay homeRelay, final k_2<ReportEvent> navigationEvents) {
+    public static final ReportItemInfoView createSupervisionPanel(final ScreenPresenter<? extends SheetPresenter> $this$createSupervisionPanel, AvailabilityStatus state, final HomeRelay homeRelay, final BroadcastChannel<ReportEvent> navigationEvents) {
         TranslationKey textKey;
         ReportEvent reportEvent;
         ThrottledAction throttledActionErrorOnUiThread;
@@ -600,9 +600,9 @@ public final class HomePanels {
                 ErrorHandler errorHandler = (ErrorHandler) $this$createSupervisionPanel;
                 try {
                     ScreenPresenter<? extends SheetPresenter> $this$onClick = $this$createSupervisionPanel;
-                    if (homeRelay.getReportState().g() != HomeRelay.ReportState.GENERATING
-                            && !((Boolean) homeRelay.getLoading().g()).booleanValue()) {
-                        navigationEvents.e(event);
+                    if (homeRelay.getReportState().getValue() != HomeRelay.ReportState.GENERATING
+                            && !((Boolean) homeRelay.getLoading().getValue()).booleanValue()) {
+                        navigationEvents.offer(event);
                     } else {
                         ReportRefresher.refresh($this$onClick);
                     }
@@ -620,7 +620,7 @@ public final class HomePanels {
      * Binds the total loans panel (menu item one). The branches follow createBikScorePanel, except
      * that Refreshing shows the "?" placeholder and Loaded splits on the loan count.
      */
-    public static final ReportItemBadgeView createTotalLoansPanel(final ScreenPresenter<? extends SheetPresenter> $this$createTotalLoansPanel, final BikReport.LoadState<BikReport.TotalLoans> data, final k_2<ReportEvent> navigationEvents, final AnalyticsChannels analyticsRelay) {
+    public static final ReportItemBadgeView createTotalLoansPanel(final ScreenPresenter<? extends SheetPresenter> $this$createTotalLoansPanel, final BikReport.LoadState<BikReport.TotalLoans> data, final BroadcastChannel<ReportEvent> navigationEvents, final AnalyticsChannels analyticsRelay) {
         ThrottledAction throttledActionErrorOnUiThread;
         Intrinsics.checkNotNullParameter($this$createTotalLoansPanel, "<this>");
         Intrinsics.checkNotNullParameter(data, "data");
@@ -641,7 +641,7 @@ public final class HomePanels {
                     try {
                         HomePanels.isTotalLoansEnabled(analyticsRelay);
                         // The event chosen for the Initial state here is Close.
-                        navigationEvents.e(ReportEvent.Close.INSTANCE);
+                        navigationEvents.offer(ReportEvent.Close.INSTANCE);
                     } catch (Throwable err) {
                         errorHandler.onError(err);
                     }
@@ -657,7 +657,7 @@ public final class HomePanels {
                     ErrorHandler errorHandler = (ErrorHandler) $this$createTotalLoansPanel;
                     try {
                         HomePanels.isTotalLoansEnabled(analyticsRelay);
-                        navigationEvents.e(new ReportEvent.Offer(false, 1, null));
+                        navigationEvents.offer(new ReportEvent.Offer(false, 1, null));
                     } catch (Throwable err) {
                         errorHandler.onError(err);
                     }
@@ -694,7 +694,7 @@ public final class HomePanels {
                             ErrorHandler errorHandler = (ErrorHandler) $this$createTotalLoansPanel;
                             try {
                                 HomePanels.isTotalLoansEnabled(analyticsRelay);
-                                navigationEvents.e(ReportEvent.Back.INSTANCE);
+                                navigationEvents.offer(ReportEvent.Back.INSTANCE);
                             } catch (Throwable err) {
                                 errorHandler.onError(err);
                             }
@@ -711,10 +711,10 @@ public final class HomePanels {
                     // truncated by intValue. For example, 42.7 and "7000" give "Spłacone: 42%" and
                     // "Pozostało do spłaty: 7000", joined by a newline. With both null the text is
                     // empty.
-                    String lines = CollectionsKt.joinToString$default(CollectionsKt.listOfNotNull(new String[]{
+                    String lines = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{
                             paidPercent == null ? null : "Spłacone: " + paidPercent.intValue() + "%",
                             amountLeft != null ? Intrinsics.stringPlus("Pozostało do spłaty: ", amountLeft) : null}),
-                            "\n", null, null, 0, null, null, 62, null);
+                            "\n", "", "", -1, "...", null);
                     info.setTitle4(new HtmlContent.Text(lines));
                     view.setOnClick(new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
                         @Override
@@ -722,7 +722,7 @@ public final class HomePanels {
                             ErrorHandler errorHandler = (ErrorHandler) $this$createTotalLoansPanel;
                             try {
                                 HomePanels.isTotalLoansEnabled(analyticsRelay);
-                                navigationEvents.e(new ReportEvent.ReportRequested(((BikReport.TotalLoans) ((BikReport.LoadState.Loaded) data).getItem()).getReportId()));
+                                navigationEvents.offer(new ReportEvent.ReportRequested(((BikReport.TotalLoans) ((BikReport.LoadState.Loaded) data).getItem()).getReportId()));
                             } catch (Throwable err) {
                                 errorHandler.onError(err);
                             }
@@ -751,7 +751,7 @@ public final class HomePanels {
     public static final String formatOutdatedText(ScreenPresenter<? extends SheetPresenter> $this$formatOutdatedText, DateTimeModel date) {
         Intrinsics.checkNotNullParameter($this$formatOutdatedText, "<this>");
         Intrinsics.checkNotNullParameter(date, "date");
-        return StringsKt.replace$default(TranslationProvider.MessageResolver.resolve($this$formatOutdatedText, TranslationKey.REPORT_OUTDATED_TEXT, null, 2, null), "$DATE", DateTimeFormatKt.toDisplayString(date), false, 4, null);
+        return StringsKt.replace(TranslationProvider.MessageResolver.resolve($this$formatOutdatedText, TranslationKey.REPORT_OUTDATED_TEXT, null, 2, null), "$DATE", DateTimeFormatKt.toDisplayString(date), false);
     }
 
     /**

@@ -4,8 +4,8 @@ import app.core.api.CoreApi;
 import app.core.result.Result;
 import app.navigation2.NavigationOptionCriteriaData;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * isProfileComplete answers at once, while loadProfile delivers navigation criteria through

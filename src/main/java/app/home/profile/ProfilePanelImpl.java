@@ -5,9 +5,9 @@ import navigation.option.criteria.NavigationOptionCriteriaService;
 import app.core.result.Result;
 import app.navigation2.NavigationOptionCriteriaData;
 
-import n.Unit;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfilePanelImpl implements ProfilePanel {
     public final FlagStore entryRepository;
@@ -17,8 +17,8 @@ public final class ProfilePanelImpl implements ProfilePanel {
      * Takes the criteria service first, the reverse of the field order.
      */
     public ProfilePanelImpl(NavigationOptionCriteriaService navigationOptionCriteriaService, FlagStore entryRepository) {
-        Intrinsics.f(navigationOptionCriteriaService, "navigationOptionCriteriaService");
-        Intrinsics.f(entryRepository, "entryRepository");
+        Intrinsics.checkNotNullParameter(navigationOptionCriteriaService, "navigationOptionCriteriaService");
+        Intrinsics.checkNotNullParameter(entryRepository, "entryRepository");
         this.navigationCriteria = navigationOptionCriteriaService;
         this.entryRepository = entryRepository;
     }

@@ -8,9 +8,9 @@ import app.report.management.ReportStatus;
 import app.report.page.ReportPage;
 import app.setting.state.Setting;
 import co.dalmelor.bik.model.model.session.SessionRoleId;
-import n.Unit;
-import n.f0.Continuation;
-import o.a.j3.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Repeats several DashboardInteractor signatures; observeState is the only one returning a Flow

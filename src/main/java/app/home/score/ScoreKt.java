@@ -1,19 +1,18 @@
 package app.home.score;
 
 import java.util.Map;
-import n.d0.j0;
-import n.i0.d.t_2;
-import n.p0.q_2;
-import n.p0.r_2;
-import n.s_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.TuplesKt;
 
 public final class ScoreKt {
 
 // Returns the passed comment, or null when it is missing or blank.
 public static final String getCommentArg(ScorePresenter presenter) {
-    t_2.f(presenter, "<this>");
+    Intrinsics.checkNotNullParameter(presenter, "<this>");
     String comment = (String) presenter.getArguments().get("COMMENT_ARG_KEY");
-    return comment != null && !r_2.v(comment) ? comment : null;
+    return comment != null && !StringsKt.isBlank(comment) ? comment : null;
 }
 
 /**
@@ -21,11 +20,11 @@ public static final String getCommentArg(ScorePresenter presenter) {
  * read.
  */
 public static final int getDaysSinceReportGeneration(ScorePresenter presenter) {
-    t_2.f(presenter, "<this>");
+    Intrinsics.checkNotNullParameter(presenter, "<this>");
     String days = (String) presenter.getArguments().get("DAYS_SINCE_REPORT_GENERATION_KEY");
 
-    // A missing entry and a null q_2.k result both end in the same exception below.
-    Number value = days == null ? null : q_2.k(days);
+    // A missing entry and a null StringsKt.toIntOrNull result both end in the same exception below.
+    Number value = days == null ? null : StringsKt.toIntOrNull(days);
 
     if (value == null) {
         String message = "Days since report generation value not passed to moveToHomeCannotCalculatePointScoreView".toString();
@@ -38,7 +37,7 @@ public static final int getDaysSinceReportGeneration(ScorePresenter presenter) {
     * Stores days as a decimal string, so 7 becomes "7" and -3 becomes "-3".
     */
    public static final void moveToHomeCannotCalculatePointScoreView(ScoreView view, String comment, int daysAfterReportGeneration) {
-      t_2.f(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       String daysValue = String.valueOf(daysAfterReportGeneration);
       String commentValue = comment;
       // A null comment is stored as "" so the map never holds a null value.
@@ -46,7 +45,7 @@ public static final int getDaysSinceReportGeneration(ScorePresenter presenter) {
          commentValue = "";
       }
 
-      Map params = j0.h(s_2.a("DAYS_SINCE_REPORT_GENERATION_KEY", daysValue), s_2.a("COMMENT_ARG_KEY", commentValue));
+      Map params = MapsKt.mapOf(TuplesKt.to("DAYS_SINCE_REPORT_GENERATION_KEY", daysValue), TuplesKt.to("COMMENT_ARG_KEY", commentValue));
       view.moveToScoreScreen(params);
    }
 }

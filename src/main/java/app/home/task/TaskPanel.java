@@ -6,9 +6,9 @@ import app.core.result.Result;
 import app.debtor.builder.DebtorBuilder;
 import app.model.agreement.AgreementModel;
 
-import n.Pair;
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * hasPendingTask answers at once. The others deliver a Result through continuation, with Unit as

@@ -7,8 +7,8 @@ import app.net.headers.HeaderHolder
 import app.solution.SolutionProvider
 import app.text.normalize.toPair
 import app.version.AppVersionProvider
-import l.b.b.k_2
-import l.b.b.o_2
+import io.ktor.http.Headers
+import io.ktor.http.HttpHeaders
 
 internal class HttpHeadersManager(
         private val headersHolder: HeaderHolder,
@@ -36,9 +36,9 @@ internal class HttpHeadersManager(
 
     override fun getHeader(name: String) = headersHolder.headers.find { it.first == name }
 
-    override fun setHeaders(headers: k_2) {
+    override fun setHeaders(headers: Headers) {
         headers
-                .run { a() }
+                .run { entries() }
                 .asSequence()
                 .let(::extractCookieTokens)
                 .let(::toKeyValuePairs)
@@ -59,7 +59,7 @@ internal class HttpHeadersManager(
             when {
                 // Evaluated on each read of headers, so the timestamp is fresh every time: value
                 // "abc" at second 1000 becomes "abc/<solution>/1000".
-                it.first.contains(o_2.k.xsrfHeaderName()) -> appendClientInfo(it)
+                it.first.contains(HttpHeaders.xsrfHeaderName()) -> appendClientInfo(it)
                 else -> it
             }
 
@@ -89,7 +89,7 @@ internal class HttpHeadersManager(
 
     private fun setUserAgentHeader() {
         headersHolder.addHeader(
-                o_2.k.k(),
+                HttpHeaders.UserAgent,
                 (deviceInfoRepository.manufacturer + "(" + deviceInfoRepository.model +
                         ")|" + deviceInfoRepository.platformName +
                         "/" + deviceInfoRepository.osVersion +
@@ -103,7 +103,7 @@ internal class HttpHeadersManager(
      * Only the part before the first ";" is kept.
      */
     private fun setXsrfTokenHeader(value: String) = headersHolder.addHeader(
-            o_2.k.xsrfHeaderName(),
+            HttpHeaders.xsrfHeaderName(),
             value.split(";").first()
     )
 

@@ -2,13 +2,13 @@ package app.invoice.download;
 
 import app.core.result.Result;
 
-import n.a0;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface DownloadInvoicePdfRepository {
 
     /**
      * On success the result holds the raw file bytes for invoiceId.
      */
-    Object downloadFile(String invoiceId, d<? super Result<byte[], a0>> continuation);
+    Object downloadFile(String invoiceId, Continuation<? super Result<byte[], Unit>> continuation);
 }

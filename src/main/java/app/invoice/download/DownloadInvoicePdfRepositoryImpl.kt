@@ -4,7 +4,7 @@ import app.api.client.CommunicateApi
 import app.core.result.Result
 import app.result.helpers.failure
 import app.result.helpers.success
-import l.b.d.c
+import io.ktor.client.statement.readBytes
 import java.util.concurrent.CancellationException
 
 class DownloadInvoicePdfRepositoryImpl(private val apiClientService: CommunicateApi) :
@@ -14,7 +14,7 @@ class DownloadInvoicePdfRepositoryImpl(private val apiClientService: Communicate
         val result = try {
             success(
                 apiClientService.getRegistration(registrationId = id)
-                    .c()
+                    .readBytes()
             )
         } catch (e: Throwable) {
             // cancellation of the coroutine has to propagate

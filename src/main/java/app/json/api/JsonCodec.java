@@ -4,11 +4,13 @@ import app.util.async.AsyncExecutor;
 
 import common.util.ValueChecks;
 
-import n.f0.Continuation;
-import n.i0.c.Function0;
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
 
-import o.b.p.j_2;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Json decoding using the default config
@@ -21,9 +23,9 @@ public final class JsonCodec implements JsonCodecApi {
      * Created once when the class loads and shared by every decode call. Its settings come from
      * JsonConfig.INSTANCE, so they cannot vary per call.
      */
-    public static final o.b.p.a defaultJson = j_2.b(null, JsonConfig.INSTANCE, 1, null);
+    public static final Json defaultJson = JsonKt.Json(Json.Default, JsonConfig.INSTANCE);
 
-    public static final o.b.p.a getDefaultJson() {
+    public static final Json getDefaultJson() {
         return defaultJson;
     }
 
@@ -37,11 +39,11 @@ public final class JsonCodec implements JsonCodecApi {
     }
 
     @Override
-    public <T> Object decode(final String payload, final o.b.a<T> deserializer, Continuation<? super T> continuation) {
+    public <T> Object decode(final String payload, final DeserializationStrategy<T> deserializer, Continuation<? super T> continuation) {
         return AsyncExecutor.executeAsync(new Function0<T>() {
             @Override
             public final T invoke() {
-                Object decoded = JsonCodec.getDefaultJson().a(deserializer, payload);
+                Object decoded = JsonCodec.getDefaultJson().decodeFromString(deserializer, payload);
                 // The decoded value passes ValueChecks before the unchecked cast to T.
                 ValueChecks.check(decoded);
                 return (T) decoded;

@@ -1,10 +1,12 @@
 package app.json.api;
 
-import n.f0.Continuation;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Suspend-style decoding: the decoded value is delivered through the continuation.
  */
 public interface JsonCodecApi {
-    <T> Object decode(String payload, o.b.a<T> deserializer, Continuation<? super T> cont);
+    <T> Object decode(String payload, DeserializationStrategy<T> deserializer, Continuation<? super T> cont);
 }

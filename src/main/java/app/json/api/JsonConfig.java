@@ -1,11 +1,11 @@
 package app.json.api;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o.b.p.c;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Default Json configuration.
@@ -24,13 +24,13 @@ public final class JsonConfig extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        c $this$Json = (c) obj;
+        JsonBuilder $this$Json = (JsonBuilder) obj;
         configure($this$Json);
         return Unit.INSTANCE;
     }
 
-    public final void configure(c $this$Json) {
-        Intrinsics.f($this$Json, "$this$Json");
+    public final void configure(JsonBuilder $this$Json) {
+        Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
         $this$Json.d(true);
         $this$Json.e(true);
         $this$Json.b(true);

@@ -1,12 +1,13 @@
 package app.json.encoder;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.h_2;
-import o.b.p.c;
-import o.b.p.j_2;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * Json encoding that allows pretty print
@@ -18,27 +19,27 @@ public final class JsonEncoder {
      * Default-argument entry point: bit 4 of mask means prettyPrint was omitted, and it then falls
      * back to false.
      */
-    public static String encode$default(JsonEncoder jsonEncoder, h_2 serializer, Object value, boolean prettyPrint, int mask, Object marker) {
+    public static String encode$default(JsonEncoder jsonEncoder, SerializationStrategy serializer, Object value, boolean prettyPrint, int mask, Object marker) {
         if ((mask & 4) != 0) {
             prettyPrint = false;
         }
         return jsonEncoder.encode(serializer, value, prettyPrint);
     }
 
-    public final <T> String encode(h_2<? super T> serializer, T value, final boolean prettyPrint) {
-        Intrinsics.f(serializer, "serializer");
+    public final <T> String encode(SerializationStrategy<? super T> serializer, T value, final boolean prettyPrint) {
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         // A fresh configured instance is built on every call because the settings capture
         // prettyPrint and cannot be shared.
-        return j_2.b(null, new Function1<Object, Unit>() {
+        return JsonKt.Json(Json.Default, new Function1<Object, Unit>() {
 
             @Override
             public Unit invoke(Object obj) {
-                configure((c) obj);
+                configure((JsonBuilder) obj);
                 return Unit.INSTANCE;
             }
 
-            public final void configure(c builder) {
-                Intrinsics.f(builder, "$this$Json");
+            public final void configure(JsonBuilder builder) {
+                Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 builder.e(true);
                 builder.h(true);
                 builder.c(false);
@@ -48,6 +49,6 @@ public final class JsonEncoder {
                     builder.g("  ");
                 }
             }
-        }, 1, null).b(serializer, value);
+        }).encodeToString(serializer, value);
     }
 }

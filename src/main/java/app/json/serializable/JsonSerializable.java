@@ -4,7 +4,7 @@ import app.json.encoder.JsonEncoder;
 
 import kotlinx.serialization.KSerializer;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Models that implement this interface are easily serializable
@@ -47,7 +47,7 @@ public interface JsonSerializable<SerializableType extends JsonSerializable<Seri
          */
         public static <SerializableType extends JsonSerializable<SerializableType>> String toJson(JsonSerializable<SerializableType> jsonSerializable, boolean z) {
             String json;
-            Intrinsics.f(jsonSerializable, "this");
+            Intrinsics.checkNotNullParameter(jsonSerializable, "this");
             if (jsonSerializable == null) {
                 json = null;
             } else {

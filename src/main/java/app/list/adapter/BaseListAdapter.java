@@ -4,9 +4,9 @@ import app.observable.change.ChangeObservable;
 import app.observable.change.ListChange;
 import app.observable.list.ModifiableList;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps no change state of its own. Observer registration and clear forward to the data source's
@@ -29,13 +29,13 @@ abstract public class BaseListAdapter<ItemType, ViewType> implements DataListBin
 
     @Override
     public void addObserver(Function1<? super ListChange, Unit> observer) {
-        Intrinsics.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.observable.addObserver(observer);
     }
 
     @Override
     public void removeObserver(Function1<? super ListChange, Unit> observer) {
-        Intrinsics.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.observable.removeObserver(observer);
     }
 
@@ -49,7 +49,7 @@ abstract public class BaseListAdapter<ItemType, ViewType> implements DataListBin
     }
 
     public BaseListAdapter(DataSource<ItemType> data) {
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.dataSource = data;
         // The observable is captured once here, so a different one returned later by the source is
         // not seen.

@@ -9,11 +9,11 @@ import app.ui.main.footer.FooterBase;
 import app.ui.nav.NavRouter;
 import credit.analyzer.model.LoanType;
 
-import n.NoWhenBranchMatchedException;
-import n.Unit;
-import n.f0.Continuation;
-import n.f0.j.IntrinsicsKt;
-import n.i0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanReportActions {
     /**
@@ -30,9 +30,9 @@ public final class LoanReportActions {
      * other case.
      */
     public static final Unit handleEvent(ScreenPresenter<? extends MainPresenter> screenPresenter, AnalyzerNavigationEvent analyzerNavigationEvent, LoanType loanType) {
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(analyzerNavigationEvent, "event");
-        Intrinsics.f(loanType, "loanKind");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(analyzerNavigationEvent, "event");
+        Intrinsics.checkNotNullParameter(loanType, "loanKind");
         MainPresenter view = screenPresenter.getView();
         switch (analyzerNavigationEvent) {
             case DETAILS:

@@ -14,7 +14,6 @@ import app.ui.panel.PanelPresenter
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import n.p0.r_2
 
 /**
  * Suspends until the dialog calls back. A continuation resumes only once, so a second callback
@@ -41,7 +40,7 @@ private fun showPermitState(screen: ScreenPresenter<*>,
             PermitResult.NOT_CONFIGURED -> {
                 header.show(title = "Brak ${name.label}",
                         subtitle = HtmlContent.Text("Twój telefon nie ma ustawionego ${name.label}. " +
-                                "Przejdź do Ustawienia -> ${r_2.o(name.settingsPath)}"),
+                                "Przejdź do Ustawienia -> ${name.settingsPath.capitalize()}"),
                         action1 = ThrottledAction(Thunk.of {
                             // Errors go to the screen's error handler rather than escaping the
                             // click action.

@@ -3,14 +3,14 @@ package app.location.provider;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 
-import k.e.a.e.i.b;
+import com.google.android.gms.location.LocationCallback;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Location callback implementation
  */
-public final class LocationCallbackImpl extends b {
+public final class LocationCallbackImpl extends LocationCallback {
   public final LocationUpdateHandler handler;
 
   public LocationCallbackImpl(LocationUpdateHandler handler) {
@@ -18,21 +18,21 @@ public final class LocationCallbackImpl extends b {
   }
 
   @Override
-  public void a(LocationAvailability availability) {
-    t_2.f(availability, "availability");
+  public void onLocationAvailability(LocationAvailability availability) {
+    Intrinsics.checkNotNullParameter(availability, "availability");
     // When this check is false, the handler runs with a null result, so the listener receives
     // null.
-    if (!availability.b()) {
+    if (!availability.isLocationAvailable()) {
       LocationUpdateHandler locationUpdateHandler = this.handler;
       Object obj = null;
-      locationUpdateHandler.onLocationResult((b) this, (LocationResult) obj);
+      locationUpdateHandler.onLocationResult((LocationCallback) this, (LocationResult) obj);
     }
   }
 
   @Override
-  public void b(LocationResult result) {
-    t_2.f(result, "result");
+  public void onLocationResult(LocationResult result) {
+    Intrinsics.checkNotNullParameter(result, "result");
     // Every result goes through the same handler as the availability path.
-    this.handler.onLocationResult((b) this, result);
+    this.handler.onLocationResult((LocationCallback) this, result);
   }
 }

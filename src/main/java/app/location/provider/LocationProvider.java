@@ -9,13 +9,14 @@ import com.google.android.gms.location.LocationRequest;
 
 import app.location.LocationCallback;
 
-import k.e.a.e.i.d;
+import com.google.android.gms.location.LocationServices;
 
-import n.a0;
-import n.i0.c.l_2;
-import n.i0.d.t_2;
-import n.n_2;
-import n.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * Location provider
@@ -29,64 +30,62 @@ public final class LocationProvider implements LocationCallback {
    * first.
    */
   @SuppressLint("StaticFieldLeak")
-  public static k.e.a.e.i.a locationClient;
+  public static FusedLocationProviderClient locationClient;
 
   /**
    * Static access for LocationUpdateHandler, which hands its callback back to this client.
    */
-  public static final k.e.a.e.i.a getClient(LocationProvider provider) {
+  public static final FusedLocationProviderClient getClient(LocationProvider provider) {
     return locationClient;
   }
 
-  public static final void requestSingleLocationFor(LocationProvider provider, l_2 callback) {
+  public static final void requestSingleLocationFor(LocationProvider provider, Function1 callback) {
     provider.requestSingleLocation(callback);
   }
 
   // Initialize location client
   public void initialize(Context context) {
-    t_2.f(context, "context");
-    locationClient = d.a(context);
+    Intrinsics.checkNotNullParameter(context, "context");
+    locationClient = LocationServices.getFusedLocationProviderClient(context);
   }
 
   @Override
   @SuppressLint("MissingPermission")
-  public void setLocationListener(l_2<? super Location, a0> callback) {
-    t_2.f(callback, "callback");
+  public void setLocationListener(Function1<? super Location, Unit> callback) {
+    Intrinsics.checkNotNullParameter(callback, "callback");
     LocationFailureListener failureListener = new LocationFailureListener(callback);
     LocationSuccessListener successListener = new LocationSuccessListener(callback);
-    k.e.a.e.i.a client = locationClient;
-    t_2.d(client);
+    FusedLocationProviderClient client = locationClient;
+    Intrinsics.checkNotNull(client);
     // On failure the callback gets null; on a success with no location it falls back to
     // requestSingleLocation.
-    client.n().d(failureListener).f(successListener);
+    client.getLastLocation().addOnFailureListener(failureListener).addOnSuccessListener(successListener);
   }
 
   // Requests a location update on the main looper; reports null if the request cannot be made
   @SuppressLint("MissingPermission")
-  public void requestSingleLocation(l_2<? super Location, a0> callback) {
+  public void requestSingleLocation(Function1<? super Location, Unit> callback) {
     LocationUpdateHandler updateHandler = new LocationUpdateHandler(callback);
     LocationCallbackImpl callbackImpl = new LocationCallbackImpl(updateHandler);
     Object result;
     // Any throw here, such as a missing client, is caught and ends in the null report below.
     try {
-      n_2.a companion = n_2.K;
-      k.e.a.e.i.a client = locationClient;
-      t_2.d(client);
+      Result.Companion companion = Result.Companion;
+      FusedLocationProviderClient client = locationClient;
+      Intrinsics.checkNotNull(client);
       LocationRequest locationRequest = new LocationRequest();
-      locationRequest.e(100L);
-      locationRequest.q(102);
-      a0 value = a0.a;
+      locationRequest.setInterval(100L);
+      locationRequest.setPriority(102);
+      Unit value = Unit.INSTANCE;
       // Results arrive on the main looper, so the callback runs on the main thread.
-      result = client.p(locationRequest, callbackImpl, Looper.getMainLooper());
-      n_2.a(result);
+      result = client.requestLocationUpdates(locationRequest, callbackImpl, Looper.getMainLooper());
     } catch (Throwable error) {
-      n_2.a companion = n_2.K;
-      result = o_2.a(error);
-      n_2.a(result);
+      Result.Companion companion = Result.Companion;
+      result = ResultKt.createFailure(error);
     }
 
-    if (n_2.b(result) != null) {
-      callback.l(null);
+    if (Result.b(result) != null) {
+      callback.invoke(null);
     }
   }
 }

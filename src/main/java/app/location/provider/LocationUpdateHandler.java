@@ -2,21 +2,22 @@ package app.location.provider;
 
 import com.google.android.gms.location.LocationResult;
 
-import k.e.a.e.i.b;
+import com.google.android.gms.location.LocationCallback;
 
-import n.a0;
-import n.i0.c.l_2;
-import n.i0.c.p_2;
-import n.i0.d.t_2;
-import n.i0.d.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 /**
  * Location update handler
  */
-public final class LocationUpdateHandler extends u_2 implements p_2 {
-  public final l_2 listener;
+public final class LocationUpdateHandler extends Lambda implements Function2 {
+  public final Function1 listener;
 
-  public LocationUpdateHandler(l_2 listener) {
+  public LocationUpdateHandler(Function1 listener) {
     super(2);
     this.listener = listener;
   }
@@ -25,17 +26,17 @@ public final class LocationUpdateHandler extends u_2 implements p_2 {
    * Hands the callback back to the client before reporting, then gives the listener the location
    * from result, or null when result is null.
    */
-  public final void onLocationResult(b callback, LocationResult result) {
-    t_2.f(callback, "callback");
-    k.e.a.e.i.a locationClient = LocationProvider.getClient(LocationProvider.instance);
-    t_2.d(locationClient);
-    locationClient.o(callback);
-    listener.l(result != null ? result.b() : null);
+  public final void onLocationResult(LocationCallback callback, LocationResult result) {
+    Intrinsics.checkNotNullParameter(callback, "callback");
+    FusedLocationProviderClient locationClient = LocationProvider.getClient(LocationProvider.instance);
+    Intrinsics.checkNotNull(locationClient);
+    locationClient.removeLocationUpdates(callback);
+    listener.invoke(result != null ? result.getLastLocation() : null);
   }
 
   @Override
-  public Object z(Object first, Object second) {
-    this.onLocationResult((b) first, (LocationResult) second);
-    return a0.a;
+  public Object invoke(Object first, Object second) {
+    this.onLocationResult((LocationCallback) first, (LocationResult) second);
+    return Unit.INSTANCE;
   }
 }

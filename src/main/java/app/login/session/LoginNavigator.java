@@ -2,7 +2,7 @@ package app.login.session;
 
 import app.nav.base.NavigationTarget;
 import java.util.Map;
-import n.d0.j0;
+import kotlin.collections.MapsKt;
 
 public interface LoginNavigator extends NavigationTarget {
     // MARK - Companion object
@@ -17,7 +17,7 @@ public interface LoginNavigator extends NavigationTarget {
 
     static final class Defaults {
         /**
-         * Mask bit 1 resets system to false and bit 2 replaces params with j0.e(). A non-null obj
+         * Mask bit 1 resets system to false and bit 2 replaces params with MapsKt.emptyMap(). A non-null obj
          * always throws before any navigation.
          */
         public static void moveToLogin(LoginNavigator loginNavigator, boolean system, Map params, int i, Object obj) {
@@ -27,7 +27,7 @@ public interface LoginNavigator extends NavigationTarget {
                 system = false;
             }
             if ((i & 2) != 0) {
-                params = j0.e();
+                params = MapsKt.emptyMap();
             }
             loginNavigator.moveToLogin(system, params);
         }

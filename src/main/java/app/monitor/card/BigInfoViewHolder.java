@@ -21,14 +21,14 @@ import app.ui.base.Switchable;
 import app.ui.base.Titled;
 import app.content.style.NavigationController;
 
-import n.Lazy;
-import n.LazyKt;
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
-import n.j0.MathKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 import pl.dalmelor.bik.android.custom.ui.SmallCircleProgressView;
 
@@ -56,7 +56,7 @@ public final class BigInfoViewHolder extends BaseViewHolder implements ImageStyl
         @Override
         public final TitleTextView invoke() {
             TextView titleTextView = this.itemView.findViewById(ViewIds.viewCustomCardBigInfoMonitorTV);
-            Intrinsics.e(titleTextView, "itemView.viewCustomCardBigInfoMonitorTV");
+            Intrinsics.checkNotNullExpressionValue(titleTextView, "itemView.viewCustomCardBigInfoMonitorTV");
 
 
             return new TitleTextView(titleTextView, new View[0]);
@@ -74,7 +74,7 @@ public final class BigInfoViewHolder extends BaseViewHolder implements ImageStyl
         @Override
         public final CircleProgressPresenter invoke() {
             SmallCircleProgressView smallCircleProgressView = this.itemView.findViewById(ViewIds.viewCustomCardBigInfoMonitorSCPV);
-            Intrinsics.e(smallCircleProgressView, "itemView.viewCustomCardBigInfoMonitorSCPV");
+            Intrinsics.checkNotNullExpressionValue(smallCircleProgressView, "itemView.viewCustomCardBigInfoMonitorSCPV");
 
 
             return new CircleProgressPresenter(smallCircleProgressView);
@@ -87,8 +87,8 @@ public final class BigInfoViewHolder extends BaseViewHolder implements ImageStyl
      */
     public BigInfoViewHolder(View view, int i, Function1<? super Integer, Unit> linesInfo) {
         super(view);
-        Intrinsics.f(view, "itemView");
-        Intrinsics.f(linesInfo, "linesInfo");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(linesInfo, "linesInfo");
         // Kotlin default-arguments constructor: only the view is passed
         monitorPresenter = new ClickableVisibilityView(view, null, 2, null);
         toggleHelper = new ViewEnabler(view);
@@ -99,7 +99,7 @@ public final class BigInfoViewHolder extends BaseViewHolder implements ImageStyl
         this.linesCallback = (Function1<Integer, Unit>) linesInfo;
 
         ImageView imageView = view.findViewById(ViewIds.viewCustomCardBigInfoMonitorIV);
-        Intrinsics.e(imageView, "itemView.viewCustomCardBigInfoMonitorIV");
+        Intrinsics.checkNotNullExpressionValue(imageView, "itemView.viewCustomCardBigInfoMonitorIV");
         // Gone rather than invisible, so the hidden icon takes no space in the layout.
         ViewUtils.gone(imageView);
         // The text and progress wrappers are made through Lazy providers instead of being looked
@@ -118,17 +118,17 @@ public final class BigInfoViewHolder extends BaseViewHolder implements ImageStyl
     // Card takes 66% of the container width; the text's line count is reported once laid out.
     public final void applyWidth() {
         View itemView = this.itemView;
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // getLayoutParams is null for a view never given params, so itemView must be inflated
         // against its parent before this runs.
         ViewGroup.LayoutParams lp = itemView.getLayoutParams();
         // Example: a containerWidth of 1080 gives 712.8, which rounds to 713.
         lp.width = MathKt.roundToInt(this.containerWidth * 0.66);
         View itemView2 = this.itemView;
-        Intrinsics.e(itemView2, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView2, "itemView");
         itemView2.setLayoutParams(lp);
         View itemView3 = this.itemView;
-        Intrinsics.e(itemView3, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView3, "itemView");
         // Each call adds its own listener; the count is read only after layout, because
         // getLineCount is 0 before a layout exists.
         itemView3.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -136,7 +136,7 @@ public final class BigInfoViewHolder extends BaseViewHolder implements ImageStyl
             public void onGlobalLayout() {
                 Function1 function1 = BigInfoViewHolder.this.linesCallback;
                 TextView textView = BigInfoViewHolder.this.itemView.findViewById(ViewIds.viewCustomCardBigInfoMonitorTV);
-                Intrinsics.e(textView, "itemView.viewCustomCardBigInfoMonitorTV");
+                Intrinsics.checkNotNullExpressionValue(textView, "itemView.viewCustomCardBigInfoMonitorTV");
                 function1.invoke(textView.getLineCount());
                 // Removing itself limits the callback to one call per applyWidth; otherwise every
                 // later layout pass would invoke it again.
@@ -148,7 +148,7 @@ public final class BigInfoViewHolder extends BaseViewHolder implements ImageStyl
 
     @Override
     public void setOnClick(ThrottledAction action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.monitorPresenter.setOnClick(action);
 
     }
@@ -157,11 +157,11 @@ public final class BigInfoViewHolder extends BaseViewHolder implements ImageStyl
         EmsAdjuster emsAdjuster = new EmsAdjuster();
 
         View itemView = this.itemView;
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         TextView textView = itemView.findViewById(
                 ViewIds.viewCustomCardBigInfoMonitorTV);
 
-        Intrinsics.e(textView, "itemView.viewCustomCardBigInfoMonitorTV");
+        Intrinsics.checkNotNullExpressionValue(textView, "itemView.viewCustomCardBigInfoMonitorTV");
 
         emsAdjuster.fitText(textView, i, this.itemView);
     }

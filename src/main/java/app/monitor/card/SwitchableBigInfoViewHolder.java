@@ -16,11 +16,11 @@ import app.ui.base.Showable;
 import app.ui.base.Titled;
 import app.content.style.NavigationController;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pl.dalmelor.bik.android.custom.ui.SmallCircleProgressView;
 
@@ -45,7 +45,7 @@ public final class SwitchableBigInfoViewHolder extends BaseViewHolder implements
         @Override
         public final TitleTextView invoke() {
             TextView titleTextView = this.itemView.findViewById(ViewIds.viewCustomCardBigInfoMonitorTV);
-            Intrinsics.e(titleTextView, "itemView.viewCustomCardBigInfoMonitorTV");
+            Intrinsics.checkNotNullExpressionValue(titleTextView, "itemView.viewCustomCardBigInfoMonitorTV");
 
 
             return new TitleTextView(titleTextView, new View[0]);
@@ -63,7 +63,7 @@ public final class SwitchableBigInfoViewHolder extends BaseViewHolder implements
         @Override
         public final CircleProgressPresenter invoke() {
             SmallCircleProgressView smallCircleProgressView = this.itemView.findViewById(ViewIds.viewCustomCardBigInfoMonitorSCPV);
-            Intrinsics.e(smallCircleProgressView, "itemView.viewCustomCardBigInfoMonitorSCPV");
+            Intrinsics.checkNotNullExpressionValue(smallCircleProgressView, "itemView.viewCustomCardBigInfoMonitorSCPV");
 
 
             return new CircleProgressPresenter(smallCircleProgressView);
@@ -72,7 +72,7 @@ public final class SwitchableBigInfoViewHolder extends BaseViewHolder implements
 
     public SwitchableBigInfoViewHolder(View view) {
         super(view);
-        Intrinsics.f(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         this.infoPresenter = new ViewVisibility(view);
 
         ((SmallCircleProgressView) view.findViewById(ViewIds.viewCustomCardBigInfoMonitorSCPV))
@@ -121,7 +121,7 @@ public final class SwitchableBigInfoViewHolder extends BaseViewHolder implements
 
     @Override
     public void setOnClick(final ThrottledAction action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Replaces any earlier click listener on itemView.
         this.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -145,10 +145,10 @@ public final class SwitchableBigInfoViewHolder extends BaseViewHolder implements
     public void disable() {
         setEnabled(false);
         View itemView = this.itemView;
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         ImageView imageView = itemView.findViewById(
                 ViewIds.viewCustomCardBigInfoMonitorIV);
-        Intrinsics.e(imageView, "itemView.viewCustomCardBigInfoMonitorIV");
+        Intrinsics.checkNotNullExpressionValue(imageView, "itemView.viewCustomCardBigInfoMonitorIV");
         // Invisible rather than gone, so the icon keeps its space and the layout does not shift.
         ViewUtils.invisible(imageView);
     }
@@ -157,10 +157,10 @@ public final class SwitchableBigInfoViewHolder extends BaseViewHolder implements
     public void enable() {
         setEnabled(true);
         View itemView = this.itemView;
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         ImageView imageView = itemView.findViewById(
                 ViewIds.viewCustomCardBigInfoMonitorIV);
-        Intrinsics.e(imageView, "itemView.viewCustomCardBigInfoMonitorIV");
+        Intrinsics.checkNotNullExpressionValue(imageView, "itemView.viewCustomCardBigInfoMonitorIV");
         ViewUtils.visible(imageView);
     }
 }

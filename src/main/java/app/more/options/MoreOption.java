@@ -6,8 +6,8 @@ import app.navigation2.NavigationOptionCriteria;
 import app.supervision.invitation2.SupervisionRole;
 import app.navigation.screen.dialog.DialogIcon;
 
-import n.d0.n_2;
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Entries of the More menu. Declaration order doubles as the tile id, so inserting, removing or
@@ -23,10 +23,10 @@ public enum MoreOption {
 		new NavigationOptionCriteria(false, null, null, 6, null)),
 	CREDIT_RESTRICTION( DialogIcon.IC_CREDIT_RESTRICTION, 
 		TranslationKey.HOME_MORE_CREDIT_RESTRICTION_OPTION_TITLE, 
-		new NavigationOptionCriteria(false, n_2.d(ProductTier.Paid), null, 4, null)),
+		new NavigationOptionCriteria(false, CollectionsKt.listOf(ProductTier.Paid), null, 4, null)),
 	BIK_NOTIFICATIONS( DialogIcon.IC_NOTIFICATIONS, 
 		TranslationKey.HOME_MORE_BIK_NOTIFICATIONS_OPTION_TITLE, 
-		new NavigationOptionCriteria(false, n_2.d(ProductTier.Base), SupervisionRole.Companion.defaultRoles())),
+		new NavigationOptionCriteria(false, CollectionsKt.listOf(ProductTier.Base), SupervisionRole.Companion.defaultRoles())),
 	YOUR_SUBSCRIPTION(DialogIcon.IC_YOUR_SUBSCRIPTION, 
 		TranslationKey.HOME_MORE_YOUR_SUBSCRIPTION_OPTION_TITLE, 
 		new NavigationOptionCriteria(false, null, SupervisionRole.Companion.defaultRoles(), 3, null)),

@@ -11,11 +11,11 @@ import app.nav.callbacks.Thunk;
 import app.ui.model.DetailStyle;
 import app.home.detail.content.DetailContentPresenter;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.c.Function3;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 public final class MoreOptionsKt {
 	/**

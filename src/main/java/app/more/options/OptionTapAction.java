@@ -3,10 +3,10 @@ package app.more.options;
 import app.ui.navigation.option.NavigationOptionListTile;
 import app.nav.callbacks.ErrorHandler;
 
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.c.Function1;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap callback for one tile; it resolves the tile id back to a MoreOption and passes it to

@@ -12,11 +12,11 @@ import app.nav.core.contract.BottomBarOwner;
 import app.notification3.ViewIds;
 import app.presenter.Presenter;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pl.dalmelor.bik.android.custom.ui.CustomButton;
 import pl.dalmelor.bik.android.custom.ui.CustomCircleView;
@@ -57,17 +57,17 @@ public abstract class BaseInformationFragment2<PresenterType extends Presenter<V
     }
 
     public final void setDescription(String description) {
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         TextView view = (TextView) this.findCachedView(ViewIds.baseInformationWithBottomButtonDescriptionTV);
-        Intrinsics.e(view, "baseInformationWithBottomButtonDescriptionTV");
+        Intrinsics.checkNotNullExpressionValue(view, "baseInformationWithBottomButtonDescriptionTV");
         TextView descriptionView = view;
         descriptionView.setText((CharSequence) description);
     }
 
     public final void setTitleText(String title) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         TextView view = (TextView) this.findCachedView(ViewIds.baseInformationWithBottomButtonTitleTV);
-        Intrinsics.e(view, "baseInformationWithBottomButtonTitleTV");
+        Intrinsics.checkNotNullExpressionValue(view, "baseInformationWithBottomButtonTitleTV");
         TextView titleView = view;
         titleView.setText((CharSequence) title);
     }
@@ -96,7 +96,7 @@ public abstract class BaseInformationFragment2<PresenterType extends Presenter<V
      * The adapter is built on the first getRootDetectionAnalytics call from the circle view. That
      * call must come after the layout is in place.
      */
-    public final Lazy infoLazy = LazyKt.b(new TitledIconInitializer());
+    public final Lazy infoLazy = LazyKt.lazy(new TitledIconInitializer());
 
     public final NavigationController getRootDetectionAnalytics() {
         return (NavigationController) this.infoLazy.getValue();
@@ -105,9 +105,9 @@ public abstract class BaseInformationFragment2<PresenterType extends Presenter<V
     private final class TitledIconInitializer extends Lambda<TitledIconAdapter> implements Function0<TitledIconAdapter> {
 
         @Override
-        public final TitledIconAdapter e() {
+        public final TitledIconAdapter invoke() {
             CustomCircleView view = (CustomCircleView) BaseInformationFragment2.this.findCachedView(ViewIds.baseFragmentInformationWithBottomButtonCCV);
-            Intrinsics.e(view, "baseFragmentInformationWithBottomButtonCCV");
+            Intrinsics.checkNotNullExpressionValue(view, "baseFragmentInformationWithBottomButtonCCV");
             return new TitledIconAdapter(view);
         }
 

@@ -10,12 +10,12 @@ import app.presenter.Presenter;
 import app.ui.screen.ScreenView;
 import app.ui.widget.impl.ResultInfoIconHolder;
 
-import n.Lazy;
-import n.LazyKt;
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar;
 
@@ -88,45 +88,45 @@ public abstract class BaseToolbarFragment2<PresenterType extends Presenter<ViewT
         // Passes this fragment as the container, so back and close visibility follow which owner
         // interfaces the concrete subclass implements, not any runtime state.
         ToolbarConfigurator.INSTANCE.configure(this, (Function0) (new Function0() {
-            public Object e() {
+            public Object invoke() {
                 this.run();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void run() {
                 showBackButton();
             }
         }), (Function0) (new Function0() {
-            public Object e() {
+            public Object invoke() {
                 this.run();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void run() {
                 hideBackButton();
             }
         }), (Function0) (new Function0() {
-            public Object e() {
+            public Object invoke() {
                 this.run();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void run() {
                 showCloseButton();
             }
         }), (Function0) (new Function0() {
-            public Object e() {
+            public Object invoke() {
                 this.run();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void run() {
                 hideCloseButton();
             }
         }), (Function0) (new Function0() {
-            public Object e() {
+            public Object invoke() {
                 this.run();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void run() {
@@ -154,15 +154,15 @@ public abstract class BaseToolbarFragment2<PresenterType extends Presenter<ViewT
      * The initializer runs on first access and wraps whichever button getToolbar returns then.
      * First access must therefore come after the toolbar view exists.
      */
-    public final Lazy moveBackLazy = LazyKt.b(new MoveBackInitializer()); // TopBar (Strzałka ) "moveBack"
+    public final Lazy moveBackLazy = LazyKt.lazy(new MoveBackInitializer()); // TopBar (Strzałka ) "moveBack"
 
-    public final Lazy closeLazy = LazyKt.b(new CloseInitializer()); // TopBar (znak X ) "close"
+    public final Lazy closeLazy = LazyKt.lazy(new CloseInitializer()); // TopBar (znak X ) "close"
 
 
     private final class MoveBackInitializer extends Lambda<ResultInfoIconHolder> implements Function0<ResultInfoIconHolder> {
 
         @Override
-        public final ResultInfoIconHolder e() {
+        public final ResultInfoIconHolder invoke() {
             return new ResultInfoIconHolder(BaseToolbarFragment2.this.getToolbar().getMoveBackBtn());
         }
 
@@ -174,7 +174,7 @@ public abstract class BaseToolbarFragment2<PresenterType extends Presenter<ViewT
     private final class CloseInitializer extends Lambda<ResultInfoIconHolder> implements Function0<ResultInfoIconHolder> {
 
         @Override
-        public final ResultInfoIconHolder e() {
+        public final ResultInfoIconHolder invoke() {
             return new ResultInfoIconHolder(BaseToolbarFragment2.this.getToolbar().getCloseBtn());
         }
 
@@ -188,7 +188,7 @@ public abstract class BaseToolbarFragment2<PresenterType extends Presenter<ViewT
      */
     public final void showMessage(String name) {
 
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.getToolbar().setTitle(name);
     }

@@ -2,14 +2,14 @@ package app.name.list;
 
 import java.util.List;
 
-import n.a0;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface KeyValueStore {
 
     List<String> getValues(String key);
 
-    Object refresh(d<? super a0> dVar);
+    Object refresh(Continuation<? super Unit> dVar);
 
     boolean hasKey(String key);
 

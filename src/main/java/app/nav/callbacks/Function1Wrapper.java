@@ -1,8 +1,8 @@
 package app.nav.callbacks;
 
-import n.i0.c.Function1;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Named Function1 wrapper whose invoke forwards the argument unchanged.

@@ -1,8 +1,8 @@
 package app.nav.callbacks;
 
-import n.i0.c.Function2;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Named Function2 wrapper whose invoke forwards both arguments in the same order.

@@ -1,8 +1,8 @@
 package app.nav.callbacks;
 
-import n.i0.c.Function3;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Named Function3 wrapper whose invoke forwards all three arguments in the same order.

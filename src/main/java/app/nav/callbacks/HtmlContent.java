@@ -3,9 +3,9 @@ package app.nav.callbacks;
 import java.util.List;
 
 import app.text.normalize.StringExtensionsKt;
-import n.d0.CollectionsKt;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value is either Text or Html. getValue returns the raw string in both cases.

@@ -1,9 +1,9 @@
 package app.nav.callbacks;
 
-import n.f0.Continuation;
-import n.i0.c.Function1;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one step. A Terminal holds the final value, and a NonTerminal holds what produces the

@@ -1,8 +1,8 @@
 package app.nav.callbacks;
 
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Throttle that ignores second and further scheduling until action delay elapsed.

@@ -1,9 +1,9 @@
 package app.nav.callbacks;
 
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invoking this as a Function0 goes through the throttle. A call the throttle drops still returns

@@ -1,11 +1,11 @@
 package app.nav.callbacks;
 
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.c.Function1;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoking this as a Function1 passes the value through the throttle to block.

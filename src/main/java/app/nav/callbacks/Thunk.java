@@ -1,8 +1,8 @@
 package app.nav.callbacks;
 
-import n.i0.c.Function0;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Named Function0 wrapper whose invoke only forwards to the delegate.

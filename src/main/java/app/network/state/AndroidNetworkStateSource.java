@@ -12,7 +12,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link NetworkStateSource} implementation based on native Android API.
@@ -22,7 +22,7 @@ public final class AndroidNetworkStateSource implements NetworkStateSource {
     public final Context context;
 
     public AndroidNetworkStateSource(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
     }

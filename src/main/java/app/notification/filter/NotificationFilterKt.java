@@ -3,7 +3,7 @@ package app.notification.filter;
 import co.dalmelor.bik.model.service.api.model.communicate.notification.get.GetNotificationsResponse;
 import co.dalmelor.bik.model.service.api.model.communicate.notification.model.MakmNotificationStatus;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationFilterKt {
     /**

@@ -9,8 +9,8 @@ import co.dalmelor.bik.model.service.api.model.communicate.notification.model.Ma
 
 import java.util.List;
 
-import n.a0;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface NotificationRepository {
 
@@ -24,10 +24,10 @@ public interface NotificationRepository {
             int offset,
             int limit,
             List<? extends MakmNotificationStatus> statuses,
-            d<? super Result<? extends List<NotificationModel>, a0>> continuation);
+            Continuation<? super Result<? extends List<NotificationModel>, Unit>> continuation);
 
     /**
      * Deletes by request id, so an empty list sends no ids.
      */
-    Object deleteNotifications(List<Integer> requestIds, d<? super Result<a0, a0>> continuation);
+    Object deleteNotifications(List<Integer> requestIds, Continuation<? super Result<Unit, Unit>> continuation);
 }

@@ -4,14 +4,14 @@ import co.dalmelor.bik.util.date.DateModel;
 
 import app.date.DateTimeUtilsKt;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationExtensionsKt {
 
     // True when the notification was delivered before the day seven days ago.
     public static final boolean isOlderThanWeek(NotificationModel notificationModel) {
 
-        t_2.f(notificationModel, "<this>");
+        Intrinsics.checkNotNullParameter(notificationModel, "<this>");
         // The comparison is strict, so delivery exactly on the boundary day is not older. Example:
         // today is the 15th, so the boundary is the 8th. A delivery on the 8th gives false, and
         // one on the 7th gives true.

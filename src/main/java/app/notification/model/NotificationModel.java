@@ -2,7 +2,7 @@ package app.notification.model;
 
 import co.dalmelor.bik.util.date.datetime.DateTimeModel;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationModel {
 
@@ -17,8 +17,8 @@ public final class NotificationModel {
      * Content and delivery are required; subject may be null.
      */
     public NotificationModel(String str, DateTimeModel dateTimeModel, int i, String str2, boolean z, boolean z2) {
-        t_2.f(str, "content");
-        t_2.f(dateTimeModel, "delivery");
+        Intrinsics.checkNotNullParameter(str, "content");
+        Intrinsics.checkNotNullParameter(dateTimeModel, "delivery");
         this.content = str;
         this.delivery = dateTimeModel;
         this.notificationId = i;
@@ -48,8 +48,8 @@ public final class NotificationModel {
             boolean z2
     ) {
         // The same non-null rule as the constructor applies to replaced values.
-        t_2.f(str, "content");
-        t_2.f(delivery, "delivery");
+        Intrinsics.checkNotNullParameter(str, "content");
+        Intrinsics.checkNotNullParameter(delivery, "delivery");
         return new NotificationModel(str, delivery, i, subject, hasQuestionnaire, z2);
     }
 
@@ -86,16 +86,16 @@ public final class NotificationModel {
             return false;
         }
         NotificationModel notificationModel = (NotificationModel) obj;
-        if (!t_2.b(this.content, notificationModel.content)) {
+        if (!Intrinsics.areEqual(this.content, notificationModel.content)) {
             return false;
         }
-        if (!t_2.b(this.delivery, notificationModel.delivery)) {
+        if (!Intrinsics.areEqual(this.delivery, notificationModel.delivery)) {
             return false;
         }
         if (this.notificationId != notificationModel.notificationId) {
             return false;
         }
-        if (!t_2.b(this.subject, notificationModel.subject)) {
+        if (!Intrinsics.areEqual(this.subject, notificationModel.subject)) {
             return false;
         }
         if (this.hasQuestionnaire != notificationModel.hasQuestionnaire) {

@@ -3,9 +3,9 @@ package app.observable.change;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import n.a0;
-import n.i0.c.l_2;
-import n.i0.d.u_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches changes to all registered observers.
@@ -16,11 +16,11 @@ public final class ChangeDispatcher implements ChangeObservable {
 	 * Keeps registration order for dispatch. Adding an observer that is already registered has no
 	 * effect.
 	 */
-	public final Set<l_2<ListChange, a0>> observers = new LinkedHashSet<>();
+	public final Set<Function1<ListChange, Unit>> observers = new LinkedHashSet<>();
 	/**
 	 * The single entry point: each change passed to it is forwarded to all current observers.
 	 */
-	public final l_2<ListChange, a0> notifier = new ChangeDispatcher.ChangeForwarder();
+	public final Function1<ListChange, Unit> notifier = new ChangeDispatcher.ChangeForwarder();
 
 	@Override
 	public void clear() {
@@ -29,20 +29,20 @@ public final class ChangeDispatcher implements ChangeObservable {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public void addObserver(l_2<? super ListChange, a0> observer) {
-		observers.add((l_2<ListChange, a0>) observer);
+	public void addObserver(Function1<? super ListChange, Unit> observer) {
+		observers.add((Function1<ListChange, Unit>) observer);
 	}
 
 	@Override
-	public void removeObserver(l_2<? super ListChange, a0> observer) {
+	public void removeObserver(Function1<? super ListChange, Unit> observer) {
 		observers.remove(observer);
 	}
 
-	public final l_2<ListChange, a0> getNotifier() {
+	public final Function1<ListChange, Unit> getNotifier() {
 		return notifier;
 	}
 
-	private final class ChangeForwarder extends u_2 implements l_2 {
+	private final class ChangeForwarder extends Lambda implements Function1 {
 
 		ChangeForwarder() {
 			super(1);
@@ -53,15 +53,15 @@ public final class ChangeDispatcher implements ChangeObservable {
 		 * notified.
 		 */
 		public final void dispatch(ListChange changes) {
-			for (l_2<ListChange, a0> observer : observers) {
+			for (Function1<ListChange, Unit> observer : observers) {
 				observer.l(changes);
 			}
 		}
 
 		@Override
-		public Object l(Object object) {
+		public Object invoke(Object object) {
 			dispatch((ListChange) object);
-			return a0.a;
+			return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package app.observable.change;
 
-import n.a0;
-import n.i0.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registry of [ListChange] observers.
@@ -16,7 +16,7 @@ public interface ChangeObservable {
 	/**
 	 * Observers registered here receive every dispatched ListChange.
 	 */
-	void addObserver(l_2<? super ListChange, a0> observer);
+	void addObserver(Function1<? super ListChange, Unit> observer);
 
-	void removeObserver(l_2<? super ListChange, a0> observer);
+	void removeObserver(Function1<? super ListChange, Unit> observer);
 }

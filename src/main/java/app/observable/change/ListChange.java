@@ -1,6 +1,6 @@
 package app.observable.change;
 
-import n.d0.k_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * list data change types used with observable list
@@ -26,7 +26,7 @@ public abstract class ListChange {
 		 * Convenience for a fixed set of indexes, e.g. a single appended or replaced element.
 		 */
 		public IndexesChange(int... indexes){
-			this(k_2.K(indexes));
+			this(ArraysKt.toList(indexes));
 		}
 
 		public final Iterable<Integer> getIndexes() {

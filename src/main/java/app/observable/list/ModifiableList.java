@@ -2,16 +2,16 @@ package app.observable.list;
 
 import java.util.List;
 
-import n.a0;
-import n.i0.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A modifiable [List] allows performing bulk modifications on it with a single change notification.
  */
-public interface ModifiableList<T> extends List<T>, n.i0.d.s0.b {
+public interface ModifiableList<T> extends List<T>, kotlin.jvm.internal.markers.KMutableList {
 	/**
 	 * Implementations give the whole list to modifier; false for notifyChange sends no
 	 * notification at all.
 	 */
-	void modify(boolean notifyChange, l_2<? super List<T>, a0> modifier);
+	void modify(boolean notifyChange, Function1<? super List<T>, Unit> modifier);
 }

@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.observable.change.ListChange;
-import n.a0;
-import n.i0.c.l_2;
-import n.i0.d.k_2;
-import n.m0.n_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.ranges.RangesKt;
 
 /**
  * Simple implementation of an observable list. Any time any content change happens, observer will be notified.
@@ -17,37 +17,37 @@ import n.m0.n_2;
  * @property observer notified about every change
  * @property list wrapped list
  */
-public final class ObservableList<T> implements ModifiableList<T>, List<T>, n.i0.d.s0.b {
+public final class ObservableList<T> implements ModifiableList<T>, List<T>, kotlin.jvm.internal.markers.KMutableList {
 
 	/**
 	 * Called synchronously, after the wrapped list has already changed, so it sees the new
 	 * contents.
 	 */
-	public final l_2<ListChange, a0> observer;
+	public final Function1<ListChange, Unit> observer;
 	public final List<T> list;
 
 	@SuppressWarnings("unchecked")
-	public ObservableList(l_2<? super ListChange, a0> observer, List<T> list) {
+	public ObservableList(Function1<? super ListChange, Unit> observer, List<T> list) {
 		super();
 		// The cast only narrows the accepted type; this class only ever passes ListChange values
 		// to it.
-		this.observer = (l_2<ListChange, a0>) observer;
+		this.observer = (Function1<ListChange, Unit>) observer;
 		// The list is wrapped, not copied. Changes made directly on it, or through subList, send
 		// no notification.
 		this.list = list;
 	}
 
-	public ObservableList(l_2<? super ListChange, a0> observer) {
+	public ObservableList(Function1<? super ListChange, Unit> observer) {
 		this(observer, new ArrayList<>());
 	}
 
 	@Override
 	public void add(int index, T element) {
 		list.add(index, element);
-		a0 unit = a0.a;
+		Unit unit = Unit.INSTANCE;
 		// Always notifies and passes the insert index and the new size. Inserting at 2 into 5
 		// elements passes (2, 6).
-		observer.l(new ListChange.IndexesChange(n_2.m(index, size())));
+		observer.invoke(new ListChange.IndexesChange(RangesKt.until(index, size())));
 	}
 
 	@Override
@@ -55,7 +55,7 @@ public final class ObservableList<T> implements ModifiableList<T>, List<T>, n.i0
 		boolean modified = list.add(element);
 		if(modified){
 			// size() - 1 is the appended element's index: appending to 4 elements reports index 4.
-			observer.l(new ListChange.IndexesChange(size() - 1));
+			observer.invoke(new ListChange.IndexesChange(size() - 1));
 		}
 		return modified;
 	}
@@ -65,7 +65,7 @@ public final class ObservableList<T> implements ModifiableList<T>, List<T>, n.i0
 		boolean modified = list.addAll(index, elements);
 		// An empty collection changes nothing, so no notification is sent.
 		if (modified) {
-			observer.l(new ListChange.IndexesChange(n_2.m(index, size())));
+			observer.invoke(new ListChange.IndexesChange(RangesKt.until(index, size())));
 		}
 		return modified;
 	}
@@ -76,7 +76,7 @@ public final class ObservableList<T> implements ModifiableList<T>, List<T>, n.i0
 		if (modified) {
 			// The start is computed after the add. Appending 3 to 5 elements passes (5, 8),
 			// assuming every element was added.
-			observer.l(new ListChange.IndexesChange(n_2.m(size() - elements.size(), size())));
+			observer.invoke(new ListChange.IndexesChange(RangesKt.until(size() - elements.size(), size())));
 		}
 		return modified;
 	}
@@ -84,9 +84,9 @@ public final class ObservableList<T> implements ModifiableList<T>, List<T>, n.i0
 	@Override
 	public void clear() {
 		list.clear();
-		a0 unit = a0.a;
+		Unit unit = Unit.INSTANCE;
 		// Always notifies, even when the list was already empty.
-		observer.l(ListChange.ResetChange.instance);
+		observer.invoke(ListChange.ResetChange.instance);
 	}
 
 	@Override
@@ -125,19 +125,19 @@ public final class ObservableList<T> implements ModifiableList<T>, List<T>, n.i0
 	}
 
 	@Override
-	public void modify(boolean notifyChange, l_2<? super List<T>, a0> modifier) {
+	public void modify(boolean notifyChange, Function1<? super List<T>, Unit> modifier) {
 		// The modifier's own edits are not reported one by one. A single reset follows. If the
 		// modifier throws, nothing is sent.
 		modifier.l(list);
 		if (notifyChange) {
-			observer.l(ListChange.ResetChange.instance);
+			observer.invoke(ListChange.ResetChange.instance);
 		}
 	}
 
 	public T removeAt(int index) {
 		// A removal shifts every later index, so removals report a reset, never indexes.
 		T element = list.remove(index);
-		observer.l(ListChange.ResetChange.instance);
+		observer.invoke(ListChange.ResetChange.instance);
 		return element;
 	}
 
@@ -151,7 +151,7 @@ public final class ObservableList<T> implements ModifiableList<T>, List<T>, n.i0
 		// Removes only the first equal element and notifies only if one was found.
 		boolean modified = list.remove(element);
 		if (modified) {
-			observer.l(ListChange.ResetChange.instance);
+			observer.invoke(ListChange.ResetChange.instance);
 		}
 		return modified;
 	}
@@ -160,7 +160,7 @@ public final class ObservableList<T> implements ModifiableList<T>, List<T>, n.i0
 	public boolean removeAll(Collection<? extends Object> elements) {
 		boolean modified = list.removeAll(elements);
 		if (modified) {
-			observer.l(ListChange.ResetChange.instance);
+			observer.invoke(ListChange.ResetChange.instance);
 		}
 		return modified;
 	}
@@ -169,7 +169,7 @@ public final class ObservableList<T> implements ModifiableList<T>, List<T>, n.i0
 	public boolean retainAll(Collection<?> elements) {
 		boolean modified = list.retainAll(elements);
 		if (modified) {
-			observer.l(ListChange.ResetChange.instance);
+			observer.invoke(ListChange.ResetChange.instance);
 		}
 		return modified;
 	}
@@ -178,7 +178,7 @@ public final class ObservableList<T> implements ModifiableList<T>, List<T>, n.i0
 	public T set(int index, T element) {
 		// Reports the index even when the new element equals the previous one.
 		T previous = list.set(index, element);
-		observer.l(new ListChange.IndexesChange(index));
+		observer.invoke(new ListChange.IndexesChange(index));
 		return previous;
 	}
 
@@ -199,13 +199,13 @@ public final class ObservableList<T> implements ModifiableList<T>, List<T>, n.i0
 
 	@Override
 	public Object[] toArray() {
-		return k_2.a(this);
+		return CollectionToArray.toArray(this);
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T1> T1[] toArray(T1[] array) {
-		return (T1[]) k_2.b(this, array);
+		return (T1[]) CollectionToArray.toArray(this, array);
 	}
 
 	@Override
@@ -222,7 +222,7 @@ public final class ObservableList<T> implements ModifiableList<T>, List<T>, n.i0
 	 * Reads pass straight through. Every add, remove or set sends a reset right after the wrapped
 	 * iterator has changed.
 	 */
-	public final class ObservableListIterator implements ListIterator<T>, n.i0.d.s0.a {
+	public final class ObservableListIterator implements ListIterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
 
 		public final ListIterator<T> iterator;
 
@@ -234,7 +234,7 @@ public final class ObservableList<T> implements ModifiableList<T>, List<T>, n.i0
 		@Override
 		public void add(T element) {
 			iterator.add(element);
-			observer.l(ListChange.ResetChange.instance);
+			observer.invoke(ListChange.ResetChange.instance);
 		}
 
 		@Override
@@ -270,13 +270,13 @@ public final class ObservableList<T> implements ModifiableList<T>, List<T>, n.i0
 		@Override
 		public void remove() {
 			iterator.remove();
-			observer.l(ListChange.ResetChange.instance);
+			observer.invoke(ListChange.ResetChange.instance);
 		}
 
 		@Override
 		public void set(T element) {
 			iterator.set(element);
-			observer.l(ListChange.ResetChange.instance);
+			observer.invoke(ListChange.ResetChange.instance);
 		}
 	}
 }

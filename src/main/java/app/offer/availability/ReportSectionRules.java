@@ -10,7 +10,7 @@ import java.util.stream.Collectors;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import n.d0.w;
+import kotlin.collections.CollectionsKt;
 
 /** Centralized rules for section visibility and availability. */
 public final class ReportSectionRules {
@@ -76,7 +76,7 @@ public final class ReportSectionRules {
 						.filter(p -> p instanceof DateTimeState.Range)
 						.map(p -> (DateTimeState.Range) p)
 						.collect(Collectors.toList());
-				DateTimeState.Range latest = (DateTimeState.Range) w.K(ranges);
+				DateTimeState.Range latest = (DateTimeState.Range) CollectionsKt.firstOrNull(ranges);
 				Number end = latest == null ? null : latest.getEnd();
 				// No ranges or a null end give false; intValue truncates, so end 0.5 gives false
 				// and end 3 true.

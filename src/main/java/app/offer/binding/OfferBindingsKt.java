@@ -17,13 +17,12 @@ import app.ui.report.ReportFeature;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.Unit;
-import n.d0.n_2;
-import n.d0.p_2;
-import n.i0.c.Function0;
-import n.i0.c.Function3;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Static helpers that take the presenter as their first argument and write into its view.
@@ -57,7 +56,7 @@ public final class OfferBindingsKt {
         }
         subtitleView.setTitle(new HtmlContent.Text(str));
         // The feature list shown is built from this single offer.
-        bindVariants($this$bindOffer, n_2.d(offer));
+        bindVariants($this$bindOffer, CollectionsKt.listOf(offer));
     }
 
     public static final void bindHeaderTexts(ScreenPresenter<? extends HostView<?>> $this$bindHeaderTexts) {
@@ -164,7 +163,7 @@ public final class OfferBindingsKt {
      */
     public static final List<ReportFeature> toVariantModels(List<OfferVariantModel> variants) {
         Intrinsics.checkNotNullParameter(variants, "variants");
-        ArrayList features = new ArrayList(p_2.s(variants, 10));
+        ArrayList features = new ArrayList(CollectionsKt.collectionSizeOrDefault(variants, 10));
         for (OfferVariantModel it : variants) {
             features.add(new ReportFeature(it.getShortDescription(), it.getName(), it.getLongDescription()));
         }

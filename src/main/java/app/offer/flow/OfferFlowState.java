@@ -6,37 +6,37 @@ import app.url.Url;
 
 import java.util.List;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * View-facing offer flow state: a loading flag, the offers, a status Url, and Unit events that
  * carry no payload.
  */
 public interface OfferFlowState {
-    k_2<Boolean> isLoading();
+    BroadcastChannel<Boolean> isLoading();
 
-    y<List<AgreementModel>> getOffers();
+    ConflatedBroadcastChannel<List<AgreementModel>> getOffers();
 
-    k_2<Unit> getRefreshEvent();
+    BroadcastChannel<Unit> getRefreshEvent();
 
-    k_2<Url> getStatus();
+    BroadcastChannel<Url> getStatus();
 
-    k_2<Unit> getBackEvent();
+    BroadcastChannel<Unit> getBackEvent();
 
-    k_2<Unit> getOpenEvent();
+    BroadcastChannel<Unit> getOpenEvent();
 
-    k_2<Unit> getCloseEvent();
+    BroadcastChannel<Unit> getCloseEvent();
 
-    k_2<Unit> getSaveEvent();
+    BroadcastChannel<Unit> getSaveEvent();
 
-    k_2<Unit> getShowEvent();
+    BroadcastChannel<Unit> getShowEvent();
 
-    k_2<Unit> getHideEvent();
+    BroadcastChannel<Unit> getHideEvent();
 
-    k_2<Unit> getSwitchEvent();
+    BroadcastChannel<Unit> getSwitchEvent();
 
-    k_2<Unit> getCancelEvent();
+    BroadcastChannel<Unit> getCancelEvent();
 }

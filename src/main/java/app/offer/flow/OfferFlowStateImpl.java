@@ -8,10 +8,10 @@ import app.url.Url;
 
 import java.util.List;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Every member is final and built at construction. Each getter returns the same instance every
@@ -23,94 +23,94 @@ public final class OfferFlowStateImpl implements OfferFlowState {
      * Every event field comes from createConflatedChannel. Changing the factory changes how events
      * reach every consumer of the matching getter.
      */
-    public final k_2<Unit> backEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> backEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> closeEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> closeEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> saveEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> saveEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> hideEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> hideEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> refreshEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> refreshEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> switchEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> switchEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> openEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> openEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> showEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> showEvent = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Url> status = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Url> status = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Unit> cancelEvent = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> cancelEvent = ChannelFactoryKt.createConflatedChannel();
 
     /**
      * The loading flag comes from the same factory as the events.
      */
-    public final k_2<Boolean> isLoading = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Boolean> isLoading = ChannelFactoryKt.createConflatedChannel();
 
     /**
      * Offers is the only member not built by createConflatedChannel. It is constructed directly,
      * so it can behave differently from the event fields.
      */
-    public final y<List<AgreementModel>> offers = new y<List<AgreementModel>>();
+    public final ConflatedBroadcastChannel<List<AgreementModel>> offers = new ConflatedBroadcastChannel<List<AgreementModel>>();
 
     @Override
-    public k_2<Boolean> isLoading() {
+    public BroadcastChannel<Boolean> isLoading() {
         return isLoading;
     }
 
     @Override
-    public y<List<AgreementModel>> getOffers() {
+    public ConflatedBroadcastChannel<List<AgreementModel>> getOffers() {
         return offers;
     }
 
     @Override
-    public k_2<Unit> getRefreshEvent() {
+    public BroadcastChannel<Unit> getRefreshEvent() {
         return refreshEvent;
     }
 
     @Override
-    public k_2<Url> getStatus() {
+    public BroadcastChannel<Url> getStatus() {
         return status;
     }
 
     @Override
-    public k_2<Unit> getBackEvent() {
+    public BroadcastChannel<Unit> getBackEvent() {
         return backEvent;
     }
 
     @Override
-    public k_2<Unit> getOpenEvent() {
+    public BroadcastChannel<Unit> getOpenEvent() {
         return openEvent;
     }
 
     @Override
-    public k_2<Unit> getCloseEvent() {
+    public BroadcastChannel<Unit> getCloseEvent() {
         return closeEvent;
     }
 
     @Override
-    public k_2<Unit> getSaveEvent() {
+    public BroadcastChannel<Unit> getSaveEvent() {
         return saveEvent;
     }
 
     @Override
-    public k_2<Unit> getShowEvent() {
+    public BroadcastChannel<Unit> getShowEvent() {
         return showEvent;
     }
 
     @Override
-    public k_2<Unit> getHideEvent() {
+    public BroadcastChannel<Unit> getHideEvent() {
         return hideEvent;
     }
 
     @Override
-    public k_2<Unit> getSwitchEvent() {
+    public BroadcastChannel<Unit> getSwitchEvent() {
         return switchEvent;
     }
 
     @Override
-    public k_2<Unit> getCancelEvent() {
+    public BroadcastChannel<Unit> getCancelEvent() {
         return cancelEvent;
     }
 }

@@ -3,7 +3,7 @@ package app.offer.model;
 import java.util.Collection;
 import java.util.List;
 
-import n.d0.w;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferVariantModelKt {
@@ -29,7 +29,7 @@ public final class OfferVariantModelKt {
     public static final boolean hasSingleReportItem(OfferVariantModel receiver) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         boolean hasSingleReport = false;
-        if(receiver.getItems().size() == 1 && w.I(receiver.getItems()).getCategory() == OfferVariantModel.Item.ItemCategory.Report) {
+        if(receiver.getItems().size() == 1 && CollectionsKt.first(receiver.getItems()).getCategory() == OfferVariantModel.Item.ItemCategory.Report) {
             hasSingleReport = true;
         } else {
             hasSingleReport = false;

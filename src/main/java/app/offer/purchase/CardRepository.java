@@ -5,10 +5,10 @@ import app.payment.PaymentId;
 import app.payment.PaymentType;
 import app.data.model.payment.card.NewPaymentCard;
 
-import n.Unit;
-import n.f0.d;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface CardRepository {
 
@@ -16,9 +16,9 @@ public interface CardRepository {
      * Success yields either Complete or Continuation; both carry the payment id, and only
      * Continuation adds a URL, which may be null.
      */
-    Object addCard(long offerId, PaymentType paymentType, NewPaymentCard newPaymentCard, long amount, d<? super Result<? extends AddCardStep, ? extends CardAddError>> continuation);
+    Object addCard(long offerId, PaymentType paymentType, NewPaymentCard newPaymentCard, long amount, Continuation<? super Result<? extends AddCardStep, ? extends CardAddError>> continuation);
 
-    Object linkCard(PaymentId paymentId, String token, String returnUrl, d<? super Result<PaymentId, Unit>> continuation);
+    Object linkCard(PaymentId paymentId, String token, String returnUrl, Continuation<? super Result<PaymentId, Unit>> continuation);
 
     /**
      * Both subclasses are final, so callers can branch on exactly Complete and Continuation.
@@ -48,7 +48,7 @@ public interface CardRepository {
 
             public Continuation(PaymentId paymentId, String continuationUrl) {
                 super(null);
-                Intrinsics.f(paymentId, "id");
+                Intrinsics.checkNotNullParameter(paymentId, "id");
                 this.id = paymentId;
                 this.continuationUrl = continuationUrl;
             }
@@ -62,10 +62,10 @@ public interface CardRepository {
                     Continuation continuation = (Continuation) object;
                     // Both id and continuationUrl take part in the comparison, and hashCode below
                     // uses the same two fields.
-                    if (!Intrinsics.b(getId(), continuation.getId())) {
+                    if (!Intrinsics.areEqual(getId(), continuation.getId())) {
                         return false;
                     }
-                    if (!Intrinsics.b(this.continuationUrl, continuation.continuationUrl)) {
+                    if (!Intrinsics.areEqual(this.continuationUrl, continuation.continuationUrl)) {
                         return false;
                     }
                 }
@@ -99,7 +99,7 @@ public interface CardRepository {
 
             public Complete(PaymentId paymentId) {
                 super(null);
-                Intrinsics.f(paymentId, "id");
+                Intrinsics.checkNotNullParameter(paymentId, "id");
                 this.id = paymentId;
             }
 
@@ -110,7 +110,7 @@ public interface CardRepository {
                     return false;
                 } else {
                     Complete complete = (Complete) object;
-                    if (!Intrinsics.b(getId(), complete.getId())) {
+                    if (!Intrinsics.areEqual(getId(), complete.getId())) {
                         return false;
                     }
                 }

@@ -3,7 +3,7 @@ package app.offer.purchase2;
 import co.dalmelor.bik.model.service.api.model.communicate.offer.purchase.PurchaseOffering;
 import co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseOfferingKt {
     public static final boolean isSimilarPaymentExists(PurchaseOffering.Response response) {

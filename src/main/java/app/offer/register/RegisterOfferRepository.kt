@@ -7,7 +7,7 @@ import app.core.extensions.service.toResult
 import app.core.result.Result
 import app.presenter.SessionRelay
 import co.dalmelor.bik.model.model.offer.OfferId
-import o.a.e1
+import kotlinx.coroutines.Dispatchers
 
 class RegisterOfferRepository(
     private val apiClientService: CustomerRegistrationApi,
@@ -17,7 +17,7 @@ class RegisterOfferRepository(
      * The offer id comes from fetchOfferIdOrNull through this computed cache; getOfferId reads it
      * here instead of calling the API itself.
      */
-    private val offerIdCache = Computed.create(e1.b()) { fetchOfferIdOrNull() }
+    private val offerIdCache = Computed.create(Dispatchers.IO) { fetchOfferIdOrNull() }
 
     internal suspend fun fetchOfferIdOrNull(): Result<OfferId, Unit> {
         val response = apiClientService.getOfferingToken()

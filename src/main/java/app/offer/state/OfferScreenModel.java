@@ -12,11 +12,11 @@ import app.url.Url;
 
 import java.util.List;
 
-import n.Pair;
-import n.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * State shared across the offer flow. Implementations may replace the objects these getters
@@ -29,33 +29,33 @@ public interface OfferScreenModel {
      */
     void resetState();
 
-    y<List<AgreementModel>> getOffers();
+    ConflatedBroadcastChannel<List<AgreementModel>> getOffers();
 
-    y<SelectedOfferModel> getProductState();
+    ConflatedBroadcastChannel<SelectedOfferModel> getProductState();
 
-    y<OfferSelection> getSelectedOption();
+    ConflatedBroadcastChannel<OfferSelection> getSelectedOption();
 
-    k_2<Pair<PaymentId, Url>> getErrors();
+    BroadcastChannel<Pair<PaymentId, Url>> getErrors();
 
-    k_2<PaymentResult> getPaymentResults();
+    BroadcastChannel<PaymentResult> getPaymentResults();
 
-    k_2<Unit> getNavigateAway();
+    BroadcastChannel<Unit> getNavigateAway();
 
-    k_2<Unit> getNavigateBack();
+    BroadcastChannel<Unit> getNavigateBack();
 
-    k_2<Unit> getRetryEvents();
+    BroadcastChannel<Unit> getRetryEvents();
 
-    y<CardsState.Supported> getPaymentMethods();
+    ConflatedBroadcastChannel<CardsState.Supported> getPaymentMethods();
 
-    k_2<String> getTitle();
+    BroadcastChannel<String> getTitle();
 
-    k_2<PaymentId> getPaymentId();
+    BroadcastChannel<PaymentId> getPaymentId();
 
-    k_2<Task<Unit>> getDialogEvents();
+    BroadcastChannel<Task<Unit>> getDialogEvents();
 
-    k_2<Task<Unit>> getCloseEvents();
+    BroadcastChannel<Task<Unit>> getCloseEvents();
 
-    k_2<Result<Unit>> getPaymentEvents();
+    BroadcastChannel<Result<Unit>> getPaymentEvents();
 
     /**
      * Replaces the payment methods holder. Values stored in the previous holder are not carried

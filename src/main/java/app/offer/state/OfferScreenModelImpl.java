@@ -13,12 +13,12 @@ import app.url.Url;
 
 import java.util.List;
 
-import n.Pair;
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Every getter returns the field's current object. resetState and the setters swap in new objects
@@ -31,33 +31,33 @@ public final class OfferScreenModelImpl implements OfferScreenModel {
      * Final, so the offers and productState holders last for this model's lifetime. Neither reset
      * touches them.
      */
-    public final y<List<AgreementModel>> offers;
+    public final ConflatedBroadcastChannel<List<AgreementModel>> offers;
 
-    public final y<SelectedOfferModel> productState;
+    public final ConflatedBroadcastChannel<SelectedOfferModel> productState;
 
-    public k_2<Result<Unit>> paymentEvents;
+    public BroadcastChannel<Result<Unit>> paymentEvents;
 
-    public k_2<String> title;
+    public BroadcastChannel<String> title;
 
-    public y<CardsState.Supported> paymentMethods;
+    public ConflatedBroadcastChannel<CardsState.Supported> paymentMethods;
 
-    public k_2<Task<Unit>> closeEvents;
+    public BroadcastChannel<Task<Unit>> closeEvents;
 
-    public y<OfferSelection> selectedOption;
+    public ConflatedBroadcastChannel<OfferSelection> selectedOption;
 
-    public k_2<PaymentId> paymentId;
+    public BroadcastChannel<PaymentId> paymentId;
 
-    public k_2<Pair<PaymentId, Url>> errors;
+    public BroadcastChannel<Pair<PaymentId, Url>> errors;
 
-    public k_2<PaymentResult> paymentResults;
+    public BroadcastChannel<PaymentResult> paymentResults;
 
-    public k_2<Unit> navigateBack;
+    public BroadcastChannel<Unit> navigateBack;
 
-    public k_2<Unit> navigateAway;
+    public BroadcastChannel<Unit> navigateAway;
 
-    public k_2<Task<Unit>> dialogEvents;
+    public BroadcastChannel<Task<Unit>> dialogEvents;
 
-    public k_2<Unit> retryEvents;
+    public BroadcastChannel<Unit> retryEvents;
 
     /**
      * Each event stream starts as its own conflated channel. Holders start empty, except
@@ -74,30 +74,30 @@ public final class OfferScreenModelImpl implements OfferScreenModel {
         this.paymentResults = ChannelFactoryKt.createConflatedChannel();
         this.errors = ChannelFactoryKt.createConflatedChannel();
         this.navigateAway = ChannelFactoryKt.createConflatedChannel();
-        this.offers = new y<>();
-        this.productState = new y<>();
+        this.offers = new ConflatedBroadcastChannel<>();
+        this.productState = new ConflatedBroadcastChannel<>();
         // The selection starts as Hidden. resetState restores this same starting value.
-        this.selectedOption = new y<>(OfferSelection.Hidden.INSTANCE);
-        this.paymentMethods = new y<>();
+        this.selectedOption = new ConflatedBroadcastChannel<>(OfferSelection.Hidden.INSTANCE);
+        this.paymentMethods = new ConflatedBroadcastChannel<>();
     }
 
     @Override
-    public y<SelectedOfferModel> getProductState() {
+    public ConflatedBroadcastChannel<SelectedOfferModel> getProductState() {
         return productState;
     }
 
     @Override
-    public y<OfferSelection> getSelectedOption() {
+    public ConflatedBroadcastChannel<OfferSelection> getSelectedOption() {
         return selectedOption;
     }
 
     @Override
-    public k_2<Result<Unit>> getPaymentEvents() {
+    public BroadcastChannel<Result<Unit>> getPaymentEvents() {
         return paymentEvents;
     }
 
     @Override
-    public y<CardsState.Supported> getPaymentMethods() {
+    public ConflatedBroadcastChannel<CardsState.Supported> getPaymentMethods() {
         return paymentMethods;
     }
 
@@ -105,26 +105,26 @@ public final class OfferScreenModelImpl implements OfferScreenModel {
     public void resetPaymentMethods() {
         // Only the payment methods are replaced here. resetState leaves them alone, so both calls
         // are needed for a full restart.
-        setPaymentMethods(new y<>());
+        setPaymentMethods(new ConflatedBroadcastChannel<>());
     }
 
     @Override
-    public k_2<PaymentResult> getPaymentResults() {
+    public BroadcastChannel<PaymentResult> getPaymentResults() {
         return paymentResults;
     }
 
     @Override
-    public k_2<PaymentId> getPaymentId() {
+    public BroadcastChannel<PaymentId> getPaymentId() {
         return paymentId;
     }
 
     @Override
-    public k_2<Unit> getNavigateAway() {
+    public BroadcastChannel<Unit> getNavigateAway() {
         return navigateAway;
     }
 
     @Override
-    public k_2<String> getTitle() {
+    public BroadcastChannel<String> getTitle() {
         return title;
     }
 
@@ -132,7 +132,7 @@ public final class OfferScreenModelImpl implements OfferScreenModel {
     public void resetState() {
         // The selection is reset first, so it is back to Hidden before any new channels are
         // installed.
-        setSelectedOption(new y<>(OfferSelection.Hidden.INSTANCE));
+        setSelectedOption(new ConflatedBroadcastChannel<>(OfferSelection.Hidden.INSTANCE));
 
         // Every channel is recreated except errors. An error sent before the reset stays on the
         // same errors object.
@@ -149,32 +149,32 @@ public final class OfferScreenModelImpl implements OfferScreenModel {
     }
 
     @Override
-    public k_2<Pair<PaymentId, Url>> getErrors() {
+    public BroadcastChannel<Pair<PaymentId, Url>> getErrors() {
         return errors;
     }
 
     @Override
-    public k_2<Task<Unit>> getDialogEvents() {
+    public BroadcastChannel<Task<Unit>> getDialogEvents() {
         return dialogEvents;
     }
 
     @Override
-    public y<List<AgreementModel>> getOffers() {
+    public ConflatedBroadcastChannel<List<AgreementModel>> getOffers() {
         return offers;
     }
 
     @Override
-    public k_2<Task<Unit>> getCloseEvents() {
+    public BroadcastChannel<Task<Unit>> getCloseEvents() {
         return closeEvents;
     }
 
     @Override
-    public k_2<Unit> getNavigateBack() {
+    public BroadcastChannel<Unit> getNavigateBack() {
         return navigateBack;
     }
 
     @Override
-    public k_2<Unit> getRetryEvents() {
+    public BroadcastChannel<Unit> getRetryEvents() {
         return retryEvents;
     }
 
@@ -182,57 +182,57 @@ public final class OfferScreenModelImpl implements OfferScreenModel {
      * Setters check for null before storing. They replace the object, so subscribers of the old
      * one must subscribe again.
      */
-    public void setPaymentId(k_2<PaymentId> paymentId) {
+    public void setPaymentId(BroadcastChannel<PaymentId> paymentId) {
         Intrinsics.checkNotNullParameter(paymentId, "<set-?>");
         this.paymentId = paymentId;
     }
 
-    public void setPaymentEvents(k_2<Result<Unit>> paymentEvents) {
+    public void setPaymentEvents(BroadcastChannel<Result<Unit>> paymentEvents) {
         Intrinsics.checkNotNullParameter(paymentEvents, "<set-?>");
         this.paymentEvents = paymentEvents;
     }
 
-    public void setTitle(k_2<String> title) {
+    public void setTitle(BroadcastChannel<String> title) {
         Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
-    public void setPaymentMethods(y<CardsState.Supported> paymentMethods) {
+    public void setPaymentMethods(ConflatedBroadcastChannel<CardsState.Supported> paymentMethods) {
         Intrinsics.checkNotNullParameter(paymentMethods, "<set-?>");
         this.paymentMethods = paymentMethods;
     }
 
-    public void setPaymentResults(k_2<PaymentResult> paymentResults) {
+    public void setPaymentResults(BroadcastChannel<PaymentResult> paymentResults) {
         Intrinsics.checkNotNullParameter(paymentResults, "<set-?>");
         this.paymentResults = paymentResults;
     }
 
-    public void setRetryEvents(k_2<Unit> retryEvents) {
+    public void setRetryEvents(BroadcastChannel<Unit> retryEvents) {
         Intrinsics.checkNotNullParameter(retryEvents, "<set-?>");
         this.retryEvents = retryEvents;
     }
 
-    public void setNavigateBack(k_2<Unit> navigateBack) {
+    public void setNavigateBack(BroadcastChannel<Unit> navigateBack) {
         Intrinsics.checkNotNullParameter(navigateBack, "<set-?>");
         this.navigateBack = navigateBack;
     }
 
-    public void setDialogEvents(k_2<Task<Unit>> dialogEvents) {
+    public void setDialogEvents(BroadcastChannel<Task<Unit>> dialogEvents) {
         Intrinsics.checkNotNullParameter(dialogEvents, "<set-?>");
         this.dialogEvents = dialogEvents;
     }
 
-    public void setCloseEvents(k_2<Task<Unit>> closeEvents) {
+    public void setCloseEvents(BroadcastChannel<Task<Unit>> closeEvents) {
         Intrinsics.checkNotNullParameter(closeEvents, "<set-?>");
         this.closeEvents = closeEvents;
     }
 
-    public void setSelectedOption(y<OfferSelection> selectedOption) {
+    public void setSelectedOption(ConflatedBroadcastChannel<OfferSelection> selectedOption) {
         Intrinsics.checkNotNullParameter(selectedOption, "<set-?>");
         this.selectedOption = selectedOption;
     }
 
-    public void setNavigateAway(k_2<Unit> navigateAway) {
+    public void setNavigateAway(BroadcastChannel<Unit> navigateAway) {
         Intrinsics.checkNotNullParameter(navigateAway, "<set-?>");
         this.navigateAway = navigateAway;
     }

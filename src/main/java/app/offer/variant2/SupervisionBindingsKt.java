@@ -11,10 +11,10 @@ import app.nav.screen.VariantInfoView;
 import app.presenter.ScreenPresenter;
 import app.translation4.TranslationProvider;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SupervisionBindingsKt {
 

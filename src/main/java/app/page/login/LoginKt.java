@@ -1,10 +1,10 @@
 package app.page.login;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginKt {
     public static final void enableEntry(LoginContract loginContract) {
-        Intrinsics.f(loginContract, "<this>");
+        Intrinsics.checkNotNullParameter(loginContract, "<this>");
         // Always passes true, the opposite of the omitted-argument default.
         loginContract.moveToEntry(true);
     }

@@ -4,7 +4,7 @@ import co.dalmelor.bik.model.service.api.model.communicate.password.set.SetPassw
 
 import app.password.set.code.SetPasswordCode;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetPasswordKt {
     /**

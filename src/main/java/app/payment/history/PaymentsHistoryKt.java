@@ -2,7 +2,7 @@ package app.payment.history;
 
 import co.dalmelor.bik.model.service.api.model.communicate.payment.history.GetPaymentsHistory;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentsHistoryKt {
     /**

@@ -10,9 +10,9 @@ import app.ui.util.ViewUtils;
 import autopay.client.AutopayClient;
 import autopay.client.listener.TransactionListener;
 
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.teldator.autopay.sdk.model.APError;
 import pl.teldator.autopay.sdk.model.APEvent;
@@ -30,7 +30,7 @@ public final class PaymentResultView implements OutcomeDialog, Showable {
     public final ViewVisibility presenter;
 
     public PaymentResultView(APTransactionView verificationTransferAPTransactionView) {
-        Intrinsics.f(verificationTransferAPTransactionView, "verificationTransferAPTransactionView");
+        Intrinsics.checkNotNullParameter(verificationTransferAPTransactionView, "verificationTransferAPTransactionView");
         this.presenter = new ViewVisibility(verificationTransferAPTransactionView);
         this.transactionView = verificationTransferAPTransactionView;
         this.resultListener = new TransactionListener() {
@@ -92,8 +92,8 @@ public final class PaymentResultView implements OutcomeDialog, Showable {
 
     @Override
     public void requestOutcome(String continuationLink, Function1Wrapper<Outcome, Unit> onResult) {
-        Intrinsics.f(continuationLink, "continuationLink");
-        Intrinsics.f(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(continuationLink, "continuationLink");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         this.resultCallback = onResult;
         openPaymentLink(continuationLink);
     }

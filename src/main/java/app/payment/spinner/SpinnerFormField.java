@@ -19,8 +19,8 @@ import app.ui.util.SpannableExtensionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.dalmelor.bik.android.custom.ui.CustomSpinnerForm;
 
@@ -36,7 +36,7 @@ public final class SpinnerFormField implements LineState, Showable, Switchable {
     public List<String> labels;
 
     public SpinnerFormField(CustomSpinnerForm view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.visibility = new ViewVisibility(view);
         this.state = new ViewEnabler(view);
         this.spinnerForm = view;
@@ -78,13 +78,13 @@ public final class SpinnerFormField implements LineState, Showable, Switchable {
 
     @Override
     public void setPosition(int position, HtmlContent text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (position == 0) {
             this.labels.add(0, "Wybierz");
         }
         labels.add(position + 1, text.getValue());
         Context currentContext = spinnerForm.getContext();
-        Intrinsics.e(currentContext, "view.context");
+        Intrinsics.checkNotNullExpressionValue(currentContext, "view.context");
         BaseAdapter adapter = new SpinnerAdapter(currentContext, labels);
         adapter.notifyDataSetChanged();
         Spinner spinner = this.spinner;
@@ -100,7 +100,7 @@ public final class SpinnerFormField implements LineState, Showable, Switchable {
 
     @Override
     public void observeCount(Function1Wrapper<Integer, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.spinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(
@@ -108,7 +108,7 @@ public final class SpinnerFormField implements LineState, Showable, Switchable {
                     View view,
                     int position,
                     long id) {
-                Intrinsics.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // The placeholder entry is not reported
                 if (position != 0) {
                     action.invoke(position - 1);
@@ -146,7 +146,7 @@ public final class SpinnerFormField implements LineState, Showable, Switchable {
 
     @Override
     public void setTitle(HtmlContent htmlContent) {
-        Intrinsics.f(htmlContent, "value");
+        Intrinsics.checkNotNullParameter(htmlContent, "value");
         this.title = htmlContent;
         this.spinnerForm.getTextView().setText(SpannableExtensionsKt.prepareSpannable(htmlContent));
     }

@@ -3,7 +3,7 @@ package app.payment.transfer;
 import co.dalmelor.bik.model.service.api.model.communicate.payment.transfersystem.ChooseTransferSystem;
 import co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransferSystemKt {
     public static final boolean isTooManyCards(ChooseTransferSystem.Response response) {

@@ -15,12 +15,11 @@ import app.ui.clipboard.TitleTextView;
 import app.ui.group.EnabledViewBatch;
 import app.ui.group.VisibleViewGroup;
 
-import n.Lazy;
-import n.LazyKt;
-import n.d0.o_2;
-import n.d0.w;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.dalmelor.bik.android.custom.ui.CustomTitleValueView;
 import pl.dalmelor.bik.android.custom.ui.CustomTitleValueWithIndicatorView;
@@ -38,39 +37,39 @@ public final class PaymentInfoView implements ReportFooterView, Showable, Switch
     public final CustomTitleValueWithIndicatorView statusView;
 
     public PaymentInfoView(TextView titleTV, CustomTitleValueWithIndicatorView statusView, CustomTitleValueWithIndicatorView renewalView, CustomTitleValueView costView, View... viewsToHide) {
-        Intrinsics.f(titleTV, "titleTV");
-        Intrinsics.f(statusView, "statusView");
-        Intrinsics.f(renewalView, "renewalView");
-        Intrinsics.f(costView, "costView");
-        Intrinsics.f(viewsToHide, "viewsToHide");
-        this.viewGroup = new VisibleViewGroup(w.a0(o_2.k(new View[]{titleTV, statusView, renewalView, costView}), viewsToHide));
-        this.valueGroup = new EnabledViewBatch(o_2.k(new View[]{titleTV, statusView, renewalView, costView}));
+        Intrinsics.checkNotNullParameter(titleTV, "titleTV");
+        Intrinsics.checkNotNullParameter(statusView, "statusView");
+        Intrinsics.checkNotNullParameter(renewalView, "renewalView");
+        Intrinsics.checkNotNullParameter(costView, "costView");
+        Intrinsics.checkNotNullParameter(viewsToHide, "viewsToHide");
+        this.viewGroup = new VisibleViewGroup(CollectionsKt.plus(CollectionsKt.listOf(new View[]{titleTV, statusView, renewalView, costView}), viewsToHide));
+        this.valueGroup = new EnabledViewBatch(CollectionsKt.listOf(new View[]{titleTV, statusView, renewalView, costView}));
         this.titleView = titleTV;
         this.statusView = statusView;
         this.renewalView = renewalView;
         this.costView = costView;
-        this.titleHolder = LazyKt.b(new Function0<TitleTextView>() {
+        this.titleHolder = LazyKt.lazy(new Function0<TitleTextView>() {
             @Override
             public final TitleTextView invoke() {
                 return new TitleTextView(PaymentInfoView.this.titleView);
             }
         }
         );
-        this.statusHolder = LazyKt.b(new Function0<TitleValueIndicatorPresenter>() {
+        this.statusHolder = LazyKt.lazy(new Function0<TitleValueIndicatorPresenter>() {
             @Override
             public final TitleValueIndicatorPresenter invoke() {
                 return new TitleValueIndicatorPresenter(PaymentInfoView.this.statusView);
             }
         }
         );
-        this.renewalHolder = LazyKt.b(new Function0<TitleValueIndicatorPresenter>() {
+        this.renewalHolder = LazyKt.lazy(new Function0<TitleValueIndicatorPresenter>() {
             @Override
             public final TitleValueIndicatorPresenter invoke() {
                 return new TitleValueIndicatorPresenter(PaymentInfoView.this.renewalView);
             }
         }
         );
-        this.costHolder = LazyKt.b(new Function0<TextPairCard>() {
+        this.costHolder = LazyKt.lazy(new Function0<TextPairCard>() {
             @Override
             public final TextPairCard invoke() {
                 return new TextPairCard(PaymentInfoView.this.costView.getTitleView(), PaymentInfoView.this.costView.getValueView(), PaymentInfoView.this.costView);

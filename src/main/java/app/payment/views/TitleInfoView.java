@@ -13,11 +13,11 @@ import app.ui.group.VisibleViewGroup;
 
 import java.util.List;
 
-import n.Lazy;
-import n.LazyKt;
-import n.d0.w;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleInfoView implements ReportFooterModel, Showable, Switchable {
     public final ViewEnabler titleState;
@@ -26,12 +26,12 @@ public final class TitleInfoView implements ReportFooterModel, Showable, Switcha
     public final VisibleViewGroup viewGroup;
 
     public TitleInfoView(TextView title, List<? extends View> viewsToHide) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(viewsToHide, "viewsToHide");
-        this.viewGroup = new VisibleViewGroup(w.Z(viewsToHide, title));
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(viewsToHide, "viewsToHide");
+        this.viewGroup = new VisibleViewGroup(CollectionsKt.plus(viewsToHide, title));
         this.titleState = new ViewEnabler(title);
         this.titleView = title;
-        this.infoHolder = LazyKt.b(new Function0<TitleTextView>() {
+        this.infoHolder = LazyKt.lazy(new Function0<TitleTextView>() {
             @Override
             public final TitleTextView invoke() {
                 return new TitleTextView(TitleInfoView.this.titleView);

@@ -14,9 +14,9 @@ import app.ui.protectelement.ProtectElement;
 
 import java.util.List;
 
-import n.Unit;
-import n.d0.o_2;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionListView implements Showable, Switchable, LinkAdapter {
     public Function3Wrapper<ContentStyle, ProtectElement, Integer, Unit> action;
@@ -29,16 +29,16 @@ public final class ActionListView implements Showable, Switchable, LinkAdapter {
      * Visibility and enabled state both go to helpers that wrap this one recycler view.
      */
     public ActionListView(RecyclerView recyclerView2) {
-        Intrinsics.f(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
         this.recyclerView = recyclerView2;
         this.infoVisibility = new ViewGoneVisibility(recyclerView2);
         this.enableHelper = new ViewEnabler(recyclerView2);
-        this.items = o_2.h();
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override // app.ui.panel.list.status.detail.link.LinkAdapter
     public void setElements(List<ProtectElement> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The items are stored and submitted before the action check, so they stay in place even
         // when the call throws.
         this.items = value;
@@ -63,7 +63,7 @@ public final class ActionListView implements Showable, Switchable, LinkAdapter {
 
     @Override // app.ui.panel.list.status.detail.link.LinkAdapter
     public void setElementAction(Function3Wrapper<ContentStyle, ProtectElement, Integer, Unit> action2) {
-        Intrinsics.f(action2, "action");
+        Intrinsics.checkNotNullParameter(action2, "action");
         this.action = action2;
     }
 

@@ -18,7 +18,7 @@ import app.ui.widget.impl.DirectionalTextAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import n.d0.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Four-view summary section with no setting button, so unlike the setting panels it exposes no
@@ -70,13 +70,13 @@ public final class InfoStatusPanel implements ReportSummarySectionA, Showable, S
         // Views are listed here in the reverse of constructor order. Both groups must keep the
         // same four views so show, hide, enable and disable cover the whole panel.
         this.visibilityGroup = new VisibleViewGroup(
-                o_2.k(new TextView[] {
+                CollectionsKt.listOf(new TextView[] {
                         this.statusDescTV,
                         this.statusTitleTV,
                         this.infoDescTV,
                         this.infoTitleTV}));
         this.enabledGroup = new EnabledViewBatch(
-                o_2.k(new TextView[] {
+                CollectionsKt.listOf(new TextView[] {
                         this.statusDescTV,
                         this.statusTitleTV,
                         this.infoDescTV,

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import n.d0.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds a general header and four titled list sections (SMS, localization, camera, microphone) to
@@ -123,11 +123,11 @@ public final class PermissionsPanel implements SummaryView, Showable, Switchable
         super();
         // This group holds all fourteen views except iconGeneral, so show and hide never touch the
         // icon. The icon is reached only through getSummaryActions.
-        VisibleViewGroup visibleViews = new VisibleViewGroup(o_2.k(new View[]{titleGeneral, descriptionGeneral, titleSms, descriptionSms, recyclerViewSms, titleLocalization, descriptionLocalization, recyclerViewLocalization, titleCamera, descriptionCamera, recyclerViewCamera, titleMicrofon, descriptionMicrofon, recyclerViewMicron}));
+        VisibleViewGroup visibleViews = new VisibleViewGroup(CollectionsKt.listOf(new View[]{titleGeneral, descriptionGeneral, titleSms, descriptionSms, recyclerViewSms, titleLocalization, descriptionLocalization, recyclerViewLocalization, titleCamera, descriptionCamera, recyclerViewCamera, titleMicrofon, descriptionMicrofon, recyclerViewMicron}));
         this.visibilityGroup = visibleViews;
         // Same fourteen views as the visibility group. A view added to only one of the two lists
         // would be shown but not disabled, or the reverse.
-        EnabledViewBatch enabledViews = new EnabledViewBatch(o_2.k(new View[]{titleGeneral, descriptionGeneral, titleSms, descriptionSms, recyclerViewSms, titleLocalization, descriptionLocalization, recyclerViewLocalization, titleCamera, descriptionCamera, recyclerViewCamera, titleMicrofon, descriptionMicrofon, recyclerViewMicron}));
+        EnabledViewBatch enabledViews = new EnabledViewBatch(CollectionsKt.listOf(new View[]{titleGeneral, descriptionGeneral, titleSms, descriptionSms, recyclerViewSms, titleLocalization, descriptionLocalization, recyclerViewLocalization, titleCamera, descriptionCamera, recyclerViewCamera, titleMicrofon, descriptionMicrofon, recyclerViewMicron}));
         this.enabledGroup = enabledViews;
         this.titleGeneral = titleGeneral;
         this.descriptionGeneral = descriptionGeneral;

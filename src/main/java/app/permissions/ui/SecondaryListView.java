@@ -12,9 +12,9 @@ import app.ui.protectelement.ProtectDetail;
 
 import java.util.List;
 
-import n.Unit;
-import n.d0.o_2;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondaryListView implements Showable, SummaryAdapter {
     public Function3Wrapper<ItemHeader, ProtectDetail, Integer, Unit> action;
@@ -26,15 +26,15 @@ public final class SecondaryListView implements Showable, SummaryAdapter {
      * Only visibility is delegated here, because this list has no enabled state.
      */
     public SecondaryListView(RecyclerView recyclerView2) {
-        Intrinsics.f(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
         this.recyclerView = recyclerView2;
         this.itemVisibility = new ViewVisibility(recyclerView2);
-        this.items = o_2.h();
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override // app.ui.panel.list.status.detail.summary.SummaryAdapter
     public void setDetails(List<ProtectDetail> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The items are stored and submitted before the action check, so they stay in place even
         // when the call throws.
         this.items = value;
@@ -59,7 +59,7 @@ public final class SecondaryListView implements Showable, SummaryAdapter {
 
     @Override // app.ui.panel.list.status.detail.summary.SummaryAdapter
     public void setDetailAction(Function3Wrapper<ItemHeader, ProtectDetail, Integer, Unit> action2) {
-        Intrinsics.f(action2, "action");
+        Intrinsics.checkNotNullParameter(action2, "action");
         this.action = action2;
     }
 

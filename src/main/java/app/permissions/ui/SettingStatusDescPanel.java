@@ -20,7 +20,7 @@ import app.ui.widget.impl.TextWithTapAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import n.d0.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Same five-view layout as the setting info panel, except the titled part is backed by a status
@@ -78,14 +78,14 @@ public final class SettingStatusDescPanel implements ReportSummarySectionB, Show
         // Both groups are built from separate arrays holding the same five views. Any view added
         // to the panel must go into both lists.
         this.visibilityGroup = new VisibleViewGroup(
-                o_2.k(new TextView[] {
+                CollectionsKt.listOf(new TextView[] {
                         this.infoTitleTV,
                         this.infoDescTV,
                         this.statusDescTV,
                         this.statusTitleTV,
                         this.settingButtonTV}));
         this.enabledGroup = new EnabledViewBatch(
-                o_2.k(new TextView[] {
+                CollectionsKt.listOf(new TextView[] {
                         this.infoTitleTV,
                         this.infoDescTV,
                         this.statusDescTV,

@@ -20,7 +20,7 @@ import app.ui.widget.impl.TextWithTapAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import n.d0.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Panel of five text views serving as a detail report section. The four adapters are built lazily,
@@ -78,14 +78,14 @@ public final class SettingStatusInfoPanel implements ReportDetailSectionB, Showa
         // The two groups get separate arrays holding the same five views. A view added to the
         // panel has to be added to both.
         this.visibilityGroup = new VisibleViewGroup(
-                o_2.k(new TextView[] {
+                CollectionsKt.listOf(new TextView[] {
                         this.infoTitleTV,
                         this.infoDescTV,
                         this.statusTitleTV,
                         this.statusInfoTV,
                         this.settingButtonTV}));
         this.enabledGroup = new EnabledViewBatch(
-                o_2.k(new TextView[] {
+                CollectionsKt.listOf(new TextView[] {
                         this.infoTitleTV,
                         this.infoDescTV,
                         this.statusTitleTV,

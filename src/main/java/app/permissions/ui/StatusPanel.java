@@ -19,10 +19,10 @@ import app.ui.panel.list.status.detail.link.LinkView;
 import app.ui.widget.impl.Alignment;
 import app.ui.widget.impl.DirectionalTextAdapter;
 
-import n.LazyKt;
-import n.Lazy;
-import n.d0.o_2;
-import n.i0.d.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusPanel implements LinkView, Switchable, Showable {
     public final Lazy actionList$delegate;
@@ -41,16 +41,16 @@ public final class StatusPanel implements LinkView, Switchable, Showable {
      * The divider goes only into the enable and visibility groups and has no field of its own.
      */
     public StatusPanel(RecyclerView recyclerView2, TextView infoTitleTV, TextView infoTextTV, TextView statusTitleTV, TextView statusInfoTV, View divider) {
-        Intrinsics.f(recyclerView2, "recyclerView");
-        Intrinsics.f(infoTitleTV, "infoTitleTV");
-        Intrinsics.f(infoTextTV, "infoTextTV");
-        Intrinsics.f(statusTitleTV, "statusTitleTV");
-        Intrinsics.f(statusInfoTV, "statusInfoTV");
-        Intrinsics.f(divider, "divider");
+        Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
+        Intrinsics.checkNotNullParameter(infoTitleTV, "infoTitleTV");
+        Intrinsics.checkNotNullParameter(infoTextTV, "infoTextTV");
+        Intrinsics.checkNotNullParameter(statusTitleTV, "statusTitleTV");
+        Intrinsics.checkNotNullParameter(statusInfoTV, "statusInfoTV");
+        Intrinsics.checkNotNullParameter(divider, "divider");
         // Both groups hold the same six views, so show, hide, enable and disable act on the whole
         // panel together.
-        this.enableGroup = new EnabledViewBatch(o_2.k(new View[]{recyclerView2, infoTitleTV, infoTextTV, statusTitleTV, statusInfoTV, divider}));
-        this.visibilityGroup = new VisibleViewGroup(o_2.k(new View[]{recyclerView2, infoTitleTV, infoTextTV, statusTitleTV, statusInfoTV, divider}));
+        this.enableGroup = new EnabledViewBatch(CollectionsKt.listOf(new View[]{recyclerView2, infoTitleTV, infoTextTV, statusTitleTV, statusInfoTV, divider}));
+        this.visibilityGroup = new VisibleViewGroup(CollectionsKt.listOf(new View[]{recyclerView2, infoTitleTV, infoTextTV, statusTitleTV, statusInfoTV, divider}));
         this.recyclerView = recyclerView2;
         this.infoTitleView = infoTitleTV;
         this.infoTextView = infoTextTV;

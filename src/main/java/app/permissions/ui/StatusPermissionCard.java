@@ -23,7 +23,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import n.d0.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card for one permission: an info title and description, a status title and description, a
@@ -61,9 +61,9 @@ public final class StatusPermissionCard implements ReportContentSection, Showabl
         super();
         // Both groups get the same six views, including the divider. Showing, hiding, enabling or
         // disabling the card therefore acts on the divider too.
-        VisibleViewGroup visibleViews = new VisibleViewGroup(o_2.k(new View[]{settingButtonTextView, descriptionStatus, statusTitle, description, title, divider}));
+        VisibleViewGroup visibleViews = new VisibleViewGroup(CollectionsKt.listOf(new View[]{settingButtonTextView, descriptionStatus, statusTitle, description, title, divider}));
         this.visibilityGroup = visibleViews;
-        EnabledViewBatch enabledViews = new EnabledViewBatch(o_2.k(new View[]{settingButtonTextView, descriptionStatus, statusTitle, description, title, divider}));
+        EnabledViewBatch enabledViews = new EnabledViewBatch(CollectionsKt.listOf(new View[]{settingButtonTextView, descriptionStatus, statusTitle, description, title, divider}));
         this.enabledGroup = enabledViews;
         this.titleView = title;
         this.descriptionView = description;

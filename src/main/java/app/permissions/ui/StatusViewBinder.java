@@ -10,9 +10,9 @@ import app.ui.panel.list.status.detail.badge.BadgeView;
 import app.ui.screen.ScreenState;
 import app.ui.widget.impl.TextWithTapAdapter;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each getter builds its helper once, on the first call, and returns that same instance
@@ -34,14 +34,14 @@ public final class StatusViewBinder implements BadgeView {
     public final Lazy titleController$delegate;
 
     public StatusViewBinder(TextView titleTV, TextView localizationTitleTV, TextView localizationDescriptionTV, TextView cameraInfoTitleTV, TextView cameraInfoDescribeTV, TextView strangeInfoTitleTV, TextView strangeInfoDescribeTV, TextView settingButtonTV) {
-        Intrinsics.f(titleTV, "titleTV");
-        Intrinsics.f(localizationTitleTV, "localizationTitleTV");
-        Intrinsics.f(localizationDescriptionTV, "localizationDescriptionTV");
-        Intrinsics.f(cameraInfoTitleTV, "cameraInfoTitleTV");
-        Intrinsics.f(cameraInfoDescribeTV, "cameraInfoDescribeTV");
-        Intrinsics.f(strangeInfoTitleTV, "strangeInfoTitleTV");
-        Intrinsics.f(strangeInfoDescribeTV, "strangeInfoDescribeTV");
-        Intrinsics.f(settingButtonTV, "settingButtonTV");
+        Intrinsics.checkNotNullParameter(titleTV, "titleTV");
+        Intrinsics.checkNotNullParameter(localizationTitleTV, "localizationTitleTV");
+        Intrinsics.checkNotNullParameter(localizationDescriptionTV, "localizationDescriptionTV");
+        Intrinsics.checkNotNullParameter(cameraInfoTitleTV, "cameraInfoTitleTV");
+        Intrinsics.checkNotNullParameter(cameraInfoDescribeTV, "cameraInfoDescribeTV");
+        Intrinsics.checkNotNullParameter(strangeInfoTitleTV, "strangeInfoTitleTV");
+        Intrinsics.checkNotNullParameter(strangeInfoDescribeTV, "strangeInfoDescribeTV");
+        Intrinsics.checkNotNullParameter(settingButtonTV, "settingButtonTV");
         this.titleView = titleTV;
         this.localizationTitleView = localizationTitleTV;
         this.localizationDescriptionView = localizationDescriptionTV;

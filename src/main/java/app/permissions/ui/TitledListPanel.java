@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import n.d0.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One titled section: a title, a description and a list. PermissionsPanel builds instances lazily
@@ -62,9 +62,9 @@ public final class TitledListPanel implements SummaryHeader, Showable, Switchabl
         super();
         // Both groups take the same three views, so show, hide, enable and disable always act on
         // the whole section together.
-        VisibleViewGroup visibleViews = new VisibleViewGroup(o_2.k(new View[]{title, description, recyclerView}));
+        VisibleViewGroup visibleViews = new VisibleViewGroup(CollectionsKt.listOf(new View[]{title, description, recyclerView}));
         this.visibilityGroup = visibleViews;
-        EnabledViewBatch enabledViews = new EnabledViewBatch(o_2.k(new View[]{title, description, recyclerView}));
+        EnabledViewBatch enabledViews = new EnabledViewBatch(CollectionsKt.listOf(new View[]{title, description, recyclerView}));
         this.enabledGroup = enabledViews;
         this.titleView = title;
         this.descriptionView = description;

@@ -22,7 +22,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import n.d0.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * VPN variant of the status card with the same layout minus the divider: an info pair, a status
@@ -62,9 +62,9 @@ public final class VpnStatusCard implements ReportDetailSection, Showable, Switc
         super();
         // Both groups receive the same five views. A view missing from one list would follow show
         // and hide but not enable and disable, or the reverse.
-        VisibleViewGroup visibleViews = new VisibleViewGroup(o_2.k(new TextView[]{titleVPNInfoTV, descVPNInfoTV, titleStatusTV, descStatusTV, buttonSettingTV}));
+        VisibleViewGroup visibleViews = new VisibleViewGroup(CollectionsKt.listOf(new TextView[]{titleVPNInfoTV, descVPNInfoTV, titleStatusTV, descStatusTV, buttonSettingTV}));
         this.visibilityGroup = visibleViews;
-        EnabledViewBatch enabledViews = new EnabledViewBatch(o_2.k(new TextView[]{titleVPNInfoTV, descVPNInfoTV, titleStatusTV, descStatusTV, buttonSettingTV}));
+        EnabledViewBatch enabledViews = new EnabledViewBatch(CollectionsKt.listOf(new TextView[]{titleVPNInfoTV, descVPNInfoTV, titleStatusTV, descStatusTV, buttonSettingTV}));
         this.enabledGroup = enabledViews;
         this.titleVpnInfoView = titleVPNInfoTV;
         this.descVpnInfoView = descVPNInfoTV;

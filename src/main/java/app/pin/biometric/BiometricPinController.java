@@ -6,9 +6,9 @@ import app.payment.pin.PinInteractor;
 import app.payment.pin.PinStorage;
 import app.pin.PinVerifyError;
 
-import n.Unit;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every PinInteractor call to the wrapped interactor; only enableBiometric touches the
@@ -23,8 +23,8 @@ public final class BiometricPinController implements BiometricPin, PinInteractor
             PinInteractor pinInteractor,
             BiometricMethodSettings biometricMethodsService
     ) {
-        Intrinsics.f(pinInteractor, "pinInteractor");
-        Intrinsics.f(biometricMethodsService, "biometricMethodsService");
+        Intrinsics.checkNotNullParameter(pinInteractor, "pinInteractor");
+        Intrinsics.checkNotNullParameter(biometricMethodsService, "biometricMethodsService");
         // Field and parameter names differ: biometricMethods holds biometricMethodsService.
         this.biometricMethods = biometricMethodsService;
         this.pinInteractor = pinInteractor;

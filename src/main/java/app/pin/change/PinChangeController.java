@@ -7,9 +7,9 @@ import app.payment.pin.PinInteractor;
 import app.payment.pin.PinStorage;
 import app.pin.PinVerifyError;
 
-import n.Unit;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only changePin goes to the PasswordChanger; logout, confirmPin and getPinRepository forward to
@@ -20,8 +20,8 @@ public final class PinChangeController implements PinChangeInteractor, PinIntera
     public final PinInteractor pinInteractor;
 
     public PinChangeController(PinInteractor pinInteractor, PasswordChanger pinChangeRepository) {
-        Intrinsics.f(pinInteractor, "pinInteractor");
-        Intrinsics.f(pinChangeRepository, "pinChangeRepository");
+        Intrinsics.checkNotNullParameter(pinInteractor, "pinInteractor");
+        Intrinsics.checkNotNullParameter(pinChangeRepository, "pinChangeRepository");
         this.pinChangeRepository = pinChangeRepository;
         this.pinInteractor = pinInteractor;
     }

@@ -4,8 +4,8 @@ import app.auth.password.UpdateResult;
 import app.core.result.Result;
 import app.payment.pin.PinInteractor;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface PinChangeInteractor  extends PinInteractor {
 

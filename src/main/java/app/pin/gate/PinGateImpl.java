@@ -5,9 +5,9 @@ import app.payment.pin.PinInteractor;
 import app.payment.pin.PinStorage;
 import app.pin.PinVerifyError;
 
-import n.Unit;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state of its own: every call forwards to the wrapped PinInteractor and returns its
@@ -17,7 +17,7 @@ public final class PinGateImpl implements PinGate, PinInteractor {
     public final PinInteractor pinInteractor;
 
     public PinGateImpl(PinInteractor pinInteractor) {
-        Intrinsics.f(pinInteractor, "pinInteractor");
+        Intrinsics.checkNotNullParameter(pinInteractor, "pinInteractor");
         this.pinInteractor = pinInteractor;
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o.a.i3.n0;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class PinSetBinder {
     /**
@@ -65,7 +65,7 @@ public final class PinSetBinder {
      * On every edit of either field, sends a complete PinSetModel to `to`, then returns the same
      * view it bound.
      */
-    public static final RouterNavigator<?> bindPinSetSubmit(final ScreenPresenter<? extends RouterNavigator<?>> screenPresenter, final n0<? super PinSetModel> to) {
+    public static final RouterNavigator<?> bindPinSetSubmit(final ScreenPresenter<? extends RouterNavigator<?>> screenPresenter, final SendChannel<? super PinSetModel> to) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(to, "to");
         RouterNavigator routerNavigator = screenPresenter.getView();
@@ -82,7 +82,7 @@ public final class PinSetBinder {
                 try {
                     // Mask 2 takes pinRepeat from the current fields and uses the edited value for
                     // pin, rather than reading the pin field again.
-                    to.e(PinSetModel.copyWithDefaults$default(PinSetBinder.currentPinSet(screenPresenter), textValue.getValue(), null, 2, null));
+                    to.offer(PinSetModel.copyWithDefaults$default(PinSetBinder.currentPinSet(screenPresenter), textValue.getValue(), null, 2, null));
                 } catch (Throwable e) {
                     errorHandler.onError(e);
                 }
@@ -106,7 +106,7 @@ public final class PinSetBinder {
                 try {
                     // Mask 1 takes pin from the current fields and uses the edited value for
                     // pinRepeat.
-                    to.e(PinSetModel.copyWithDefaults$default(PinSetBinder.currentPinSet(screenPresenter), null, textValue.getValue(), 1, null));
+                    to.offer(PinSetModel.copyWithDefaults$default(PinSetBinder.currentPinSet(screenPresenter), null, textValue.getValue(), 1, null));
                 } catch (Throwable e) {
                     errorHandler.onError(e);
                 }

@@ -1,10 +1,10 @@
 package app.prefs.delegates;
 
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.n0.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 // Property delegate backed by a setter and a getter function.
 public final class ValueDelegate<ValueT> {

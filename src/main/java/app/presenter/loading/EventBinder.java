@@ -3,26 +3,26 @@ package app.presenter.loading;
 import app.presenter.ScreenPresenter;
 import app.report.dialog.ReportProgressStage;
 
-import n.Pair;
-import n.i0.d.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class EventBinder {
     /**
-     * When bit value 2 is set in i, the passed model is discarded and a new y takes its place
+     * When bit value 2 is set in i, the passed model is discarded and a new ConflatedBroadcastChannel takes its place
      * before binding.
      */
-    public static void bindEvents$default(ScreenPresenter screenPresenter, k_2 events, y model, int i, Object obj) {
+    public static void bindEvents$default(ScreenPresenter screenPresenter, BroadcastChannel events, ConflatedBroadcastChannel model, int i, Object obj) {
         // bit 2 of the mask: model was omitted, so a fresh one is used
         if ((i & 2) != 0) {
-            model = new y();
+            model = new ConflatedBroadcastChannel();
         }
         bindEvents(screenPresenter, events, model);
     }
 
-    public static final void bindEvents(ScreenPresenter<?> screenPresenter, k_2<Pair<Boolean, ReportProgressStage>> events, y<Boolean> model) {
+    public static final void bindEvents(ScreenPresenter<?> screenPresenter, BroadcastChannel<Pair<Boolean, ReportProgressStage>> events, ConflatedBroadcastChannel<Boolean> model) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(events, "events");
         Intrinsics.checkNotNullParameter(model, "model");

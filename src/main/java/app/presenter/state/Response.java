@@ -1,7 +1,7 @@
 package app.presenter.state;
 
-import n.Unit;
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Same shape as Task: Loading or Success, with no Idle state.

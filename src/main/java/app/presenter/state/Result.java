@@ -1,7 +1,7 @@
 package app.presenter.state;
 
-import n.Unit;
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * States a value can be in: Idle, Loading, or Success carrying data. Idle and Loading are single

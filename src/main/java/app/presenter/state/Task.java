@@ -1,7 +1,7 @@
 package app.presenter.state;
 
-import n.Unit;
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Like Result but without Idle: a task is either Loading or Success.

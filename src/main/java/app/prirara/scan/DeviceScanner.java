@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n.a0;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The Boolean getters return boxed values, so callers must allow for null.
@@ -21,7 +21,7 @@ import n.f0.d;
 public interface DeviceScanner {
     void clearCache();
 
-    Object collectScanResult(d<? super Result<a0, ? extends CheckKind>> continuation);
+    Object collectScanResult(Continuation<? super Result<Unit, ? extends CheckKind>> continuation);
 
     String getDeviceId();
 

@@ -4,17 +4,16 @@ import co.dalmelor.bik.model.service.api.model.communicate.product.ApiProductTyp
 
 import java.util.List;
 
-import n.d0.k_2;
-import n.d0.o_2;
-import n.d0.w;
-import n.i0.d.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiProductTypeKt {
     public static final List<ApiProductType> getAllProductTypes(ApiProductType.Companion companion) {
         Intrinsics.checkNotNullParameter(companion, "<this>");
         // The second list names the four notification and alert types that NotificationProductType
         // wraps.
-        return w.V(k_2.L(ApiProductType.values()), o_2.k(new ApiProductType[]{ApiProductType.PRIVATE_NOTIFICATION, ApiProductType.PRIVATE_ALERT, ApiProductType.COMPANY_NOTIFICATION, ApiProductType.COMPANY_ALERT}));
+        return CollectionsKt.minus(ArraysKt.toList(ApiProductType.values()), CollectionsKt.listOf(new ApiProductType[]{ApiProductType.PRIVATE_NOTIFICATION, ApiProductType.PRIVATE_ALERT, ApiProductType.COMPANY_NOTIFICATION, ApiProductType.COMPANY_ALERT}));
     }
 
     public static final boolean isReportScore(ApiProductType apiProductType) {

@@ -4,16 +4,16 @@ import app.bik.login.profilechoice.ProtectSettings;
 import app.core.api.CoreApi;
 import app.core.result.Result;
 
-import n.Unit;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileChoiceInteractor implements CoreApi {
 
     public final ProtectSettings profileChoiceService;
 
     public ProfileChoiceInteractor(ProtectSettings profileChoiceService) {
-        Intrinsics.f(profileChoiceService, "profileChoiceService");
+        Intrinsics.checkNotNullParameter(profileChoiceService, "profileChoiceService");
         this.profileChoiceService = profileChoiceService;
     }
 

@@ -3,23 +3,23 @@ package app.profile.detail;
 import app.presenter.ScreenPresenter;
 import app.nav.core.contract.NavigationHost;
 
-import s.d.a.g_2;
-import s.d.a.k_2;
-import s.d.a.p_2;
+import org.kodein.di.DI;
+import org.kodein.di.DIContext;
+import org.kodein.di.DITrigger;
 
 /**
  * Redeclares four ScreenPresenter members with these return types, for NavigationHost views.
  */
 public interface NavigableProfileView<ViewType extends NavigationHost<?>> extends ScreenPresenter<ViewType> {
     @Override
-    g_2 r();
+    DI getDi();
 
     @Override
-    p_2 t();
+    DITrigger getDiTrigger();
 
     @Override
-    n.f0.g_2 w();
+    kotlin.coroutines.CoroutineContext getCoroutineContext();
 
     @Override
-    k_2<?> x();
+    DIContext<?> getDiContext();
 }

@@ -1,14 +1,14 @@
 package app.profile.expand;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class ExpandedStateHolder {
     /**
      * Starts collapsed: it holds FALSE until a caller changes it.
      */
-    public final y<Boolean> expanded = new y<>(Boolean.FALSE);
+    public final ConflatedBroadcastChannel<Boolean> expanded = new ConflatedBroadcastChannel<>(Boolean.FALSE);
 
-    public final y<Boolean> getExpanded() {
+    public final ConflatedBroadcastChannel<Boolean> getExpanded() {
         return this.expanded;
     }
 }

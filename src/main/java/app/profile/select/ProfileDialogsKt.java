@@ -9,19 +9,19 @@ import app.nav.reader.ReaderNavigator;
 import app.report.model.header.ReportHeaderModel;
 import app.report.model.header.ReportHeaderView;
 
-import n.f0.d;
-import n.i0.d.t_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileDialogsKt {
     /**
      * Confirm dialog for cancelling a case, with the fixed button label "Anuluj"; it returns
      * whatever showConfirmDialog returns.
      */
-    public static final Object showCancelCaseDialog(ScreenPresenter<? extends ReaderNavigator<?>> screenPresenter, d<? super Boolean> dVar) {
+    public static final Object showCancelCaseDialog(ScreenPresenter<? extends ReaderNavigator<?>> screenPresenter, Continuation<? super Boolean> dVar) {
         return PresenterContextExtensionsKt.showConfirmDialog(screenPresenter, TranslationKey.PORTFOLIO_CANCEL_CASE_MODAL_CONFIRM_TITLE, TranslationKey.PORTFOLIO_CANCEL_CASE_MODAL_CONFIRM_BODY, "Anuluj", null, dVar, 8, null);
     }
 
-    public static final Object showProfileInUseDialog(ScreenPresenter<? extends ReaderNavigator<?>> screenPresenter, d<? super Boolean> dVar) {
+    public static final Object showProfileInUseDialog(ScreenPresenter<? extends ReaderNavigator<?>> screenPresenter, Continuation<? super Boolean> dVar) {
         return PresenterContextExtensionsKt.showConfirmDialog(screenPresenter, TranslationKey.PROFILE_CHOICE_CONTEXT_IN_USE_DIALOG_TITLE, TranslationKey.PROFILE_CHOICE_CONTEXT_IN_USE_DIALOG_TEXT, null, null, dVar, 12, null);
     }
 
@@ -30,7 +30,7 @@ public final class ProfileDialogsKt {
      * changed.
      */
     public static final void showSelectProfileDescription(ScreenPresenter<? extends ReaderNavigator<?>> screenPresenter, boolean isSupervised) {
-        t_2.f(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         TranslationKey translationKey = isSupervised
                 ? TranslationKey.SELECT_PROFILE_DESCRIPTION_SUPERVISED
                 : TranslationKey.SELECT_PROFILE_DESCRIPTION;
@@ -42,7 +42,7 @@ public final class ProfileDialogsKt {
      * the verification panel, then hides both; the layoutSpec block is hidden as well.
      */
     public static final void configureProfileScreen(ScreenPresenter<? extends ReaderNavigator<?>> screenPresenter) {
-        t_2.f(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         ReaderNavigator<?> view = screenPresenter.getView();
         view.showMessage("Profil");
         view.settings().setTitle4(new HtmlContent.Text("Wybierz profil"));

@@ -6,9 +6,9 @@ import app.nav.reader.ReaderNavigator;
 
 import co.dalmelor.bik.model.model.session.SessionRoleId;
 
-import n.a0;
-import n.i0.c.l_2;
-import n.i0.d.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a new SessionProfilesPresenter and initializes it right away; no reference is kept, so
@@ -18,11 +18,11 @@ public final class ProfileTapsKt {
     public static final void bindProfileTaps(
             ScreenPresenter<? extends ReaderNavigator<?>> screenPresenter,
             BaseProfileChoiceModel baseProfileChoiceModel,
-            l_2<? super SessionRoleId, a0> onProfileTap
+            Function1<? super SessionRoleId, Unit> onProfileTap
     ) {
-        t_2.f(screenPresenter, "<this>");
-        t_2.f(baseProfileChoiceModel, "model");
-        t_2.f(onProfileTap, "onProfileTap");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(baseProfileChoiceModel, "model");
+        Intrinsics.checkNotNullParameter(onProfileTap, "onProfileTap");
         new SessionProfilesPresenter(screenPresenter, baseProfileChoiceModel, onProfileTap).initialize();
     }
 }

@@ -4,8 +4,8 @@ import app.core.api.CoreApi;
 import app.core.result.Result;
 import app.supervision.invitation2.SupervisionState;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every failure here carries Unit, so callers learn that a call failed but not why.

@@ -4,12 +4,12 @@ import co.dalmelor.bik.model.service.api.model.communicate.prirara.adddata.AddPr
 
 import app.core.result.Result;
 
-import n.a0;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends AddPriraRaDataRequest.Data; success and failure share one result type.
  */
 public interface ProtectionDataSender {
-    Object sendProtectionData(AddPriraRaDataRequest.Data data, d<? super Result<a0, a0>> continuation);
+    Object sendProtectionData(AddPriraRaDataRequest.Data data, Continuation<? super Result<Unit, Unit>> continuation);
 }

@@ -2,13 +2,13 @@ package app.protection.flag;
 
 import shouldshow.ShouldShowStore;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesFlagStore implements FlagStore {
     public final ShouldShowStore preferences;
 
     public PreferencesFlagStore(ShouldShowStore preferences) {
-        t_2.f(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
     }
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import app.core.extensions.PermissionsKt;
 import app.nav.callbacks.PermissionStatus;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppListPermissionImpl implements AppListPermission {
     public final Context context;
 
     public AppListPermissionImpl(Context context) {
-        t_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

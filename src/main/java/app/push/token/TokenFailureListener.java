@@ -1,29 +1,28 @@
 package app.push.token;
 
-import k.e.a.e.m.g_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import n.f0.d;
-import n.i0.d.t_2;
-import n.n_2;
-import n.o_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Firebase token failure listener
  */
-public final class TokenFailureListener implements g_2 {
-  public final d continuation;
+public final class TokenFailureListener implements OnFailureListener {
+  public final Continuation continuation;
 
-  public TokenFailureListener(d continuation) {
+  public TokenFailureListener(Continuation continuation) {
     this.continuation = continuation;
   }
 
   @Override
-  public final void c(Exception it) {
-    t_2.f(it, "it");
-    d resume = continuation;
-    n_2.a companion = n_2.K;
-    Object value = o_2.a(it);
-    n_2.a(value);
-    resume.n(value);
+  public final void onFailure(Exception it) {
+    Intrinsics.checkNotNullParameter(it, "it");
+    Continuation resume = continuation;
+    Result.Companion companion = Result.Companion;
+    Object value = ResultKt.createFailure(it);
+    resume.resumeWith(value);
   }
 }

@@ -4,12 +4,11 @@ import android.content.Context;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import n.f0.d;
-import n.f0.i_2;
-import n.f0.j.b;
-import n.f0.j.c;
-import n.f0.k.a.h_2;
-import n.i0.d.t_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App token provider
@@ -22,17 +21,17 @@ public final class TokenFetcher {
   public static final TokenFetcher instance = new TokenFetcher();
 
   // Suspends until the messaging token task succeeds or fails
-  public Object fetchToken(Context context, d<? super String> continuation) {
-    i_2 safeContinuation = new i_2<>(b.c(continuation));
-    FirebaseMessaging firebaseMessaging = FirebaseMessaging.f();
-    t_2.e(firebaseMessaging, "FirebaseMessaging.getInstance()");
+  public Object fetchToken(Context context, Continuation<? super String> continuation) {
+    SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
+    FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
+    Intrinsics.checkNotNullExpressionValue(firebaseMessaging, "FirebaseMessaging.getInstance()");
     // Both listeners wrap the same continuation, so whichever one the task calls ends the wait.
-    firebaseMessaging.i()
-        .f(new TokenSuccessListener(safeContinuation))
-        .d(new TokenFailureListener(safeContinuation));
-    Object result = safeContinuation.a();
-    if (result == c.d()) {
-      h_2.c(continuation);
+    firebaseMessaging.getToken()
+        .addOnSuccessListener(new TokenSuccessListener(safeContinuation))
+        .addOnFailureListener(new TokenFailureListener(safeContinuation));
+    Object result = safeContinuation.getOrThrow();
+    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+      DebugProbesKt.probeCoroutineSuspended(continuation);
     }
 
     return result;

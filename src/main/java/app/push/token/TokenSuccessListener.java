@@ -1,17 +1,17 @@
 package app.push.token;
 
-import k.e.a.e.m.h_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import n.f0.d;
-import n.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
 
 /**
  * Firebase token success listener
  */
-public final class TokenSuccessListener<TResult> implements h_2<String> {
-  public final d continuation;
+public final class TokenSuccessListener<TResult> implements OnSuccessListener<String> {
+  public final Continuation continuation;
 
-  public TokenSuccessListener(d continuation) {
+  public TokenSuccessListener(Continuation continuation) {
     this.continuation = continuation;
   }
 
@@ -20,11 +20,10 @@ public final class TokenSuccessListener<TResult> implements h_2<String> {
    * fetch.
    */
   @Override
-  public final void a(String token) {
-    d resume = continuation;
-    n_2.a companion = n_2.K;
+  public final void onSuccess(String token) {
+    Continuation resume = continuation;
+    Result.Companion companion = Result.Companion;
     String value = token;
-    n_2.a(value);
-    resume.n(value);
+    resume.resumeWith(value);
   }
 }

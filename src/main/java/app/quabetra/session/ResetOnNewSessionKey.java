@@ -1,7 +1,7 @@
 package app.quabetra.session;
 
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless supplier of the resetOnNewSession key, shared through INSTANCE so no call allocates.
@@ -13,7 +13,7 @@ public final class ResetOnNewSessionKey extends Lambda<String> implements Functi
         super(0);
     }
 
-    @Override // n.i0.c.Function0
+    @Override // Function0
     public final String invoke() {
         return "resetOnNewSession";
     }

@@ -4,24 +4,24 @@ import co.dalmelor.bik.model.model.session.SessionRoleId;
 
 import java.util.Map;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Shared session state plus two separate signals, one for reset and one for close.
  */
 public interface SessionRelay {
-    y<Map<SessionRoleId, Boolean>> getRoles();
+    ConflatedBroadcastChannel<Map<SessionRoleId, Boolean>> getRoles();
 
-    y<Boolean> getDialogShown();
+    ConflatedBroadcastChannel<Boolean> getDialogShown();
 
-    y<Boolean> getBlocked();
+    ConflatedBroadcastChannel<Boolean> getBlocked();
 
-    k_2<Unit> getResetEvent();
+    BroadcastChannel<Unit> getResetEvent();
 
-    k_2<Unit> getCloseEvent();
+    BroadcastChannel<Unit> getCloseEvent();
 
     void reset();
 

@@ -7,8 +7,8 @@ import app.core.result.Result;
 import app.verification.api.sms.error.SendCodeError;
 import app.verification.api.sms.error.VerifyCodeError;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The outcome of every call reaches the caller through its $completion argument, typed by the

@@ -4,7 +4,7 @@ import app.flow.step.contactdata.RegisterContactDataPresenterBaseImpl;
 import app.model.score.Screen;
 import app.nav.profile.edit.ProfileEditPresenter;
 import app.presenter.Presenter;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps no state of its own. Every lifecycle call goes straight to the shared base presenter, and
@@ -30,7 +30,7 @@ public final class ContactDataPresenter implements ContactDataContract, Presente
     @Override
     public void attachView(ProfileEditPresenter view) {
         // Checks the view argument by name before it reaches the base presenter.
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         basePresenter.attachView(view);
     }
 

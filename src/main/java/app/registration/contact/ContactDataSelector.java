@@ -2,17 +2,17 @@ package app.registration.contact;
 
 import app.details.state.DetailsViewState;
 import app.presenter.state.Task;
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
-import o.a.i3.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 /**
  * Stateless selector that maps the details view state to its open-flow channel. Because it holds
  * no state, one INSTANCE is shared.
  */
-public final class ContactDataSelector extends Lambda<k_2<Task<? extends Unit>>> implements Function1<DetailsViewState, k_2<Task<? extends Unit>>> {
+public final class ContactDataSelector extends Lambda<BroadcastChannel<Task<? extends Unit>>> implements Function1<DetailsViewState, BroadcastChannel<Task<? extends Unit>>> {
     public static final ContactDataSelector INSTANCE = new ContactDataSelector();
 
     public ContactDataSelector() {
@@ -21,8 +21,8 @@ public final class ContactDataSelector extends Lambda<k_2<Task<? extends Unit>>>
     }
 
     @Override
-    public final k_2<Task<? extends Unit>> invoke(DetailsViewState $this$$receiver) {
-        Intrinsics.f($this$$receiver, "$this$$receiver");
+    public final BroadcastChannel<Task<? extends Unit>> invoke(DetailsViewState $this$$receiver) {
+        Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
         return $this$$receiver.getOpenFlow();
     }
 }

@@ -4,7 +4,7 @@ import app.model.score.Screen;
 import app.nav.profile.view.ProfileViewPresenter;
 import app.presenter.Presenter;
 import app.register.contactdata.presenter.RegisterDocumentPresenter;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps no state of its own. Every lifecycle call is forwarded to the document base presenter.
@@ -27,7 +27,7 @@ public final class DocumentDataPresenter implements DocumentDataContract, Presen
 
     @Override
     public void attachView(ProfileViewPresenter view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         basePresenter.attachView(view);
     }
 

@@ -2,17 +2,17 @@ package app.registration.document;
 
 import app.details.state.DetailsViewState;
 import app.presenter.state.Task;
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
-import o.a.i3.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 /**
  * Stateless selector that maps the details view state to its refresh-flow channel, so one shared
  * INSTANCE is enough.
  */
-public final class DocumentDataSelector extends Lambda<k_2<Task<? extends Unit>>> implements Function1<DetailsViewState, k_2<Task<? extends Unit>>> {
+public final class DocumentDataSelector extends Lambda<BroadcastChannel<Task<? extends Unit>>> implements Function1<DetailsViewState, BroadcastChannel<Task<? extends Unit>>> {
     public static final DocumentDataSelector INSTANCE = new DocumentDataSelector();
 
     public DocumentDataSelector() {
@@ -21,8 +21,8 @@ public final class DocumentDataSelector extends Lambda<k_2<Task<? extends Unit>>
     }
 
     @Override
-    public final k_2<Task<? extends Unit>> invoke(DetailsViewState $this$$receiver) {
-        Intrinsics.f($this$$receiver, "$this$$receiver");
+    public final BroadcastChannel<Task<? extends Unit>> invoke(DetailsViewState $this$$receiver) {
+        Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
         return $this$$receiver.getRefreshFlow();
     }
 }

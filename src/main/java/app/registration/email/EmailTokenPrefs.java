@@ -5,10 +5,10 @@ import app.prefs.delegates.ValueDelegate;
 
 import preferences.PreferenceStore;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.MutablePropertyReference1Impl;
-import n.i0.d.Reflection;
-import n.n0.KProperty;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class EmailTokenPrefs implements EmailTokenStore {
 
@@ -29,13 +29,13 @@ public final class EmailTokenPrefs implements EmailTokenStore {
         // positions, so keep this order.
         KProperty[] properties = new KProperty[2];
         MutablePropertyReference1Impl emailTokenProperty = new MutablePropertyReference1Impl(
-                Reflection.b(EmailTokenPrefs.class), "emailToken", "getEmailToken()Ljava/lang/String;");
+                Reflection.getOrCreateKotlinClass(EmailTokenPrefs.class), "emailToken", "getEmailToken()Ljava/lang/String;");
         Reflection.mutableProperty1(emailTokenProperty);
         properties[0] = emailTokenProperty;
         // The flag's reference names the is-prefixed getter, matching isTokenFromLink() below
         // rather than a get-prefixed name.
         MutablePropertyReference1Impl isTokenFromLinkProperty = new MutablePropertyReference1Impl(
-                Reflection.b(EmailTokenPrefs.class), "isTokenFromLink", "isTokenFromLink()Ljava/lang/Boolean;");
+                Reflection.getOrCreateKotlinClass(EmailTokenPrefs.class), "isTokenFromLink", "isTokenFromLink()Ljava/lang/Boolean;");
         Reflection.mutableProperty1(isTokenFromLinkProperty);
         properties[1] = isTokenFromLinkProperty;
         delegatedProperties = properties;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.d0.o_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gathers the six cif flags and reports whether any is set.
@@ -16,7 +16,7 @@ public final class RegistrationErrorsKt {
     public static final boolean hasAnyError(StartCustomerRegistrationErrors startCustomerRegistrationErrors) {
         Intrinsics.f(startCustomerRegistrationErrors, "<this>");
         // Flags are checked in listed order, and the loop stops at the first true one.
-        List errorFlags = o_2.k(new Boolean[]{startCustomerRegistrationErrors.getCifActiveAccount(), startCustomerRegistrationErrors.getCifCaseOpen(), startCustomerRegistrationErrors.getCifEmailInUse(), startCustomerRegistrationErrors.getCifNewAccount(), startCustomerRegistrationErrors.getCifNewAccountMissingEmail(), startCustomerRegistrationErrors.getCifPeselBlocked()});
+        List errorFlags = CollectionsKt.listOf(new Boolean[]{startCustomerRegistrationErrors.getCifActiveAccount(), startCustomerRegistrationErrors.getCifCaseOpen(), startCustomerRegistrationErrors.getCifEmailInUse(), startCustomerRegistrationErrors.getCifNewAccount(), startCustomerRegistrationErrors.getCifNewAccountMissingEmail(), startCustomerRegistrationErrors.getCifPeselBlocked()});
         // A List is always a Collection, so this only skips the loop when it is empty; no flags
         // means false.
         if (!(errorFlags instanceof Collection) || !errorFlags.isEmpty()) {

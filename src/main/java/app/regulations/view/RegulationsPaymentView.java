@@ -23,7 +23,7 @@ import app.googlepay.RegulationsTask;
 
 import app.ui.gateway.categories.GatewayCategoriesView;
 
-import g.k.f.a;
+import androidx.core.content.ContextCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -423,7 +423,7 @@ public abstract class RegulationsPaymentView extends BaseRegulationsView {
         // SRC_IN keeps the image's alpha shape and replaces its color with white in dark mode and
         // black otherwise.
         int color = SdkUtils.isDarkMode(getContext()) ? android.R.color.white : android.R.color.black;
-        imageView.setColorFilter(new PorterDuffColorFilter(a.d(getContext(), color), PorterDuff.Mode.SRC_IN));
+        imageView.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getContext(), color), PorterDuff.Mode.SRC_IN));
     }
 
     public void setPayButtonEnable(boolean enabled) {
@@ -482,7 +482,7 @@ public abstract class RegulationsPaymentView extends BaseRegulationsView {
         // The four slots are start, top, end and bottom. Empty slots are null and are skipped.
         for (Drawable drawable : textView.getCompoundDrawablesRelative()) {
             if (drawable != null) {
-                drawable.setColorFilter(new PorterDuffColorFilter(a.d(getContext(), color), PorterDuff.Mode.SRC_IN));
+                drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(getContext(), color), PorterDuff.Mode.SRC_IN));
             }
         }
     }

@@ -5,8 +5,8 @@ import app.payment.offer.tier.ProductTier;
 import app.report.scoring.ReportErrorType;
 import co.dalmelor.bik.model.model.session.SessionRoleType;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Steps of the relogin flow. Each one hands a Result to the given continuation, and failures are

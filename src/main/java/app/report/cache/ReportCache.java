@@ -5,8 +5,8 @@ import app.report.product.ReportFormat;
 import app.report.product.ReportProductType;
 import co.dalmelor.bik.model.service.api.model.communicate.report.bundle.ApiReportBundle;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callers find out whether a bundle is already cached before deciding to generate or load one.

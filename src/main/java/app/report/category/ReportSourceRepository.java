@@ -3,8 +3,8 @@ package app.report.category;
 import app.core.result.Result;
 import app.report.product.ReportProductType;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface ReportSourceRepository {
     Object fetchDefaultReportUrl(Continuation<? super Result<String, Unit>> continuation);

@@ -5,8 +5,8 @@ import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetRep
 import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentScoringAdvisoryResponse;
 import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentScoringResponse;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies report content and the report's code, country and language.

@@ -1,6 +1,6 @@
 package app.report.dictionary;
 
-import n.f0.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The translated text for the given string comes back through the continuation.

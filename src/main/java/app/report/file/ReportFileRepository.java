@@ -2,8 +2,8 @@ package app.report.file;
 
 import app.core.result.Result;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface ReportFileRepository {
     /**

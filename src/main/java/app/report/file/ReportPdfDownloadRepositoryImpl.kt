@@ -4,7 +4,7 @@ import app.api.client.CustomerRegistrationApi
 import app.core.result.Result
 import app.result.helpers.failure
 import app.result.helpers.success
-import l.b.d.e_2
+import io.ktor.util.toByteArray
 import java.util.concurrent.CancellationException
 
 internal class ReportPdfDownloadRepositoryImpl(private val apiClientService: CustomerRegistrationApi) :
@@ -15,11 +15,9 @@ internal class ReportPdfDownloadRepositoryImpl(private val apiClientService: Cus
         // failure.
         val result = try {
             success(
-                e_2.c(
-                    apiClientService.getStatus(
-                        reportNumber = reportId
-                    )
-                )
+                apiClientService.getStatus(
+                    reportNumber = reportId
+                ).toByteArray()
             )
         } catch (e: Throwable) {
             // Cancellation has to reach the calling coroutine instead of becoming an error result

@@ -8,10 +8,10 @@ import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetG
 
 import java.util.List;
 
-import n.Unit;
-import n.f0.Continuation;
-import n.i0.c.Function2;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportListBinder {
     /**

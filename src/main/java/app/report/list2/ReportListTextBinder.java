@@ -4,7 +4,7 @@ import app.format.message.PresenterDialogExtensionsKt;
 import app.presenter.ScreenPresenter;
 import app.settings2.SettingsController;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportListTextBinder {
 

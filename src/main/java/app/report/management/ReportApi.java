@@ -8,8 +8,8 @@ import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetRep
 import app.core.result.Result;
 import app.report.generated.repository.ReportRequest;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Calls that return a Result report failure as a ReportResult. The three content fetches below

@@ -2,7 +2,7 @@ package app.report.management;
 
 import java.util.Objects;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a report id with whether the report is current. UpToDate and OutOfDate with the same id
@@ -17,7 +17,7 @@ public abstract class ReportStatus {
         private final String reportId;
 
         public UpToDate(String reportId) {
-            Intrinsics.f(reportId, "reportId");
+            Intrinsics.checkNotNullParameter(reportId, "reportId");
             this.reportId = reportId;
         }
 
@@ -58,7 +58,7 @@ public abstract class ReportStatus {
         private final String reportId;
 
         public OutOfDate(String reportId) {
-            Intrinsics.f(reportId, "reportId");
+            Intrinsics.checkNotNullParameter(reportId, "reportId");
             this.reportId = reportId;
         }
 

@@ -4,8 +4,8 @@ import co.dalmelor.bik.util.date.datetime.DateTimeModel;
 
 import app.core.result.Result;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface BikReportSource {
 

@@ -6,8 +6,8 @@ import co.dalmelor.bik.model.service.api.model.communicate.report.bundle.ApiRepo
 import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetGeneratedReportsResponse;
 import co.dalmelor.bik.util.date.datetime.DateTimeModel;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method that returns Object takes a continuation and delivers its Result through it.

@@ -5,8 +5,8 @@ import app.report.ReportDetails;
 
 import app.core.result.Result;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface ReportDetailsRepository extends BaseApi {
 

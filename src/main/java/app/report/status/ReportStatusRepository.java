@@ -1,6 +1,6 @@
 package app.report.status;
 
-import n.f0.Continuation;
+import kotlin.coroutines.Continuation;
 import report.scoring.ScoringAdvisory;
 
 public interface ReportStatusRepository {

@@ -19,9 +19,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import n.d0.o_2;
+import kotlin.collections.CollectionsKt;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,7 +39,7 @@ public final class BigInfoReportKt {
         entries[1] = buildEntry(overdueNumber == null ? 0 : overdueNumber.intValue(), "Niespłacone długi", Tone.VERY_BAD, Tone.GOOD, str, "Informacje z BIG InfoMonitor", ReportPage.ReportPageType.DEBTS);
         Integer fulfilledNumber = debtInfo.getFulfilledLiabilityNumber();
         entries[2] = buildEntry(fulfilledNumber == null ? 0 : fulfilledNumber.intValue(), "Uregulowane płatności", Tone.GOOD, Tone.NEUTRAL, str, "Informacje z BIG InfoMonitor", ReportPage.ReportPageType.PAYMENTS);
-        return o_2.m(entries);
+        return CollectionsKt.listOfNotNull(entries);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class BigInfoReportKt {
     public static final List<ReportDetailsTile> defaultEntries() {
         // Keeps the same titles in the same order as buildReportEntries, so the real list replaces
         // these tile by tile.
-        return o_2.m(new ReportDetailsTile[]{placeholderEntry("Zapytania w BIG InfoMonitor"), placeholderEntry("Niespłacone długi"), placeholderEntry("Uregulowane płatności")});
+        return CollectionsKt.listOfNotNull(new ReportDetailsTile[]{placeholderEntry("Zapytania w BIG InfoMonitor"), placeholderEntry("Niespłacone długi"), placeholderEntry("Uregulowane płatności")});
     }
 
     /**
@@ -71,7 +71,7 @@ public final class BigInfoReportKt {
      * The binding is the same as in bindReport and only the tiles differ, so moving to real data
      * needs only bindReport.
      */
-    public static final void bindDefaultReport(@NotNull ScreenPresenter<? extends NavView> screenPresenter, @NotNull Function1<? super ReportPage, Unit> function1, @NotNull y<Boolean> yVar, @NotNull AnalyticsChannels analyticsChannels) {
+    public static final void bindDefaultReport(@NotNull ScreenPresenter<? extends NavView> screenPresenter, @NotNull Function1<? super ReportPage, Unit> function1, @NotNull ConflatedBroadcastChannel<Boolean> yVar, @NotNull AnalyticsChannels analyticsChannels) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(function1, "moveToEmbeddedWebView");
         Intrinsics.checkNotNullParameter(yVar, "isLoadingModel");
@@ -81,7 +81,7 @@ public final class BigInfoReportKt {
         TileGridKt.showTiles(tileGrid, defaultEntries());
     }
 
-    public static final void bindReport(@NotNull ScreenPresenter<? extends NavView> screenPresenter, @NotNull ReportDetails.DebtInfo debtInfo, @NotNull Function1<? super ReportPage, Unit> function1, @NotNull String str, @NotNull y<Boolean> yVar, @NotNull AnalyticsChannels analyticsChannels) {
+    public static final void bindReport(@NotNull ScreenPresenter<? extends NavView> screenPresenter, @NotNull ReportDetails.DebtInfo debtInfo, @NotNull Function1<? super ReportPage, Unit> function1, @NotNull String str, @NotNull ConflatedBroadcastChannel<Boolean> yVar, @NotNull AnalyticsChannels analyticsChannels) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(debtInfo, "reportDetails");
         Intrinsics.checkNotNullParameter(function1, "moveToEmbeddedWebView");

@@ -8,16 +8,16 @@ import app.docs.lookup.CheckStatus;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import n.a0;
+import kotlin.Unit;
 
 public final class SetIdRestrictionKt {
     /**
      * Converts the header outcome into a Result keyed by CheckStatus.
      */
-    public static final Result<a0, CheckStatus> toResult(SetIdRestrictionStatusResponse setIdRestrictionStatusResponse) {
-        Intrinsics.f(setIdRestrictionStatusResponse, "<this>");
+    public static final Result<Unit, CheckStatus> toResult(SetIdRestrictionStatusResponse setIdRestrictionStatusResponse) {
+        Intrinsics.checkNotNullParameter(setIdRestrictionStatusResponse, "<this>");
         Result headerToUnitResult = ServiceResultKt.headerToUnitResult(setIdRestrictionStatusResponse.getServiceHeader());
-        // Success is passed through unchanged with its a0 value.
+        // Success is passed through unchanged with its Unit value.
         if (headerToUnitResult instanceof Result.Value) {
             return headerToUnitResult;
         }

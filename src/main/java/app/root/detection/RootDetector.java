@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.di.ContextProvider;
 
-import n.Lazy;
-import n.i0.d.PropertyReference1Impl;
-import n.i0.d.Reflection;
-import n.n0.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class RootDetector implements RootDetectorSource {
     public final Lazy contextDelegate;
@@ -19,11 +19,11 @@ public final class RootDetector implements RootDetectorSource {
     static {
         KProperty[] refs = new KProperty[1];
         PropertyReference1Impl contextReference = new PropertyReference1Impl(
-                Reflection.b(RootDetector.class),
+                Reflection.getOrCreateKotlinClass(RootDetector.class),
                 "context",
                 "getContext()Landroid/content/Context;"
         );
-        Reflection.h(contextReference);
+        Reflection.property1(contextReference);
         refs[0] = contextReference;
         propertyRefs = refs;
     }
@@ -37,10 +37,10 @@ public final class RootDetector implements RootDetectorSource {
     @Override
     public boolean isRooted() {
         // A new checker is built on every call, so results are never cached here.
-        k.g.a.b rootChecker = new k.g.a.b(this.getContext());
-        rootChecker.q(false);
+        com.scottyab.rootbeer.RootBeer rootChecker = new com.scottyab.rootbeer.RootBeer(this.getContext());
+        rootChecker.setLogging(false);
 
-        return rootChecker.n();
+        return rootChecker.isRooted();
     }
 
     public final Context getContext() {

@@ -2,13 +2,13 @@ package app.scan.reset;
 
 import app.flag.store.FlagStore;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetActionImpl implements ResetAction {
     public final FlagStore entryRepository;
 
     public ResetActionImpl(FlagStore entryRepository) {
-        Intrinsics.f(entryRepository, "entryRepository");
+        Intrinsics.checkNotNullParameter(entryRepository, "entryRepository");
         this.entryRepository = entryRepository;
     }
 

@@ -6,7 +6,7 @@ import app.devices.details.DetailsScreen;
 import app.home.detail.DetailHost;
 import app.presenter.ScreenPresenter;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanResultExtensionsKt {
 

@@ -2,7 +2,7 @@ package app.scan.result2;
 
 import java.util.List;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Representation of the scan result
@@ -12,8 +12,8 @@ public final class ScanResult {
   public final List<String> elements;
 
   public ScanResult(List<String> lines, List<String> elements) {
-    t_2.f(lines, "lines");
-    t_2.f(elements, "elements");
+    Intrinsics.checkNotNullParameter(lines, "lines");
+    Intrinsics.checkNotNullParameter(elements, "elements");
     this.lines = lines;
     this.elements = elements;
   }
@@ -33,8 +33,8 @@ public final class ScanResult {
     if (this != other) {
       if (other instanceof ScanResult) {
         ScanResult anotherResult = (ScanResult) other;
-        if (t_2.b(lines, anotherResult.lines)
-            && t_2.b(elements, anotherResult.elements)) {
+        if (Intrinsics.areEqual(lines, anotherResult.lines)
+            && Intrinsics.areEqual(elements, anotherResult.elements)) {
           return true;
         }
         return false;

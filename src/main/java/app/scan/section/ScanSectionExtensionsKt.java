@@ -4,7 +4,7 @@ import app.flow.password.PasswordResetFlowModel;
 import app.ui.bindings.AdapterScrollKt;
 import app.ui.step.progress.StepProgressAdapter;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each binder shows one reset page, then scrolls the step list to the matching step.

@@ -8,8 +8,8 @@ import app.security.check.SecurityCheck;
 
 import java.util.Map;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exposes the scan id, the per-check outcomes and the status of one device scan.

@@ -10,9 +10,9 @@ import app.security.checks.DeviceSecurityChecksKt;
 
 import java.util.Map;
 
-import n.Unit;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the id and status from DeviceScanner and the per-check outcomes from DeviceSecurityChecks.
@@ -23,8 +23,8 @@ public final class ScanSourceImpl implements ScanSource {
     public final DeviceScanner scanRepository;
 
     public ScanSourceImpl(DeviceSecurityChecks resultService, DeviceScanner deviceScanRepository) {
-        Intrinsics.f(resultService, "resultService");
-        Intrinsics.f(deviceScanRepository, "deviceScanRepository");
+        Intrinsics.checkNotNullParameter(resultService, "resultService");
+        Intrinsics.checkNotNullParameter(deviceScanRepository, "deviceScanRepository");
         this.resultService = resultService;
         this.scanRepository = deviceScanRepository;
     }

@@ -21,18 +21,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import n.NoWhenBranchMatchedException;
-import n.Unit;
-import n.d0.i0;
-import n.d0.k0;
-import n.d0.p_2;
-import n.d0.w;
-import n.i0.c.Function1;
-import n.i0.c.Function3;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
-import n.o0.q_2;
-import n.p0.r_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 public final class ScanResultsKt {
 
@@ -73,7 +71,7 @@ public final class ScanResultsKt {
                 return access$buildScanResult(screenPresenter, key, value, str);
             }
         }
-        return q_2.C(q_2.w(q_2.n(w.C(list), DetectedFilter.INSTANCE), new TileMapper()));
+        return SequencesKt.toList(SequencesKt.mapNotNull(SequencesKt.filterNot(CollectionsKt.asSequence(list), DetectedFilter.INSTANCE), new TileMapper()));
     }
 
     /**
@@ -82,7 +80,7 @@ public final class ScanResultsKt {
      * with no section throws.
      */
     public static final Map<ScanSection, List<Map.Entry<SecurityCheck, Outcome<?>>>> groupBySection(Map<SecurityCheck, ? extends Outcome<?>> map) {
-        Iterator it = q_2.n(k0.u(map), WarnedFilter.INSTANCE).iterator();
+        Iterator it = SequencesKt.filterNot(MapsKt.asSequence(map), WarnedFilter.INSTANCE).iterator();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         while (it.hasNext()) {
             Object next = it.next();
@@ -124,7 +122,7 @@ public final class ScanResultsKt {
             Map.Entry entry = (Map.Entry) it.next();
             boolean z = false;
             Iterable<Map.Entry> iterable = (Iterable) entry.getValue();
-            Collection arrayList = new ArrayList(p_2.s(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Map.Entry entry2 : iterable) {
                 arrayList.add((Outcome) entry2.getValue());
             }
@@ -170,7 +168,7 @@ public final class ScanResultsKt {
     public static final Map<ScanSection, List<ProtectElementTile>> buildSectionResults(ScreenPresenter<? extends ProtectViewPresenter> screenPresenter, Map<ScanSection, ? extends List<? extends Map.Entry<? extends SecurityCheck, ? extends Outcome<?>>>> map, String str) {
         // The presenter also serves as the error handler for row binding.
         ErrorHandler errorHandler = screenPresenter;
-        LinkedHashMap linkedHashMap = new LinkedHashMap(i0.b(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         for (Map.Entry<ScanSection, ? extends List<? extends Map.Entry<? extends SecurityCheck, ? extends Outcome<?>>>> entry : map.entrySet()) {
             linkedHashMap.put(entry.getKey(), toScanResults(screenPresenter, (List) entry.getValue(), str));
         }
@@ -194,7 +192,7 @@ public final class ScanResultsKt {
                             ((Number) position).intValue();
                             ProtectElementTile item = (ProtectElementTile) tile;
                             ElementRow elementRow = (ElementRow) row;
-                            elementRow.setText(HtmlContent.Companion.fromString(r_2.o(item.getLabel())));
+                            elementRow.setText(HtmlContent.Companion.fromString(StringsKt.capitalize(item.getLabel())));
                             elementRow.setIcon(item.getIcon());
                         } catch (Throwable e) {
                             handler.handleError(e);

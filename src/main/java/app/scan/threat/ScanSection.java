@@ -6,19 +6,19 @@ import app.ui.panel.list.status.StatusView;
 
 import java.util.List;
 
-import n.d0.o_2;
-import n.i0.c.Function1;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each section pairs a status-view selector with the checks it owns. A check should appear in one
  * section only, since lookup stops at the first match.
  */
 public enum ScanSection {
-    SYSTEM(SystemIconMapper.INSTANCE, o_2.k(new SecurityCheck[]{SecurityCheck.ROOT_JAILBREAK, SecurityCheck.SCREEN_LOCK})),
-    NETWORK(NetworkIconMapper.INSTANCE, o_2.k(new SecurityCheck[]{SecurityCheck.VPN, SecurityCheck.WIFI_SECURITY})),
-    APPS(AppsIconMapper.INSTANCE, o_2.k(new SecurityCheck[]{SecurityCheck.UNTRUSTED_APPS, SecurityCheck.APP_FILES, SecurityCheck.APP_DANGEROUS_PERMISSIONS, SecurityCheck.BIK_PERMISSIONS}));
+    SYSTEM(SystemIconMapper.INSTANCE, CollectionsKt.listOf(new SecurityCheck[]{SecurityCheck.ROOT_JAILBREAK, SecurityCheck.SCREEN_LOCK})),
+    NETWORK(NetworkIconMapper.INSTANCE, CollectionsKt.listOf(new SecurityCheck[]{SecurityCheck.VPN, SecurityCheck.WIFI_SECURITY})),
+    APPS(AppsIconMapper.INSTANCE, CollectionsKt.listOf(new SecurityCheck[]{SecurityCheck.UNTRUSTED_APPS, SecurityCheck.APP_FILES, SecurityCheck.APP_DANGEROUS_PERMISSIONS, SecurityCheck.BIK_PERMISSIONS}));
 
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     public final Function1<ProtectViewPresenter, StatusView> iconMapper;

@@ -3,9 +3,9 @@ package app.scan.threat;
 import app.protect.view.ProtectViewPresenter;
 import app.ui.panel.list.status.StatusView;
 
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selects the SYSTEM section's status view. ScanSection uses it to show, hide or fill that

@@ -7,7 +7,7 @@ import app.report.dialog.ReportStatusDialog;
 import app.ui.panel.list.status.StatusKind;
 import app.ui.panel.list.status.StatusModel;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreatTextKt {
 

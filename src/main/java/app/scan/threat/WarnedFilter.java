@@ -5,9 +5,9 @@ import app.security.check.SecurityCheck;
 
 import java.util.Map;
 
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate for groupBySection. It accepts an entry only when the outcome is an Outcome.Idle, so

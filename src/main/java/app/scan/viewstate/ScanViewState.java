@@ -6,34 +6,34 @@ import app.register.transfer.FailureReason;
 import app.register.transfer.TransferState;
 import app.register.transfer.TransferStatus;
 
-import n.Unit;
-import n.i0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
- * State exposed by the scan screen. The implementation backs every k_2 member with
+ * State exposed by the scan screen. The implementation backs every BroadcastChannel member with
  * createConflatedChannel.
  */
 public interface ScanViewState {
 
-    y<AutopayGateway> getStatus();
+    ConflatedBroadcastChannel<AutopayGateway> getStatus();
 
-    y<Boolean> getEnabled();
+    ConflatedBroadcastChannel<Boolean> getEnabled();
 
     /**
      * The dialog value is a predicate over TransferState.
      */
-    y<Function1<TransferState, Boolean>> getDialog();
+    ConflatedBroadcastChannel<Function1<TransferState, Boolean>> getDialog();
 
-    k_2<Unit> getFinished();
+    BroadcastChannel<Unit> getFinished();
 
-    k_2<Task<AutopayGateway>> getStatusEvents();
+    BroadcastChannel<Task<AutopayGateway>> getStatusEvents();
 
-    k_2<Task<Unit>> getActionEvents();
+    BroadcastChannel<Task<Unit>> getActionEvents();
 
-    y<TransferStatus> getDetails();
+    ConflatedBroadcastChannel<TransferStatus> getDetails();
 
-    y<FailureReason> getSummary();
+    ConflatedBroadcastChannel<FailureReason> getSummary();
 }

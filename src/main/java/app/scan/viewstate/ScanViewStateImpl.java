@@ -7,11 +7,11 @@ import app.register.transfer.FailureReason;
 import app.register.transfer.TransferState;
 import app.register.transfer.TransferStatus;
 
-import n.Unit;
-import n.i0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Each getter returns the same instance every call, so all writers and readers share one object
@@ -22,56 +22,56 @@ public final class ScanViewStateImpl implements ScanViewState {
      * Events come from createConflatedChannel. If it conflates as named, an unread event is
      * replaced by the next one sent.
      */
-    public final k_2<Task<AutopayGateway>> statusEvents = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Task<Unit>> actionEvents = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> finished = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Task<AutopayGateway>> statusEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Task<Unit>> actionEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> finished = ChannelFactoryKt.createConflatedChannel();
     /**
      * The value holders are built with no initial argument. Readers must cope with a holder that
      * has not been written yet.
      */
-    public final y<AutopayGateway> status = new y<>();
-    public final y<TransferStatus> details = new y<>();
-    public final y<FailureReason> summary = new y<>();
-    public final y<Boolean> enabled = new y<>();
-    public final y<Function1<TransferState, Boolean>> dialog = new y<>();
+    public final ConflatedBroadcastChannel<AutopayGateway> status = new ConflatedBroadcastChannel<>();
+    public final ConflatedBroadcastChannel<TransferStatus> details = new ConflatedBroadcastChannel<>();
+    public final ConflatedBroadcastChannel<FailureReason> summary = new ConflatedBroadcastChannel<>();
+    public final ConflatedBroadcastChannel<Boolean> enabled = new ConflatedBroadcastChannel<>();
+    public final ConflatedBroadcastChannel<Function1<TransferState, Boolean>> dialog = new ConflatedBroadcastChannel<>();
 
     @Override
-    public k_2<Unit> getFinished() {
+    public BroadcastChannel<Unit> getFinished() {
         return this.finished;
     }
 
     @Override
-    public y<AutopayGateway> getStatus() {
+    public ConflatedBroadcastChannel<AutopayGateway> getStatus() {
         return this.status;
     }
 
     @Override
-    public y<Boolean> getEnabled() {
+    public ConflatedBroadcastChannel<Boolean> getEnabled() {
         return this.enabled;
     }
 
     @Override
-    public y<Function1<TransferState, Boolean>> getDialog() {
+    public ConflatedBroadcastChannel<Function1<TransferState, Boolean>> getDialog() {
         return this.dialog;
     }
 
     @Override
-    public k_2<Task<AutopayGateway>> getStatusEvents() {
+    public BroadcastChannel<Task<AutopayGateway>> getStatusEvents() {
         return statusEvents;
     }
 
     @Override
-    public k_2<Task<Unit>> getActionEvents() {
+    public BroadcastChannel<Task<Unit>> getActionEvents() {
         return actionEvents;
     }
 
     @Override
-    public y<TransferStatus> getDetails() {
+    public ConflatedBroadcastChannel<TransferStatus> getDetails() {
         return details;
     }
 
     @Override
-    public y<FailureReason> getSummary() {
+    public ConflatedBroadcastChannel<FailureReason> getSummary() {
         return summary;
     }
 }

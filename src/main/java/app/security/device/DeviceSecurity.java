@@ -10,24 +10,24 @@ import app.security.check.LockType;
 
 import java.util.List;
 
-import n.d0.o_2;
-import n.i0.d.Intrinsics;
-import n.p0.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DeviceSecurity implements DeviceSecurityInfo {
     public final Context context;
     public final RootDetectorSource rootRepository;
 
     public DeviceSecurity(Context context, RootDetectorSource rootDetectionRepository) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(rootDetectionRepository, "rootDetectionRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(rootDetectionRepository, "rootDetectionRepository");
 
         this.context = context;
         this.rootRepository = rootDetectionRepository;
     }
 
     /**
-     * Returns true only when the default input method ID passes the s_2.L check against some entry
+     * Returns true only when the default input method ID passes the StringsKt.contains$default check against some entry
      * of trustedKeyboardPackages.
      */
     @Override
@@ -39,7 +39,7 @@ public final class DeviceSecurity implements DeviceSecurityInfo {
         );
 
         String inputMethodPackage = trustedKeyboardPackages.stream()
-                .filter(trustedPackage -> s_2.L(inputMethodId, trustedPackage, false, 2, null))
+                .filter(trustedPackage -> StringsKt.contains$default(inputMethodId, trustedPackage, false, 2, null))
                 .findFirst()
                 .orElse(null);
 
@@ -81,7 +81,7 @@ public final class DeviceSecurity implements DeviceSecurityInfo {
      * Compared with the input method ID in hasUntrustedKeyboard; adding an entry changes its
      * result.
      */
-    public final static List<String> trustedKeyboardPackages = o_2.k(new String[]{
+    public final static List<String> trustedKeyboardPackages = CollectionsKt.listOf(new String[]{
             "com.google.android.inputmethod",
             "com.sec.android.inputmethod" // Samsung
     });

@@ -4,25 +4,25 @@ import app.home.panel.ReportEvent;
 
 import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Event sources for the security screen; only the navigation events can be replaced, through
  * resetNavigationEvents.
  */
 public interface SecurityEvents {
-    k_2<Unit> getCreditClicks();
+    BroadcastChannel<Unit> getCreditClicks();
 
-    k_2<Unit> getDocumentClicks();
+    BroadcastChannel<Unit> getDocumentClicks();
 
-    k_2<ReportEvent> getNavigationEvents();
+    BroadcastChannel<ReportEvent> getNavigationEvents();
 
-    k_2<Unit> getNotificationClicks();
+    BroadcastChannel<Unit> getNotificationClicks();
 
-    k_2<Unit> getProtectClicks();
+    BroadcastChannel<Unit> getProtectClicks();
 
-    y<String> getTitles();
+    ConflatedBroadcastChannel<String> getTitles();
 
     void resetNavigationEvents();
 }

@@ -6,8 +6,8 @@ import app.home.panel.ReportEvent;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class SecurityEventsImpl implements SecurityEvents {
     /**
@@ -15,40 +15,40 @@ public final class SecurityEventsImpl implements SecurityEvents {
      * holding the old reference keeps the old one, so fetch it again through getNavigationEvents
      * after a reset.
      */
-    public k_2<ReportEvent> navigationEvents = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> protectClicks = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> notificationClicks = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> documentClicks = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> creditClicks = ChannelFactoryKt.createConflatedChannel();
-    public final y<String> titles = new y<>();
+    public BroadcastChannel<ReportEvent> navigationEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> protectClicks = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> notificationClicks = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> documentClicks = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> creditClicks = ChannelFactoryKt.createConflatedChannel();
+    public final ConflatedBroadcastChannel<String> titles = new ConflatedBroadcastChannel<>();
 
     @Override // app.security.events.SecurityEvents
-    public k_2<Unit> getCreditClicks() {
+    public BroadcastChannel<Unit> getCreditClicks() {
         return this.creditClicks;
     }
 
     @Override // app.security.events.SecurityEvents
-    public k_2<Unit> getDocumentClicks() {
+    public BroadcastChannel<Unit> getDocumentClicks() {
         return this.documentClicks;
     }
 
     @Override // app.security.events.SecurityEvents
-    public k_2<ReportEvent> getNavigationEvents() {
+    public BroadcastChannel<ReportEvent> getNavigationEvents() {
         return this.navigationEvents;
     }
 
     @Override // app.security.events.SecurityEvents
-    public k_2<Unit> getNotificationClicks() {
+    public BroadcastChannel<Unit> getNotificationClicks() {
         return this.notificationClicks;
     }
 
     @Override // app.security.events.SecurityEvents
-    public k_2<Unit> getProtectClicks() {
+    public BroadcastChannel<Unit> getProtectClicks() {
         return this.protectClicks;
     }
 
     @Override // app.security.events.SecurityEvents
-    public y<String> getTitles() {
+    public ConflatedBroadcastChannel<String> getTitles() {
         return this.titles;
     }
 
@@ -59,7 +59,7 @@ public final class SecurityEventsImpl implements SecurityEvents {
         setNavigationEvents(ChannelFactoryKt.createConflatedChannel());
     }
 
-    public void setNavigationEvents(k_2<ReportEvent> channel) {
+    public void setNavigationEvents(BroadcastChannel<ReportEvent> channel) {
         // Null is rejected here with a Kotlin null-check exception before the field changes.
         Intrinsics.checkNotNullParameter(channel, "<set-?>");
         this.navigationEvents = channel;

@@ -11,11 +11,11 @@ import app.presenter.ScreenPresenter;
 import app.ui.model.DetailStyle;
 import app.ui.navigation.option.NavigationOptionListTile;
 
-import n.Unit;
-import n.f0.Continuation;
-import n.i0.c.Function3;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeviceDisconnectKt {
 

@@ -4,9 +4,9 @@ import app.nav.callbacks.ErrorHandler;
 import app.presenter.ScreenPresenter;
 import app.ui.navigation.option.NavigationOptionListTile;
 
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one option tile: runs the menu action for the tile and reports any failure to

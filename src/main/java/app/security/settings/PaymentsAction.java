@@ -4,10 +4,10 @@ import app.core.extensions.device.DeviceKt;
 import app.ui.settings.SettingsView;
 import sdk.api.config.LibraryState;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentsAction extends Lambda implements Function1 {
     public static final PaymentsAction INSTANCE = new PaymentsAction();

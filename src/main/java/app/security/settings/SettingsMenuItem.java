@@ -4,10 +4,10 @@ import app.navigation.screen.dialog.DialogIcon;
 import app.navigation2.NavigationOptionCriteria;
 import app.supervision.invitation2.SupervisionRole;
 
-import n.Unit;
-import n.d0.CollectionsKt;
-import n.i0.c.Function1;
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Order matters: ordinals serve as tile ids and as the lookup key in fromOrdinal, so inserting or

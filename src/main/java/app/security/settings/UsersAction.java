@@ -2,10 +2,10 @@ package app.security.settings;
 
 import app.ui.settings.SettingsView;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class UsersAction extends Lambda implements Function1 {
     public static final UsersAction INSTANCE = new UsersAction();

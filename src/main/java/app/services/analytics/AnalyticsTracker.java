@@ -7,8 +7,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Map;
 
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method fetches the FirebaseAnalytics instance for the given context and logs one event.
@@ -17,8 +17,8 @@ public final class AnalyticsTracker {
     public static final AnalyticsTracker INSTANCE = new AnalyticsTracker();
 
     public final void logScreenView(Context applicationContext, String screenName) {
-        Intrinsics.f(applicationContext, "applicationContext");
-        Intrinsics.f(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         Bundle params = new Bundle();
         params.putString("screen_name", screenName);
         FirebaseAnalytics.getInstance(applicationContext).logEvent("screen_view", params);
@@ -30,8 +30,8 @@ public final class AnalyticsTracker {
      */
     public final void logPurchase(Context applicationContext, String name, String transactionId, double value) {
         Bundle item;
-        Intrinsics.f(applicationContext, "applicationContext");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(name, "name");
         Bundle params = new Bundle();
         item = new Bundle();
         item.putString("item_name", name);
@@ -48,8 +48,8 @@ public final class AnalyticsTracker {
      * event with no parameters.
      */
     public final void logAction(Context applicationContext, Map<String, String> data) {
-        Intrinsics.f(applicationContext, "applicationContext");
-        Intrinsics.f(data, "data");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(data, "data");
         Bundle bundle = new Bundle();
         for (Map.Entry entry : data.entrySet()) {
             String key = (String) entry.getKey();

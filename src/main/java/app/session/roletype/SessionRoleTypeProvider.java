@@ -2,7 +2,7 @@ package app.session.roletype;
 
 import app.core.api.CoreApi;
 import co.dalmelor.bik.model.model.session.SessionRoleType;
-import n.f0.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single suspend-style lookup of the current session's role type.

@@ -2,8 +2,8 @@ package app.session.roletype;
 
 import app.session3.SessionManager;
 import co.dalmelor.bik.model.model.session.SessionRoleType;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the role type straight from the session manager it was built with.

@@ -5,9 +5,9 @@ import app.device.profile.DeviceConnectedStore;
 import app.session2.ConnectionChecker;
 import app.supervision.SupervisionService;
 import app.core.result.Result;
-import n.Unit;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes session, supervision and device-profile checks to three collaborators without adding
@@ -26,9 +26,9 @@ public final class SessionUseCase
      * as isDeviceConnectedToProfilePreferences.
      */
     public SessionUseCase(final ConnectionChecker sessionManagementRepositoryImpl, final SupervisionService supervisionService, final DeviceConnectedStore isDeviceConnectedToProfilePreferences) {
-        Intrinsics.f(sessionManagementRepositoryImpl, "sessionManagementRepositoryImpl");
-        Intrinsics.f(supervisionService, "supervisionService");
-        Intrinsics.f(isDeviceConnectedToProfilePreferences, "isDeviceConnectedToProfilePreferences");
+        Intrinsics.checkNotNullParameter(sessionManagementRepositoryImpl, "sessionManagementRepositoryImpl");
+        Intrinsics.checkNotNullParameter(supervisionService, "supervisionService");
+        Intrinsics.checkNotNullParameter(isDeviceConnectedToProfilePreferences, "isDeviceConnectedToProfilePreferences");
         this.sessionRepository = sessionManagementRepositoryImpl;
         this.supervisionService = supervisionService;
         this.deviceConnectedPreferences = isDeviceConnectedToProfilePreferences;
@@ -50,6 +50,6 @@ public final class SessionUseCase
      * The stored flag is compared against Boolean.TRUE instead of being unboxed here.
      */
     public final boolean isDeviceConnectedToProfile() {
-        return Intrinsics.b(this.deviceConnectedPreferences.getDeviceConnected(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.deviceConnectedPreferences.getDeviceConnected(), Boolean.TRUE);
     }
 }

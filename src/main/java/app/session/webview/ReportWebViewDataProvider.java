@@ -1,7 +1,7 @@
 package app.session.webview;
 
 import app.core.api.CoreApi;
-import n.f0.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * fetchWebViewData delivers through the continuation, while getWebViewUrl answers synchronously.

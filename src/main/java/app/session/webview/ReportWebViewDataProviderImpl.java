@@ -1,7 +1,7 @@
 package app.session.webview;
 
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import report.dictionary.ReportDictionary;
 
 /**

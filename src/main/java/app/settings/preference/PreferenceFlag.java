@@ -1,13 +1,13 @@
 package app.settings.preference;
 
-import n.Unit;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls take a continuation but may return their value directly.
  */
 public interface PreferenceFlag {
-    Object isEnabled(d<? super Boolean> continuation);
+    Object isEnabled(Continuation<? super Boolean> continuation);
 
-    Object setEnabled(boolean enabled, d<? super Unit> continuation);
+    Object setEnabled(boolean enabled, Continuation<? super Unit> continuation);
 }

@@ -2,20 +2,20 @@ package app.state.impl;
 
 import app.payment.PaymentId;
 import app.state.ScreenState;
-import o.a.i3.k_2;
-import o.a.i3.o_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Gives screens their command, content, effect and loading holders.
  */
 public interface ScreenStateHolder
 {
-    o_2<ScreenState.ScreenStateMarker> getCommandFlow();
+    Channel<ScreenState.ScreenStateMarker> getCommandFlow();
     
-    y<PaymentId> getContentState();
+    ConflatedBroadcastChannel<PaymentId> getContentState();
     
-    k_2<ScreenState.ScreenStateBase> getEffectChannel();
+    BroadcastChannel<ScreenState.ScreenStateBase> getEffectChannel();
     
-    y<Boolean> getLoadingState();
+    ConflatedBroadcastChannel<Boolean> getLoadingState();
 }

@@ -11,13 +11,13 @@ import app.core.util.pair.PairsKt;
 import java.util.Iterator;
 import java.util.List;
 
-import n.d0.k_2;
-import n.d0.w;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
-import n.Pair;
-import n.o0.q_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.sequences.SequencesKt;
 
 public final class SubscriptionFilters {
     /**
@@ -53,7 +53,7 @@ public final class SubscriptionFilters {
     }
 
     public final Transformer.SingleTransformer<Subscription> filterByStatus(Status... statuses) {
-        Intrinsics.f(statuses, "statuses");
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
         return new StatusFilter(statuses);
     }
 
@@ -68,7 +68,7 @@ public final class SubscriptionFilters {
         @Override
         public Subscription select(List<? extends Subscription> $this$Single) {
             Object obj;
-            Intrinsics.f($this$Single, "$this$Single");
+            Intrinsics.checkNotNullParameter($this$Single, "$this$Single");
             Status[] statusArr = this.statuses;
             // Only the first match in list order is returned, even when later entries also match.
             // An empty list, or one with no match, gives null.
@@ -79,7 +79,7 @@ public final class SubscriptionFilters {
                     break;
                 }
                 obj = it.next();
-                if (k_2.s(statusArr, ((Subscription) obj).getStatus())) {
+                if (ArraysKt.contains(statusArr, ((Subscription) obj).getStatus())) {
                     break;
                 }
             }
@@ -96,18 +96,18 @@ public final class SubscriptionFilters {
 
         @Override
         public Subscription select(List<? extends Subscription> $this$Single) {
-            Intrinsics.f($this$Single, "$this$Single");
+            Intrinsics.checkNotNullParameter($this$Single, "$this$Single");
             Pair<? extends Subscription, ? extends DateTimeModel> pair = null;
             // SubscriptionDateMapper gives null for a subscription without a date.
-            Iterator it = q_2.w(w.C($this$Single), new SubscriptionDateMapper()).iterator();
+            Iterator it = SequencesKt.mapNotNull(CollectionsKt.asSequence($this$Single), new SubscriptionDateMapper()).iterator();
             if (it.hasNext()) {
                 pair = (Pair) it.next();
                 // A single candidate is returned without any comparison.
                 if (it.hasNext()) {
-                    Comparable maxDate = (Comparable) pair.f();
+                    Comparable maxDate = (Comparable) pair.getSecond();
                     do {
                         Pair pair2 = (Pair) it.next();
-                        Comparable date = (Comparable) pair2.f();
+                        Comparable date = (Comparable) pair2.getSecond();
                         // The current choice is replaced only when its date is strictly smaller,
                         // so ties keep the earlier entry. For dates 1, 3, 3, the first
                         // subscription dated 3 wins.
@@ -123,7 +123,7 @@ public final class SubscriptionFilters {
             if (pair3 == null) {
                 return null;
             }
-            return (Subscription) pair3.e();
+            return (Subscription) pair3.getFirst();
         }
 
         /* Pairs a subscription with its date, or gives null when it has no date. */

@@ -13,11 +13,11 @@ import app.supervision.invitation2.SupervisionInvitationForm;
 
 import java.util.List;
 
-import n.Unit;
-import n.d0.CollectionsKt;
-import n.f0.Continuation;
-import n.f0.j.IntrinsicsKt;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups agreement, names-list and supervision calls. Each method forwards to one repository and
@@ -29,9 +29,9 @@ public final class SupervisionAgreementInteractor {
     public final SupervisionApi supervisionRepository;
 
     public SupervisionAgreementInteractor(SupervisionApi supervisionRepository, KeyValueStore namesListRepository, AgreementRepository agreementsRepository) {
-        Intrinsics.f(supervisionRepository, "supervisionRepository");
-        Intrinsics.f(namesListRepository, "namesListRepository");
-        Intrinsics.f(agreementsRepository, "agreementsRepository");
+        Intrinsics.checkNotNullParameter(supervisionRepository, "supervisionRepository");
+        Intrinsics.checkNotNullParameter(namesListRepository, "namesListRepository");
+        Intrinsics.checkNotNullParameter(agreementsRepository, "agreementsRepository");
         this.supervisionRepository = supervisionRepository;
         this.namesListRepository = namesListRepository;
         this.agreementsRepository = agreementsRepository;
@@ -49,7 +49,7 @@ public final class SupervisionAgreementInteractor {
 
     public final Object getPendingAgreements(Continuation<? super Result<? extends List<AgreementModel>, Unit>> continuation) {
         // mask 14: the two flags and the following argument take their default values
-        return AgreementRepository.AgreementsRepositoryDefaults.getAgreements(agreementsRepository, CollectionsKt.d(GetPendingAgreementsRequest.Selector.Process.SupervisedOfferingSend), false, false, null, continuation, 14, null);
+        return AgreementRepository.AgreementsRepositoryDefaults.getAgreements(agreementsRepository, CollectionsKt.listOf(GetPendingAgreementsRequest.Selector.Process.SupervisedOfferingSend), false, false, null, continuation, 14, null);
     }
 
     public final Object loadNamesList(Continuation<? super Unit> continuation) {

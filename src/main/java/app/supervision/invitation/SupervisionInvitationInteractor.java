@@ -3,8 +3,8 @@ package app.supervision.invitation;
 import app.core.result.Result;
 import app.supervision.invitation3.SupervisionInvitationStateModel;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface SupervisionInvitationInteractor {
     /**

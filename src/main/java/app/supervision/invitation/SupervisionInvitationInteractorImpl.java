@@ -4,9 +4,9 @@ import app.core.result.Result;
 import app.supervision.invitation3.SupervisionInvitationService;
 import app.supervision.invitation3.SupervisionInvitationStateModel;
 
-import n.Unit;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper: returns whatever obtainInvitationStateModel yields, including its suspension
@@ -16,7 +16,7 @@ public final class SupervisionInvitationInteractorImpl implements SupervisionInv
     public final SupervisionInvitationService supervisionInvitationService;
 
     public SupervisionInvitationInteractorImpl(SupervisionInvitationService supervisionInvitationService) {
-        Intrinsics.f(supervisionInvitationService, "supervisionInvitationService");
+        Intrinsics.checkNotNullParameter(supervisionInvitationService, "supervisionInvitationService");
         this.supervisionInvitationService = supervisionInvitationService;
     }
 

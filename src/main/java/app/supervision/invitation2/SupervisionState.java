@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import n.d0.k_2;
-import n.d0.w;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each subclass fixes its role in its constructor. SupervisedState maps to Supervised,
@@ -25,8 +25,8 @@ public abstract class SupervisionState {
          * Computed once during enum initialization from values() and Supervising. Every
          * getAllRoles call returns this same list.
          */
-        public static final List<SupervisionRole> AllRoles = w.W(
-                k_2.L(values()),
+        public static final List<SupervisionRole> AllRoles = CollectionsKt.minus(
+                ArraysKt.toList(values()),
                 SupervisionRole.Supervising
         );
 

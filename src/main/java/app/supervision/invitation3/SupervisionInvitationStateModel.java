@@ -5,8 +5,8 @@ import co.dalmelor.bik.util.date.datetime.DateTimeModel;
 
 import java.util.List;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs invitation accounts with an availability; equals and hashCode cover both fields.
@@ -17,8 +17,8 @@ public final class SupervisionInvitationStateModel {
 	public final Availability availability;
 
 	public SupervisionInvitationStateModel(List<? extends Account> accounts, Availability availability) {
-		Intrinsics.f(accounts, "accounts");
-		Intrinsics.f(availability, "availability");
+		Intrinsics.checkNotNullParameter(accounts, "accounts");
+		Intrinsics.checkNotNullParameter(availability, "availability");
 		// Unchecked cast. The list reference is stored as passed, not copied.
 		this.accounts = (List<Account>) accounts;
 		this.availability = availability;
@@ -33,10 +33,10 @@ public final class SupervisionInvitationStateModel {
 			return false;
 		}
 		SupervisionInvitationStateModel supervisionInvitationStateModel = (SupervisionInvitationStateModel) obj;
-		if (!Intrinsics.b(this.accounts, supervisionInvitationStateModel.accounts)) {
+		if (!Intrinsics.areEqual(this.accounts, supervisionInvitationStateModel.accounts)) {
 			return false;
 		}
-		return Intrinsics.b(this.availability, supervisionInvitationStateModel.availability);
+		return Intrinsics.areEqual(this.availability, supervisionInvitationStateModel.availability);
 	}
 
 	public final List<Account> getAccounts() {
@@ -103,11 +103,11 @@ public final class SupervisionInvitationStateModel {
 			public BasicAccount(String name, String lastName, String pesel, String email, DateTimeModel updated,
 			                    long timestamp) {
 				super(null);
-				Intrinsics.f(name, "name");
-				Intrinsics.f(lastName, "lastName");
-				Intrinsics.f(pesel, "pesel");
-				Intrinsics.f(email, "email");
-				Intrinsics.f(updated, "updated");
+				Intrinsics.checkNotNullParameter(name, "name");
+				Intrinsics.checkNotNullParameter(lastName, "lastName");
+				Intrinsics.checkNotNullParameter(pesel, "pesel");
+				Intrinsics.checkNotNullParameter(email, "email");
+				Intrinsics.checkNotNullParameter(updated, "updated");
 				this.name = name;
 				this.lastName = lastName;
 				this.pesel = pesel;
@@ -162,13 +162,13 @@ public final class SupervisionInvitationStateModel {
 			public DetailedAccount(String name, String lastName, String pesel, String email, DateTimeModel updated,
 			                       DateTimeModel validUntil, long timestamp, GetInvitations.Status status) {
 				super(null);
-				Intrinsics.f(name, "name");
-				Intrinsics.f(lastName, "lastName");
-				Intrinsics.f(pesel, "pesel");
-				Intrinsics.f(email, "email");
-				Intrinsics.f(updated, "updated");
-				Intrinsics.f(validUntil, "validUntil");
-				Intrinsics.f(status, "status");
+				Intrinsics.checkNotNullParameter(name, "name");
+				Intrinsics.checkNotNullParameter(lastName, "lastName");
+				Intrinsics.checkNotNullParameter(pesel, "pesel");
+				Intrinsics.checkNotNullParameter(email, "email");
+				Intrinsics.checkNotNullParameter(updated, "updated");
+				Intrinsics.checkNotNullParameter(validUntil, "validUntil");
+				Intrinsics.checkNotNullParameter(status, "status");
 				this.name = name;
 				this.lastName = lastName;
 				this.pesel = pesel;
@@ -260,7 +260,7 @@ public final class SupervisionInvitationStateModel {
 
 			public GracePeriod(DateTimeModel untilDate) {
 				super(null);
-				Intrinsics.f(untilDate, "untilDate");
+				Intrinsics.checkNotNullParameter(untilDate, "untilDate");
 				this.untilDate = untilDate;
 			}
 
@@ -272,7 +272,7 @@ public final class SupervisionInvitationStateModel {
 				if (!(obj instanceof GracePeriod)) {
 					return false;
 				}
-				return Intrinsics.b(this.untilDate, ((GracePeriod) obj).untilDate);
+				return Intrinsics.areEqual(this.untilDate, ((GracePeriod) obj).untilDate);
 			}
 
 			public final DateTimeModel getUntilDate() {

@@ -5,12 +5,12 @@ import app.ui.util.HintDialogExt;
 
 import java.util.List;
 
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.c.Function1;
-import n.i0.c.Function4;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pl.dalmelor.bik.android.custom.ui.CustomInputView;
 import pl.dalmelor.bik.android.custom.ui.widgetImpl.setting.supervisionUserForm.SupervisedUserFormView;

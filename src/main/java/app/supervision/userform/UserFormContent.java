@@ -4,9 +4,9 @@ import app.content.source.ContentSource;
 import app.ui.clipboard.InputFieldController;
 import app.ui.clipboard.InputViewController;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.dalmelor.bik.android.custom.ui.widgetImpl.setting.supervisionUserForm.SupervisedUserFormView;
 

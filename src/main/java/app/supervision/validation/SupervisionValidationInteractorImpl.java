@@ -12,7 +12,7 @@ import app.validation.surname.SurnameValidator;
 
 import java.util.List;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method wraps one validator; results other than EMPTY are returned exactly as the validator
@@ -26,11 +26,11 @@ public final class SupervisionValidationInteractorImpl implements SupervisionVal
     public final SurnameValidator surnameValidationRepository;
 
     public SupervisionValidationInteractorImpl(NameValidator nameValidationRepository, SurnameValidator surnameValidationRepository, PeselValidator peselValidationRepository, ConfirmationValidator emailValidationRepository, KeyValueStore namesListRepository) {
-        Intrinsics.f(nameValidationRepository, "nameValidationRepository");
-        Intrinsics.f(surnameValidationRepository, "surnameValidationRepository");
-        Intrinsics.f(peselValidationRepository, "peselValidationRepository");
-        Intrinsics.f(emailValidationRepository, "emailValidationRepository");
-        Intrinsics.f(namesListRepository, "namesListRepository");
+        Intrinsics.checkNotNullParameter(nameValidationRepository, "nameValidationRepository");
+        Intrinsics.checkNotNullParameter(surnameValidationRepository, "surnameValidationRepository");
+        Intrinsics.checkNotNullParameter(peselValidationRepository, "peselValidationRepository");
+        Intrinsics.checkNotNullParameter(emailValidationRepository, "emailValidationRepository");
+        Intrinsics.checkNotNullParameter(namesListRepository, "namesListRepository");
         this.nameValidationRepository = nameValidationRepository;
         this.surnameValidationRepository = surnameValidationRepository;
         this.peselValidationRepository = peselValidationRepository;
@@ -41,7 +41,7 @@ public final class SupervisionValidationInteractorImpl implements SupervisionVal
     // In the validators below an EMPTY result is reported as null.
     @Override
     public PeselError validatePesel(String pesel) {
-        Intrinsics.f(pesel, "pesel");
+        Intrinsics.checkNotNullParameter(pesel, "pesel");
         PeselError result = peselValidationRepository.validate(pesel);
         // The ternary is just result == EMPTY. A validator returning EMPTY and one returning null
         // look the same to callers.
@@ -50,14 +50,14 @@ public final class SupervisionValidationInteractorImpl implements SupervisionVal
 
     @Override
     public NameCheckResult validateName(String name) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         NameCheckResult result = nameValidationRepository.validate(name);
         return (result == NameCheckResult.EMPTY ? 1 : 0) != 0 ? null : result;
     }
 
     @Override
     public SurnameError validateSurname(String surname) {
-        Intrinsics.f(surname, "surname");
+        Intrinsics.checkNotNullParameter(surname, "surname");
         SurnameError result = surnameValidationRepository.validate(surname);
         return (result == SurnameError.EMPTY ? 1 : 0) != 0 ? null : result;
     }
@@ -67,13 +67,13 @@ public final class SupervisionValidationInteractorImpl implements SupervisionVal
      * validation.
      */
     public final List<String> splitNames(String name) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return namesListRepository.getValues(name);
     }
 
     @Override
     public FieldFormatResult validateEmail(String email) {
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // Email goes through checkFormat, not validate as the other fields do.
         FieldFormatResult result = emailValidationRepository.checkFormat(email);
         return (result == FieldFormatResult.EMPTY ? 1 : 0) != 0 ? null : result;

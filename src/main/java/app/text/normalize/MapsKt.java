@@ -6,14 +6,13 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import n.d0.j0;
 
 public final class MapsKt {
     /**
      * A pair is dropped when its f() is null; the other pairs keep their input order.
      */
     public static final <K, V> Map<K, V> mapOfNonNullValues(final Pair<? extends K, ? extends V>... pairs) {
-        Intrinsics.f(pairs, "pairs");
+        Intrinsics.checkNotNullParameter(pairs, "pairs");
         Collection result = new ArrayList();
         for (Pair element : pairs) {
             var _pair = element.f() != null ? element : null;
@@ -21,6 +20,6 @@ public final class MapsKt {
                 result.add(_pair);
             }
         }
-        return j0.n(result);
+        return kotlin.collections.MapsKt.toMap(result);
     }
 }

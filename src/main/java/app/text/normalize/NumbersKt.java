@@ -2,35 +2,34 @@ package app.text.normalize;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
-import n.m0.l_2;
-import n.p0.s_2;
-import n.p0.u_2;
+import kotlin.ranges.LongRange;
+import kotlin.text.StringsKt;
 
 public final class NumbersKt {
     // Returns before when below the range, null inside it and after when above it.
     public static final <RetT> RetT selectForIntRange(int receiver, IntRange bounds, RetT before, RetT after) {
-        Intrinsics.f(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
         // The h() check runs first, so any receiver above h() gives after, whatever f() is.
-        if (receiver > bounds.h()) {
+        if (receiver > bounds.getLast()) {
             return after;
         }
         // Inside the range the result is null, which a caller cannot tell apart from a null before
         // or after argument.
-        if (receiver >= bounds.f()) {
+        if (receiver >= bounds.getFirst()) {
             return null;
         }
         return before;
     }
 
     /**
-     * Same rule as selectForIntRange, applied to a long receiver and l_2 bounds.
+     * Same rule as selectForIntRange, applied to a long receiver and LongRange bounds.
      */
-    public static final <RetT> RetT selectForLongRange(long receiver, l_2 bounds, RetT before, RetT after) {
-        Intrinsics.f(bounds, "bounds");
-        if (receiver > bounds.h()) {
+    public static final <RetT> RetT selectForLongRange(long receiver, LongRange bounds, RetT before, RetT after) {
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
+        if (receiver > bounds.getLast()) {
             return after;
         }
-        if (receiver >= bounds.f()) {
+        if (receiver >= bounds.getFirst()) {
             return null;
         }
         return before;
@@ -39,7 +38,7 @@ public final class NumbersKt {
     public static final String padStart(int i, int length, final char fillChar) {
         // A negative number keeps its minus sign in this text, so the sign counts towards length.
         String valueOf = String.valueOf(i);
-        return s_2.k0(u_2.Z0(valueOf, length), length, fillChar);
+        return StringsKt.padStart(StringsKt.takeLast(valueOf, length), length, fillChar);
     }
 
     // Default-argument bridge: bit 2 of the mask selects the default fill char.

@@ -1,7 +1,6 @@
 package app.text.normalize
 
 import java.util.Locale
-import n.p0.r_2
 
 /**
  * Overlapping pairs, e.g. "abc" gives (a,b), (b,c). Fewer than two characters give an empty
@@ -11,7 +10,7 @@ internal fun String.adjacentCharPairs(): Sequence<Pair<Char, Char>> =
     this.toList().windowed(2).asSequence().map { it[0] to it[1] }
 
 internal fun String?.lowercaseOrEmpty(): String =
-    this?.lowercase(Locale.getDefault())?.let { r_2.o(it) }.orEmpty()
+    this?.lowercase(Locale.getDefault())?.let { it.capitalize() }.orEmpty()
 
 /**
  * Both sides are folded, so "Łódź" matches "lodz". Returns the listed value, or this string when

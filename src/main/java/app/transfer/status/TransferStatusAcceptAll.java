@@ -1,9 +1,9 @@
 package app.transfer.status;
 
 import app.register.transfer.FailureReason;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure predicate that accepts every reason, so any failure ends the wait, as the retry transfer
@@ -19,7 +19,7 @@ public final class TransferStatusAcceptAll extends Lambda implements Function1 {
     }
 
     public final boolean acceptAll(FailureReason it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return true;
     }
 

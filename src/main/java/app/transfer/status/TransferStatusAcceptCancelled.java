@@ -1,9 +1,9 @@
 package app.transfer.status;
 
 import app.register.transfer.FailureReason;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Failure predicate: true for every reason except the cancelled one, so a cancelled transfer does
@@ -18,7 +18,7 @@ public final class TransferStatusAcceptCancelled extends Lambda implements Funct
     }
 
     public final boolean isNotCancelled(FailureReason status) {
-        Intrinsics.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         return status != FailureReason.TELDATOR_WAS_CANCELLED;
     }
 

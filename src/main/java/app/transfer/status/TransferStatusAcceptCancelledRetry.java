@@ -1,9 +1,9 @@
 package app.transfer.status;
 
 import app.register.transfer.FailureReason;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same rule as TransferStatusAcceptCancelled: every reason except the cancelled one ends the wait.
@@ -17,7 +17,7 @@ public final class TransferStatusAcceptCancelledRetry extends Lambda implements 
     }
 
     public final boolean isNotCancelled(FailureReason status) {
-        Intrinsics.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         return status != FailureReason.TELDATOR_WAS_CANCELLED;
     }
 

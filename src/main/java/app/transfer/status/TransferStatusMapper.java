@@ -11,10 +11,10 @@ import app.register.transfer.TransferState;
 import app.register.transfer.TransferStatus;
 import app.ui.bindings.AdapterScrollKt;
 import app.ui.step.progress.StepProgressAdapter;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
-import o.a.i3.y;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * The three begin methods follow the same shape: show a page, scroll the adapter, then register a
@@ -27,17 +27,17 @@ public final class TransferStatusMapper {
      * Plain delegate to processTransferStatus; it is the entry point called by the predicate built
      * in observeStatus.
      */
-    public static boolean handleTransferStatus(TransferState transferState, y<TransferStatus> statusChannel, Function1<? super FailureReason, Boolean> statusErrorConditions) {
+    public static boolean handleTransferStatus(TransferState transferState, ConflatedBroadcastChannel<TransferStatus> statusChannel, Function1<? super FailureReason, Boolean> statusErrorConditions) {
         return processTransferStatus(transferState,statusChannel,statusErrorConditions);
     }
 
     // Forwards pending progress; true once the transfer completed or failed with a reason accepted by the predicate.
-    public static boolean processTransferStatus(TransferState transferState, y<TransferStatus> statusChannel, Function1<? super FailureReason, Boolean> statusErrorConditions) {
+    public static boolean processTransferStatus(TransferState transferState, ConflatedBroadcastChannel<TransferStatus> statusChannel, Function1<? super FailureReason, Boolean> statusErrorConditions) {
         boolean result = false;
         // A Pending state only forwards its status and returns false. Any other state that is
         // neither Completed nor an accepted failure also returns false.
         if (transferState instanceof Pending) {
-            statusChannel.e(((Pending) transferState).getStatus());
+            statusChannel.offer(((Pending) transferState).getStatus());
         } else if (Intrinsics.areEqual(transferState, Completed.INSTANCE) || transferState instanceof Failed && statusErrorConditions.invoke(((Failed) transferState).getStatus())) {
             result = true;
         }
@@ -45,11 +45,11 @@ public final class TransferStatusMapper {
     }
 
     public static RegisterFlowModel beginSimpleTransfer(ScreenPresenter<? extends RegisterFlowModel> beginSimpleTransfer, StepProgressAdapter adapter,
-                                                        y<Function1<TransferState, Boolean>> transferCheckingPredicateChannel, y<TransferStatus> inProgressStateChannel) {
-        Intrinsics.f(beginSimpleTransfer, "<this>");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(transferCheckingPredicateChannel, "transferCheckingPredicateChannel");
-        Intrinsics.f(inProgressStateChannel, "inProgressStateChannel");
+                                                        ConflatedBroadcastChannel<Function1<TransferState, Boolean>> transferCheckingPredicateChannel, ConflatedBroadcastChannel<TransferStatus> inProgressStateChannel) {
+        Intrinsics.checkNotNullParameter(beginSimpleTransfer, "<this>");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(transferCheckingPredicateChannel, "transferCheckingPredicateChannel");
+        Intrinsics.checkNotNullParameter(inProgressStateChannel, "inProgressStateChannel");
         RegisterFlowModel flow = beginSimpleTransfer.getView();
         Defaults.showGatewayPageDefaults(flow, null, 1, null);
         AdapterScrollKt.scrollAdapterToDefaults(flow.getViewPager(), adapter, 1, 0, false, 8, null);
@@ -58,11 +58,11 @@ public final class TransferStatusMapper {
         return flow;
     }
 
-    public static RegisterFlowModel beginRetryTransfer(ScreenPresenter<? extends RegisterFlowModel> beginRetryTransfer, StepProgressAdapter adapter, y<Function1<TransferState, Boolean>> transferCheckingPredicateChannel, y<TransferStatus> inProgressStateChannel) {
-        Intrinsics.f(beginRetryTransfer, "<this>");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(transferCheckingPredicateChannel, "transferCheckingPredicateChannel");
-        Intrinsics.f(inProgressStateChannel, "inProgressStateChannel");
+    public static RegisterFlowModel beginRetryTransfer(ScreenPresenter<? extends RegisterFlowModel> beginRetryTransfer, StepProgressAdapter adapter, ConflatedBroadcastChannel<Function1<TransferState, Boolean>> transferCheckingPredicateChannel, ConflatedBroadcastChannel<TransferStatus> inProgressStateChannel) {
+        Intrinsics.checkNotNullParameter(beginRetryTransfer, "<this>");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(transferCheckingPredicateChannel, "transferCheckingPredicateChannel");
+        Intrinsics.checkNotNullParameter(inProgressStateChannel, "inProgressStateChannel");
         RegisterFlowModel flow = beginRetryTransfer.getView();
         Defaults.showProgressPageDefaults(flow, null, 1, null);
         AdapterScrollKt.scrollAdapterToDefaults(flow.getViewPager(), adapter, 0, 0, false, 6, null);
@@ -71,11 +71,11 @@ public final class TransferStatusMapper {
         return flow;
     }
 
-    public static RegisterFlowModel beginCancelableTransfer(ScreenPresenter<? extends RegisterFlowModel> beginCancelableTransfer, StepProgressAdapter adapter, y<Function1<TransferState, Boolean>> transferCheckingPredicateChannel, y<TransferStatus> inProgressStateChannel) {
-        Intrinsics.f(beginCancelableTransfer, "<this>");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(transferCheckingPredicateChannel, "transferCheckingPredicateChannel");
-        Intrinsics.f(inProgressStateChannel, "inProgressStateChannel");
+    public static RegisterFlowModel beginCancelableTransfer(ScreenPresenter<? extends RegisterFlowModel> beginCancelableTransfer, StepProgressAdapter adapter, ConflatedBroadcastChannel<Function1<TransferState, Boolean>> transferCheckingPredicateChannel, ConflatedBroadcastChannel<TransferStatus> inProgressStateChannel) {
+        Intrinsics.checkNotNullParameter(beginCancelableTransfer, "<this>");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(transferCheckingPredicateChannel, "transferCheckingPredicateChannel");
+        Intrinsics.checkNotNullParameter(inProgressStateChannel, "inProgressStateChannel");
         RegisterFlowModel flow = beginCancelableTransfer.getView();
         Defaults.showTransferPageDefaults(flow, null, 1, null);
         AdapterScrollKt.scrollAdapterToDefaults(flow.getViewPager(), adapter, 0, 0, false, 6, null);
@@ -88,7 +88,7 @@ public final class TransferStatusMapper {
      * Wraps the state check as a predicate and hands it to the channel. Each check forwards
      * pending statuses to inProgressStateChannel.
      */
-    public static boolean observeStatus(y<Function1<TransferState, Boolean>> transferCheckingPredicateChannel, y<TransferStatus> inProgressStateChannel,
+    public static boolean observeStatus(ConflatedBroadcastChannel<Function1<TransferState, Boolean>> transferCheckingPredicateChannel, ConflatedBroadcastChannel<TransferStatus> inProgressStateChannel,
                                         Function1<? super FailureReason, Boolean> statusErrorConditions) {
         // Captures the status channel and failure predicate of this call, so each begin method's
         // rule travels with its own predicate.
@@ -98,7 +98,7 @@ public final class TransferStatusMapper {
             }
 
             public final boolean checkStatus(TransferState status) {
-                Intrinsics.f(status, "status");
+                Intrinsics.checkNotNullParameter(status, "status");
                 return handleTransferStatus(status, inProgressStateChannel, statusErrorConditions);
             }
 
@@ -107,7 +107,7 @@ public final class TransferStatusMapper {
                 return checkStatus((TransferState) o1);
             }
         }
-        return transferCheckingPredicateChannel.e(new StatusPredicate());
+        return transferCheckingPredicateChannel.offer(new StatusPredicate());
     }
 
 }

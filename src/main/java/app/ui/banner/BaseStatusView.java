@@ -11,8 +11,8 @@ import app.navigation.screen.dialog.DialogIcon;
 import app.ui.util.ViewUtils;
 import ui.base.BaseConstraintView;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseStatusView extends BaseConstraintView {
     public Tone color;
@@ -36,7 +36,7 @@ public abstract class BaseStatusView extends BaseConstraintView {
 
     public BaseStatusView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     // Default-arguments constructor: bits of mask mark the parameters that take their default value.
@@ -45,24 +45,24 @@ public abstract class BaseStatusView extends BaseConstraintView {
     }
 
     public final void setColor(Tone color2) {
-        Intrinsics.f(color2, "color");
+        Intrinsics.checkNotNullParameter(color2, "color");
         applyColor(color2);
     }
 
     public final void setIcon(DialogIcon icon) {
-        Intrinsics.f(icon, "icon");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         getMainIconView().setImageResource(ResourceMapper.iconFor(icon));
     }
 
     public final void setPredefinedIcon(DialogIcon predefinedIcon) {
-        Intrinsics.f(predefinedIcon, "predefinedIcon");
+        Intrinsics.checkNotNullParameter(predefinedIcon, "predefinedIcon");
         // A predefined icon hides the text view, and setText shows it again.
         ViewUtils.invisible(getTextView());
         getSmallCornerIconView().setImageResource(ResourceMapper.iconFor(predefinedIcon));
     }
 
     public final void setText(String text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         getTextView().setText(text);
         ViewUtils.visible(getTextView());
         // The INFO tone is applied only when no tone has been set yet, so a color chosen before
@@ -73,7 +73,7 @@ public abstract class BaseStatusView extends BaseConstraintView {
     }
 
     public final void applyColor(Tone color2) {
-        Intrinsics.f(color2, "color");
+        Intrinsics.checkNotNullParameter(color2, "color");
         this.color = color2;
         ViewUtils.applyTextColor(getTextView(), ResourceMapper.colorFor(color2));
     }

@@ -2,9 +2,9 @@ package app.ui.bindings;
 
 import app.nav.callbacks.Function1Wrapper;
 import app.content.state.CounterState;
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActionBindingKt {
     public static final void clearAction(CounterState $this$clearAction) {

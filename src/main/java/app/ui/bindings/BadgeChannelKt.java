@@ -11,10 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 public final class BadgeChannelKt {
-   public static final <EventT> void bindBadgeChannel(ScreenPresenter<? extends BadgeView<?>> $this$bindBadgeChannel, k_2<Task<EventT>> completeChannel) {
+   public static final <EventT> void bindBadgeChannel(ScreenPresenter<? extends BadgeView<?>> $this$bindBadgeChannel, BroadcastChannel<Task<EventT>> completeChannel) {
       // The presenter itself is the error handler for the posted task.
       ErrorHandler errorHandler = $this$bindBadgeChannel;
       Intrinsics.checkNotNullParameter($this$bindBadgeChannel, "<this>");

@@ -5,15 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.content.list.ListModel;
-import n.Unit;
-import n.d0.IntIterator;
-import n.d0.p_2;
-import n.d0.w;
-import n.i0.c.Function1;
-import n.i0.d.Lambda;
-import n.m0.n_2;
-import n.o0.Sequence;
-import n.o0.q_2;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class ListUtilsKt {
     /**
@@ -61,7 +60,7 @@ public final class ListUtilsKt {
      * nothing, when none is found; otherwise returns Unit.
      */
     public static final Unit removeFirstSelected(ListModel $this$removeFirstSelected) {
-        Integer number = (Integer) q_2.q(validIndices($this$removeFirstSelected));
+        Integer number = (Integer) SequencesKt.firstOrNull(validIndices($this$removeFirstSelected));
         if (number == null) {
             return null;
         }
@@ -88,13 +87,13 @@ public final class ListUtilsKt {
             }
         }
 
-        return q_2.m(w.C(n_2.m(0, $this$validIndices.size())), new IsVisibleAt());
+        return SequencesKt.filter(CollectionsKt.asSequence(RangesKt.until(0, $this$validIndices.size())), new IsVisibleAt());
     }
 
     // Texts of all items, with null in place of hidden ones
     public static final List<String> allTexts(ListModel $this$allTexts) {
-        Iterable destination$iv$iv = n_2.m(0, $this$allTexts.size());
-        ArrayList<String> destination$iv$iv2 = new ArrayList<>(p_2.s(destination$iv$iv, 10));
+        Iterable destination$iv$iv = RangesKt.until(0, $this$allTexts.size());
+        ArrayList<String> destination$iv$iv2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(destination$iv$iv, 10));
         Iterator it = destination$iv$iv.iterator();
         while (it.hasNext()) {
             int it2 = ((IntIterator) it).nextInt();
@@ -127,6 +126,6 @@ public final class ListUtilsKt {
             }
         }
 
-        return q_2.u(q_2.v(validIndices($this$joinedTexts), new TextAt()), "", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 62, (Object) null);
+        return SequencesKt.joinToString(SequencesKt.map(validIndices($this$joinedTexts), new TextAt()), "", (CharSequence) "", (CharSequence) "", -1, (CharSequence) "...", (Function1) null);
     }
 }

@@ -11,10 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 public final class ScanEventsKt {
-   public static final <EventT> void bindEventChannel(ScreenPresenter<? extends EventView<?>> $this$bindEventChannel, k_2<Response<EventT>> completeChannel) {
+   public static final <EventT> void bindEventChannel(ScreenPresenter<? extends EventView<?>> $this$bindEventChannel, BroadcastChannel<Response<EventT>> completeChannel) {
       // The presenter itself is the error handler for the posted task.
       ErrorHandler errorHandler = $this$bindEventChannel;
       Intrinsics.checkNotNullParameter($this$bindEventChannel, "<this>");

@@ -1,10 +1,10 @@
 package app.ui.dialog
 
 import app.state.impl.ScreenStateHolder
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * The concrete ScreenStateHolder argument stays readable at runtime through the generic
  * superclass.
  */
-class FifthTypeToken : k_2<ScreenStateHolder>()
+class FifthTypeToken : TypeReference<ScreenStateHolder>()

@@ -1,10 +1,10 @@
 package app.ui.dialog
 
 import app.auth.pin.PinSessionGateway
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * The concrete PinSessionGateway argument stays readable at runtime through the generic
  * superclass.
  */
-class FirstTypeToken : k_2<PinSessionGateway>()
+class FirstTypeToken : TypeReference<PinSessionGateway>()

@@ -1,10 +1,10 @@
 package app.ui.dialog
 
 import app.analytics.channels.AnalyticsChannels
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * The concrete AnalyticsChannels argument stays readable at runtime through the generic
  * superclass.
  */
-class SeventhTypeToken : k_2<AnalyticsChannels>()
+class SeventhTypeToken : TypeReference<AnalyticsChannels>()

@@ -1,6 +1,6 @@
 package app.ui.documents;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentInfoTile {
 	public final String documentTypeName;
@@ -41,9 +41,9 @@ public final class DocumentInfoTile {
 
 		DocumentInfoTile other = (DocumentInfoTile) o;
 
-		if (!t_2.b(documentTypeName, other.documentTypeName)) return false;
-		if (!t_2.b(documentNumber, other.documentNumber)) return false;
-		if (!t_2.b(validTill, other.validTill)) return false;
+		if (!Intrinsics.areEqual(documentTypeName, other.documentTypeName)) return false;
+		if (!Intrinsics.areEqual(documentNumber, other.documentNumber)) return false;
+		if (!Intrinsics.areEqual(validTill, other.validTill)) return false;
 		if (isRestricted != other.isRestricted) return false;
 		return isIdentityCard == other.isIdentityCard;
 	}

@@ -1,6 +1,6 @@
 package app.ui.expandable;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandableTile<TitleType, DetailsType> {
     public final DetailsType details;
@@ -58,10 +58,10 @@ public final class ExpandableTile<TitleType, DetailsType> {
             return false;
         }
         ExpandableTile expandableTile = (ExpandableTile) obj;
-        if (!t_2.b(this.title, expandableTile.title)) {
+        if (!Intrinsics.areEqual(this.title, expandableTile.title)) {
             return false;
         }
-        if (!t_2.b(this.details, expandableTile.details)) {
+        if (!Intrinsics.areEqual(this.details, expandableTile.details)) {
             return false;
         }
         return this.expanded == expandableTile.expanded;

@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n.d0.p_2;
-import n.i0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnabledViewBatch implements Switchable {
 
@@ -19,7 +19,7 @@ public final class EnabledViewBatch implements Switchable {
      * The list is kept as passed, not copied, so later changes to it show up in every call.
      */
     public EnabledViewBatch(List<? extends View> views) {
-        Intrinsics.f(views, "views");
+        Intrinsics.checkNotNullParameter(views, "views");
         this.views = (List<View>) views;
     }
 
@@ -27,7 +27,7 @@ public final class EnabledViewBatch implements Switchable {
     @Override
     public boolean isEnabled() {
         List<View> source = this.views;
-        List<Boolean> disabledFlags = new ArrayList<>(p_2.s(source, 10));
+        List<Boolean> disabledFlags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         for (View view : source) {
             disabledFlags.add(Boolean.valueOf(!view.isEnabled()));
         }

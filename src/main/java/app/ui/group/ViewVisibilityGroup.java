@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n.d0.p_2;
-import n.i0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewVisibilityGroup implements Showable {
 
@@ -20,7 +20,7 @@ public final class ViewVisibilityGroup implements Showable {
      * The list is kept as passed, not copied, so later changes to it show up in every call.
      */
     public ViewVisibilityGroup(List<? extends View> views) {
-        Intrinsics.f(views, "views");
+        Intrinsics.checkNotNullParameter(views, "views");
         this.views = (List<View>) views;
     }
 
@@ -28,7 +28,7 @@ public final class ViewVisibilityGroup implements Showable {
     @Override
     public boolean isVisible() {
         List<View> source = this.views;
-        List<Boolean> hiddenFlags = new ArrayList<>(p_2.s(source, 10));
+        List<Boolean> hiddenFlags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         for (View view : source) {
             hiddenFlags.add(Boolean.valueOf(!ViewUtils.isVisible(view)));
         }

@@ -2,7 +2,7 @@ package app.ui.loans;
 
 import co.dalmelor.bik.util.date.DateModel;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanTile {
 	public final String bank;
@@ -35,9 +35,9 @@ public final class LoanTile {
 		LoanTile other = (LoanTile) o;
 
 		// Two tiles are equal only when bank, kind and startDate all match.
-		if (!t_2.b(bank, other.bank)) return false;
-		if (!t_2.b(kind, other.kind)) return false;
-		if (!t_2.b(startDate, other.startDate)) return false;
+		if (!Intrinsics.areEqual(bank, other.bank)) return false;
+		if (!Intrinsics.areEqual(kind, other.kind)) return false;
+		if (!Intrinsics.areEqual(startDate, other.startDate)) return false;
 		return true;
 	}
 

@@ -13,7 +13,8 @@ import app.ui.util.handleSettingIsOnTop
 import app.ui.util.openAppEmailAndMoveToInbox
 import app.ui.util.sendEmail
 import bik.bezpieczne.finanse.R
-import k.e.e.e_2
+import com.google.gson.Gson
+import org.jetbrains.anko.internals.AnkoInternals
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.alert.agreements.AlertAgreementsActivity
 import pl.dalmelor.bik.android.ui.authorization.connect.ConnectActivity
@@ -58,7 +59,7 @@ abstract class LoginActivityBase<out PresenterType : Presenter<ViewType>, ViewTy
 
     // Adds the serialized args as an extra to the given ones
     private fun withBundleArgs(params: Array<out Pair<String, Any?>>, args: Map<String, String>): Array<Pair<String, Any?>> {
-        val json = e_2().l(args)
+        val json = Gson().toJson(args)
         return (params.toList() + ("BUNDLE_ARGS_KEY" to json)).toTypedArray()
     }
 
@@ -67,7 +68,7 @@ abstract class LoginActivityBase<out PresenterType : Presenter<ViewType>, ViewTy
      */
     private inline fun <reified T : Any> openScreen(params: Array<out Pair<String, Any?>>, prepare: (Intent) -> Unit = {}) {
         handleSettingIsOnTop(this)
-        val intent = s.c.a.b.a.a(this, T::class.java, params)
+        val intent = AnkoInternals.createIntent(this, T::class.java, params)
         prepare(intent)
         startActivity(intent)
         // Dismissible screens come back here, so this screen is only closed for the others
@@ -147,14 +148,14 @@ abstract class LoginActivityBase<out PresenterType : Presenter<ViewType>, ViewTy
         handleSettingIsOnTop(this)
         // Started for a result rather than through openScreen, so this screen stays open and its
         // callback can run on return.
-        s.c.a.b.a.d(this, SupervisionInvitationFlowActivity::class.java, SUPERVISION_INVITE_REQUEST_CODE, arrayOf<Pair<String, Any?>>())
+        AnkoInternals.internalStartActivityForResult(this, SupervisionInvitationFlowActivity::class.java, SUPERVISION_INVITE_REQUEST_CODE, arrayOf<Pair<String, Any?>>())
     }
 
     fun moveToMainOfferFlow(args: Map<String, String>, onMovedBack: Thunk<Unit>) {
         this.offerCallback = onMovedBack
         val params = withBundleArgs(arrayOf<Pair<String, Any?>>(), args)
         handleSettingIsOnTop(this)
-        s.c.a.b.a.d(this, OfferFlowActivity::class.java, OFFER_INVITE_REQUEST_CODE, params)
+        AnkoInternals.internalStartActivityForResult(this, OfferFlowActivity::class.java, OFFER_INVITE_REQUEST_CODE, params)
     }
 
     fun moveToAddProfileFlow(type: Direction) {

@@ -8,11 +8,11 @@ import app.ui.base.IconItem;
 import app.ui.base.TitledInfo;
 import app.ui.clipboard.ClickableVisibilityView;
 import app.ui.clipboard.IconImageController;
-import n.Lazy;
-import n.LazyKt;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pl.dalmelor.bik.android.custom.ui.CustomAddProfileView;
 

@@ -11,11 +11,11 @@ import app.ui.clipboard.TitleTextView;
 import app.agreement.ui.TextPairCard;
 import app.nav.callbacks.ThrottledAction;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pl.dalmelor.bik.android.custom.ui.CustomCompanyProfileView;
 

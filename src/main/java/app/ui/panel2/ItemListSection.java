@@ -10,8 +10,8 @@ import app.ui.clipboard.ViewVisibility;
 
 import java.util.List;
 
-import n.d0.o_2;
-import n.i0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows items in a RecyclerView; visibility applies to the whole list view.
@@ -30,7 +30,7 @@ public final class ItemListSection implements ListScreen, Showable {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         baseView = new ViewVisibility(recyclerView);
         this.recyclerView = recyclerView;
-        this.items = o_2.h();
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override

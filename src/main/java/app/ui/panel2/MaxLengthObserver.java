@@ -3,9 +3,9 @@ package app.ui.panel2;
 import android.text.InputFilter;
 import android.widget.EditText;
 
-import n.i0.d.Intrinsics;
-import n.k0.ObservableProperty;
-import n.n0.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ObservableProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Applies a length filter to the input field whenever the maximum input count changes.

@@ -6,11 +6,11 @@ import app.report.model.layout.ReportLayoutModel;
 import app.ui.base.Titled;
 import app.ui.clipboard.TitleTextView;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pl.dalmelor.bik.android.custom.ui.offer.CustomTitlePriceValue;
 

@@ -9,7 +9,7 @@ import app.ui.clipboard.ViewVisibility;
 import app.ui.screen.ScreenModel;
 import app.ui.screen.ScreenState;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.dalmelor.bik.android.custom.ui.CustomReportWhiteButton;
 

@@ -12,8 +12,8 @@ import app.ui.clipboard.ViewVisibility;
 
 import java.util.List;
 
-import n.d0.o_2;
-import n.i0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a list in a RecyclerView; enabled state and visibility both apply to the whole list view.
@@ -35,7 +35,7 @@ public final class SelectableListSection implements ReportItemBinding, Switchabl
         this.enabledView = new ViewEnabler(rv);
         this.baseView = new ViewVisibility(rv);
         this.recyclerView = rv;
-        this.items = o_2.h();
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override

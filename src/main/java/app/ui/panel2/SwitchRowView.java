@@ -12,11 +12,11 @@ import app.ui.clipboard.TitleTextView;
 import app.ui.clipboard.ViewVisibility;
 import app.ui.screen.ScreenHost;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A row with a name label and a switch. Visibility applies to the holder view that is passed in,

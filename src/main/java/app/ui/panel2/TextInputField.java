@@ -25,13 +25,13 @@ import bik.bezpieczne.finanse.R;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import n.Unit;
-import n.i0.d.Intrinsics;
-import n.i0.d.MutablePropertyReference1Impl;
-import n.i0.d.Reflection;
-import n.k0.Delegates;
-import n.k0.ReadWriteProperty;
-import n.n0.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import pl.dalmelor.bik.android.custom.ui.CustomMessageForm;
 

@@ -1,7 +1,7 @@
 package app.ui.protectelement;
 
 import app.navigation.screen.dialog.DialogIcon;
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProtectElementTile {
 	public final String name;
@@ -27,7 +27,7 @@ public final class ProtectElementTile {
 
 		ProtectElementTile other = (ProtectElementTile) o;
 
-		if (!t_2.b(name, other.name)) return false;
+		if (!Intrinsics.areEqual(name, other.name)) return false;
 		// Icons match only when they are the same instance.
 		return icon == other.icon;
 	}

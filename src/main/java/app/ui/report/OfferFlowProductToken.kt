@@ -1,7 +1,7 @@
 package app.ui.report
 
 import app.errors.channels.ErrorChannels
-import s.d.b.TypeReference
+import org.kodein.type.TypeReference
 
 /**
  * Type-reference token for [ErrorChannels].

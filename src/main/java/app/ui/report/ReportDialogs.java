@@ -14,14 +14,14 @@ import app.registration.errormessages.PriceFormatter;
 import app.report.management.ReportResult;
 import sdk.api.logging.LoggingHolder;
 
-import n.NoWhenBranchMatchedException;
-import n.TuplesKt;
-import n.Unit;
-import n.f0.Continuation;
-import n.f0.j.IntrinsicsKt;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ReportDialogs {
 

@@ -5,8 +5,8 @@ import android.view.View;
 import app.notification3.ViewIds;
 import app.agreement.ui.TitleValueItemBinder;
 
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import pl.dalmelor.bik.android.custom.ui.CustomTitleValueView;
 

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import app.notification3.ViewIds;
 import app.ui.clipboard.TitleTextView;
 
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class LoanTitleInitializer extends Lambda<TitleTextView> implements Function0<TitleTextView> {
     public final View itemView;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import app.notification3.ViewIds;
 import app.agreement.ui.TextPairCard;
 
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TierLabelsInitializer extends Lambda<TextPairCard> implements Function0<TextPairCard> {
     public final View itemView;

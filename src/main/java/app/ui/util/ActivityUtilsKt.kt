@@ -14,15 +14,18 @@ import app.core2.RomUtils
 import app.mvp.base.BaseActivity
 import app.nav.callbacks.PermissionStatus
 import app.ui.fragment.host.BaseFragmentHost
-import n.d0.w
+import com.fondesa.kpermissions.extension.checkPermissionsStatus
+import com.fondesa.kpermissions.extension.permissionsBuilder
+import com.fondesa.kpermissions.request.PermissionRequest
+import org.jetbrains.anko.internals.AnkoInternals
 import pl.dalmelor.bik.android.ui.onboarding.appLoader.AppLoaderActivity
 
 fun FragmentActivity.askForCallPermission(onPermissionResult: (PermissionStatus) -> Unit) {
-    // This builds a request only for CALL_PHONE; nothing is asked until request.g() below.
-    val request = k.c.a.e.d.b(this, Manifest.permission.CALL_PHONE).b()
-    request.b(object : k.c.a.f.b.c {
-        override fun a(result: List<k.c.a.a>) {
-            val status = w.I(result).toCommonPermissionStatus()
+    // This builds a request only for CALL_PHONE; nothing is asked until request.send() below.
+    val request = permissionsBuilder(Manifest.permission.CALL_PHONE).build()
+    request.addListener(object : PermissionRequest.Listener {
+        override fun onPermissionsResult(result: List<com.fondesa.kpermissions.PermissionStatus>) {
+            val status = result.first().toCommonPermissionStatus()
             // A permanent denial is saved so getCallPermissionStatus can still report it later,
             // when the check alone gives NOT_REQUESTED.
             if (status == PermissionStatus.DENIED_PERMANENTLY) {
@@ -32,7 +35,7 @@ fun FragmentActivity.askForCallPermission(onPermissionResult: (PermissionStatus)
         }
     })
     // The callback is registered above, before this call, so it is in place for the result.
-    request.g()
+    request.send()
 }
 
 fun Activity.finishWithResultOkWithExtra(extra: Pair<String, Boolean>) {
@@ -53,7 +56,7 @@ fun Activity.getScreenWidth(): Int {
  * CALL_PHONE; any other status is returned unchanged.
  */
 fun Activity.getCallPermissionStatus(): PermissionStatus =
-    w.I(k.c.a.e.a.b(this, Manifest.permission.CALL_PHONE)).toCommonPermissionStatus().let { status ->
+    checkPermissionsStatus(Manifest.permission.CALL_PHONE).first().toCommonPermissionStatus().let { status ->
         status.takeIf { it == PermissionStatus.NOT_REQUESTED }
             ?.takeIf { PermissionPrefs.isNeverShowAgain(this, Manifest.permission.CALL_PHONE) }
             ?.let { PermissionStatus.DENIED_PERMANENTLY }
@@ -100,10 +103,10 @@ fun BaseActivity<*, *>.handleSettingIsOnTop() {
 }
 
 fun Activity.resetToApploader(args: Map<String, String>, vararg params: Pair<String, Any>) {
-    val json = k.e.e.e_2().l(args)
+    val json = com.google.gson.Gson().toJson(args)
     // args is serialized to JSON and appended after params under "BUNDLE_ARGS_KEY".
     val allParams = (params.toList() + Pair("BUNDLE_ARGS_KEY", json)).toTypedArray()
-    val intent = s.c.a.b.a.a(this, AppLoaderActivity::class.java, allParams)
+    val intent = AnkoInternals.createIntent(this, AppLoaderActivity::class.java, allParams)
     // NEW_TASK with CLEAR_TASK empties the current task, so AppLoaderActivity starts as its only
     // activity.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -14,15 +14,15 @@ import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n.d0.j0;
-import n.d0.w;
-import n.o0.q_2;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 public final class BundleExt {
    
    @NonNull
    public static final Bundle toBundle(@NonNull Map<String, String> $this$toBundle) {
-      Intrinsics.f($this$toBundle, "$this$toBundle");
+      Intrinsics.checkNotNullParameter($this$toBundle, "$this$toBundle");
       Bundle bundle = new Bundle();
       Iterator iterator = $this$toBundle.entrySet().iterator();
 
@@ -36,9 +36,9 @@ public final class BundleExt {
    
    @NonNull
    public static final Map<String, String> toStringMap(@NonNull final Bundle $this$toStringMap) {
-      Intrinsics.f($this$toStringMap, "$this$toStringMap");
+      Intrinsics.checkNotNullParameter($this$toStringMap, "$this$toStringMap");
       Set<String> keys = $this$toStringMap.keySet();
-      Intrinsics.e(keys, "keySet()");
+      Intrinsics.checkNotNullExpressionValue(keys, "keySet()");
 
       // Keeps only the keys whose value is a String.
       final class HasStringValue extends Lambda<Boolean> implements Function1<String, Boolean> {
@@ -68,6 +68,6 @@ public final class BundleExt {
 
       // Keys with null or non-String values are dropped, so a map with null values does not
       // survive a round trip through toBundle.
-      return j0.q(q_2.v(q_2.m(w.C(keys), (Function1)(new HasStringValue())), (Function1)(new ToStringPair())));
+      return MapsKt.toMap(SequencesKt.map(SequencesKt.filter(CollectionsKt.asSequence(keys), (Function1)(new HasStringValue())), (Function1)(new ToStringPair())));
    }
 }

@@ -9,8 +9,7 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import n.d0.o_2;
-import n.d0.w;
+import kotlin.collections.CollectionsKt;
 
 import app.text.normalize.NumbersKt;
 
@@ -18,34 +17,34 @@ public final class DateExt {
    
    @NonNull
    public static final Calendar getCalendar(@NonNull Date $this$getCalendar) {
-      Intrinsics.f($this$getCalendar, "$this$getCalendar");
+      Intrinsics.checkNotNullParameter($this$getCalendar, "$this$getCalendar");
       // Uses the default time zone and locale, so the fields depend on the device settings.
       Calendar cal = Calendar.getInstance();
-      Intrinsics.e(cal, "cal");
+      Intrinsics.checkNotNullExpressionValue(cal, "cal");
       cal.setTime($this$getCalendar);
       return cal;
    }
    
    public static final int getYear(@NonNull Calendar $this$year) {
-      Intrinsics.f($this$year, "$this$year");
+      Intrinsics.checkNotNullParameter($this$year, "$this$year");
       return $this$year.get(Calendar.YEAR);
    }
    
    public static final int getMonth(@NonNull Calendar $this$month) {
-      Intrinsics.f($this$month, "$this$month");
+      Intrinsics.checkNotNullParameter($this$month, "$this$month");
       return $this$month.get(Calendar.MONTH);
    }
    
    public static final int getDay(@NonNull Calendar $this$day) {
-      Intrinsics.f($this$day, "$this$day");
+      Intrinsics.checkNotNullParameter($this$day, "$this$day");
       return $this$day.get(Calendar.DAY_OF_MONTH);
    }
    
    @NonNull
    public static final DateModel toDateModel(@NonNull Date $this$toDateModel) {
-      Intrinsics.f($this$toDateModel, "$this$toDateModel");
+      Intrinsics.checkNotNullParameter($this$toDateModel, "$this$toDateModel");
       Calendar cal = Calendar.getInstance();
-      Intrinsics.e(cal, "cal");
+      Intrinsics.checkNotNullExpressionValue(cal, "cal");
       cal.setTime($this$toDateModel);
       // Calendar months are 0-based and DateModel months 1-based: MONTH 0 (January) is stored as
       // 1.
@@ -54,22 +53,22 @@ public final class DateExt {
    
    @NonNull
    public static final Date toDateTime(@NonNull DateModel $this$toDateTime) {
-      Intrinsics.f($this$toDateTime, "$this$toDateTime");
+      Intrinsics.checkNotNullParameter($this$toDateTime, "$this$toDateTime");
       Calendar cal = Calendar.getInstance();
       // Converts back to a 0-based month. Only the date fields are set, so hour, minute, second
       // and millisecond keep the current time.
       cal.set($this$toDateTime.getYear(), $this$toDateTime.getMonth() - 1, $this$toDateTime.getDay());
-      Intrinsics.e(cal, "cal");
+      Intrinsics.checkNotNullExpressionValue(cal, "cal");
       Date time = cal.getTime();
-      Intrinsics.e(time, "cal.time");
+      Intrinsics.checkNotNullExpressionValue(time, "cal.time");
       return time;
    }
    
    @NonNull
    public static final String toFormattedString(@NonNull Date $this$toFormattedString) {
-       Intrinsics.f($this$toFormattedString, "$this$toFormattedString");
+       Intrinsics.checkNotNullParameter($this$toFormattedString, "$this$toFormattedString");
        // Day, then month shifted by 1 as in toDateModel, then year, joined with "-".
-       return w.Q(o_2.k(new Object[]{NumbersKt.toPaddedString$default(getDay(getCalendar($this$toFormattedString)), 2, '\0', 2, null), NumbersKt.toPaddedString$default(getMonth(getCalendar($this$toFormattedString)) + 1, 2, '\0', 2, null), getYear(getCalendar($this$toFormattedString))}), "-", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null);
+       return CollectionsKt.joinToString(CollectionsKt.listOf(new Object[]{NumbersKt.toPaddedString$default(getDay(getCalendar($this$toFormattedString)), 2, '\0', 2, null), NumbersKt.toPaddedString$default(getMonth(getCalendar($this$toFormattedString)) + 1, 2, '\0', 2, null), getYear(getCalendar($this$toFormattedString))}), "-", (CharSequence)"", (CharSequence)"", -1, (CharSequence)"...", (Function1)null);
    }
 
 }

@@ -12,24 +12,23 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import n.d0.o_2;
-import n.d0.p_2;
+import kotlin.collections.CollectionsKt;
 
 public final class IntentExt {
    
    @NonNull
    public static final List<Pair<String, String>> getStringExtras(@NonNull Intent $this$getStringExtras) {
-      Intrinsics.f($this$getStringExtras, "$this$getStringExtras");
+      Intrinsics.checkNotNullParameter($this$getStringExtras, "$this$getStringExtras");
       Bundle extras = $this$getStringExtras.getExtras();
       List result;
-      // Without extras the result comes from o_2.h() instead of the filtered list.
+      // Without extras the result comes from CollectionsKt.emptyList() instead of the filtered list.
       if (extras != null) {
          Iterable keys;
          keys = extras.keySet();
          if (keys == null) {
-            return o_2.h();
+            return CollectionsKt.emptyList();
          } else {
-            Collection pairs = new ArrayList(p_2.s(keys, 10));
+            Collection pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
             Iterator keyIterator = keys.iterator();
 
             while(keyIterator.hasNext()) {
@@ -54,7 +53,7 @@ public final class IntentExt {
             result = (List)withValues;
          }
       } else {
-         result = o_2.h();
+         result = CollectionsKt.emptyList();
       }
 
       return result;

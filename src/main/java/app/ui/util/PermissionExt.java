@@ -4,7 +4,9 @@ import androidx.annotation.NonNull;
 
 import app.nav.callbacks.PermissionStatus;
 
-import k.c.a.a;
+import com.fondesa.kpermissions.PermissionStatus.Denied;
+import com.fondesa.kpermissions.PermissionStatus.Granted;
+import com.fondesa.kpermissions.PermissionStatus.RequestRequired;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,19 +18,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PermissionExt {
 
    @NonNull
-   public static final PermissionStatus toCommonPermissionStatus(@NonNull a $this$toCommonPermissionStatus) {
-      Intrinsics.f($this$toCommonPermissionStatus, "$this$toCommonPermissionStatus");
+   public static final PermissionStatus toCommonPermissionStatus(@NonNull com.fondesa.kpermissions.PermissionStatus $this$toCommonPermissionStatus) {
+      Intrinsics.checkNotNullParameter($this$toCommonPermissionStatus, "$this$toCommonPermissionStatus");
       PermissionStatus status;
       // Each known type maps to one status; an instance matching none of the four checks throws
       // NoWhenBranchMatchedException.
-      if ($this$toCommonPermissionStatus instanceof a.b) {
+      if ($this$toCommonPermissionStatus instanceof Granted) {
          status = PermissionStatus.GRANTED;
-      } else if ($this$toCommonPermissionStatus instanceof a.a_2.a_3) {
+      } else if ($this$toCommonPermissionStatus instanceof Denied.Permanently) {
          status = PermissionStatus.DENIED_PERMANENTLY;
-      } else if ($this$toCommonPermissionStatus instanceof a.a_2.b) {
+      } else if ($this$toCommonPermissionStatus instanceof Denied.ShouldShowRationale) {
          status = PermissionStatus.DENIED;
       } else {
-         if (!($this$toCommonPermissionStatus instanceof a.c)) {
+         if (!($this$toCommonPermissionStatus instanceof RequestRequired)) {
             throw new NoWhenBranchMatchedException();
          }
 

@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.d0.k_2;
-import n.p0.s_2;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public final class AddressValidationKt {
     /**
@@ -24,7 +24,7 @@ public final class AddressValidationKt {
                 var count = 0;
                 for (int i = 0; i < line.length(); i++) {
                     char ch = line.charAt(i);
-                    if (k_2.q(ScanResult.Companion.getDelimiters(), ch)) {
+                    if (ArraysKt.contains(ScanResult.Companion.getDelimiters(), ch)) {
                         count++;
                     }
                 }
@@ -39,7 +39,7 @@ public final class AddressValidationKt {
     }
 
     /**
-     * Both checks must pass: some element passes s_2.J against "POLAND", and some line passes the
+     * Both checks must pass: some element passes StringsKt.contains against "POLAND", and some line passes the
      * date regex.
      */
     public static final boolean isPolishAddress(ScanResult scanResult) {
@@ -55,7 +55,7 @@ public final class AddressValidationKt {
                 if (!it.hasNext()) {
                     found = false;
                     break;
-                } else if (s_2.J((String) it.next(), "POLAND", true)) {
+                } else if (StringsKt.contains((String) it.next(), "POLAND", true)) {
                     break;
                 }
             }

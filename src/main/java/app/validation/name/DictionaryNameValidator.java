@@ -2,19 +2,19 @@ package app.validation.name;
 
 import app.name.list.KeyValueStore;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DictionaryNameValidator implements NameValidator {
     public final KeyValueStore namesRepository;
 
     public DictionaryNameValidator(KeyValueStore namesListRepository) {
-        Intrinsics.f(namesListRepository, "namesListRepository");
+        Intrinsics.checkNotNullParameter(namesListRepository, "namesListRepository");
         this.namesRepository = namesListRepository;
     }
 
     @Override // app.validation.name.NameValidator
     public NameCheckResult validate(String name) {
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Checks run as empty, then length, then dictionary, so the store only sees names of 1 to
         // 20 characters.
         if (name.length() == 0) {

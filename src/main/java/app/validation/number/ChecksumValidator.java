@@ -2,13 +2,11 @@ package app.validation.number;
 
 import app.text.normalize.CharUtils;
 
-import n.i0.d.Intrinsics;
-import n.m0.IntRange;
-import n.o0.Sequence;
-import n.o0.o_2;
-import n.o0.q_2;
-import n.p0.s_2;
-import n.p0.u_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * The checksum step assumes the format check already passed, because it maps characters by fixed
@@ -16,23 +14,23 @@ import n.p0.u_2;
  */
 public final class ChecksumValidator implements NumberValidator {
     // weights applied in turn to the three letter values and the six digits
-    public final Sequence<Integer> digitWeights = o_2.h(7, 3, 1, 9, 7, 3, 1, 7, 3);
+    public final Sequence<Integer> digitWeights = SequencesKt.sequenceOf(7, 3, 1, 9, 7, 3, 1, 7, 3);
 
     public final Sequence<Integer> middleDigits(String value) {
         // Positions 3 to 8, the six digits.
-        return q_2.v(u_2.R0(s_2.E0(value, new IntRange(3, 8))), DigitValueFunction.INSTANCE);
+        return SequencesKt.map(StringsKt.asSequence(StringsKt.subSequence(value, new IntRange(3, 8))), DigitValueFunction.INSTANCE);
     }
 
     public final Sequence<Integer> leadingDigits(String value) {
         // Positions 0 to 2, the three letters.
-        return q_2.v(u_2.R0(s_2.E0(value, new IntRange(0, 2))), LetterValueFunction.INSTANCE);
+        return SequencesKt.map(StringsKt.asSequence(StringsKt.subSequence(value, new IntRange(0, 2))), LetterValueFunction.INSTANCE);
     }
 
     // weighted sum of all values; a valid number gives a multiple of ten
     public final int computeChecksum(String value) {
         // Example: the letters A, A, C give values 10, 10, 12, which with weights 7, 3, 1 give 70
         // + 30 + 12 = 112. The six weighted digits are added to that.
-        return q_2.y(q_2.I(q_2.x(leadingDigits(value), middleDigits(value)), this.digitWeights, Multiplier.INSTANCE)) % 10;
+        return SequencesKt.sumOfInt(SequencesKt.zip(SequencesKt.plus(leadingDigits(value), middleDigits(value)), this.digitWeights, Multiplier.INSTANCE)) % 10;
     }
 
     // nine characters: three letters followed by six digits
@@ -41,13 +39,13 @@ public final class ChecksumValidator implements NumberValidator {
         if (value.length() != 9) {
             return false;
         }
-        CharSequence letters = s_2.E0(value, new IntRange(0, 2));
+        CharSequence letters = StringsKt.subSequence(value, new IntRange(0, 2));
         for (int i = 0; i < letters.length(); i++) {
             if (!CharUtils.isLetter(letters.charAt(i))) {
                 return false;
             }
         }
-        CharSequence digits = s_2.E0(value, new IntRange(3, 8));
+        CharSequence digits = StringsKt.subSequence(value, new IntRange(3, 8));
         for (int i = 0; i < digits.length(); i++) {
             if (!CharUtils.isDigit(digits.charAt(i))) {
                 return false;
@@ -58,7 +56,7 @@ public final class ChecksumValidator implements NumberValidator {
 
     @Override // app.validation.number.NumberValidator
     public NumberCheckResult validate(String number) {
-        Intrinsics.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         // An empty string reports EMPTY rather than FORMAT.
         if (number.length() == 0) {
             return NumberCheckResult.EMPTY;

@@ -2,8 +2,8 @@ package app.validation.number;
 
 import app.text.normalize.CharUtils;
 
-import n.i0.c.Function1;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class DigitValueFunction extends Lambda implements Function1 {
     public static final DigitValueFunction INSTANCE = new DigitValueFunction();
@@ -19,7 +19,7 @@ public final class DigitValueFunction extends Lambda implements Function1 {
         return CharUtils.digitValue(digit);
     }
 
-    @Override // n.i0.c.Function1
+    @Override // Function1
     public Object invoke(Object ch) {
         // Expects a boxed Character. Any other argument throws ClassCastException.
         return Integer.valueOf(toDigitValue(((Character) ch).charValue()));

@@ -1,7 +1,7 @@
 package app.validation.number;
 
-import n.i0.c.Function1;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class LetterValueFunction extends Lambda implements Function1 {
     public static final LetterValueFunction INSTANCE = new LetterValueFunction();
@@ -16,7 +16,7 @@ public final class LetterValueFunction extends Lambda implements Function1 {
         return (letter - 'A') + 10;
     }
 
-    @Override // n.i0.c.Function1
+    @Override // Function1
     public Object invoke(Object ch) {
         // Expects a boxed Character. Any other argument throws ClassCastException.
         return Integer.valueOf(letterValue(((Character) ch).charValue()));

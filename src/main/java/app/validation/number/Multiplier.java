@@ -1,7 +1,7 @@
 package app.validation.number;
 
-import n.i0.c.Function2;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class Multiplier extends Lambda implements Function2 {
     public static final Multiplier INSTANCE = new Multiplier();
@@ -17,7 +17,7 @@ public final class Multiplier extends Lambda implements Function2 {
         return digit * weight;
     }
 
-    @Override // n.i0.c.Function2
+    @Override // Function2
     public Object invoke(Object num, Object num2) {
         // Arguments arrive boxed. Any boxed Number is accepted and reduced with intValue().
         return Integer.valueOf(multiply(((Number) num).intValue(), ((Number) num2).intValue()));

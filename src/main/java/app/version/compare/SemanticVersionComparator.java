@@ -6,12 +6,11 @@ import java.util.List;
 
 import app.text.normalize.ObjectsKt;
 
-import n.Pair;
-import n.d0.o_2;
-import n.d0.p_2;
-import n.i0.d.Intrinsics;
-import n.m0.n_2;
-import n.p0.s_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Compares versions split on "." segment by segment as integers, not as text.
@@ -19,15 +18,15 @@ import n.p0.s_2;
 public final class SemanticVersionComparator implements VersionComparator {
     @Override // java.util.Comparator
     public int compare(String first, String second) {
-        Intrinsics.f(first, "a");
-        Intrinsics.f(second, "b");
+        Intrinsics.checkNotNullParameter(first, "a");
+        Intrinsics.checkNotNullParameter(second, "b");
         Pair pair = ObjectsKt.to(parseVersionSegments(first), parseVersionSegments(second));
-        List<Integer> segmentsA = (List<Integer>) pair.a();
-        List<Integer> segmentsB = (List<Integer>) pair.b();
+        List<Integer> segmentsA = (List<Integer>) pair.component1();
+        List<Integer> segmentsB = (List<Integer>) pair.component2();
         // Runs to the longer length so that a segment present in only one version can still decide
         // the order.
         int max = Math.max(segmentsA.size(), segmentsB.size());
-        Iterator iterator = n_2.m(0, max).iterator();
+        Iterator iterator = RangesKt.until(0, max).iterator();
         Object index;
         // Finds the first segment position where the two versions differ.
         do {
@@ -47,16 +46,16 @@ public final class SemanticVersionComparator implements VersionComparator {
     public final int compareSegmentAt(List<Integer> list, int index, List<Integer> list2) {
         Integer num = 0;
         // When the bounds check fails for a list, that side counts as 0.
-        int intValue = ((Number) (index >= 0 && index <= o_2.j(list) ? list.get(index) : num)).intValue();
-        if (index >= 0 && index <= o_2.j(list2)) {
+        int intValue = ((Number) (index >= 0 && index <= CollectionsKt.getLastIndex(list) ? list.get(index) : num)).intValue();
+        if (index >= 0 && index <= CollectionsKt.getLastIndex(list2)) {
             num = list2.get(index);
         }
-        return Intrinsics.h(intValue, ((Number) num).intValue());
+        return Intrinsics.compare(intValue, ((Number) num).intValue());
     }
 
     public final List<Integer> parseVersionSegments(String str) {
-        Iterable iterable = s_2.w0(str, new String[]{"."}, false, 0, 6, null);
-        ArrayList<Integer> segments = new ArrayList<>(p_2.s(iterable, 10));
+        Iterable iterable = StringsKt.split(str, new String[]{"."}, false, 0);
+        ArrayList<Integer> segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String segment : (Iterable<String>) iterable) {
             // Integer.parseInt throws NumberFormatException on a non-numeric segment, so compare
             // throws too.

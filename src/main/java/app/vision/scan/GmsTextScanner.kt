@@ -2,11 +2,11 @@ package app.vision.scan
 
 import android.media.Image
 import app.scan.result2.ScanResult
-import k.e.a.e.m.OnFailureListener
-import k.e.a.e.m.OnSuccessListener
-import k.e.f.b.a.InputImage
-import k.e.f.b.b.Text
-import k.e.f.b.b.TextRecognition
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.Text
+import com.google.mlkit.vision.text.TextRecognition
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ object GmsTextScanner {
 
     suspend fun recognizeText(image: InputImage): ScanResult? =
         suspendCoroutine { continuation ->
-            val recognizer = TextRecognition.getClient(k.e.f.b.b.f.a.c)
+            val recognizer = TextRecognition.getClient(com.google.mlkit.vision.text.latin.TextRecognizerOptions.DEFAULT_OPTIONS)
             recognizer.process(image)
                 .addOnSuccessListener(TextSuccessListener(continuation))
                 .addOnFailureListener(TextFailureListener(continuation))

@@ -3,7 +3,7 @@ package nip.widget.progress;
 import app.nav.callbacks.HtmlContent;
 import app.presenter.ScreenPresenter;
 import app.profile.add.entry.AddProfileEntryPresenter;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressKt {
     /**

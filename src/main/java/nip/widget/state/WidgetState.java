@@ -3,25 +3,25 @@ package nip.widget.state;
 import app.company.registration.Company;
 import app.company.registration.RegistrationStatus;
 import app.presenter.state.Task;
-import n.Pair;
-import n.Unit;
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * State of the NIP widget: back, close and web-view events, plus error, NIP validity and agreement
  * values.
  */
 public interface WidgetState {
-    k_2<Unit> getBackEvents();
+    BroadcastChannel<Unit> getBackEvents();
 
-    k_2<Unit> getCloseEvents();
+    BroadcastChannel<Unit> getCloseEvents();
 
-    y<Pair<RegistrationStatus, String>> getErrorMessages();
+    ConflatedBroadcastChannel<Pair<RegistrationStatus, String>> getErrorMessages();
 
-    y<Boolean> getValidNipData();
+    ConflatedBroadcastChannel<Boolean> getValidNipData();
 
-    k_2<Task<Unit>> getWebViewEvents();
+    BroadcastChannel<Task<Unit>> getWebViewEvents();
 
-    y<Company> getAgreementsResult();
+    ConflatedBroadcastChannel<Company> getAgreementsResult();
 }

@@ -4,10 +4,10 @@ import app.filepicker.ChannelFactoryKt;
 import app.company.registration.Company;
 import app.company.registration.RegistrationStatus;
 import app.presenter.state.Task;
-import n.Pair;
-import n.Unit;
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Every channel and value is created per instance, so two WidgetStateImpl objects never share
@@ -17,50 +17,50 @@ public final class WidgetStateImpl implements WidgetState {
     /**
      * Back, close and web-view events all come from createConflatedChannel.
      */
-    public final k_2<Unit> backEvents = ChannelFactoryKt.createConflatedChannel();
-    public final y<Company> agreementsResult;
-    public final k_2<Unit> closeEvents = ChannelFactoryKt.createConflatedChannel();
-    public final y<Pair<RegistrationStatus, String>> errorMessages;
+    public final BroadcastChannel<Unit> backEvents = ChannelFactoryKt.createConflatedChannel();
+    public final ConflatedBroadcastChannel<Company> agreementsResult;
+    public final BroadcastChannel<Unit> closeEvents = ChannelFactoryKt.createConflatedChannel();
+    public final ConflatedBroadcastChannel<Pair<RegistrationStatus, String>> errorMessages;
     /**
      * This is the only holder given an initial value. NIP data counts as not valid until something
      * sets it to true.
      */
-    public final y<Boolean> validNipData = new y<>(Boolean.FALSE);
-    public final k_2<Task<Unit>> webViewEvents = ChannelFactoryKt.createConflatedChannel();
+    public final ConflatedBroadcastChannel<Boolean> validNipData = new ConflatedBroadcastChannel<>(Boolean.FALSE);
+    public final BroadcastChannel<Task<Unit>> webViewEvents = ChannelFactoryKt.createConflatedChannel();
 
     public WidgetStateImpl() {
-        y<Pair<RegistrationStatus, String>> yVar = new y<>();
+        ConflatedBroadcastChannel<Pair<RegistrationStatus, String>> yVar = new ConflatedBroadcastChannel<>();
         this.errorMessages = yVar;
-        this.agreementsResult = new y<>();
+        this.agreementsResult = new ConflatedBroadcastChannel<>();
     }
 
     @Override
-    public k_2<Unit> getBackEvents() {
+    public BroadcastChannel<Unit> getBackEvents() {
         return this.backEvents;
     }
 
     @Override
-    public k_2<Unit> getCloseEvents() {
+    public BroadcastChannel<Unit> getCloseEvents() {
         return this.closeEvents;
     }
 
     @Override
-    public y<Pair<RegistrationStatus, String>> getErrorMessages() {
+    public ConflatedBroadcastChannel<Pair<RegistrationStatus, String>> getErrorMessages() {
         return this.errorMessages;
     }
 
     @Override
-    public y<Company> getAgreementsResult() {
+    public ConflatedBroadcastChannel<Company> getAgreementsResult() {
         return this.agreementsResult;
     }
 
     @Override
-    public y<Boolean> getValidNipData() {
+    public ConflatedBroadcastChannel<Boolean> getValidNipData() {
         return this.validNipData;
     }
 
     @Override
-    public k_2<Task<Unit>> getWebViewEvents() {
+    public BroadcastChannel<Task<Unit>> getWebViewEvents() {
         return this.webViewEvents;
     }
 }

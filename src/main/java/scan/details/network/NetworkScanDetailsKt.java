@@ -9,8 +9,8 @@ import app.presenter.ScreenPresenter;
 import app.protect.network.ProtectNetworkPresenter;
 import app.mobile.client.ui.widget.panel.list.status.detail.network.vpn.ReportSummarySectionA;
 import app.report.content.summaryB.ReportSummarySectionB;
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the network scan details screen. The VPN section is getProtectNetworkSettings and the

@@ -10,10 +10,10 @@ import app.translation4.MessageResolver;
 import app.protect.system.ProtectSystemPresenter;
 import app.mobile.client.ui.widget.panel.list.status.detail.DetailView;
 import app.mobile.client.ui.widget.panel.list.status.detail.system.screenlock.ScreenLockStatusSection;
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.p0.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the system scan screen: root/jailbreak in getProtectSystemStatus, screen lock in
@@ -29,7 +29,7 @@ public final class SystemScanDetailsKt {
         ProtectSystemPresenter view = screenPresenter.getView();
         view.showMessage("System");
         DetailView protectSystemStatus = view.getProtectSystemStatus();
-        protectSystemStatus.getInfo().setTitle(new HtmlContent.Text(StringsKt.o(str)));
+        protectSystemStatus.getInfo().setTitle(new HtmlContent.Text(StringsKt.capitalize(str)));
         // Replaces every "$ROOT_JAILBREAK" in the resolved message with str, matching case. A
         // message without the placeholder is shown unchanged.
         protectSystemStatus.getInfo().setText(HtmlContent.Companion.of(StringsKt.replace(MessageResolver.resolve$default(screenPresenter, TranslationKey.PRIRARA_SCAN_DETAILS_SYSTEM_ROOT_INFO, null, 2, (Object) null), "$ROOT_JAILBREAK", str, false)));

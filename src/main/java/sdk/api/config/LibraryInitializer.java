@@ -10,8 +10,8 @@ import app.coroutine.ApplicationScope;
 import app.core.extensions.device.DeviceKt;
 import sdk.api.logging.LoggingEnabler;
 import sdk.api.logging.LoggingHolder;
-import n.i0.d.Intrinsics;
-import o.a.i0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Process-wide singleton. configure sets dispatchers first, then library state, then logging, and
@@ -28,7 +28,7 @@ public final class LibraryInitializer {
         return ApiLoggerScheme.ALL;
     }
 
-    public final i0 defaultMainDispatcher() {
+    public final CoroutineDispatcher defaultMainDispatcher() {
         return ApplicationScope.getScope();
     }
 
@@ -48,17 +48,17 @@ public final class LibraryInitializer {
         new LoggingEnabler().enableLogs(enabled);
     }
 
-    public final void configure(DebugLevel debugLevel, ApiScheme apiScheme, ApiLoggerScheme apiLoggerScheme, i0 mainDispatcher, Dispatcher dispatcher, boolean isDebug) {
+    public final void configure(DebugLevel debugLevel, ApiScheme apiScheme, ApiLoggerScheme apiLoggerScheme, CoroutineDispatcher mainDispatcher, Dispatcher dispatcher, boolean isDebug) {
         AsyncProvider.INSTANCE.configure(mainDispatcher, dispatcher);
         LibraryState.INSTANCE.configure(debugLevel, apiScheme, apiLoggerScheme, isDebug);
         // LibraryState is configured on the line above, so its fields are set before
         // LibraryState.INSTANCE is passed here. Its getters throw while they are still unset.
         enableLogging(DeviceKt.isExternalStorage(LibraryState.INSTANCE));
         LoggingHolder loggingHolder = LoggingHolder.INSTANCE;
-        l.a.a.a.d.b.b("\nAcme library initialized with:\nLibrary version:0.6.2\nApi scheme:     " + apiScheme + "\nLog scheme:     " + apiLoggerScheme + "\nDebug Level:    " + debugLevel, null, "PAMO-Unknown");
+        io.github.aakira.napier.Napier.INSTANCE.d("\nAcme library initialized with:\nLibrary version:0.6.2\nApi scheme:     " + apiScheme + "\nLog scheme:     " + apiLoggerScheme + "\nDebug Level:    " + debugLevel, null, "PAMO-Unknown");
     }
 
-    public final void initialize(DebugLevel debugLevel, ApiScheme apiScheme, ApiLoggerScheme apiLoggerScheme, i0 mainDispatcher, Dispatcher dispatcher, boolean isDebug) {
+    public final void initialize(DebugLevel debugLevel, ApiScheme apiScheme, ApiLoggerScheme apiLoggerScheme, CoroutineDispatcher mainDispatcher, Dispatcher dispatcher, boolean isDebug) {
         Intrinsics.checkNotNullParameter(debugLevel, "debugLevel");
         Intrinsics.checkNotNullParameter(apiScheme, "apiScheme");
         Intrinsics.checkNotNullParameter(apiLoggerScheme, "apiLoggerScheme");
@@ -69,7 +69,7 @@ public final class LibraryInitializer {
     }
 
     // Each set bit of the mask selects the default for the matching parameter.
-    public static void initialize$default(LibraryInitializer initializer, DebugLevel debugLevel, ApiScheme apiScheme, ApiLoggerScheme apiLoggerScheme, i0 mainDispatcher, Dispatcher dispatcher, boolean isDebug, int mask, Object marker) {
+    public static void initialize$default(LibraryInitializer initializer, DebugLevel debugLevel, ApiScheme apiScheme, ApiLoggerScheme apiLoggerScheme, CoroutineDispatcher mainDispatcher, Dispatcher dispatcher, boolean isDebug, int mask, Object marker) {
         // Defaults per bit: 1 gives DebugLevel.NONE, 2 gives DEV, 4 gives ALL, 8 gives the
         // ApplicationScope dispatcher, 16 gives ImmediateDispatcher and 32 gives false. For
         // example, mask 54 (2+4+16+32) keeps only debugLevel and mainDispatcher from the

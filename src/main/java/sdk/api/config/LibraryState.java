@@ -5,8 +5,8 @@ import sdk.api.config.platform.Platform;
 import sdk.api.config.platform.PlatformProvider;
 import sdk.api.config.scheme.ApiLoggerScheme;
 import sdk.api.config.scheme.ApiScheme;
-import l.b.a.f.x.LogLevel;
-import n.i0.d.Intrinsics;
+import io.ktor.client.features.logging.LogLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static, process-wide state that only configure fills. Until it runs, every getter except isDebug

@@ -1,7 +1,7 @@
 package sdk.api.logging;
 
-import l.a.a.a.c;
-import l.a.a.a.d;
+import io.github.aakira.napier.DebugAntilog;
+import io.github.aakira.napier.Napier;
 
 public final class LoggingEnabler {
     /**
@@ -9,9 +9,9 @@ public final class LoggingEnabler {
      */
     public final void enableLogs(boolean enabled) {
         if (enabled) {
-            d logger = d.b;
-            c output = new c(null, null, 3, null);
-            logger.a(output);
+            Napier logger = Napier.INSTANCE;
+            DebugAntilog output = new DebugAntilog();
+            logger.base(output);
         }
     }
 }

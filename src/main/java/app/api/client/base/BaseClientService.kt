@@ -18,7 +18,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.content.TextContent
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import o.b.g_2
+import kotlinx.serialization.SerializationException
 import sdk.api.logging.LoggingHolder
 import kotlin.time.ExperimentalTime
 import kotlin.time.measureTimedValue
@@ -126,8 +126,8 @@ abstract class BaseClientService(private val apiService: ApiService, private val
           .readText()
           .let { deserializer.decode(it, deserializationStrategy) }
           .also { processorService.handleResponse(it, apiCall) }
-    } catch (e: g_2) {
-      // Only g_2 failures are wrapped in ApiException. Any other exception from the request, the
+    } catch (e: SerializationException) {
+      // Only SerializationException failures are wrapped in ApiException. Any other exception from the request, the
       // decoding or handleResponse propagates unchanged.
       throw ApiException(e)
     }

@@ -1,6 +1,6 @@
 package app.api.model.casestatus;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each check reads exactly one field of CaseStatusResult and compares it with a fixed,
@@ -11,21 +11,21 @@ public final class CaseStatusChecks {
      * Reads status, as do isCancelled and isCaseDead.
      */
     public static final boolean isRejected(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getStatus(), "Rejected");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getStatus(), "Rejected");
     }
 
     /**
      * Reads headerStatusCode, as do the CaseWorking, CaseWaiting, CaseError and CaseStop checks.
      */
     public static final boolean isTeldaTorWasCancelled(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getHeaderStatusCode(), "TeldaTorWasCancelled");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getHeaderStatusCode(), "TeldaTorWasCancelled");
     }
 
     public static final boolean isCancelled(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getStatus(), "Cancelled");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getStatus(), "Cancelled");
     }
 
     /**
@@ -33,70 +33,70 @@ public final class CaseStatusChecks {
      * below.
      */
     public static final boolean isWaitingForCfdVerification(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getBusinessStatus(), "WaitingForCfdVerification");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getBusinessStatus(), "WaitingForCfdVerification");
     }
 
     /**
      * Reads headerStatusInfo, which one other check below also reads.
      */
     public static final boolean isGotTeldaTorPayment(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getHeaderStatusInfo(), "GotTeldaTorPayment");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getHeaderStatusInfo(), "GotTeldaTorPayment");
     }
 
     public static final boolean isCaseWorking(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getHeaderStatusCode(), "CaseWorking");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getHeaderStatusCode(), "CaseWorking");
     }
 
     public static final boolean isCaseWaiting(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getHeaderStatusCode(), "CaseWaiting");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getHeaderStatusCode(), "CaseWaiting");
     }
 
     public static final boolean isCaseError(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getHeaderStatusCode(), "CaseError");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getHeaderStatusCode(), "CaseError");
     }
 
     public static final boolean isGotTeldaTorResponse(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getHeaderStatusInfo(), "GotTeldaTorResponse");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getHeaderStatusInfo(), "GotTeldaTorResponse");
     }
 
     public static final boolean isCaseStop(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getHeaderStatusCode(), "CaseStop");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getHeaderStatusCode(), "CaseStop");
     }
 
     public static final boolean isBiowofQueryError(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getBusinessStatus(), "BiowofQueryError");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getBusinessStatus(), "BiowofQueryError");
     }
 
     public static final boolean isBiowofVerificationFailed(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getBusinessStatus(), "BiowofVerificationFailed");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getBusinessStatus(), "BiowofVerificationFailed");
     }
 
     public static final boolean isZbpVerificationFailed(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getBusinessStatus(), "ZbpVerificationFailed");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getBusinessStatus(), "ZbpVerificationFailed");
     }
 
     public static final boolean isCaseDead(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getStatus(), "CaseDead");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getStatus(), "CaseDead");
     }
 
     public static final boolean isIdentVerificationFailed(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getBusinessStatus(), "IdentVerificationFailed");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getBusinessStatus(), "IdentVerificationFailed");
     }
 
     public static final boolean isManualAcceptTransfer(CaseStatusResult caseStatusResult) {
-        Intrinsics.f(caseStatusResult, "<this>");
-        return Intrinsics.b(caseStatusResult.getBusinessStatus(), "ManualAcceptTransfer");
+        Intrinsics.checkNotNullParameter(caseStatusResult, "<this>");
+        return Intrinsics.areEqual(caseStatusResult.getBusinessStatus(), "ManualAcceptTransfer");
     }
 }

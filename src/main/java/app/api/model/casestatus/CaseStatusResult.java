@@ -1,6 +1,6 @@
 package app.api.model.casestatus;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status of a case as four independent strings, any of which may be null. equals, hashCode and
@@ -21,7 +21,7 @@ public final class CaseStatusResult {
             return false;
         }
         CaseStatusResult caseStatusResult = (CaseStatusResult) obj;
-        if (!Intrinsics.b(this.headerStatusInfo, caseStatusResult.headerStatusInfo) || !Intrinsics.b(this.headerStatusCode, caseStatusResult.headerStatusCode) || !Intrinsics.b(this.businessStatus, caseStatusResult.businessStatus) || !Intrinsics.b(this.status, caseStatusResult.status)) {
+        if (!Intrinsics.areEqual(this.headerStatusInfo, caseStatusResult.headerStatusInfo) || !Intrinsics.areEqual(this.headerStatusCode, caseStatusResult.headerStatusCode) || !Intrinsics.areEqual(this.businessStatus, caseStatusResult.businessStatus) || !Intrinsics.areEqual(this.status, caseStatusResult.status)) {
             return false;
         }
         return true;

@@ -2,8 +2,8 @@ package app.api.model.casetype;
 
 import java.util.NoSuchElementException;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind of case
@@ -42,7 +42,7 @@ public enum CaseType {
          */
         public final CaseType fromRaw(String raw) {
             CaseType match;
-            Intrinsics.f(raw, "raw");
+            Intrinsics.checkNotNullParameter(raw, "raw");
             CaseType[] values = CaseType.values();
             int length = values.length;
             int index = 0;
@@ -54,8 +54,8 @@ public enum CaseType {
                 match = values[index];
                 String value = match.getValue();
                 String upperCase = raw.toUpperCase();
-                Intrinsics.e(upperCase, "(this as java.lang.String).toUpperCase()");
-                if (Intrinsics.b(value, upperCase)) {
+                Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase()");
+                if (Intrinsics.areEqual(value, upperCase)) {
                     break;
                 }
                 index++;

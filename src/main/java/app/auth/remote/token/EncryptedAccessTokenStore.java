@@ -23,7 +23,7 @@ public final class EncryptedAccessTokenStore implements AccessTokenStore {
   public java.lang.Object saveToken(String username, String accessToken, Continuation<? super Unit> continuation) {
     // Username and token are encoded with the same charset encoder and passed, with
     // ISO10126Padding, into the written value; each save overwrites the previous one.
-    tokenPreferences.setEncryptedAccessToken(k.h.a.j.b.c(k.h.a.a.r.d(l.b.e.a.v.a.g(Charsets.a.newEncoder(), username, 0, username.length()), l.b.e.a.v.a.g(Charsets.a.newEncoder(), accessToken, 0, accessToken.length()), g_2.ISO10126Padding)));
+    tokenPreferences.setEncryptedAccessToken(k.h.a.j.b.c(k.h.a.a.r.d(io.ktor.utils.io.charsets.CharsetJVMKt.encodeToByteArray(Charsets.UTF_8.newEncoder(), username, 0, username.length()), io.ktor.utils.io.charsets.CharsetJVMKt.encodeToByteArray(Charsets.UTF_8.newEncoder(), accessToken, 0, accessToken.length()), g_2.ISO10126Padding)));
     return Unit.INSTANCE;
   }
 
@@ -49,12 +49,12 @@ public final class EncryptedAccessTokenStore implements AccessTokenStore {
       byte[] encryptedBytes = k.h.a.j.b.b(encryptedToken, false, 1, null);
       // Loading must use the same username and padding as saving, or this step can throw and the
       // caller gets null.
-      byte[] decryptedBytes = k.h.a.a.r.b(encryptedBytes, l.b.e.a.v.a.g(Charsets.a.newEncoder(), username, 0, username.length()), g_2.ISO10126Padding);
-      result = Result.a(new String(decryptedBytes, 0, decryptedBytes.length, Charsets.a));
+      byte[] decryptedBytes = k.h.a.a.r.b(encryptedBytes, io.ktor.utils.io.charsets.CharsetJVMKt.encodeToByteArray(Charsets.UTF_8.newEncoder(), username, 0, username.length()), g_2.ISO10126Padding);
+      result = new String(decryptedBytes, 0, decryptedBytes.length, Charsets.UTF_8);
     }
     catch (Throwable error) {
       Result.Companion companion = Result.Companion;
-      result = Result.a(ResultKt.a(error));
+      result = ResultKt.createFailure(error);
     }
 
     Throwable e = Result.b(result);

@@ -30,7 +30,7 @@ import app.home.reportdetails2.ReportDetailsView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import o.a.j3.r
+import kotlinx.coroutines.flow.first
 import org.kodein.di.instance
 
 class HomeReportDetailsPresenterImpl : BasePresenter<ReportDetailsView>("HomeReportDetailsPresenterImpl", Screen.HOME_REPORT_DETAILS),
@@ -84,7 +84,7 @@ class HomeReportDetailsPresenterImpl : BasePresenter<ReportDetailsView>("HomeRep
     }
 
     suspend fun loadResult(): Result<Setting, Unit> =
-            interactor.observeState().r()
+            interactor.observeState().first()
                 .let { applyResult(it) }
 
     /**

@@ -6,33 +6,33 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
- * Card list screen contract. The y-typed members hold values, and the k_2-typed members carry the
+ * Card list screen contract. The ConflatedBroadcastChannel-typed members hold values, and the BroadcastChannel-typed members carry the
  * flag and click events.
  */
 public interface CardListModel {
     void clear();
 
-    y<List<AgreementModel>> getCards();
+    ConflatedBroadcastChannel<List<AgreementModel>> getCards();
 
-    k_2<Boolean> getFlagFlow();
+    BroadcastChannel<Boolean> getFlagFlow();
 
-    k_2<Unit> getOnBackClick();
+    BroadcastChannel<Unit> getOnBackClick();
 
-    k_2<Unit> getOnCloseClick();
+    BroadcastChannel<Unit> getOnCloseClick();
 
-    k_2<Unit> getOnConfirmClick();
+    BroadcastChannel<Unit> getOnConfirmClick();
 
-    k_2<Unit> getOnInfoClick();
+    BroadcastChannel<Unit> getOnInfoClick();
 
-    k_2<Unit> getOnRetryClick();
+    BroadcastChannel<Unit> getOnRetryClick();
 
-    y<Long> getTimestamp();
+    ConflatedBroadcastChannel<Long> getTimestamp();
 
-    y<String> getTitle();
+    ConflatedBroadcastChannel<String> getTitle();
 
-    y<Boolean> getVisibleFlag();
+    ConflatedBroadcastChannel<Boolean> getVisibleFlag();
 }

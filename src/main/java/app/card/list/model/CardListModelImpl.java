@@ -8,96 +8,96 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class CardListModelImpl implements CardListModel {
     /**
      * Each event stream is final and created once as a conflated channel. Only cards, timestamp
      * and title can be replaced, through their setters.
      */
-    public final k_2<Boolean> flagFlow = ChannelFactoryKt.createConflatedChannel();
-    public y<List<AgreementModel>> cards = new y<>();
-    public final k_2<Unit> onBackClick = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> onCloseClick = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> onInfoClick = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> onRetryClick = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> onConfirmClick = ChannelFactoryKt.createConflatedChannel();
-    public y<Long> timestamp = new y<>();
+    public final BroadcastChannel<Boolean> flagFlow = ChannelFactoryKt.createConflatedChannel();
+    public ConflatedBroadcastChannel<List<AgreementModel>> cards = new ConflatedBroadcastChannel<>();
+    public final BroadcastChannel<Unit> onBackClick = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> onCloseClick = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> onInfoClick = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> onRetryClick = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> onConfirmClick = ChannelFactoryKt.createConflatedChannel();
+    public ConflatedBroadcastChannel<Long> timestamp = new ConflatedBroadcastChannel<>();
     /**
      * visibleFlag has no setter, and clear() leaves it as it is.
      */
-    public y<Boolean> visibleFlag = new y<>();
-    public y<String> title = new y<>();
+    public ConflatedBroadcastChannel<Boolean> visibleFlag = new ConflatedBroadcastChannel<>();
+    public ConflatedBroadcastChannel<String> title = new ConflatedBroadcastChannel<>();
 
     @Override
-    public y<List<AgreementModel>> getCards() {
+    public ConflatedBroadcastChannel<List<AgreementModel>> getCards() {
         return this.cards;
     }
 
     @Override
     public void clear() {
-        setTimestamp(new y<>());
-        setTitle(new y<>());
-        setCards(new y<>());
+        setTimestamp(new ConflatedBroadcastChannel<>());
+        setTitle(new ConflatedBroadcastChannel<>());
+        setCards(new ConflatedBroadcastChannel<>());
     }
 
     @Override
-    public k_2<Boolean> getFlagFlow() {
+    public BroadcastChannel<Boolean> getFlagFlow() {
         return this.flagFlow;
     }
 
     @Override
-    public k_2<Unit> getOnBackClick() {
+    public BroadcastChannel<Unit> getOnBackClick() {
         return this.onBackClick;
     }
 
     @Override
-    public y<Long> getTimestamp() {
+    public ConflatedBroadcastChannel<Long> getTimestamp() {
         return this.timestamp;
     }
 
     @Override
-    public y<String> getTitle() {
+    public ConflatedBroadcastChannel<String> getTitle() {
         return this.title;
     }
 
     @Override
-    public k_2<Unit> getOnRetryClick() {
+    public BroadcastChannel<Unit> getOnRetryClick() {
         return this.onRetryClick;
     }
 
     @Override
-    public k_2<Unit> getOnCloseClick() {
+    public BroadcastChannel<Unit> getOnCloseClick() {
         return this.onCloseClick;
     }
 
     @Override
-    public k_2<Unit> getOnInfoClick() {
+    public BroadcastChannel<Unit> getOnInfoClick() {
         return this.onInfoClick;
     }
 
     @Override
-    public y<Boolean> getVisibleFlag() {
+    public ConflatedBroadcastChannel<Boolean> getVisibleFlag() {
         return this.visibleFlag;
     }
 
     @Override
-    public k_2<Unit> getOnConfirmClick() {
+    public BroadcastChannel<Unit> getOnConfirmClick() {
         return this.onConfirmClick;
     }
 
-    public void setTitle(y<String> title) {
+    public void setTitle(ConflatedBroadcastChannel<String> title) {
         Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
-    public void setCards(y<List<AgreementModel>> cards) {
+    public void setCards(ConflatedBroadcastChannel<List<AgreementModel>> cards) {
         Intrinsics.checkNotNullParameter(cards, "<set-?>");
         this.cards = cards;
     }
 
-    public void setTimestamp(y<Long> timestamp) {
+    public void setTimestamp(ConflatedBroadcastChannel<Long> timestamp) {
         Intrinsics.checkNotNullParameter(timestamp, "<set-?>");
         this.timestamp = timestamp;
     }

@@ -3,11 +3,11 @@ package app.checkout.address.form;
 import app.nav.listing.ListingPresenter;
 import app.presenter.ScreenPresenter;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressFormDefaultsKt {
     public static final void applyDefaults(ScreenPresenter<? extends ListingPresenter<?>> presenter) {
-        Intrinsics.f(presenter, "<this>");
+        Intrinsics.checkNotNullParameter(presenter, "<this>");
         ListingPresenter<?> listing = presenter.getView();
         // Fields that feed the same AddressModel part get equal counts in both blocks: post code
         // 6, city 40, street 50, house and flat number 11. Both email fields get 100 and the phone

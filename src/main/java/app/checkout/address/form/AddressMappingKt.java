@@ -9,12 +9,12 @@ import app.register.contactdata.model.ContactDataEvent;
 import app.text.normalize.StringExtensionsKt;
 import app.ui.bindings.CheckBoxBindingKt;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o.a.i3.n0;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class AddressMappingKt {
     /**
@@ -22,12 +22,12 @@ public final class AddressMappingKt {
      * unchanged.
      */
     public static final ContactDataEvent.AddressChanged buildAddress(ScreenPresenter<? extends ListingPresenter<?>> presenter, String postCode, String city, String street, String houseNumber, String flatNumber) {
-        Intrinsics.f(presenter, "<this>");
-        Intrinsics.f(postCode, "postCode");
-        Intrinsics.f(city, "city");
-        Intrinsics.f(street, "street");
-        Intrinsics.f(houseNumber, "houseNumber");
-        Intrinsics.f(flatNumber, "flatNumber");
+        Intrinsics.checkNotNullParameter(presenter, "<this>");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(houseNumber, "houseNumber");
+        Intrinsics.checkNotNullParameter(flatNumber, "flatNumber");
         return new ContactDataEvent.AddressChanged(new AddressModel(postCode, city, StringExtensionsKt.nullIfBlank(street), houseNumber, StringExtensionsKt.nullIfBlank(flatNumber)));
     }
 
@@ -59,12 +59,12 @@ public final class AddressMappingKt {
      * flag alongside it.
      */
     public static final ContactDataEvent.CorrespondenceChanged buildAddressWithFlag(ScreenPresenter<? extends ListingPresenter<?>> presenter, String postCode, String city, String street, String houseNumber, String flatNumber, boolean isCorrespondenceAddressSame) {
-        Intrinsics.f(presenter, "<this>");
-        Intrinsics.f(postCode, "postCode");
-        Intrinsics.f(city, "city");
-        Intrinsics.f(street, "street");
-        Intrinsics.f(houseNumber, "houseNumber");
-        Intrinsics.f(flatNumber, "flatNumber");
+        Intrinsics.checkNotNullParameter(presenter, "<this>");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(houseNumber, "houseNumber");
+        Intrinsics.checkNotNullParameter(flatNumber, "flatNumber");
         return new ContactDataEvent.CorrespondenceChanged(new AddressModel(postCode, city, StringExtensionsKt.nullIfBlank(street), houseNumber, StringExtensionsKt.nullIfBlank(flatNumber)), isCorrespondenceAddressSame);
     }
 
@@ -98,9 +98,9 @@ public final class AddressMappingKt {
      * Every field change sends a complete event. The values of the other fields come from their
      * current text, not from earlier events.
      */
-    public static final ListingPresenter<?> bindAddressFields(ScreenPresenter<? extends ListingPresenter<?>> presenter, n0<? super ContactDataEvent> input) {
-        Intrinsics.f(presenter, "<this>");
-        Intrinsics.f(input, "input");
+    public static final ListingPresenter<?> bindAddressFields(ScreenPresenter<? extends ListingPresenter<?>> presenter, SendChannel<? super ContactDataEvent> input) {
+        Intrinsics.checkNotNullParameter(presenter, "<this>");
+        Intrinsics.checkNotNullParameter(input, "input");
         final ListingPresenter listing = presenter.getView();
 
         final class FirstEmailMapper extends Lambda<ContactDataEvent> implements Function1<TextValue, ContactDataEvent> {
@@ -110,7 +110,7 @@ public final class AddressMappingKt {
 
             @Override
             public final ContactDataEvent invoke(TextValue it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Each EmailChanged carries both email fields: the new value from selection plus
                 // the current text of rowsEmpty.
                 return new ContactDataEvent.EmailChanged(it.getValue(), listing.rowsEmpty().state().text());
@@ -125,7 +125,7 @@ public final class AddressMappingKt {
 
             @Override
             public final ContactDataEvent invoke(TextValue it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // This mirrors the first mapper with the same argument order. The selection text
                 // is read now, and rowsEmpty supplies the new value.
                 return new ContactDataEvent.EmailChanged(listing.selection().state().text(), it.getValue());
@@ -142,7 +142,7 @@ public final class AddressMappingKt {
 
             @Override
             public final ContactDataEvent invoke(TextValue it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 30 leaves bit 1 clear, so the new post code is used and the other four
                 // parts come from their fields.
                 return AddressMappingKt.buildAddressDefaults$default(presenter, it.getValue(), null, null, null, null, 30, null);
@@ -157,7 +157,7 @@ public final class AddressMappingKt {
 
             @Override
             public final ContactDataEvent invoke(TextValue it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 29 leaves only bit 2 clear and keeps the new city.
                 return AddressMappingKt.buildAddressDefaults$default(presenter, null, it.getValue(), null, null, null, 29, null);
             }
@@ -171,7 +171,7 @@ public final class AddressMappingKt {
 
             @Override
             public final ContactDataEvent invoke(TextValue it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 27 leaves only bit 4 clear and keeps the new street.
                 return AddressMappingKt.buildAddressDefaults$default(presenter, null, null, it.getValue(), null, null, 27, null);
             }
@@ -185,7 +185,7 @@ public final class AddressMappingKt {
 
             @Override
             public final ContactDataEvent invoke(TextValue it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 23 (16+4+2+1) leaves only bit 8 clear and keeps the new house number.
                 return AddressMappingKt.buildAddressDefaults$default(presenter, null, null, null, it.getValue(), null, 23, null);
             }
@@ -199,7 +199,7 @@ public final class AddressMappingKt {
 
             @Override
             public final ContactDataEvent invoke(TextValue it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 15 leaves only bit 16 clear and keeps the new flat number.
                 return AddressMappingKt.buildAddressDefaults$default(presenter, null, null, null, null, it.getValue(), 15, null);
             }
@@ -227,7 +227,7 @@ public final class AddressMappingKt {
 
             @Override
             public final ContactDataEvent invoke(TextValue it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 62 sets bit 32, so the false argument is discarded and the flag is read
                 // from listState. The same holds for every correspondence mapper below.
                 return AddressMappingKt.buildAddressWithFlagDefaults$default(presenter, it.getValue(), null, null, null, null, false, 62, null);
@@ -242,7 +242,7 @@ public final class AddressMappingKt {
 
             @Override
             public final ContactDataEvent invoke(TextValue it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 61 keeps the new city.
                 return AddressMappingKt.buildAddressWithFlagDefaults$default(presenter, null, it.getValue(), null, null, null, false, 61, null);
             }
@@ -256,7 +256,7 @@ public final class AddressMappingKt {
 
             @Override
             public final ContactDataEvent invoke(TextValue it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 59 keeps the new street.
                 return AddressMappingKt.buildAddressWithFlagDefaults$default(presenter, null, null, it.getValue(), null, null, false, 59, null);
             }
@@ -270,7 +270,7 @@ public final class AddressMappingKt {
 
             @Override
             public final ContactDataEvent invoke(TextValue it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 55 keeps the new house number.
                 return AddressMappingKt.buildAddressWithFlagDefaults$default(presenter, null, null, null, it.getValue(), null, false, 55, null);
             }
@@ -284,7 +284,7 @@ public final class AddressMappingKt {
 
             @Override
             public final ContactDataEvent invoke(TextValue it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Mask 47 (32+8+4+2+1) keeps the new flat number.
                 return AddressMappingKt.buildAddressWithFlagDefaults$default(presenter, null, null, null, null, it.getValue(), false, 47, null);
             }
@@ -294,7 +294,7 @@ public final class AddressMappingKt {
     }
 
     // Maps each event to a contact data event and sends it to output; failures go to the presenter's error handling.
-    public static final <EventT> Function1Wrapper<EventT, Unit> wrapEventHandler(ScreenPresenter<? extends ListingPresenter<?>> presenter, n0<? super ContactDataEvent> output, Function1<? super EventT, ? extends ContactDataEvent> mapper) {
+    public static final <EventT> Function1Wrapper<EventT, Unit> wrapEventHandler(ScreenPresenter<? extends ListingPresenter<?>> presenter, SendChannel<? super ContactDataEvent> output, Function1<? super EventT, ? extends ContactDataEvent> mapper) {
         final class EventHandler extends Lambda<Unit> implements Function1<EventT, Unit> {
             EventHandler() {
                 super(1);
@@ -303,14 +303,14 @@ public final class AddressMappingKt {
             @Override
             public Unit invoke(EventT event) {
                 handle(event);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(EventT event) {
                 // Throwable is caught, so errors as well as exceptions are reported instead of
                 // propagating into the field subscription.
                 try {
-                    output.e(mapper.invoke(event));
+                    output.offer(mapper.invoke(event));
                 } catch (Throwable e) {
                     presenter.onError(e);
                 }

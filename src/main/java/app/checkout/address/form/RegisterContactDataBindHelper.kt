@@ -23,7 +23,7 @@ import app.ui.bindings.setCheckedSilently
 import app.ui.bindings.setTextOrClear
 import registration.model.ContactDataModel
 import kotlinx.coroutines.launch
-import o.a.i3.k_2
+import kotlinx.coroutines.channels.BroadcastChannel
 
 /**
  * Fills every field from one model. The widget each value goes to must match setupErrorsBinding
@@ -54,11 +54,11 @@ fun ScreenPresenter<ListingPresenter<*>>.bindContactData(
  * event without errors wipes any earlier messages.
  */
 fun ScreenPresenter<ListingPresenter<*>>.setupErrorsBinding(
-	model: k_2<RegisterContactDataErrorsModel>
+	model: BroadcastChannel<RegisterContactDataErrorsModel>
 ) {
 	// The subscription is taken before launch, so the completion handler below always has it to
 	// cancel.
-	val subscription = model.B()
+	val subscription = model.openSubscription()
 	// The finally covers a loop that ends or throws. The completion handler also covers a job
 	// cancelled before its body starts, where the finally never runs.
 	launch {
@@ -115,9 +115,9 @@ fun ScreenPresenter<ListingPresenter<*>>.setupErrorsBinding(
  * tags they already had.
  */
 fun ScreenPresenter<ListingPresenter<*>>.setupHintsBinding(
-	hints: k_2<ContactDataHintsModel>
+	hints: BroadcastChannel<ContactDataHintsModel>
 ) {
-	val subscription = hints.B()
+	val subscription = hints.openSubscription()
 	launch {
 		try {
 			for (event in subscription) {
@@ -137,9 +137,9 @@ fun ScreenPresenter<ListingPresenter<*>>.setupHintsBinding(
  * The widget mapping is the same as in bindContactData.
  */
 fun ScreenPresenter<ListingPresenter<*>>.setupOutputBinding(
-	output: k_2<ContactDataEvent>
+	output: BroadcastChannel<ContactDataEvent>
 ) {
-	val subscription = output.B()
+	val subscription = output.openSubscription()
 	launch {
 		try {
 			for (event in subscription) {

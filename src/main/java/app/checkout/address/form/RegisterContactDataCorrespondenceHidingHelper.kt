@@ -7,7 +7,7 @@ import app.presenter.ScreenPresenter
 import app.ui.bindings.setLoadingVisible
 import registration.model.ContactDataModel
 import kotlinx.coroutines.launch
-import o.a.i3.k_2
+import kotlinx.coroutines.channels.BroadcastChannel
 
 /**
  * These are the same five widgets that hold the correspondence address in bindContactData. A new
@@ -26,9 +26,9 @@ private fun ScreenPresenter<ListingPresenter<*>>.collectCorrespondenceFields(): 
 }
 
 fun ScreenPresenter<ListingPresenter<*>>.setupCorrespondenceHiding(
-	model: k_2<ContactDataModel>
+	model: BroadcastChannel<ContactDataModel>
 ) {
-	val subscription = model.B()
+	val subscription = model.openSubscription()
 	launch {
 		try {
 			for (event in subscription) {

@@ -3,9 +3,9 @@ package app.checkout.address.form;
 import app.core.text.TextValue;
 import app.register.contactdata.model.ContactDataEvent;
 
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the single INSTANCE can be shared. Unlike the email mappers, it reads no
@@ -20,7 +20,7 @@ public final class SingleValueMapper extends Lambda<ContactDataEvent> implements
 
     @Override
     public final ContactDataEvent invoke(TextValue it) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new ContactDataEvent.PhoneChanged(it.getValue());
     }
 }

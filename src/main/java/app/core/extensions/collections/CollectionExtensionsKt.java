@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 
-import n.d0.w;
+import kotlin.collections.CollectionsKt;
 
 public final class CollectionExtensionsKt {
     public static final <T> boolean containsAllOf(Collection<T> collection, T... values) {
@@ -17,7 +17,7 @@ public final class CollectionExtensionsKt {
      */
     public static final <ItemType> Collection<ItemType> minusIf(Collection<? extends ItemType> collection,
             ItemType item, Function0<Boolean> condition) {
-        return condition.invoke().booleanValue() ? w.W(collection, item) : (Collection<ItemType>) collection;
+        return condition.invoke().booleanValue() ? CollectionsKt.minus(collection, item) : (Collection<ItemType>) collection;
     }
 
     /**
@@ -25,6 +25,6 @@ public final class CollectionExtensionsKt {
      */
     public static final <ItemType> Collection<ItemType> plusIf(Collection<? extends ItemType> collection,
             ItemType item, Function0<Boolean> condition) {
-        return condition.invoke().booleanValue() ? w.Z(collection, item) : (Collection<ItemType>) collection;
+        return condition.invoke().booleanValue() ? CollectionsKt.plus(collection, item) : (Collection<ItemType>) collection;
     }
 }

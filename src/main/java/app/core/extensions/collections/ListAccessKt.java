@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n.d0.p_2;
-import n.d0.w;
+import kotlin.collections.CollectionsKt;
 
 public final class ListAccessKt {
     /**
@@ -25,7 +24,7 @@ public final class ListAccessKt {
     }
 
     public static final <ItemType> List<ItemType> tail(List<? extends ItemType> list) {
-        return w.F(list, 1);
+        return CollectionsKt.drop(list, 1);
     }
 
     // Copy of the list with the item at the given index replaced
@@ -33,7 +32,7 @@ public final class ListAccessKt {
             ElemType element) {
         // A negative or too-large index copies the list unchanged without throwing; replaceAt([a,
         // b, c], 1, x) gives [a, x, c].
-        ArrayList<ElemType> result = new ArrayList<>(p_2.s(list, 10));
+        ArrayList<ElemType> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<? extends ElemType> iterator = list.iterator();
         int i = 0;
         while (iterator.hasNext()) {
@@ -55,7 +54,7 @@ public final class ListAccessKt {
     }
 
     public static final <ItemType> ItemType secondOrNull(List<? extends ItemType> list) {
-        return w.L(list, 1);
+        return CollectionsKt.getOrNull(list, 1);
     }
 
     public static final <ItemType> ItemType third(List<? extends ItemType> list) {
@@ -63,6 +62,6 @@ public final class ListAccessKt {
     }
 
     public static final <ItemType> ItemType thirdOrNull(List<? extends ItemType> list) {
-        return w.L(list, 2);
+        return CollectionsKt.getOrNull(list, 2);
     }
 }

@@ -6,9 +6,7 @@ import java.util.List;
 
 import kotlin.Triple;
 
-import n.d0.n_2;
-import n.d0.p_2;
-import n.d0.w;
+import kotlin.collections.CollectionsKt;
 
 public final class RangeKt {
     // Window made of the first one or two elements, with no element before them
@@ -21,11 +19,11 @@ public final class RangeKt {
             int intValue = number.intValue();
             triple = new Triple<>(null, intValue, IteratorKt.nextOrNull(iterator));
         }
-        return n_2.d(triple);
+        return CollectionsKt.listOf(triple);
     }
 
     public static final List<Triple<Integer, Integer, Integer>> fullWindows(Iterable<Integer> iterable) {
-        Iterable windows = w.q0(iterable, 3, 1, true);
+        Iterable windows = CollectionsKt.windowed(iterable, 3, 1, true);
         ArrayList list = new ArrayList<>();
         for (Object window : windows) {
             // Windows whose secondOrNull is null are dropped before the triples are built.
@@ -33,9 +31,9 @@ public final class RangeKt {
                 list.add(window);
             }
         }
-        ArrayList triples = new ArrayList<>(p_2.s(list, 10));
+        ArrayList triples = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (List window : (ArrayList<List>) list) {
-            triples.add(new Triple<>(w.K(window), ListAccessKt.second(window), ListAccessKt.thirdOrNull(window)));
+            triples.add(new Triple<>(CollectionsKt.firstOrNull(window), ListAccessKt.second(window), ListAccessKt.thirdOrNull(window)));
         }
         return triples;
     }
@@ -45,6 +43,6 @@ public final class RangeKt {
      * each call.
      */
     public static final List<Triple<Integer, Integer, Integer>> tripleWindows(Iterable<Integer> iterable) {
-        return w.G(w.Y(leadingWindow(iterable), fullWindows(iterable)));
+        return CollectionsKt.filterNotNull(CollectionsKt.plus(leadingWindow(iterable), fullWindows(iterable)));
     }
 }

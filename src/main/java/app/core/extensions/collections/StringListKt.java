@@ -7,23 +7,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n.d0.w;
-import n.p0.r_2;
-import n.p0.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class StringListKt {
     public static final List<String> removeBlank(List<String> list) {
         // Items are joined into one string and split again, so the result is not one-to-one with
         // the input items.
-        String removeSpaces = StringExtensionsKt.removeSpaces(w.S(list));
+        String removeSpaces = StringExtensionsKt.removeSpaces(CollectionsKt.last(list));
         ArrayList arrayList = new ArrayList();
         // The delimiter array is cloned, so the split gets its own copy.
-        Iterator iterator = s_2.v0(removeSpaces, (char[]) ScanResult.Companion.getDelimiters().clone(), false, 0, 6,
-                null).iterator();
+        Iterator iterator = StringsKt.split(removeSpaces, (char[]) ScanResult.Companion.getDelimiters().clone(), false, 0).iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             String part = (String) element;
-            if (!r_2.v(part)) {
+            if (!StringsKt.isBlank(part)) {
                 arrayList.add(element);
             }
         }

@@ -4,21 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import o.a.i3.j0;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * Ignores the cancellation cause; job is handled the same way every time.
  */
 public final class ChannelCancelHandler extends Lambda implements Function1 {
-    public final j0 job;
+    public final ReceiveChannel job;
 
-    public ChannelCancelHandler(j0 job) {
+    public ChannelCancelHandler(ReceiveChannel job) {
         super(1);
         this.job = job;
     }
 
     public final void invoke(Throwable cause) {
-        j0.a.a(job, null, 1, null);
+        job.cancel((java.util.concurrent.CancellationException) null);
     }
 
     /**

@@ -2,11 +2,11 @@ package app.core.extensions.flow;
 
 import kotlin.Unit;
 
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 public final class ChannelKt {
-    public static final boolean trySendUnit(k_2<Unit> channel) {
+    public static final boolean trySendUnit(BroadcastChannel<Unit> channel) {
         // Returns the boolean from channel.e unchanged, with no retry.
-        return channel.e(Unit.INSTANCE);
+        return channel.offer(Unit.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import n.d0.j0;
+import kotlin.collections.MapsKt;
 
 public final class MapExtensionsKt {
     public static final <KeyType, ValueType> ValueType getFromLiveData(Cache<Map<KeyType, ValueType>> cache,
@@ -22,8 +22,8 @@ public final class MapExtensionsKt {
     public static final <KeyType, ValueType> void addToLiveData(Cache<Map<KeyType, ValueType>> cache,
             Pair<? extends KeyType, ? extends ValueType> pair) {
         Map<KeyType, ValueType> map = cache.value();
-        // With no map in the cache, j0.e() is used in its place; the combined map is stored
+        // With no map in the cache, MapsKt.emptyMap() is used in its place; the combined map is stored
         // through setValue.
-        cache.setValue(j0.j(map == null ? j0.e() : map, pair));
+        cache.setValue(MapsKt.plus(map == null ? MapsKt.emptyMap() : map, pair));
     }
 }

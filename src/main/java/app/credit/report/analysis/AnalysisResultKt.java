@@ -12,8 +12,8 @@ import app.ui.bindings.StatusIconsKt;
 import app.ui.flow.FlowContract;
 import credit.analyzer.model.AnalyzerResult;
 
-import n.NoWhenBranchMatchedException;
-import n.i0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalysisResultKt {
 
@@ -35,8 +35,8 @@ public final class AnalysisResultKt {
     }
 
     public static final void setResultVisibility(ScreenPresenter<? extends FlowContract> screenPresenter, AnalyzerResult analyzerResult) {
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(analyzerResult, "result");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(analyzerResult, "result");
         // The flag is true only when both expenses and the point score are non-null. If either one
         // is missing, the flag is false.
         ProgressVisibilityKt.setLoadingVisible(screenPresenter.getView().getSecondaryPanel(), (analyzerResult.getExpenses() == null || analyzerResult.getPointScore() == null) ? false : true);
@@ -47,8 +47,8 @@ public final class AnalysisResultKt {
      * title keeps its previous value.
      */
     public static final void fillAnalysisResult(ScreenPresenter<? extends FlowContract> screenPresenter, AnalyzerResult.GradeWithInfo gradeWithInfo, String infoText) {
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(gradeWithInfo, "result");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(gradeWithInfo, "result");
         FlowContract view = screenPresenter.getView();
         view.getFooter().setTitle4(HtmlContent.Companion.of(gradeWithInfo.getInfo()));
         // Body and info share one flag, so they always toggle together.
@@ -106,7 +106,7 @@ public final class AnalysisResultKt {
     }
 
     public static final void applyInterestButton(ScreenPresenter<? extends FlowContract> screenPresenter) {
-        Intrinsics.f(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         FlowContract view = screenPresenter.getView();
         // Shows the same fixed title as fillSummary.
         view.showMessage("Analizator kredytowy BIK");

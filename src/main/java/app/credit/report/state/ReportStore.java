@@ -6,33 +6,33 @@ import analyzer.result.report.presenter.ReportMode;
 import credit.analyzer.model.AnalyzerResult;
 import credit.analyzer.model.LoanTerms;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Event channels and value holders shared across the report flow. Read them through the getters
  * each time.
  */
 public interface ReportStore {
-    k_2<Unit> getCloseEvents();
+    BroadcastChannel<Unit> getCloseEvents();
 
-    k_2<Task<Unit>> getErrorEvents();
+    BroadcastChannel<Task<Unit>> getErrorEvents();
 
-    y<AnalyzerResult> getGradeResults();
+    ConflatedBroadcastChannel<AnalyzerResult> getGradeResults();
 
-    y<ReportMode> getModeChanges();
+    ConflatedBroadcastChannel<ReportMode> getModeChanges();
 
-    k_2<Unit> getOpenEvents();
+    BroadcastChannel<Unit> getOpenEvents();
 
-    y<LoanTerms> getPageRequests();
+    ConflatedBroadcastChannel<LoanTerms> getPageRequests();
 
-    k_2<LoanTerms> getRequestEvents();
+    BroadcastChannel<LoanTerms> getRequestEvents();
 
-    k_2<Unit> getRefreshEvents();
+    BroadcastChannel<Unit> getRefreshEvents();
 
-    k_2<AnalyzerNavigationEvent> getSummaryEvents();
+    BroadcastChannel<AnalyzerNavigationEvent> getSummaryEvents();
 
     /**
      * Swaps every stream for a new instance. Holders of the earlier instances keep the old ones.

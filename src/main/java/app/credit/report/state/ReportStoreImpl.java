@@ -7,14 +7,14 @@ import analyzer.result.report.presenter.ReportMode;
 import credit.analyzer.model.AnalyzerResult;
 import credit.analyzer.model.LoanTerms;
 
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
- * Channels come from createConflatedChannel and the other streams are plain y instances. reset
+ * Channels come from createConflatedChannel and the other streams are plain ConflatedBroadcastChannel instances. reset
  * rebuilds each one the same way, so any new field also needs a line in reset.
  */
 public final class ReportStoreImpl implements ReportStore {
@@ -22,58 +22,58 @@ public final class ReportStoreImpl implements ReportStore {
      * These fields are public and mutable. A reference read before reset keeps pointing at the
      * replaced instance.
      */
-    public k_2<Unit> closeEvents = ChannelFactoryKt.createConflatedChannel();
-    public k_2<Task<Unit>> errorEvents = ChannelFactoryKt.createConflatedChannel();
-    public y<AnalyzerResult> gradeResults = new y<>();
-    public k_2<Unit> openEvents = ChannelFactoryKt.createConflatedChannel();
-    public y<LoanTerms> pageRequests = new y<>();
-    public k_2<Unit> refreshEvents = ChannelFactoryKt.createConflatedChannel();
-    public k_2<LoanTerms> requestEvents = ChannelFactoryKt.createConflatedChannel();
-    public k_2<AnalyzerNavigationEvent> summaryEvents = ChannelFactoryKt.createConflatedChannel();
-    public y<ReportMode> modeChanges = new y<>();
+    public BroadcastChannel<Unit> closeEvents = ChannelFactoryKt.createConflatedChannel();
+    public BroadcastChannel<Task<Unit>> errorEvents = ChannelFactoryKt.createConflatedChannel();
+    public ConflatedBroadcastChannel<AnalyzerResult> gradeResults = new ConflatedBroadcastChannel<>();
+    public BroadcastChannel<Unit> openEvents = ChannelFactoryKt.createConflatedChannel();
+    public ConflatedBroadcastChannel<LoanTerms> pageRequests = new ConflatedBroadcastChannel<>();
+    public BroadcastChannel<Unit> refreshEvents = ChannelFactoryKt.createConflatedChannel();
+    public BroadcastChannel<LoanTerms> requestEvents = ChannelFactoryKt.createConflatedChannel();
+    public BroadcastChannel<AnalyzerNavigationEvent> summaryEvents = ChannelFactoryKt.createConflatedChannel();
+    public ConflatedBroadcastChannel<ReportMode> modeChanges = new ConflatedBroadcastChannel<>();
 
     @Override // app.credit.report.state.ReportStore
-    public k_2<Unit> getCloseEvents() {
+    public BroadcastChannel<Unit> getCloseEvents() {
         return this.closeEvents;
     }
 
     @Override // app.credit.report.state.ReportStore
-    public k_2<Task<Unit>> getErrorEvents() {
+    public BroadcastChannel<Task<Unit>> getErrorEvents() {
         return this.errorEvents;
     }
 
     @Override // app.credit.report.state.ReportStore
-    public y<AnalyzerResult> getGradeResults() {
+    public ConflatedBroadcastChannel<AnalyzerResult> getGradeResults() {
         return this.gradeResults;
     }
 
     @Override // app.credit.report.state.ReportStore
-    public k_2<Unit> getOpenEvents() {
+    public BroadcastChannel<Unit> getOpenEvents() {
         return this.openEvents;
     }
 
     @Override // app.credit.report.state.ReportStore
-    public y<LoanTerms> getPageRequests() {
+    public ConflatedBroadcastChannel<LoanTerms> getPageRequests() {
         return this.pageRequests;
     }
 
     @Override // app.credit.report.state.ReportStore
-    public k_2<Unit> getRefreshEvents() {
+    public BroadcastChannel<Unit> getRefreshEvents() {
         return this.refreshEvents;
     }
 
     @Override // app.credit.report.state.ReportStore
-    public k_2<LoanTerms> getRequestEvents() {
+    public BroadcastChannel<LoanTerms> getRequestEvents() {
         return this.requestEvents;
     }
 
     @Override // app.credit.report.state.ReportStore
-    public k_2<AnalyzerNavigationEvent> getSummaryEvents() {
+    public BroadcastChannel<AnalyzerNavigationEvent> getSummaryEvents() {
         return this.summaryEvents;
     }
 
     @Override // app.credit.report.state.ReportStore
-    public y<ReportMode> getModeChanges() {
+    public ConflatedBroadcastChannel<ReportMode> getModeChanges() {
         return this.modeChanges;
     }
 
@@ -85,58 +85,58 @@ public final class ReportStoreImpl implements ReportStore {
         setCloseEvents(ChannelFactoryKt.createConflatedChannel());
         setSummaryEvents(ChannelFactoryKt.createConflatedChannel());
         setRequestEvents(ChannelFactoryKt.createConflatedChannel());
-        // The y holders are replaced as well, so nothing held by the old ones carries over.
-        setPageRequests(new y<>());
-        setGradeResults(new y<>());
-        setModeChanges(new y<>());
+        // The ConflatedBroadcastChannel holders are replaced as well, so nothing held by the old ones carries over.
+        setPageRequests(new ConflatedBroadcastChannel<>());
+        setGradeResults(new ConflatedBroadcastChannel<>());
+        setModeChanges(new ConflatedBroadcastChannel<>());
     }
 
     /**
      * These setters only swap the reference. Nothing registered on the previous instance moves
      * over to the new one.
      */
-    public void setCloseEvents(k_2<Unit> closeEvents) {
-        Intrinsics.f(closeEvents, "<set-?>");
+    public void setCloseEvents(BroadcastChannel<Unit> closeEvents) {
+        Intrinsics.checkNotNullParameter(closeEvents, "<set-?>");
         this.closeEvents = closeEvents;
     }
 
-    public void setErrorEvents(k_2<Task<Unit>> errorEvents) {
-        Intrinsics.f(errorEvents, "<set-?>");
+    public void setErrorEvents(BroadcastChannel<Task<Unit>> errorEvents) {
+        Intrinsics.checkNotNullParameter(errorEvents, "<set-?>");
         this.errorEvents = errorEvents;
     }
 
-    public void setGradeResults(y<AnalyzerResult> gradeResults) {
-        Intrinsics.f(gradeResults, "<set-?>");
+    public void setGradeResults(ConflatedBroadcastChannel<AnalyzerResult> gradeResults) {
+        Intrinsics.checkNotNullParameter(gradeResults, "<set-?>");
         this.gradeResults = gradeResults;
     }
 
-    public void setOpenEvents(k_2<Unit> openEvents) {
-        Intrinsics.f(openEvents, "<set-?>");
+    public void setOpenEvents(BroadcastChannel<Unit> openEvents) {
+        Intrinsics.checkNotNullParameter(openEvents, "<set-?>");
         this.openEvents = openEvents;
     }
 
-    public void setPageRequests(y<LoanTerms> pageRequests) {
-        Intrinsics.f(pageRequests, "<set-?>");
+    public void setPageRequests(ConflatedBroadcastChannel<LoanTerms> pageRequests) {
+        Intrinsics.checkNotNullParameter(pageRequests, "<set-?>");
         this.pageRequests = pageRequests;
     }
 
-    public void setRefreshEvents(k_2<Unit> refreshEvents) {
-        Intrinsics.f(refreshEvents, "<set-?>");
+    public void setRefreshEvents(BroadcastChannel<Unit> refreshEvents) {
+        Intrinsics.checkNotNullParameter(refreshEvents, "<set-?>");
         this.refreshEvents = refreshEvents;
     }
 
-    public void setRequestEvents(k_2<LoanTerms> requestEvents) {
-        Intrinsics.f(requestEvents, "<set-?>");
+    public void setRequestEvents(BroadcastChannel<LoanTerms> requestEvents) {
+        Intrinsics.checkNotNullParameter(requestEvents, "<set-?>");
         this.requestEvents = requestEvents;
     }
 
-    public void setSummaryEvents(k_2<AnalyzerNavigationEvent> summaryEvents) {
-        Intrinsics.f(summaryEvents, "<set-?>");
+    public void setSummaryEvents(BroadcastChannel<AnalyzerNavigationEvent> summaryEvents) {
+        Intrinsics.checkNotNullParameter(summaryEvents, "<set-?>");
         this.summaryEvents = summaryEvents;
     }
 
-    public void setModeChanges(y<ReportMode> modeChanges) {
-        Intrinsics.f(modeChanges, "<set-?>");
+    public void setModeChanges(ConflatedBroadcastChannel<ReportMode> modeChanges) {
+        Intrinsics.checkNotNullParameter(modeChanges, "<set-?>");
         this.modeChanges = modeChanges;
     }
 }

@@ -2,10 +2,10 @@ package app.credit.report.summary;
 
 import app.ui.main.panel.PanelPresenter;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action of LOANS: it expands the panel. One shared stateless INSTANCE is used.
@@ -18,11 +18,11 @@ public final class LoansAction extends Lambda implements Function1<PanelPresente
     }
 
     public final void apply(PanelPresenter panelPresenter) {
-        Intrinsics.f(panelPresenter, "$this$null");
+        Intrinsics.checkNotNullParameter(panelPresenter, "$this$null");
         panelPresenter.expand();
     }
 
-    @Override // n.i0.c.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(PanelPresenter panelPresenter) {
         apply(panelPresenter);
         return Unit.INSTANCE;

@@ -4,12 +4,12 @@ import app.nav.callbacks.HtmlContent;
 import app.ui.main.panel.PanelPresenter;
 import app.presenter.ScreenPresenter;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportSummaryKt {
     public static final void applySummaryPage(ScreenPresenter<? extends PanelPresenter> screenPresenter, SummaryItem summaryItem) {
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(summaryItem, "page");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(summaryItem, "page");
         // The row is selected by the item's code, which is the same key fillSummary used when it
         // added that row.
         screenPresenter.getView().getSummary().select(summaryItem.getCode());
@@ -17,7 +17,7 @@ public final class ReportSummaryKt {
     }
 
     public static final void fillSummary(ScreenPresenter<? extends PanelPresenter> screenPresenter) {
-        Intrinsics.f(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         PanelPresenter view = screenPresenter.getView();
         view.showMessage("Analizator kredytowy BIK");
         // Rows are added in enum declaration order, one row per SummaryItem, each keyed by its

@@ -2,9 +2,9 @@ package app.credit.report.summary;
 
 import app.ui.main.panel.PanelPresenter;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each item pairs a row code, a label and the action that applySummaryPage runs on the panel. The

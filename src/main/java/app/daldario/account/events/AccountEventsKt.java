@@ -15,14 +15,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 /**
  * Dialog helpers for connect screens. Every dialog action runs inside try/catch, so a failure
  * reaches the presenter's onError instead of escaping the click callback.
  */
 public final class AccountEventsKt {
-    public static final void showAccountError(ScreenPresenter<? extends ConnectContract> screenPresenter, final k_2<Unit> errorEvents) {
+    public static final void showAccountError(ScreenPresenter<? extends ConnectContract> screenPresenter, final BroadcastChannel<Unit> errorEvents) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(errorEvents, "errorEvents");
         ConnectContract view = screenPresenter.getView();

@@ -3,7 +3,7 @@ package app.device.assignment.status;
 import co.dalmelor.bik.model.service.api.model.communicate.user.login.AssignDeviceLoginResponse;
 import co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceAssignmentStatusMapper {
     /**

@@ -5,7 +5,7 @@ import co.dalmelor.bik.model.service.api.model.communicate.document.get.model.Pa
 import app.document.DocumentType;
 import app.restriction.DocumentRestrictionStatus;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PartyIdDocumentMapperKt {
     public static final DocumentRestrictionStatus toPartyIdDocumentModel(PartyIdDocument partyIdDocument) {

@@ -3,8 +3,8 @@ package app.flow.register.password;
 import app.nav.core.contract.MessageHost;
 import app.ui.base.Titled;
 import app.ui.picker.ResultCallbacks;
-import n.Unit;
-import n.i0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface PasswordFlowModel extends MessageHost<PasswordPageBase> {
     ResultCallbacks getCredentials();

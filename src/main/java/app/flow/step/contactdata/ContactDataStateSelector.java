@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 /** Picks from the view state the flow of tasks the contact data presenter observes. */
-public final class ContactDataStateSelector extends Lambda implements Function1<DetailsViewState, k_2<? extends Task<? extends Unit>>> {
+public final class ContactDataStateSelector extends Lambda implements Function1<DetailsViewState, BroadcastChannel<? extends Task<? extends Unit>>> {
     /**
      * One shared instance serves every presenter.
      */
@@ -20,7 +20,7 @@ public final class ContactDataStateSelector extends Lambda implements Function1<
     }
 
     @Override
-    public final k_2<Task<Unit>> invoke(DetailsViewState detailsViewState) {
+    public final BroadcastChannel<Task<Unit>> invoke(DetailsViewState detailsViewState) {
         // A null state fails fast. Otherwise only the dismiss flow is returned, so this presenter
         // observes dismiss tasks alone.
         Intrinsics.checkParameterIsNotNull(detailsViewState, "$this$$receiver");

@@ -23,7 +23,7 @@ import app.register.gateway.contactdata.RegisterContactDataInteractor
 import registration.model.ContactDataModel
 import app.ui.bindings.bindBadgeChannel
 import app.view.register.contactdata.ContactDataView
-import o.a.i3.k_2
+import kotlinx.coroutines.channels.BroadcastChannel
 import org.kodein.di.instance
 
 /**
@@ -31,7 +31,7 @@ import org.kodein.di.instance
  * this class can serve different screens.
  */
 class RegisterContactDataPresenterBaseImpl<ViewType : ContactDataView<*>>(
-    private val channelProvider: (RegisterDataFlowEventRelay) -> k_2<Task<Unit>>,
+    private val channelProvider: (RegisterDataFlowEventRelay) -> BroadcastChannel<Task<Unit>>,
     screenName: Screen
 ) : BasePresenter<ViewType>(screenName = screenName) {
     private val relay: RegisterDataFlowEventRelay by instance()
@@ -86,7 +86,7 @@ class RegisterContactDataPresenterBaseImpl<ViewType : ContactDataView<*>>(
         // leaving the callback.
         adapter.onReload(ThrottledAction(Thunk.of {
             try {
-                channelProvider(relay).e(Task.unitSuccess)
+                channelProvider(relay).trySend(Task.unitSuccess)
             } catch (e: Throwable) {
                 handleError(e)
             }

@@ -10,7 +10,7 @@ import app.navigation.screen.dialog.DialogIcon;
 import app.ui.base.Showable;
 import app.content.style.Tone;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows either an icon alone or an icon beside padded text in the custom sub view. The text view
@@ -21,7 +21,7 @@ public final class CustomSubViewAdapter extends BaseInformationPresenter impleme
     public final ViewVisibility wrapper;
 
     public CustomSubViewAdapter(SubCustomWidget view) {
-        t_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super(view);
         this.wrapper = new ViewVisibility(view);
         this.subCustomView = view;
@@ -29,7 +29,7 @@ public final class CustomSubViewAdapter extends BaseInformationPresenter impleme
 
     @Override
     public void navigateToCallback(DialogIcon predefinedIcon) {
-        t_2.f(predefinedIcon, "predefinedIcon");
+        Intrinsics.checkNotNullParameter(predefinedIcon, "predefinedIcon");
         ViewUtils.hide(this.subCustomView.getCustomSubCustomView());
         ViewUtils.hide(this.subCustomView.getTextView());
         ViewUtils.show(this.subCustomView.getIconView());
@@ -38,8 +38,8 @@ public final class CustomSubViewAdapter extends BaseInformationPresenter impleme
 
     @Override
     public void navigateWithCallback(String text, DialogIcon icon) {
-        t_2.f(text, "text");
-        t_2.f(icon, "icon");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         ViewUtils.show(this.subCustomView.getCustomSubCustomView());
         ViewUtils.hide(this.subCustomView.getTextView());
         ViewUtils.show(this.subCustomView.getIconView());
@@ -50,7 +50,7 @@ public final class CustomSubViewAdapter extends BaseInformationPresenter impleme
 
     @Override
     public void navigateToTone(Tone color) {
-        t_2.f(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         // Only the sub view's text takes the tone. The icon is not recoloured here.
         ViewUtils.setTextColor(this.subCustomView.getCustomSubCustomView().getTextView(), ResourceMapper.colorFor(color));
     }

@@ -9,7 +9,7 @@ import app.navigation.screen.dialog.DialogIcon;
 import app.ui.base.Showable;
 import app.content.style.Tone;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one CircleInfoWidget either as a single icon or as the circle info block with text and
@@ -20,7 +20,7 @@ public final class TitledIconAdapter extends BaseInformationPresenter implements
     public final ViewVisibility wrapper;
 
     public TitledIconAdapter(CircleInfoWidget view) {
-        t_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super(view);
         this.wrapper = new ViewVisibility(view);
         this.circleView = view;
@@ -28,7 +28,7 @@ public final class TitledIconAdapter extends BaseInformationPresenter implements
 
     @Override
     public void navigateToCallback(DialogIcon predefinedIcon) {
-        t_2.f(predefinedIcon, "predefinedIcon");
+        Intrinsics.checkNotNullParameter(predefinedIcon, "predefinedIcon");
         this.circleView.getIconView().setImageResource(ResourceMapper.iconFor(predefinedIcon));
         // Only the icon and circle info views are toggled here. The text view keeps whatever
         // visibility it had.
@@ -38,8 +38,8 @@ public final class TitledIconAdapter extends BaseInformationPresenter implements
 
     @Override
     public void navigateWithCallback(String text, DialogIcon icon) {
-        t_2.f(text, "text");
-        t_2.f(icon, "icon");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         // The text and plain icon views are both hidden, so the icon appears only inside the
         // circle info block.
         ViewUtils.hide(this.circleView.getTextView());
@@ -51,7 +51,7 @@ public final class TitledIconAdapter extends BaseInformationPresenter implements
 
     @Override
     public void navigateToTone(Tone color) {
-        t_2.f(color, "color");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.circleView.getCircleInfoView().setTone(color);
     }
 

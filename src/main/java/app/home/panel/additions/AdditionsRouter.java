@@ -19,16 +19,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 public final class AdditionsRouter {
-    public static final ReportItemView showPriraRa(final ScreenPresenter<? extends MenuPresenter> screenPresenter, int i, final k_2<ReportEvent> channel) {
+    public static final ReportItemView showPriraRa(final ScreenPresenter<? extends MenuPresenter> screenPresenter, int i, final BroadcastChannel<ReportEvent> channel) {
         ReportItemView thirdItem = screenPresenter.getView().getThirdItem();
         thirdItem.show();
         configureStatusItem(screenPresenter, thirdItem, DialogIcon.IC_BIK_PROTECT, "Nova Guard", priraRaMessage(screenPresenter, i), new Function0<Unit>() {
             @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
-                channel.e(ReportEvent.Loading.INSTANCE);
+                channel.offer(ReportEvent.Loading.INSTANCE);
                 return Unit.INSTANCE;
             }
         });
@@ -44,7 +44,7 @@ public final class AdditionsRouter {
         return thirdItem;
     }
 
-    public static final void applyCreditState(final ScreenPresenter<? extends MenuPresenter> screenPresenter, RestrictionState restrictionState, final k_2<ReportEvent> channel) {
+    public static final void applyCreditState(final ScreenPresenter<? extends MenuPresenter> screenPresenter, RestrictionState restrictionState, final BroadcastChannel<ReportEvent> channel) {
         // Clear only hides the fourth row and skips configuring it. Blocked maps to off and Until
         // to on. Any other state throws NoWhenBranchMatchedException.
         if (Intrinsics.areEqual(restrictionState, RestrictionState.Clear.INSTANCE)) {
@@ -63,13 +63,13 @@ public final class AdditionsRouter {
         showCreditRestriction(screenPresenter, z, channel);
     }
 
-    public static final ReportItemView showDocumentRestriction(final ScreenPresenter<? extends MenuPresenter> screenPresenter, int i, final k_2<ReportEvent> channel) {
+    public static final ReportItemView showDocumentRestriction(final ScreenPresenter<? extends MenuPresenter> screenPresenter, int i, final BroadcastChannel<ReportEvent> channel) {
         ReportItemView firstItem = screenPresenter.getView().getFirstItem();
         firstItem.show();
         configureStatusItem(screenPresenter, firstItem, DialogIcon.IC_DOCUMENT_RESTRICTION, "Zastrzeganie dokumentów", documentRestrictionMessage(screenPresenter, i), new Function0<Unit>() {
             @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
-                channel.e(ReportEvent.Refresh.INSTANCE);
+                channel.offer(ReportEvent.Refresh.INSTANCE);
                 return Unit.INSTANCE;
             }
         });
@@ -84,7 +84,7 @@ public final class AdditionsRouter {
         return firstItem;
     }
 
-    public static final ReportItemView showNotifications(final ScreenPresenter<? extends MenuPresenter> screenPresenter, Integer num, boolean z, final k_2<ReportEvent> channel) {
+    public static final ReportItemView showNotifications(final ScreenPresenter<? extends MenuPresenter> screenPresenter, Integer num, boolean z, final BroadcastChannel<ReportEvent> channel) {
         ReportItemView secondItem = screenPresenter.getView().getSecondItem();
         // The null test must come before num.intValue(), or a null score would throw. A restricted
         // model hides this row whatever the score is.
@@ -95,7 +95,7 @@ public final class AdditionsRouter {
             configureStatusItem(screenPresenter, secondItem, DialogIcon.IC_NOTIFICATIONS_FILLED, "Powiadomienia Nova", notificationMessage(screenPresenter, num.intValue()), new Function0<Unit>() {
                 @Override // kotlin.jvm.functions.Function0
                 public Unit invoke() {
-                    channel.e(ReportEvent.Dismiss.INSTANCE);
+                    channel.offer(ReportEvent.Dismiss.INSTANCE);
                     return Unit.INSTANCE;
                 }
             });
@@ -124,7 +124,7 @@ public final class AdditionsRouter {
      * protect sends Loading. A null argument throws before any row is touched. Returns the same
      * view the rows belong to.
      */
-    public static final MenuPresenter bindSecurityStatus(ScreenPresenter<? extends MenuPresenter> screenPresenter, CreditRestriction creditRestriction, k_2<ReportEvent> channel) {
+    public static final MenuPresenter bindSecurityStatus(ScreenPresenter<? extends MenuPresenter> screenPresenter, CreditRestriction creditRestriction, BroadcastChannel<ReportEvent> channel) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(creditRestriction, "model");
         Intrinsics.checkNotNullParameter(channel, "navigationEvents");
@@ -189,13 +189,13 @@ public final class AdditionsRouter {
         return "Masz " + i + " zastrzeżonych dokumentów";
     }
 
-    public static final void showCreditRestriction(final ScreenPresenter<? extends MenuPresenter> screenPresenter, boolean z, final k_2<ReportEvent> channel) {
+    public static final void showCreditRestriction(final ScreenPresenter<? extends MenuPresenter> screenPresenter, boolean z, final BroadcastChannel<ReportEvent> channel) {
         ReportItemView fourthItem = screenPresenter.getView().getFourthItem();
         fourthItem.show();
         configureStatusItem(screenPresenter, fourthItem, DialogIcon.IC_CREDIT_RESTRICTION, "Zastrzeżenie kredytowe", creditRestrictionMessage(screenPresenter, z), new Function0<Unit>() {
             @Override // kotlin.jvm.functions.Function0
             public Unit invoke() {
-                channel.e(ReportEvent.Failure.INSTANCE);
+                channel.offer(ReportEvent.Failure.INSTANCE);
                 return Unit.INSTANCE;
             }
         });

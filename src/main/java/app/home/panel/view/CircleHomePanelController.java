@@ -18,14 +18,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n.a0;
-import n.d0.o_2;
-import n.d0.p_2;
-import n.g_2;
-import n.i0.d.l_2;
-import n.i0.d.t_2;
-import n.i0.d.u_2;
-import n.i_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 import pl.dalmelor.bik.android.custom.ui.CustomCircleHomePanelView;
 
@@ -34,59 +33,59 @@ import pl.dalmelor.bik.android.custom.ui.CustomCircleHomePanelView;
  * enable and click all apply to the four together.
  */
 public final class CircleHomePanelController implements Switchable, ReportItemBadgeView {
-    public final g_2 iconLazy;
-    public final g_2 infoLazy;
+    public final Lazy iconLazy;
+    public final Lazy infoLazy;
     public final EnabledViewBatch enabledViews;
-    public final n.i0.c.a<a0> onHide;
-    public final n.i0.c.a<a0> onShow;
+    public final kotlin.jvm.functions.Function0<Unit> onHide;
+    public final kotlin.jvm.functions.Function0<Unit> onShow;
     public final TextView titleTV;
     public final TextView descriptionTV;
     public final View container;
     public final CustomCircleHomePanelView view;
     public final List<View> views;
 
-    public CircleHomePanelController(CustomCircleHomePanelView view, TextView titleTV, TextView descriptionTV, View container, n.i0.c.a<a0> onHide, n.i0.c.a<a0> onShow) {
-        t_2.f(view, "view");
-        t_2.f(titleTV, "titleTV");
-        t_2.f(descriptionTV, "descriptionTV");
-        t_2.f(container, "container");
+    public CircleHomePanelController(CustomCircleHomePanelView view, TextView titleTV, TextView descriptionTV, View container, kotlin.jvm.functions.Function0<Unit> onHide, kotlin.jvm.functions.Function0<Unit> onShow) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(titleTV, "titleTV");
+        Intrinsics.checkNotNullParameter(descriptionTV, "descriptionTV");
+        Intrinsics.checkNotNullParameter(container, "container");
         // enabledViews and views hold the same four views in the same order. A view added to one
         // must also be added to the other.
-        this.enabledViews = new EnabledViewBatch(o_2.k(new View[]{view, titleTV, descriptionTV, container}));
+        this.enabledViews = new EnabledViewBatch(CollectionsKt.listOf(new View[]{view, titleTV, descriptionTV, container}));
         this.view = view;
         this.titleTV = titleTV;
         this.descriptionTV = descriptionTV;
         this.container = container;
         this.onHide = onHide;
         this.onShow = onShow;
-        this.views = o_2.k(new View[]{view, titleTV, descriptionTV, container});
-        final class BadgeLoader extends u_2<CustomSubViewAdapter> implements n.i0.c.a<CustomSubViewAdapter> {
+        this.views = CollectionsKt.listOf(new View[]{view, titleTV, descriptionTV, container});
+        final class BadgeLoader extends Lambda<CustomSubViewAdapter> implements kotlin.jvm.functions.Function0<CustomSubViewAdapter> {
             public BadgeLoader() {
                 super(0);
             }
 
             @Override
-            public final CustomSubViewAdapter e() {
+            public final CustomSubViewAdapter invoke() {
                 // The panel view itself is the sub view that the badge adapter draws into.
                 return new CustomSubViewAdapter(CircleHomePanelController.this.view);
             }
         }
-        this.iconLazy = i_2.b(new BadgeLoader());
-        final class InfoLoader extends u_2<TextPairCard> implements n.i0.c.a<TextPairCard> {
+        this.iconLazy = LazyKt.lazy(new BadgeLoader());
+        final class InfoLoader extends Lambda<TextPairCard> implements kotlin.jvm.functions.Function0<TextPairCard> {
             public InfoLoader() {
                 super(0);
             }
 
             @Override
-            public final TextPairCard e() {
+            public final TextPairCard invoke() {
                 return new TextPairCard(CircleHomePanelController.this.titleTV, CircleHomePanelController.this.descriptionTV);
             }
         }
-        this.infoLazy = i_2.b(new InfoLoader());
+        this.infoLazy = LazyKt.lazy(new InfoLoader());
     }
 
     // Default-argument constructor: bits 16 and 32 of the mask drop the hide and show callbacks.
-    public CircleHomePanelController(CustomCircleHomePanelView view, TextView titleTV, TextView descriptionTV, View container, n.i0.c.a onHide, n.i0.c.a onShow, int mask, l_2 marker) {
+    public CircleHomePanelController(CustomCircleHomePanelView view, TextView titleTV, TextView descriptionTV, View container, kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onShow, int mask, DefaultConstructorMarker marker) {
         this(view, titleTV, descriptionTV, container, (mask & 16) != 0 ? null : onHide, (mask & 32) != 0 ? null : onShow);
     }
 
@@ -112,17 +111,17 @@ public final class CircleHomePanelController implements Switchable, ReportItemBa
         for (View item : this.views) {
             ViewUtils.hide(item);
         }
-        n.i0.c.a<a0> callback = this.onHide;
+        kotlin.jvm.functions.Function0<Unit> callback = this.onHide;
         if (callback != null) {
             // The callback's result is discarded.
-            a0 unit = callback.e();
+            Unit unit = callback.invoke();
         }
     }
 
     @Override
     public boolean isVisible() {
         List<View> list = this.views;
-        ArrayList<Boolean> arrayList = new ArrayList<>(p_2.s(list, 10));
+        ArrayList<Boolean> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (View item : list) {
             arrayList.add(!ViewUtils.isHidden(item));
         }
@@ -131,7 +130,7 @@ public final class CircleHomePanelController implements Switchable, ReportItemBa
         if (!arrayList.isEmpty()) {
             Iterator<Boolean> it = arrayList.iterator();
             while (it.hasNext()) {
-                if (t_2.b(it.next(), Boolean.FALSE)) {
+                if (Intrinsics.areEqual(it.next(), Boolean.FALSE)) {
                     result = true;
                     break;
                 }
@@ -145,10 +144,10 @@ public final class CircleHomePanelController implements Switchable, ReportItemBa
         for (View item : this.views) {
             ViewUtils.show(item);
         }
-        n.i0.c.a<a0> callback = this.onShow;
+        kotlin.jvm.functions.Function0<Unit> callback = this.onShow;
         // This runs only after every view has been shown. A null callback is skipped.
         if (callback != null) {
-            a0 unit = callback.e();
+            Unit unit = callback.invoke();
         }
     }
 
@@ -164,7 +163,7 @@ public final class CircleHomePanelController implements Switchable, ReportItemBa
 
     @Override
     public void setOnClick(ThrottledAction action) {
-        t_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Each view gets its own listener, and all of them share the one action. A click on any of
         // the four runs it.
         for (View item : this.views) {

@@ -10,10 +10,10 @@ import app.ui.base.TitledInfo;
 import app.report.item.viewB.ReportItemBadgeView;
 import app.content.style.NavigationController;
 
-import n.g_2;
-import n.i0.d.t_2;
-import n.i0.d.u_2;
-import n.i_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 import pl.dalmelor.bik.android.ui.home.page.panel.subpage.CustomPanelCard;
 
@@ -23,38 +23,38 @@ import pl.dalmelor.bik.android.ui.home.page.panel.subpage.CustomPanelCard;
  */
 public final class CustomPanelCardController implements ReportItemBadgeView, Showable {
     public final CustomPanelCard card;
-    public final g_2 iconLazy;
-    public final g_2 infoLazy;
+    public final Lazy iconLazy;
+    public final Lazy infoLazy;
     public final ViewVisibility wrapper;
 
     public CustomPanelCardController(CustomPanelCard view) {
-        t_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.wrapper = new ViewVisibility(view);
         this.card = view;
-        final class BadgeLoader extends u_2<CustomSubViewAdapter> implements n.i0.c.a<CustomSubViewAdapter> {
+        final class BadgeLoader extends Lambda<CustomSubViewAdapter> implements kotlin.jvm.functions.Function0<CustomSubViewAdapter> {
             public BadgeLoader() {
                 super(0);
             }
 
             @Override
-            public final CustomSubViewAdapter e() {
-                // The adapter is built from the card's circle sub view inside e(), not in the
+            public final CustomSubViewAdapter invoke() {
+                // The adapter is built from the card's circle sub view inside invoke(), not in the
                 // constructor. getBadge() reads it through iconLazy.
                 return new CustomSubViewAdapter(card.getCustomIconWithSubScaleForCircleView());
             }
         }
-        this.iconLazy = i_2.b(new BadgeLoader());
-        final class InfoLoader extends u_2<TextPairCard> implements n.i0.c.a<TextPairCard> {
+        this.iconLazy = LazyKt.lazy(new BadgeLoader());
+        final class InfoLoader extends Lambda<TextPairCard> implements kotlin.jvm.functions.Function0<TextPairCard> {
             public InfoLoader() {
                 super(0);
             }
 
             @Override
-            public final TextPairCard e() {
+            public final TextPairCard invoke() {
                 return new TextPairCard(card.getTitleView(), card.getDescriptionView());
             }
         }
-        this.infoLazy = i_2.b(new InfoLoader());
+        this.infoLazy = LazyKt.lazy(new InfoLoader());
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class CustomPanelCardController implements ReportItemBadgeView, Sho
 
     @Override
     public void setOnClick(ThrottledAction action) {
-        t_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Each call installs a new listener, which replaces the one set before.
         this.card.setOnClickListener(new CardClickListener(action));
     }

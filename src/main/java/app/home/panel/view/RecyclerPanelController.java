@@ -17,8 +17,8 @@ import app.report.dialog.ReportActionsBase;
 
 import java.util.List;
 
-import n.a0;
-import n.i0.d.t_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows report tiles in a RecyclerView grid. Enabled state goes through enabler on the recycler,
@@ -31,8 +31,8 @@ public final class RecyclerPanelController implements DialogScreen, Switchable, 
     public final RecyclerView recyclerView;
 
     public RecyclerPanelController(RecyclerView recycleView, ReportActionsBase loadingWidget) {
-        t_2.f(recycleView, "recycleView");
-        t_2.f(loadingWidget, "loadingWidget");
+        Intrinsics.checkNotNullParameter(recycleView, "recycleView");
+        Intrinsics.checkNotNullParameter(loadingWidget, "loadingWidget");
         this.enabler = new ViewEnabler(recycleView);
         // The view and controller for each tile come from ReportButtonFactory.INSTANCE.
         this.grid = new RecyclerTileGrid<>(recycleView, ReportButtonFactory.INSTANCE, null, 4, null);
@@ -83,20 +83,20 @@ public final class RecyclerPanelController implements DialogScreen, Switchable, 
 
     @Override
     public void setItems(List list) {
-        t_2.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.grid.setItems(list);
     }
 
     @Override
     public void setOnItemClick(Function3Wrapper action) {
-        t_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // The click action is handed to the grid as its binder.
         this.grid.setBinder(action);
     }
 
     @Override
-    public void setHeader(Thunk<a0> action) {
-        t_2.f(action, "action");
+    public void setHeader(Thunk<Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         // The action is passed to setupOnEndReached on the recycler. No header view is touched
         // here.
         RecyclerViewExtensionsKt.setupOnEndReached(this.recyclerView, action);

@@ -9,7 +9,7 @@ import app.ui.model.TextStyle;
 import app.ui.base.Showable;
 import app.ui.screen.ScreenModel;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.dalmelor.bik.android.custom.ui.CustomReportWhiteButton;
 
@@ -21,7 +21,7 @@ public final class ReportButtonController extends BaseViewHolder implements Text
     public final ReportButtonSection section;
 
     public ReportButtonController(CustomReportWhiteButton button) {
-        t_2.f(button, "button");
+        Intrinsics.checkNotNullParameter(button, "button");
         super(button);
         this.section = new ReportButtonSection(button);
     }
@@ -63,13 +63,13 @@ public final class ReportButtonController extends BaseViewHolder implements Text
 
     @Override
     public void setOnClick(ThrottledAction action) {
-        t_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.section.setOnClick(action);
     }
 
     @Override
     public void setHtmlContent(HtmlContent htmlContent) {
-        t_2.f(htmlContent, "<set-?>");
+        Intrinsics.checkNotNullParameter(htmlContent, "<set-?>");
         // This class keeps no copy of the content, and getHtmlContent() reads it back from
         // section.
         this.section.setHtmlContent(htmlContent);

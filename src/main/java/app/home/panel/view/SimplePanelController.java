@@ -13,11 +13,11 @@ import app.ui.base.Switchable;
 import app.ui.base.TitledInfo;
 import app.report.item.viewB.ReportItemInfoView;
 
-import n.d0.o_2;
-import n.g_2;
-import n.i0.d.t_2;
-import n.i0.d.u_2;
-import n.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Groups a container view with its title and description. Visibility and enabled state apply to
@@ -25,34 +25,34 @@ import n.i_2;
  */
 public final class SimplePanelController implements ReportItemInfoView, Showable, Switchable {
     public final TextView descriptionTV;
-    public final g_2 infoLazy;
+    public final Lazy infoLazy;
     public final View view;
     public final TextView titleTV;
     public final EnabledViewBatch enabledViews;
     public final VisibleViewGroup visibleViews;
 
     public SimplePanelController(View view, TextView titleTV, TextView descriptionTV) {
-        t_2.f(view, "view");
-        t_2.f(titleTV, "titleTV");
-        t_2.f(descriptionTV, "descriptionTV");
-        this.visibleViews = new VisibleViewGroup(o_2.k(new View[]{view, titleTV, descriptionTV}));
-        this.enabledViews = new EnabledViewBatch(o_2.k(new View[]{view, titleTV, descriptionTV}));
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(titleTV, "titleTV");
+        Intrinsics.checkNotNullParameter(descriptionTV, "descriptionTV");
+        this.visibleViews = new VisibleViewGroup(CollectionsKt.listOf(new View[]{view, titleTV, descriptionTV}));
+        this.enabledViews = new EnabledViewBatch(CollectionsKt.listOf(new View[]{view, titleTV, descriptionTV}));
         this.view = view;
         this.titleTV = titleTV;
         this.descriptionTV = descriptionTV;
-        final class InfoLoader extends u_2<TextPairCard> implements n.i0.c.a<TextPairCard> {
+        final class InfoLoader extends Lambda<TextPairCard> implements kotlin.jvm.functions.Function0<TextPairCard> {
             public InfoLoader() {
                 super(0);
             }
 
             @Override
-            public final TextPairCard e() {
-                // The title/description binder is built inside e(), and getInfo() reads it through
+            public final TextPairCard invoke() {
+                // The title/description binder is built inside invoke(), and getInfo() reads it through
                 // infoLazy.
                 return new TextPairCard(SimplePanelController.this.titleTV, SimplePanelController.this.descriptionTV);
             }
         }
-        this.infoLazy = i_2.b(new InfoLoader());
+        this.infoLazy = LazyKt.lazy(new InfoLoader());
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class SimplePanelController implements ReportItemInfoView, Showable
 
     @Override
     public void setOnClick(ThrottledAction action) {
-        t_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Only the container view gets a listener. Each call replaces the previous listener.
         this.view.setOnClickListener(new SimpleClickListener(action));
     }

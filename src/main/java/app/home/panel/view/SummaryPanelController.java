@@ -18,11 +18,11 @@ import app.ui.base.TitledIcon;
 import app.ui.base.TitledInfo;
 import app.report.item.viewB.ReportItemLayout;
 
-import n.d0.o_2;
-import n.g_2;
-import n.i0.d.t_2;
-import n.i0.d.u_2;
-import n.i_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 import pl.dalmelor.bik.android.custom.ui.CustomTitleIconView;
 import pl.dalmelor.bik.android.custom.ui.CustomTitleValueView;
@@ -34,13 +34,13 @@ import pl.dalmelor.bik.android.custom.ui.CustomTitleValueView;
 public final class SummaryPanelController implements ReportItemLayout, Showable, Switchable {
     public final TextView headerDescriptionTV;
     public final TextView headerTitleTV;
-    public final g_2 iconLazy;
+    public final Lazy iconLazy;
     public final ImageView summaryIV;
-    public final g_2 headerLazy;
-    public final g_2 titleLazy;
-    public final g_2 subtitleLazy;
-    public final g_2 footerLazy;
-    public final g_2 bodyLazy;
+    public final Lazy headerLazy;
+    public final Lazy titleLazy;
+    public final Lazy subtitleLazy;
+    public final Lazy footerLazy;
+    public final Lazy bodyLazy;
     public final CustomTitleValueView amountInfoV;
     public final CustomTitleIconView currentInfoV;
     public final CustomTitleValueView delaysSumV;
@@ -49,17 +49,17 @@ public final class SummaryPanelController implements ReportItemLayout, Showable,
     public final VisibleViewGroup visibleViews;
 
     public SummaryPanelController(TextView headerTitleTV, TextView headerDescriptionTV, CustomTitleValueView amountInfoV, CustomTitleValueView delaysSumV, CustomTitleIconView historyInfoV, CustomTitleIconView currentInfoV, ImageView summaryIV) {
-        t_2.f(headerTitleTV, "headerTitleTV");
-        t_2.f(headerDescriptionTV, "headerDescriptionTV");
-        t_2.f(amountInfoV, "amountInfoV");
-        t_2.f(delaysSumV, "delaysSumV");
-        t_2.f(historyInfoV, "historyInfoV");
-        t_2.f(currentInfoV, "currentInfoV");
-        t_2.f(summaryIV, "summaryIV");
+        Intrinsics.checkNotNullParameter(headerTitleTV, "headerTitleTV");
+        Intrinsics.checkNotNullParameter(headerDescriptionTV, "headerDescriptionTV");
+        Intrinsics.checkNotNullParameter(amountInfoV, "amountInfoV");
+        Intrinsics.checkNotNullParameter(delaysSumV, "delaysSumV");
+        Intrinsics.checkNotNullParameter(historyInfoV, "historyInfoV");
+        Intrinsics.checkNotNullParameter(currentInfoV, "currentInfoV");
+        Intrinsics.checkNotNullParameter(summaryIV, "summaryIV");
         // Both groups hold the same six views in the same order. summaryIV is in neither group, so
         // hide() and disable() leave the image as it is.
-        this.visibleViews = new VisibleViewGroup(o_2.k(new View[]{headerTitleTV, headerDescriptionTV, amountInfoV, delaysSumV, historyInfoV, currentInfoV}));
-        this.enabledViews = new EnabledViewBatch(o_2.k(new View[]{headerTitleTV, headerDescriptionTV, amountInfoV, delaysSumV, historyInfoV, currentInfoV}));
+        this.visibleViews = new VisibleViewGroup(CollectionsKt.listOf(new View[]{headerTitleTV, headerDescriptionTV, amountInfoV, delaysSumV, historyInfoV, currentInfoV}));
+        this.enabledViews = new EnabledViewBatch(CollectionsKt.listOf(new View[]{headerTitleTV, headerDescriptionTV, amountInfoV, delaysSumV, historyInfoV, currentInfoV}));
         this.headerTitleTV = headerTitleTV;
         this.headerDescriptionTV = headerDescriptionTV;
         this.amountInfoV = amountInfoV;
@@ -67,78 +67,78 @@ public final class SummaryPanelController implements ReportItemLayout, Showable,
         this.historyInfoV = historyInfoV;
         this.currentInfoV = currentInfoV;
         this.summaryIV = summaryIV;
-        final class SummaryLoader extends u_2<IconImageController> implements n.i0.c.a<IconImageController> {
+        final class SummaryLoader extends Lambda<IconImageController> implements kotlin.jvm.functions.Function0<IconImageController> {
             public SummaryLoader() {
                 super(0);
             }
 
             @Override
-            public final IconImageController e() {
-                // Each loader builds its binder inside e() from a view the constructor stored. The
+            public final IconImageController invoke() {
+                // Each loader builds its binder inside invoke() from a view the constructor stored. The
                 // getters read the binders through the matching fields.
                 return new IconImageController(SummaryPanelController.this.summaryIV);
             }
         }
-        this.iconLazy = i_2.b(new SummaryLoader());
-        final class HeaderLoader extends u_2<TextPairCard> implements n.i0.c.a<TextPairCard> {
+        this.iconLazy = LazyKt.lazy(new SummaryLoader());
+        final class HeaderLoader extends Lambda<TextPairCard> implements kotlin.jvm.functions.Function0<TextPairCard> {
             public HeaderLoader() {
                 super(0);
             }
 
             @Override
-            public final TextPairCard e() {
+            public final TextPairCard invoke() {
                 return new TextPairCard(SummaryPanelController.this.headerTitleTV, SummaryPanelController.this.headerDescriptionTV);
             }
         }
-        this.headerLazy = i_2.b(new HeaderLoader());
-        final class AmountLoader extends u_2<TitleValueItemBinder> implements n.i0.c.a<TitleValueItemBinder> {
+        this.headerLazy = LazyKt.lazy(new HeaderLoader());
+        final class AmountLoader extends Lambda<TitleValueItemBinder> implements kotlin.jvm.functions.Function0<TitleValueItemBinder> {
             public AmountLoader() {
                 super(0);
             }
 
             @Override
-            public final TitleValueItemBinder e() {
+            public final TitleValueItemBinder invoke() {
                 return new TitleValueItemBinder(SummaryPanelController.this.amountInfoV);
             }
         }
         // titleLazy holds the amount row and subtitleLazy holds the delays row. getTitle() and
         // getSubtitle() return these two.
-        this.titleLazy = i_2.b(new AmountLoader());
-        final class DelaysLoader extends u_2<TitleValueItemBinder> implements n.i0.c.a<TitleValueItemBinder> {
+        this.titleLazy = LazyKt.lazy(new AmountLoader());
+        final class DelaysLoader extends Lambda<TitleValueItemBinder> implements kotlin.jvm.functions.Function0<TitleValueItemBinder> {
             public DelaysLoader() {
                 super(0);
             }
 
             @Override
-            public final TitleValueItemBinder e() {
+            public final TitleValueItemBinder invoke() {
                 return new TitleValueItemBinder(SummaryPanelController.this.delaysSumV);
             }
         }
-        this.subtitleLazy = i_2.b(new DelaysLoader());
-        final class HistoryLoader extends u_2<TitleIconAdapter> implements n.i0.c.a<TitleIconAdapter> {
+        this.subtitleLazy = LazyKt.lazy(new DelaysLoader());
+        final class HistoryLoader extends Lambda<TitleIconAdapter> implements kotlin.jvm.functions.Function0<TitleIconAdapter> {
             public HistoryLoader() {
                 super(0);
             }
 
             @Override
-            public final TitleIconAdapter e() {
+            public final TitleIconAdapter invoke() {
                 return new TitleIconAdapter(SummaryPanelController.this.historyInfoV);
             }
         }
         // footerLazy holds the history row and bodyLazy holds the current row. getFooter() and
         // getBody() read them.
-        this.footerLazy = i_2.b(new HistoryLoader());
-        final class CurrentLoader extends u_2<TitleIconAdapter> implements n.i0.c.a<TitleIconAdapter> {
+        this.footerLazy = LazyKt.lazy(new HistoryLoader());
+        final class CurrentLoader extends Lambda<TitleIconAdapter> implements kotlin.jvm.functions.Function0<TitleIconAdapter> {
             public CurrentLoader() {
                 super(0);
             }
 
             @Override
-            public final TitleIconAdapter e() {
+            public final TitleIconAdapter invoke() {
                 return new TitleIconAdapter(SummaryPanelController.this.currentInfoV);
             }
         }
-        this.bodyLazy = i_2.b(new CurrentLoader());
+        this.bodyLazy = LazyKt.lazy(new CurrentLoader());
     }
 
     @Override

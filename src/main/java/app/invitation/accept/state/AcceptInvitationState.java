@@ -12,28 +12,28 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public interface AcceptInvitationState {
 
-    k_2<Unit> getBackClicks();
+    BroadcastChannel<Unit> getBackClicks();
 
-    y<GetInvitations.Response.Invitation> getInvitation();
+    ConflatedBroadcastChannel<GetInvitations.Response.Invitation> getInvitation();
 
-    y<List<AgreementModel>> getAgreements();
+    ConflatedBroadcastChannel<List<AgreementModel>> getAgreements();
 
-    y<SupervisionInvitationError> getError();
+    ConflatedBroadcastChannel<SupervisionInvitationError> getError();
 
-    k_2<CancelInvitationState> getWidgetState();
+    BroadcastChannel<CancelInvitationState> getWidgetState();
 
-    k_2<Response<Unit>> getLoadingState();
+    BroadcastChannel<Response<Unit>> getLoadingState();
 
-    k_2<Task<Unit>> getProceedResult();
+    BroadcastChannel<Task<Unit>> getProceedResult();
 
-    k_2<Unit> getCloseClicks();
+    BroadcastChannel<Unit> getCloseClicks();
 
-    k_2<Unit> getProceedClicks();
+    BroadcastChannel<Unit> getProceedClicks();
 
     /**
      * AcceptInvitationStateImpl swaps in new instances here, so getters must be read again after

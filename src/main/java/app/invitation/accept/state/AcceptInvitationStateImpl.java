@@ -13,8 +13,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class AcceptInvitationStateImpl implements AcceptInvitationState {
 
@@ -22,34 +22,34 @@ public final class AcceptInvitationStateImpl implements AcceptInvitationState {
      * Fields are public and reassignable; the setters only swap the reference and do not tell
      * holders of the previous instance.
      */
-    public k_2<Unit> backClicks;
+    public BroadcastChannel<Unit> backClicks;
 
-    public y<GetInvitations.Response.Invitation> invitation;
+    public ConflatedBroadcastChannel<GetInvitations.Response.Invitation> invitation;
 
-    public y<List<AgreementModel>> agreements;
+    public ConflatedBroadcastChannel<List<AgreementModel>> agreements;
 
-    public y<SupervisionInvitationError> error;
+    public ConflatedBroadcastChannel<SupervisionInvitationError> error;
 
-    public k_2<Response<Unit>> loadingState;
+    public BroadcastChannel<Response<Unit>> loadingState;
 
-    public k_2<Task<Unit>> proceedResult;
+    public BroadcastChannel<Task<Unit>> proceedResult;
 
-    public k_2<CancelInvitationState> widgetState;
+    public BroadcastChannel<CancelInvitationState> widgetState;
 
-    public k_2<Unit> closeClicks;
+    public BroadcastChannel<Unit> closeClicks;
 
-    public k_2<Unit> proceedClicks;
+    public BroadcastChannel<Unit> proceedClicks;
 
     /**
      * Builds the same initial values that reset installs, so a new object and a reset object start
      * out alike.
      */
     public AcceptInvitationStateImpl() {
-        this.invitation = new y<>();
-        this.agreements = new y<>();
-        this.error = new y<>();
+        this.invitation = new ConflatedBroadcastChannel<>();
+        this.agreements = new ConflatedBroadcastChannel<>();
+        this.error = new ConflatedBroadcastChannel<>();
         // Status and click fields come from createConflatedChannel, while invitation, agreements
-        // and error are plain new y instances.
+        // and error are plain new ConflatedBroadcastChannel instances.
         this.loadingState = ChannelFactoryKt.createConflatedChannel();
         this.proceedResult = ChannelFactoryKt.createConflatedChannel();
         this.widgetState = ChannelFactoryKt.createConflatedChannel();
@@ -64,9 +64,9 @@ public final class AcceptInvitationStateImpl implements AcceptInvitationState {
      * field added later will carry its old value across a reset.
      */
     public void reset() {
-        this.setInvitation(new y<>());
-        this.setAgreements(new y<>());
-        this.setError(new y<>());
+        this.setInvitation(new ConflatedBroadcastChannel<>());
+        this.setAgreements(new ConflatedBroadcastChannel<>());
+        this.setError(new ConflatedBroadcastChannel<>());
         this.setLoadingState(ChannelFactoryKt.createConflatedChannel());
         this.setProceedResult(ChannelFactoryKt.createConflatedChannel());
         this.setWidgetState(ChannelFactoryKt.createConflatedChannel());
@@ -75,75 +75,75 @@ public final class AcceptInvitationStateImpl implements AcceptInvitationState {
         this.setBackClicks(ChannelFactoryKt.createConflatedChannel());
     }
 
-    public k_2<Unit> getBackClicks() {
+    public BroadcastChannel<Unit> getBackClicks() {
         return this.backClicks;
     }
 
-    public y<GetInvitations.Response.Invitation> getInvitation() {
+    public ConflatedBroadcastChannel<GetInvitations.Response.Invitation> getInvitation() {
         return this.invitation;
     }
 
-    public void setInvitation(y<GetInvitations.Response.Invitation> invitation) {
+    public void setInvitation(ConflatedBroadcastChannel<GetInvitations.Response.Invitation> invitation) {
         this.invitation = invitation;
     }
 
-    public y<List<AgreementModel>> getAgreements() {
+    public ConflatedBroadcastChannel<List<AgreementModel>> getAgreements() {
         return this.agreements;
     }
 
-    public void setAgreements(y<List<AgreementModel>> agreements) {
+    public void setAgreements(ConflatedBroadcastChannel<List<AgreementModel>> agreements) {
         this.agreements = agreements;
     }
 
-    public y<SupervisionInvitationError> getError() {
+    public ConflatedBroadcastChannel<SupervisionInvitationError> getError() {
         return this.error;
     }
 
-    public void setError(y<SupervisionInvitationError> error) {
+    public void setError(ConflatedBroadcastChannel<SupervisionInvitationError> error) {
         this.error = error;
     }
 
-    public k_2<Response<Unit>> getLoadingState() {
+    public BroadcastChannel<Response<Unit>> getLoadingState() {
         return this.loadingState;
     }
 
-    public void setLoadingState(k_2<Response<Unit>> loadingState) {
+    public void setLoadingState(BroadcastChannel<Response<Unit>> loadingState) {
         this.loadingState = loadingState;
     }
 
-    public k_2<Task<Unit>> getProceedResult() {
+    public BroadcastChannel<Task<Unit>> getProceedResult() {
         return this.proceedResult;
     }
 
-    public void setProceedResult(k_2<Task<Unit>> proceedResult) {
+    public void setProceedResult(BroadcastChannel<Task<Unit>> proceedResult) {
         this.proceedResult = proceedResult;
     }
 
-    public k_2<CancelInvitationState> getWidgetState() {
+    public BroadcastChannel<CancelInvitationState> getWidgetState() {
         return this.widgetState;
     }
 
-    public void setWidgetState(k_2<CancelInvitationState> widgetState) {
+    public void setWidgetState(BroadcastChannel<CancelInvitationState> widgetState) {
         this.widgetState = widgetState;
     }
 
-    public k_2<Unit> getCloseClicks() {
+    public BroadcastChannel<Unit> getCloseClicks() {
         return this.closeClicks;
     }
 
-    public void setCloseClicks(k_2<Unit> closeClicks) {
+    public void setCloseClicks(BroadcastChannel<Unit> closeClicks) {
         this.closeClicks = closeClicks;
     }
 
-    public k_2<Unit> getProceedClicks() {
+    public BroadcastChannel<Unit> getProceedClicks() {
         return this.proceedClicks;
     }
 
-    public void setProceedClicks(k_2<Unit> proceedClicks) {
+    public void setProceedClicks(BroadcastChannel<Unit> proceedClicks) {
         this.proceedClicks = proceedClicks;
     }
 
-    public void setBackClicks(k_2<Unit> backClicks) {
+    public void setBackClicks(BroadcastChannel<Unit> backClicks) {
         this.backClicks = backClicks;
     }
 }

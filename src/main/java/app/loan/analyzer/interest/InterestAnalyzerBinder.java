@@ -8,8 +8,8 @@ import app.ui.bindings.StatusIconsKt;
 import app.ui.main.footer.FooterPresenter;
 import credit.analyzer.model.LoanType;
 
-import n.NoWhenBranchMatchedException;
-import n.i0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterestAnalyzerBinder {
     /**
@@ -17,8 +17,8 @@ public final class InterestAnalyzerBinder {
      * a fixed translation key.
      */
     public static final void bindInterest(ScreenPresenter<? extends FooterPresenter> screenPresenter, LoanType loanType) {
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(loanType, "loanKind");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(loanType, "loanKind");
         FooterPresenter view = screenPresenter.getView();
         StatusIconsKt.showInfoIcon(view.getVersion());
         // Title and info label are literal strings that bypass formatMessage, unlike the other

@@ -10,7 +10,7 @@ import app.ui.bindings.ProgressVisibilityKt;
 import app.ui.nav.menu.NavMenuPresenter;
 import credit.analyzer.model.LoanTerms;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallmentCardBinder {
     /**
@@ -19,8 +19,8 @@ public final class InstallmentCardBinder {
      * installment size.
      */
     public static final NavMenuPresenter bindInstallment(ScreenPresenter<? extends NavMenuPresenter> screenPresenter, LoanTerms loanTerms) {
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(loanTerms, "model");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(loanTerms, "model");
         NavMenuPresenter view = screenPresenter.getView();
         view.getHint().setText(new HtmlContent.Text(LoanKindNamesKt.loanKindLabel(screenPresenter, CreditCopyKt.toKind(loanTerms))));
         bindDetail(screenPresenter, loanTerms);
@@ -48,7 +48,7 @@ public final class InstallmentCardBinder {
     }
 
     public static final void setEnabled(ScreenPresenter<? extends NavMenuPresenter> screenPresenter, boolean z) {
-        Intrinsics.f(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         // The separator and the left item always get the same loading flag.
         for (Showable showable : new Showable[]{screenPresenter.getView().getSeparator(), screenPresenter.getView().getLeftItem()}) {
             ProgressVisibilityKt.setLoadingVisible(showable, z);

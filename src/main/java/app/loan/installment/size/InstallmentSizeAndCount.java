@@ -1,7 +1,7 @@
 package app.loan.installment.size;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Installment size and count, both kept as strings. Equality and hash use both fields.
@@ -20,8 +20,8 @@ public final class InstallmentSizeAndCount {
 
     public InstallmentSizeAndCount(String size, String count) {
         // hashCode dereferences both fields, so neither may be null.
-        Intrinsics.f(size, "size");
-        Intrinsics.f(count, "count");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(count, "count");
         this.size = size;
         this.count = count;
     }
@@ -49,7 +49,7 @@ public final class InstallmentSizeAndCount {
             return false;
         }
         InstallmentSizeAndCount installmentSizeAndCount = (InstallmentSizeAndCount) obj;
-        return Intrinsics.b(this.size, installmentSizeAndCount.size) && Intrinsics.b(this.count, installmentSizeAndCount.count);
+        return Intrinsics.areEqual(this.size, installmentSizeAndCount.size) && Intrinsics.areEqual(this.count, installmentSizeAndCount.count);
     }
 
     @Override

@@ -9,10 +9,10 @@ import app.validation.mortgage.result.RangeStatus;
 import credit.analyzer.model.LoanDelay;
 import credit.analyzer.model.LoanTerms;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Installment screen state: observable holders, four event channels and three service channels
@@ -25,11 +25,11 @@ public interface InstallmentViewModel {
      */
     void reset();
 
-    y<AnalyzerLoanBuilder> getAnalyzerResult();
+    ConflatedBroadcastChannel<AnalyzerLoanBuilder> getAnalyzerResult();
 
-    k_2<Result<Unit>> getCloseEvents();
+    BroadcastChannel<Result<Unit>> getCloseEvents();
 
-    k_2<Result<Unit>> getErrorEvents();
+    BroadcastChannel<Result<Unit>> getErrorEvents();
 
     ServiceChannel<LoanDelay, ApiErrorCode> getLoanDetails();
 
@@ -37,14 +37,14 @@ public interface InstallmentViewModel {
 
     ServiceChannel<Long, RangeStatus> getLoanSchedules();
 
-    y<Boolean> getLoading();
+    ConflatedBroadcastChannel<Boolean> getLoading();
 
-    k_2<Result<Unit>> getRefreshEvents();
+    BroadcastChannel<Result<Unit>> getRefreshEvents();
 
-    k_2<Result<Unit>> getRetryEvents();
+    BroadcastChannel<Result<Unit>> getRetryEvents();
 
-    y<LoanTerms> getInstallmentModel();
+    ConflatedBroadcastChannel<LoanTerms> getInstallmentModel();
 
-    y<Boolean> getVisible();
+    ConflatedBroadcastChannel<Boolean> getVisible();
 
 }

@@ -10,11 +10,11 @@ import app.validation.mortgage.result.RangeStatus;
 import credit.analyzer.model.LoanDelay;
 import credit.analyzer.model.LoanTerms;
 
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Holders and service channels are mutable fields so that reset() can swap them for new instances.
@@ -26,25 +26,25 @@ public final class InstallmentViewModelImpl implements InstallmentViewModel {
      * Created by createConflatedChannel and never replaced, so reset() does not affect event
      * subscribers.
      */
-    public final k_2<Result<Unit>> closeEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Result<Unit>> closeEvents = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Result<Unit>> errorEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Result<Unit>> errorEvents = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Result<Unit>> refreshEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Result<Unit>> refreshEvents = ChannelFactoryKt.createConflatedChannel();
 
-    public final k_2<Result<Unit>> retryEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Result<Unit>> retryEvents = ChannelFactoryKt.createConflatedChannel();
 
-    public y<LoanTerms> installmentModel = new y();
+    public ConflatedBroadcastChannel<LoanTerms> installmentModel = new ConflatedBroadcastChannel();
 
-    public y<AnalyzerLoanBuilder> analyzerResult = new y();
+    public ConflatedBroadcastChannel<AnalyzerLoanBuilder> analyzerResult = new ConflatedBroadcastChannel();
 
-    public y<Boolean> visible = new y();
+    public ConflatedBroadcastChannel<Boolean> visible = new ConflatedBroadcastChannel();
 
     /**
      * Only loading starts with an initial false. reset() rebuilds it with the no-argument
      * constructor.
      */
-    public y<Boolean> loading = new y<>(false);
+    public ConflatedBroadcastChannel<Boolean> loading = new ConflatedBroadcastChannel<>(false);
 
     public ServiceChannel<Long, RangeStatus> loanSchedules = new ServiceChannel();
 
@@ -54,31 +54,31 @@ public final class InstallmentViewModelImpl implements InstallmentViewModel {
 
     @Override
     public void reset() {
-        LoanTerms currentModel = (LoanTerms) getInstallmentModel().i();
-        setInstallmentModel(currentModel == null ? new y<>() : new y<>(currentModel));
-        AnalyzerLoanBuilder currentResult = (AnalyzerLoanBuilder) getAnalyzerResult().i();
-        setAnalyzerResult(currentResult == null ? new y<>() : new y<>(currentResult));
+        LoanTerms currentModel = (LoanTerms) getInstallmentModel().getValueOrNull();
+        setInstallmentModel(currentModel == null ? new ConflatedBroadcastChannel<>() : new ConflatedBroadcastChannel<>(currentModel));
+        AnalyzerLoanBuilder currentResult = (AnalyzerLoanBuilder) getAnalyzerResult().getValueOrNull();
+        setAnalyzerResult(currentResult == null ? new ConflatedBroadcastChannel<>() : new ConflatedBroadcastChannel<>(currentResult));
         // Visible, loading and the three service channels start over with nothing carried from
         // before.
-        setVisible(new y());
-        setLoading(new y());
+        setVisible(new ConflatedBroadcastChannel());
+        setLoading(new ConflatedBroadcastChannel());
         setLoanSchedules(new ServiceChannel());
         setLoanPayments(new ServiceChannel());
         setLoanDetails(new ServiceChannel());
     }
 
     @Override
-    public y<AnalyzerLoanBuilder> getAnalyzerResult() {
+    public ConflatedBroadcastChannel<AnalyzerLoanBuilder> getAnalyzerResult() {
         return this.analyzerResult;
     }
 
     @Override
-    public k_2<Result<Unit>> getCloseEvents() {
+    public BroadcastChannel<Result<Unit>> getCloseEvents() {
         return this.closeEvents;
     }
 
     @Override
-    public k_2<Result<Unit>> getErrorEvents() {
+    public BroadcastChannel<Result<Unit>> getErrorEvents() {
         return this.errorEvents;
     }
 
@@ -98,63 +98,63 @@ public final class InstallmentViewModelImpl implements InstallmentViewModel {
     }
 
     @Override
-    public y<Boolean> getLoading() {
+    public ConflatedBroadcastChannel<Boolean> getLoading() {
         return this.loading;
     }
 
     @Override
-    public k_2<Result<Unit>> getRefreshEvents() {
+    public BroadcastChannel<Result<Unit>> getRefreshEvents() {
         return this.refreshEvents;
     }
 
     @Override
-    public k_2<Result<Unit>> getRetryEvents() {
+    public BroadcastChannel<Result<Unit>> getRetryEvents() {
         return this.retryEvents;
     }
 
     @Override
-    public y<LoanTerms> getInstallmentModel() {
+    public ConflatedBroadcastChannel<LoanTerms> getInstallmentModel() {
         return this.installmentModel;
     }
 
     @Override
-    public y<Boolean> getVisible() {
+    public ConflatedBroadcastChannel<Boolean> getVisible() {
         return this.visible;
     }
 
     public void setLoanPayments(ServiceChannel<Long, MortgageValueResult> serviceChannel) {
         // reset() swaps instances through these setters, which reject null.
-        Intrinsics.f(serviceChannel, "<set-?>");
+        Intrinsics.checkNotNullParameter(serviceChannel, "<set-?>");
         this.loanPayments = serviceChannel;
     }
 
-    public void setAnalyzerResult(y<AnalyzerLoanBuilder> yVar) {
-        Intrinsics.f(yVar, "<set-?>");
+    public void setAnalyzerResult(ConflatedBroadcastChannel<AnalyzerLoanBuilder> yVar) {
+        Intrinsics.checkNotNullParameter(yVar, "<set-?>");
         this.analyzerResult = yVar;
     }
 
-    public void setInstallmentModel(y<LoanTerms> yVar) {
-        Intrinsics.f(yVar, "<set-?>");
+    public void setInstallmentModel(ConflatedBroadcastChannel<LoanTerms> yVar) {
+        Intrinsics.checkNotNullParameter(yVar, "<set-?>");
         this.installmentModel = yVar;
     }
 
-    public void setVisible(y<Boolean> yVar) {
-        Intrinsics.f(yVar, "<set-?>");
+    public void setVisible(ConflatedBroadcastChannel<Boolean> yVar) {
+        Intrinsics.checkNotNullParameter(yVar, "<set-?>");
         this.visible = yVar;
     }
 
     public void setLoanDetails(ServiceChannel<LoanDelay, ApiErrorCode> serviceChannel) {
-        Intrinsics.f(serviceChannel, "<set-?>");
+        Intrinsics.checkNotNullParameter(serviceChannel, "<set-?>");
         this.loanDetails = serviceChannel;
     }
 
-    public void setLoading(y<Boolean> yVar) {
-        Intrinsics.f(yVar, "<set-?>");
+    public void setLoading(ConflatedBroadcastChannel<Boolean> yVar) {
+        Intrinsics.checkNotNullParameter(yVar, "<set-?>");
         this.loading = yVar;
     }
 
     public void setLoanSchedules(ServiceChannel<Long, RangeStatus> serviceChannel) {
-        Intrinsics.f(serviceChannel, "<set-?>");
+        Intrinsics.checkNotNullParameter(serviceChannel, "<set-?>");
         this.loanSchedules = serviceChannel;
     }
 }

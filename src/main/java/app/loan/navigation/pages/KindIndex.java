@@ -2,10 +2,10 @@ package app.loan.navigation.pages;
 
 import credit.analyzer.model.LoanType;
 
-import n.NoWhenBranchMatchedException;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mortgage flows open on the kind page at step 0. Consumer flows have no kind step and get -1.
@@ -18,7 +18,7 @@ public final class KindIndex extends Lambda implements Function1<LoanType, Integ
     }
 
     public final int indexFor(LoanType loanType) {
-        Intrinsics.f(loanType, "it");
+        Intrinsics.checkNotNullParameter(loanType, "it");
         switch (loanType) {
             case MORTGAGE:
                 return 0;

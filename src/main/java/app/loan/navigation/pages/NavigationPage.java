@@ -4,10 +4,10 @@ import app.analyzer.nav.AnalyzerDebtorScreen;
 import app.nav.core.Direction;
 import credit.analyzer.model.LoanType;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.c.Function2;
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Loan analyzer pages in flow order. For mortgage, each page's index equals its ordinal, from KIND

@@ -9,8 +9,8 @@ import app.ui.step.progress.StepProgressAdapter;
 import credit.analyzer.model.LoanTerms;
 import credit.analyzer.model.LoanType;
 
-import n.NoWhenBranchMatchedException;
-import n.i0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry points that move the analyzer flow to a page, keeping the step progress and the banner's
@@ -24,10 +24,10 @@ public final class PageNavigationKt {
             NavigationPage page,
             LoanType loanKind,
             StepProgressAdapter adapter) {
-        Intrinsics.f($this$openPage, "<this>");
-        Intrinsics.f(page, "page");
-        Intrinsics.f(loanKind, "loanKind");
-        Intrinsics.f(adapter, "adapter");
+        Intrinsics.checkNotNullParameter($this$openPage, "<this>");
+        Intrinsics.checkNotNullParameter(page, "page");
+        Intrinsics.checkNotNullParameter(loanKind, "loanKind");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         openPageWithType($this$openPage, page, loanKind, adapter, Direction.BACKWARD);
     }
 
@@ -39,9 +39,9 @@ public final class PageNavigationKt {
             ScreenPresenter<? extends AnalyzerDebtorScreen> $this$openPageForLoan,
             LoanTerms loan,
             StepProgressAdapter adapter) {
-        Intrinsics.f($this$openPageForLoan, "<this>");
-        Intrinsics.f(loan, "loan");
-        Intrinsics.f(adapter, "adapter");
+        Intrinsics.checkNotNullParameter($this$openPageForLoan, "<this>");
+        Intrinsics.checkNotNullParameter(loan, "loan");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // Any kind other than consumer or mortgage ends in NoWhenBranchMatchedException.
         switch (CreditCopyKt.toKind(loan)) {
             case CONSUMER:
@@ -67,11 +67,11 @@ public final class PageNavigationKt {
      * the page opens.
      */
     public static final void openPageWithType(ScreenPresenter<? extends AnalyzerDebtorScreen> $this$openPageWithType, NavigationPage page, LoanType loanKind, StepProgressAdapter adapter, Direction type) {
-        Intrinsics.f($this$openPageWithType, "<this>");
-        Intrinsics.f(page, "page");
-        Intrinsics.f(loanKind, "loanKind");
-        Intrinsics.f(adapter, "adapter");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter($this$openPageWithType, "<this>");
+        Intrinsics.checkNotNullParameter(page, "page");
+        Intrinsics.checkNotNullParameter(loanKind, "loanKind");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(type, "type");
         // The index comes from the page's per-kind table. For example, LIMITS with MORTGAGE gives
         // 5, and KIND with CONSUMER gives -1.
         StepProgressAdapter.refreshLazilyDefault(adapter, page.getIndexFunction().invoke(loanKind).intValue(), 0, false, 6, null);

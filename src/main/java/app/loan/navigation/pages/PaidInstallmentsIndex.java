@@ -2,10 +2,10 @@ package app.loan.navigation.pages;
 
 import credit.analyzer.model.LoanType;
 
-import n.NoWhenBranchMatchedException;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Paid installments step: 4 for mortgage, 3 for consumer, which has no kind step.
@@ -18,7 +18,7 @@ public final class PaidInstallmentsIndex extends Lambda implements Function1<Loa
     }
 
     public final int indexFor(LoanType loanType) {
-        Intrinsics.f(loanType, "it");
+        Intrinsics.checkNotNullParameter(loanType, "it");
         switch (loanType) {
             case MORTGAGE:
                 return 4;

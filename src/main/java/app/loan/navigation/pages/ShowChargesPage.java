@@ -3,10 +3,10 @@ package app.loan.navigation.pages;
 import app.analyzer.nav.AnalyzerDebtorScreen;
 import app.nav.core.Direction;
 
-import n.Unit;
-import n.i0.c.Function2;
-import n.i0.d.FunctionReferenceImpl;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton reference to AnalyzerDebtorScreen.showChargesPage, used as the CHARGES navigator.
@@ -21,8 +21,8 @@ public final class ShowChargesPage extends FunctionReferenceImpl implements Func
     }
 
     public final void navigate(AnalyzerDebtorScreen analyzerDebtorScreen, Direction direction) {
-        Intrinsics.f(analyzerDebtorScreen, "p0");
-        Intrinsics.f(direction, "p1");
+        Intrinsics.checkNotNullParameter(analyzerDebtorScreen, "p0");
+        Intrinsics.checkNotNullParameter(direction, "p1");
         analyzerDebtorScreen.showChargesPage(direction);
     }
 

@@ -2,9 +2,9 @@ package app.loan.navigation.pages;
 
 import credit.analyzer.model.LoanType;
 
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback table NavigationPage uses when mask bit 2 is set. Every loan type maps to step 0.
@@ -17,7 +17,7 @@ public final class ZeroIndex extends Lambda implements Function1<LoanType, Integ
     }
 
     public final int indexFor(LoanType loanType) {
-        Intrinsics.f(loanType, "it");
+        Intrinsics.checkNotNullParameter(loanType, "it");
         return 0;
     }
 

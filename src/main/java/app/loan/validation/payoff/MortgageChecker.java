@@ -5,7 +5,7 @@ import app.validation.mortgage.result.ApiErrorCode;
 import app.validation.mortgage.result.MortgageValueResult;
 import app.validation.mortgage.result.RangeStatus;
 
-import n.f0.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Three checks on one loan builder, each reporting through its own result type.

@@ -3,17 +3,17 @@ package app.more.options.source;
 import app.security.settings.SettingsMenuItem;
 import app.filepicker.ChannelFactoryKt;
 
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 public final class OptionsSourceImpl implements OptionsSource {
 
     /**
      * Created once per source, so every caller of getOptionsFlow shares this instance.
      */
-    public final k_2<SettingsMenuItem> optionsFlow = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<SettingsMenuItem> optionsFlow = ChannelFactoryKt.createConflatedChannel();
 
     @Override
-    public k_2<SettingsMenuItem> getOptionsFlow() {
+    public BroadcastChannel<SettingsMenuItem> getOptionsFlow() {
         return this.optionsFlow;
     }
 }

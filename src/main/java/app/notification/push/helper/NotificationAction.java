@@ -8,7 +8,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import n.d0.o_2;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -126,7 +125,7 @@ public abstract class NotificationAction {
             Intrinsics.checkNotNullParameter(str, "rawString");
             // Limit 4 keeps any further spaces inside the fourth part, so extra may contain
             // spaces. Example: "4 r n hi there" gives [4, r, n, hi there].
-            List<String> parts = StringsKt.split$default(str, new String[]{" "}, false, 4, 2, (Object) null);
+            List<String> parts = StringsKt.split(str, new String[]{" "}, false, 4);
             String str2 = (String) parts.get(0);
             // Index 1 is read even for actions that ignore ctxRoleId. A raw string with fewer than
             // three parts throws IndexOutOfBoundsException here or on the next line.
@@ -170,7 +169,7 @@ public abstract class NotificationAction {
             Intrinsics.checkNotNullParameter(notificationAction, "notificationAction");
             // Joins the four fields with single spaces in the order parse reads them. ctxRoleId
             // and notificationId must not contain spaces, or parse would shift the fields.
-            return CollectionsKt.joinToString$default(o_2.k(new Object[]{Integer.valueOf(notificationAction.getActionId()), notificationAction.getCtxRoleId(), notificationAction.getNotificationId(), notificationAction.getExtra()}), " ", (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) null, 62, (Object) null);
+            return CollectionsKt.joinToString(CollectionsKt.listOf(new Object[]{Integer.valueOf(notificationAction.getActionId()), notificationAction.getCtxRoleId(), notificationAction.getNotificationId(), notificationAction.getExtra()}), " ", "", "", -1, "...", (Function1) null);
         }
 
         public Parser() {

@@ -5,8 +5,8 @@ import app.nav.callbacks.Thunk;
 
 import java.util.Map;
 
-import n.Unit;
-import n.d0.j0;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Arguments are string pairs; MainOfferFlowDestinationKt writes and reads them under its KEY_
@@ -16,7 +16,7 @@ public interface MainOfferFlowRouter extends NavigationTarget {
 
     // Without arguments the flow is started with an empty map
     default void moveToMainOfferFlow(Thunk<Unit> onMovedBack) {
-        moveToMainOfferFlow(j0.e(), onMovedBack);
+        moveToMainOfferFlow(MapsKt.emptyMap(), onMovedBack);
     }
 
     void moveToMainOfferFlow(Map<String, String> arguments, Thunk<Unit> onMovedBack);

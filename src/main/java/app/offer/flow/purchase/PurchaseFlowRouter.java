@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.nav.base.NavigationTarget;
 
-import n.Unit;
-import n.i0.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface PurchaseFlowRouter extends NavigationTarget {
     /**

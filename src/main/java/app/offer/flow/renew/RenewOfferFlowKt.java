@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 
 import app.nav.callbacks.Thunk;
 
-import n.TuplesKt;
-import n.Unit;
-import n.d0.i0;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 public final class RenewOfferFlowKt {
 
@@ -16,7 +16,7 @@ public final class RenewOfferFlowKt {
         // The map holds only the offering id under renewOfferingIdKey, which requireOfferingId
         // expects.
         $this.startRenewOffer(
-                i0.c(TuplesKt.to(RenewOfferRouter.renewOfferingIdKey, offeringId)), onMovedBack
+                MapsKt.mapOf(TuplesKt.to(RenewOfferRouter.renewOfferingIdKey, offeringId)), onMovedBack
         );
     }
 

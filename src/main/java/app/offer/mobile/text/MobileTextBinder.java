@@ -6,7 +6,7 @@ import app.nav.callbacks.HtmlContent;
 import app.presenter.ScreenPresenter;
 import app.ui.base.Showable;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MobileTextBinder {
     public static final void showMobileText(final ScreenPresenter<? extends LoaderState> $this$showMobileText) {

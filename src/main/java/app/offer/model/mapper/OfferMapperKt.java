@@ -14,8 +14,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import n.d0.p_2;
-import n.d0.w;
+import kotlin.collections.CollectionsKt;
 
 public final class OfferMapperKt {
 
@@ -38,7 +37,7 @@ public final class OfferMapperKt {
             if(itemIds == null) {
                 rawItemId = null;
             } else {
-                rawItemId = w.K(itemIds);
+                rawItemId = CollectionsKt.firstOrNull(itemIds);
             }
         }
         // A missing id becomes the text "null".
@@ -70,7 +69,7 @@ public final class OfferMapperKt {
         }
         Iterable<AdviseOfferings.Response.Offering.ItemEntry> entries = item.getOffering().getItems();
         // One Item per entry, in source order.
-        ArrayList<OfferVariantModel.Item> items = new ArrayList<OfferVariantModel.Item>(p_2.s(entries, 10));
+        ArrayList<OfferVariantModel.Item> items = new ArrayList<OfferVariantModel.Item>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for(AdviseOfferings.Response.Offering.ItemEntry entry : entries) {
             items.add(OfferMapperKt.toItem(entry));
         }

@@ -9,8 +9,8 @@ import app.ui.onboarding.OnboardingIndicatorTile;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferPaymentBinder {
     public static final void updateOfferPayment(final ScreenPresenter<? extends OnboardingController> $this$updateOfferPayment, final int page, final boolean loading) {

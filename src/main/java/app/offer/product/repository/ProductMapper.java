@@ -9,21 +9,20 @@ import app.datetime.state.DateTimeState;
 
 import java.util.List;
 
-import n.d0.o_2;
-import n.d0.w;
-import n.i0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductMapper {
     /**
      * toProductModel checks these lists after its switch, mapping report types to Range, summary
      * types to Current and score types to Open; any other type gives null.
      */
-    public static final List<ApiProductType> summaryProductTypes = o_2.k(ApiProductType.REPORT_PRIVATE_SUMMARY, ApiProductType.REPORT_COMPANY_SUMMARY, ApiProductType.REPORT_CHECK_COMPANY, ApiProductType.REPORT_PRIVATE_SUMMARY_ENCOURAGEMENT);
-    public static final List<ApiProductType> reportProductTypes = o_2.k(ApiProductType.REPORT_PRIVATE, ApiProductType.REPORT_COMPANY);
-    public static final List<ApiProductType> scoreProductTypes = o_2.k(ApiProductType.REPORT_PRIVATE_SCORE, ApiProductType.REPORT_COMPANY_SCORE);
+    public static final List<ApiProductType> summaryProductTypes = CollectionsKt.listOf(ApiProductType.REPORT_PRIVATE_SUMMARY, ApiProductType.REPORT_COMPANY_SUMMARY, ApiProductType.REPORT_CHECK_COMPANY, ApiProductType.REPORT_PRIVATE_SUMMARY_ENCOURAGEMENT);
+    public static final List<ApiProductType> reportProductTypes = CollectionsKt.listOf(ApiProductType.REPORT_PRIVATE, ApiProductType.REPORT_COMPANY);
+    public static final List<ApiProductType> scoreProductTypes = CollectionsKt.listOf(ApiProductType.REPORT_PRIVATE_SCORE, ApiProductType.REPORT_COMPANY_SCORE);
 
     public static final boolean isActive(GetMakPartyProducts.Response.Product product) {
-        Intrinsics.f(product, "<this>");
+        Intrinsics.checkNotNullParameter(product, "<this>");
         DateTimeModel validTo = product.getValidTo();
         // A product with no validTo never expires; one whose validTo is now or earlier is
         // inactive.
@@ -35,7 +34,7 @@ public final class ProductMapper {
     }
 
     public static final DateTimeState toProductModel(GetMakPartyProducts.Response.Product product) {
-        Intrinsics.f(product, "<this>");
+        Intrinsics.checkNotNullParameter(product, "<this>");
         // The null check is needed because switching on a null enum throws NullPointerException.
         ApiProductType type = product.getType().getValue();
         if (type != null) {
@@ -56,15 +55,15 @@ public final class ProductMapper {
         }
 
         // Only report types carry limit and quantity; every other state keeps just validFrom.
-        if (w.D(reportProductTypes, type)) {
+        if (CollectionsKt.contains(reportProductTypes, type)) {
             return new DateTimeState.Range(product.getValidFrom(), product.getLimit(), product.getQuantity());
 
         }
-        if (w.D(summaryProductTypes, type)) {
+        if (CollectionsKt.contains(summaryProductTypes, type)) {
             return new DateTimeState.Current(product.getValidFrom());
 
         }
-        if (w.D(scoreProductTypes, type)) {
+        if (CollectionsKt.contains(scoreProductTypes, type)) {
             return new DateTimeState.Open(product.getValidFrom());
 
         }

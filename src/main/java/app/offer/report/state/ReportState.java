@@ -4,33 +4,33 @@ import app.offer.advise.ReportOfferVariants;
 import app.payment.PaymentId;
 import app.presenter.state.Task;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Event and value streams for the report screen. The Unit-typed streams signal only that something
  * happened and carry no data.
  */
 public interface ReportState {
-    k_2<Task<Unit>> getResultFlow();
+    BroadcastChannel<Task<Unit>> getResultFlow();
 
-    k_2<Unit> getCancelFlow();
+    BroadcastChannel<Unit> getCancelFlow();
 
-    y<Boolean> getLoadingFlow();
+    ConflatedBroadcastChannel<Boolean> getLoadingFlow();
 
-    k_2<Unit> getSubmitFlow();
+    BroadcastChannel<Unit> getSubmitFlow();
 
-    k_2<Unit> getCloseFlow();
+    BroadcastChannel<Unit> getCloseFlow();
 
-    k_2<Unit> getBackFlow();
+    BroadcastChannel<Unit> getBackFlow();
 
-    y<ReportOfferVariants> getMessageFlow();
+    ConflatedBroadcastChannel<ReportOfferVariants> getMessageFlow();
 
-    k_2<Unit> getRetryFlow();
+    BroadcastChannel<Unit> getRetryFlow();
 
-    y<PaymentId> getDataFlow();
+    ConflatedBroadcastChannel<PaymentId> getDataFlow();
 
-    k_2<Unit> getNextFlow();
+    BroadcastChannel<Unit> getNextFlow();
 }

@@ -5,10 +5,10 @@ import app.offer.advise.ReportOfferVariants;
 import app.payment.PaymentId;
 import app.presenter.state.Task;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Each stream is created once and kept for the object's lifetime. The getters return the fields
@@ -19,68 +19,68 @@ public final class ReportStateImpl implements ReportState {
      * All seven Task and Unit streams come from createConflatedChannel, and each one is a separate
      * instance.
      */
-    public final k_2<Task<Unit>> resultFlow = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> backFlow = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> cancelFlow = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> submitFlow = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> nextFlow = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> closeFlow = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> retryFlow = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Task<Unit>> resultFlow = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> backFlow = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> cancelFlow = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> submitFlow = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> nextFlow = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> closeFlow = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> retryFlow = ChannelFactoryKt.createConflatedChannel();
     /**
      * The three value holders use the no-argument constructor, and nothing here gives them a first
      * value.
      */
-    public final y<ReportOfferVariants> messageSource = new y<>();
-    public final y<Boolean> loadingSource = new y<>();
-    public final y<PaymentId> dataSource = new y<>();
+    public final ConflatedBroadcastChannel<ReportOfferVariants> messageSource = new ConflatedBroadcastChannel<>();
+    public final ConflatedBroadcastChannel<Boolean> loadingSource = new ConflatedBroadcastChannel<>();
+    public final ConflatedBroadcastChannel<PaymentId> dataSource = new ConflatedBroadcastChannel<>();
 
     @Override
-    public k_2<Task<Unit>> getResultFlow() {
+    public BroadcastChannel<Task<Unit>> getResultFlow() {
         return resultFlow;
     }
 
     @Override
-    public k_2<Unit> getBackFlow() {
+    public BroadcastChannel<Unit> getBackFlow() {
         return backFlow;
     }
 
     @Override
-    public k_2<Unit> getCancelFlow() {
+    public BroadcastChannel<Unit> getCancelFlow() {
         return cancelFlow;
     }
 
     @Override
-    public k_2<Unit> getSubmitFlow() {
+    public BroadcastChannel<Unit> getSubmitFlow() {
         return submitFlow;
     }
 
     @Override
-    public k_2<Unit> getNextFlow() {
+    public BroadcastChannel<Unit> getNextFlow() {
         return nextFlow;
     }
 
     @Override
-    public k_2<Unit> getCloseFlow() {
+    public BroadcastChannel<Unit> getCloseFlow() {
         return closeFlow;
     }
 
     @Override
-    public k_2<Unit> getRetryFlow() {
+    public BroadcastChannel<Unit> getRetryFlow() {
         return retryFlow;
     }
 
     @Override
-    public y<ReportOfferVariants> getMessageFlow() {
+    public ConflatedBroadcastChannel<ReportOfferVariants> getMessageFlow() {
         return messageSource;
     }
 
     @Override
-    public y<Boolean> getLoadingFlow() {
+    public ConflatedBroadcastChannel<Boolean> getLoadingFlow() {
         return loadingSource;
     }
 
     @Override
-    public y<PaymentId> getDataFlow() {
+    public ConflatedBroadcastChannel<PaymentId> getDataFlow() {
         return dataSource;
     }
 }

@@ -7,7 +7,7 @@ import app.nav.toolbar.ToolbarState;
 import app.presenter.ScreenPresenter;
 import app.report.model.layout.ReportLayoutModel;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sdk.api.config.LibraryState;
 

@@ -1,12 +1,12 @@
 package app.offer.summary.flow;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 /**
  * Exposes the action stream for the offer summary. It carries only the Unit event and no payload.
  */
 public interface OfferSummaryFlow {
-    k_2<Unit> getActionFlow();
+    BroadcastChannel<Unit> getActionFlow();
 }

@@ -13,14 +13,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class OfferVariantExpandedTileBinder {
     /**
      * Checks every argument for null, then builds a new OfferVariantPageBehaviour and calls
      * setup() on it. Each call creates its own behaviour instance.
      */
-    public static final void bindExpandedTiles(ScreenPresenter<? extends OfferVariantView<?>> screenPresenter, OfferVariantPage page, List<OfferVariantModel> variants, y<OfferVariantExpandedTileRef> expandedTileModel, Function3<? super ScreenState, ? super OfferVariantModel, ? super Continuation<? super Unit>, ? extends Object> bindBuyButton) {
+    public static final void bindExpandedTiles(ScreenPresenter<? extends OfferVariantView<?>> screenPresenter, OfferVariantPage page, List<OfferVariantModel> variants, ConflatedBroadcastChannel<OfferVariantExpandedTileRef> expandedTileModel, Function3<? super ScreenState, ? super OfferVariantModel, ? super Continuation<? super Unit>, ? extends Object> bindBuyButton) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(page, "page");
         Intrinsics.checkNotNullParameter(variants, "variants");

@@ -5,17 +5,17 @@ import app.offer.model.OfferVariantModel;
 
 import java.util.List;
 
-import n.Unit;
-import n.f0.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method returns a Result whose failure side is Unit, so a failure carries no detail.
  */
 public interface OfferRepository {
 
-    Object loadOffers(d<? super Result<? extends List<OfferVariantModel>, Unit>> continuation);
+    Object loadOffers(Continuation<? super Result<? extends List<OfferVariantModel>, Unit>> continuation);
 
-    Object loadOffer(long offerId, d<? super Result<OfferVariantModel, Unit>> continuation);
+    Object loadOffer(long offerId, Continuation<? super Result<OfferVariantModel, Unit>> continuation);
 
-    Object loadAllOffers(d<? super Result<? extends List<OfferVariantModel>, Unit>> continuation);
+    Object loadAllOffers(Continuation<? super Result<? extends List<OfferVariantModel>, Unit>> continuation);
 }

@@ -2,11 +2,11 @@ package app.profile.select.roles;
 
 import co.dalmelor.bik.model.model.session.SessionRoleId;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Supplies one holder of SessionRoleId values to callers.
  */
 public interface SessionRoleSource {
-    y<SessionRoleId> roles();
+    ConflatedBroadcastChannel<SessionRoleId> roles();
 }

@@ -2,16 +2,16 @@ package app.profile.select.roles;
 
 import co.dalmelor.bik.model.model.session.SessionRoleId;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class SessionRoleSourceImpl implements SessionRoleSource {
     /**
      * Created once per instance; roles() always returns this same holder.
      */
-    public final y<SessionRoleId> roles = new y<>();
+    public final ConflatedBroadcastChannel<SessionRoleId> roles = new ConflatedBroadcastChannel<>();
 
     @Override
-    public y<SessionRoleId> roles() {
+    public ConflatedBroadcastChannel<SessionRoleId> roles() {
         return this.roles;
     }
 }

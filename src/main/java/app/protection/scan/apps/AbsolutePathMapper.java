@@ -2,14 +2,14 @@ package app.protection.scan.apps;
 
 import java.io.File;
 
-import n.i0.c.l_2;
-import n.i0.d.t_2;
-import n.i0.d.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns each File into its absolute path for getExternalStoragePaths.
  */
-public final class AbsolutePathMapper extends u_2 implements l_2<File, String> {
+public final class AbsolutePathMapper extends Lambda implements Function1<File, String> {
     public static final AbsolutePathMapper INSTANCE = new AbsolutePathMapper();
 
     public AbsolutePathMapper() {
@@ -17,8 +17,8 @@ public final class AbsolutePathMapper extends u_2 implements l_2<File, String> {
     }
 
     @Override
-    public final String l(File it) {
-        t_2.f(it, "it");
+    public final String invoke(File it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getAbsolutePath();
     }
 }

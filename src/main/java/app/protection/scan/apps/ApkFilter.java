@@ -2,15 +2,16 @@ package app.protection.scan.apps;
 
 import java.io.File;
 
-import n.i0.c.l_2;
-import n.i0.d.t_2;
-import n.i0.d.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.io.FilesKt;
 
 /**
  * Predicate used by getExternalStoragePaths; true only when the value derived from the file equals
  * "apk".
  */
-public final class ApkFilter extends u_2 implements l_2<File, Boolean> {
+public final class ApkFilter extends Lambda implements Function1<File, Boolean> {
     public static final ApkFilter INSTANCE = new ApkFilter();
 
     public ApkFilter() {
@@ -18,8 +19,8 @@ public final class ApkFilter extends u_2 implements l_2<File, Boolean> {
     }
 
     @Override
-    public final Boolean l(File it) {
-        t_2.f(it, "it");
-        return Boolean.valueOf(t_2.b(n.h0.l_2.c(it), "apk"));
+    public final Boolean invoke(File it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Boolean.valueOf(Intrinsics.areEqual(FilesKt.getExtension(it), "apk"));
     }
 }

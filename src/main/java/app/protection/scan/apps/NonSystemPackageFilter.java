@@ -2,10 +2,10 @@ package app.protection.scan.apps;
 
 import android.content.pm.PackageInfo;
 
-import n.i0.c.l_2;
-import n.i0.d.u_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NonSystemPackageFilter extends u_2 implements l_2<PackageInfo, Boolean> {
+public final class NonSystemPackageFilter extends Lambda implements Function1<PackageInfo, Boolean> {
     public static final NonSystemPackageFilter INSTANCE = new NonSystemPackageFilter();
 
     public NonSystemPackageFilter() {
@@ -13,7 +13,7 @@ public final class NonSystemPackageFilter extends u_2 implements l_2<PackageInfo
     }
 
     @Override
-    public final Boolean l(PackageInfo it) {
+    public final Boolean invoke(PackageInfo it) {
         // Bit 1 is ApplicationInfo.FLAG_SYSTEM, so only apps without it pass. applicationInfo must
         // be non-null.
         return Boolean.valueOf((it.applicationInfo.flags & 1) == 0);

@@ -5,16 +5,16 @@ import android.content.pm.PackageInfo;
 import app.security.check.DangerousPermission;
 import app.text.normalize.ObjectsKt;
 
-import n.i0.c.l_2;
-import n.i0.d.t_2;
-import n.i0.d.u_2;
-import n.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Pairs every group with the one PackageInfo captured at construction. A new instance is needed
  * for each package.
  */
-public final class PackagePermissionMapper extends u_2 implements l_2<DangerousPermission, m_2<? extends PackageInfo, ? extends DangerousPermission>> {
+public final class PackagePermissionMapper extends Lambda implements Function1<DangerousPermission, Pair<? extends PackageInfo, ? extends DangerousPermission>> {
     public final PackageInfo info;
 
     public PackagePermissionMapper(PackageInfo info) {
@@ -23,8 +23,8 @@ public final class PackagePermissionMapper extends u_2 implements l_2<DangerousP
     }
 
     @Override
-    public final m_2<PackageInfo, DangerousPermission> l(DangerousPermission it) {
-        t_2.f(it, "it");
+    public final Pair<PackageInfo, DangerousPermission> invoke(DangerousPermission it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         return ObjectsKt.toPair(this.info, it);
     }
 }

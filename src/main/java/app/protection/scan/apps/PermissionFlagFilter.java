@@ -1,11 +1,11 @@
 package app.protection.scan.apps;
 
-import n.i0.c.l_2;
-import n.i0.d.t_2;
-import n.i0.d.u_2;
-import n.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
-public final class PermissionFlagFilter extends u_2 implements l_2<m_2<String, Integer>, Boolean> {
+public final class PermissionFlagFilter extends Lambda implements Function1<Pair<String, Integer>, Boolean> {
     public static final PermissionFlagFilter INSTANCE = new PermissionFlagFilter();
 
     public PermissionFlagFilter() {
@@ -13,10 +13,10 @@ public final class PermissionFlagFilter extends u_2 implements l_2<m_2<String, I
     }
 
     @Override
-    public final Boolean l(m_2<String, Integer> $dstr$_u24__u24$flags) {
-        t_2.f($dstr$_u24__u24$flags, "$dstr$_u24__u24$flags");
+    public final Boolean invoke(Pair<String, Integer> $dstr$_u24__u24$flags) {
+        Intrinsics.checkNotNullParameter($dstr$_u24__u24$flags, "$dstr$_u24__u24$flags");
         // Bit 2 is PackageInfo.REQUESTED_PERMISSION_GRANTED, so requested but ungranted
         // permissions are dropped. For example, flags 1 give false.
-        return Boolean.valueOf((((Number) $dstr$_u24__u24$flags.b()).intValue() & 2) != 0);
+        return Boolean.valueOf((((Number) $dstr$_u24__u24$flags.component2()).intValue() & 2) != 0);
     }
 }

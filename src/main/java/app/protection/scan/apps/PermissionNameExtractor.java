@@ -1,11 +1,11 @@
 package app.protection.scan.apps;
 
-import n.i0.c.l_2;
-import n.i0.d.t_2;
-import n.i0.d.u_2;
-import n.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
-public final class PermissionNameExtractor extends u_2 implements l_2<m_2<String, Integer>, String> {
+public final class PermissionNameExtractor extends Lambda implements Function1<Pair<String, Integer>, String> {
     public static final PermissionNameExtractor INSTANCE = new PermissionNameExtractor();
 
     public PermissionNameExtractor() {
@@ -13,9 +13,9 @@ public final class PermissionNameExtractor extends u_2 implements l_2<m_2<String
     }
 
     @Override
-    public final String l(m_2<String, Integer> it) {
-        t_2.f(it, "it");
+    public final String invoke(Pair<String, Integer> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // Keeps the permission name and drops its flags.
-        return (String) it.e();
+        return (String) it.getFirst();
     }
 }

@@ -5,7 +5,7 @@ import app.nav.callbacks.ThrottledAction;
 import app.nav.flow.start.StartPresenter;
 import app.presenter.ScreenPresenter;
 import app.report.dialog.ReportChoiceDefaults;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelRegistrationDialogs {
 
@@ -15,9 +15,9 @@ public final class CancelRegistrationDialogs {
     public static void showCancelDialog(ScreenPresenter<? extends StartPresenter> $this$showCancelDialog,
                                         ThrottledAction onYes,
                                         ThrottledAction onNo) {
-        Intrinsics.f($this$showCancelDialog, "<this>");
-        Intrinsics.f(onYes, "onYes");
-        Intrinsics.f(onNo, "onNo");
+        Intrinsics.checkNotNullParameter($this$showCancelDialog, "<this>");
+        Intrinsics.checkNotNullParameter(onYes, "onYes");
+        Intrinsics.checkNotNullParameter(onNo, "onNo");
         // Title and message are fixed Polish strings. onYes and onNo are passed through unchanged
         // as the dialog's two choices.
         ReportChoiceDefaults.show($this$showCancelDialog.getView().getHeader(), "Przerwanie rejestracji", new Text("Czy jesteś pewien że chcesz przerwać proces rejestracji?"), onYes, onNo, null, null, 48, null);

@@ -160,7 +160,7 @@ import app.notification.type.NotificationChannel
 import app.restriction.credit.CreditFreezeState
 import app.autopay.config.AutopayGateway
 import registration.model.ConsentDecision
-import l.b.a.h.b
+import io.ktor.client.statement.readText
 
 /**
  * Every operation is one POST of a request that names itself through its dmType identifier. Two
@@ -487,7 +487,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		return ReportSelector(reportId, brief, true)
 				.run { GetReportContentRequest(dmType = url, selector = this) }
 				.run { requestRaw(this, false, true, false, url) }
-				.run { b() }
+				.run { readText() }
 	}
 
 	override suspend fun getTeldaTorMacAccessToken(caseAppId: String): GetTeldaTorMacAccessTokenResponse {
@@ -836,7 +836,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		val request = key.run { SingleNameSelector(this) }.run { GetDictionary.Request(this, "http://www.api.bik.pl/esbsd/services/dictionary/inquiry#GetDictionary") }
 		val url = "http://www.api.bik.pl/esbsd/services/dictionary/inquiry#GetDictionary"
 		// The raw response body is read as text
-		return requestRaw(request, false, false, false, url).run { b() }
+		return requestRaw(request, false, false, false, url).run { readText() }
 	}
 
 	override suspend fun getOfferingSubscriptions(selector: GetOfferingSubscriptions.Request.Selector): GetOfferingSubscriptions.Response {

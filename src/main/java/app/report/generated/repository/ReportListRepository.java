@@ -8,9 +8,9 @@ import co.dalmelor.bik.model.service.api.model.communicate.report.scorings.GetLa
 
 import java.util.List;
 
-import n.Unit;
-import n.d0.o_2;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 public interface ReportListRepository {
     /**
@@ -55,7 +55,7 @@ public interface ReportListRepository {
                 // statuses become READY, IN_PROGRESS and SCHEDULED, and an omitted selector
                 // becomes null.
                 if ((mask & 2) != 0) {
-                    statuses = o_2.k(new BaseReport.Status[]{BaseReport.Status.READY, BaseReport.Status.IN_PROGRESS, BaseReport.Status.SCHEDULED});
+                    statuses = CollectionsKt.listOf(new BaseReport.Status[]{BaseReport.Status.READY, BaseReport.Status.IN_PROGRESS, BaseReport.Status.SCHEDULED});
                 }
                 if ((mask & 4) != 0) {
                     reportRequest = null;

@@ -2,8 +2,8 @@ package app.report.generated.repository;
 
 import co.dalmelor.bik.model.service.api.model.communicate.report.base.BaseReport;
 
-import n.NoWhenBranchMatchedException;
-import n.i0.d.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportSelectorMatcher {
     /**
@@ -12,13 +12,13 @@ public final class ReportSelectorMatcher {
      */
     public static final boolean matchesSelector(BaseReport baseReport, ReportRequest reportRequest) {
         boolean matches;
-        Intrinsics.f(baseReport, "<this>");
-        Intrinsics.f(reportRequest, "selector");
+        Intrinsics.checkNotNullParameter(baseReport, "<this>");
+        Intrinsics.checkNotNullParameter(reportRequest, "selector");
         if (reportRequest instanceof ReportRequest.ByTitles) {
             // Matches when the report's title is one of the selector's titles.
             matches = ((ReportRequest.ByTitles) reportRequest).getTitles().contains(baseReport.getTitle());
         } else if (reportRequest instanceof ReportRequest.ByReference) {
-            matches = Intrinsics.b(baseReport.getReference(), ((ReportRequest.ByReference) reportRequest).getReference());
+            matches = Intrinsics.areEqual(baseReport.getReference(), ((ReportRequest.ByReference) reportRequest).getReference());
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -4,9 +4,9 @@ import app.advisory.AdvisoryState;
 
 import java.util.NoSuchElementException;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each page pairs a lookup index with the AdvisoryState call that displays it. Indices must stay

@@ -8,8 +8,8 @@ import app.ui.panel.icon.IconSet;
 import app.ui.panel.icon.IconView;
 import report.scoring.ScoringAdvisory;
 
-import n.p0.StringsKt;
-import n.i0.d.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportPageBinder {
     /**

@@ -2,10 +2,10 @@ package app.report.list.page;
 
 import app.advisory.AdvisoryState;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.FunctionReferenceImpl;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function object that calls showPunctualityPage on the given state and returns Unit. A

@@ -5,8 +5,8 @@ import app.core.result.Result;
 import app.security.check.CheckKind;
 import app.security.check.Outcome;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Device checks plus the scan id: the header is root or jailbreak, and the footer is screen lock.

@@ -6,9 +6,9 @@ import app.security.check.CheckKind;
 import app.security.check.Outcome;
 import app.security.checks.DeviceSecurityChecks;
 
-import n.Unit;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the only panel that exposes getScanId. getScanId and fetchPanelStatus read
@@ -19,8 +19,8 @@ public final class DetailPanelImpl implements DetailPanel {
     public final DeviceScanner scanRepository;
 
     public DetailPanelImpl(DeviceSecurityChecks resultService, DeviceScanner scanRepository) {
-        Intrinsics.f(resultService, "resultService");
-        Intrinsics.f(scanRepository, "scanRepository");
+        Intrinsics.checkNotNullParameter(resultService, "resultService");
+        Intrinsics.checkNotNullParameter(scanRepository, "scanRepository");
         this.resultService = resultService;
         this.scanRepository = scanRepository;
     }

@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n.Unit;
-import n.f0.Continuation;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each getter maps one-to-one onto a DeviceSecurityChecks check. The panel names do not match the
@@ -30,8 +30,8 @@ public final class ResultPanelImpl implements ResultPanel {
      * resultService first.
      */
     public ResultPanelImpl(DeviceScanner scanRepository, DeviceSecurityChecks resultService) {
-        Intrinsics.f(scanRepository, "scanRepository");
-        Intrinsics.f(resultService, "resultService");
+        Intrinsics.checkNotNullParameter(scanRepository, "scanRepository");
+        Intrinsics.checkNotNullParameter(resultService, "resultService");
         this.scanRepository = scanRepository;
         this.resultService = resultService;
     }

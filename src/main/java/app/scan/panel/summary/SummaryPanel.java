@@ -5,8 +5,8 @@ import app.core.result.Result;
 import app.security.check.CheckKind;
 import app.security.check.Outcome;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Network checks: the first block is the VPN check and the second is the Wi-Fi check.

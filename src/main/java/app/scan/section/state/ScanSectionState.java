@@ -3,20 +3,20 @@ package app.scan.section.state;
 import app.presenter.state.Response;
 import app.presenter.state.Result;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 /**
  * Reset section events. Back carries a Result, while reset and dismiss carry a Response.
  */
 public interface ScanSectionState {
 
-    k_2<Unit> getFinished();
+    BroadcastChannel<Unit> getFinished();
 
-    k_2<Response<Unit>> getReset();
+    BroadcastChannel<Response<Unit>> getReset();
 
-    k_2<Result<Unit>> getBack();
+    BroadcastChannel<Result<Unit>> getBack();
 
-    k_2<Response<Unit>> getDismiss();
+    BroadcastChannel<Response<Unit>> getDismiss();
 }

@@ -4,14 +4,15 @@ import app.core.extensions.flow.SendKt;
 import app.flow.register.password.PasswordFlowModel;
 import app.presenter.ScreenPresenter;
 
-import n.Unit;
-import n.f0.Continuation;
-import n.f0.k.a.DebugProbesKt;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o.a.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Turns the view's input callback into a suspending call.
@@ -23,7 +24,7 @@ public final class StatusAwaiter {
      * arrived yet, it returns the suspension marker.
      */
     public static final Object awaitFirstText(ScreenPresenter<? extends PasswordFlowModel> screenPresenter, Continuation<? super String> continuation) {
-        CancellableContinuationImpl<String> scanSection = new CancellableContinuationImpl<>(n.f0.j.b.c(continuation), 1);
+        CancellableContinuationImpl<String> scanSection = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         scanSection.initCancellability();
         // Resumes the suspended call with the text the view reports
         final class TextResumer extends Lambda implements Function1 {
@@ -48,7 +49,7 @@ public final class StatusAwaiter {
         // is then returned directly, without suspending.
         screenPresenter.getView().observeInput(new TextResumer());
         Object result = scanSection.getResult();
-        if (result == n.f0.j.c.d()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         return result;

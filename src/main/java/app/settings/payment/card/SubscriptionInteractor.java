@@ -10,8 +10,8 @@ import payment.card.PaymentCardState;
 
 import java.util.List;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface SubscriptionInteractor {
 

@@ -9,12 +9,12 @@ import app.ui.base.Selectable;
 import app.content.source.ContentSource;
 import app.ui.home.banner.badge.BadgePresenter;
 
-import n.Unit;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o.a.i3.k_2;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 public final class InviteEventsKt {
 
@@ -23,11 +23,11 @@ public final class InviteEventsKt {
      * Every listener sends one event into events per selection. Any Throwable, including a failed
      * cast, goes to the presenter's onError instead of propagating out of the view callback.
      */
-    public static final void bindEvents(ScreenPresenter<? extends BadgePresenter> screenPresenter, k_2<SupervisionInviteFormEvent> events) {
+    public static final void bindEvents(ScreenPresenter<? extends BadgePresenter> screenPresenter, BroadcastChannel<SupervisionInviteFormEvent> events) {
         // The presenter is also the ErrorHandler, so all four listeners report to it.
         ErrorHandler handler = screenPresenter;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(events, "events");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(events, "events");
         // badgeData() is read once. The listeners close over this instance, and later reads of the
         // other fields go through it.
         ContentSource contentSourceBadgeData = screenPresenter.getView().badgeData();
@@ -46,7 +46,7 @@ public final class InviteEventsKt {
                     TextValue textValue = (TextValue) item;
                     // The two text fields are always sent as a pair in (body, footer) order. The
                     // footer half is its current text at the moment the body changes.
-                    events.e(new SupervisionInviteFormEvent.TextChangedEvent(textValue.getValue(), contentSourceBadgeData.getFooter().getValue().getText()));
+                    events.offer(new SupervisionInviteFormEvent.TextChangedEvent(textValue.getValue(), contentSourceBadgeData.getFooter().getValue().getText()));
                 } catch (Throwable th) {
                     errorHandler.onError(th);
                 }
@@ -70,7 +70,7 @@ public final class InviteEventsKt {
                 try {
                     TextValue textValue = (TextValue) item;
                     // The header sends only its own value, with no text from other fields.
-                    events.e(new SupervisionInviteFormEvent.SelectionChangedEvent(textValue.getValue()));
+                    events.offer(new SupervisionInviteFormEvent.SelectionChangedEvent(textValue.getValue()));
                 } catch (Throwable th) {
                     errorHandler.onError(th);
                 }
@@ -94,7 +94,7 @@ public final class InviteEventsKt {
                     TextValue textValue = (TextValue) item;
                     // This mirrors the body listener with the same (body, footer) argument order.
                     // Here the body half is re-read from the badge data at event time.
-                    events.e(new SupervisionInviteFormEvent.TextChangedEvent(contentSourceBadgeData.getBody().getValue().getText(), textValue.getValue()));
+                    events.offer(new SupervisionInviteFormEvent.TextChangedEvent(contentSourceBadgeData.getBody().getValue().getText(), textValue.getValue()));
                 } catch (Throwable th) {
                     errorHandler.onError(th);
                 }
@@ -118,7 +118,7 @@ public final class InviteEventsKt {
                     TextValue textValue = (TextValue) item;
                     // A decoration selection is reported as a button click carrying the selected
                     // value.
-                    events.e(new SupervisionInviteFormEvent.ButtonClickedEvent(textValue.getValue()));
+                    events.offer(new SupervisionInviteFormEvent.ButtonClickedEvent(textValue.getValue()));
                 } catch (Throwable th) {
                     errorHandler.onError(th);
                 }

@@ -9,14 +9,14 @@ import app.supervision.invite.model.InviteFormHints;
 import app.supervision.invite.model.SupervisionInviteFormEvent;
 import app.ui.home.banner.badge.BadgePresenter;
 
-import n.Unit;
-import n.d0.o_2;
-import n.i0.c.Function1;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o.a.i3.n0;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class InviteOutputKt {
 
@@ -24,13 +24,13 @@ public final class InviteOutputKt {
      * Handles body text edits only. Each edit rewrites errors and hints and forwards one
      * TextChangedEvent to output.
      */
-    public static final void bindOutput(ScreenPresenter<? extends BadgePresenter> screenPresenter, n0<? super SupervisionInviteFormEvent> output, y<InviteFormErrors> errors, y<InviteFormHints> hints, y<SupervisionInvitationForm> model) {
+    public static final void bindOutput(ScreenPresenter<? extends BadgePresenter> screenPresenter, SendChannel<? super SupervisionInviteFormEvent> output, ConflatedBroadcastChannel<InviteFormErrors> errors, ConflatedBroadcastChannel<InviteFormHints> hints, ConflatedBroadcastChannel<SupervisionInvitationForm> model) {
         ErrorHandler handler = screenPresenter;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(output, "output");
-        Intrinsics.f(errors, "errors");
-        Intrinsics.f(hints, "hints");
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(errors, "errors");
+        Intrinsics.checkNotNullParameter(hints, "hints");
+        Intrinsics.checkNotNullParameter(model, "model");
         final class OnBodyTextChanged extends Lambda implements Function1 {
             public OnBodyTextChanged() {
                 super(1);
@@ -41,15 +41,15 @@ public final class InviteOutputKt {
                 try {
                     String text = (String) item;
                     // Editing clears the first-name error and the name hints
-                    y<InviteFormErrors> errorsChannel = errors;
+                    ConflatedBroadcastChannel<InviteFormErrors> errorsChannel = errors;
                     // Mask 14 (bits 2, 4 and 8) keeps surname, pesel and email from the current
                     // value. Bit 1 is clear, so firstName takes the null passed here.
-                    errorsChannel.e(InviteFormErrors.copy$default(errorsChannel.g(), null, null, null, null, 14, null));
+                    errorsChannel.offer(InviteFormErrors.copy$default(errorsChannel.getValue(), null, null, null, null, 14, null));
                     // The surname half comes from the current model value, not from the view's
                     // footer.
-                    output.e(new SupervisionInviteFormEvent.TextChangedEvent(text, model.g().getSurname()));
-                    y<InviteFormHints> hintsChannel = hints;
-                    hintsChannel.e(hintsChannel.g().copy(o_2.h()));
+                    output.offer(new SupervisionInviteFormEvent.TextChangedEvent(text, model.getValue().getSurname()));
+                    ConflatedBroadcastChannel<InviteFormHints> hintsChannel = hints;
+                    hintsChannel.offer(hintsChannel.getValue().copy(CollectionsKt.emptyList()));
                 } catch (Throwable th) {
                     errorHandler.onError(th);
                 }

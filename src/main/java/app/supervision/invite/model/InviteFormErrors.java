@@ -5,7 +5,7 @@ import app.validation.name.NameCheckResult;
 import app.validation.pesel.PeselError;
 import app.validation.surname.SurnameError;
 
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Per-field validation results. hasFormErrors treats a null surname, pesel or email as "no error".

@@ -2,8 +2,8 @@ package app.supervision.invite.model;
 
 import app.validation.name.NameCheckResult;
 
-import n.d0.o_2;
-import n.i0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InviteFormErrorsKt {
 
@@ -12,8 +12,8 @@ public final class InviteFormErrorsKt {
      * non-null.
      */
     public static final boolean hasFormErrors(InviteFormErrors inviteFormErrors) {
-        Intrinsics.f(inviteFormErrors, "<this>");
+        Intrinsics.checkNotNullParameter(inviteFormErrors, "<this>");
         // A first name that is only missing from the dictionary does not count as an error
-        return (o_2.k(new NameCheckResult[]{null, NameCheckResult.NOT_IN_DICTIONARY}).contains(inviteFormErrors.getFirstName()) ^ true) || inviteFormErrors.getSurname() != null || inviteFormErrors.getPesel() != null || inviteFormErrors.getEmail() != null;
+        return (CollectionsKt.listOf(new NameCheckResult[]{null, NameCheckResult.NOT_IN_DICTIONARY}).contains(inviteFormErrors.getFirstName()) ^ true) || inviteFormErrors.getSurname() != null || inviteFormErrors.getPesel() != null || inviteFormErrors.getEmail() != null;
     }
 }

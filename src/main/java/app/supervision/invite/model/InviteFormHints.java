@@ -2,9 +2,9 @@ package app.supervision.invite.model;
 
 import java.util.List;
 
-import n.d0.o_2;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name suggestions for the form. The list is never null; both the constructor and copy check it.
@@ -17,17 +17,17 @@ public final class InviteFormHints {
     }
 
     public InviteFormHints(List<String> list) {
-        Intrinsics.f(list, "name");
+        Intrinsics.checkNotNullParameter(list, "name");
         this.name = list;
     }
 
     public InviteFormHints(List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 1 of i discards the passed list and uses o_2.h() instead.
-        this((i & 1) != 0 ? o_2.h() : list);
+        // Bit 1 of i discards the passed list and uses CollectionsKt.emptyList() instead.
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public final InviteFormHints copy(List<String> list) {
-        Intrinsics.f(list, "name");
+        Intrinsics.checkNotNullParameter(list, "name");
         return new InviteFormHints(list);
     }
 
@@ -44,7 +44,7 @@ public final class InviteFormHints {
             return false;
         }
         InviteFormHints other = (InviteFormHints) o;
-        if (!Intrinsics.b(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         return true;

@@ -10,33 +10,33 @@ import app.supervision.invite.model.InviteFormHints;
 
 import java.util.List;
 
-import n.Unit;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Every getter returns the instance held at the time of the call. After reset() these may be new
  * objects.
  */
 public interface InviteView {
-    k_2<Unit> getConfirmEvents();
+    BroadcastChannel<Unit> getConfirmEvents();
 
-    k_2<Unit> getDismissEvents();
+    BroadcastChannel<Unit> getDismissEvents();
 
-    y<InviteFormErrors> getErrors();
+    ConflatedBroadcastChannel<InviteFormErrors> getErrors();
 
-    y<InviteFormHints> getHints();
+    ConflatedBroadcastChannel<InviteFormHints> getHints();
 
-    y<SupervisionInvitationForm> getModel();
+    ConflatedBroadcastChannel<SupervisionInvitationForm> getModel();
 
-    k_2<Task<List<AgreementAcceptance>>> getResults();
+    BroadcastChannel<Task<List<AgreementAcceptance>>> getResults();
 
-    y<List<AgreementModel>> getSuggestions();
+    ConflatedBroadcastChannel<List<AgreementModel>> getSuggestions();
 
-    y<InvitationValidationError> getState();
+    ConflatedBroadcastChannel<InvitationValidationError> getState();
 
-    k_2<Task<Unit>> getSubmitResults();
+    BroadcastChannel<Task<Unit>> getSubmitResults();
 
     /**
      * Implementations may swap in new instances here. Anything fetched earlier must be fetched

@@ -11,42 +11,42 @@ import app.supervision.invite.model.InviteFormHints;
 
 import java.util.List;
 
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Mutable holder. Each getter returns whatever the last setter, constructor or reset() stored.
  */
 public final class InviteViewModel implements InviteView {
-    public k_2<Unit> confirmEvents;
-    public k_2<Unit> dismissEvents;
-    public y<InviteFormErrors> errors;
-    public y<InviteFormHints> hints;
-    public y<SupervisionInvitationForm> model;
-    public k_2<Task<List<AgreementAcceptance>>> results;
-    public y<List<AgreementModel>> suggestions;
+    public BroadcastChannel<Unit> confirmEvents;
+    public BroadcastChannel<Unit> dismissEvents;
+    public ConflatedBroadcastChannel<InviteFormErrors> errors;
+    public ConflatedBroadcastChannel<InviteFormHints> hints;
+    public ConflatedBroadcastChannel<SupervisionInvitationForm> model;
+    public BroadcastChannel<Task<List<AgreementAcceptance>>> results;
+    public ConflatedBroadcastChannel<List<AgreementModel>> suggestions;
     /**
      * This is the only field set at declaration; the others are set in the constructor. All
      * event-style fields use createConflatedChannel.
      */
-    public k_2<Task<Unit>> submitResults = ChannelFactoryKt.createConflatedChannel();
-    public y<InvitationValidationError> state;
+    public BroadcastChannel<Task<Unit>> submitResults = ChannelFactoryKt.createConflatedChannel();
+    public ConflatedBroadcastChannel<InvitationValidationError> state;
 
     public InviteViewModel() {
-        k_2<Task<List<AgreementAcceptance>>> conflatedChannel = ChannelFactoryKt.createConflatedChannel();
+        BroadcastChannel<Task<List<AgreementAcceptance>>> conflatedChannel = ChannelFactoryKt.createConflatedChannel();
         this.results = conflatedChannel;
         this.dismissEvents = ChannelFactoryKt.createConflatedChannel();
         this.confirmEvents = ChannelFactoryKt.createConflatedChannel();
         // Unlike reset(), the constructor gives model, errors and hints no starting value.
         // bindOutput reads errors and model through g().
-        this.model = new y<>();
-        this.errors = new y<>();
-        this.hints = new y<>();
-        this.suggestions = new y<>();
-        this.state = new y<>();
+        this.model = new ConflatedBroadcastChannel<>();
+        this.errors = new ConflatedBroadcastChannel<>();
+        this.hints = new ConflatedBroadcastChannel<>();
+        this.suggestions = new ConflatedBroadcastChannel<>();
+        this.state = new ConflatedBroadcastChannel<>();
     }
 
     @Override
@@ -58,107 +58,107 @@ public final class InviteViewModel implements InviteView {
         setDismissEvents(ChannelFactoryKt.createConflatedChannel());
         setConfirmEvents(ChannelFactoryKt.createConflatedChannel());
         // The model starts from an empty form.
-        setModel(new y<>(SupervisionInvitationForm.Companion.empty()));
+        setModel(new ConflatedBroadcastChannel<>(SupervisionInvitationForm.Companion.empty()));
         // Mask 15 makes all four errors null.
-        setErrors(new y<>(new InviteFormErrors(null, null, null, null, 15, null)));
-        // Mask 1 makes the hints list o_2.h().
-        setHints(new y<>(new InviteFormHints(null, 1, null)));
+        setErrors(new ConflatedBroadcastChannel<>(new InviteFormErrors(null, null, null, null, 15, null)));
+        // Mask 1 makes the hints list CollectionsKt.emptyList().
+        setHints(new ConflatedBroadcastChannel<>(new InviteFormHints(null, 1, null)));
         // Suggestions and state get no starting value, the same as in the constructor.
-        setSuggestions(new y<>());
-        setState(new y<>());
+        setSuggestions(new ConflatedBroadcastChannel<>());
+        setState(new ConflatedBroadcastChannel<>());
     }
 
     /**
      * Setters are public and reject null. Any holder of this object can swap a field out from
      * under existing listeners.
      */
-    public void setConfirmEvents(k_2<Unit> confirmEvents) {
-        Intrinsics.f(confirmEvents, "<set-?>");
+    public void setConfirmEvents(BroadcastChannel<Unit> confirmEvents) {
+        Intrinsics.checkNotNullParameter(confirmEvents, "<set-?>");
         this.confirmEvents = confirmEvents;
     }
 
-    public void setDismissEvents(k_2<Unit> dismissEvents) {
-        Intrinsics.f(dismissEvents, "<set-?>");
+    public void setDismissEvents(BroadcastChannel<Unit> dismissEvents) {
+        Intrinsics.checkNotNullParameter(dismissEvents, "<set-?>");
         this.dismissEvents = dismissEvents;
     }
 
-    public void setErrors(y<InviteFormErrors> errors) {
-        Intrinsics.f(errors, "<set-?>");
+    public void setErrors(ConflatedBroadcastChannel<InviteFormErrors> errors) {
+        Intrinsics.checkNotNullParameter(errors, "<set-?>");
         this.errors = errors;
     }
 
-    public void setHints(y<InviteFormHints> hints) {
-        Intrinsics.f(hints, "<set-?>");
+    public void setHints(ConflatedBroadcastChannel<InviteFormHints> hints) {
+        Intrinsics.checkNotNullParameter(hints, "<set-?>");
         this.hints = hints;
     }
 
-    public void setModel(y<SupervisionInvitationForm> model) {
-        Intrinsics.f(model, "<set-?>");
+    public void setModel(ConflatedBroadcastChannel<SupervisionInvitationForm> model) {
+        Intrinsics.checkNotNullParameter(model, "<set-?>");
         this.model = model;
     }
 
-    public void setResults(k_2<Task<List<AgreementAcceptance>>> results) {
-        Intrinsics.f(results, "<set-?>");
+    public void setResults(BroadcastChannel<Task<List<AgreementAcceptance>>> results) {
+        Intrinsics.checkNotNullParameter(results, "<set-?>");
         this.results = results;
     }
 
-    public void setState(y<InvitationValidationError> state) {
-        Intrinsics.f(state, "<set-?>");
+    public void setState(ConflatedBroadcastChannel<InvitationValidationError> state) {
+        Intrinsics.checkNotNullParameter(state, "<set-?>");
         this.state = state;
     }
 
-    public void setSubmitResults(k_2<Task<Unit>> submitResults) {
-        Intrinsics.f(submitResults, "<set-?>");
+    public void setSubmitResults(BroadcastChannel<Task<Unit>> submitResults) {
+        Intrinsics.checkNotNullParameter(submitResults, "<set-?>");
         this.submitResults = submitResults;
     }
 
     @Override
-    public k_2<Unit> getConfirmEvents() {
+    public BroadcastChannel<Unit> getConfirmEvents() {
         return this.confirmEvents;
     }
 
     @Override
-    public k_2<Unit> getDismissEvents() {
+    public BroadcastChannel<Unit> getDismissEvents() {
         return this.dismissEvents;
     }
 
     @Override
-    public y<InviteFormErrors> getErrors() {
+    public ConflatedBroadcastChannel<InviteFormErrors> getErrors() {
         return this.errors;
     }
 
     @Override
-    public y<InviteFormHints> getHints() {
+    public ConflatedBroadcastChannel<InviteFormHints> getHints() {
         return this.hints;
     }
 
     @Override
-    public y<SupervisionInvitationForm> getModel() {
+    public ConflatedBroadcastChannel<SupervisionInvitationForm> getModel() {
         return this.model;
     }
 
     @Override
-    public k_2<Task<List<AgreementAcceptance>>> getResults() {
+    public BroadcastChannel<Task<List<AgreementAcceptance>>> getResults() {
         return this.results;
     }
 
     @Override
-    public y<List<AgreementModel>> getSuggestions() {
+    public ConflatedBroadcastChannel<List<AgreementModel>> getSuggestions() {
         return this.suggestions;
     }
 
     @Override
-    public y<InvitationValidationError> getState() {
+    public ConflatedBroadcastChannel<InvitationValidationError> getState() {
         return this.state;
     }
 
     @Override
-    public k_2<Task<Unit>> getSubmitResults() {
+    public BroadcastChannel<Task<Unit>> getSubmitResults() {
         return this.submitResults;
     }
 
-    public void setSuggestions(y<List<AgreementModel>> suggestions) {
-        Intrinsics.f(suggestions, "<set-?>");
+    public void setSuggestions(ConflatedBroadcastChannel<List<AgreementModel>> suggestions) {
+        Intrinsics.checkNotNullParameter(suggestions, "<set-?>");
         this.suggestions = suggestions;
     }
 }

@@ -2,24 +2,24 @@ package app.transfer.step.state;
 
 import app.filepicker.ChannelFactoryKt;
 import app.offer.model.OfferVariantModel;
-import n.Unit;
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Holds the two channels used by one transfer run.
  */
 public final class TransferStateHolder {
 
-    public k_2<Unit> state = ChannelFactoryKt.createConflatedChannel();
+    public BroadcastChannel<Unit> state = ChannelFactoryKt.createConflatedChannel();
 
-    public y<OfferVariantModel> transferChannel = new y<>();
+    public ConflatedBroadcastChannel<OfferVariantModel> transferChannel = new ConflatedBroadcastChannel<>();
 
-    public final k_2<Unit> getState() {
+    public final BroadcastChannel<Unit> getState() {
         return state;
     }
 
-    public final y<OfferVariantModel> getTransferChannel() {
+    public final ConflatedBroadcastChannel<OfferVariantModel> getTransferChannel() {
         return transferChannel;
     }
 
@@ -29,7 +29,7 @@ public final class TransferStateHolder {
      */
     public final void reset() {
         state = ChannelFactoryKt.createConflatedChannel();
-        transferChannel = new y<>();
+        transferChannel = new ConflatedBroadcastChannel<>();
     }
 
 }

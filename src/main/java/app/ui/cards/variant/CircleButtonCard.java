@@ -19,8 +19,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import n.d0.o_2;
-import n.i0.d.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.dalmelor.bik.android.custom.ui.CustomButton;
 
@@ -42,15 +42,15 @@ public final class CircleButtonCard implements NotificationsInfo, Showable {
 
     public CircleButtonCard(final View containerView, final TextView titleView, final TextView descriptionView,
                             final CircleInfoWidget circleView, final CustomButton button) {
-        t_2.f(containerView, "containerView");
-        t_2.f(titleView, "titleView");
-        t_2.f(descriptionView, "descriptionView");
-        t_2.f(circleView, "circleView");
-        t_2.f(button, "button");
+        Intrinsics.checkNotNullParameter(containerView, "containerView");
+        Intrinsics.checkNotNullParameter(titleView, "titleView");
+        Intrinsics.checkNotNullParameter(descriptionView, "descriptionView");
+        Intrinsics.checkNotNullParameter(circleView, "circleView");
+        Intrinsics.checkNotNullParameter(button, "button");
 
         // The button is listed beside the container so hiding the card also hides it, even if it
         // is laid out outside the container.
-        this.visibilityGroup = new VisibleViewGroup(o_2.k(new View[]{containerView, button}));
+        this.visibilityGroup = new VisibleViewGroup(CollectionsKt.listOf(new View[]{containerView, button}));
         this.titleText = titleView;
         this.descriptionText = descriptionView;
         this.circleView = circleView;

@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.dalmelor.bik.android.custom.ui.CustomCircleView;
 
@@ -35,10 +35,10 @@ public final class CircleTextCard implements NotificationsSource, Showable {
 
     public CircleTextCard(final View containerView, final CustomCircleView circleView,
                           final TextView titleView, final TextView descriptionView) {
-        t_2.f(containerView, "containerView");
-        t_2.f(circleView, "circleView");
-        t_2.f(titleView, "titleView");
-        t_2.f(descriptionView, "descriptionView");
+        Intrinsics.checkNotNullParameter(containerView, "containerView");
+        Intrinsics.checkNotNullParameter(circleView, "circleView");
+        Intrinsics.checkNotNullParameter(titleView, "titleView");
+        Intrinsics.checkNotNullParameter(descriptionView, "descriptionView");
         // A single-view toggle; unlike the VisibleViewGroup cards, no extra views can be added to
         // it.
         this.visibilityGroup = new ViewVisibility(containerView);

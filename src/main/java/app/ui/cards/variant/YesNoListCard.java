@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card with a description and a list of yes/no option views. Show, hide and isVisible act on
@@ -34,9 +34,9 @@ public final class YesNoListCard implements NotificationsState, Showable {
     public final List<AbstractCustomView> yesNoList;
 
     public YesNoListCard(final View containerView, final TextView descriptionView, final List<? extends AbstractCustomView> yesNoList) {
-        t_2.f(containerView, "containerView");
-        t_2.f(descriptionView, "descriptionView");
-        t_2.f(yesNoList, "yesNoList");
+        Intrinsics.checkNotNullParameter(containerView, "containerView");
+        Intrinsics.checkNotNullParameter(descriptionView, "descriptionView");
+        Intrinsics.checkNotNullParameter(yesNoList, "yesNoList");
 
         this.visibilityGroup = new ViewVisibility(containerView);
         this.descriptionView = descriptionView;

@@ -3,7 +3,7 @@ package app.ui.dialog.error;
 import app.nav.main.home.HomeScreen;
 import app.presenter.ScreenPresenter;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorReportDialog {
     public static final void showGenericError(ScreenPresenter<? extends HomeScreen> $this$showGenericError) {

@@ -4,7 +4,7 @@ import app.nav.callbacks.HtmlContent;
 import app.nav.main.transfers.TransfersScreen;
 import app.presenter.ScreenPresenter;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginDialog {
     /**

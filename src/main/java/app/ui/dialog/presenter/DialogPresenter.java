@@ -7,44 +7,44 @@ import app.url.Url;
 
 import java.util.List;
 
-import n.Pair;
-import n.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * messageState and subtitleEvents are separate members. In DialogPresenterImpl, reset swaps the
  * objects behind some accessors, so results should not be cached across a reset.
  */
 public interface DialogPresenter {
-    k_2<ScreenAction> actionSelections();
+    BroadcastChannel<ScreenAction> actionSelections();
 
-    k_2<Unit> backClicks();
+    BroadcastChannel<Unit> backClicks();
 
-    k_2<Unit> callClicks();
+    BroadcastChannel<Unit> callClicks();
 
-    k_2<Unit> dismissEvents();
+    BroadcastChannel<Unit> dismissEvents();
 
-    k_2<Unit> mailClicks();
+    BroadcastChannel<Unit> mailClicks();
 
-    y<String> messageState();
+    ConflatedBroadcastChannel<String> messageState();
 
-    k_2<Url> offerEvents();
+    BroadcastChannel<Url> offerEvents();
 
-    y<List<AgreementModel>> paymentItems();
+    ConflatedBroadcastChannel<List<AgreementModel>> paymentItems();
 
-    k_2<Unit> reconnectClicks();
+    BroadcastChannel<Unit> reconnectClicks();
 
-    k_2<Pair<Boolean, ReportProgressStage>> resultEvents();
+    BroadcastChannel<Pair<Boolean, ReportProgressStage>> resultEvents();
 
     void reset();
 
-    k_2<String> subtitleEvents();
+    BroadcastChannel<String> subtitleEvents();
 
-    k_2<String> titleEvents();
+    BroadcastChannel<String> titleEvents();
 
-    k_2<Unit> retryClicks();
+    BroadcastChannel<Unit> retryClicks();
 
-    y<Boolean> loadingState();
+    ConflatedBroadcastChannel<Boolean> loadingState();
 }

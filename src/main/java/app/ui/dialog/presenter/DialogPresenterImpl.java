@@ -8,12 +8,12 @@ import app.url.Url;
 
 import java.util.List;
 
-import n.Pair;
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Every field starts with its own instance, so no two accessors share an object. Several accessors
@@ -24,118 +24,118 @@ public final class DialogPresenterImpl implements DialogPresenter {
      * This field is not final because reset replaces it, along with loadingState, offers and
      * subtitle.
      */
-    public k_2<String> titleState = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> callClicks = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> mailClicks = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<String> subtitleEvents = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> reconnectClicks = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> retryClicks = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> backClicks = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Url> errorState = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> closeClicks = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<ScreenAction> actionEvents = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Pair<Boolean, ReportProgressStage>> eventsFlow = ChannelFactoryKt.createConflatedChannel();
-    public y<Boolean> loadingState = new y<>();
-    public y<List<AgreementModel>> offers = new y<>();
-    public y<String> subtitle = new y<>();
+    public BroadcastChannel<String> titleState = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> callClicks = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> mailClicks = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<String> subtitleEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> reconnectClicks = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> retryClicks = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> backClicks = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Url> errorState = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> closeClicks = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<ScreenAction> actionEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Pair<Boolean, ReportProgressStage>> eventsFlow = ChannelFactoryKt.createConflatedChannel();
+    public ConflatedBroadcastChannel<Boolean> loadingState = new ConflatedBroadcastChannel<>();
+    public ConflatedBroadcastChannel<List<AgreementModel>> offers = new ConflatedBroadcastChannel<>();
+    public ConflatedBroadcastChannel<String> subtitle = new ConflatedBroadcastChannel<>();
 
     @Override // app.ui.dialog.presenter.DialogPresenter
     public void reset() {
         setTitleFlow(ChannelFactoryKt.createConflatedChannel());
-        setLoadingFlow(new y());
-        setItemsFlow(new y());
-        setMessageFlow(new y());
+        setLoadingFlow(new ConflatedBroadcastChannel());
+        setItemsFlow(new ConflatedBroadcastChannel());
+        setMessageFlow(new ConflatedBroadcastChannel());
     }
 
     @Override // app.ui.dialog.presenter.DialogPresenter
-    public k_2<Pair<Boolean, ReportProgressStage>> resultEvents() {
+    public BroadcastChannel<Pair<Boolean, ReportProgressStage>> resultEvents() {
         return this.eventsFlow;
     }
 
     @Override // app.ui.dialog.presenter.DialogPresenter
-    public k_2<Unit> dismissEvents() {
+    public BroadcastChannel<Unit> dismissEvents() {
         return this.closeClicks;
     }
 
     @Override // app.ui.dialog.presenter.DialogPresenter
-    public y<String> messageState() {
+    public ConflatedBroadcastChannel<String> messageState() {
         // Returns subtitle, which reset replaces, and not subtitleEvents.
         return this.subtitle;
     }
 
     @Override // app.ui.dialog.presenter.DialogPresenter
-    public k_2<Unit> reconnectClicks() {
+    public BroadcastChannel<Unit> reconnectClicks() {
         return this.reconnectClicks;
     }
 
     @Override // app.ui.dialog.presenter.DialogPresenter
-    public k_2<ScreenAction> actionSelections() {
+    public BroadcastChannel<ScreenAction> actionSelections() {
         return this.actionEvents;
     }
 
     @Override // app.ui.dialog.presenter.DialogPresenter
-    public k_2<Unit> retryClicks() {
+    public BroadcastChannel<Unit> retryClicks() {
         return this.retryClicks;
     }
 
     @Override // app.ui.dialog.presenter.DialogPresenter
-    public k_2<Unit> mailClicks() {
+    public BroadcastChannel<Unit> mailClicks() {
         return this.mailClicks;
     }
 
     @Override // app.ui.dialog.presenter.DialogPresenter
-    public k_2<Unit> callClicks() {
+    public BroadcastChannel<Unit> callClicks() {
         return this.callClicks;
     }
 
     @Override // app.ui.dialog.presenter.DialogPresenter
-    public k_2<Url> offerEvents() {
+    public BroadcastChannel<Url> offerEvents() {
         // Backed by errorState, so offerEvents and errorState are one object.
         return this.errorState;
     }
 
     @Override // app.ui.dialog.presenter.DialogPresenter
-    public y<List<AgreementModel>> paymentItems() {
+    public ConflatedBroadcastChannel<List<AgreementModel>> paymentItems() {
         return this.offers;
     }
 
     @Override // app.ui.dialog.presenter.DialogPresenter
-    public k_2<Unit> backClicks() {
+    public BroadcastChannel<Unit> backClicks() {
         return this.backClicks;
     }
 
     @Override // app.ui.dialog.presenter.DialogPresenter
-    public y<Boolean> loadingState() {
+    public ConflatedBroadcastChannel<Boolean> loadingState() {
         return this.loadingState;
     }
 
     @Override // app.ui.dialog.presenter.DialogPresenter
-    public k_2<String> titleEvents() {
+    public BroadcastChannel<String> titleEvents() {
         return this.titleState;
     }
 
     @Override // app.ui.dialog.presenter.DialogPresenter
-    public k_2<String> subtitleEvents() {
+    public BroadcastChannel<String> subtitleEvents() {
         return this.subtitleEvents;
     }
 
-    public void setTitleFlow(k_2<String> titleFlow) {
+    public void setTitleFlow(BroadcastChannel<String> titleFlow) {
         // A null argument throws here, so these fields never become null.
         Intrinsics.checkNotNullParameter(titleFlow, "<set-?>");
         this.titleState = titleFlow;
     }
 
-    public void setLoadingFlow(y<Boolean> mutableFlow) {
+    public void setLoadingFlow(ConflatedBroadcastChannel<Boolean> mutableFlow) {
         Intrinsics.checkNotNullParameter(mutableFlow, "<set-?>");
         this.loadingState = mutableFlow;
     }
 
-    public void setItemsFlow(y<List<AgreementModel>> mutableFlow) {
+    public void setItemsFlow(ConflatedBroadcastChannel<List<AgreementModel>> mutableFlow) {
         Intrinsics.checkNotNullParameter(mutableFlow, "<set-?>");
         this.offers = mutableFlow;
     }
 
-    public void setMessageFlow(y<String> mutableFlow) {
+    public void setMessageFlow(ConflatedBroadcastChannel<String> mutableFlow) {
         Intrinsics.checkNotNullParameter(mutableFlow, "<set-?>");
         this.subtitle = mutableFlow;
     }

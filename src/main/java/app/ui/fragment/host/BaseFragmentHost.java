@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import n.d0.o_2;
+import kotlin.collections.CollectionsKt;
 
 import app.mvp.base.BaseToolbarFragment2;
 import app.nav.core.Direction;
@@ -35,7 +35,7 @@ public abstract class BaseFragmentHost<PresenterType extends Presenter<ViewType>
         // Returns the tags field itself, not a copy, so callers share one list instance.
         return tags;
     }
-    public final List<String> tags = o_2.h();
+    public final List<String> tags = CollectionsKt.emptyList();
     /**
      * Id {@link FrameLayout} that will hold fragment.
      *
@@ -54,9 +54,9 @@ public abstract class BaseFragmentHost<PresenterType extends Presenter<ViewType>
         // Uses replace, so whatever fragment the holder already shows is removed rather than
         // hidden.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Intrinsics.e(transaction, "beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
         transaction.replace(getFragmentHolderRes(), fragment);
-        Intrinsics.e(transaction, "replace(getFragmentHolderRes(), fragment)");
+        Intrinsics.checkNotNullExpressionValue(transaction, "replace(getFragmentHolderRes(), fragment)");
         transaction.i();
         // Only addFragment sets currentFragment in this class; showFragment leaves it unchanged,
         // so hideCurrentFragment acts on the fragment last placed here.
@@ -72,15 +72,15 @@ public abstract class BaseFragmentHost<PresenterType extends Presenter<ViewType>
     public final void showFragment(@NonNull final BaseFragment<?, ?> fragment,
                                    @NonNull Direction type) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Intrinsics.e(transaction, "beginTransaction()");
+        Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
         FragmentManager manager = getSupportFragmentManager();
-        Intrinsics.e(manager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
         List<Fragment> fragments = manager.getFragments();
         // Adds the fragment only if the manager does not hold it yet; a fragment already held is
         // reused and just has its toolbar actions set up again.
         if (!fragments.contains(fragment)) {
             transaction.add(getFragmentHolderRes(), fragment);
-            Intrinsics.e(transaction, "add(getFragmentHolderRes(), fragment)");
+            Intrinsics.checkNotNullExpressionValue(transaction, "add(getFragmentHolderRes(), fragment)");
         } else {
             if (fragment instanceof BaseToolbarFragment) {
                 BaseToolbarFragment toolbarFragment = (BaseToolbarFragment) fragment;
@@ -88,16 +88,16 @@ public abstract class BaseFragmentHost<PresenterType extends Presenter<ViewType>
             }
         }
         FragmentManager managerForFragments = getSupportFragmentManager();
-        Intrinsics.e(managerForFragments, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(managerForFragments, "supportFragmentManager");
         Iterable allFragments = managerForFragments.getFragments();
-        Intrinsics.e(allFragments, "supportFragmentManager.fragments");
+        Intrinsics.checkNotNullExpressionValue(allFragments, "supportFragmentManager.fragments");
         // The target fragment itself can pass the it.Ic() check and be marked not ready here; the
         // steps after the loop undo that.
         for (Object element : allFragments) {
             Fragment it = (Fragment) element;
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             if (it.Ic()) {
-                Intrinsics.b(transaction, fragment);
+                Intrinsics.areEqual(transaction, fragment);
                 transaction.o(it);
                 BaseFragment visibleFragment = it instanceof BaseFragment ? (BaseFragment) it : null;
                 if (visibleFragment != null) {
@@ -111,7 +111,7 @@ public abstract class BaseFragmentHost<PresenterType extends Presenter<ViewType>
         fragment.markReady();
         fragment.refreshChildren();
         transaction.show(fragment);
-        Intrinsics.e(transaction, "show(fragment)");
+        Intrinsics.checkNotNullExpressionValue(transaction, "show(fragment)");
         transaction.i();
     }
 

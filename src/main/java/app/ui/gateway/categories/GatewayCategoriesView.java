@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import k.e.a.e.e.l.b;
+import com.google.android.gms.common.api.ApiException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -540,9 +540,9 @@ public final class GatewayCategoriesView extends BaseRegulationsView {
 
 	private void onGooglePayReadinessResult(ArrayList<APGateway> gateways, Task<Boolean> task) {
 		try {
-			// A failure of type b is rethrown and caught below. Other task failures surface as
+			// A failure of type ApiException is rethrown and caught below. Other task failures surface as
 			// RuntimeExecutionException and are not caught here.
-			boolean isReady = task.getResult(b.class);
+			boolean isReady = task.getResult(ApiException.class);
 
 			if (isReady) {
 				// Only the first Google Pay gateway is bound once the readiness check succeeds.
@@ -550,7 +550,7 @@ public final class GatewayCategoriesView extends BaseRegulationsView {
 			} else {
 				googlePayView.setCategoryVisibility(false);
 			}
-		} catch (b ex) {
+		} catch (ApiException ex) {
 			Logger.logError("APGatewayCategoriesView", "Google Pay is not ready to use: ", ex);
 			googlePayView.setCategoryVisibility(false);
 		}

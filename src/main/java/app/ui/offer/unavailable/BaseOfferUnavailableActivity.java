@@ -18,11 +18,11 @@ import app.ui.screen.ScreenState;
 
 import java.util.HashMap;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import pl.dalmelor.bik.android.custom.ui.CustomButton;
 import pl.dalmelor.bik.android.custom.ui.CustomCircleView;
@@ -51,7 +51,7 @@ public abstract class BaseOfferUnavailableActivity<PresenterType extends Present
             @Override
             public final TitledIconAdapter invoke() {
                 CustomCircleView customCircleView = (CustomCircleView) BaseOfferUnavailableActivity.this.findViewCached(ViewIds.baseOfferUnavailableCCV);
-                Intrinsics.e(customCircleView, "baseOfferUnavailableCCV");
+                Intrinsics.checkNotNullExpressionValue(customCircleView, "baseOfferUnavailableCCV");
                 return new TitledIconAdapter(customCircleView);
             }
         }
@@ -64,9 +64,9 @@ public abstract class BaseOfferUnavailableActivity<PresenterType extends Present
             @Override
             public final TextPairCard invoke() {
                 TextView titleView = (TextView) BaseOfferUnavailableActivity.this.findViewCached(ViewIds.baseOfferUnavailableTitleTV);
-                Intrinsics.e(titleView, "baseOfferUnavailableTitleTV");
+                Intrinsics.checkNotNullExpressionValue(titleView, "baseOfferUnavailableTitleTV");
                 TextView descriptionView = (TextView) BaseOfferUnavailableActivity.this.findViewCached(ViewIds.baseOfferUnavailableDescriptionTV);
-                Intrinsics.e(descriptionView, "baseOfferUnavailableDescriptionTV");
+                Intrinsics.checkNotNullExpressionValue(descriptionView, "baseOfferUnavailableDescriptionTV");
                 // No extra views are linked to the text handler.
                 View[] views = new View[0];
                 return new TextPairCard(titleView, descriptionView, views);
@@ -81,7 +81,7 @@ public abstract class BaseOfferUnavailableActivity<PresenterType extends Present
             @Override
             public final TextWithTapAdapter invoke() {
                 CustomButton customButton = (CustomButton) BaseOfferUnavailableActivity.this.findViewCached(ViewIds.baseOfferUnavailableNextBtn);
-                Intrinsics.e(customButton, "baseOfferUnavailableNextBtn");
+                Intrinsics.checkNotNullExpressionValue(customButton, "baseOfferUnavailableNextBtn");
                 return new TextWithTapAdapter(customButton, null, null, 6, null);
             }
         }
@@ -114,7 +114,7 @@ public abstract class BaseOfferUnavailableActivity<PresenterType extends Present
     @Override
     public CustomToolbar getToolbar() {
         CustomToolbar customToolbar = (CustomToolbar) findViewCached(ViewIds.baseOfferUnavailableCT);
-        Intrinsics.e(customToolbar, "baseOfferUnavailableCT");
+        Intrinsics.checkNotNullExpressionValue(customToolbar, "baseOfferUnavailableCT");
         return customToolbar;
     }
 

@@ -28,13 +28,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import n.a0;
-import n.d0.p_2;
-import n.d0.w;
-import n.i0.c.l_2;
-import n.i0.c.q_2;
-import n.i0.d.t_2;
-import n.i0.d.u_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DocumentRestrictionUi {
 
@@ -65,20 +64,20 @@ public final class DocumentRestrictionUi {
     /**
      * Delegates unchanged to showRestrictDialog.
      */
-    public static final void showRestrictDialogAt(ScreenPresenter<? extends DocumentRestrictionScreen> showRestrictDialogAt, int i, l_2<? super DocumentInfoTile, a0> onRestrict) {
+    public static final void showRestrictDialogAt(ScreenPresenter<? extends DocumentRestrictionScreen> showRestrictDialogAt, int i, Function1<? super DocumentInfoTile, Unit> onRestrict) {
         showRestrictDialog(showRestrictDialogAt, i, onRestrict);
     }
 
     /**
      * Sets up the primary restrict action for the item at position i of the list currently shown.
      */
-    public static final void showRestrictDialog(ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter, int i, final l_2<? super DocumentInfoTile, a0> onRestrict) {
+    public static final void showRestrictDialog(ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter, int i, final Function1<? super DocumentInfoTile, Unit> onRestrict) {
         // The presenter is also the error handler, so a failing action is reported to it instead
         // of escaping the click.
         final ErrorHandler errorHandler = screenPresenter;
         final DocumentRestrictionScreen view = screenPresenter.getView();
         // Looked up by position, so i must refer to the items last set by bindDocumentList.
-        final DocumentInfoTile documentInfoTile = w.L(view.getDocumentRestrictionEvents().getItems(), i);
+        final DocumentInfoTile documentInfoTile = CollectionsKt.getOrNull(view.getDocumentRestrictionEvents().getItems(), i);
         // With no tile, or a tile that is already restricted, there is nothing to restrict. The
         // primary action is hidden and no callback is installed.
         if (documentInfoTile == null || documentInfoTile.isRestricted()) {
@@ -88,7 +87,7 @@ public final class DocumentRestrictionUi {
         view.getDocumentRestrictionPrimary().setTitle4(new HtmlContent.Text("Zastrze\u017c dokument"));
         // Calls onRestrict with the tile captured when the dialog was built, not read again at
         // click time. Any Throwable goes to the presenter.
-        final class RestrictAction extends u_2 implements n.i0.c.a {
+        final class RestrictAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public RestrictAction() {
                 super(0);
             }
@@ -96,16 +95,16 @@ public final class DocumentRestrictionUi {
             public final void run() {
                 ErrorHandler handler = errorHandler;
                 try {
-                    onRestrict.l(documentInfoTile);
+                    onRestrict.invoke(documentInfoTile);
                 } catch (Throwable error) {
                     handler.onError(error);
                 }
             }
 
             @Override
-            public Object e() {
+            public Object invoke() {
                 run();
-                return a0.a;
+                return Unit.INSTANCE;
             }
         }
         // The positive action is set before show(), so the dialog never appears without it.
@@ -118,12 +117,12 @@ public final class DocumentRestrictionUi {
      * arguments keep their defaults.
      */
     public static final void showRestrictionGenericError(ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter) {
-        t_2.f(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         PresenterDialogExtensionsKt.showDialog$default(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_GENERIC_TITLE, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_GENERIC_TEXT, null, null, 12, null);
     }
 
     public static final void showAlreadyRestrictedError(ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter) {
-        t_2.f(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         PresenterDialogExtensionsKt.showDialog$default(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_ALREADY_RESTRICTED_TITLE, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_ALREADY_RESTRICTED_TEXT, null, null, 12, null);
     }
 
@@ -132,7 +131,7 @@ public final class DocumentRestrictionUi {
      * goes through formatMessage.
      */
     public static final void showRestrictionInfo(ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter) {
-        t_2.f(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         DocumentRestrictionScreen view = screenPresenter.getView();
         ReportStatusDialog.ReportStatusDialogDefaults.show$default(view.getScreenState(), MessageResolver.resolve$default(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_INFO_DIALOG_TITLE, null, 2, null), MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_INFO_DIALOG_TEXT), null, null, 12, null);
     }
@@ -141,7 +140,7 @@ public final class DocumentRestrictionUi {
      * Same shape as showRestrictionInfo, with the how-to-undo keys.
      */
     public static final void showHowToUndoDialog(ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter) {
-        t_2.f(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         DocumentRestrictionScreen view = screenPresenter.getView();
         ReportStatusDialog.ReportStatusDialogDefaults.show$default(view.getScreenState(), MessageResolver.resolve$default(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_HOW_TO_UNDO_DIALOG_TITLE, null, 2, null), MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_HOW_TO_UNDO_DIALOG_TEXT), null, null, 12, null);
     }
@@ -151,10 +150,10 @@ public final class DocumentRestrictionUi {
      * Only confirm then calls onRestrict, so if closing throws, onRestrict is skipped and the
      * error is reported.
      */
-    public static final void showRestrictionDecision(final ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter, final n.i0.c.a<a0> onRestrict) {
-        t_2.f(screenPresenter, "<this>");
-        t_2.f(onRestrict, "onRestrict");
-        final class ConfirmRestrictAction extends u_2 implements n.i0.c.a {
+    public static final void showRestrictionDecision(final ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter, final kotlin.jvm.functions.Function0<Unit> onRestrict) {
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(onRestrict, "onRestrict");
+        final class ConfirmRestrictAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public ConfirmRestrictAction() {
                 super(0);
             }
@@ -163,19 +162,19 @@ public final class DocumentRestrictionUi {
                 ErrorHandler errorHandler = (ErrorHandler) screenPresenter;
                 try {
                     ((DocumentRestrictionScreen) screenPresenter.getView()).getHeader().close();
-                    onRestrict.e();
+                    onRestrict.invoke();
                 } catch (Throwable error) {
                     errorHandler.onError(error);
                 }
             }
 
             @Override
-            public Object e() {
+            public Object invoke() {
                 run();
-                return a0.a;
+                return Unit.INSTANCE;
             }
         }
-        final class CancelRestrictAction extends u_2 implements n.i0.c.a {
+        final class CancelRestrictAction extends Lambda implements kotlin.jvm.functions.Function0 {
             public CancelRestrictAction() {
                 super(0);
             }
@@ -191,9 +190,9 @@ public final class DocumentRestrictionUi {
             }
 
             @Override
-            public Object e() {
+            public Object invoke() {
                 run();
-                return a0.a;
+                return Unit.INSTANCE;
             }
         }
         DocumentRestrictionScreen view = screenPresenter.getView();
@@ -211,12 +210,12 @@ public final class DocumentRestrictionUi {
      * Wires the list in order: the row binder, then the restrict-click handler, then the items.
      * Returns the same view so callers can keep using it.
      */
-    public static final DocumentRestrictionScreen bindDocumentList(final ScreenPresenter<? extends DocumentRestrictionScreen> bindDocumentList, Set<DocumentRestrictionStatus> documents, final l_2<? super DocumentInfoTile, a0> onRestrict) {
-        t_2.f(bindDocumentList, "<this>");
-        t_2.f(documents, "documents");
-        t_2.f(onRestrict, "onRestrict");
+    public static final DocumentRestrictionScreen bindDocumentList(final ScreenPresenter<? extends DocumentRestrictionScreen> bindDocumentList, Set<DocumentRestrictionStatus> documents, final Function1<? super DocumentInfoTile, Unit> onRestrict) {
+        Intrinsics.checkNotNullParameter(bindDocumentList, "<this>");
+        Intrinsics.checkNotNullParameter(documents, "documents");
+        Intrinsics.checkNotNullParameter(onRestrict, "onRestrict");
         final DocumentRestrictionScreen view = bindDocumentList.getView();
-        final class DocumentRowBinder extends u_2 implements q_2 {
+        final class DocumentRowBinder extends Lambda implements Function3 {
             public DocumentRowBinder() {
                 super(3);
             }
@@ -237,13 +236,13 @@ public final class DocumentRestrictionUi {
             }
 
             @Override
-            public Object j(Object row, Object item, Object position) {
+            public Object invoke(Object row, Object item, Object position) {
                 run(row, item, position);
-                return a0.a;
+                return Unit.INSTANCE;
             }
         }
         view.getDocumentRestrictionEvents().setOnBind(Function3Wrapper.Companion.of(new DocumentRowBinder()));
-        final class RestrictClickHandler extends u_2 implements l_2 {
+        final class RestrictClickHandler extends Lambda implements Function1 {
             public RestrictClickHandler() {
                 super(1);
             }
@@ -263,9 +262,9 @@ public final class DocumentRestrictionUi {
             }
 
             @Override
-            public Object l(Object position) {
+            public Object invoke(Object position) {
                 run(position);
-                return a0.a;
+                return Unit.INSTANCE;
             }
         }
         view.getDocumentRestrictionEvents().setOnRestrict(Function1Wrapper.Companion.of(new RestrictClickHandler()));
@@ -281,7 +280,7 @@ public final class DocumentRestrictionUi {
      * only for IDENTITY_CARD.
      */
     public static final List<DocumentInfoTile> toDocumentModels(ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter, Set<DocumentRestrictionStatus> documents) {
-        ArrayList<DocumentInfoTile> result = new ArrayList<>(p_2.s(documents, 10));
+        ArrayList<DocumentInfoTile> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(documents, 10));
         for (DocumentRestrictionStatus status : documents) {
             String typeLabel = DocumentStatusNamesKt.documentStatusLabel(screenPresenter, status.getDocumentType());
             String documentNumber = status.getDocumentNumber();

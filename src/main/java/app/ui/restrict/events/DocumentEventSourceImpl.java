@@ -1,16 +1,16 @@
 package app.ui.restrict.events;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 import report.scoring.ScoringAdvisory;
 
 /**
  * Holds one events instance for its whole life; the field is final.
  */
 public final class DocumentEventSourceImpl implements DocumentEventSource {
-    public final y<ScoringAdvisory> events = new y<>();
+    public final ConflatedBroadcastChannel<ScoringAdvisory> events = new ConflatedBroadcastChannel<>();
 
     @Override
-    public y<ScoringAdvisory> getEvents() {
+    public ConflatedBroadcastChannel<ScoringAdvisory> getEvents() {
         // Returns the same instance on every call, so all callers share it.
         return this.events;
     }

@@ -12,8 +12,8 @@ import app.ui.picker.ResultCallbacks;
 import java.util.List;
 import java.util.Map;
 
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.teldator.autopay.sdk.model.APConfig;
 import pl.teldator.autopay.sdk.model.APError;

@@ -9,7 +9,7 @@ import app.ui.clipboard.ClickableVisibilityView;
 import app.ui.clipboard.ViewEnabler;
 import app.ui.screen.ScreenView;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable row over a single view. Enablement goes through ViewEnabler, while visibility and

@@ -14,8 +14,8 @@ import app.ui.protectelement.ProtectElementTile;
 
 import java.util.List;
 
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status item list backed by a RecyclerView. Visibility and enablement act on the RecyclerView
@@ -23,7 +23,7 @@ import n.i0.d.Intrinsics;
  */
 public final class ItemListView implements StatusAdapter, Showable, Switchable {
     public Function3Wrapper <TitleStyle, ProtectElementTile, Integer, Unit> itemAction;
-    public List<ProtectElementTile> items = n.d0.o_2.h();
+    public List<ProtectElementTile> items = kotlin.collections.CollectionsKt.emptyList();
     public final RecyclerView recyclerView;
     public final ViewGoneVisibility visibilityHelper;
     public final ViewEnabler enabledHelper;

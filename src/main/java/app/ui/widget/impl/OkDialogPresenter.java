@@ -2,7 +2,7 @@ package app.ui.widget.impl;
 
 import java.lang.ref.WeakReference;
 
-import g.b.k.c;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.Unit;
 
@@ -23,15 +23,15 @@ public final class OkDialogPresenter implements ReportMessageDialog {
    * Held weakly so the presenter does not keep the activity alive; once it is collected, show and
    * close do nothing.
    */
-  public final WeakReference<c> activityRef;
+  public final WeakReference<AppCompatActivity> activityRef;
 
-  public OkDialogPresenter(WeakReference<c> activityRef) {
+  public OkDialogPresenter(WeakReference<AppCompatActivity> activityRef) {
     this.activityRef = activityRef;
   }
 
   @Override
   public void show(String str, final ThrottledAction throttledAction, Function1Wrapper<String, Unit> function1Wrapper) {
-    c activity = activityRef.get();
+    AppCompatActivity activity = activityRef.get();
     if (activity != null) {
       // Each call builds a new fragment; close() finds it only by the tag passed to
       // showFragmentDialog below.
@@ -49,7 +49,7 @@ public final class OkDialogPresenter implements ReportMessageDialog {
 
   @Override
   public void close() {
-    c activity = activityRef.get();
+    AppCompatActivity activity = activityRef.get();
     if (activity != null) {
       ActivityUtilsKt.dismissDialogFragmentByTag(activity, "OK_DIALOG_FRAGMENT");
     }

@@ -14,8 +14,8 @@ import app.ui.util.SpannableExtensionsKt;
 
 import bik.bezpieczne.finanse.R;
 
-import n.Unit;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shield icon with a status caption. Enablement and visibility act on the icon view only, never on

@@ -15,11 +15,11 @@ import app.ui.panel.list.status.StatusAdapter;
 import app.ui.panel.list.status.StatusView;
 import app.ui.screen.ScreenState;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.c.Function0;
-import n.i0.d.Intrinsics;
-import n.i0.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Status panel made of a title, a tappable details text and an item list, each helper created on

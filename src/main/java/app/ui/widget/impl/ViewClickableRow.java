@@ -10,7 +10,7 @@ import app.ui.clipboard.ViewEnabler;
 import app.ui.screen.ScreenView;
 import app.ui.util.ViewUtils;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same contract as ClickableRowView. It also keeps the view so that hide can act on it directly.

@@ -9,9 +9,9 @@ import app.format.message.MessageFormatterKt;
 import app.presenter.ScreenPresenter;
 import app.i18n.keys.TranslationKey;
 import app.content.state.ToggleState;
-import n.Unit;
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class TwoOptionWidgetKt {
     public static final void bindTranslationKeysToggle(ScreenPresenter<?> $this$bindTranslationKeysToggle, ToggleState widget, Function0<Unit> enableTranslationKeysVisible, Function0<Unit> disableTranslationKeysVisible, boolean initiallyVisible) {

@@ -4,13 +4,13 @@ import co.dalmelor.bik.util.date.DateModel;
 
 import app.clock.time.ClockSource;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateEmptinessClassifier implements DateClassifier {
     public final ClockSource timeRepository;
 
     public DateEmptinessClassifier(ClockSource currentTimeRepository) {
-        Intrinsics.f(currentTimeRepository, "currentTimeRepository");
+        Intrinsics.checkNotNullParameter(currentTimeRepository, "currentTimeRepository");
         this.timeRepository = currentTimeRepository;
     }
 

@@ -4,13 +4,13 @@ import co.dalmelor.bik.util.date.DateModel;
 
 import app.clock.time.ClockSource;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateRangeComparator implements DateComparator {
     public final ClockSource timeRepository;
 
     public DateRangeComparator(ClockSource currentTimeRepository) {
-        Intrinsics.f(currentTimeRepository, "currentTimeRepository");
+        Intrinsics.checkNotNullParameter(currentTimeRepository, "currentTimeRepository");
         this.timeRepository = currentTimeRepository;
     }
 

@@ -24,7 +24,7 @@ import app.ui.util.IntentExt;
 
 import pl.dalmelor.bik.android.ui.onboarding.appLoader.AppLoaderActivity;
 
-import s.c.a.b.a;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Entry activity: a notification tap goes through the action filter, anything else opens
@@ -42,7 +42,7 @@ public final class LauncherActivity extends Activity implements ActionTarget {
     public void resetToAppLoader(Map<String, String> args) {
         // The arguments are passed with AppLoaderActivity as one JSON string under
         // BUNDLE_ARGS_KEY.
-        a.c(this, AppLoaderActivity.class, new Pair[]{new Pair("BUNDLE_ARGS_KEY", new Gson().toJson(args))});
+        AnkoInternals.internalStartActivity(this, AppLoaderActivity.class, new Pair[]{new Pair("BUNDLE_ARGS_KEY", new Gson().toJson(args))});
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class LauncherActivity extends Activity implements ActionTarget {
         }
         // Default path, reached with no notificationId or when the filter did not match; no
         // arguments are passed.
-        a.c(this, AppLoaderActivity.class, new Pair[0]);
+        AnkoInternals.internalStartActivity(this, AppLoaderActivity.class, new Pair[0]);
     }
 }

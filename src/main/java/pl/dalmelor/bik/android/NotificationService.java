@@ -26,7 +26,7 @@ import logging.app.core.api.output.Logger;
 
 import pl.dalmelor.bik.android.ui.onboarding.appLoader.AppLoaderActivity;
 
-import s.c.a.b.a;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 /**
  * Service that hands a started intent's string extras to the push action filter.
@@ -69,7 +69,7 @@ public final class NotificationService extends Service implements ActionTarget {
         Context applicationContext = getApplicationContext();
         // The arguments go in twice: through toTypedArray and again as one JSON string under
         // BUNDLE_ARGS_KEY.
-        Intent intent = a.a(applicationContext, AppLoaderActivity.class, MapArrayKt.toTypedArray(args));
+        Intent intent = AnkoInternals.createIntent(applicationContext, AppLoaderActivity.class, MapArrayKt.toTypedArray(args));
         // The JSON is built by the supplier only when it is invoked.
         Logger.log(new ArgsJsonSupplier(args), null, "NotificationService");
         intent.putExtra("BUNDLE_ARGS_KEY", new Gson().toJson(args));

@@ -1,6 +1,6 @@
 package sdk.api.config.scheme;
 
-import l.b.a.f.x.LogLevel;
+import io.ktor.client.features.logging.LogLevel;
 
 /**
  * Each constant maps to the LogLevel of the same name. LibraryState stores only that level.

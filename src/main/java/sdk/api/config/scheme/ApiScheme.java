@@ -2,8 +2,8 @@ package sdk.api.config.scheme;
 
 import java.util.List;
 
-import n.d0.CollectionsKt;
-import n.i0.d.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum ApiScheme {
     /**

@@ -1,6 +1,6 @@
 package sdk.api.config.scheme;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiSchemeKt {
     public static final long timeoutSeconds(ApiScheme apiScheme) {

@@ -6,7 +6,7 @@ import app.ui.main.panel.grid.GridPresenter;
 import app.ui.panel.header.HeaderModel;
 import credit.analyzer.model.AnalyzerResult;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoanGradeKt {
     /**
@@ -14,8 +14,8 @@ public final class LoanGradeKt {
      * it acts on the bound card.
      */
     public static final HeaderModel buildLoanSection(ScreenPresenter<? extends GridPresenter> screenPresenter, AnalyzerResult.GradeWithInfoAndResult gradeWithInfoAndResult) {
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(gradeWithInfoAndResult, "gradeWithInfoAndResult");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(gradeWithInfoAndResult, "gradeWithInfoAndResult");
         HeaderModel color = screenPresenter.getView().getColor();
         CardGradeBinderKt.bindGradeCard(screenPresenter, color, gradeWithInfoAndResult.getResult(), gradeWithInfoAndResult.getGradeWithInfo());
         return color;

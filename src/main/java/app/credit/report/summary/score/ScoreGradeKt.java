@@ -6,7 +6,7 @@ import app.ui.main.panel.row.RowPresenter;
 import app.ui.panel.header.HeaderModel;
 import credit.analyzer.model.AnalyzerResult;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScoreGradeKt {
     /**
@@ -14,8 +14,8 @@ public final class ScoreGradeKt {
      * it acts on the bound card.
      */
     public static final HeaderModel buildScoreSection(ScreenPresenter<? extends RowPresenter> screenPresenter, AnalyzerResult.GradeWithInfoAndResult gradeWithInfoAndResult) {
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(gradeWithInfoAndResult, "gradeWithInfoAndResult");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(gradeWithInfoAndResult, "gradeWithInfoAndResult");
         HeaderModel color = screenPresenter.getView().getColor();
         CardGradeBinderKt.bindGradeCard(screenPresenter, color, gradeWithInfoAndResult.getResult(), gradeWithInfoAndResult.getGradeWithInfo());
         return color;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.n0;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class BindFirstAccountKt {
     /**
@@ -21,7 +21,7 @@ public final class BindFirstAccountKt {
      * so calls can chain. Each listener casts its raw value. A value of the wrong type, or a null
      * text, throws inside the try and reaches onError with no event sent.
      */
-    public static final BikContract bindFirstAccount(ScreenPresenter<? extends BikContract> screenPresenter, final n0<? super FirstInputEvent> inputEvents) {
+    public static final BikContract bindFirstAccount(ScreenPresenter<? extends BikContract> screenPresenter, final SendChannel<? super FirstInputEvent> inputEvents) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(inputEvents, "inputEvents");
         BikContract view = screenPresenter.getView();
@@ -32,7 +32,7 @@ public final class BindFirstAccountKt {
             public Unit invoke(Object value) {
                 ErrorHandler errorHandler = screenPresenter;
                 try {
-                    inputEvents.e(new FirstInputEvent.Email(((TextValue) value).getValue()));
+                    inputEvents.offer(new FirstInputEvent.Email(((TextValue) value).getValue()));
                 } catch (Throwable th) {
                     errorHandler.onError(th);
                 }
@@ -44,7 +44,7 @@ public final class BindFirstAccountKt {
             public Unit invoke(Object value) {
                 ErrorHandler errorHandler = screenPresenter;
                 try {
-                    inputEvents.e(new FirstInputEvent.Password(((TextValue) value).getValue()));
+                    inputEvents.offer(new FirstInputEvent.Password(((TextValue) value).getValue()));
                 } catch (Throwable th) {
                     errorHandler.onError(th);
                 }
@@ -57,7 +57,7 @@ public final class BindFirstAccountKt {
             public Unit invoke(Object value) {
                 ErrorHandler errorHandler = screenPresenter;
                 try {
-                    inputEvents.e(new FirstInputEvent.PasswordVisibilityCheck(((Boolean) value).booleanValue()));
+                    inputEvents.offer(new FirstInputEvent.PasswordVisibilityCheck(((Boolean) value).booleanValue()));
                 } catch (Throwable th) {
                     errorHandler.onError(th);
                 }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class EmailErrorsKt {
     /**
      * Revalidates on every email text change. An exception from the validator or the field goes to
      * onError, and errorsModel is then left unchanged.
      */
-    public static final void bindEmailErrors(ScreenPresenter<? extends BikContract> screenPresenter, final y<FirstErrorsModel> errorsModel, final Function1<? super String, Boolean> emailFormatValidator) {
+    public static final void bindEmailErrors(ScreenPresenter<? extends BikContract> screenPresenter, final ConflatedBroadcastChannel<FirstErrorsModel> errorsModel, final Function1<? super String, Boolean> emailFormatValidator) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(errorsModel, "errorsModel");
         Intrinsics.checkNotNullParameter(emailFormatValidator, "emailFormatValidator");
@@ -27,7 +27,7 @@ public final class EmailErrorsKt {
             public Unit invoke() {
                 ErrorHandler errorHandler = screenPresenter;
                 try {
-                    errorsModel.e(EmailErrorsKt.buildEmailErrors(screenPresenter, emailFormatValidator));
+                    errorsModel.offer(EmailErrorsKt.buildEmailErrors(screenPresenter, emailFormatValidator));
                 } catch (Throwable th) {
                     errorHandler.onError(th);
                 }

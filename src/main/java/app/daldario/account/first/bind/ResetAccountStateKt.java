@@ -8,14 +8,14 @@ import app.ui.bindings.ListUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class ResetAccountStateKt {
     /**
      * Returns the form to its initial look: empty titles, no selected password, an unchecked
      * visibility box, no text items and a hidden footer.
      */
-    public static final void resetAccountState(ScreenPresenter<? extends BikContract> screenPresenter, y<FirstErrorsModel> errorsModel) {
+    public static final void resetAccountState(ScreenPresenter<? extends BikContract> screenPresenter, ConflatedBroadcastChannel<FirstErrorsModel> errorsModel) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(errorsModel, "errorsModel");
         BikContract view = screenPresenter.getView();
@@ -28,6 +28,6 @@ public final class ResetAccountStateKt {
         view.getMaskField().setTitle4(HtmlContent.Companion.getEmpty());
         view.getFooter().hide();
         // The default model has emailFormat false, so any email error shown is cleared too.
-        errorsModel.e(new FirstErrorsModel(false, 1, null));
+        errorsModel.offer(new FirstErrorsModel(false, 1, null));
     }
 }

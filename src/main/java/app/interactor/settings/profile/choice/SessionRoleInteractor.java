@@ -7,8 +7,8 @@ import app.core.api.CoreApi;
 import app.core.result.Result;
 import app.payment.offer.tier.ProductTier;
 
-import n.Unit;
-import n.f0.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface SessionRoleInteractor extends CoreApi {
 

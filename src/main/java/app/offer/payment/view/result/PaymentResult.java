@@ -1,7 +1,7 @@
 package app.offer.payment.view.result;
 
 import app.payment.PaymentId;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for payment outcomes.

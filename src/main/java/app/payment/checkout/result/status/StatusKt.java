@@ -2,14 +2,14 @@ package app.payment.checkout.result.status;
 
 import app.payment.PaymentId;
 import app.presenter.ScreenPresenter;
-import n.TuplesKt;
-import n.d0.MapsKt;
-import n.i0.d.Intrinsics;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusKt {
   // Reads the payment id passed in the view's arguments, or null when absent.
   public static final PaymentId toPaymentId(ScreenPresenter<? extends StatusPresenter> $this$toPaymentId) {
-    Intrinsics.f($this$toPaymentId, "<this>");
+    Intrinsics.checkNotNullParameter($this$toPaymentId, "<this>");
     // A missing key gives null; a value that is not a String fails the cast.
     String string = (String) $this$toPaymentId.getView().getArguments().get("paymentId");
     PaymentId paymentId = string == null ? null : new PaymentId(string);
@@ -17,8 +17,8 @@ public final class StatusKt {
   }
 
   public static final void bindPaymentId(StatusListener $this$bindPaymentId, PaymentId paymentId) {
-    Intrinsics.f($this$bindPaymentId, "<this>");
-    Intrinsics.f(paymentId, "paymentId");
+    Intrinsics.checkNotNullParameter($this$bindPaymentId, "<this>");
+    Intrinsics.checkNotNullParameter(paymentId, "paymentId");
     // Writes the same "paymentId" key that toPaymentId reads; keep the two in step.
     $this$bindPaymentId.onStatusUpdated(MapsKt.mapOf(TuplesKt.to("paymentId", paymentId.getValue())));
   }

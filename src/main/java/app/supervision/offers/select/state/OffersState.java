@@ -4,14 +4,14 @@ import app.supervision.invitation3.SupervisionInvitationStateModel;
 
 import kotlin.Pair;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public interface OffersState {
 
     /**
      * Each offer pairs an Integer with an invitation account model.
      */
-    y<Pair<Integer, SupervisionInvitationStateModel.Account>> getOffers();
+    ConflatedBroadcastChannel<Pair<Integer, SupervisionInvitationStateModel.Account>> getOffers();
 
     void clear();
 }

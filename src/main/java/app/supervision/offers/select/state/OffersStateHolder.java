@@ -4,25 +4,25 @@ import app.supervision.invitation3.SupervisionInvitationStateModel;
 
 import kotlin.Pair;
 
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class OffersStateHolder implements OffersState {
 
-    public y<Pair<Integer, SupervisionInvitationStateModel.Account>> offers = new y<>();
+    public ConflatedBroadcastChannel<Pair<Integer, SupervisionInvitationStateModel.Account>> offers = new ConflatedBroadcastChannel<>();
 
     @Override
     public void clear() {
         // Swaps in a new instance instead of emptying the old one, so references taken earlier
         // from getOffers still point at the old instance.
-        setOffers(new y<>());
+        setOffers(new ConflatedBroadcastChannel<>());
     }
 
     @Override
-    public y<Pair<Integer, SupervisionInvitationStateModel.Account>> getOffers() {
+    public ConflatedBroadcastChannel<Pair<Integer, SupervisionInvitationStateModel.Account>> getOffers() {
         return offers;
     }
 
-    public void setOffers(y<Pair<Integer, SupervisionInvitationStateModel.Account>> offers) {
+    public void setOffers(ConflatedBroadcastChannel<Pair<Integer, SupervisionInvitationStateModel.Account>> offers) {
         this.offers = offers;
     }
 }

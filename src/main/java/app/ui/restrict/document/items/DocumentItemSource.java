@@ -1,8 +1,8 @@
 package app.ui.restrict.document.items;
 
 import app.ui.documents.DocumentInfoTile;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public interface DocumentItemSource {
-    y<DocumentInfoTile> getItems();
+    ConflatedBroadcastChannel<DocumentInfoTile> getItems();
 }

@@ -1,13 +1,13 @@
 package app.ui.restrict.document.items;
 
 import app.ui.documents.DocumentInfoTile;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class DocumentItemSourceImpl implements DocumentItemSource {
-    public final y<DocumentInfoTile> items = new y<>();
+    public final ConflatedBroadcastChannel<DocumentInfoTile> items = new ConflatedBroadcastChannel<>();
 
     @Override
-    public y<DocumentInfoTile> getItems() {
+    public ConflatedBroadcastChannel<DocumentInfoTile> getItems() {
         return this.items;
     }
 

@@ -13,7 +13,7 @@ import app.ui.base.Switchable;
 import app.ui.base.TitledInfo;
 import app.ui.screen.ScreenController;
 
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives one select button. Texts go through TextPairCard, clicks through ClickableView and
@@ -28,9 +28,9 @@ public final class SelectButtonPresenter implements TitledInfo, ClickHandler, Sw
      * topView is the whole button, so clicks and enabling act on it rather than on either text.
      */
     public SelectButtonPresenter(TextView titleView, TextView descriptionView, View topView) {
-        Intrinsics.f(titleView, "titleView");
-        Intrinsics.f(descriptionView, "descriptionView");
-        Intrinsics.f(topView, "topView");
+        Intrinsics.checkNotNullParameter(titleView, "titleView");
+        Intrinsics.checkNotNullParameter(descriptionView, "descriptionView");
+        Intrinsics.checkNotNullParameter(topView, "topView");
         this.titleDescriptionHandler = new TextPairCard(titleView, descriptionView, topView);
         this.clickHandler = new ClickableView(topView, null, 2, null);
         this.enabledHandler = new ViewEnabler(topView);
@@ -53,7 +53,7 @@ public final class SelectButtonPresenter implements TitledInfo, ClickHandler, Sw
 
     @Override
     public void setOnClick(ThrottledAction action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.clickHandler.setOnClick(action);
     }
 
@@ -85,7 +85,7 @@ public final class SelectButtonPresenter implements TitledInfo, ClickHandler, Sw
      */
     @Override
     public void setTitle(HtmlContent htmlContent) {
-        Intrinsics.f(htmlContent, "<set-?>");
+        Intrinsics.checkNotNullParameter(htmlContent, "<set-?>");
         this.titleDescriptionHandler.setTitle(htmlContent);
     }
 
@@ -96,7 +96,7 @@ public final class SelectButtonPresenter implements TitledInfo, ClickHandler, Sw
 
     @Override
     public void setDescription(HtmlContent htmlContent) {
-        Intrinsics.f(htmlContent, "<set-?>");
+        Intrinsics.checkNotNullParameter(htmlContent, "<set-?>");
         this.titleDescriptionHandler.setDescription(htmlContent);
     }
 }

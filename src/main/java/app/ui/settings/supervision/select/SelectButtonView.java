@@ -11,8 +11,8 @@ import java.util.HashMap;
 import app.notification3.ViewIds;
 import ui.base.BaseConstraintView;
 import bik.bezpieczne.finanse.R;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button whose layout resource is view_settings_supervision_select_btn. Every child getter goes
@@ -29,33 +29,33 @@ public final class SelectButtonView extends BaseConstraintView {
     @Override
     public TextView getDescriptionView() {
         TextView textView = (TextView) findCachedView(ViewIds.settingsSupervisionSelectBtnDescTV);
-        Intrinsics.e(textView, "settingsSupervisionSelectBtnDescTV");
+        Intrinsics.checkNotNullExpressionValue(textView, "settingsSupervisionSelectBtnDescTV");
         return textView;
     }
 
     @Override
     public TextView getTitleView() {
         TextView textView = (TextView) findCachedView(ViewIds.settingsSupervisionSelectBtnTitleTV);
-        Intrinsics.e(textView, "settingsSupervisionSelectBtnTitleTV");
+        Intrinsics.checkNotNullExpressionValue(textView, "settingsSupervisionSelectBtnTitleTV");
         return textView;
     }
 
     public final ImageView getArrowView() {
         ImageView imageView = (ImageView) findCachedView(ViewIds.settingsSupervisionSelectBtnArrowIV);
-        Intrinsics.e(imageView, "settingsSupervisionSelectBtnArrowIV");
+        Intrinsics.checkNotNullExpressionValue(imageView, "settingsSupervisionSelectBtnArrowIV");
         return imageView;
     }
 
     @Override
     public ImageView getIconView() {
         ImageView imageView = (ImageView) findCachedView(ViewIds.settingsSupervisionSelectBtnIconIV);
-        Intrinsics.e(imageView, "settingsSupervisionSelectBtnIconIV");
+        Intrinsics.checkNotNullExpressionValue(imageView, "settingsSupervisionSelectBtnIconIV");
         return imageView;
     }
 
     public SelectButtonView(final Context context, final AttributeSet attributeSet, final int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         initLayout();
     }
 

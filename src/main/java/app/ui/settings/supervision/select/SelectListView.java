@@ -12,9 +12,9 @@ import app.ui.screen.ScreenController;
 
 import java.util.List;
 
-import n.Unit;
-import n.d0.CollectionsKt;
-import n.i0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one SelectButtonView per tile inside the given container and rebuilds all of them whenever
@@ -30,10 +30,10 @@ public final class SelectListView implements CardGridAdapter, Showable {
      * Starts with an empty item list. No item binder exists until setOnItemClick is called.
      */
     public SelectListView(LinearLayout container) {
-        Intrinsics.f(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         this.visibility = new ViewVisibility(container);
         this.listContainer = container;
-        this.items = CollectionsKt.h();
+        this.items = CollectionsKt.emptyList();
     }
 
     /**
@@ -42,7 +42,7 @@ public final class SelectListView implements CardGridAdapter, Showable {
      */
     @Override
     public void setOnItemClick(Function3Wrapper<ScreenController, SettingsUserListTile, Integer, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.itemBinder = action;
     }
 
@@ -63,7 +63,7 @@ public final class SelectListView implements CardGridAdapter, Showable {
 
     @Override
     public void setItems(List<SettingsUserListTile> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Keeps the given list itself and removes all previous buttons before adding the new ones.
         this.items = value;
         this.listContainer.removeAllViews();
@@ -73,11 +73,11 @@ public final class SelectListView implements CardGridAdapter, Showable {
             index = currentIndex + 1;
             // The counter can only go negative after int overflow.
             if (currentIndex < 0) {
-                CollectionsKt.r();
+                CollectionsKt.throwIndexOverflow();
             }
             SettingsUserListTile tile = (SettingsUserListTile) item;
             Context context = this.listContainer.getContext();
-            Intrinsics.e(context, "container.context");
+            Intrinsics.checkNotNullExpressionValue(context, "container.context");
             SelectButtonView selectButtonView = new SelectButtonView(context, null, 0, 6, null);
             this.listContainer.addView(selectButtonView);
             Function3Wrapper<ScreenController, SettingsUserListTile, Integer, Unit> binder = this.itemBinder;
@@ -86,7 +86,7 @@ public final class SelectListView implements CardGridAdapter, Showable {
             } else {
                 // With no binder set, a non-empty list ends here with an exception after its first
                 // button is added. An empty list never gets here.
-                Intrinsics.r("binderItem");
+                Intrinsics.throwUninitializedPropertyAccessException("binderItem");
                 throw null;
             }
         }

@@ -2,21 +2,21 @@ package app.android.client.presentation.di.bindings
 
 import app.events.remote.AccountHistoryRepositoryImpl
 import app.api.client.CustomerRegistrationApi
-import s.d.a.v.j_2
-import s.d.b.k_2
-import s.d.b.m_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
 /**
  * Kodein singleton factory for [AccountHistoryRepositoryImpl].
  */
-object AccountHistoryRepositoryBinding : (j_2<out Any>) -> AccountHistoryRepositoryImpl {
-  override fun invoke(singleton: j_2<out Any>): AccountHistoryRepositoryImpl {
-    val apiToken = n_2.d(CustomerRegistrationApiToken().a()) as m_2<CustomerRegistrationApi>
-    val api: CustomerRegistrationApi = singleton.f().d(apiToken, null)
+object AccountHistoryRepositoryBinding : (NoArgBindingDI<out Any>) -> AccountHistoryRepositoryImpl {
+  override fun invoke(singleton: NoArgBindingDI<out Any>): AccountHistoryRepositoryImpl {
+    val apiToken = typeToken(CustomerRegistrationApiToken().superType) as TypeToken<CustomerRegistrationApi>
+    val api: CustomerRegistrationApi = singleton.directDI.Instance(apiToken, null)
     // Each call resolves the API again and builds a new repository. This object keeps no instance.
     return AccountHistoryRepositoryImpl(api)
   }
 
-  class CustomerRegistrationApiToken : k_2<CustomerRegistrationApi>()
+  class CustomerRegistrationApiToken : TypeReference<CustomerRegistrationApi>()
 }

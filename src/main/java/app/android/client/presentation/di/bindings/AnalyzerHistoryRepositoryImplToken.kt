@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.history.analyzer.AnalyzerHistoryRepositoryImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [AnalyzerHistoryRepositoryImpl].
  */
-class AnalyzerHistoryRepositoryImplToken : k_2<AnalyzerHistoryRepositoryImpl>()
+class AnalyzerHistoryRepositoryImplToken : TypeReference<AnalyzerHistoryRepositoryImpl>()

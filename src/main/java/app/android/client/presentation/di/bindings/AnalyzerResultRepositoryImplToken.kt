@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.analyzer.result2.AnalyzerResultRepositoryImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [AnalyzerResultRepositoryImpl].
  */
-class AnalyzerResultRepositoryImplToken : k_2<AnalyzerResultRepositoryImpl>()
+class AnalyzerResultRepositoryImplToken : TypeReference<AnalyzerResultRepositoryImpl>()

@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.device.platform.AndroidPlatformName
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [AndroidPlatformName].
  */
-class AndroidPlatformNameToken : k_2<AndroidPlatformName>()
+class AndroidPlatformNameToken : TypeReference<AndroidPlatformName>()

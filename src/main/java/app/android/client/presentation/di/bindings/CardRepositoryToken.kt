@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.offer.purchase.CardRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [CardRepository].
  */
-class CardRepositoryToken : k_2<CardRepository>()
+class CardRepositoryToken : TypeReference<CardRepository>()

@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.register.communication.emailtoken.CaseRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [CaseRepository].
  */
-class CaseRepositoryToken : k_2<CaseRepository>()
+class CaseRepositoryToken : TypeReference<CaseRepository>()

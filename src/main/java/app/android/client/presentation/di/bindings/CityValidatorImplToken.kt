@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.address.validation.city.CityValidatorImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [CityValidatorImpl].
  */
-class CityValidatorImplToken : k_2<CityValidatorImpl>()
+class CityValidatorImplToken : TypeReference<CityValidatorImpl>()

@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.android.client.core.feature.validation.confirmation.ConfirmationModel
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [ConfirmationModel].
  */
-class ConfirmationModelToken : k_2<ConfirmationModel>()
+class ConfirmationModelToken : TypeReference<ConfirmationModel>()

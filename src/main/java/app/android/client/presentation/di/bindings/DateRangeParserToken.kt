@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.date.range.DateRangeParser
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [DateRangeParser].
  */
-class DateRangeParserToken : k_2<DateRangeParser>()
+class DateRangeParserToken : TypeReference<DateRangeParser>()

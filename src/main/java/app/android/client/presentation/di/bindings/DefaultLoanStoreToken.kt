@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import loan.state.DefaultLoanStore
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [DefaultLoanStore].
  */
-class DefaultLoanStoreToken : k_2<DefaultLoanStore>()
+class DefaultLoanStoreToken : TypeReference<DefaultLoanStore>()

@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.dictionary.info.DictionaryInfoSource
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [DictionaryInfoSource].
  */
-class DictionaryInfoSourceToken : k_2<DictionaryInfoSource>()
+class DictionaryInfoSourceToken : TypeReference<DictionaryInfoSource>()

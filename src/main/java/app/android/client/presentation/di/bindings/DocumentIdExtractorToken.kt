@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.document.id.DocumentIdExtractor
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [DocumentIdExtractor].
  */
-class DocumentIdExtractorToken : k_2<DocumentIdExtractor>()
+class DocumentIdExtractorToken : TypeReference<DocumentIdExtractor>()

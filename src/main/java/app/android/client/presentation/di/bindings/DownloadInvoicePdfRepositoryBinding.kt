@@ -2,20 +2,20 @@ package app.android.client.presentation.di.bindings
 
 import app.invoice.download.DownloadInvoicePdfRepositoryImpl
 import app.api.client.CustomerRegistrationApi
-import s.d.a.v.j_2
-import s.d.b.k_2
-import s.d.b.m_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
 /**
  * Kodein singleton factory for [DownloadInvoicePdfRepositoryImpl].
  */
-object DownloadInvoicePdfRepositoryBinding : (j_2<out Any>) -> DownloadInvoicePdfRepositoryImpl {
-  override fun invoke(singleton: j_2<out Any>): DownloadInvoicePdfRepositoryImpl {
-    val apiToken = n_2.d(CustomerRegistrationApiToken().a()) as m_2<CustomerRegistrationApi>
-    val api: CustomerRegistrationApi = singleton.f().d(apiToken, null)
+object DownloadInvoicePdfRepositoryBinding : (NoArgBindingDI<out Any>) -> DownloadInvoicePdfRepositoryImpl {
+  override fun invoke(singleton: NoArgBindingDI<out Any>): DownloadInvoicePdfRepositoryImpl {
+    val apiToken = typeToken(CustomerRegistrationApiToken().superType) as TypeToken<CustomerRegistrationApi>
+    val api: CustomerRegistrationApi = singleton.directDI.Instance(apiToken, null)
     return DownloadInvoicePdfRepositoryImpl(api)
   }
 
-  class CustomerRegistrationApiToken : k_2<CustomerRegistrationApi>()
+  class CustomerRegistrationApiToken : TypeReference<CustomerRegistrationApi>()
 }

@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.encouragement.EncouragementRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [EncouragementRepository].
  */
-class EncouragementRepositoryToken : k_2<EncouragementRepository>()
+class EncouragementRepositoryToken : TypeReference<EncouragementRepository>()

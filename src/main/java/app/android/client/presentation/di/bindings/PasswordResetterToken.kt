@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.register.password.repository.PasswordResetter
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [PasswordResetter].
  */
-class PasswordResetterToken : k_2<PasswordResetter>()
+class PasswordResetterToken : TypeReference<PasswordResetter>()

@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.payload.submit.PayloadSubmitterImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [PayloadSubmitterImpl].
  */
-class PayloadSubmitterImplToken : k_2<PayloadSubmitterImpl>()
+class PayloadSubmitterImplToken : TypeReference<PayloadSubmitterImpl>()

@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.identifier.pesel.PeselExtractor
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [PeselExtractor].
  */
-class PeselExtractorToken : k_2<PeselExtractor>()
+class PeselExtractorToken : TypeReference<PeselExtractor>()

@@ -2,18 +2,18 @@ package app.android.client.presentation.di.bindings
 
 import app.score.stage.PointScoreDetailRepositoryImpl
 import app.translation.provider.TranslationSource
-import s.d.a.v.j_2
-import s.d.b.k_2
-import s.d.b.m_2
-import s.d.b.n_2
+import org.kodein.di.bindings.NoArgBindingDI
+import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
+import org.kodein.type.typeToken
 
 /**
  * Kodein singleton factory for [PointScoreDetailRepositoryImpl].
  */
-object PointScoreDetailRepositoryBinding : (j_2<out Any>) -> PointScoreDetailRepositoryImpl {
-  override fun invoke(singleton: j_2<out Any>): PointScoreDetailRepositoryImpl {
-    val sourceToken = n_2.d(TranslationSourceToken().a()) as m_2<TranslationSource>
-    val source: TranslationSource = singleton.f().d(sourceToken, null)
+object PointScoreDetailRepositoryBinding : (NoArgBindingDI<out Any>) -> PointScoreDetailRepositoryImpl {
+  override fun invoke(singleton: NoArgBindingDI<out Any>): PointScoreDetailRepositoryImpl {
+    val sourceToken = typeToken(TranslationSourceToken().superType) as TypeToken<TranslationSource>
+    val source: TranslationSource = singleton.directDI.Instance(sourceToken, null)
     return PointScoreDetailRepositoryImpl(source)
   }
 
@@ -21,5 +21,5 @@ object PointScoreDetailRepositoryBinding : (j_2<out Any>) -> PointScoreDetailRep
    * Fixes TranslationSource in the superclass signature, so the type argument stays readable at
    * runtime despite erasure.
    */
-  class TranslationSourceToken : k_2<TranslationSource>()
+  class TranslationSourceToken : TypeReference<TranslationSource>()
 }

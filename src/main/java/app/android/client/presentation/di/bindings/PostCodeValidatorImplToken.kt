@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.address.validation.postcode.PostCodeValidatorImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [PostCodeValidatorImpl].
  */
-class PostCodeValidatorImplToken : k_2<PostCodeValidatorImpl>()
+class PostCodeValidatorImplToken : TypeReference<PostCodeValidatorImpl>()

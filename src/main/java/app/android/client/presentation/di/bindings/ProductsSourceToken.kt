@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.offer.product.repository.ProductsSource
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [ProductsSource].
  */
-class ProductsSourceToken : k_2<ProductsSource>()
+class ProductsSourceToken : TypeReference<ProductsSource>()

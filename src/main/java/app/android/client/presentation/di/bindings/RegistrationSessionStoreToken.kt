@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.registration.session.RegistrationSessionStore
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [RegistrationSessionStore].
  */
-class RegistrationSessionStoreToken : k_2<RegistrationSessionStore>()
+class RegistrationSessionStoreToken : TypeReference<RegistrationSessionStore>()

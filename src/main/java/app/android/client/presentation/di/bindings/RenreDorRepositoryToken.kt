@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.payment.offer.advise.RenreDorRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [RenreDorRepository].
  */
-class RenreDorRepositoryToken : k_2<RenreDorRepository>()
+class RenreDorRepositoryToken : TypeReference<RenreDorRepository>()

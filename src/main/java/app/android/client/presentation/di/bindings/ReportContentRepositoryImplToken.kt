@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.report.content.ReportContentRepositoryImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [ReportContentRepositoryImpl].
  */
-class ReportContentRepositoryImplToken : k_2<ReportContentRepositoryImpl>()
+class ReportContentRepositoryImplToken : TypeReference<ReportContentRepositoryImpl>()

@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.report.status.ReportStatusRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [ReportStatusRepository].
  */
-class ReportStatusRepositoryToken : k_2<ReportStatusRepository>()
+class ReportStatusRepositoryToken : TypeReference<ReportStatusRepository>()

@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.report.dictionary.ReportTranslator
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [ReportTranslator].
  */
-class ReportTranslatorToken : k_2<ReportTranslator>()
+class ReportTranslatorToken : TypeReference<ReportTranslator>()

@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.address.validation.street.StreetValidatorImpl
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [StreetValidatorImpl].
  */
-class StreetValidatorImplToken : k_2<StreetValidatorImpl>()
+class StreetValidatorImplToken : TypeReference<StreetValidatorImpl>()

@@ -1,9 +1,9 @@
 package app.android.client.presentation.di.bindings
 
 import app.translation.provider.TranslationRepository
-import s.d.b.k_2
+import org.kodein.type.TypeReference
 
 /**
  * Generic type token for [TranslationRepository].
  */
-class TranslationRepositoryToken : k_2<TranslationRepository>()
+class TranslationRepositoryToken : TypeReference<TranslationRepository>()

@@ -4,22 +4,22 @@ import app.presenter.state.Task;
 
 import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Event streams of the PIN change flow. Error messages use a different stream type from the rest.
  */
 public interface PinChangeState {
-    k_2<Unit> getDismissEvents();
+    BroadcastChannel<Unit> getDismissEvents();
 
-    y<String> getErrorMessages();
+    ConflatedBroadcastChannel<String> getErrorMessages();
 
-    k_2<Task<Unit>> getNavigationEvents();
+    BroadcastChannel<Task<Unit>> getNavigationEvents();
 
-    k_2<Unit> getPinChangedEvents();
+    BroadcastChannel<Unit> getPinChangedEvents();
 
-    k_2<Task<String>> getPinInputEvents();
+    BroadcastChannel<Task<String>> getPinInputEvents();
 
-    k_2<Unit> navigateBack();
+    BroadcastChannel<Unit> navigateBack();
 }

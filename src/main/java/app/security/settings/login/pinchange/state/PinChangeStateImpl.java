@@ -5,59 +5,59 @@ import app.filepicker.ChannelFactoryKt;
 
 import kotlin.Unit;
 
-import o.a.i3.k_2;
-import o.a.i3.y;
+import kotlinx.coroutines.channels.BroadcastChannel;
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 /**
  * Each instance owns its own streams. Every getter returns the same object on each call, so all
  * consumers share one stream.
  */
 public final class PinChangeStateImpl implements PinChangeState {
-    public final k_2<Unit> backEvents;
-    public final y<String> errorMessages;
-    public final k_2<Unit> pinChangedEvents;
+    public final BroadcastChannel<Unit> backEvents;
+    public final ConflatedBroadcastChannel<String> errorMessages;
+    public final BroadcastChannel<Unit> pinChangedEvents;
     /**
      * Every event stream comes from createConflatedChannel. Only errorMessages is built
      * differently.
      */
-    public final k_2<Task<String>> pinInputEvents = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Unit> dismissEvents = ChannelFactoryKt.createConflatedChannel();
-    public final k_2<Task<Unit>> navigationEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Task<String>> pinInputEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> dismissEvents = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Task<Unit>> navigationEvents = ChannelFactoryKt.createConflatedChannel();
 
     public PinChangeStateImpl() {
         this.pinChangedEvents = ChannelFactoryKt.createConflatedChannel();
         this.backEvents = ChannelFactoryKt.createConflatedChannel();
-        // Error messages are a y, not a k_2 like the other streams.
-        this.errorMessages = new y<>();
+        // Error messages are a ConflatedBroadcastChannel, not a BroadcastChannel like the other streams.
+        this.errorMessages = new ConflatedBroadcastChannel<>();
     }
 
     @Override // app.security.settings.login.pinchange.state.PinChangeState
-    public k_2<Unit> navigateBack() {
+    public BroadcastChannel<Unit> navigateBack() {
         return this.backEvents;
     }
 
     @Override // app.security.settings.login.pinchange.state.PinChangeState
-    public y<String> getErrorMessages() {
+    public ConflatedBroadcastChannel<String> getErrorMessages() {
         return this.errorMessages;
     }
 
     @Override // app.security.settings.login.pinchange.state.PinChangeState
-    public k_2<Unit> getPinChangedEvents() {
+    public BroadcastChannel<Unit> getPinChangedEvents() {
         return this.pinChangedEvents;
     }
 
     @Override // app.security.settings.login.pinchange.state.PinChangeState
-    public k_2<Task<Unit>> getNavigationEvents() {
+    public BroadcastChannel<Task<Unit>> getNavigationEvents() {
         return this.navigationEvents;
     }
 
     @Override // app.security.settings.login.pinchange.state.PinChangeState
-    public k_2<Unit> getDismissEvents() {
+    public BroadcastChannel<Unit> getDismissEvents() {
         return this.dismissEvents;
     }
 
     @Override // app.security.settings.login.pinchange.state.PinChangeState
-    public k_2<Task<String>> getPinInputEvents() {
+    public BroadcastChannel<Task<String>> getPinInputEvents() {
         return this.pinInputEvents;
     }
 }

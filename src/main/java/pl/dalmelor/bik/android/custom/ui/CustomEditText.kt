@@ -14,7 +14,7 @@ import app.ui.util.common.ext.text.hideKeyboard
 import app.ui.util.common.ext.text.removeSpaces
 import app.ui.util.common.ext.text.setSafeSelection
 import app.ui.util.common.ext.text.textString
-import g.b.q.i_2
+import androidx.appcompat.widget.AppCompatEditText
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -28,7 +28,7 @@ import sdk.api.logging.LoggingHolder
 class CustomEditText(
     context: Context,
     attributeSet: AttributeSet?
-) : i_2(context, attributeSet) {
+) : AppCompatEditText(context, attributeSet) {
 
     var inputAction: ((TextValue) -> Unit)? = null
         set(value) {

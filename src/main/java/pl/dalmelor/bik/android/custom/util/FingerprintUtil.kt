@@ -10,7 +10,7 @@ import app.core2.OneShotGuard
 import app.core.android.common.ui.util.showFragmentDialog
 import app.nav.callbacks.Function1Wrapper
 import app.ui.panel.state.PanelState
-import g.b.k.c
+import androidx.appcompat.app.AppCompatActivity
 import app.lifecycle.f_2
 import app.lifecycle.k_2
 import app.lifecycle.t_2
@@ -23,7 +23,7 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
 
 class FingerprintUtil constructor(
-        private val activity: c,
+        private val activity: AppCompatActivity,
         private val onResult: Function1Wrapper<PanelState, Unit>
 ) : FingerprintManager.AuthenticationCallback(), k_2 {
 

@@ -6,12 +6,12 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
-import g.b.q.i_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Digit cell of the code view; every cell in the row is one of these.
  */
-public final class APBlikCellView extends i_2 {
+public final class APBlikCellView extends AppCompatEditText {
 	public APBlikCellView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 
 import app.ber.util.SdkUtils;
 
-import g.k.f.a;
+import androidx.core.content.ContextCompat;
 
 import widgets.base.core.sdk.CardColors;
 import widgets.base.core.sdk.DimenIds;
@@ -46,7 +46,7 @@ public final class APCardMockView extends LinearLayout {
         float pagerAdapterTranslationZ = getContext().getResources().getDimension(DimenIds.cardCornerRadius);
         int dp4 = (int) getContext().getResources().getDimension(DimenIds.cardPadding);
 
-        int spreadColor = a.d(getContext(), backgroundColor);
+        int spreadColor = ContextCompat.getColor(getContext(), backgroundColor);
 
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
@@ -65,7 +65,7 @@ public final class APCardMockView extends LinearLayout {
         ShapeDrawable cardDrawable = new ShapeDrawable();
         cardDrawable.setPadding(padding);
         cardDrawable.getPaint().setColor(spreadColor);
-        cardDrawable.getPaint().setShadowLayer(pagerAdapterTranslationZ / 8, 0, 1, a.d(getContext(), getShadowColor()));
+        cardDrawable.getPaint().setShadowLayer(pagerAdapterTranslationZ / 8, 0, 1, ContextCompat.getColor(getContext(), getShadowColor()));
         // Software layer, because many Android versions draw shape shadow layers only in software
         // rendering.
         setLayerType(LAYER_TYPE_SOFTWARE, cardDrawable.getPaint());

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 
 import cards.pay.paycardsrecognizer.sdk.ui.ScanCardActivity;
 
-import g.k.o.t_2;
-import g.o.d.r_2;
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentTransaction;
 
 public final class APPaymentCardOcrReaderActivity extends ScanCardActivity implements APPaymentCardOcrReaderFragment.ErrorListener {
 
@@ -28,20 +28,20 @@ public final class APPaymentCardOcrReaderActivity extends ScanCardActivity imple
             // The scan request argument is attached only when the extra is true. Otherwise the
             // fragment gets no arguments.
             if (getIntent() != null && getIntent().getBooleanExtra("isCardownerNameHidden", false)) {
-                h.a.a.a.l.a request = new h.a.a.a.l.a(true,
+                cards.pay.paycardsrecognizer.sdk.ScanCardRequest request = new cards.pay.paycardsrecognizer.sdk.ScanCardRequest(true,
                         true,
                         false,
                         false);
 
                 Bundle args = new Bundle();
                 args.putParcelable("cards.pay.paycardsrecognizer.sdk.ui.ScanCardActivity.SCAN_CARD_REQUEST", request);
-                scanCardFragment.Xd(args);
+                scanCardFragment.setArguments(args);
             }
-            r_2 fragmentTransaction = mc().i();
-            fragmentTransaction.s(android.R.id.content, scanCardFragment, "ScanCardFragment");
-            fragmentTransaction.t(0, 0);
-            fragmentTransaction.j();
-            t_2.h0(findViewById(android.R.id.content));
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.replace(android.R.id.content, scanCardFragment, "ScanCardFragment");
+            fragmentTransaction.setCustomAnimations(0, 0);
+            fragmentTransaction.commit();
+            ViewCompat.requestApplyInsets(findViewById(android.R.id.content));
         }
 
     }

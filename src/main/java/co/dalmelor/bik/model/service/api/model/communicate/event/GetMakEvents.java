@@ -16,27 +16,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.Lazy;
-import n.LazyKt;
-import n.d0.CollectionsKt;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.ArrayListSerializer;
-import o.b.o.BooleanSerializer;
-import o.b.o.DoubleSerializer;
-import o.b.o.EnumDescriptor;
-import o.b.o.GeneratedSerializer;
-import o.b.o.LongSerializer;
-import o.b.o.NullableSerializer;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * This class groups the request and response models of one API call with a single shared client.
@@ -50,7 +50,7 @@ public final class GetMakEvents {
      * The client is produced by GetMakEventsSupplier behind this Lazy delegate. getClient() reads
      * it through getValue().
      */
-    public static final Lazy client$delegate = LazyKt.b(GetMakEventsSupplier.INSTANCE);
+    public static final Lazy client$delegate = LazyKt.lazy(GetMakEventsSupplier.INSTANCE);
 
     /**
      * The cast is unchecked. The delegate's value comes from GetMakEventsSupplier, which returns
@@ -79,7 +79,7 @@ public final class GetMakEvents {
                     $serializer serializer = new $serializer();
                     INSTANCE = serializer;
                     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents.Request.Selector", serializer, 1);
-                    pluginGeneratedSerialDescriptor.k("paging", false);
+                    pluginGeneratedSerialDescriptor.addElement("paging", false);
                     descriptor = pluginGeneratedSerialDescriptor;
                 }
 
@@ -98,30 +98,30 @@ public final class GetMakEvents {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    return GeneratedSerializer.DefaultImpls.a(this);
+                    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 }
 
                 @Override
                 public void serialize(Encoder encoder, Selector value) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(value, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     SerialDescriptor desc = getDescriptor();
-                    CompositeEncoder compositeEncoder = encoder.c(desc);
-                    compositeEncoder.y(desc, 0, PagingModel.$serializer.INSTANCE, value.getPaging());
-                    compositeEncoder.a(desc);
+                    CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+                    compositeEncoder.encodeSerializableElement(desc, 0, PagingModel.$serializer.INSTANCE, value.getPaging());
+                    compositeEncoder.endStructure(desc);
                 }
 
                 @Override
                 public Selector deserialize(Decoder decoder) {
                     Object paging;
                     int mask;
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor desc = getDescriptor();
-                    CompositeDecoder compositeDecoder = decoder.c(desc);
-                    if (compositeDecoder.y()) {
+                    CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+                    if (compositeDecoder.decodeSequentially()) {
                         // In this branch the single element is read at index 0 without the index
                         // loop and counted as seen.
-                        paging = compositeDecoder.m(desc, 0, PagingModel.$serializer.INSTANCE, null);
+                        paging = compositeDecoder.decodeSerializableElement(desc, 0, PagingModel.$serializer.INSTANCE, null);
                         mask = 1;
                     } else {
                         Object obj = null;
@@ -130,21 +130,21 @@ public final class GetMakEvents {
                         while (running != 0) {
                             // -1 ends the loop. Any index other than 0 throws
                             // UnknownFieldException, because paging is the only element.
-                            int index = compositeDecoder.x(desc);
+                            int index = compositeDecoder.decodeElementIndex(desc);
                             if (index == -1) {
                                 running = 0;
                             } else {
                                 if (index != 0) {
                                     throw new UnknownFieldException(index);
                                 }
-                                obj = compositeDecoder.m(desc, 0, PagingModel.$serializer.INSTANCE, obj);
+                                obj = compositeDecoder.decodeSerializableElement(desc, 0, PagingModel.$serializer.INSTANCE, obj);
                                 seen |= 1;
                             }
                         }
                         paging = obj;
                         mask = seen;
                     }
-                    compositeDecoder.a(desc);
+                    compositeDecoder.endStructure(desc);
                     return new Selector(mask, (PagingModel) paging, null);
                 }
             }
@@ -167,7 +167,7 @@ public final class GetMakEvents {
              * used only when decoding.
              */
             public Selector(PagingModel paging) {
-                Intrinsics.f(paging, "paging");
+                Intrinsics.checkNotNullParameter(paging, "paging");
                 this.paging = paging;
             }
 
@@ -175,7 +175,7 @@ public final class GetMakEvents {
                 // paging is the only element and it is required. A mask without bit 1 stops
                 // construction through the throw below.
                 if ((seenMask & 1) != 1) {
-                    PluginExceptionsKt.a(seenMask, 1, GetMakEvents.Request.Selector.$serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seenMask, 1, GetMakEvents.Request.Selector.$serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
                 this.paging = paging;
@@ -193,7 +193,7 @@ public final class GetMakEvents {
                     return false;
                 }
                 Selector selector = (Selector) obj;
-                return Intrinsics.b(this.paging, selector.paging);
+                return Intrinsics.areEqual(this.paging, selector.paging);
             }
 
             public int hashCode() {
@@ -215,8 +215,8 @@ public final class GetMakEvents {
                 // This order fixes the indices: selector is 0 (bit 1) and _dmType is 1 (bit 2).
                 // Both are marked required, so a complete decode yields mask 3.
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents.Request", serializer, 2);
-                pluginGeneratedSerialDescriptor.k("selector", false);
-                pluginGeneratedSerialDescriptor.k("_dmType", false);
+                pluginGeneratedSerialDescriptor.addElement("selector", false);
+                pluginGeneratedSerialDescriptor.addElement("_dmType", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -225,7 +225,7 @@ public final class GetMakEvents {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{Selector.$serializer.INSTANCE, StringSerializer.b};
+                return new KSerializer[]{Selector.$serializer.INSTANCE, StringSerializer.INSTANCE};
             }
 
             @Override
@@ -235,20 +235,20 @@ public final class GetMakEvents {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
             public void serialize(Encoder encoder, Request value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = getDescriptor();
-                CompositeEncoder compositeEncoder = encoder.c(desc);
-                compositeEncoder.y(desc, 0, Selector.$serializer.INSTANCE, value.getSelector());
+                CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+                compositeEncoder.encodeSerializableElement(desc, 0, Selector.$serializer.INSTANCE, value.getSelector());
                 // The element named _dmType is filled from getPath(), so the value returned by
                 // getPath() is also sent as a body field. Changing one always changes the other.
-                compositeEncoder.s(desc, 1, value.getPath());
-                compositeEncoder.a(desc);
+                compositeEncoder.encodeStringElement(desc, 1, value.getPath());
+                compositeEncoder.endStructure(desc);
             }
 
             @Override
@@ -256,14 +256,14 @@ public final class GetMakEvents {
                 Object selector;
                 String dmType;
                 int mask;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
-                CompositeDecoder compositeDecoder = decoder.c(desc);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
                 // In this branch both elements are read by index in declaration order without the
                 // index loop. The mask is set to 3, treating both elements as present.
-                if (compositeDecoder.y()) {
-                    selector = compositeDecoder.m(desc, 0, Selector.$serializer.INSTANCE, null);
-                    dmType = compositeDecoder.t(desc, 1);
+                if (compositeDecoder.decodeSequentially()) {
+                    selector = compositeDecoder.decodeSerializableElement(desc, 0, Selector.$serializer.INSTANCE, null);
+                    dmType = compositeDecoder.decodeStringElement(desc, 1);
                     mask = 3;
                 } else {
                     Object obj = null;
@@ -274,24 +274,24 @@ public final class GetMakEvents {
                         // -1 ends the loop. Any index other than 0 or 1 throws
                         // UnknownFieldException, so this loop and the descriptor must list the
                         // same elements.
-                        int index = compositeDecoder.x(desc);
+                        int index = compositeDecoder.decodeElementIndex(desc);
                         if (index == -1) {
                             running = 0;
                         } else if (index == 0) {
-                            obj = compositeDecoder.m(desc, 0, Selector.$serializer.INSTANCE, obj);
+                            obj = compositeDecoder.decodeSerializableElement(desc, 0, Selector.$serializer.INSTANCE, obj);
                             seen |= 1;
                         } else {
                             if (index != 1) {
                                 throw new UnknownFieldException(index);
                             }
-                            dmType = compositeDecoder.t(desc, 1);
+                            dmType = compositeDecoder.decodeStringElement(desc, 1);
                             seen |= 2;
                         }
                     }
                     selector = obj;
                     mask = seen;
                 }
-                compositeDecoder.a(desc);
+                compositeDecoder.endStructure(desc);
                 // The collected mask goes to the constructor, which rejects the result when a
                 // required element was not seen.
                 return new Request(mask, (Selector) selector, dmType, null);
@@ -320,8 +320,8 @@ public final class GetMakEvents {
          * element.
          */
         public Request(Selector selector, String dmType) {
-            Intrinsics.f(selector, "selector");
-            Intrinsics.f(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(selector, "selector");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
             this.selector = selector;
             this._dmType = dmType;
         }
@@ -331,7 +331,7 @@ public final class GetMakEvents {
             // required element was missing, and construction does not complete because the block
             // ends in a throw.
             if (3 != (seenMask & 3)) {
-                PluginExceptionsKt.a(seenMask, 3, GetMakEvents.Request.$serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 3, GetMakEvents.Request.$serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.selector = selector;
@@ -356,7 +356,7 @@ public final class GetMakEvents {
                 return false;
             }
             Request request = (Request) obj;
-            return Intrinsics.b(this.selector, request.selector) && Intrinsics.b(getPath(), request.getPath());
+            return Intrinsics.areEqual(this.selector, request.selector) && Intrinsics.areEqual(getPath(), request.getPath());
         }
 
         public int hashCode() {
@@ -389,7 +389,7 @@ public final class GetMakEvents {
                     $serializer serializer = new $serializer();
                     INSTANCE = serializer;
                     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents.Response.Item", serializer, 1);
-                    pluginGeneratedSerialDescriptor.k("event", false);
+                    pluginGeneratedSerialDescriptor.addElement("event", false);
                     descriptor = pluginGeneratedSerialDescriptor;
                 }
 
@@ -408,30 +408,30 @@ public final class GetMakEvents {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    return GeneratedSerializer.DefaultImpls.a(this);
+                    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 }
 
                 @Override
                 public void serialize(Encoder encoder, Item value) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(value, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     SerialDescriptor desc = getDescriptor();
-                    CompositeEncoder compositeEncoder = encoder.c(desc);
-                    compositeEncoder.y(desc, 0, Event.$serializer.INSTANCE, value.getEvent());
-                    compositeEncoder.a(desc);
+                    CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+                    compositeEncoder.encodeSerializableElement(desc, 0, Event.$serializer.INSTANCE, value.getEvent());
+                    compositeEncoder.endStructure(desc);
                 }
 
                 @Override
                 public Item deserialize(Decoder decoder) {
                     Object event;
                     int mask;
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor desc = getDescriptor();
-                    CompositeDecoder compositeDecoder = decoder.c(desc);
-                    if (compositeDecoder.y()) {
+                    CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+                    if (compositeDecoder.decodeSequentially()) {
                         // In this branch the single event element is read at index 0 and marked
                         // seen with mask 1.
-                        event = compositeDecoder.m(desc, 0, Event.$serializer.INSTANCE, null);
+                        event = compositeDecoder.decodeSerializableElement(desc, 0, Event.$serializer.INSTANCE, null);
                         mask = 1;
                     } else {
                         Object obj = null;
@@ -440,21 +440,21 @@ public final class GetMakEvents {
                         while (running != 0) {
                             // -1 ends the loop. Any index other than 0 throws
                             // UnknownFieldException, because event is the only element.
-                            int index = compositeDecoder.x(desc);
+                            int index = compositeDecoder.decodeElementIndex(desc);
                             if (index == -1) {
                                 running = 0;
                             } else {
                                 if (index != 0) {
                                     throw new UnknownFieldException(index);
                                 }
-                                obj = compositeDecoder.m(desc, 0, Event.$serializer.INSTANCE, obj);
+                                obj = compositeDecoder.decodeSerializableElement(desc, 0, Event.$serializer.INSTANCE, obj);
                                 seen |= 1;
                             }
                         }
                         event = obj;
                         mask = seen;
                     }
-                    compositeDecoder.a(desc);
+                    compositeDecoder.endStructure(desc);
                     return new Item(mask, (Event) event, null);
                 }
             }
@@ -477,7 +477,7 @@ public final class GetMakEvents {
                 // serialization constructor is the only one Item has, so every Item comes from
                 // decoding.
                 if (1 != (seenMask & 1)) {
-                    PluginExceptionsKt.a(seenMask, 1, GetMakEvents.Response.Item.$serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seenMask, 1, GetMakEvents.Response.Item.$serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
                 this.event = event;
@@ -495,7 +495,7 @@ public final class GetMakEvents {
                     return false;
                 }
                 Item item = (Item) obj;
-                return Intrinsics.b(this.event, item.event);
+                return Intrinsics.areEqual(this.event, item.event);
             }
 
             public int hashCode() {
@@ -548,8 +548,8 @@ public final class GetMakEvents {
                             // Reordering the constants without reordering these names flips the
                             // decoded status.
                             EnumDescriptor enumDescriptor = new EnumDescriptor("co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents.Response.Event.Data.Status", 2);
-                            enumDescriptor.k("DISABLED", false);
-                            enumDescriptor.k("ENABLED", false);
+                            enumDescriptor.addElement("DISABLED", false);
+                            enumDescriptor.addElement("ENABLED", false);
                             descriptor = enumDescriptor;
                         }
 
@@ -563,8 +563,8 @@ public final class GetMakEvents {
 
                         @Override
                         public Status deserialize(Decoder decoder) {
-                            Intrinsics.f(decoder, "decoder");
-                            return Status.values()[decoder.g(getDescriptor())];
+                            Intrinsics.checkNotNullParameter(decoder, "decoder");
+                            return Status.values()[decoder.decodeEnum(getDescriptor())];
                         }
 
                         @Override
@@ -574,14 +574,14 @@ public final class GetMakEvents {
 
                         @Override
                         public KSerializer<?>[] typeParametersSerializers() {
-                            return GeneratedSerializer.DefaultImpls.a(this);
+                            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                         }
 
                         @Override
                         public void serialize(Encoder encoder, Status value) {
-                            Intrinsics.f(encoder, "encoder");
-                            Intrinsics.f(value, "value");
-                            encoder.u(getDescriptor(), value.ordinal());
+                            Intrinsics.checkNotNullParameter(encoder, "encoder");
+                            Intrinsics.checkNotNullParameter(value, "value");
+                            encoder.encodeEnum(getDescriptor(), value.ordinal());
                         }
                     }
 
@@ -610,13 +610,13 @@ public final class GetMakEvents {
                         // deviceLang 3 (bit 8), deviceModel 4 (bit 16), deviceOs 5 (bit 32) and
                         // deviceAppVer 6 (bit 64). All seven elements are optional.
                         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents.Response.Event.Data", serializer, 7);
-                        pluginGeneratedSerialDescriptor.k("status", true);
-                        pluginGeneratedSerialDescriptor.k("loginLat", true);
-                        pluginGeneratedSerialDescriptor.k("loginLong", true);
-                        pluginGeneratedSerialDescriptor.k("deviceLang", true);
-                        pluginGeneratedSerialDescriptor.k("deviceModel", true);
-                        pluginGeneratedSerialDescriptor.k("deviceOs", true);
-                        pluginGeneratedSerialDescriptor.k("deviceAppVer", true);
+                        pluginGeneratedSerialDescriptor.addElement("status", true);
+                        pluginGeneratedSerialDescriptor.addElement("loginLat", true);
+                        pluginGeneratedSerialDescriptor.addElement("loginLong", true);
+                        pluginGeneratedSerialDescriptor.addElement("deviceLang", true);
+                        pluginGeneratedSerialDescriptor.addElement("deviceModel", true);
+                        pluginGeneratedSerialDescriptor.addElement("deviceOs", true);
+                        pluginGeneratedSerialDescriptor.addElement("deviceAppVer", true);
                         descriptor = pluginGeneratedSerialDescriptor;
                     }
 
@@ -628,7 +628,7 @@ public final class GetMakEvents {
                         // Every child is wrapped in NullableSerializer because every field may
                         // hold null. The array order must match the seven descriptor indices
                         // above.
-                        return new KSerializer[]{new NullableSerializer(Status.$serializer.INSTANCE), new NullableSerializer(DoubleSerializer.b), new NullableSerializer(DoubleSerializer.b), new NullableSerializer(StringSerializer.b), new NullableSerializer(StringSerializer.b), new NullableSerializer(StringSerializer.b), new NullableSerializer(StringSerializer.b)};
+                        return new KSerializer[]{new NullableSerializer(Status.$serializer.INSTANCE), new NullableSerializer(DoubleSerializer.INSTANCE), new NullableSerializer(DoubleSerializer.INSTANCE), new NullableSerializer(StringSerializer.INSTANCE), new NullableSerializer(StringSerializer.INSTANCE), new NullableSerializer(StringSerializer.INSTANCE), new NullableSerializer(StringSerializer.INSTANCE)};
                     }
 
                     @Override
@@ -638,40 +638,40 @@ public final class GetMakEvents {
 
                     @Override
                     public KSerializer<?>[] typeParametersSerializers() {
-                        return GeneratedSerializer.DefaultImpls.a(this);
+                        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                     }
 
                     @Override
                     public void serialize(Encoder encoder, Data value) {
-                        Intrinsics.f(encoder, "encoder");
-                        Intrinsics.f(value, "value");
+                        Intrinsics.checkNotNullParameter(encoder, "encoder");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         SerialDescriptor desc = getDescriptor();
-                        CompositeEncoder compositeEncoder = encoder.c(desc);
+                        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
                         // A non-null value is always written. A null value is skipped unless the
                         // encoder's check for that index passes, and the same rule repeats for
                         // every field below.
-                        if ((value.getStatus() != null) || compositeEncoder.v(desc, 0)) {
-                            compositeEncoder.l(desc, 0, Status.$serializer.INSTANCE, value.getStatus());
+                        if ((value.getStatus() != null) || compositeEncoder.shouldEncodeElementDefault(desc, 0)) {
+                            compositeEncoder.encodeNullableSerializableElement(desc, 0, Status.$serializer.INSTANCE, value.getStatus());
                         }
-                        if ((value.getLoginLat() != null) || compositeEncoder.v(desc, 1)) {
-                            compositeEncoder.l(desc, 1, DoubleSerializer.b, value.getLoginLat());
+                        if ((value.getLoginLat() != null) || compositeEncoder.shouldEncodeElementDefault(desc, 1)) {
+                            compositeEncoder.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, value.getLoginLat());
                         }
-                        if ((value.getLoginLong() != null) || compositeEncoder.v(desc, 2)) {
-                            compositeEncoder.l(desc, 2, DoubleSerializer.b, value.getLoginLong());
+                        if ((value.getLoginLong() != null) || compositeEncoder.shouldEncodeElementDefault(desc, 2)) {
+                            compositeEncoder.encodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, value.getLoginLong());
                         }
-                        if ((value.getDeviceLang() != null) || compositeEncoder.v(desc, 3)) {
-                            compositeEncoder.l(desc, 3, StringSerializer.b, value.getDeviceLang());
+                        if ((value.getDeviceLang() != null) || compositeEncoder.shouldEncodeElementDefault(desc, 3)) {
+                            compositeEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.getDeviceLang());
                         }
-                        if ((value.getDeviceModel() != null) || compositeEncoder.v(desc, 4)) {
-                            compositeEncoder.l(desc, 4, StringSerializer.b, value.getDeviceModel());
+                        if ((value.getDeviceModel() != null) || compositeEncoder.shouldEncodeElementDefault(desc, 4)) {
+                            compositeEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.getDeviceModel());
                         }
-                        if ((value.getDeviceOs() != null) || compositeEncoder.v(desc, 5)) {
-                            compositeEncoder.l(desc, 5, StringSerializer.b, value.getDeviceOs());
+                        if ((value.getDeviceOs() != null) || compositeEncoder.shouldEncodeElementDefault(desc, 5)) {
+                            compositeEncoder.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.getDeviceOs());
                         }
-                        if ((value.getDeviceAppVer() != null) || compositeEncoder.v(desc, 6)) {
-                            compositeEncoder.l(desc, 6, StringSerializer.b, value.getDeviceAppVer());
+                        if ((value.getDeviceAppVer() != null) || compositeEncoder.shouldEncodeElementDefault(desc, 6)) {
+                            compositeEncoder.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.getDeviceAppVer());
                         }
-                        compositeEncoder.a(desc);
+                        compositeEncoder.endStructure(desc);
                     }
 
                     @Override
@@ -683,20 +683,20 @@ public final class GetMakEvents {
                         Object deviceLang;
                         Object deviceModel;
                         int mask;
-                        Intrinsics.f(decoder, "decoder");
+                        Intrinsics.checkNotNullParameter(decoder, "decoder");
                         SerialDescriptor desc = getDescriptor();
-                        CompositeDecoder compositeDecoder = decoder.c(desc);
+                        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
                         Object status = null;
-                        if (compositeDecoder.y()) {
-                            status = compositeDecoder.v(desc, 0, Status.$serializer.INSTANCE, null);
-                            DoubleSerializer doubleSerializer = DoubleSerializer.b;
-                            loginLat = compositeDecoder.v(desc, 1, doubleSerializer, null);
-                            loginLong = compositeDecoder.v(desc, 2, doubleSerializer, null);
-                            StringSerializer stringSerializer = StringSerializer.b;
-                            deviceLang = compositeDecoder.v(desc, 3, stringSerializer, null);
-                            deviceModel = compositeDecoder.v(desc, 4, stringSerializer, null);
-                            deviceOs = compositeDecoder.v(desc, 5, stringSerializer, null);
-                            deviceAppVer = compositeDecoder.v(desc, 6, stringSerializer, null);
+                        if (compositeDecoder.decodeSequentially()) {
+                            status = compositeDecoder.decodeNullableSerializableElement(desc, 0, Status.$serializer.INSTANCE, null);
+                            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+                            loginLat = compositeDecoder.decodeNullableSerializableElement(desc, 1, doubleSerializer, null);
+                            loginLong = compositeDecoder.decodeNullableSerializableElement(desc, 2, doubleSerializer, null);
+                            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                            deviceLang = compositeDecoder.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
+                            deviceModel = compositeDecoder.decodeNullableSerializableElement(desc, 4, stringSerializer, null);
+                            deviceOs = compositeDecoder.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
+                            deviceAppVer = compositeDecoder.decodeNullableSerializableElement(desc, 6, stringSerializer, null);
                             // In this branch all seven bits are marked seen: 1 + 2 + 4 + 8 + 16 +
                             // 32 + 64 = 127.
                             mask = 127;
@@ -710,37 +710,37 @@ public final class GetMakEvents {
                             mask = 0;
                             boolean running = true;
                             while (running) {
-                                int index = compositeDecoder.x(desc);
+                                int index = compositeDecoder.decodeElementIndex(desc);
                                 switch (index) {
                                     case -1:
                                         running = false;
                                         break;
                                     case 0:
-                                        status = compositeDecoder.v(desc, 0, Status.$serializer.INSTANCE, status);
+                                        status = compositeDecoder.decodeNullableSerializableElement(desc, 0, Status.$serializer.INSTANCE, status);
                                         mask |= 1;
                                         break;
                                     case 1:
-                                        loginLat = compositeDecoder.v(desc, 1, DoubleSerializer.b, loginLat);
+                                        loginLat = compositeDecoder.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, loginLat);
                                         mask |= 2;
                                         break;
                                     case 2:
-                                        loginLong = compositeDecoder.v(desc, 2, DoubleSerializer.b, loginLong);
+                                        loginLong = compositeDecoder.decodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, loginLong);
                                         mask |= 4;
                                         break;
                                     case 3:
-                                        deviceLang = compositeDecoder.v(desc, 3, StringSerializer.b, deviceLang);
+                                        deviceLang = compositeDecoder.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, deviceLang);
                                         mask |= 8;
                                         break;
                                     case 4:
-                                        deviceModel = compositeDecoder.v(desc, 4, StringSerializer.b, deviceModel);
+                                        deviceModel = compositeDecoder.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, deviceModel);
                                         mask |= 16;
                                         break;
                                     case 5:
-                                        deviceOs = compositeDecoder.v(desc, 5, StringSerializer.b, deviceOs);
+                                        deviceOs = compositeDecoder.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, deviceOs);
                                         mask |= 32;
                                         break;
                                     case 6:
-                                        deviceAppVer = compositeDecoder.v(desc, 6, StringSerializer.b, deviceAppVer);
+                                        deviceAppVer = compositeDecoder.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, deviceAppVer);
                                         mask |= 64;
                                         break;
                                     default:
@@ -748,7 +748,7 @@ public final class GetMakEvents {
                                 }
                             }
                         }
-                        compositeDecoder.a(desc);
+                        compositeDecoder.endStructure(desc);
                         return new Data(mask, (Status) status, (Double) loginLat, (Double) loginLong, (String) deviceLang, (String) deviceModel, (String) deviceOs, (String) deviceAppVer, null);
                     }
                 }
@@ -792,7 +792,7 @@ public final class GetMakEvents {
                     // branch never runs and any seenMask is accepted, including 0 for an empty
                     // object.
                     if ((seenMask & 0) != 0) {
-                        PluginExceptionsKt.a(seenMask, 0, GetMakEvents.Response.Event.Data.$serializer.INSTANCE.getDescriptor());
+                        PluginExceptionsKt.throwMissingFieldException(seenMask, 0, GetMakEvents.Response.Event.Data.$serializer.INSTANCE.getDescriptor());
                         throw null;
                     }
                     // Each missing element is left null. A Data decoded from an empty object
@@ -872,7 +872,7 @@ public final class GetMakEvents {
                     Data data = (Data) obj;
                     // status is an enum and is compared by reference. The remaining six fields are
                     // compared one by one in declaration order.
-                    return this.status == data.status && Intrinsics.b(this.loginLat, data.loginLat) && Intrinsics.b(this.loginLong, data.loginLong) && Intrinsics.b(this.deviceLang, data.deviceLang) && Intrinsics.b(this.deviceModel, data.deviceModel) && Intrinsics.b(this.deviceOs, data.deviceOs) && Intrinsics.b(this.deviceAppVer, data.deviceAppVer);
+                    return this.status == data.status && Intrinsics.areEqual(this.loginLat, data.loginLat) && Intrinsics.areEqual(this.loginLong, data.loginLong) && Intrinsics.areEqual(this.deviceLang, data.deviceLang) && Intrinsics.areEqual(this.deviceModel, data.deviceModel) && Intrinsics.areEqual(this.deviceOs, data.deviceOs) && Intrinsics.areEqual(this.deviceAppVer, data.deviceAppVer);
                 }
 
                 public int hashCode() {
@@ -911,17 +911,17 @@ public final class GetMakEvents {
                     // its bit is 16. serialize, deserialize, childSerializers and the constructor
                     // masks must all stay aligned with this list.
                     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents.Response.Event", serializer, 8);
-                    pluginGeneratedSerialDescriptor.k("displayName", false);
-                    pluginGeneratedSerialDescriptor.k("created", false);
-                    pluginGeneratedSerialDescriptor.k("type", true);
+                    pluginGeneratedSerialDescriptor.addElement("displayName", false);
+                    pluginGeneratedSerialDescriptor.addElement("created", false);
+                    pluginGeneratedSerialDescriptor.addElement("type", true);
                     // The source field travels under the element name srcAppl, not source. Only
                     // this string fixes the wire name, so renaming the Java field leaves the
                     // format unchanged.
-                    pluginGeneratedSerialDescriptor.k("srcAppl", false);
-                    pluginGeneratedSerialDescriptor.k("objectName", true);
-                    pluginGeneratedSerialDescriptor.k("isRelatedInitiator", true);
-                    pluginGeneratedSerialDescriptor.k("relatedObjectId", true);
-                    pluginGeneratedSerialDescriptor.k("data", true);
+                    pluginGeneratedSerialDescriptor.addElement("srcAppl", false);
+                    pluginGeneratedSerialDescriptor.addElement("objectName", true);
+                    pluginGeneratedSerialDescriptor.addElement("isRelatedInitiator", true);
+                    pluginGeneratedSerialDescriptor.addElement("relatedObjectId", true);
+                    pluginGeneratedSerialDescriptor.addElement("data", true);
                     descriptor = pluginGeneratedSerialDescriptor;
                 }
 
@@ -930,11 +930,11 @@ public final class GetMakEvents {
 
                 @Override
                 public KSerializer<?>[] childSerializers() {
-                    StringSerializer stringSerializer = StringSerializer.b;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     // Required elements use plain serializers and optional ones use
                     // NullableSerializer. The exception is isRelatedInitiator, a non-null boolean
                     // whose default is false. The array order must match the descriptor indices.
-                    return new KSerializer[]{stringSerializer, DateTimeModelSerializer.INSTANCE, new NullableSerializer(Type.$serializer.INSTANCE), Source.$serializer.INSTANCE, new NullableSerializer(stringSerializer), BooleanSerializer.b, new NullableSerializer(LongSerializer.b), new NullableSerializer(Data.$serializer.INSTANCE)};
+                    return new KSerializer[]{stringSerializer, DateTimeModelSerializer.INSTANCE, new NullableSerializer(Type.$serializer.INSTANCE), Source.$serializer.INSTANCE, new NullableSerializer(stringSerializer), BooleanSerializer.INSTANCE, new NullableSerializer(LongSerializer.INSTANCE), new NullableSerializer(Data.$serializer.INSTANCE)};
                 }
 
                 @Override
@@ -944,40 +944,40 @@ public final class GetMakEvents {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    return GeneratedSerializer.DefaultImpls.a(this);
+                    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 }
 
                 @Override
                 public void serialize(Encoder encoder, Event value) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(value, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     SerialDescriptor desc = getDescriptor();
-                    CompositeEncoder compositeEncoder = encoder.c(desc);
-                    compositeEncoder.s(desc, 0, value.getDisplayName());
-                    compositeEncoder.y(desc, 1, DateTimeModelSerializer.INSTANCE, value.getCreated());
+                    CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+                    compositeEncoder.encodeStringElement(desc, 0, value.getDisplayName());
+                    compositeEncoder.encodeSerializableElement(desc, 1, DateTimeModelSerializer.INSTANCE, value.getCreated());
                     // type is optional and is skipped when null unless the encoder's check for
                     // index 2 passes. displayName, created and source (indices 0, 1 and 3) are
                     // always written because they are required.
-                    if ((value.getType() != null) || compositeEncoder.v(desc, 2)) {
-                        compositeEncoder.l(desc, 2, Type.$serializer.INSTANCE, value.getType());
+                    if ((value.getType() != null) || compositeEncoder.shouldEncodeElementDefault(desc, 2)) {
+                        compositeEncoder.encodeNullableSerializableElement(desc, 2, Type.$serializer.INSTANCE, value.getType());
                     }
-                    compositeEncoder.y(desc, 3, Source.$serializer.INSTANCE, value.getSource());
-                    if ((value.getObjectName() != null) || compositeEncoder.v(desc, 4)) {
-                        compositeEncoder.l(desc, 4, StringSerializer.b, value.getObjectName());
+                    compositeEncoder.encodeSerializableElement(desc, 3, Source.$serializer.INSTANCE, value.getSource());
+                    if ((value.getObjectName() != null) || compositeEncoder.shouldEncodeElementDefault(desc, 4)) {
+                        compositeEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.getObjectName());
                     }
                     // false is the default used by the constructor when bit 32 is absent. A false
                     // value is therefore skipped unless the encoder's check for index 5 passes,
                     // while true is always written.
-                    if (value.getIsRelatedInitiator() || compositeEncoder.v(desc, 5)) {
-                        compositeEncoder.r(desc, 5, value.getIsRelatedInitiator());
+                    if (value.getIsRelatedInitiator() || compositeEncoder.shouldEncodeElementDefault(desc, 5)) {
+                        compositeEncoder.encodeBooleanElement(desc, 5, value.getIsRelatedInitiator());
                     }
-                    if ((value.getRelatedObjectId() != null) || compositeEncoder.v(desc, 6)) {
-                        compositeEncoder.l(desc, 6, LongSerializer.b, value.getRelatedObjectId());
+                    if ((value.getRelatedObjectId() != null) || compositeEncoder.shouldEncodeElementDefault(desc, 6)) {
+                        compositeEncoder.encodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, value.getRelatedObjectId());
                     }
-                    if ((value.getData() != null) || compositeEncoder.v(desc, 7)) {
-                        compositeEncoder.l(desc, 7, Data.$serializer.INSTANCE, value.getData());
+                    if ((value.getData() != null) || compositeEncoder.shouldEncodeElementDefault(desc, 7)) {
+                        compositeEncoder.encodeNullableSerializableElement(desc, 7, Data.$serializer.INSTANCE, value.getData());
                     }
-                    compositeEncoder.a(desc);
+                    compositeEncoder.endStructure(desc);
                 }
 
                 @Override
@@ -991,18 +991,18 @@ public final class GetMakEvents {
                     Object type;
                     Object created;
                     Object source;
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor desc = getDescriptor();
-                    CompositeDecoder compositeDecoder = decoder.c(desc);
-                    if (compositeDecoder.y()) {
-                        displayName = compositeDecoder.t(desc, 0);
-                        created = compositeDecoder.m(desc, 1, DateTimeModelSerializer.INSTANCE, null);
-                        type = compositeDecoder.v(desc, 2, Type.$serializer.INSTANCE, null);
-                        source = compositeDecoder.m(desc, 3, Source.$serializer.INSTANCE, null);
-                        objectName = compositeDecoder.v(desc, 4, StringSerializer.b, null);
-                        isRelatedInitiator = compositeDecoder.s(desc, 5);
-                        relatedObjectId = compositeDecoder.v(desc, 6, LongSerializer.b, null);
-                        data = compositeDecoder.v(desc, 7, Data.$serializer.INSTANCE, null);
+                    CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+                    if (compositeDecoder.decodeSequentially()) {
+                        displayName = compositeDecoder.decodeStringElement(desc, 0);
+                        created = compositeDecoder.decodeSerializableElement(desc, 1, DateTimeModelSerializer.INSTANCE, null);
+                        type = compositeDecoder.decodeNullableSerializableElement(desc, 2, Type.$serializer.INSTANCE, null);
+                        source = compositeDecoder.decodeSerializableElement(desc, 3, Source.$serializer.INSTANCE, null);
+                        objectName = compositeDecoder.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
+                        isRelatedInitiator = compositeDecoder.decodeBooleanElement(desc, 5);
+                        relatedObjectId = compositeDecoder.decodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, null);
+                        data = compositeDecoder.decodeNullableSerializableElement(desc, 7, Data.$serializer.INSTANCE, null);
                         // In this branch all eight elements are read in index order and all eight
                         // bits are marked, giving 255 = 2^8 - 1. Optional fields are then taken
                         // from the input rather than defaulted.
@@ -1024,41 +1024,41 @@ public final class GetMakEvents {
                             // -1 ends the loop. Indices 0 through 7 are known, and any other index
                             // throws UnknownFieldException, so this switch and the descriptor must
                             // list the same elements.
-                            int index = compositeDecoder.x(desc);
+                            int index = compositeDecoder.decodeElementIndex(desc);
                             switch (index) {
                                 case -1:
                                     running = false;
                                     break;
                                 case 0:
-                                    displayName = compositeDecoder.t(desc, 0);
+                                    displayName = compositeDecoder.decodeStringElement(desc, 0);
                                     mask |= 1;
                                     break;
                                 case 1:
-                                    created = compositeDecoder.m(desc, 1, DateTimeModelSerializer.INSTANCE, created);
+                                    created = compositeDecoder.decodeSerializableElement(desc, 1, DateTimeModelSerializer.INSTANCE, created);
                                     mask |= 2;
                                     break;
                                 case 2:
-                                    type = compositeDecoder.v(desc, 2, Type.$serializer.INSTANCE, type);
+                                    type = compositeDecoder.decodeNullableSerializableElement(desc, 2, Type.$serializer.INSTANCE, type);
                                     mask |= 4;
                                     break;
                                 case 3:
-                                    source = compositeDecoder.m(desc, 3, Source.$serializer.INSTANCE, source);
+                                    source = compositeDecoder.decodeSerializableElement(desc, 3, Source.$serializer.INSTANCE, source);
                                     mask |= 8;
                                     break;
                                 case 4:
-                                    objectName = compositeDecoder.v(desc, 4, StringSerializer.b, objectName);
+                                    objectName = compositeDecoder.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, objectName);
                                     mask |= 16;
                                     break;
                                 case 5:
-                                    isRelatedInitiator = compositeDecoder.s(desc, 5);
+                                    isRelatedInitiator = compositeDecoder.decodeBooleanElement(desc, 5);
                                     mask |= 32;
                                     break;
                                 case 6:
-                                    relatedObjectId = compositeDecoder.v(desc, 6, LongSerializer.b, relatedObjectId);
+                                    relatedObjectId = compositeDecoder.decodeNullableSerializableElement(desc, 6, LongSerializer.INSTANCE, relatedObjectId);
                                     mask |= 64;
                                     break;
                                 case 7:
-                                    data = compositeDecoder.v(desc, 7, Data.$serializer.INSTANCE, data);
+                                    data = compositeDecoder.decodeNullableSerializableElement(desc, 7, Data.$serializer.INSTANCE, data);
                                     mask |= 128;
                                     break;
                                 default:
@@ -1066,7 +1066,7 @@ public final class GetMakEvents {
                             }
                         }
                     }
-                    compositeDecoder.a(desc);
+                    compositeDecoder.endStructure(desc);
                     return new Event(mask, displayName, (DateTimeModel) created, (Type) type, (Source) source, (String) objectName, isRelatedInitiator, (Long) relatedObjectId, (Data) data, null);
                 }
             }
@@ -1100,7 +1100,7 @@ public final class GetMakEvents {
                         // There is a single name, so the only index decoding accepts into values()
                         // is 0.
                         EnumDescriptor enumDescriptor = new EnumDescriptor("co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents.Response.Event.RelationType", 1);
-                        enumDescriptor.k("Supervision", false);
+                        enumDescriptor.addElement("Supervision", false);
                         descriptor = enumDescriptor;
                     }
 
@@ -1114,8 +1114,8 @@ public final class GetMakEvents {
 
                     @Override
                     public RelationType deserialize(Decoder decoder) {
-                        Intrinsics.f(decoder, "decoder");
-                        return RelationType.values()[decoder.g(getDescriptor())];
+                        Intrinsics.checkNotNullParameter(decoder, "decoder");
+                        return RelationType.values()[decoder.decodeEnum(getDescriptor())];
                     }
 
                     @Override
@@ -1125,14 +1125,14 @@ public final class GetMakEvents {
 
                     @Override
                     public KSerializer<?>[] typeParametersSerializers() {
-                        return GeneratedSerializer.DefaultImpls.a(this);
+                        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                     }
 
                     @Override
                     public void serialize(Encoder encoder, RelationType value) {
-                        Intrinsics.f(encoder, "encoder");
-                        Intrinsics.f(value, "value");
-                        encoder.u(getDescriptor(), value.ordinal());
+                        Intrinsics.checkNotNullParameter(encoder, "encoder");
+                        Intrinsics.checkNotNullParameter(value, "value");
+                        encoder.encodeEnum(getDescriptor(), value.ordinal());
                     }
                 }
 
@@ -1171,10 +1171,10 @@ public final class GetMakEvents {
                         // MAKA to Admin and CIF to System, because decoding indexes
                         // Source.values() and encoding writes ordinal(). Reordering either the
                         // constants or these names silently swaps values without any error.
-                        enumDescriptor.k("MAKM", false);
-                        enumDescriptor.k("MAKW", false);
-                        enumDescriptor.k("MAKA", false);
-                        enumDescriptor.k("CIF", false);
+                        enumDescriptor.addElement("MAKM", false);
+                        enumDescriptor.addElement("MAKW", false);
+                        enumDescriptor.addElement("MAKA", false);
+                        enumDescriptor.addElement("CIF", false);
                         descriptor = enumDescriptor;
                     }
 
@@ -1188,11 +1188,11 @@ public final class GetMakEvents {
 
                     @Override
                     public Source deserialize(Decoder decoder) {
-                        Intrinsics.f(decoder, "decoder");
+                        Intrinsics.checkNotNullParameter(decoder, "decoder");
                         // The number returned for the descriptor indexes values() directly. The
                         // descriptor must therefore list exactly four names in constant order, or
                         // indices and constants drift apart.
-                        return Source.values()[decoder.g(getDescriptor())];
+                        return Source.values()[decoder.decodeEnum(getDescriptor())];
                     }
 
                     @Override
@@ -1202,14 +1202,14 @@ public final class GetMakEvents {
 
                     @Override
                     public KSerializer<?>[] typeParametersSerializers() {
-                        return GeneratedSerializer.DefaultImpls.a(this);
+                        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                     }
 
                     @Override
                     public void serialize(Encoder encoder, Source value) {
-                        Intrinsics.f(encoder, "encoder");
-                        Intrinsics.f(value, "value");
-                        encoder.u(getDescriptor(), value.ordinal());
+                        Intrinsics.checkNotNullParameter(encoder, "encoder");
+                        Intrinsics.checkNotNullParameter(value, "value");
+                        encoder.encodeEnum(getDescriptor(), value.ordinal());
                     }
                 }
 
@@ -1239,7 +1239,7 @@ public final class GetMakEvents {
                  * This list holds every constant except CreditFreezeChange, in declaration order.
                  * It is built once when the enum initializes.
                  */
-                public static final List<Type> loginTypes = CollectionsKt.k(new Type[]{Login, AssignDeviceLogin, LoginFailure});
+                public static final List<Type> loginTypes = CollectionsKt.listOf(new Type[]{Login, AssignDeviceLogin, LoginFailure});
 
                 /**
                  * This returns the same list instance as Companion.getLoginTypes(), typed as a raw
@@ -1261,10 +1261,10 @@ public final class GetMakEvents {
                         // inserting a constant anywhere but the end shifts every later value on
                         // the wire.
                         EnumDescriptor enumDescriptor = new EnumDescriptor("co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents.Response.Event.Type", 4);
-                        enumDescriptor.k("CreditFreezeChange", false);
-                        enumDescriptor.k("Login", false);
-                        enumDescriptor.k("AssignDeviceLogin", false);
-                        enumDescriptor.k("LoginFailure", false);
+                        enumDescriptor.addElement("CreditFreezeChange", false);
+                        enumDescriptor.addElement("Login", false);
+                        enumDescriptor.addElement("AssignDeviceLogin", false);
+                        enumDescriptor.addElement("LoginFailure", false);
                         descriptor = enumDescriptor;
                     }
 
@@ -1278,8 +1278,8 @@ public final class GetMakEvents {
 
                     @Override
                     public Type deserialize(Decoder decoder) {
-                        Intrinsics.f(decoder, "decoder");
-                        return Type.values()[decoder.g(getDescriptor())];
+                        Intrinsics.checkNotNullParameter(decoder, "decoder");
+                        return Type.values()[decoder.decodeEnum(getDescriptor())];
                     }
 
                     @Override
@@ -1289,14 +1289,14 @@ public final class GetMakEvents {
 
                     @Override
                     public KSerializer<?>[] typeParametersSerializers() {
-                        return GeneratedSerializer.DefaultImpls.a(this);
+                        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                     }
 
                     @Override
                     public void serialize(Encoder encoder, Type value) {
-                        Intrinsics.f(encoder, "encoder");
-                        Intrinsics.f(value, "value");
-                        encoder.u(getDescriptor(), value.ordinal());
+                        Intrinsics.checkNotNullParameter(encoder, "encoder");
+                        Intrinsics.checkNotNullParameter(value, "value");
+                        encoder.encodeEnum(getDescriptor(), value.ordinal());
                     }
                 }
 
@@ -1326,7 +1326,7 @@ public final class GetMakEvents {
                 // 8), so the required mask is 1 + 2 + 8 = 11. For example, a mask of 7 has no
                 // source bit and fails this test. The remaining five elements may be missing.
                 if (11 != (seenMask & 11)) {
-                    PluginExceptionsKt.a(seenMask, 11, GetMakEvents.Response.Event.$serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seenMask, 11, GetMakEvents.Response.Event.$serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
                 this.displayName = displayName;
@@ -1401,7 +1401,7 @@ public final class GetMakEvents {
                     return false;
                 }
                 Event event = (Event) obj;
-                return Intrinsics.b(this.displayName, event.displayName) && Intrinsics.b(this.created, event.created) && this.type == event.type && this.source == event.source && Intrinsics.b(this.objectName, event.objectName) && this.isRelatedInitiator == event.isRelatedInitiator && Intrinsics.b(this.relatedObjectId, event.relatedObjectId) && Intrinsics.b(this.data, event.data);
+                return Intrinsics.areEqual(this.displayName, event.displayName) && Intrinsics.areEqual(this.created, event.created) && this.type == event.type && this.source == event.source && Intrinsics.areEqual(this.objectName, event.objectName) && this.isRelatedInitiator == event.isRelatedInitiator && Intrinsics.areEqual(this.relatedObjectId, event.relatedObjectId) && Intrinsics.areEqual(this.data, event.data);
             }
 
             public int hashCode() {
@@ -1437,8 +1437,8 @@ public final class GetMakEvents {
                 INSTANCE = serializer;
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents.Response", serializer, 2);
                 // header is index 0 and required (bit 1). events is index 1 and optional (bit 2).
-                pluginGeneratedSerialDescriptor.k("header", false);
-                pluginGeneratedSerialDescriptor.k("events", true);
+                pluginGeneratedSerialDescriptor.addElement("header", false);
+                pluginGeneratedSerialDescriptor.addElement("events", true);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -1459,24 +1459,24 @@ public final class GetMakEvents {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
             public void serialize(Encoder encoder, Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = getDescriptor();
-                CompositeEncoder compositeEncoder = encoder.c(desc);
-                compositeEncoder.y(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+                CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
+                compositeEncoder.encodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
                 // An empty event list is written only when defaults are encoded.
-                if ((!Intrinsics.b(value.getEvents(), CollectionsKt.h())) || compositeEncoder.v(desc, 1)) {
+                if ((!Intrinsics.areEqual(value.getEvents(), CollectionsKt.emptyList())) || compositeEncoder.shouldEncodeElementDefault(desc, 1)) {
                     // A new ArrayListSerializer is built for each call. It must wrap the same Item
                     // serializer used in childSerializers and deserialize, or encoding and
                     // decoding disagree.
-                    compositeEncoder.y(desc, 1, new ArrayListSerializer(Item.$serializer.INSTANCE), value.getEvents());
+                    compositeEncoder.encodeSerializableElement(desc, 1, new ArrayListSerializer(Item.$serializer.INSTANCE), value.getEvents());
                 }
-                compositeEncoder.a(desc);
+                compositeEncoder.endStructure(desc);
             }
 
             @Override
@@ -1484,12 +1484,12 @@ public final class GetMakEvents {
                 Object header;
                 Object events;
                 int mask;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
-                CompositeDecoder compositeDecoder = decoder.c(desc);
-                if (compositeDecoder.y()) {
-                    header = compositeDecoder.m(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
-                    events = compositeDecoder.m(desc, 1, new ArrayListSerializer(Item.$serializer.INSTANCE), null);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+                if (compositeDecoder.decodeSequentially()) {
+                    header = compositeDecoder.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
+                    events = compositeDecoder.decodeSerializableElement(desc, 1, new ArrayListSerializer(Item.$serializer.INSTANCE), null);
                     // Mask 3 marks both elements as seen, so events comes from the input rather
                     // than from the default.
                     mask = 3;
@@ -1499,11 +1499,11 @@ public final class GetMakEvents {
                     int seen = 0;
                     int running = 1;
                     while (running != 0) {
-                        int index = compositeDecoder.x(desc);
+                        int index = compositeDecoder.decodeElementIndex(desc);
                         if (index == -1) {
                             running = 0;
                         } else if (index == 0) {
-                            header = compositeDecoder.m(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
+                            header = compositeDecoder.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
                             seen |= 1;
                         } else {
                             if (index != 1) {
@@ -1511,14 +1511,14 @@ public final class GetMakEvents {
                             }
                             // When the events element appears again, the list decoded so far is
                             // passed back in.
-                            obj = compositeDecoder.m(desc, 1, new ArrayListSerializer(Item.$serializer.INSTANCE), obj);
+                            obj = compositeDecoder.decodeSerializableElement(desc, 1, new ArrayListSerializer(Item.$serializer.INSTANCE), obj);
                             seen |= 2;
                         }
                     }
                     events = obj;
                     mask = seen;
                 }
-                compositeDecoder.a(desc);
+                compositeDecoder.endStructure(desc);
                 return new Response(mask, (ServiceHeader) header, (List) events, null);
             }
         }
@@ -1544,15 +1544,15 @@ public final class GetMakEvents {
             // Only the header bit is required. A mask of 2 (events present, header missing) does
             // not construct a Response.
             if (1 != (seenMask & 1)) {
-                PluginExceptionsKt.a(seenMask, 1, GetMakEvents.Response.$serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, GetMakEvents.Response.$serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.header = header;
             if ((seenMask & 2) == 0) {
-                // A missing events element falls back to CollectionsKt.h(). serialize compares
+                // A missing events element falls back to CollectionsKt.emptyList(). serialize compares
                 // against that same value before skipping the list, so the omitted value and the
                 // default value are the same.
-                this.events = CollectionsKt.h();
+                this.events = CollectionsKt.emptyList();
             } else {
                 this.events = events;
             }
@@ -1577,7 +1577,7 @@ public final class GetMakEvents {
             Response response = (Response) obj;
             // The header is read through getServiceHeader() and events directly. Both take part,
             // so two responses with the same events but different headers differ.
-            return Intrinsics.b(getServiceHeader(), response.getServiceHeader()) && Intrinsics.b(this.events, response.events);
+            return Intrinsics.areEqual(getServiceHeader(), response.getServiceHeader()) && Intrinsics.areEqual(this.events, response.events);
         }
 
         public int hashCode() {

@@ -12,21 +12,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
-import o.b.o.NullableSerializer;
-import o.b.o.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds the request and response models for fetching an offering token, and exposes one shared
@@ -40,7 +40,7 @@ public final class GetOfferingToken {
         instance = new GetOfferingToken();
         // The ApiCall is not built here. TokenServiceInitializer.instance supplies it through the
         // Lazy holder.
-        lazyService = LazyKt.b(TokenServiceInitializer.instance);
+        lazyService = LazyKt.lazy(TokenServiceInitializer.instance);
     }
 
     public final ApiCall<Request, Response> getService() {
@@ -65,7 +65,7 @@ public final class GetOfferingToken {
         public Request(int seen1, String dmType, SerializationConstructorMarker serializationConstructorMarker) {
             // the required field must have been present in the input
             if (1 != (seen1 & 1)) {
-                PluginExceptionsKt.a(seen1, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
                 // dmType is final, so this path must end in a throw rather than fall through with
                 // the field unassigned.
                 throw null;
@@ -74,7 +74,7 @@ public final class GetOfferingToken {
         }
 
         public Request(String dmType) {
-            Intrinsics.f(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
             this.dmType = dmType;
         }
 
@@ -86,7 +86,7 @@ public final class GetOfferingToken {
                 return false;
             } else {
                 Request request2 = (Request) other;
-                if (!Intrinsics.b(getPath(), request2.getPath())) {
+                if (!Intrinsics.areEqual(getPath(), request2.getPath())) {
                     return false;
                 }
                 return true;
@@ -130,7 +130,7 @@ public final class GetOfferingToken {
                 PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.offer.GetOfferingToken.Request", INSTANCE, 1);
                 // Renaming this key changes the serialized form. false marks it required, which
                 // matches the bit-1 check in the constructor.
-                serialDescriptor.k("_dmType", false);
+                serialDescriptor.addElement("_dmType", false);
                 descriptor = serialDescriptor;
             }
 
@@ -138,26 +138,26 @@ public final class GetOfferingToken {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{StringSerializer.b};
+                return new KSerializer[]{StringSerializer.INSTANCE};
             }
 
             @Override
             public GetOfferingToken.Request deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeDecoder composite = decoder.c(descriptor);
-                // Starts at 1 so that when composite.y() is true and the field is read directly,
+                CompositeDecoder composite = decoder.beginStructure(descriptor);
+                // Starts at 1 so that when composite.decodeSequentially() is true and the field is read directly,
                 // the constructor sees it as present.
                 int seen = 1;
                 String dmType;
-                if (composite.y()) {
-                    dmType = composite.t(descriptor, 0);
+                if (composite.decodeSequentially()) {
+                    dmType = composite.decodeStringElement(descriptor, 0);
                 } else {
                     dmType = null;
                     int seenMask = 0;
                     boolean reading = true;
                     while (reading) {
-                        int index = composite.x(descriptor);
+                        int index = composite.decodeElementIndex(descriptor);
                         if (index == -1) {
                             reading = false;
                             continue;
@@ -167,14 +167,14 @@ public final class GetOfferingToken {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        dmType = composite.t(descriptor, 0);
+                        dmType = composite.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                     }
                     // If the key never appeared, seen stays 0 and the constructor rejects the
                     // input.
                     seen = seenMask;
                 }
-                composite.a(descriptor);
+                composite.endStructure(descriptor);
                 return new GetOfferingToken.Request(seen, dmType, null);
             }
 
@@ -185,18 +185,18 @@ public final class GetOfferingToken {
 
             @Override
             public void serialize(Encoder encoder, GetOfferingToken.Request value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeEncoder composite = encoder.c(descriptor);
+                CompositeEncoder composite = encoder.beginStructure(descriptor);
                 // Writes getPath(), which is dmType, at index 0, the "_dmType" key.
-                composite.s(descriptor, 0, value.getPath());
-                composite.a(descriptor);
+                composite.encodeStringElement(descriptor, 0, value.getPath());
+                composite.endStructure(descriptor);
             }
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
         }
     }
@@ -218,7 +218,7 @@ public final class GetOfferingToken {
         public Response(int seen1, ServiceHeader header, OfferId offeringId, SerializationConstructorMarker serializationConstructorMarker) {
             // the header is required; the offering id is optional
             if (1 != (seen1 & 1)) {
-                PluginExceptionsKt.a(seen1, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.header = header;
@@ -243,9 +243,9 @@ public final class GetOfferingToken {
                 return false;
             } else {
                 Response response2 = (Response)other;
-                if (!Intrinsics.b(this.getHeader(), response2.getHeader())) {
+                if (!Intrinsics.areEqual(this.getHeader(), response2.getHeader())) {
                     return false;
-                } else if (!Intrinsics.b(this.offeringId, response2.offeringId)) {
+                } else if (!Intrinsics.areEqual(this.offeringId, response2.offeringId)) {
                     return false;
                 } else {
                     return true;
@@ -305,8 +305,8 @@ public final class GetOfferingToken {
                 PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.offer.GetOfferingToken.Response", INSTANCE, 2);
                 // The index order here (header 0, offeringId 1) must match childSerializers,
                 // deserialize and serialize. true marks offeringId as optional.
-                serialDescriptor.k("header", false);
-                serialDescriptor.k("offeringId", true);
+                serialDescriptor.addElement("header", false);
+                serialDescriptor.addElement("offeringId", true);
                 descriptor = serialDescriptor;
             }
 
@@ -321,15 +321,15 @@ public final class GetOfferingToken {
 
             @Override
             public GetOfferingToken.Response deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeDecoder composite = decoder.c(descriptor);
+                CompositeDecoder composite = decoder.beginStructure(descriptor);
                 Object header = null;
                 Object offeringId;
                 int seen;
-                if (composite.y()) {
-                    header = composite.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
-                    offeringId = composite.v(descriptor, 1, OfferId.$serializer.INSTANCE, null);
+                if (composite.decodeSequentially()) {
+                    header = composite.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
+                    offeringId = composite.decodeNullableSerializableElement(descriptor, 1, OfferId.$serializer.INSTANCE, null);
                     // This branch reads both fields in index order and marks both present: 1 | 2 =
                     // 3.
                     seen = 3;
@@ -338,7 +338,7 @@ public final class GetOfferingToken {
                     seen = 0;
                     boolean reading = true;
                     while (reading) {
-                        int index = composite.x(descriptor);
+                        int index = composite.decodeElementIndex(descriptor);
                         if (index == -1) {
                             reading = false;
                         } else if (index != 0) {
@@ -348,16 +348,16 @@ public final class GetOfferingToken {
 
                             // Each read is handed the value held so far. Seen bits are OR-ed, so a
                             // repeated key leaves its bit set.
-                            offeringId = composite.v(descriptor, 1, OfferId.$serializer.INSTANCE, offeringId);
+                            offeringId = composite.decodeNullableSerializableElement(descriptor, 1, OfferId.$serializer.INSTANCE, offeringId);
                             seen |= 2;
                         } else {
-                            header = composite.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
+                            header = composite.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
                             seen |= 1;
                         }
                     }
                 }
 
-                composite.a(descriptor);
+                composite.endStructure(descriptor);
                 // header can still be null here if its key was absent. The constructor's bit-1
                 // check rejects that case.
                 return new GetOfferingToken.Response(seen, (ServiceHeader)header, (OfferId)offeringId, null, null);
@@ -370,22 +370,22 @@ public final class GetOfferingToken {
 
             @Override
             public void serialize(Encoder encoder, GetOfferingToken.Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeEncoder composite = encoder.c(descriptor);
+                CompositeEncoder composite = encoder.beginStructure(descriptor);
                 // header is always written. Only offeringId may be left out.
-                composite.y(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getHeader());
+                composite.encodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getHeader());
                 // the optional id is written when set or when defaults are encoded
-                if (value.getOfferingId() != null ? true : composite.v(descriptor, 1)) {
-                    composite.l(descriptor, 1, OfferId.$serializer.INSTANCE, value.getOfferingId());
+                if (value.getOfferingId() != null ? true : composite.shouldEncodeElementDefault(descriptor, 1)) {
+                    composite.encodeNullableSerializableElement(descriptor, 1, OfferId.$serializer.INSTANCE, value.getOfferingId());
                 }
-                composite.a(descriptor);
+                composite.endStructure(descriptor);
             }
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
         }
     }

@@ -2,8 +2,8 @@ package co.dalmelor.bik.model.service.api.model.communicate.offer;
 
 import app.api.call.ApiCall;
 
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ApiCall that pairs the Request and Response serializers. GetOfferingToken keeps it

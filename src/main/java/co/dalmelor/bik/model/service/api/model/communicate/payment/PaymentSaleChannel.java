@@ -5,13 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.o.EnumDescriptor;
-import o.b.o.GeneratedSerializer;
-import o.b.o.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serialization goes by position. serialize writes the ordinal, deserialize indexes values() with
@@ -58,14 +58,14 @@ public enum PaymentSaleChannel {
         static {
             // The count 7 must equal the number of constants, one name per constant.
             PluginGeneratedSerialDescriptor serialClassDesc = new EnumDescriptor("co.dalmelor.bik.model.service.api.model.communicate.payment.PaymentSaleChannel", 7);
-            serialClassDesc.k("MOBI", false);
-            serialClassDesc.k("PORB", false);
-            serialClassDesc.k("COOK", false);
-            serialClassDesc.k("MSEL", false);
-            serialClassDesc.k("RINN", false);
-            serialClassDesc.k("IMPK", false);
+            serialClassDesc.addElement("MOBI", false);
+            serialClassDesc.addElement("PORB", false);
+            serialClassDesc.addElement("COOK", false);
+            serialClassDesc.addElement("MSEL", false);
+            serialClassDesc.addElement("RINN", false);
+            serialClassDesc.addElement("IMPK", false);
             // NONE is written as an empty name
-            serialClassDesc.k("", false);
+            serialClassDesc.addElement("", false);
             descriptor = serialClassDesc;
         }
 
@@ -76,10 +76,10 @@ public enum PaymentSaleChannel {
 
         @Override
         public PaymentSaleChannel deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // An index outside 0..6 makes values()[...] throw ArrayIndexOutOfBoundsException
             // instead of returning a channel.
-            return values()[decoder.g(getDescriptor())];
+            return values()[decoder.decodeEnum(getDescriptor())];
         }
 
         @Override
@@ -90,14 +90,14 @@ public enum PaymentSaleChannel {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
         public void serialize(Encoder encoder, PaymentSaleChannel value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
-            encoder.u(getDescriptor(), value.ordinal());
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            encoder.encodeEnum(getDescriptor(), value.ordinal());
         }
 
     }

@@ -11,26 +11,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.GeneratedSerializer;
-import o.b.o.LongSerializer;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DeclineInvitation {
     public static final DeclineInvitation instance = new DeclineInvitation();
 
-    public static final Lazy serializerLazy = LazyKt.b(DeclineInvitationFactory.INSTANCE);
+    public static final Lazy serializerLazy = LazyKt.lazy(DeclineInvitationFactory.INSTANCE);
 
     /**
      * Returns the single ApiCall held by serializerLazy, which DeclineInvitationFactory builds;
@@ -56,7 +56,7 @@ public final class DeclineInvitation {
             // clear, construction never reaches the assignments: the call below or the throw ends
             // it.
             if (3 != (seen & 3)) {
-                PluginExceptionsKt.a(seen, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.dmType = dmType;
@@ -64,7 +64,7 @@ public final class DeclineInvitation {
         }
 
         public Request(String dmType, long id) {
-            Intrinsics.f(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
             this.dmType = dmType;
             this.id = id;
         }
@@ -89,7 +89,7 @@ public final class DeclineInvitation {
             Request request = (Request) other;
             // Equality and hashCode both use the path (dmType) and id, so equal requests always
             // hash alike.
-            if (!Intrinsics.b(getPath(), request.getPath())) {
+            if (!Intrinsics.areEqual(getPath(), request.getPath())) {
                 return false;
             }
             return this.id == request.id;
@@ -134,19 +134,19 @@ public final class DeclineInvitation {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{StringSerializer.b, LongSerializer.b};
+                return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
             }
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
             public DeclineInvitation.Request deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder input = decoder.c(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 // These defaults never reach a Request. A field that was not read leaves its bit
                 // clear, and the constructor rejects that.
                 String dmType = null;
@@ -155,23 +155,23 @@ public final class DeclineInvitation {
                 int i = 0;
                 // One branch reads both fields in fixed order 0 then 1 and marks both as seen (i =
                 // 3). The other reads indices one at a time until -1.
-                if (input.y()) {
-                    dmType = input.t(descriptor, 0);
-                    id = input.h(descriptor, 1);
+                if (input.decodeSequentially()) {
+                    dmType = input.decodeStringElement(descriptor, 0);
+                    id = input.decodeLongElement(descriptor, 1);
                     i = 3;
                 } else {
                     while(loop) {
-                        int index = input.x(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         switch(index) {
                             case -1:
                                 loop = false;
                                 break;
                             case 0:
-                                dmType = input.t(descriptor, 0);
+                                dmType = input.decodeStringElement(descriptor, 0);
                                 i |= 1;
                                 break;
                             case 1:
-                                id = input.h(descriptor, 1);
+                                id = input.decodeLongElement(descriptor, 1);
                                 i |= 2;
                                 break;
                             default:
@@ -182,7 +182,7 @@ public final class DeclineInvitation {
                     }
                 }
 
-                input.a(descriptor);
+                input.endStructure(descriptor);
                 // i carries the seen bits, so a missing field fails here inside the constructor
                 // rather than yielding a half-filled Request.
                 return new Request(i, dmType, id, null);
@@ -190,14 +190,14 @@ public final class DeclineInvitation {
 
             @Override
             public void serialize(Encoder encoder, DeclineInvitation.Request value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder output = encoder.c(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 // Writes dmType through getPath at index 0, which the descriptor names "_dmType".
-                output.s(descriptor, 0, value.getPath());
-                output.C(descriptor, 1, value.getId());
-                output.a(descriptor);
+                output.encodeStringElement(descriptor, 0, value.getPath());
+                output.encodeLongElement(descriptor, 1, value.getId());
+                output.endStructure(descriptor);
             }
 
             @Override
@@ -211,8 +211,8 @@ public final class DeclineInvitation {
                 PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.supervision.DeclineInvitation.Request", INSTANCE, 2);
                 // Entry order fixes the indices: 0 is "_dmType" and 1 is "id". Renaming a key
                 // changes the wire format.
-                serialDescriptor.k("_dmType", false);
-                serialDescriptor.k("id", false);
+                serialDescriptor.addElement("_dmType", false);
+                serialDescriptor.addElement("id", false);
                 descriptor = serialDescriptor;
             }
         }
@@ -228,7 +228,7 @@ public final class DeclineInvitation {
         public Response(int seen, ServiceHeader header, SerializationConstructorMarker marker) {
             // Mask 1 means the header is required. Without it, construction does not complete.
             if (1 != (seen & 1)) {
-                PluginExceptionsKt.a(seen, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.header = header;
@@ -249,7 +249,7 @@ public final class DeclineInvitation {
             }
             Response response = (Response) other;
             // Equality and hashCode rest only on the header.
-            if (!Intrinsics.b(getServiceHeader(), response.getServiceHeader())) {
+            if (!Intrinsics.areEqual(getServiceHeader(), response.getServiceHeader())) {
                 return false;
             }
             return true;
@@ -293,23 +293,23 @@ public final class DeclineInvitation {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
             public DeclineInvitation.Response deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder input = decoder.c(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 Object header = null;
                 boolean loop = true;
                 int i = 0;
-                if (input.y()) {
-                    header = input.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
+                if (input.decodeSequentially()) {
+                    header = input.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
                     i = 1;
                 } else {
                     while(loop) {
-                        int index = input.x(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         switch(index) {
                             case -1:
                                 loop = false;
@@ -317,7 +317,7 @@ public final class DeclineInvitation {
                             case 0:
                                 // The previously read header is passed back in when index 0
                                 // appears again.
-                                header = input.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
+                                header = input.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
                                 i |= 1;
                                 break;
                             default:
@@ -326,7 +326,7 @@ public final class DeclineInvitation {
                     }
                 }
 
-                input.a(descriptor);
+                input.endStructure(descriptor);
                 // The cast is only reached with bit 0 set, since the constructor rejects input
                 // where the header was not read.
                 return new Response(i, (ServiceHeader)header, null);
@@ -334,12 +334,12 @@ public final class DeclineInvitation {
 
             @Override
             public void serialize(Encoder encoder, DeclineInvitation.Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder output = encoder.c(descriptor);
-                output.y(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
-                output.a(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                output.encodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+                output.endStructure(descriptor);
             }
 
             @Override
@@ -352,7 +352,7 @@ public final class DeclineInvitation {
                 PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.supervision.DeclineInvitation.Response", INSTANCE, 1);
                 // The single entry is index 0, matching the index used in deserialize and
                 // serialize.
-                serialDescriptor.k("header", false);
+                serialDescriptor.addElement("header", false);
                 descriptor = serialDescriptor;
             }
         }

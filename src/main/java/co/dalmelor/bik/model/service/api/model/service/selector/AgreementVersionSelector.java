@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
-import o.b.o.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable value with two required string fields. Equality and hashing use both, so two
@@ -37,7 +37,7 @@ public final class AgreementVersionSelector {
     public AgreementVersionSelector(int seen1, String code, String vid, SerializationConstructorMarker serializationConstructorMarker) {
         // Both fields are required
         if (3 != (seen1 & 0x3)) {
-            PluginExceptionsKt.a(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -61,7 +61,7 @@ public final class AgreementVersionSelector {
             return false;
         }
         AgreementVersionSelector agreementVersionSelector = (AgreementVersionSelector) other;
-        return Intrinsics.b(this.code, agreementVersionSelector.code) && Intrinsics.b(this.vid, agreementVersionSelector.vid);
+        return Intrinsics.areEqual(this.code, agreementVersionSelector.code) && Intrinsics.areEqual(this.vid, agreementVersionSelector.vid);
     }
 
     @Override
@@ -77,8 +77,8 @@ public final class AgreementVersionSelector {
     }
 
     public AgreementVersionSelector(String code, String vid) {
-        Intrinsics.f(code, "code");
-        Intrinsics.f(vid, "vid");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(vid, "vid");
         this.code = code;
         this.vid = vid;
     }
@@ -95,8 +95,8 @@ public final class AgreementVersionSelector {
             // Element order fixes the indices: code is 0 and vid is 1. serialize, deserialize and
             // the seen bits all depend on this order.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.service.selector.AgreementVersionSelector", serializer, 2);
-            generatedDescriptor.k("code", false);
-            generatedDescriptor.k("vid", false);
+            generatedDescriptor.addElement("code", false);
+            generatedDescriptor.addElement("vid", false);
             descriptor = generatedDescriptor;
         }
 
@@ -107,34 +107,34 @@ public final class AgreementVersionSelector {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.b, StringSerializer.b};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public void serialize(Encoder encoder, AgreementVersionSelector agreementVersionSelector) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(agreementVersionSelector, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(agreementVersionSelector, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.c(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // Elements are written in index order, matching the descriptor.
-            composite.s(descriptor2, 0, agreementVersionSelector.getCode());
-            composite.s(descriptor2, 1, agreementVersionSelector.getVid());
-            composite.a(descriptor2);
+            composite.encodeStringElement(descriptor2, 0, agreementVersionSelector.getCode());
+            composite.encodeStringElement(descriptor2, 1, agreementVersionSelector.getVid());
+            composite.endStructure(descriptor2);
         }
 
         @Override
         public AgreementVersionSelector deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.c(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             String code;
             String vid;
             int seen;
             // On this path both elements are read in fixed index order and seen is set to 3
             // directly. The other path accepts elements in any order.
-            if (composite.y()) {
-                code = composite.t(descriptor2, 0);
-                vid = composite.t(descriptor2, 1);
+            if (composite.decodeSequentially()) {
+                code = composite.decodeStringElement(descriptor2, 0);
+                vid = composite.decodeStringElement(descriptor2, 1);
                 seen = 3;
             } else {
                 code = null;
@@ -142,23 +142,23 @@ public final class AgreementVersionSelector {
                 seen = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = composite.x(descriptor2);
+                    int index = composite.decodeElementIndex(descriptor2);
                     // An index of -1 ends the object. Any index other than 0 or 1 throws
                     // UnknownFieldException.
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        code = composite.t(descriptor2, 0);
+                        code = composite.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        vid = composite.t(descriptor2, 1);
+                        vid = composite.decodeStringElement(descriptor2, 1);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 }
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
             // A missing element leaves its bit clear, so the constructor rejects the object. For
             // example, reading only code gives seen 1, and 1 & 3 is not 3.
             return new AgreementVersionSelector(seen, code, vid, null);
@@ -169,7 +169,7 @@ public final class AgreementVersionSelector {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
-import o.b.o.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable wrapper around one optional string. When caseAppId is absent or defaulted, it
@@ -43,7 +43,7 @@ public final class CaseAppIdSelector {
         if (this == other) {
             return true;
         }
-        return (other instanceof CaseAppIdSelector) && Intrinsics.b(this.caseAppId, ((CaseAppIdSelector) other).caseAppId);
+        return (other instanceof CaseAppIdSelector) && Intrinsics.areEqual(this.caseAppId, ((CaseAppIdSelector) other).caseAppId);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class CaseAppIdSelector {
     }
 
     public CaseAppIdSelector(String caseAppId) {
-        Intrinsics.f(caseAppId, "caseAppId");
+        Intrinsics.checkNotNullParameter(caseAppId, "caseAppId");
         this.caseAppId = caseAppId;
     }
 
@@ -74,7 +74,7 @@ public final class CaseAppIdSelector {
      */
     public CaseAppIdSelector(int seen1, String caseAppId, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 0) != 0) {
-            PluginExceptionsKt.a(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 1) == 0) {
@@ -95,7 +95,7 @@ public final class CaseAppIdSelector {
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.service.selector.CaseAppIdSelector", serializer, 1);
             // This is the only element, at index 0, so bit 0 is the only bit used in the masks.
-            generatedDescriptor.k("caseAppId", true);
+            generatedDescriptor.addElement("caseAppId", true);
             descriptor = generatedDescriptor;
         }
 
@@ -106,42 +106,42 @@ public final class CaseAppIdSelector {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.b};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public void serialize(Encoder encoder, CaseAppIdSelector caseAppIdSelector) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(caseAppIdSelector, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(caseAppIdSelector, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.c(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // The default value is only written when the encoder asks for defaults
-            if (!Intrinsics.b(caseAppIdSelector.getCaseAppId(), "") || composite.v(descriptor2, 0)) {
-                composite.s(descriptor2, 0, caseAppIdSelector.getCaseAppId());
+            if (!Intrinsics.areEqual(caseAppIdSelector.getCaseAppId(), "") || composite.shouldEncodeElementDefault(descriptor2, 0)) {
+                composite.encodeStringElement(descriptor2, 0, caseAppIdSelector.getCaseAppId());
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override
         public CaseAppIdSelector deserialize(Decoder decoder) {
             String caseAppId;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.c(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             // The sequential path always reads the single element, so seen starts at 1.
             int seen = 1;
-            if (composite.y()) {
-                caseAppId = composite.t(descriptor2, 0);
+            if (composite.decodeSequentially()) {
+                caseAppId = composite.decodeStringElement(descriptor2, 0);
             } else {
                 caseAppId = null;
                 int readMask = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = composite.x(descriptor2);
+                    int index = composite.decodeElementIndex(descriptor2);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        caseAppId = composite.t(descriptor2, 0);
+                        caseAppId = composite.decodeStringElement(descriptor2, 0);
                         readMask |= 1;
                     } else {
                         throw new UnknownFieldException(index);
@@ -151,7 +151,7 @@ public final class CaseAppIdSelector {
                 // stores "".
                 seen = readMask;
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
             return new CaseAppIdSelector(seen, caseAppId, null);
         }
 
@@ -160,7 +160,7 @@ public final class CaseAppIdSelector {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

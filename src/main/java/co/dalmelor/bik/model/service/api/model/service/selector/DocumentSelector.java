@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
-import o.b.o.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable value with two required string fields, type and documentNumber. Equality and
@@ -37,7 +37,7 @@ public final class DocumentSelector {
     public DocumentSelector(int seen1, String type, String documentNumber, SerializationConstructorMarker serializationConstructorMarker) {
         // Both fields are required
         if (3 != (seen1 & 0x3)) {
-            PluginExceptionsKt.a(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -61,7 +61,7 @@ public final class DocumentSelector {
             return false;
         }
         DocumentSelector documentSelector = (DocumentSelector) other;
-        return Intrinsics.b(this.type, documentSelector.type) && Intrinsics.b(this.documentNumber, documentSelector.documentNumber);
+        return Intrinsics.areEqual(this.type, documentSelector.type) && Intrinsics.areEqual(this.documentNumber, documentSelector.documentNumber);
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class DocumentSelector {
      * different selector.
      */
     public DocumentSelector(String type, String documentNumber) {
-        Intrinsics.f(type, "type");
-        Intrinsics.f(documentNumber, "documentNumber");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(documentNumber, "documentNumber");
         this.type = type;
         this.documentNumber = documentNumber;
     }
@@ -99,8 +99,8 @@ public final class DocumentSelector {
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.service.selector.DocumentSelector", serializer, 2);
             // type must stay at index 0 and documentNumber at index 1 to match serialize,
             // deserialize and the seen bits.
-            generatedDescriptor.k("type", false);
-            generatedDescriptor.k("documentNumber", false);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("documentNumber", false);
             descriptor = generatedDescriptor;
         }
 
@@ -111,33 +111,33 @@ public final class DocumentSelector {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.b, StringSerializer.b};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public void serialize(Encoder encoder, DocumentSelector documentSelector) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(documentSelector, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(documentSelector, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.c(descriptor2);
-            composite.s(descriptor2, 0, documentSelector.getType());
-            composite.s(descriptor2, 1, documentSelector.getDocumentNumber());
-            composite.a(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            composite.encodeStringElement(descriptor2, 0, documentSelector.getType());
+            composite.encodeStringElement(descriptor2, 1, documentSelector.getDocumentNumber());
+            composite.endStructure(descriptor2);
         }
 
         @Override
         public DocumentSelector deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.c(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             String type;
             String documentNumber;
             int seen;
             // Both elements are read in index order, and seen is set to 3 without checking what
             // arrives.
-            if (composite.y()) {
-                type = composite.t(descriptor2, 0);
-                documentNumber = composite.t(descriptor2, 1);
+            if (composite.decodeSequentially()) {
+                type = composite.decodeStringElement(descriptor2, 0);
+                documentNumber = composite.decodeStringElement(descriptor2, 1);
                 seen = 3;
             } else {
                 type = null;
@@ -147,21 +147,21 @@ public final class DocumentSelector {
                 while (reading) {
                     // An index of -1 ends the object. Any index other than 0 or 1 throws
                     // UnknownFieldException.
-                    int index = composite.x(descriptor2);
+                    int index = composite.decodeElementIndex(descriptor2);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        type = composite.t(descriptor2, 0);
+                        type = composite.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        documentNumber = composite.t(descriptor2, 1);
+                        documentNumber = composite.decodeStringElement(descriptor2, 1);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 }
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
             // If either element is missing, seen is not 3 and the constructor rejects the object.
             // For example, reading only type gives seen 1.
             return new DocumentSelector(seen, type, documentNumber, null);
@@ -172,7 +172,7 @@ public final class DocumentSelector {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

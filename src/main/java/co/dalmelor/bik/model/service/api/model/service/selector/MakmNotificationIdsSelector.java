@@ -7,24 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.d0.CollectionsKt;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.ArrayListSerializer;
-import o.b.o.IntSerializer;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializable wrapper around an optional list of integer ids. When absent or defaulted, it takes
- * the value of CollectionsKt.h() instead of null.
+ * the value of CollectionsKt.emptyList() instead of null.
  */
 @Serializable
 public final class MakmNotificationIdsSelector {
@@ -35,7 +35,7 @@ public final class MakmNotificationIdsSelector {
 
     // Applies the default value when bit 0 of the mask is set
     public MakmNotificationIdsSelector(List<Integer> notificationsIds, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? CollectionsKt.h() : notificationsIds);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : notificationsIds);
     }
 
     public final List<Integer> getNotificationsIds() {
@@ -47,7 +47,7 @@ public final class MakmNotificationIdsSelector {
         if (this == other) {
             return true;
         }
-        return (other instanceof MakmNotificationIdsSelector) && Intrinsics.b(this.notificationsIds, ((MakmNotificationIdsSelector) other).notificationsIds);
+        return (other instanceof MakmNotificationIdsSelector) && Intrinsics.areEqual(this.notificationsIds, ((MakmNotificationIdsSelector) other).notificationsIds);
     }
 
     @Override
@@ -62,14 +62,14 @@ public final class MakmNotificationIdsSelector {
 
     /**
      * Passes mask 1, so the defaulting constructor ignores the null argument and uses
-     * CollectionsKt.h().
+     * CollectionsKt.emptyList().
      */
     public MakmNotificationIdsSelector() {
         this(null, 1, null);
     }
 
     public MakmNotificationIdsSelector(List<Integer> notificationsIds) {
-        Intrinsics.f(notificationsIds, "notificationsIds");
+        Intrinsics.checkNotNullParameter(notificationsIds, "notificationsIds");
         // Only the list reference is stored. Later changes to the caller's list show up here and
         // change equals and hashCode.
         this.notificationsIds = notificationsIds;
@@ -81,11 +81,11 @@ public final class MakmNotificationIdsSelector {
      */
     public MakmNotificationIdsSelector(int seen1, List<Integer> notificationsIds, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen1 & 0) != 0) {
-            PluginExceptionsKt.a(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 1) == 0) {
-            this.notificationsIds = CollectionsKt.h();
+            this.notificationsIds = CollectionsKt.emptyList();
         } else {
             this.notificationsIds = notificationsIds;
         }
@@ -101,7 +101,7 @@ public final class MakmNotificationIdsSelector {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.service.selector.MakmNotificationIdsSelector", serializer, 1);
-            generatedDescriptor.k("notificationsIds", true);
+            generatedDescriptor.addElement("notificationsIds", true);
             descriptor = generatedDescriptor;
         }
 
@@ -114,44 +114,44 @@ public final class MakmNotificationIdsSelector {
         public KSerializer<?>[] childSerializers() {
             // The element serializer is built again in serialize and deserialize with the same
             // int-list shape. All three must stay in agreement.
-            return new KSerializer[]{new ArrayListSerializer(IntSerializer.b)};
+            return new KSerializer[]{new ArrayListSerializer(IntSerializer.INSTANCE)};
         }
 
         @Override
         public void serialize(Encoder encoder, MakmNotificationIdsSelector makmNotificationIdsSelector) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(makmNotificationIdsSelector, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(makmNotificationIdsSelector, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.c(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // The default value is only written when the encoder asks for defaults
-            if (!Intrinsics.b(makmNotificationIdsSelector.getNotificationsIds(), CollectionsKt.h()) || composite.v(descriptor2, 0)) {
-                composite.y(descriptor2, 0, new ArrayListSerializer(IntSerializer.b), makmNotificationIdsSelector.getNotificationsIds());
+            if (!Intrinsics.areEqual(makmNotificationIdsSelector.getNotificationsIds(), CollectionsKt.emptyList()) || composite.shouldEncodeElementDefault(descriptor2, 0)) {
+                composite.encodeSerializableElement(descriptor2, 0, new ArrayListSerializer(IntSerializer.INSTANCE), makmNotificationIdsSelector.getNotificationsIds());
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override
         public MakmNotificationIdsSelector deserialize(Decoder decoder) {
             Object notificationsIds;
             int seen;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.c(descriptor2);
-            if (composite.y()) {
-                notificationsIds = composite.m(descriptor2, 0, new ArrayListSerializer(IntSerializer.b), null);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            if (composite.decodeSequentially()) {
+                notificationsIds = composite.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(IntSerializer.INSTANCE), null);
                 seen = 1;
             } else {
                 int readMask = 0;
                 boolean reading = true;
                 Object decodedIds = null;
                 while (reading) {
-                    int index = composite.x(descriptor2);
+                    int index = composite.decodeElementIndex(descriptor2);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
                         // The value decoded so far is passed back in, so a repeated
                         // notificationsIds element is decoded together with the earlier result.
-                        decodedIds = composite.m(descriptor2, 0, new ArrayListSerializer(IntSerializer.b), decodedIds);
+                        decodedIds = composite.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(IntSerializer.INSTANCE), decodedIds);
                         readMask |= 1;
                     } else {
                         throw new UnknownFieldException(index);
@@ -160,7 +160,7 @@ public final class MakmNotificationIdsSelector {
                 notificationsIds = decodedIds;
                 seen = readMask;
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
             // The cast to List is unchecked. When the element never arrived, decodedIds stays null
             // and seen stays 0, so the constructor substitutes the default.
             return new MakmNotificationIdsSelector(seen, (List) notificationsIds, null);
@@ -171,7 +171,7 @@ public final class MakmNotificationIdsSelector {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -7,21 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.d0.o_2;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.ArrayListSerializer;
-import o.b.o.BooleanSerializer;
-import o.b.o.GeneratedSerializer;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * immutable agreement with a required code, indefinite flag, name and type, plus a list of short
@@ -48,7 +48,7 @@ public final class Agreement {
     public Agreement(int seenFields, String code, boolean indefinite, String name, String type, List versions, SerializationConstructorMarker serializationConstructorMarker) {
         // code, indefinite, name and type are required
         if (15 != (seenFields & 0xf)) {
-            PluginExceptionsKt.a(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             // if the call above returns, throw null raises a NullPointerException, so an Agreement
             // with a required field unset is never built
             throw null;
@@ -59,7 +59,7 @@ public final class Agreement {
         this.type = type;
         // versions default to an empty list when absent
         if ((seenFields & 0x10) == 0) {
-            this.versions = o_2.h();
+            this.versions = CollectionsKt.emptyList();
         } else {
             this.versions = versions;
         }
@@ -95,7 +95,7 @@ public final class Agreement {
         }
         Agreement agreement = (Agreement) other;
         // equal only when all five fields match; any field added here must also go into hashCode
-        if (!Intrinsics.b(this.code, agreement.code) || this.indefinite != agreement.indefinite || !Intrinsics.b(this.name, agreement.name) || !Intrinsics.b(this.type, agreement.type) || !Intrinsics.b(this.versions, agreement.versions)) {
+        if (!Intrinsics.areEqual(this.code, agreement.code) || this.indefinite != agreement.indefinite || !Intrinsics.areEqual(this.name, agreement.name) || !Intrinsics.areEqual(this.type, agreement.type) || !Intrinsics.areEqual(this.versions, agreement.versions)) {
             return false;
         }
         return true;
@@ -135,12 +135,12 @@ public final class Agreement {
             // childSerializers and the seenFields bits all rely on those indices, so change them
             // together
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.agreement.model.Agreement", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.k("code", false);
-            pluginGeneratedSerialDescriptor.k("indefinite", false);
-            pluginGeneratedSerialDescriptor.k("name", false);
-            pluginGeneratedSerialDescriptor.k("type", false);
+            pluginGeneratedSerialDescriptor.addElement("code", false);
+            pluginGeneratedSerialDescriptor.addElement("indefinite", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
             // true appears only for versions, the one element the constructor lets be absent
-            pluginGeneratedSerialDescriptor.k("versions", true);
+            pluginGeneratedSerialDescriptor.addElement("versions", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -150,9 +150,9 @@ public final class Agreement {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
-            StringSerializer stringSerializer = StringSerializer.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            serializers[1] = BooleanSerializer.b;
+            serializers[1] = BooleanSerializer.INSTANCE;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
             // slot position follows element index, so slot 4 holds the list serializer for
@@ -169,16 +169,16 @@ public final class Agreement {
             String type;
             boolean indefinite;
             int seenFields;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // the format delivers all elements in declaration order
-            if (compositeDecoder.y()) {
-                code = compositeDecoder.t(serialDescriptor, 0);
-                indefinite = compositeDecoder.s(serialDescriptor, 1);
-                name = compositeDecoder.t(serialDescriptor, 2);
-                type = compositeDecoder.t(serialDescriptor, 3);
-                versions = (List) compositeDecoder.m(serialDescriptor, 4, new ArrayListSerializer<>(AgreementShortVersion.$serializer.INSTANCE), null);
+            if (compositeDecoder.decodeSequentially()) {
+                code = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+                indefinite = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
+                name = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                type = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                versions = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(AgreementShortVersion.$serializer.INSTANCE), null);
                 // 31 is binary 11111, so every element, versions included, counts as read
                 seenFields = 31;
             } else {
@@ -193,31 +193,31 @@ public final class Agreement {
                 versions = null;
                 seenFields = 0;
                 while (reading) {
-                    int index = compositeDecoder.x(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     // -1 ends the loop; any index outside 0 to 4 throws UnknownFieldException
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        code = compositeDecoder.t(serialDescriptor, 0);
+                        code = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        indefinite = compositeDecoder.s(serialDescriptor, 1);
+                        indefinite = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        name = compositeDecoder.t(serialDescriptor, 2);
+                        name = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                     } else if (index == 3) {
-                        type = compositeDecoder.t(serialDescriptor, 3);
+                        type = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seenFields |= 8;
                     } else if (index == 4) {
-                        versions = (List) compositeDecoder.m(serialDescriptor, 4, new ArrayListSerializer<>(AgreementShortVersion.$serializer.INSTANCE), versions);
+                        versions = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(AgreementShortVersion.$serializer.INSTANCE), versions);
                         seenFields |= 16;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // the mask goes along because false and null placeholders look the same as values that
             // were read
             return new Agreement(seenFields, code, indefinite, name, type, versions, null);
@@ -230,25 +230,25 @@ public final class Agreement {
 
         @Override
         public void serialize(Encoder encoder, Agreement value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // written in index order 0 to 4, matching the descriptor
-            compositeEncoder.s(serialDescriptor, 0, value.getCode());
-            compositeEncoder.r(serialDescriptor, 1, value.getIndefinite());
-            compositeEncoder.s(serialDescriptor, 2, value.getName());
-            compositeEncoder.s(serialDescriptor, 3, value.getType());
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.getCode());
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 1, value.getIndefinite());
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.getName());
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, value.getType());
             // an empty list is the default and is written only if the format asks for defaults
-            if (!Intrinsics.b(value.getVersions(), o_2.h()) || compositeEncoder.v(serialDescriptor, 4)) {
-                compositeEncoder.y(serialDescriptor, 4, new ArrayListSerializer<>(AgreementShortVersion.$serializer.INSTANCE), value.getVersions());
+            if (!Intrinsics.areEqual(value.getVersions(), CollectionsKt.emptyList()) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(AgreementShortVersion.$serializer.INSTANCE), value.getVersions());
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.BooleanSerializer;
-import o.b.o.GeneratedSerializer;
-import o.b.o.IntSerializer;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * immutable version summary with six required fields and no optional one. Unlike AgreementVersion
@@ -47,7 +47,7 @@ public final class AgreementShortVersion {
     public AgreementShortVersion(int seenFields, boolean enforce, String publicationDate, String significance, String status, String validFrom, int vid, SerializationConstructorMarker serializationConstructorMarker) {
         // all six fields are required
         if (63 != (seenFields & 0x3f)) {
-            PluginExceptionsKt.a(seenFields, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 63, $serializer.INSTANCE.getDescriptor());
             // if the call above returns, throw null raises a NullPointerException, so no instance
             // is built with a required field unset
             throw null;
@@ -94,16 +94,16 @@ public final class AgreementShortVersion {
         }
         AgreementShortVersion version = (AgreementShortVersion) other;
         // all six fields are compared; keep this list in step with hashCode
-        if (enforce != version.enforce || !Intrinsics.b(publicationDate, version.publicationDate)) {
+        if (enforce != version.enforce || !Intrinsics.areEqual(publicationDate, version.publicationDate)) {
             return false;
         }
-        if (!Intrinsics.b(significance, version.significance)) {
+        if (!Intrinsics.areEqual(significance, version.significance)) {
             return false;
         }
-        if (!Intrinsics.b(status, version.status)) {
+        if (!Intrinsics.areEqual(status, version.status)) {
             return false;
         }
-        if (!Intrinsics.b(validFrom, version.validFrom)) {
+        if (!Intrinsics.areEqual(validFrom, version.validFrom)) {
             return false;
         }
         if (vid != version.vid) {
@@ -147,13 +147,13 @@ public final class AgreementShortVersion {
             // the count 6 and the order of names fix indices 0 to 5. The switch in deserialize,
             // the writes in serialize, childSerializers and the seenFields bits all depend on them
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.agreement.model.AgreementShortVersion", INSTANCE, 6);
-            pluginGeneratedSerialDescriptor.k("enforce", false);
-            pluginGeneratedSerialDescriptor.k("publicationDate", false);
-            pluginGeneratedSerialDescriptor.k("significance", false);
-            pluginGeneratedSerialDescriptor.k("status", false);
-            pluginGeneratedSerialDescriptor.k("validFrom", false);
+            pluginGeneratedSerialDescriptor.addElement("enforce", false);
+            pluginGeneratedSerialDescriptor.addElement("publicationDate", false);
+            pluginGeneratedSerialDescriptor.addElement("significance", false);
+            pluginGeneratedSerialDescriptor.addElement("status", false);
+            pluginGeneratedSerialDescriptor.addElement("validFrom", false);
             // false for every element matches the constructor requiring all six bits
-            pluginGeneratedSerialDescriptor.k("vid", false);
+            pluginGeneratedSerialDescriptor.addElement("vid", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -164,13 +164,13 @@ public final class AgreementShortVersion {
         public KSerializer<?>[] childSerializers() {
             // slot position follows element index: a boolean, four strings, then an int
             KSerializer[] serializers = new KSerializer[6];
-            serializers[0] = BooleanSerializer.b;
-            StringSerializer stringSerializer = StringSerializer.b;
+            serializers[0] = BooleanSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
             serializers[4] = stringSerializer;
-            serializers[5] = IntSerializer.b;
+            serializers[5] = IntSerializer.INSTANCE;
             return serializers;
         }
 
@@ -183,17 +183,17 @@ public final class AgreementShortVersion {
             String significance;
             String publicationDate;
             int seenFields;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // the format delivers all elements in declaration order
-            if (compositeDecoder.y()) {
-                enforce = compositeDecoder.s(serialDescriptor, 0);
-                publicationDate = compositeDecoder.t(serialDescriptor, 1);
-                significance = compositeDecoder.t(serialDescriptor, 2);
-                status = compositeDecoder.t(serialDescriptor, 3);
-                validFrom = compositeDecoder.t(serialDescriptor, 4);
-                vid = compositeDecoder.k(serialDescriptor, 5);
+            if (compositeDecoder.decodeSequentially()) {
+                enforce = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
+                publicationDate = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                significance = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                status = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                validFrom = compositeDecoder.decodeStringElement(serialDescriptor, 4);
+                vid = compositeDecoder.decodeIntElement(serialDescriptor, 5);
                 // 63 is binary 111111, so all six elements count as read
                 seenFields = 63;
             } else {
@@ -209,33 +209,33 @@ public final class AgreementShortVersion {
                 // enforce false and vid 0 as placeholders cannot be told apart from read values,
                 // which is why seenFields goes to the constructor
                 while (reading) {
-                    int index = compositeDecoder.x(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            enforce = compositeDecoder.s(serialDescriptor, 0);
+                            enforce = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                             seenFields |= 1;
                             break;
                         case 1:
-                            publicationDate = compositeDecoder.t(serialDescriptor, 1);
+                            publicationDate = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             seenFields |= 2;
                             break;
                         case 2:
-                            significance = compositeDecoder.t(serialDescriptor, 2);
+                            significance = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                             seenFields |= 4;
                             break;
                         case 3:
-                            status = compositeDecoder.t(serialDescriptor, 3);
+                            status = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                             seenFields |= 8;
                             break;
                         case 4:
-                            validFrom = compositeDecoder.t(serialDescriptor, 4);
+                            validFrom = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                             seenFields |= 16;
                             break;
                         case 5:
-                            vid = compositeDecoder.k(serialDescriptor, 5);
+                            vid = compositeDecoder.decodeIntElement(serialDescriptor, 5);
                             seenFields |= 32;
                             break;
                         // any index outside 0 to 5 throws UnknownFieldException
@@ -244,7 +244,7 @@ public final class AgreementShortVersion {
                     }
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AgreementShortVersion(seenFields, enforce, publicationDate, significance, status, validFrom, vid, null);
         }
 
@@ -255,24 +255,24 @@ public final class AgreementShortVersion {
 
         @Override
         public void serialize(Encoder encoder, AgreementShortVersion value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // all six are written in index order with no default check, since every element is
             // required
-            compositeEncoder.r(serialDescriptor, 0, value.getEnforce());
-            compositeEncoder.s(serialDescriptor, 1, value.getPublicationDate());
-            compositeEncoder.s(serialDescriptor, 2, value.getSignificance());
-            compositeEncoder.s(serialDescriptor, 3, value.getStatus());
-            compositeEncoder.s(serialDescriptor, 4, value.getValidFrom());
-            compositeEncoder.q(serialDescriptor, 5, value.getVid());
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.getEnforce());
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.getPublicationDate());
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.getSignificance());
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, value.getStatus());
+            compositeEncoder.encodeStringElement(serialDescriptor, 4, value.getValidFrom());
+            compositeEncoder.encodeIntElement(serialDescriptor, 5, value.getVid());
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

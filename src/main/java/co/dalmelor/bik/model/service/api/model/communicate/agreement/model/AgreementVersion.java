@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.GeneratedSerializer;
-import o.b.o.IntSerializer;
-import o.b.o.NullableSerializer;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * full agreement version. It has text and an optional shortText but no enforce flag, and vid is
@@ -49,7 +49,7 @@ public final class AgreementVersion {
     public AgreementVersion(int seenFields, int vid, String status, String significance, String validFrom, String publicationDate, String shortText, String text, SerializationConstructorMarker serializationConstructorMarker) {
         // every field except shortText is required
         if (95 != (seenFields & 0x5f)) {
-            PluginExceptionsKt.a(seenFields, 95, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 95, $serializer.INSTANCE.getDescriptor());
             // if the call above returns, throw null raises a NullPointerException, so no instance
             // is built with a required field unset
             throw null;
@@ -107,7 +107,7 @@ public final class AgreementVersion {
         }
         AgreementVersion version = (AgreementVersion) other;
         // all seven fields are compared; keep in step with hashCode
-        return this.vid == version.vid && Intrinsics.b(this.status, version.status) && Intrinsics.b(this.significance, version.significance) && Intrinsics.b(this.validFrom, version.validFrom) && Intrinsics.b(this.publicationDate, version.publicationDate) && Intrinsics.b(this.shortText, version.shortText) && Intrinsics.b(this.text, version.text);
+        return this.vid == version.vid && Intrinsics.areEqual(this.status, version.status) && Intrinsics.areEqual(this.significance, version.significance) && Intrinsics.areEqual(this.validFrom, version.validFrom) && Intrinsics.areEqual(this.publicationDate, version.publicationDate) && Intrinsics.areEqual(this.shortText, version.shortText) && Intrinsics.areEqual(this.text, version.text);
     }
 
     @Override
@@ -150,14 +150,14 @@ public final class AgreementVersion {
             // the count 7 and the order of names fix indices 0 to 6. shortText is index 5 between
             // publicationDate and text, so its bit is 32, not 64
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.agreement.model.AgreementVersion", INSTANCE, 7);
-            pluginGeneratedSerialDescriptor.k("vid", false);
-            pluginGeneratedSerialDescriptor.k("status", false);
-            pluginGeneratedSerialDescriptor.k("significance", false);
-            pluginGeneratedSerialDescriptor.k("validFrom", false);
-            pluginGeneratedSerialDescriptor.k("publicationDate", false);
+            pluginGeneratedSerialDescriptor.addElement("vid", false);
+            pluginGeneratedSerialDescriptor.addElement("status", false);
+            pluginGeneratedSerialDescriptor.addElement("significance", false);
+            pluginGeneratedSerialDescriptor.addElement("validFrom", false);
+            pluginGeneratedSerialDescriptor.addElement("publicationDate", false);
             // true only for shortText, matching the constructor's mask that leaves out bit 32
-            pluginGeneratedSerialDescriptor.k("shortText", true);
-            pluginGeneratedSerialDescriptor.k("text", false);
+            pluginGeneratedSerialDescriptor.addElement("shortText", true);
+            pluginGeneratedSerialDescriptor.addElement("text", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -167,8 +167,8 @@ public final class AgreementVersion {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[7];
-            serializers[0] = IntSerializer.b;
-            StringSerializer stringSerializer = StringSerializer.b;
+            serializers[0] = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
@@ -190,18 +190,18 @@ public final class AgreementVersion {
             String significance;
             String status;
             int seenFields;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // the format delivers all elements in declaration order
-            if (compositeDecoder.y()) {
-                vid = compositeDecoder.k(serialDescriptor, 0);
-                status = compositeDecoder.t(serialDescriptor, 1);
-                significance = compositeDecoder.t(serialDescriptor, 2);
-                validFrom = compositeDecoder.t(serialDescriptor, 3);
-                publicationDate = compositeDecoder.t(serialDescriptor, 4);
-                shortText = (String) compositeDecoder.v(serialDescriptor, 5, StringSerializer.b, null);
-                text = compositeDecoder.t(serialDescriptor, 6);
+            if (compositeDecoder.decodeSequentially()) {
+                vid = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+                status = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                significance = compositeDecoder.decodeStringElement(serialDescriptor, 2);
+                validFrom = compositeDecoder.decodeStringElement(serialDescriptor, 3);
+                publicationDate = compositeDecoder.decodeStringElement(serialDescriptor, 4);
+                shortText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
+                text = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                 // 127 sets all seven bits, so shortText counts as read even when its value is null
                 seenFields = 127;
             } else {
@@ -218,37 +218,37 @@ public final class AgreementVersion {
                 // and null placeholders look like read values, so only seenFields tells the
                 // constructor what was missing
                 while (reading) {
-                    int index = compositeDecoder.x(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            vid = compositeDecoder.k(serialDescriptor, 0);
+                            vid = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                             seenFields |= 1;
                             break;
                         case 1:
-                            status = compositeDecoder.t(serialDescriptor, 1);
+                            status = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             seenFields |= 2;
                             break;
                         case 2:
-                            significance = compositeDecoder.t(serialDescriptor, 2);
+                            significance = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                             seenFields |= 4;
                             break;
                         case 3:
-                            validFrom = compositeDecoder.t(serialDescriptor, 3);
+                            validFrom = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                             seenFields |= 8;
                             break;
                         case 4:
-                            publicationDate = compositeDecoder.t(serialDescriptor, 4);
+                            publicationDate = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                             seenFields |= 16;
                             break;
                         case 5:
-                            shortText = (String) compositeDecoder.v(serialDescriptor, 5, StringSerializer.b, shortText);
+                            shortText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, shortText);
                             seenFields |= 32;
                             break;
                         case 6:
-                            text = compositeDecoder.t(serialDescriptor, 6);
+                            text = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                             seenFields |= 64;
                             break;
                         // any index outside 0 to 6 throws UnknownFieldException
@@ -257,7 +257,7 @@ public final class AgreementVersion {
                     }
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AgreementVersion(seenFields, vid, status, significance, validFrom, publicationDate, shortText, text, null);
         }
 
@@ -268,28 +268,28 @@ public final class AgreementVersion {
 
         @Override
         public void serialize(Encoder encoder, AgreementVersion value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // written in index order 0 to 6. Only shortText may be skipped, and text still follows
             // at index 6
-            compositeEncoder.q(serialDescriptor, 0, value.getVid());
-            compositeEncoder.s(serialDescriptor, 1, value.getStatus());
-            compositeEncoder.s(serialDescriptor, 2, value.getSignificance());
-            compositeEncoder.s(serialDescriptor, 3, value.getValidFrom());
-            compositeEncoder.s(serialDescriptor, 4, value.getPublicationDate());
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.getVid());
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.getStatus());
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.getSignificance());
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, value.getValidFrom());
+            compositeEncoder.encodeStringElement(serialDescriptor, 4, value.getPublicationDate());
             // null is the default and is written only if the format asks for defaults
-            if (!(value.getShortText() == null) || compositeEncoder.v(serialDescriptor, 5)) {
-                compositeEncoder.l(serialDescriptor, 5, StringSerializer.b, value.getShortText());
+            if (!(value.getShortText() == null) || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5)) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.getShortText());
             }
-            compositeEncoder.s(serialDescriptor, 6, value.getText());
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 6, value.getText());
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

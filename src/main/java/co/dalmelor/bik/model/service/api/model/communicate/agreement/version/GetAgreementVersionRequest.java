@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import o.b.d;
+import kotlinx.serialization.PolymorphicSerializer;
 
 /**
  * Request for one agreement version, identified by a selector and a dm type. Its JSON form comes
@@ -162,7 +162,7 @@ public final class GetAgreementVersionRequest implements JsonSerializable<GetAgr
         @Override
         public KSerializer<?>[] childSerializers() {
             // The array order must match descriptor indexes 0, 1 and 2.
-            return new KSerializer[]{AgreementVersionSelector.$serializer.INSTANCE, StringSerializer.INSTANCE, new d<>(Reflection.b(KSerializer.class))};
+            return new KSerializer[]{AgreementVersionSelector.$serializer.INSTANCE, StringSerializer.INSTANCE, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class))};
         }
 
         @Override
@@ -172,13 +172,13 @@ public final class GetAgreementVersionRequest implements JsonSerializable<GetAgr
             String dmType;
             KSerializer<GetAgreementVersionRequest> serializer2;
             SerialDescriptor desc = this.getDescriptor();
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // In this branch every element is read once in index order, so seen1 = 7 records bits
             // 1, 2 and 4 as present.
-            if (input.y()) {
-                selector = (AgreementVersionSelector) input.m(desc, 0, AgreementVersionSelector.$serializer.INSTANCE, null);
-                dmType = input.t(desc, 1);
-                serializer2 = (KSerializer) input.m(desc, 2, new d<>(Reflection.b(KSerializer.class)), null);
+            if (input.decodeSequentially()) {
+                selector = (AgreementVersionSelector) input.decodeSerializableElement(desc, 0, AgreementVersionSelector.$serializer.INSTANCE, null);
+                dmType = input.decodeStringElement(desc, 1);
+                serializer2 = (KSerializer) input.decodeSerializableElement(desc, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), null);
                 seen1 = 7;
             } else {
                 boolean reading = true;
@@ -191,21 +191,21 @@ public final class GetAgreementVersionRequest implements JsonSerializable<GetAgr
                     // Index -1 ends the loop, and any index outside 0..2 raises
                     // UnknownFieldException. A repeated element overwrites the earlier value; for
                     // the selector, the earlier value is passed back in.
-                    int index = input.x(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
                             seen1 |= 1;
-                            selector = (AgreementVersionSelector) input.m(desc, 0, AgreementVersionSelector.$serializer.INSTANCE, selector);
+                            selector = (AgreementVersionSelector) input.decodeSerializableElement(desc, 0, AgreementVersionSelector.$serializer.INSTANCE, selector);
                             break;
                         case 1:
-                            dmType = input.t(desc, 1);
+                            dmType = input.decodeStringElement(desc, 1);
                             seen1 |= 2;
                             break;
                         case 2:
-                            serializer2 = (KSerializer) input.m(desc, 2, new d<>(Reflection.b(KSerializer.class)), serializer2);
+                            serializer2 = (KSerializer) input.decodeSerializableElement(desc, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), serializer2);
                             seen1 |= 4;
                             break;
                         default:
@@ -214,7 +214,7 @@ public final class GetAgreementVersionRequest implements JsonSerializable<GetAgr
                 }
             }
 
-            input.a(desc);
+            input.endStructure(desc);
             // The constructor, not this loop, rejects input that lacks selector or dmType.
             return new GetAgreementVersionRequest(seen1, selector, dmType, serializer2, null);
         }
@@ -222,16 +222,16 @@ public final class GetAgreementVersionRequest implements JsonSerializable<GetAgr
         @Override
         public void serialize(Encoder encoder, GetAgreementVersionRequest value) {
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
-            output.y(desc, 0, AgreementVersionSelector.$serializer.INSTANCE, value.getSelector());
-            output.s(desc, 1, value.getDmType());
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeSerializableElement(desc, 0, AgreementVersionSelector.$serializer.INSTANCE, value.getSelector());
+            output.encodeStringElement(desc, 1, value.getDmType());
 
             // The serializer element is written only when it differs from the default or defaults are encoded.
-            if (!Intrinsics.areEqual(value.getSerializer(), GetAgreementVersionRequest.Companion.serializer()) || output.v(desc, 2)) {
-                output.y(desc, 2, new d<>(Reflection.b(KSerializer.class)), value.getSerializer());
+            if (!Intrinsics.areEqual(value.getSerializer(), GetAgreementVersionRequest.Companion.serializer()) || output.shouldEncodeElementDefault(desc, 2)) {
+                output.encodeSerializableElement(desc, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.getSerializer());
             }
 
-            output.a(desc);
+            output.endStructure(desc);
         }
     }
 }

@@ -14,25 +14,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.ArrayListSerializer;
-import o.b.o.BooleanSerializer;
-import o.b.o.EnumDescriptor;
-import o.b.o.GeneratedSerializer;
-import o.b.o.LongSerializer;
-import o.b.o.NullableSerializer;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds the Request and Response types for one API call, and the one ApiCall shared by every user
@@ -48,7 +48,7 @@ public final class GetWebProfiles {
     public static final Lazy<ApiCall<Request, Response>> cache;
 
     static {
-        cache = LazyKt.b(CacheInitializer.INSTANCE);
+        cache = LazyKt.lazy(CacheInitializer.INSTANCE);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class GetWebProfiles {
             // _dmType is the only required element (bit value 2). Without it, construction never
             // completes, and the throw stops the path from falling through.
             if (2 != (seen1 & 2)) {
-                PluginExceptionsKt.a(seen1, 2, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen1, 2, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             // An absent selector (bit value 1 clear) becomes a fresh empty Selector, the same
@@ -84,8 +84,8 @@ public final class GetWebProfiles {
         }
 
         public Request(Selector selector, String dmType) {
-            Intrinsics.f(selector, "selector");
-            Intrinsics.f(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(selector, "selector");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
             this.selector = selector;
             this._dmType = dmType;
         }
@@ -114,9 +114,9 @@ public final class GetWebProfiles {
                 Request request = (Request) other;
                 // Equality, hashing and toString all reach dmType through getPath, so they stay
                 // consistent if getPath changes.
-                if (!Intrinsics.b(this.selector, request.selector)) {
+                if (!Intrinsics.areEqual(this.selector, request.selector)) {
                     return false;
-                } else if (!Intrinsics.b(this.getPath(), request.getPath())) {
+                } else if (!Intrinsics.areEqual(this.getPath(), request.getPath())) {
                     return false;
                 } else {
                     return true;
@@ -147,7 +147,7 @@ public final class GetWebProfiles {
             public Selector(int seen1, SerializationConstructorMarker serializationConstructorMarker) {
                 // With no elements the required mask is 0, so this check can never fail.
                 if (0 != (seen1 & 0)) {
-                    PluginExceptionsKt.a(seen1, 0, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
             }
@@ -166,13 +166,13 @@ public final class GetWebProfiles {
 
                 @Override
                 public GetWebProfiles.Request.Selector deserialize(Decoder decoder) {
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor serialDescriptor = this.getDescriptor();
-                    CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
-                    if (!compositeDecoder.y()) {
+                    CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+                    if (!compositeDecoder.decodeSequentially()) {
                         boolean reading = true;
                         while (reading) {
-                            int index = compositeDecoder.x(serialDescriptor);
+                            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                             // With no elements, any index other than -1 is rejected as an unknown
                             // field.
                             if (index != -1) {
@@ -183,7 +183,7 @@ public final class GetWebProfiles {
                         }
                     }
 
-                    compositeDecoder.a(serialDescriptor);
+                    compositeDecoder.endStructure(serialDescriptor);
                     // Nothing is read, so the mask passed is 0.
                     return new GetWebProfiles.Request.Selector(0, null);
                 }
@@ -195,16 +195,16 @@ public final class GetWebProfiles {
 
                 @Override
                 public void serialize(Encoder encoder, GetWebProfiles.Request.Selector value) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(value, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     SerialDescriptor serialDescriptor = this.getDescriptor();
-                    CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
-                    compositeEncoder.a(serialDescriptor);
+                    CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+                    compositeEncoder.endStructure(serialDescriptor);
                 }
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    return GeneratedSerializer.DefaultImpls.a(this);
+                    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 }
             }
 
@@ -247,30 +247,30 @@ public final class GetWebProfiles {
                 // is _dmType. Mask bits 1 and 2 follow the same order.
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.context.profiles.GetWebProfiles.Request", instance, 2);
                 // Marked optional to match the constructor, which fills in a default Selector.
-                pluginGeneratedSerialDescriptor.k("selector", true);
-                pluginGeneratedSerialDescriptor.k("_dmType", false);
+                pluginGeneratedSerialDescriptor.addElement("selector", true);
+                pluginGeneratedSerialDescriptor.addElement("_dmType", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
             @Override
             public KSerializer<?>[] childSerializers() {
                 // Must list child serializers in the same index order as the descriptor.
-                return new KSerializer[]{GetWebProfiles.Request.Selector.$serializer.INSTANCE, StringSerializer.b};
+                return new KSerializer[]{GetWebProfiles.Request.Selector.$serializer.INSTANCE, StringSerializer.INSTANCE};
             }
 
             @Override
             public GetWebProfiles.Request deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = this.getDescriptor();
-                CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 Object selector;
                 String dmType;
                 int seenMask;
                 // In this branch both elements are read in index order, so both bits are set: 3 =
                 // 1 + 2.
-                if (compositeDecoder.y()) {
-                    selector = compositeDecoder.m(serialDescriptor, 0, GetWebProfiles.Request.Selector.$serializer.INSTANCE, null);
-                    dmType = compositeDecoder.t(serialDescriptor, 1);
+                if (compositeDecoder.decodeSequentially()) {
+                    selector = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, GetWebProfiles.Request.Selector.$serializer.INSTANCE, null);
+                    dmType = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seenMask = 3;
                 } else {
                     selector = null;
@@ -279,19 +279,19 @@ public final class GetWebProfiles {
 
                     boolean reading = true;
                     while (reading) {
-                        int index = compositeDecoder.x(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                selector = compositeDecoder.m(serialDescriptor, 0, GetWebProfiles.Request.Selector.$serializer.INSTANCE, selector);
+                                selector = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, GetWebProfiles.Request.Selector.$serializer.INSTANCE, selector);
                                 // Each index sets its own bit. The constructor then decides which
                                 // missing elements get defaults and which fail.
                                 seenMask |= 1;
                                 break;
                             case 1:
-                                dmType = compositeDecoder.t(serialDescriptor, 1);
+                                dmType = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                                 seenMask |= 2;
                                 break;
                             default:
@@ -300,7 +300,7 @@ public final class GetWebProfiles {
                     }
                 }
 
-                compositeDecoder.a(serialDescriptor);
+                compositeDecoder.endStructure(serialDescriptor);
                 // Missing _dmType fails inside this constructor call, not in the loop.
                 return new GetWebProfiles.Request(seenMask, (GetWebProfiles.Request.Selector) selector, dmType, null);
             }
@@ -312,25 +312,25 @@ public final class GetWebProfiles {
 
             @Override
             public void serialize(Encoder encoder, GetWebProfiles.Request value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDescriptor = this.getDescriptor();
-                CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 // The selector is written when it does not compare equal to a fresh Selector, or
                 // when the index-0 check returns true. When it is omitted, decoding restores new
                 // Selector().
-                if (!Intrinsics.b(value.getSelector(), new GetWebProfiles.Request.Selector()) ? true : compositeEncoder.v(serialDescriptor, 0)) {
-                    compositeEncoder.y(serialDescriptor, 0, GetWebProfiles.Request.Selector.$serializer.INSTANCE, value.getSelector());
+                if (!Intrinsics.areEqual(value.getSelector(), new GetWebProfiles.Request.Selector()) ? true : compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                    compositeEncoder.encodeSerializableElement(serialDescriptor, 0, GetWebProfiles.Request.Selector.$serializer.INSTANCE, value.getSelector());
                 }
 
                 // _dmType is always written because decoding requires it.
-                compositeEncoder.s(serialDescriptor, 1, value.getPath());
-                compositeEncoder.a(serialDescriptor);
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, value.getPath());
+                compositeEncoder.endStructure(serialDescriptor);
             }
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             private $serializer() {
@@ -349,7 +349,7 @@ public final class GetWebProfiles {
         public Response(int seen1, ServiceHeader header, List webProfiles, SerializationConstructorMarker serializationConstructorMarker) {
             // header is required (bit value 1). Without it construction never completes.
             if (1 != (seen1 & 1)) {
-                PluginExceptionsKt.a(seen1, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.header = header;
@@ -379,9 +379,9 @@ public final class GetWebProfiles {
                 return false;
             } else {
                 Response response = (Response) other;
-                if (!Intrinsics.b(this.getServiceHeader(), response.getServiceHeader())) {
+                if (!Intrinsics.areEqual(this.getServiceHeader(), response.getServiceHeader())) {
                     return false;
-                } else if (!Intrinsics.b(this.webProfiles, response.webProfiles)) {
+                } else if (!Intrinsics.areEqual(this.webProfiles, response.webProfiles)) {
                     return false;
                 } else {
                     return true;
@@ -420,7 +420,7 @@ public final class GetWebProfiles {
                 // two elements gives seen1 = 17, which passes. The other three fields then take
                 // their defaults.
                 if (17 != (seen1 & 17)) {
-                    PluginExceptionsKt.a(seen1, 17, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seen1, 17, $serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
                 this.ctxRoleId = ctxRoleId;
@@ -480,7 +480,7 @@ public final class GetWebProfiles {
                         return false;
                     } else if (this.isSupervised != role.isSupervised) {
                         return false;
-                    } else if (!Intrinsics.b(this.displayName, role.displayName)) {
+                    } else if (!Intrinsics.areEqual(this.displayName, role.displayName)) {
                         return false;
                     } else {
                         return true;
@@ -547,10 +547,10 @@ public final class GetWebProfiles {
 
                     @Override
                     public Role.RelatedType deserialize(Decoder decoder) {
-                        Intrinsics.f(decoder, "decoder");
+                        Intrinsics.checkNotNullParameter(decoder, "decoder");
                         // The decoded ordinal indexes values() directly. Any value outside
                         // 0..values().length-1 throws ArrayIndexOutOfBoundsException.
-                        return Role.RelatedType.values()[decoder.g(this.getDescriptor())];
+                        return Role.RelatedType.values()[decoder.decodeEnum(this.getDescriptor())];
                     }
 
                     @Override
@@ -560,15 +560,15 @@ public final class GetWebProfiles {
 
                     @Override
                     public void serialize(Encoder encoder, Role.RelatedType value) {
-                        Intrinsics.f(encoder, "encoder");
-                        Intrinsics.f(value, "value");
+                        Intrinsics.checkNotNullParameter(encoder, "encoder");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         // Writes the ordinal, the counterpart of the indexing in deserialize.
-                        encoder.u(this.getDescriptor(), value.ordinal());
+                        encoder.encodeEnum(this.getDescriptor(), value.ordinal());
                     }
 
                     @Override
                     public KSerializer<?>[] typeParametersSerializers() {
-                        return GeneratedSerializer.DefaultImpls.a(this);
+                        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                     }
 
                     static {
@@ -576,7 +576,7 @@ public final class GetWebProfiles {
                         // The serial name "SoleTraderCustomer" differs from the constant name
                         // SOLE_TRADER. Renaming the constant does not change this name.
                         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new EnumDescriptor("co.dalmelor.bik.model.service.api.model.communicate.context.profiles.GetWebProfiles.Response.Role.RelatedType", 1);
-                        pluginGeneratedSerialDescriptor.k("SoleTraderCustomer", false);
+                        pluginGeneratedSerialDescriptor.addElement("SoleTraderCustomer", false);
                         descriptor = pluginGeneratedSerialDescriptor;
                     }
                 }
@@ -603,14 +603,14 @@ public final class GetWebProfiles {
                 public KSerializer<?>[] childSerializers() {
                     // Order must match the descriptor indices 0..4. type and relatedType are
                     // wrapped as nullable because they default to null.
-                    return new KSerializer[]{LongSerializer.b, new NullableSerializer<>(SessionRoleType.$serializer.INSTANCE), new NullableSerializer<>(GetWebProfiles.Response.Role.RelatedType.$serializer.INSTANCE), BooleanSerializer.b, StringSerializer.b};
+                    return new KSerializer[]{LongSerializer.INSTANCE, new NullableSerializer<>(SessionRoleType.$serializer.INSTANCE), new NullableSerializer<>(GetWebProfiles.Response.Role.RelatedType.$serializer.INSTANCE), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
                 }
 
                 @Override
                 public GetWebProfiles.Response.Role deserialize(Decoder decoder) {
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor serialDescriptor = this.getDescriptor();
-                    CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+                    CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                     Object type = null;
                     boolean isSupervised;
                     Object relatedType;
@@ -619,12 +619,12 @@ public final class GetWebProfiles {
                     long ctxRoleId;
                     // In this branch all five elements are read in index order, and every bit is
                     // set: 31 = 1 + 2 + 4 + 8 + 16.
-                    if (compositeDecoder.y()) {
-                        ctxRoleId = compositeDecoder.h(serialDescriptor, 0);
-                        type = compositeDecoder.v(serialDescriptor, 1, SessionRoleType.$serializer.INSTANCE, null);
-                        relatedType = compositeDecoder.v(serialDescriptor, 2, GetWebProfiles.Response.Role.RelatedType.$serializer.INSTANCE, null);
-                        isSupervised = compositeDecoder.s(serialDescriptor, 3);
-                        displayName = compositeDecoder.t(serialDescriptor, 4);
+                    if (compositeDecoder.decodeSequentially()) {
+                        ctxRoleId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
+                        type = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, SessionRoleType.$serializer.INSTANCE, null);
+                        relatedType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, GetWebProfiles.Response.Role.RelatedType.$serializer.INSTANCE, null);
+                        isSupervised = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
+                        displayName = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         seenMask = 31;
                     } else {
                         // Starting values for the loop. Anything left unread is replaced by the
@@ -637,29 +637,29 @@ public final class GetWebProfiles {
 
                         boolean reading = true;
                         while (reading) {
-                            int index = compositeDecoder.x(serialDescriptor);
+                            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                             switch (index) {
                                 case -1:
                                     reading = false;
                                     break;
                                 case 0:
-                                    ctxRoleId = compositeDecoder.h(serialDescriptor, 0);
+                                    ctxRoleId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                                     seenMask |= 1;
                                     break;
                                 case 1:
-                                    type = compositeDecoder.v(serialDescriptor, 1, SessionRoleType.$serializer.INSTANCE, type);
+                                    type = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, SessionRoleType.$serializer.INSTANCE, type);
                                     seenMask |= 2;
                                     break;
                                 case 2:
-                                    relatedType = compositeDecoder.v(serialDescriptor, 2, GetWebProfiles.Response.Role.RelatedType.$serializer.INSTANCE, relatedType);
+                                    relatedType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, GetWebProfiles.Response.Role.RelatedType.$serializer.INSTANCE, relatedType);
                                     seenMask |= 4;
                                     break;
                                 case 3:
-                                    isSupervised = compositeDecoder.s(serialDescriptor, 3);
+                                    isSupervised = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                                     seenMask |= 8;
                                     break;
                                 case 4:
-                                    displayName = compositeDecoder.t(serialDescriptor, 4);
+                                    displayName = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                                     // displayName's bit is one of the two required bits (17)
                                     // checked in the constructor.
                                     seenMask |= 16;
@@ -670,7 +670,7 @@ public final class GetWebProfiles {
                         }
                     }
 
-                    compositeDecoder.a(serialDescriptor);
+                    compositeDecoder.endStructure(serialDescriptor);
                     return new GetWebProfiles.Response.Role(seenMask, ctxRoleId, (SessionRoleType) type, (GetWebProfiles.Response.Role.RelatedType) relatedType, isSupervised, displayName, null);
                 }
 
@@ -681,36 +681,36 @@ public final class GetWebProfiles {
 
                 @Override
                 public void serialize(Encoder encoder, GetWebProfiles.Response.Role value) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(value, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     SerialDescriptor serialDescriptor = this.getDescriptor();
-                    CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+                    CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                     // ctxRoleId and displayName are always written, since decoding requires both.
-                    compositeEncoder.C(serialDescriptor, 0, value.getCtxRoleId());
+                    compositeEncoder.encodeLongElement(serialDescriptor, 0, value.getCtxRoleId());
                     // type and relatedType are written when non-null, or when the index check
                     // returns true. When omitted they decode back to null, so the round trip
                     // holds.
-                    if (value.getType() != null ? true : compositeEncoder.v(serialDescriptor, 1)) {
-                        compositeEncoder.l(serialDescriptor, 1, SessionRoleType.$serializer.INSTANCE, value.getType());
+                    if (value.getType() != null ? true : compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, SessionRoleType.$serializer.INSTANCE, value.getType());
                     }
 
-                    if (value.getRelatedType() != null ? true : compositeEncoder.v(serialDescriptor, 2)) {
-                        compositeEncoder.l(serialDescriptor, 2, GetWebProfiles.Response.Role.RelatedType.$serializer.INSTANCE, value.getRelatedType());
+                    if (value.getRelatedType() != null ? true : compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, GetWebProfiles.Response.Role.RelatedType.$serializer.INSTANCE, value.getRelatedType());
                     }
 
                     // isSupervised is written when true, or when the index-3 check returns true.
                     // When omitted, false is restored.
-                    if (!value.isSupervised() ? compositeEncoder.v(serialDescriptor, 3) : true) {
-                        compositeEncoder.r(serialDescriptor, 3, value.isSupervised());
+                    if (!value.isSupervised() ? compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) : true) {
+                        compositeEncoder.encodeBooleanElement(serialDescriptor, 3, value.isSupervised());
                     }
 
-                    compositeEncoder.s(serialDescriptor, 4, value.getDisplayName());
-                    compositeEncoder.a(serialDescriptor);
+                    compositeEncoder.encodeStringElement(serialDescriptor, 4, value.getDisplayName());
+                    compositeEncoder.endStructure(serialDescriptor);
                 }
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    return GeneratedSerializer.DefaultImpls.a(this);
+                    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 }
 
                 private $serializer() {
@@ -722,11 +722,11 @@ public final class GetWebProfiles {
                     // Element order fixes indices 0..4 and mask bits 1, 2, 4, 8, 16. Changing it
                     // means changing deserialize, serialize and the constructor together.
                     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.context.profiles.GetWebProfiles.Response.Role", instance, 5);
-                    pluginGeneratedSerialDescriptor.k("ctxRoleId", false);
-                    pluginGeneratedSerialDescriptor.k("type", true);
-                    pluginGeneratedSerialDescriptor.k("relatedType", true);
-                    pluginGeneratedSerialDescriptor.k("isSupervised", true);
-                    pluginGeneratedSerialDescriptor.k("displayName", false);
+                    pluginGeneratedSerialDescriptor.addElement("ctxRoleId", false);
+                    pluginGeneratedSerialDescriptor.addElement("type", true);
+                    pluginGeneratedSerialDescriptor.addElement("relatedType", true);
+                    pluginGeneratedSerialDescriptor.addElement("isSupervised", true);
+                    pluginGeneratedSerialDescriptor.addElement("displayName", false);
                     descriptor = pluginGeneratedSerialDescriptor;
                 }
             }
@@ -755,9 +755,9 @@ public final class GetWebProfiles {
                 // Indices: 0 is header and 1 is webProfiles, matching mask bits 1 and 2 in the
                 // constructor.
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.context.profiles.GetWebProfiles.Response", instance, 2);
-                pluginGeneratedSerialDescriptor.k("header", false);
+                pluginGeneratedSerialDescriptor.addElement("header", false);
                 // Optional, so a reply with no webProfiles decodes to null.
-                pluginGeneratedSerialDescriptor.k("webProfiles", true);
+                pluginGeneratedSerialDescriptor.addElement("webProfiles", true);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -769,15 +769,15 @@ public final class GetWebProfiles {
 
             @Override
             public GetWebProfiles.Response deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = this.getDescriptor();
-                CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 Object header;
                 Object webProfiles;
                 int seenMask;
-                if (compositeDecoder.y()) {
-                    header = compositeDecoder.m(serialDescriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
-                    webProfiles = compositeDecoder.v(serialDescriptor, 1, new ArrayListSerializer<>(GetWebProfiles.Response.Role.$serializer.INSTANCE), null);
+                if (compositeDecoder.decodeSequentially()) {
+                    header = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
+                    webProfiles = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(GetWebProfiles.Response.Role.$serializer.INSTANCE), null);
                     // In this branch both elements are read, so both bits are set: 3 = 1 + 2.
                     seenMask = 3;
                 } else {
@@ -787,17 +787,17 @@ public final class GetWebProfiles {
 
                     boolean reading = true;
                     while (reading) {
-                        int index = compositeDecoder.x(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                header = compositeDecoder.m(serialDescriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
+                                header = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
                                 seenMask |= 1;
                                 break;
                             case 1:
-                                webProfiles = compositeDecoder.v(serialDescriptor, 1, new ArrayListSerializer<>(GetWebProfiles.Response.Role.$serializer.INSTANCE), webProfiles);
+                                webProfiles = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(GetWebProfiles.Response.Role.$serializer.INSTANCE), webProfiles);
                                 seenMask |= 2;
                                 break;
                             default:
@@ -806,7 +806,7 @@ public final class GetWebProfiles {
                     }
                 }
 
-                compositeDecoder.a(serialDescriptor);
+                compositeDecoder.endStructure(serialDescriptor);
                 // A missing header fails inside this constructor call.
                 return new GetWebProfiles.Response(seenMask, (ServiceHeader) header, (List) webProfiles, null);
             }
@@ -818,24 +818,24 @@ public final class GetWebProfiles {
 
             @Override
             public void serialize(Encoder encoder, GetWebProfiles.Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDescriptor = this.getDescriptor();
-                CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 // header is always written because decoding requires it.
-                compositeEncoder.y(serialDescriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
                 // A null list is omitted unless the index-1 check returns true. Decoding then
                 // yields null again.
-                if (value.getWebProfiles() != null ? true : compositeEncoder.v(serialDescriptor, 1)) {
-                    compositeEncoder.l(serialDescriptor, 1, new ArrayListSerializer<>(GetWebProfiles.Response.Role.$serializer.INSTANCE), value.getWebProfiles());
+                if (value.getWebProfiles() != null ? true : compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(GetWebProfiles.Response.Role.$serializer.INSTANCE), value.getWebProfiles());
                 }
 
-                compositeEncoder.a(serialDescriptor);
+                compositeEncoder.endStructure(serialDescriptor);
             }
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             private $serializer() {

@@ -11,19 +11,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.BooleanSerializer;
-import o.b.o.GeneratedSerializer;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AssignDevice {
 
@@ -48,10 +48,10 @@ public final class AssignDevice {
             // error in the deserializing constructor below. Its names and field count must stay
             // the same as those built in $serializer.
             PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.device.assign.AssignDevice.Request", null, 2);
-            descriptorBuilder.k("info", false);
+            descriptorBuilder.addElement("info", false);
             // The encoded name is "_dmType" while the Java field is dmType. Renaming only one side
             // changes what is written and what is accepted.
-            descriptorBuilder.k("_dmType", false);
+            descriptorBuilder.addElement("_dmType", false);
             descriptor = descriptorBuilder;
         }
 
@@ -77,11 +77,11 @@ public final class AssignDevice {
                 return false;
             } else {
                 Request request = (Request) other;
-                if (!Intrinsics.b(this.info, request.info)) {
+                if (!Intrinsics.areEqual(this.info, request.info)) {
                     return false;
                 }
 
-                if (!Intrinsics.b(this.getPath(), request.getPath())) {
+                if (!Intrinsics.areEqual(this.getPath(), request.getPath())) {
                     return false;
                 }
 
@@ -110,7 +110,7 @@ public final class AssignDevice {
             // if only info was read, seen is 1, 1 & 3 = 1, which is not 3, so the error call below
             // runs.
             if (3 != (seen & 3)) {
-                PluginExceptionsKt.a(seen, 3, descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
                 // This line is reached only if the call above returns. Java then raises a
                 // NullPointerException, so the object is never finished with a field missing.
                 throw null;
@@ -127,8 +127,8 @@ public final class AssignDevice {
          * and are stored as given.
          */
         public Request(InfoT info, String dmType) {
-            Intrinsics.f(info, "info");
-            Intrinsics.f(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(info, "info");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
             this.info = info;
             this.dmType = dmType;
         }
@@ -149,7 +149,7 @@ public final class AssignDevice {
             public KSerializer<?>[] childSerializers() {
                 // The order matches the descriptor: index 0 is the payload serializer passed in,
                 // and index 1 is a String serializer for "_dmType".
-                return new KSerializer[]{this.typeSerial0, StringSerializer.b};
+                return new KSerializer[]{this.typeSerial0, StringSerializer.INSTANCE};
             }
 
             /**
@@ -160,15 +160,15 @@ public final class AssignDevice {
              */
             @Override
             public Request<InfoT> deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = this.getDescriptor();
-                CompositeDecoder input = decoder.c(desc);
+                CompositeDecoder input = decoder.beginStructure(desc);
                 Object info;
                 String dmType;
                 int seen;
-                if (input.y()) {
-                    info = input.m(desc, 0, typeSerial0, null);
-                    dmType = input.t(desc, 1);
+                if (input.decodeSequentially()) {
+                    info = input.decodeSerializableElement(desc, 0, typeSerial0, null);
+                    dmType = input.decodeStringElement(desc, 1);
                     seen = 3;
                 } else {
                     info = null;
@@ -176,18 +176,18 @@ public final class AssignDevice {
                     seen = 0;
                     boolean reading = true;
                     while (reading) {
-                        int index = input.x(desc);
+                        int index = input.decodeElementIndex(desc);
                         // -1 ends the loop. Any index other than -1, 0 or 1 throws
                         // UnknownFieldException instead of being skipped.
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            info = input.m(desc, 0, typeSerial0, info);
+                            info = input.decodeSerializableElement(desc, 0, typeSerial0, info);
                             seen |= 1;
                         } else if (index == 1) {
                             // If index 1 comes twice, the later value replaces dmType. The bit is
                             // already set, so the OR leaves seen unchanged.
-                            dmType = input.t(desc, 1);
+                            dmType = input.decodeStringElement(desc, 1);
                             seen |= 2;
                         } else {
                             throw new UnknownFieldException(index);
@@ -197,7 +197,7 @@ public final class AssignDevice {
 
                 // This runs on both paths before construction, so the missing-field check in the
                 // constructor comes after the whole input has been read.
-                input.a(desc);
+                input.endStructure(desc);
                 return new Request<>(seen, (Info) info, dmType, null);
             }
 
@@ -212,13 +212,13 @@ public final class AssignDevice {
              */
             @Override
             public void serialize(Encoder encoder, Request<InfoT> value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = this.getDescriptor();
-                CompositeEncoder output = encoder.c(desc);
-                output.y(desc, 0, typeSerial0, value.getInfo());
-                output.s(desc, 1, value.getPath());
-                output.a(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
+                output.encodeSerializableElement(desc, 0, typeSerial0, value.getInfo());
+                output.encodeStringElement(desc, 1, value.getPath());
+                output.endStructure(desc);
             }
 
             /**
@@ -236,7 +236,7 @@ public final class AssignDevice {
              */
             public $serializer(KSerializer<InfoT> typeSerial0) {
                 this();
-                Intrinsics.f(typeSerial0, "typeSerial0");
+                Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
                 this.typeSerial0 = typeSerial0;
             }
 
@@ -244,8 +244,8 @@ public final class AssignDevice {
                 // Built with this serializer as owner. It must list the same names, in the same
                 // order and count, as the static descriptor of Request.
                 PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.device.assign.AssignDevice.Request", this, 2);
-                descriptorBuilder.k("info", false);
-                descriptorBuilder.k("_dmType", false);
+                descriptorBuilder.addElement("info", false);
+                descriptorBuilder.addElement("_dmType", false);
                 this.descriptor = descriptorBuilder;
             }
         }
@@ -259,7 +259,7 @@ public final class AssignDevice {
              * bottom of AssignDevice are each built once.
              */
             public final <T0 extends Info> KSerializer<Request<T0>> serializer(KSerializer<T0> typeSerial0) {
-                Intrinsics.f(typeSerial0, "typeSerial0");
+                Intrinsics.checkNotNullParameter(typeSerial0, "typeSerial0");
                 return new $serializer<>(typeSerial0);
             }
 
@@ -332,19 +332,19 @@ public final class AssignDevice {
                                 return false;
                             }
 
-                            if (!Intrinsics.b(this.getDeviceId(), sms.getDeviceId())) {
+                            if (!Intrinsics.areEqual(this.getDeviceId(), sms.getDeviceId())) {
                                 return false;
                             }
 
-                            if (!Intrinsics.b(this.getDeviceInfo(), sms.getDeviceInfo())) {
+                            if (!Intrinsics.areEqual(this.getDeviceInfo(), sms.getDeviceInfo())) {
                                 return false;
                             }
 
-                            if (!Intrinsics.b(this.getApplicationId(), sms.getApplicationId())) {
+                            if (!Intrinsics.areEqual(this.getApplicationId(), sms.getApplicationId())) {
                                 return false;
                             }
 
-                            if (!Intrinsics.b(this.getFirebaseToken(), sms.getFirebaseToken())) {
+                            if (!Intrinsics.areEqual(this.getFirebaseToken(), sms.getFirebaseToken())) {
                                 return false;
                             }
 
@@ -382,7 +382,7 @@ public final class AssignDevice {
                     // One bit per field, indexes 0 to 4, makes the mask 31 = 0b11111. Example:
                     // without firebaseToken, seen is 15, 15 & 31 = 15, so construction is refused.
                     if (31 != (seen & 31)) {
-                        PluginExceptionsKt.a(seen, 31, $serializer.INSTANCE.getDescriptor());
+                        PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
                         throw null;
                     }
 
@@ -398,10 +398,10 @@ public final class AssignDevice {
                  */
                 public SendSms(boolean force, String deviceId, String deviceInfo, String applicationId, String firebaseToken) {
                     super(null);
-                    Intrinsics.f(deviceId, "deviceId");
-                    Intrinsics.f(deviceInfo, "deviceInfo");
-                    Intrinsics.f(applicationId, "applicationId");
-                    Intrinsics.f(firebaseToken, "firebaseToken");
+                    Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+                    Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+                    Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+                    Intrinsics.checkNotNullParameter(firebaseToken, "firebaseToken");
                     this.force = force;
                     this.deviceId = deviceId;
                     this.deviceInfo = deviceInfo;
@@ -419,19 +419,19 @@ public final class AssignDevice {
                         // The order must match the descriptor indexes: a Boolean at index 0, then
                         // four Strings at indexes 1 to 4.
                         return new KSerializer[]{
-                                BooleanSerializer.b,
-                                StringSerializer.b,
-                                StringSerializer.b,
-                                StringSerializer.b,
-                                StringSerializer.b
+                                BooleanSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE
                         };
                     }
 
                     @Override
                     public Info.SendSms deserialize(Decoder decoder) {
-                        Intrinsics.f(decoder, "decoder");
+                        Intrinsics.checkNotNullParameter(decoder, "decoder");
                         SerialDescriptor desc = this.getDescriptor();
-                        CompositeDecoder input = decoder.c(desc);
+                        CompositeDecoder input = decoder.beginStructure(desc);
                         boolean force;
                         String deviceId;
                         String deviceInfo;
@@ -440,12 +440,12 @@ public final class AssignDevice {
                         int seen;
                         // This path reads every index in order, so seen is set to the full mask,
                         // 31.
-                        if (input.y()) {
-                            force = input.s(desc, 0);
-                            deviceId = input.t(desc, 1);
-                            deviceInfo = input.t(desc, 2);
-                            applicationId = input.t(desc, 3);
-                            firebaseToken = input.t(desc, 4);
+                        if (input.decodeSequentially()) {
+                            force = input.decodeBooleanElement(desc, 0);
+                            deviceId = input.decodeStringElement(desc, 1);
+                            deviceInfo = input.decodeStringElement(desc, 2);
+                            applicationId = input.decodeStringElement(desc, 3);
+                            firebaseToken = input.decodeStringElement(desc, 4);
                             seen = 31;
                         } else {
                             force = false;
@@ -459,29 +459,29 @@ public final class AssignDevice {
                                 // -1 ends the loop, and an index outside 0 to 4 throws
                                 // UnknownFieldException. A repeated index replaces the earlier
                                 // value and leaves seen as it was.
-                                int index = input.x(desc);
+                                int index = input.decodeElementIndex(desc);
                                 switch (index) {
                                     case -1:
                                         reading = false;
                                         break;
                                     case 0:
-                                        force = input.s(desc, 0);
+                                        force = input.decodeBooleanElement(desc, 0);
                                         seen |= 1;
                                         break;
                                     case 1:
-                                        deviceId = input.t(desc, 1);
+                                        deviceId = input.decodeStringElement(desc, 1);
                                         seen |= 2;
                                         break;
                                     case 2:
-                                        deviceInfo = input.t(desc, 2);
+                                        deviceInfo = input.decodeStringElement(desc, 2);
                                         seen |= 4;
                                         break;
                                     case 3:
-                                        applicationId = input.t(desc, 3);
+                                        applicationId = input.decodeStringElement(desc, 3);
                                         seen |= 8;
                                         break;
                                     case 4:
-                                        firebaseToken = input.t(desc, 4);
+                                        firebaseToken = input.decodeStringElement(desc, 4);
                                         seen |= 16;
                                         break;
                                     default:
@@ -490,7 +490,7 @@ public final class AssignDevice {
                             }
                         }
 
-                        input.a(desc);
+                        input.endStructure(desc);
                         return new Info.SendSms(seen, force, deviceId, deviceInfo, applicationId, firebaseToken, null);
                     }
 
@@ -501,23 +501,23 @@ public final class AssignDevice {
 
                     @Override
                     public void serialize(Encoder encoder, Info.SendSms value) {
-                        Intrinsics.f(encoder, "encoder");
-                        Intrinsics.f(value, "value");
+                        Intrinsics.checkNotNullParameter(encoder, "encoder");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         SerialDescriptor desc = this.getDescriptor();
-                        CompositeEncoder output = encoder.c(desc);
+                        CompositeEncoder output = encoder.beginStructure(desc);
                         // Writes follow the descriptor order, 0 to 4. Changing it without changing
                         // the descriptor breaks the match between index and field.
-                        output.r(desc, 0, value.getForce());
-                        output.s(desc, 1, value.getDeviceId());
-                        output.s(desc, 2, value.getDeviceInfo());
-                        output.s(desc, 3, value.getApplicationId());
-                        output.s(desc, 4, value.getFirebaseToken());
-                        output.a(desc);
+                        output.encodeBooleanElement(desc, 0, value.getForce());
+                        output.encodeStringElement(desc, 1, value.getDeviceId());
+                        output.encodeStringElement(desc, 2, value.getDeviceInfo());
+                        output.encodeStringElement(desc, 3, value.getApplicationId());
+                        output.encodeStringElement(desc, 4, value.getFirebaseToken());
+                        output.endStructure(desc);
                     }
 
                     @Override
                     public KSerializer<?>[] typeParametersSerializers() {
-                        return GeneratedSerializer.DefaultImpls.a(this);
+                        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                     }
 
                     private $serializer() {
@@ -530,11 +530,11 @@ public final class AssignDevice {
                         $serializer instance = new $serializer();
                         INSTANCE = instance;
                         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.device.assign.AssignDevice.Request.Info.SendSms", instance, 5);
-                        descriptorBuilder.k("force", false);
-                        descriptorBuilder.k("deviceId", false);
-                        descriptorBuilder.k("deviceInfo", false);
-                        descriptorBuilder.k("applicationId", false);
-                        descriptorBuilder.k("firebaseToken", false);
+                        descriptorBuilder.addElement("force", false);
+                        descriptorBuilder.addElement("deviceId", false);
+                        descriptorBuilder.addElement("deviceInfo", false);
+                        descriptorBuilder.addElement("applicationId", false);
+                        descriptorBuilder.addElement("firebaseToken", false);
                         descriptor = descriptorBuilder;
                     }
                 }
@@ -604,25 +604,25 @@ public final class AssignDevice {
                                 return false;
                             }
 
-                            if (!Intrinsics.b(this.getDeviceId(), sms.getDeviceId())) {
+                            if (!Intrinsics.areEqual(this.getDeviceId(), sms.getDeviceId())) {
                                 return false;
                             }
 
-                            if (!Intrinsics.b(this.getDeviceInfo(), sms.getDeviceInfo())) {
+                            if (!Intrinsics.areEqual(this.getDeviceInfo(), sms.getDeviceInfo())) {
                                 return false;
                             }
 
-                            if (!Intrinsics.b(this.getApplicationId(), sms.getApplicationId())) {
+                            if (!Intrinsics.areEqual(this.getApplicationId(), sms.getApplicationId())) {
                                 return false;
                             }
 
-                            if (!Intrinsics.b(this.getFirebaseToken(), sms.getFirebaseToken())) {
+                            if (!Intrinsics.areEqual(this.getFirebaseToken(), sms.getFirebaseToken())) {
                                 return false;
                             }
 
                             // smsToken is read through the field, not the getter. It is the same
                             // value getSmsToken returns.
-                            if (!Intrinsics.b(this.smsToken, sms.smsToken)) {
+                            if (!Intrinsics.areEqual(this.smsToken, sms.smsToken)) {
                                 return false;
                             }
 
@@ -663,7 +663,7 @@ public final class AssignDevice {
                     // 63 = 0b111111 covers indexes 0 to 5. Example: a message with no smsToken
                     // leaves seen at 31, 31 & 63 = 31, so it is refused.
                     if (63 != (seen & 63)) {
-                        PluginExceptionsKt.a(seen, 63, $serializer.INSTANCE.getDescriptor());
+                        PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
                         throw null;
                     }
 
@@ -680,11 +680,11 @@ public final class AssignDevice {
                  */
                 public ConfirmSms(boolean force, String deviceId, String deviceInfo, String applicationId, String firebaseToken, String smsToken) {
                     super(null);
-                    Intrinsics.f(deviceId, "deviceId");
-                    Intrinsics.f(deviceInfo, "deviceInfo");
-                    Intrinsics.f(applicationId, "applicationId");
-                    Intrinsics.f(firebaseToken, "firebaseToken");
-                    Intrinsics.f(smsToken, "smsToken");
+                    Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+                    Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+                    Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+                    Intrinsics.checkNotNullParameter(firebaseToken, "firebaseToken");
+                    Intrinsics.checkNotNullParameter(smsToken, "smsToken");
                     this.force = force;
                     this.deviceId = deviceId;
                     this.deviceInfo = deviceInfo;
@@ -702,20 +702,20 @@ public final class AssignDevice {
                         // Six entries: a Boolean at index 0, then five Strings at indexes 1 to 5,
                         // in descriptor order.
                         return new KSerializer[]{
-                                BooleanSerializer.b,
-                                StringSerializer.b,
-                                StringSerializer.b,
-                                StringSerializer.b,
-                                StringSerializer.b,
-                                StringSerializer.b
+                                BooleanSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE
                         };
                     }
 
                     @Override
                     public Info.ConfirmSms deserialize(Decoder decoder) {
-                        Intrinsics.f(decoder, "decoder");
+                        Intrinsics.checkNotNullParameter(decoder, "decoder");
                         SerialDescriptor desc = this.getDescriptor();
-                        CompositeDecoder input = decoder.c(desc);
+                        CompositeDecoder input = decoder.beginStructure(desc);
                         boolean force;
                         String deviceId;
                         String deviceInfo;
@@ -724,13 +724,13 @@ public final class AssignDevice {
                         String smsToken;
                         int seen;
                         // The in-order path sets all six bits at once (63).
-                        if (input.y()) {
-                            force = input.s(desc, 0);
-                            deviceId = input.t(desc, 1);
-                            deviceInfo = input.t(desc, 2);
-                            applicationId = input.t(desc, 3);
-                            firebaseToken = input.t(desc, 4);
-                            smsToken = input.t(desc, 5);
+                        if (input.decodeSequentially()) {
+                            force = input.decodeBooleanElement(desc, 0);
+                            deviceId = input.decodeStringElement(desc, 1);
+                            deviceInfo = input.decodeStringElement(desc, 2);
+                            applicationId = input.decodeStringElement(desc, 3);
+                            firebaseToken = input.decodeStringElement(desc, 4);
+                            smsToken = input.decodeStringElement(desc, 5);
                             seen = 63;
                         } else {
                             force = false;
@@ -742,35 +742,35 @@ public final class AssignDevice {
                             seen = 0;
                             boolean reading = true;
                             while (reading) {
-                                int index = input.x(desc);
+                                int index = input.decodeElementIndex(desc);
                                 switch (index) {
                                     case -1:
                                         reading = false;
                                         break;
                                     case 0:
-                                        force = input.s(desc, 0);
+                                        force = input.decodeBooleanElement(desc, 0);
                                         seen |= 1;
                                         break;
                                     case 1:
-                                        deviceId = input.t(desc, 1);
+                                        deviceId = input.decodeStringElement(desc, 1);
                                         seen |= 2;
                                         break;
                                     case 2:
-                                        deviceInfo = input.t(desc, 2);
+                                        deviceInfo = input.decodeStringElement(desc, 2);
                                         seen |= 4;
                                         break;
                                     case 3:
-                                        applicationId = input.t(desc, 3);
+                                        applicationId = input.decodeStringElement(desc, 3);
                                         seen |= 8;
                                         break;
                                     case 4:
-                                        firebaseToken = input.t(desc, 4);
+                                        firebaseToken = input.decodeStringElement(desc, 4);
                                         seen |= 16;
                                         break;
                                     case 5:
                                         // smsToken sets bit 5 (32). The constructor needs it just
                                         // like the first five.
-                                        smsToken = input.t(desc, 5);
+                                        smsToken = input.decodeStringElement(desc, 5);
                                         seen |= 32;
                                         break;
                                     default:
@@ -779,7 +779,7 @@ public final class AssignDevice {
                             }
                         }
 
-                        input.a(desc);
+                        input.endStructure(desc);
                         return new Info.ConfirmSms(seen, force, deviceId, deviceInfo, applicationId, firebaseToken, smsToken, null);
                     }
 
@@ -790,23 +790,23 @@ public final class AssignDevice {
 
                     @Override
                     public void serialize(Encoder encoder, Info.ConfirmSms value) {
-                        Intrinsics.f(encoder, "encoder");
-                        Intrinsics.f(value, "value");
+                        Intrinsics.checkNotNullParameter(encoder, "encoder");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         SerialDescriptor desc = this.getDescriptor();
-                        CompositeEncoder output = encoder.c(desc);
+                        CompositeEncoder output = encoder.beginStructure(desc);
                         // The write order 0 to 5 must follow the descriptor's field order.
-                        output.r(desc, 0, value.getForce());
-                        output.s(desc, 1, value.getDeviceId());
-                        output.s(desc, 2, value.getDeviceInfo());
-                        output.s(desc, 3, value.getApplicationId());
-                        output.s(desc, 4, value.getFirebaseToken());
-                        output.s(desc, 5, value.getSmsToken());
-                        output.a(desc);
+                        output.encodeBooleanElement(desc, 0, value.getForce());
+                        output.encodeStringElement(desc, 1, value.getDeviceId());
+                        output.encodeStringElement(desc, 2, value.getDeviceInfo());
+                        output.encodeStringElement(desc, 3, value.getApplicationId());
+                        output.encodeStringElement(desc, 4, value.getFirebaseToken());
+                        output.encodeStringElement(desc, 5, value.getSmsToken());
+                        output.endStructure(desc);
                     }
 
                     @Override
                     public KSerializer<?>[] typeParametersSerializers() {
-                        return GeneratedSerializer.DefaultImpls.a(this);
+                        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                     }
 
                     private $serializer() {
@@ -818,12 +818,12 @@ public final class AssignDevice {
                         // The field count 6 and the name order here decide the indexes used by
                         // both deserialize and serialize.
                         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.device.assign.AssignDevice.Request.Info.ConfirmSms", instance, 6);
-                        descriptorBuilder.k("force", false);
-                        descriptorBuilder.k("deviceId", false);
-                        descriptorBuilder.k("deviceInfo", false);
-                        descriptorBuilder.k("applicationId", false);
-                        descriptorBuilder.k("firebaseToken", false);
-                        descriptorBuilder.k("smsToken", false);
+                        descriptorBuilder.addElement("force", false);
+                        descriptorBuilder.addElement("deviceId", false);
+                        descriptorBuilder.addElement("deviceInfo", false);
+                        descriptorBuilder.addElement("applicationId", false);
+                        descriptorBuilder.addElement("firebaseToken", false);
+                        descriptorBuilder.addElement("smsToken", false);
                         descriptor = descriptorBuilder;
                     }
                 }
@@ -891,33 +891,33 @@ public final class AssignDevice {
                                 return false;
                             }
 
-                            if (!Intrinsics.b(this.getDeviceId(), complete.getDeviceId())) {
+                            if (!Intrinsics.areEqual(this.getDeviceId(), complete.getDeviceId())) {
                                 return false;
                             }
 
-                            if (!Intrinsics.b(this.getDeviceInfo(), complete.getDeviceInfo())) {
+                            if (!Intrinsics.areEqual(this.getDeviceInfo(), complete.getDeviceInfo())) {
                                 return false;
                             }
 
-                            if (!Intrinsics.b(this.getApplicationId(), complete.getApplicationId())) {
+                            if (!Intrinsics.areEqual(this.getApplicationId(), complete.getApplicationId())) {
                                 return false;
                             }
 
-                            if (!Intrinsics.b(this.getFirebaseToken(), complete.getFirebaseToken())) {
+                            if (!Intrinsics.areEqual(this.getFirebaseToken(), complete.getFirebaseToken())) {
                                 return false;
                             }
 
-                            if (!Intrinsics.b(this.smsToken, complete.smsToken)) {
+                            if (!Intrinsics.areEqual(this.smsToken, complete.smsToken)) {
                                 return false;
                             }
 
                             // pin and deviceName are compared last. Any of the eight fields
                             // differing makes the payloads unequal.
-                            if (!Intrinsics.b(this.pin, complete.pin)) {
+                            if (!Intrinsics.areEqual(this.pin, complete.pin)) {
                                 return false;
                             }
 
-                            if (!Intrinsics.b(this.deviceName, complete.deviceName)) {
+                            if (!Intrinsics.areEqual(this.deviceName, complete.deviceName)) {
                                 return false;
                             }
 
@@ -968,7 +968,7 @@ public final class AssignDevice {
                     // 255 = 0b11111111 covers indexes 0 to 7. Example: a message with no pin
                     // leaves seen at 255 - 64 = 191, 191 & 255 = 191, so it is refused.
                     if (255 != (seen & 255)) {
-                        PluginExceptionsKt.a(seen, 255, $serializer.INSTANCE.getDescriptor());
+                        PluginExceptionsKt.throwMissingFieldException(seen, 255, $serializer.INSTANCE.getDescriptor());
                         throw null;
                     }
 
@@ -987,13 +987,13 @@ public final class AssignDevice {
                  */
                 public Complete(boolean force, String deviceId, String deviceInfo, String applicationId, String firebaseToken, String smsToken, String pin, String deviceName) {
                     super(null);
-                    Intrinsics.f(deviceId, "deviceId");
-                    Intrinsics.f(deviceInfo, "deviceInfo");
-                    Intrinsics.f(applicationId, "applicationId");
-                    Intrinsics.f(firebaseToken, "firebaseToken");
-                    Intrinsics.f(smsToken, "smsToken");
-                    Intrinsics.f(pin, "pin");
-                    Intrinsics.f(deviceName, "deviceName");
+                    Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+                    Intrinsics.checkNotNullParameter(deviceInfo, "deviceInfo");
+                    Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+                    Intrinsics.checkNotNullParameter(firebaseToken, "firebaseToken");
+                    Intrinsics.checkNotNullParameter(smsToken, "smsToken");
+                    Intrinsics.checkNotNullParameter(pin, "pin");
+                    Intrinsics.checkNotNullParameter(deviceName, "deviceName");
                     this.force = force;
                     this.deviceId = deviceId;
                     this.deviceInfo = deviceInfo;
@@ -1012,22 +1012,22 @@ public final class AssignDevice {
                     @Override
                     public KSerializer<?>[] childSerializers() {
                         return new KSerializer[]{
-                                BooleanSerializer.b,
-                                StringSerializer.b,
-                                StringSerializer.b,
-                                StringSerializer.b,
-                                StringSerializer.b,
-                                StringSerializer.b,
-                                StringSerializer.b,
-                                StringSerializer.b
+                                BooleanSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE
                         };
                     }
 
                     @Override
                     public Info.Complete deserialize(Decoder decoder) {
-                        Intrinsics.f(decoder, "decoder");
+                        Intrinsics.checkNotNullParameter(decoder, "decoder");
                         SerialDescriptor desc = this.getDescriptor();
-                        CompositeDecoder input = decoder.c(desc);
+                        CompositeDecoder input = decoder.beginStructure(desc);
                         boolean force;
                         String deviceId;
                         String deviceInfo;
@@ -1039,15 +1039,15 @@ public final class AssignDevice {
                         // seen starts at 0 here, not in the else branch. The loop relies on this
                         // starting value, and the in-order path overwrites it with 255.
                         int seen = 0;
-                        if (input.y()) {
-                            force = input.s(desc, 0);
-                            deviceId = input.t(desc, 1);
-                            deviceInfo = input.t(desc, 2);
-                            applicationId = input.t(desc, 3);
-                            firebaseToken = input.t(desc, 4);
-                            smsToken = input.t(desc, 5);
-                            pin = input.t(desc, 6);
-                            deviceName = input.t(desc, 7);
+                        if (input.decodeSequentially()) {
+                            force = input.decodeBooleanElement(desc, 0);
+                            deviceId = input.decodeStringElement(desc, 1);
+                            deviceInfo = input.decodeStringElement(desc, 2);
+                            applicationId = input.decodeStringElement(desc, 3);
+                            firebaseToken = input.decodeStringElement(desc, 4);
+                            smsToken = input.decodeStringElement(desc, 5);
+                            pin = input.decodeStringElement(desc, 6);
+                            deviceName = input.decodeStringElement(desc, 7);
                             seen = 255;
                         } else {
                             force = false;
@@ -1060,43 +1060,43 @@ public final class AssignDevice {
                             deviceName = null;
                             boolean reading = true;
                             while (reading) {
-                                int index = input.x(desc);
+                                int index = input.decodeElementIndex(desc);
                                 switch (index) {
                                     case -1:
                                         reading = false;
                                         break;
                                     case 0:
-                                        force = input.s(desc, 0);
+                                        force = input.decodeBooleanElement(desc, 0);
                                         seen |= 1;
                                         break;
                                     case 1:
-                                        deviceId = input.t(desc, 1);
+                                        deviceId = input.decodeStringElement(desc, 1);
                                         seen |= 2;
                                         break;
                                     case 2:
-                                        deviceInfo = input.t(desc, 2);
+                                        deviceInfo = input.decodeStringElement(desc, 2);
                                         seen |= 4;
                                         break;
                                     case 3:
-                                        applicationId = input.t(desc, 3);
+                                        applicationId = input.decodeStringElement(desc, 3);
                                         seen |= 8;
                                         break;
                                     case 4:
-                                        firebaseToken = input.t(desc, 4);
+                                        firebaseToken = input.decodeStringElement(desc, 4);
                                         seen |= 16;
                                         break;
                                     case 5:
-                                        smsToken = input.t(desc, 5);
+                                        smsToken = input.decodeStringElement(desc, 5);
                                         seen |= 32;
                                         break;
                                     case 6:
-                                        pin = input.t(desc, 6);
+                                        pin = input.decodeStringElement(desc, 6);
                                         // pin sets bit 6 (64), and deviceName below sets bit 7
                                         // (128). Together with the first six bits they make 255.
                                         seen |= 64;
                                         break;
                                     case 7:
-                                        deviceName = input.t(desc, 7);
+                                        deviceName = input.decodeStringElement(desc, 7);
                                         seen |= 128;
                                         break;
                                     default:
@@ -1105,7 +1105,7 @@ public final class AssignDevice {
                             }
                         }
 
-                        input.a(desc);
+                        input.endStructure(desc);
                         return new Info.Complete(seen, force, deviceId, deviceInfo, applicationId, firebaseToken, smsToken, pin, deviceName, null);
                     }
 
@@ -1116,26 +1116,26 @@ public final class AssignDevice {
 
                     @Override
                     public void serialize(Encoder encoder, Info.Complete value) {
-                        Intrinsics.f(encoder, "encoder");
-                        Intrinsics.f(value, "value");
+                        Intrinsics.checkNotNullParameter(encoder, "encoder");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         SerialDescriptor desc = this.getDescriptor();
-                        CompositeEncoder output = encoder.c(desc);
+                        CompositeEncoder output = encoder.beginStructure(desc);
                         // Fields are written 0 to 7 in descriptor order, ending with pin and
                         // deviceName.
-                        output.r(desc, 0, value.getForce());
-                        output.s(desc, 1, value.getDeviceId());
-                        output.s(desc, 2, value.getDeviceInfo());
-                        output.s(desc, 3, value.getApplicationId());
-                        output.s(desc, 4, value.getFirebaseToken());
-                        output.s(desc, 5, value.getSmsToken());
-                        output.s(desc, 6, value.getPin());
-                        output.s(desc, 7, value.getDeviceName());
-                        output.a(desc);
+                        output.encodeBooleanElement(desc, 0, value.getForce());
+                        output.encodeStringElement(desc, 1, value.getDeviceId());
+                        output.encodeStringElement(desc, 2, value.getDeviceInfo());
+                        output.encodeStringElement(desc, 3, value.getApplicationId());
+                        output.encodeStringElement(desc, 4, value.getFirebaseToken());
+                        output.encodeStringElement(desc, 5, value.getSmsToken());
+                        output.encodeStringElement(desc, 6, value.getPin());
+                        output.encodeStringElement(desc, 7, value.getDeviceName());
+                        output.endStructure(desc);
                     }
 
                     @Override
                     public KSerializer<?>[] typeParametersSerializers() {
-                        return GeneratedSerializer.DefaultImpls.a(this);
+                        return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                     }
 
                     private $serializer() {
@@ -1147,14 +1147,14 @@ public final class AssignDevice {
                         // The field count is 8, and the names here fix the index of each field for
                         // both directions.
                         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.device.assign.AssignDevice.Request.Info.Complete", instance, 8);
-                        descriptorBuilder.k("force", false);
-                        descriptorBuilder.k("deviceId", false);
-                        descriptorBuilder.k("deviceInfo", false);
-                        descriptorBuilder.k("applicationId", false);
-                        descriptorBuilder.k("firebaseToken", false);
-                        descriptorBuilder.k("smsToken", false);
-                        descriptorBuilder.k("pin", false);
-                        descriptorBuilder.k("deviceName", false);
+                        descriptorBuilder.addElement("force", false);
+                        descriptorBuilder.addElement("deviceId", false);
+                        descriptorBuilder.addElement("deviceInfo", false);
+                        descriptorBuilder.addElement("applicationId", false);
+                        descriptorBuilder.addElement("firebaseToken", false);
+                        descriptorBuilder.addElement("smsToken", false);
+                        descriptorBuilder.addElement("pin", false);
+                        descriptorBuilder.addElement("deviceName", false);
                         descriptor = descriptorBuilder;
                     }
                 }
@@ -1202,7 +1202,7 @@ public final class AssignDevice {
                 return false;
             } else {
                 Response response = (Response) other;
-                if (!Intrinsics.b(this.getServiceHeader(), response.getServiceHeader())) {
+                if (!Intrinsics.areEqual(this.getServiceHeader(), response.getServiceHeader())) {
                     return false;
                 }
 
@@ -1226,7 +1226,7 @@ public final class AssignDevice {
             // A single required field gives the mask 1. seen 0 means the header was never read,
             // and construction is refused.
             if (1 != (seen & 1)) {
-                PluginExceptionsKt.a(seen, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
 
@@ -1246,13 +1246,13 @@ public final class AssignDevice {
 
             @Override
             public AssignDevice.Response deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = this.getDescriptor();
-                CompositeDecoder input = decoder.c(desc);
+                CompositeDecoder input = decoder.beginStructure(desc);
                 Object header;
                 int seen;
-                if (input.y()) {
-                    header = input.m(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
+                if (input.decodeSequentially()) {
+                    header = input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
                     seen = 1;
                 } else {
                     header = null;
@@ -1261,11 +1261,11 @@ public final class AssignDevice {
                     while (reading) {
                         // -1 ends the loop, and any index other than 0 throws
                         // UnknownFieldException.
-                        int index = input.x(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            header = input.m(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
+                            header = input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
                             seen |= 1;
                         } else {
                             throw new UnknownFieldException(index);
@@ -1273,7 +1273,7 @@ public final class AssignDevice {
                     }
                 }
 
-                input.a(desc);
+                input.endStructure(desc);
                 return new AssignDevice.Response(seen, (ServiceHeader) header, null);
             }
 
@@ -1284,19 +1284,19 @@ public final class AssignDevice {
 
             @Override
             public void serialize(Encoder encoder, AssignDevice.Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = this.getDescriptor();
-                CompositeEncoder output = encoder.c(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
                 // The header is written at index 0 with the same header serializer used for
                 // reading.
-                output.y(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
-                output.a(desc);
+                output.encodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+                output.endStructure(desc);
             }
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             private $serializer() {
@@ -1308,7 +1308,7 @@ public final class AssignDevice {
                 // One field, "header", at index 0. It must match childSerializers and both read
                 // paths.
                 PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.device.assign.AssignDevice.Response", instance, 1);
-                descriptorBuilder.k("header", false);
+                descriptorBuilder.addElement("header", false);
                 descriptor = descriptorBuilder;
             }
         }

@@ -14,24 +14,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.d0.CollectionsKt;
-import n.Lazy;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
-import n.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.ArrayListSerializer;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
-import o.b.o.LongSerializer;
-import o.b.o.NullableSerializer;
-import o.b.o.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Single shared holder for the request, response and entry types of this call and its lazily
@@ -71,8 +71,8 @@ public final class GetDictionaryInfo {
         public Request(NamesListSelector namesListSelector, String str) {
             // Both arguments are checked for null before assignment, so a Request built here
             // always has a selector and a path.
-            Intrinsics.f(namesListSelector, "selector");
-            Intrinsics.f(str, "dmType");
+            Intrinsics.checkNotNullParameter(namesListSelector, "selector");
+            Intrinsics.checkNotNullParameter(str, "dmType");
             this.selector = namesListSelector;
             this.dmType = str;
         }
@@ -115,15 +115,15 @@ public final class GetDictionaryInfo {
             public Request deserialize(Decoder decoder) {
                 int seen;
                 String dmType;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder c = decoder.c(descriptor);
+                CompositeDecoder c = decoder.beginStructure(descriptor);
                 Object selector = null;
-                // When c.y() is true, every field is read once in index order without consulting
-                // c.x(), so all bits are set. Here that is 3 for two fields.
-                if (c.y()) {
-                    selector = c.m(descriptor, 0, NamesListSelector.$serializer.INSTANCE, null);
-                    dmType = c.t(descriptor, 1);
+                // When c.decodeSequentially() is true, every field is read once in index order without consulting
+                // c.decodeElementIndex(), so all bits are set. Here that is 3 for two fields.
+                if (c.decodeSequentially()) {
+                    selector = c.decodeSerializableElement(descriptor, 0, NamesListSelector.$serializer.INSTANCE, null);
+                    dmType = c.decodeStringElement(descriptor, 1);
                     seen = 3;
                 } else {
                     dmType = null;
@@ -132,14 +132,14 @@ public final class GetDictionaryInfo {
                     while (reading) {
                         // An index of -1 ends the structure. If an index repeats, the later value
                         // wins, and selector receives its previous value as the last argument.
-                        int index = c.x(descriptor);
+                        int index = c.decodeElementIndex(descriptor);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            selector = c.m(descriptor, 0, NamesListSelector.$serializer.INSTANCE, selector);
+                            selector = c.decodeSerializableElement(descriptor, 0, NamesListSelector.$serializer.INSTANCE, selector);
                             mask |= 1;
                         } else if (index == 1) {
-                            dmType = c.t(descriptor, 1);
+                            dmType = c.decodeStringElement(descriptor, 1);
                             mask |= 2;
                         } else {
                             // Any index outside the descriptor fails the whole decode instead of
@@ -149,7 +149,7 @@ public final class GetDictionaryInfo {
                     }
                     seen = mask;
                 }
-                c.a(descriptor);
+                c.endStructure(descriptor);
                 // The mask is checked in the constructor, so a missing field surfaces there and
                 // not in this loop.
                 return new Request(seen, (NamesListSelector) selector, dmType, null);
@@ -157,11 +157,11 @@ public final class GetDictionaryInfo {
 
             @Override
             public void serialize(Encoder encoder, Request request) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(request, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(request, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder c = encoder.c(descriptor);
-                c.y(descriptor, 0, NamesListSelector.$serializer.INSTANCE, request.getSelector());
+                CompositeEncoder c = encoder.beginStructure(descriptor);
+                c.encodeSerializableElement(descriptor, 0, NamesListSelector.$serializer.INSTANCE, request.getSelector());
                 c.encodeStringElement(descriptor, 1, request.getPath());
                 c.endStructure(descriptor);
             }
@@ -290,16 +290,16 @@ public final class GetDictionaryInfo {
                 int seen;
                 Object header;
                 Object selector;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder c = decoder.c(descriptor);
+                CompositeDecoder c = decoder.beginStructure(descriptor);
                 Object dictionaries = null;
-                if (c.y()) {
-                    Object readHeader = c.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
+                if (c.decodeSequentially()) {
+                    Object readHeader = c.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
                     // Selector is read through c.v, matching the NullableSerializer in
                     // childSerializers. Header and dictionaries go through c.m as non-null values.
-                    Object readSelector = c.v(descriptor, 1, NamesListSelector.$serializer.INSTANCE, null);
-                    dictionaries = c.m(descriptor, 2, new ArrayListSerializer(DictionaryInfo.$serializer.INSTANCE), null);
+                    Object readSelector = c.decodeNullableSerializableElement(descriptor, 1, NamesListSelector.$serializer.INSTANCE, null);
+                    dictionaries = c.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(DictionaryInfo.$serializer.INSTANCE), null);
                     // 7 marks all three fields as read (bits 1, 2 and 4).
                     seen = 7;
                     header = readHeader;
@@ -310,17 +310,17 @@ public final class GetDictionaryInfo {
                     int mask = 0;
                     boolean reading = true;
                     while (reading) {
-                        int index = c.x(descriptor);
+                        int index = c.decodeElementIndex(descriptor);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            readHeader = c.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, readHeader);
+                            readHeader = c.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, readHeader);
                             mask |= 1;
                         } else if (index == 1) {
-                            readSelector = c.v(descriptor, 1, NamesListSelector.$serializer.INSTANCE, readSelector);
+                            readSelector = c.decodeNullableSerializableElement(descriptor, 1, NamesListSelector.$serializer.INSTANCE, readSelector);
                             mask |= 2;
                         } else if (index == 2) {
-                            dictionaries = c.m(descriptor, 2, new ArrayListSerializer(DictionaryInfo.$serializer.INSTANCE), dictionaries);
+                            dictionaries = c.decodeSerializableElement(descriptor, 2, new ArrayListSerializer(DictionaryInfo.$serializer.INSTANCE), dictionaries);
                             mask |= 4;
                         } else {
                             throw new UnknownFieldException(index);
@@ -330,27 +330,27 @@ public final class GetDictionaryInfo {
                     selector = readSelector;
                     seen = mask;
                 }
-                c.a(descriptor);
+                c.endStructure(descriptor);
                 return new Response(seen, (ServiceHeader) header, (NamesListSelector) selector, (List) dictionaries, null);
             }
 
             @Override
             public void serialize(Encoder encoder, Response response) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(response, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(response, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder c = encoder.c(descriptor);
-                c.y(descriptor, 0, ServiceHeader.$serializer.INSTANCE, response.getServiceHeader());
-                // A null selector is written only when c.v(descriptor, 1) returns true; otherwise
+                CompositeEncoder c = encoder.beginStructure(descriptor);
+                c.encodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, response.getServiceHeader());
+                // A null selector is written only when c.shouldEncodeElementDefault(descriptor, 1) returns true; otherwise
                 // it is omitted and decodes back to null through the default.
-                if (response.getSelector() != null ? true : c.v(descriptor, 1)) {
-                    c.l(descriptor, 1, NamesListSelector.$serializer.INSTANCE, response.getSelector());
+                if (response.getSelector() != null ? true : c.shouldEncodeElementDefault(descriptor, 1)) {
+                    c.encodeNullableSerializableElement(descriptor, 1, NamesListSelector.$serializer.INSTANCE, response.getSelector());
                 }
                 // Any empty list equals emptyList() under List equality, so an empty dictionaries
-                // list is skipped unless c.v(descriptor, 2) returns true. Decoding restores it as
+                // list is skipped unless c.shouldEncodeElementDefault(descriptor, 2) returns true. Decoding restores it as
                 // emptyList().
-                if (!Intrinsics.areEqual(response.getDictionaries(), CollectionsKt.emptyList()) || c.v(descriptor, 2)) {
-                    c.y(descriptor, 2, new ArrayListSerializer(DictionaryInfo.$serializer.INSTANCE), response.getDictionaries());
+                if (!Intrinsics.areEqual(response.getDictionaries(), CollectionsKt.emptyList()) || c.shouldEncodeElementDefault(descriptor, 2)) {
+                    c.encodeSerializableElement(descriptor, 2, new ArrayListSerializer(DictionaryInfo.$serializer.INSTANCE), response.getDictionaries());
                 }
                 c.endStructure(descriptor);
             }
@@ -474,14 +474,14 @@ public final class GetDictionaryInfo {
                 String name;
                 long vid;
                 int seen;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder c = decoder.c(descriptor);
-                if (c.y()) {
-                    String readDescription = c.t(descriptor, 0);
-                    String readName = c.t(descriptor, 1);
+                CompositeDecoder c = decoder.beginStructure(descriptor);
+                if (c.decodeSequentially()) {
+                    String readDescription = c.decodeStringElement(descriptor, 0);
+                    String readName = c.decodeStringElement(descriptor, 1);
                     description = readDescription;
-                    vid = c.h(descriptor, 2);
+                    vid = c.decodeLongElement(descriptor, 2);
                     name = readName;
                     seen = 7;
                 } else {
@@ -493,17 +493,17 @@ public final class GetDictionaryInfo {
                     int mask = 0;
                     boolean reading = true;
                     while (reading) {
-                        int index = c.x(descriptor);
+                        int index = c.decodeElementIndex(descriptor);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            description = c.t(descriptor, 0);
+                            description = c.decodeStringElement(descriptor, 0);
                             mask |= 1;
                         } else if (index == 1) {
-                            readName = c.t(descriptor, 1);
+                            readName = c.decodeStringElement(descriptor, 1);
                             mask |= 2;
                         } else if (index == 2) {
-                            readVid = c.h(descriptor, 2);
+                            readVid = c.decodeLongElement(descriptor, 2);
                             mask |= 4;
                         } else {
                             throw new UnknownFieldException(index);
@@ -513,16 +513,16 @@ public final class GetDictionaryInfo {
                     vid = readVid;
                     seen = mask;
                 }
-                c.a(descriptor);
+                c.endStructure(descriptor);
                 return new DictionaryInfo(seen, description, name, vid, null);
             }
 
             @Override
             public void serialize(Encoder encoder, DictionaryInfo dictionaryInfo) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(dictionaryInfo, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(dictionaryInfo, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder c = encoder.c(descriptor);
+                CompositeEncoder c = encoder.beginStructure(descriptor);
                 c.encodeStringElement(descriptor, 0, dictionaryInfo.getDescription());
                 c.encodeStringElement(descriptor, 1, dictionaryInfo.getName());
                 c.encodeLongElement(descriptor, 2, dictionaryInfo.getVid());

@@ -2,8 +2,8 @@ package co.dalmelor.bik.model.service.api.model.communicate.dictionary.info;
 
 import app.api.call.ApiCall;
 
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that builds the ApiCall for the lazy holder in GetDictionaryInfo.
@@ -16,7 +16,7 @@ public final class GetDictionaryInfoApiFactory extends Lambda<ApiCall<GetDiction
         super(0);
     }
 
-    @Override // n.i0.c.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ApiCall<GetDictionaryInfo.Request, GetDictionaryInfo.Response> invoke() {
         // Default-arguments constructor: 56 is the mask of arguments left at their defaults.
         return new ApiCall<>(GetDictionaryInfo.Request.Companion.serializer(), GetDictionaryInfo.Response.Companion.serializer(), false, false, false, false, 56, null);

@@ -7,20 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Reflection;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.d;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
-import o.b.o.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Request model for "simple login events" endpoint.
@@ -35,7 +35,7 @@ public final class GetSimpleLoginEventsRequest implements JsonSerializable<GetSi
 
     public GetSimpleLoginEventsRequest(String dmType) {
         super();
-        Intrinsics.f(dmType, "dmType");
+        Intrinsics.checkNotNullParameter(dmType, "dmType");
         this.dmType = dmType;
         // Stores the same object that Companion.serializer() returns, which is the one serialize
         // compares against.
@@ -53,7 +53,7 @@ public final class GetSimpleLoginEventsRequest implements JsonSerializable<GetSi
         if ((1 & seen1) != 0) {
             this.dmType = dmType;
         } else {
-            PluginExceptionsKt.a(seen1, 1, GetSimpleLoginEventsRequest.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, GetSimpleLoginEventsRequest.$serializer.INSTANCE.getDescriptor());
             // This throw stops construction even if the call above returns. It also lets the
             // compiler accept that the final dmType is never left unassigned. Example: seen1 = 2
             // reaches here.
@@ -96,7 +96,7 @@ public final class GetSimpleLoginEventsRequest implements JsonSerializable<GetSi
             // Equality, hashCode and toString use only dmType, so two requests that differ only in
             // serializer are equal.
             GetSimpleLoginEventsRequest request = (GetSimpleLoginEventsRequest) other;
-            if (!Intrinsics.b(this.dmType, request.dmType)) {
+            if (!Intrinsics.areEqual(this.dmType, request.dmType)) {
                 return false;
             } else {
                 return true;
@@ -151,27 +151,27 @@ public final class GetSimpleLoginEventsRequest implements JsonSerializable<GetSi
             // Names are added in index order: 0 is dmType, under the key "_dmType", and 1 is
             // serializer. The switch in deserialize, the seen bits 1 and 2 and the
             // childSerializers array all follow this order.
-            serialDescriptor.k("_dmType", false);
-            serialDescriptor.k("serializer", true);
+            serialDescriptor.addElement("_dmType", false);
+            serialDescriptor.addElement("serializer", true);
             descriptor = serialDescriptor;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.b, new d(Reflection.b(KSerializer.class))};
+            return new KSerializer[]{StringSerializer.INSTANCE, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class))};
         }
 
         @Override
         public GetSimpleLoginEventsRequest deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder dec = decoder.c(descriptor);
+            CompositeDecoder dec = decoder.beginStructure(descriptor);
             int seen;
             Object serializer;
             String dmType;
-            if (dec.y()) {
-                dmType = dec.t(descriptor, 0);
-                serializer = dec.m(descriptor, 1, new d(Reflection.b(KSerializer.class)), null);
+            if (dec.decodeSequentially()) {
+                dmType = dec.decodeStringElement(descriptor, 0);
+                serializer = dec.decodeSerializableElement(descriptor, 1, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), null);
                 // Both fields are read in order here, so seen = 3 and the constructor keeps the
                 // decoded serializer instead of the default.
                 seen = 3;
@@ -184,17 +184,17 @@ public final class GetSimpleLoginEventsRequest implements JsonSerializable<GetSi
                     // Fields may arrive in any order. Index -1 ends the loop, and any index other
                     // than 0 or 1 throws. A repeated index passes the earlier value back in and
                     // leaves its bit set.
-                    int index = dec.x(descriptor);
+                    int index = dec.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            dmType = dec.t(descriptor, 0);
+                            dmType = dec.decodeStringElement(descriptor, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            serializer = dec.m(descriptor, 1, new d(Reflection.b(KSerializer.class)), serializer);
+                            serializer = dec.decodeSerializableElement(descriptor, 1, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), serializer);
                             seen |= 2;
                             break;
                         default:
@@ -202,22 +202,22 @@ public final class GetSimpleLoginEventsRequest implements JsonSerializable<GetSi
                     }
                 }
             }
-            dec.a(descriptor);
+            dec.endStructure(descriptor);
             return new GetSimpleLoginEventsRequest(seen, dmType, (KSerializer) serializer, null);
         }
 
         @Override
         public void serialize(Encoder encoder, GetSimpleLoginEventsRequest value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
-            output.s(desc, 0, value.getDmType());
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, value.getDmType());
             // The serializer is written only when it differs from the default or defaults are encoded.
-            if (!Intrinsics.b(value.serializer2(), GetSimpleLoginEventsRequest.Companion.serializer()) || output.v(desc, 1)) {
-                output.y(desc, 1, new d(Reflection.b(KSerializer.class)), value.serializer2());
+            if (!Intrinsics.areEqual(value.serializer2(), GetSimpleLoginEventsRequest.Companion.serializer()) || output.shouldEncodeElementDefault(desc, 1)) {
+                output.encodeSerializableElement(desc, 1, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.serializer2());
             }
-            output.a(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -227,7 +227,7 @@ public final class GetSimpleLoginEventsRequest implements JsonSerializable<GetSi
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

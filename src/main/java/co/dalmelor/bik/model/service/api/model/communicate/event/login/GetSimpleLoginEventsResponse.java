@@ -11,18 +11,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.NullableSerializer;
-import o.b.o.GeneratedSerializer;
-import o.b.o.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response model for "simple login events" endpoint.
@@ -51,7 +51,7 @@ public final class GetSimpleLoginEventsResponse implements HasServiceHeader {
         if ((1 & seen1) != 0) {
             this.serviceHeader = serviceHeader;
         } else {
-            PluginExceptionsKt.a(seen1, 1, GetSimpleLoginEventsResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, GetSimpleLoginEventsResponse.$serializer.INSTANCE.getDescriptor());
             // The header is required, so any seen1 without bit 1, such as 0 or 2, ends here. This
             // throw stops construction even if the call above returns, and it lets the final field
             // count as assigned.
@@ -92,9 +92,9 @@ public final class GetSimpleLoginEventsResponse implements HasServiceHeader {
             GetSimpleLoginEventsResponse response = (GetSimpleLoginEventsResponse) other;
             // Equality and hashCode both cover the header and the events, so the two stay
             // consistent.
-            if (!Intrinsics.b(this.getServiceHeader(), response.getServiceHeader())) {
+            if (!Intrinsics.areEqual(this.getServiceHeader(), response.getServiceHeader())) {
                 return false;
-            } else if (!Intrinsics.b(this.events, response.events)) {
+            } else if (!Intrinsics.areEqual(this.events, response.events)) {
                 return false;
             } else {
                 return true;
@@ -152,8 +152,8 @@ public final class GetSimpleLoginEventsResponse implements HasServiceHeader {
                     "co.dalmelor.bik.model.service.api.model.communicate.event.login.GetSimpleLoginEventsResponse", INSTANCE, 2);
             // Index 0 is the header, under the key "header", and index 1 is the events.
             // deserialize, the seen bits 1 and 2 and childSerializers all follow this order.
-            serialDescriptor.k("header", false);
-            serialDescriptor.k("events", true);
+            serialDescriptor.addElement("header", false);
+            serialDescriptor.addElement("events", true);
             descriptor = serialDescriptor;
         }
 
@@ -165,15 +165,15 @@ public final class GetSimpleLoginEventsResponse implements HasServiceHeader {
 
         @Override
         public GetSimpleLoginEventsResponse deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeDecoder dec = decoder.c(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             int seen;
             Object events;
             Object serviceHeader;
-            if (dec.y()) {
-                serviceHeader = dec.m(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
-                events = dec.v(desc, 1, GetSimpleLoginEventsResponse.Events.$serializer.INSTANCE, null);
+            if (dec.decodeSequentially()) {
+                serviceHeader = dec.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
+                events = dec.decodeNullableSerializableElement(desc, 1, GetSimpleLoginEventsResponse.Events.$serializer.INSTANCE, null);
                 // Both fields are read in order, so seen = 3 and nothing is defaulted.
                 seen = 3;
             } else {
@@ -184,17 +184,17 @@ public final class GetSimpleLoginEventsResponse implements HasServiceHeader {
                 while (reading) {
                     // Fields may arrive in any order. Index -1 ends the loop, and any index other
                     // than 0 or 1 throws. A repeated field passes its earlier value back in.
-                    int index = dec.x(desc);
+                    int index = dec.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            serviceHeader = dec.m(desc, 0, ServiceHeader.$serializer.INSTANCE, serviceHeader);
+                            serviceHeader = dec.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, serviceHeader);
                             seen |= 1;
                             break;
                         case 1:
-                            events = dec.v(desc, 1, GetSimpleLoginEventsResponse.Events.$serializer.INSTANCE, events);
+                            events = dec.decodeNullableSerializableElement(desc, 1, GetSimpleLoginEventsResponse.Events.$serializer.INSTANCE, events);
                             seen |= 2;
                             break;
                         default:
@@ -202,23 +202,23 @@ public final class GetSimpleLoginEventsResponse implements HasServiceHeader {
                     }
                 }
             }
-            dec.a(desc);
+            dec.endStructure(desc);
             // The casts accept null. A missing header is rejected by the constructor, not here.
             return new GetSimpleLoginEventsResponse(seen, (ServiceHeader) serviceHeader, (GetSimpleLoginEventsResponse.Events) events, null);
         }
 
         @Override
         public void serialize(Encoder encoder, GetSimpleLoginEventsResponse value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
-            output.y(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
             // Missing events are written only when defaults are encoded.
-            if (value.getEvents() != null || output.v(desc, 1)) {
-                output.l(desc, 1, GetSimpleLoginEventsResponse.Events.$serializer.INSTANCE, value.getEvents());
+            if (value.getEvents() != null || output.shouldEncodeElementDefault(desc, 1)) {
+                output.encodeNullableSerializableElement(desc, 1, GetSimpleLoginEventsResponse.Events.$serializer.INSTANCE, value.getEvents());
             }
-            output.a(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -228,7 +228,7 @@ public final class GetSimpleLoginEventsResponse implements HasServiceHeader {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
@@ -270,7 +270,7 @@ public final class GetSimpleLoginEventsResponse implements HasServiceHeader {
                 SerializationConstructorMarker serializationConstructorMarker) {
             super();
             if ((seen1 & 0) != 0) {
-                PluginExceptionsKt.a(seen1, 0, GetSimpleLoginEventsResponse.Events.$serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen1, 0, GetSimpleLoginEventsResponse.Events.$serializer.INSTANCE.getDescriptor());
                 throw null;
             }
 
@@ -314,9 +314,9 @@ public final class GetSimpleLoginEventsResponse implements HasServiceHeader {
                 return false;
             } else {
                 GetSimpleLoginEventsResponse.Events events = (GetSimpleLoginEventsResponse.Events) other;
-                if (!Intrinsics.b(this.lastSuccessLogin, events.lastSuccessLogin)) {
+                if (!Intrinsics.areEqual(this.lastSuccessLogin, events.lastSuccessLogin)) {
                     return false;
-                } else if (!Intrinsics.b(this.lastFailedLogin, events.lastFailedLogin)) {
+                } else if (!Intrinsics.areEqual(this.lastFailedLogin, events.lastFailedLogin)) {
                     return false;
                 } else {
                     return true;
@@ -372,8 +372,8 @@ public final class GetSimpleLoginEventsResponse implements HasServiceHeader {
                         "co.dalmelor.bik.model.service.api.model.communicate.event.login.GetSimpleLoginEventsResponse.Events", INSTANCE, 2);
                 // Entries are added in index order: 0 is lastSuccessLogin and 1 is
                 // lastFailedLogin, matching the switch cases and the seen bits.
-                serialDescriptor.k("lastSuccessLogin", true);
-                serialDescriptor.k("lastFailedLogin", true);
+                serialDescriptor.addElement("lastSuccessLogin", true);
+                serialDescriptor.addElement("lastFailedLogin", true);
                 descriptor = serialDescriptor;
             }
 
@@ -388,15 +388,15 @@ public final class GetSimpleLoginEventsResponse implements HasServiceHeader {
 
             @Override
             public GetSimpleLoginEventsResponse.Events deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = this.getDescriptor();
-                CompositeDecoder dec = decoder.c(desc);
+                CompositeDecoder dec = decoder.beginStructure(desc);
                 int seen;
                 Object lastFailedLogin;
                 Object lastSuccessLogin;
-                if (dec.y()) {
-                    lastSuccessLogin = dec.v(desc, 0, DateTimeModelSerializer.INSTANCE, null);
-                    lastFailedLogin = dec.v(desc, 1, DateTimeModelSerializer.INSTANCE, null);
+                if (dec.decodeSequentially()) {
+                    lastSuccessLogin = dec.decodeNullableSerializableElement(desc, 0, DateTimeModelSerializer.INSTANCE, null);
+                    lastFailedLogin = dec.decodeNullableSerializableElement(desc, 1, DateTimeModelSerializer.INSTANCE, null);
                     // Both times are read in order, and seen = 3 keeps each decoded value, null
                     // included.
                     seen = 3;
@@ -408,17 +408,17 @@ public final class GetSimpleLoginEventsResponse implements HasServiceHeader {
                     while (reading) {
                         // Any order is accepted. Index -1 ends the loop, indices other than 0 or 1
                         // throw, and a repeated index passes its earlier value back in.
-                        int index = dec.x(desc);
+                        int index = dec.decodeElementIndex(desc);
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                lastSuccessLogin = dec.v(desc, 0, DateTimeModelSerializer.INSTANCE, lastSuccessLogin);
+                                lastSuccessLogin = dec.decodeNullableSerializableElement(desc, 0, DateTimeModelSerializer.INSTANCE, lastSuccessLogin);
                                 seen |= 1;
                                 break;
                             case 1:
-                                lastFailedLogin = dec.v(desc, 1, DateTimeModelSerializer.INSTANCE, lastFailedLogin);
+                                lastFailedLogin = dec.decodeNullableSerializableElement(desc, 1, DateTimeModelSerializer.INSTANCE, lastFailedLogin);
                                 seen |= 2;
                                 break;
                             default:
@@ -426,28 +426,28 @@ public final class GetSimpleLoginEventsResponse implements HasServiceHeader {
                         }
                     }
                 }
-                dec.a(desc);
+                dec.endStructure(desc);
                 return new GetSimpleLoginEventsResponse.Events(seen, (DateTimeModel) lastSuccessLogin, (DateTimeModel) lastFailedLogin, null);
             }
 
             @Override
             public void serialize(Encoder encoder, GetSimpleLoginEventsResponse.Events value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = this.getDescriptor();
-                CompositeEncoder output = encoder.c(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
                 // Null times are written only when defaults are encoded.
-                if (value.getLastSuccessLogin() != null || output.v(desc, 0)) {
-                    output.l(desc, 0, DateTimeModelSerializer.INSTANCE, value.getLastSuccessLogin());
+                if (value.getLastSuccessLogin() != null || output.shouldEncodeElementDefault(desc, 0)) {
+                    output.encodeNullableSerializableElement(desc, 0, DateTimeModelSerializer.INSTANCE, value.getLastSuccessLogin());
                 }
 
                 // Each time is checked on its own, so one may be written while the other is left
                 // out.
-                if (value.getLastFailedLogin() != null || output.v(desc, 1)) {
-                    output.l(desc, 1, DateTimeModelSerializer.INSTANCE, value.getLastFailedLogin());
+                if (value.getLastFailedLogin() != null || output.shouldEncodeElementDefault(desc, 1)) {
+                    output.encodeNullableSerializableElement(desc, 1, DateTimeModelSerializer.INSTANCE, value.getLastFailedLogin());
                 }
 
-                output.a(desc);
+                output.endStructure(desc);
             }
 
             @Override
@@ -457,7 +457,7 @@ public final class GetSimpleLoginEventsResponse implements HasServiceHeader {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.a.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
         }
     }

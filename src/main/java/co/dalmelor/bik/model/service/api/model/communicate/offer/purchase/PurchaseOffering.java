@@ -11,23 +11,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.DoubleSerializer;
-import o.b.o.GeneratedSerializer;
-import o.b.o.LongSerializer;
-import o.b.o.NullableSerializer;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * This class holds the request and response models of one call, plus the lazily built ApiCall that
@@ -214,16 +214,16 @@ public final class PurchaseOffering  {
 
                 @Override
                 public PurchaseOffering.Response.Purchase deserialize(Decoder decoder) {
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor descriptor = getDescriptor();
-                    CompositeDecoder input = decoder.c(descriptor);
+                    CompositeDecoder input = decoder.beginStructure(descriptor);
                     String paymentId = null;
                     Double amountPaid = null;
                     boolean reading = true;
                     int seen = 0;
-                    if (input.y()) {
-                        paymentId = input.v(descriptor, 0, StringSerializer.INSTANCE, null);
-                        amountPaid = input.v(descriptor, 1, DoubleSerializer.INSTANCE, null);
+                    if (input.decodeSequentially()) {
+                        paymentId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                        amountPaid = input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, null);
                         // In this branch both elements are read once in descriptor order, and seen
                         // is set to 3 without the loop, so every field counts as present.
                         seen = 3;
@@ -231,7 +231,7 @@ public final class PurchaseOffering  {
                         while (reading) {
                             // The loop ends on index -1. Any other index outside the descriptor's
                             // elements throws UnknownFieldException.
-                            int index = input.x(descriptor);
+                            int index = input.decodeElementIndex(descriptor);
                             switch (index) {
                                 case -1:
                                     reading = false;
@@ -239,11 +239,11 @@ public final class PurchaseOffering  {
                                 case 0:
                                     // The previous value is passed back in, so a repeated key
                                     // replaces what was read before.
-                                    paymentId = input.v(descriptor, 0, StringSerializer.INSTANCE, paymentId);
+                                    paymentId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, paymentId);
                                     seen |= 1;
                                     break;
                                 case 1:
-                                    amountPaid = input.v(descriptor, 1, DoubleSerializer.INSTANCE, amountPaid);
+                                    amountPaid = input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, amountPaid);
                                     seen |= 2;
                                     break;
                                 default:
@@ -252,7 +252,7 @@ public final class PurchaseOffering  {
                         }
                     }
 
-                    input.a(descriptor);
+                    input.endStructure(descriptor);
                     return new PurchaseOffering.Response.Purchase(seen, paymentId, amountPaid, null);
                 }
 
@@ -263,20 +263,20 @@ public final class PurchaseOffering  {
 
                 @Override
                 public void serialize(Encoder encoder, PurchaseOffering.Response.Purchase value) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(value, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     SerialDescriptor descriptor = getDescriptor();
-                    CompositeEncoder output = encoder.c(descriptor);
+                    CompositeEncoder output = encoder.beginStructure(descriptor);
                     // A null paymentId is written only when output.v returns true for element 0.
                     // Otherwise the key is left out, and decoding turns it back into null because
                     // the element is optional.
-                    if (value.getPaymentId() != null || output.v(descriptor, 0)) {
-                        output.l(descriptor, 0, StringSerializer.INSTANCE, value.getPaymentId());
+                    if (value.getPaymentId() != null || output.shouldEncodeElementDefault(descriptor, 0)) {
+                        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.getPaymentId());
                     }
 
                     // Same rule for amountPaid at element 1.
-                    if (value.getAmountPaid() != null || output.v(descriptor, 1)) {
-                        output.l(descriptor, 1, DoubleSerializer.INSTANCE, value.getAmountPaid());
+                    if (value.getAmountPaid() != null || output.shouldEncodeElementDefault(descriptor, 1)) {
+                        output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, value.getAmountPaid());
                     }
 
                     output.endStructure(descriptor);
@@ -340,30 +340,30 @@ public final class PurchaseOffering  {
 
             @Override
             public PurchaseOffering.Response deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder input = decoder.c(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 ServiceHeader header = null;
                 PurchaseOffering.Response.Purchase purchase = null;
                 boolean reading = true;
                 int seen = 0;
-                if (input.y()) {
-                    header = input.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
-                    purchase = input.v(descriptor, 1, PurchaseOffering.Response.Purchase.$serializer.INSTANCE, null);
+                if (input.decodeSequentially()) {
+                    header = input.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
+                    purchase = input.decodeNullableSerializableElement(descriptor, 1, PurchaseOffering.Response.Purchase.$serializer.INSTANCE, null);
                     seen = 3;
                 } else {
                     while (reading) {
-                        int index = input.x(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                header = input.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
+                                header = input.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
                                 seen |= 1;
                                 break;
                             case 1:
-                                purchase = input.v(descriptor, 1, PurchaseOffering.Response.Purchase.$serializer.INSTANCE, purchase);
+                                purchase = input.decodeNullableSerializableElement(descriptor, 1, PurchaseOffering.Response.Purchase.$serializer.INSTANCE, purchase);
                                 seen |= 2;
                                 break;
                             default:
@@ -372,7 +372,7 @@ public final class PurchaseOffering  {
                     }
                 }
 
-                input.a(descriptor);
+                input.endStructure(descriptor);
                 return new PurchaseOffering.Response(seen, header, purchase, null);
             }
 
@@ -383,15 +383,15 @@ public final class PurchaseOffering  {
 
             @Override
             public void serialize(Encoder encoder, PurchaseOffering.Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder output = encoder.c(descriptor);
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 // Both elements are passed on every call, with no null check on purchase. Decoding
                 // treats both keys as required, so leaving either out would make the output
                 // unreadable by deserialize.
-                output.y(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
-                output.l(descriptor, 1, PurchaseOffering.Response.Purchase.$serializer.INSTANCE, value.getPurchase());
+                output.encodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+                output.encodeNullableSerializableElement(descriptor, 1, PurchaseOffering.Response.Purchase.$serializer.INSTANCE, value.getPurchase());
                 output.endStructure(descriptor);
             }
 
@@ -447,8 +447,8 @@ public final class PurchaseOffering  {
          * constructor instead.
          */
         public Request(PurchaseOffering.Request.Purchase purchase, String dmType) {
-            Intrinsics.f(purchase, "purchase");
-            Intrinsics.f(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(purchase, "purchase");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
             this.purchase = purchase;
             this.dmType = dmType;
         }
@@ -561,26 +561,26 @@ public final class PurchaseOffering  {
 
                 @Override
                 public PurchaseOffering.Request.Purchase deserialize(Decoder decoder) {
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor descriptor = getDescriptor();
-                    CompositeDecoder input = decoder.c(descriptor);
+                    CompositeDecoder input = decoder.beginStructure(descriptor);
                     // 0L only gives the local a value. If element 0 never arrives, bit 1 stays
                     // clear and the constructor rejects the result, so this 0 is never returned.
                     long offeringId = 0L;
                     boolean reading = true;
                     int seen = 0;
-                    if (input.y()) {
-                        offeringId = input.h(descriptor, 0);
+                    if (input.decodeSequentially()) {
+                        offeringId = input.decodeLongElement(descriptor, 0);
                         seen = 1;
                     } else {
                         while (reading) {
-                            int index = input.x(descriptor);
+                            int index = input.decodeElementIndex(descriptor);
                             switch (index) {
                                 case -1:
                                     reading = false;
                                     break;
                                 case 0:
-                                    offeringId = input.h(descriptor, 0);
+                                    offeringId = input.decodeLongElement(descriptor, 0);
                                     seen |= 1;
                                     break;
                                 default:
@@ -589,7 +589,7 @@ public final class PurchaseOffering  {
                         }
                     }
 
-                    input.a(descriptor);
+                    input.endStructure(descriptor);
                     return new PurchaseOffering.Request.Purchase(seen, offeringId, null);
                 }
 
@@ -600,10 +600,10 @@ public final class PurchaseOffering  {
 
                 @Override
                 public void serialize(Encoder encoder, PurchaseOffering.Request.Purchase value) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(value, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     SerialDescriptor descriptor = getDescriptor();
-                    CompositeEncoder output = encoder.c(descriptor);
+                    CompositeEncoder output = encoder.beginStructure(descriptor);
                     output.encodeLongElement(descriptor, 0, value.getOfferingId());
                     output.endStructure(descriptor);
                 }
@@ -648,30 +648,30 @@ public final class PurchaseOffering  {
 
             @Override
             public PurchaseOffering.Request deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder input = decoder.c(descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 PurchaseOffering.Request.Purchase purchase = null;
                 String dmType = null;
                 boolean reading = true;
                 int seen = 0;
-                if (input.y()) {
-                    purchase = input.m(descriptor, 0, PurchaseOffering.Request.Purchase.$serializer.INSTANCE, null);
-                    dmType = input.t(descriptor, 1);
+                if (input.decodeSequentially()) {
+                    purchase = input.decodeSerializableElement(descriptor, 0, PurchaseOffering.Request.Purchase.$serializer.INSTANCE, null);
+                    dmType = input.decodeStringElement(descriptor, 1);
                     seen = 3;
                 } else {
                     while (reading) {
-                        int index = input.x(descriptor);
+                        int index = input.decodeElementIndex(descriptor);
                         switch (index) {
                             case -1:
                                 reading = false;
                                 break;
                             case 0:
-                                purchase = input.m(descriptor, 0, PurchaseOffering.Request.Purchase.$serializer.INSTANCE, purchase);
+                                purchase = input.decodeSerializableElement(descriptor, 0, PurchaseOffering.Request.Purchase.$serializer.INSTANCE, purchase);
                                 seen |= 1;
                                 break;
                             case 1:
-                                dmType = input.t(descriptor, 1);
+                                dmType = input.decodeStringElement(descriptor, 1);
                                 seen |= 2;
                                 break;
                             default:
@@ -680,7 +680,7 @@ public final class PurchaseOffering  {
                     }
                 }
 
-                input.a(descriptor);
+                input.endStructure(descriptor);
                 return new PurchaseOffering.Request(seen, purchase, dmType, null);
             }
 
@@ -691,11 +691,11 @@ public final class PurchaseOffering  {
 
             @Override
             public void serialize(Encoder encoder, PurchaseOffering.Request value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder output = encoder.c(descriptor);
-                output.y(descriptor, 0, PurchaseOffering.Request.Purchase.$serializer.INSTANCE, value.getPurchase());
+                CompositeEncoder output = encoder.beginStructure(descriptor);
+                output.encodeSerializableElement(descriptor, 0, PurchaseOffering.Request.Purchase.$serializer.INSTANCE, value.getPurchase());
                 // The path value is written as element 1, under the key "_dmType".
                 output.encodeStringElement(descriptor, 1, value.getPath());
                 output.endStructure(descriptor);

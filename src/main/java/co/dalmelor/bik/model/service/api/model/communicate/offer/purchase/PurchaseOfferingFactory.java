@@ -2,8 +2,8 @@ package co.dalmelor.bik.model.service.api.model.communicate.offer.purchase;
 
 import app.api.call.ApiCall;
 
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class PurchaseOfferingFactory extends Lambda<ApiCall<PurchaseOffering.Request, PurchaseOffering.Response>> implements Function0<ApiCall<PurchaseOffering.Request, PurchaseOffering.Response>> {
     public static final PurchaseOfferingFactory INSTANCE = new PurchaseOfferingFactory();

@@ -11,21 +11,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.BooleanSerializer;
-import o.b.o.GeneratedSerializer;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds the request and response types for this call, plus one shared client.
@@ -36,7 +36,7 @@ public final class CancelPayments {
      * The ApiCall comes from ClientProvider through this Lazy. getClient casts its value, so every
      * caller gets the instance this Lazy holds.
      */
-    public static final Lazy clientLazy = LazyKt.b(ClientProvider.INSTANCE);
+    public static final Lazy clientLazy = LazyKt.lazy(ClientProvider.INSTANCE);
 
     public final ApiCall<Request, Response> getClient() {
         return (ApiCall) clientLazy.getValue();
@@ -81,8 +81,8 @@ public final class CancelPayments {
                 PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.payment.cancel.CancelPayments.Request", $serializer, 2);
                 // The wire name carries a leading underscore and differs from the field name.
                 // Renaming it changes the serialized form.
-                serialClassDesc.k("_dmType", false);
-                serialClassDesc.k("onlyCheck", false);
+                serialClassDesc.addElement("_dmType", false);
+                serialClassDesc.addElement("onlyCheck", false);
                 descriptor = serialClassDesc;
             }
 
@@ -93,12 +93,12 @@ public final class CancelPayments {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{StringSerializer.b, BooleanSerializer.b};
+                return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
             }
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.a.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -106,15 +106,15 @@ public final class CancelPayments {
                 String dmType;
                 int readMask;
                 boolean onlyCheck;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
-                CompositeDecoder input = decoder.c(desc);
+                CompositeDecoder input = decoder.beginStructure(desc);
                 // The value 3 applies only to the branch that reads both fields in order. The loop
                 // branch replaces it with the bits actually seen.
                 int seenMask = 3;
-                if (input.y()) {
-                    dmType = input.t(desc, 0);
-                    onlyCheck = input.s(desc, 1);
+                if (input.decodeSequentially()) {
+                    dmType = input.decodeStringElement(desc, 0);
+                    onlyCheck = input.decodeBooleanElement(desc, 1);
                     readMask = 3;
                 } else {
                     String readDmType = null;
@@ -126,15 +126,15 @@ public final class CancelPayments {
                     while (reading) {
                         // -1 ends the loop. Any index other than 0 or 1 throws
                         // UnknownFieldException.
-                        int index = input.x(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index != -1) {
                             if (index == 0) {
                                 // If a field appears twice, the later value replaces the earlier
                                 // one and the mask does not change.
-                                readDmType = input.t(desc, 0);
+                                readDmType = input.decodeStringElement(desc, 0);
                                 readMask |= 1;
                             } else if (index == 1) {
-                                readOnlyCheck = input.s(desc, 1);
+                                readOnlyCheck = input.decodeBooleanElement(desc, 1);
                                 readMask |= 2;
                             } else {
                                 throw new UnknownFieldException(index);
@@ -150,20 +150,20 @@ public final class CancelPayments {
                 }
                 // The structure is closed before the Request is built, so the check on missing
                 // fields runs after all input is consumed.
-                input.a(desc);
+                input.endStructure(desc);
                 return new Request(seenMask, dmType, onlyCheck, null);
             }
 
             @Override
             public void serialize(Encoder encoder, Request value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = getDescriptor();
-                CompositeEncoder output = encoder.c(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
                 // The value written at index 0 is getPath(), which is the dmType field.
-                output.s(desc, 0, value.getPath());
-                output.r(desc, 1, value.getOnlyCheck());
-                output.a(desc);
+                output.encodeStringElement(desc, 0, value.getPath());
+                output.encodeBooleanElement(desc, 1, value.getOnlyCheck());
+                output.endStructure(desc);
             }
 
         }
@@ -175,7 +175,7 @@ public final class CancelPayments {
         public Request(int seen, String dmType, boolean onlyCheck, SerializationConstructorMarker marker) {
             // both properties are required
             if (3 != (seen & 3)) {
-                PluginExceptionsKt.a(seen, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.dmType = dmType;
@@ -188,7 +188,7 @@ public final class CancelPayments {
         }
 
         public Request(String dmType, boolean onlyCheck) {
-            Intrinsics.f(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
             this.dmType = dmType;
             this.onlyCheck = onlyCheck;
         }
@@ -207,7 +207,7 @@ public final class CancelPayments {
             }
             Request request = (Request) other;
             // Equality uses the path, i.e. dmType, together with onlyCheck. This matches hashCode.
-            if (!Intrinsics.b(getPath(), request.getPath())) {
+            if (!Intrinsics.areEqual(getPath(), request.getPath())) {
                 return false;
             }
             return this.onlyCheck == request.onlyCheck;
@@ -257,7 +257,7 @@ public final class CancelPayments {
                 INSTANCE = $serializer;
                 // One element, header, at index 0. The index checks below rely on this.
                 PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.payment.cancel.CancelPayments.Response", $serializer, 1);
-                serialClassDesc.k("header", false);
+                serialClassDesc.addElement("header", false);
                 descriptor = serialClassDesc;
             }
 
@@ -273,28 +273,28 @@ public final class CancelPayments {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.a.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
             public Response deserialize(Decoder decoder) {
                 Object header;
                 int readMask;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
-                CompositeDecoder input = decoder.c(desc);
+                CompositeDecoder input = decoder.beginStructure(desc);
                 // The value 1 applies only to the in-order branch. The loop branch replaces it
                 // with the bits actually seen.
                 int seenMask = 1;
-                if (input.y()) {
-                    header = input.m(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
+                if (input.decodeSequentially()) {
+                    header = input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
                     readMask = 1;
                 } else {
                     Object readHeader = null;
                     boolean reading = true;
                     readMask = 0;
                     while (reading) {
-                        int index = input.x(desc);
+                        int index = input.decodeElementIndex(desc);
                         // -1 ends the loop. Only index 0 is accepted, and any other index throws
                         // UnknownFieldException.
                         if (index == -1) {
@@ -302,7 +302,7 @@ public final class CancelPayments {
                         } else if (index == 0) {
                             // The header read so far is passed along, so a repeated header is read
                             // with the previous value at hand.
-                            readHeader = input.m(desc, 0, ServiceHeader.$serializer.INSTANCE, readHeader);
+                            readHeader = input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, readHeader);
                             readMask |= 1;
                         } else {
                             throw new UnknownFieldException(index);
@@ -311,18 +311,18 @@ public final class CancelPayments {
                     header = readHeader;
                     seenMask = readMask;
                 }
-                input.a(desc);
+                input.endStructure(desc);
                 return new Response(seenMask, (ServiceHeader) header, null);
             }
 
             @Override
             public void serialize(Encoder encoder, Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = getDescriptor();
-                CompositeEncoder output = encoder.c(desc);
-                output.y(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
-                output.a(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
+                output.encodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+                output.endStructure(desc);
             }
 
         }
@@ -334,7 +334,7 @@ public final class CancelPayments {
         public Response(int seen, ServiceHeader header, SerializationConstructorMarker marker) {
             // the header is required
             if (1 != (seen & 1)) {
-                PluginExceptionsKt.a(seen, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.header = header;
@@ -354,7 +354,7 @@ public final class CancelPayments {
                 return false;
             }
             Response response = (Response) other;
-            if (!Intrinsics.b(getServiceHeader(), response.getServiceHeader())) {
+            if (!Intrinsics.areEqual(getServiceHeader(), response.getServiceHeader())) {
                 return false;
             }
             return true;

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
-import o.b.o.NullableSerializer;
-import o.b.o.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Six string properties: city, countryId, houseNumber and zip are required, while localNumber and
@@ -36,10 +36,10 @@ public final class RegistrationAddress {
      * localNumber and street1 are the only arguments not passed to Intrinsics.f.
      */
     public RegistrationAddress(String city, String countryId, String houseNumber, String localNumber, String street1, String zip) {
-        Intrinsics.f(city, "city");
-        Intrinsics.f(countryId, "countryId");
-        Intrinsics.f(houseNumber, "houseNumber");
-        Intrinsics.f(zip, "zip");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(countryId, "countryId");
+        Intrinsics.checkNotNullParameter(houseNumber, "houseNumber");
+        Intrinsics.checkNotNullParameter(zip, "zip");
         this.city = city;
         this.countryId = countryId;
         this.houseNumber = houseNumber;
@@ -76,12 +76,12 @@ public final class RegistrationAddress {
         if (this == other) return true;
         if (!(other instanceof RegistrationAddress)) return false;
         RegistrationAddress address = (RegistrationAddress) other;
-        if (!Intrinsics.b(this.city, address.city)) return false;
-        if (!Intrinsics.b(this.countryId, address.countryId)) return false;
-        if (!Intrinsics.b(this.houseNumber, address.houseNumber)) return false;
-        if (!Intrinsics.b(this.localNumber, address.localNumber)) return false;
-        if (!Intrinsics.b(this.street1, address.street1)) return false;
-        if (!Intrinsics.b(this.zip, address.zip)) return false;
+        if (!Intrinsics.areEqual(this.city, address.city)) return false;
+        if (!Intrinsics.areEqual(this.countryId, address.countryId)) return false;
+        if (!Intrinsics.areEqual(this.houseNumber, address.houseNumber)) return false;
+        if (!Intrinsics.areEqual(this.localNumber, address.localNumber)) return false;
+        if (!Intrinsics.areEqual(this.street1, address.street1)) return false;
+        if (!Intrinsics.areEqual(this.zip, address.zip)) return false;
         return true;
     }
     
@@ -117,14 +117,14 @@ public final class RegistrationAddress {
           // The element count 6 must equal the number of names added below. Each name's position
           // is its index in deserialize, serialize and childSerializers.
           PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.register.model.RegistrationAddress", serializer, 6);
-          pluginGeneratedSerialDescriptor.k("city", false);
-          pluginGeneratedSerialDescriptor.k("countryId", false);
-          pluginGeneratedSerialDescriptor.k("houseNumber", false);
+          pluginGeneratedSerialDescriptor.addElement("city", false);
+          pluginGeneratedSerialDescriptor.addElement("countryId", false);
+          pluginGeneratedSerialDescriptor.addElement("houseNumber", false);
           // Only localNumber and street1 pass true, matching the two bits (0x8, 0x10) the decoding
           // constructor lets be missing.
-          pluginGeneratedSerialDescriptor.k("localNumber", true);
-          pluginGeneratedSerialDescriptor.k("street1", true);
-          pluginGeneratedSerialDescriptor.k("zip", false);
+          pluginGeneratedSerialDescriptor.addElement("localNumber", true);
+          pluginGeneratedSerialDescriptor.addElement("street1", true);
+          pluginGeneratedSerialDescriptor.addElement("zip", false);
           descriptor = pluginGeneratedSerialDescriptor;
         }
         
@@ -134,9 +134,9 @@ public final class RegistrationAddress {
         
         @Override
         public RegistrationAddress deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             String city = null;
             Object localNumber;
             Object street1;
@@ -146,14 +146,14 @@ public final class RegistrationAddress {
             int seen;
             // In this branch all six properties are read in index order, so every bit is set: 63 =
             // 0x3f.
-            if (compositeDecoder.y()) {
-              city = compositeDecoder.t(descriptor2, 0);
-              countryId = compositeDecoder.t(descriptor2, 1);
-              houseNumber = compositeDecoder.t(descriptor2, 2);
-              StringSerializer stringSerializer = StringSerializer.b;
-              localNumber = compositeDecoder.v(descriptor2, 3, stringSerializer, null);
-              street1 = compositeDecoder.v(descriptor2, 4, stringSerializer, null);
-              zip = compositeDecoder.t(descriptor2, 5);
+            if (compositeDecoder.decodeSequentially()) {
+              city = compositeDecoder.decodeStringElement(descriptor2, 0);
+              countryId = compositeDecoder.decodeStringElement(descriptor2, 1);
+              houseNumber = compositeDecoder.decodeStringElement(descriptor2, 2);
+              StringSerializer stringSerializer = StringSerializer.INSTANCE;
+              localNumber = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
+              street1 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+              zip = compositeDecoder.decodeStringElement(descriptor2, 5);
               seen = 63;
             } else {
               seen = 0;
@@ -167,33 +167,33 @@ public final class RegistrationAddress {
               // 1 << n), and an unread property stays null for the constructor to reject or
               // default.
               while (reading) {
-                int index = compositeDecoder.x(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
                 switch (index) {
                   case -1:
                     reading = false;
                     continue;
                   case 0:
-                    city = compositeDecoder.t(descriptor2, 0);
+                    city = compositeDecoder.decodeStringElement(descriptor2, 0);
                     seen |= 0x1;
                     continue;
                   case 1:
-                    countryId = compositeDecoder.t(descriptor2, 1);
+                    countryId = compositeDecoder.decodeStringElement(descriptor2, 1);
                     seen |= 0x2;
                     continue;
                   case 2:
-                    houseNumber = compositeDecoder.t(descriptor2, 2);
+                    houseNumber = compositeDecoder.decodeStringElement(descriptor2, 2);
                     seen |= 0x4;
                     continue;
                   case 3:
-                    localNumber = compositeDecoder.v(descriptor2, 3, StringSerializer.b, localNumber);
+                    localNumber = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, localNumber);
                     seen |= 0x8;
                     continue;
                   case 4:
-                    street1 = compositeDecoder.v(descriptor2, 4, StringSerializer.b, street1);
+                    street1 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, street1);
                     seen |= 0x10;
                     continue;
                   case 5:
-                    zip = compositeDecoder.t(descriptor2, 5);
+                    zip = compositeDecoder.decodeStringElement(descriptor2, 5);
                     seen |= 0x20;
                     continue;
                   // An index outside 0..5 is an element this descriptor does not describe.
@@ -202,14 +202,14 @@ public final class RegistrationAddress {
                 }
               }
             }
-            compositeDecoder.a(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             // The seen mask, not the nulls, decides which properties count as present.
             return new RegistrationAddress(seen, city, countryId, houseNumber, (String) localNumber, (String) street1, zip, null);
         }
         
         @Override
         public KSerializer<?>[] childSerializers() {
-          StringSerializer string = StringSerializer.b;
+          StringSerializer string = StringSerializer.INSTANCE;
           // Order must follow the descriptor indices. Positions 3 and 4 wrap the string serializer
           // as nullable to match localNumber and street1.
           KSerializer[] arr = new KSerializer[] { (KSerializer)string, (KSerializer)string, (KSerializer)string, (KSerializer)new NullableSerializer(string), (KSerializer)new NullableSerializer(string), string };
@@ -223,34 +223,34 @@ public final class RegistrationAddress {
         
         @Override
         public void serialize(Encoder encoder, RegistrationAddress value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             SerialDescriptor serialDescriptor = descriptor2;
             RegistrationAddress address = value;
-            compositeEncoder.s(serialDescriptor, 0, address.getCity());
-            compositeEncoder.s(serialDescriptor, 1, address.getCountryId());
-            compositeEncoder.s(serialDescriptor, 2, address.getHouseNumber());
-            // localNumber is written when it is non-null or compositeEncoder.v(descriptor2, 3) is
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, address.getCity());
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, address.getCountryId());
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, address.getHouseNumber());
+            // localNumber is written when it is non-null or compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) is
             // true. When it is omitted, decoding leaves bit 0x8 clear and the constructor restores
             // null, so the value round-trips.
-            if (address.getLocalNumber() != null || compositeEncoder.v(descriptor2, 3)) {
-              StringSerializer stringSerializer = StringSerializer.b;
-              compositeEncoder.l(descriptor2, 3, stringSerializer, address.getLocalNumber());
+            if (address.getLocalNumber() != null || compositeEncoder.shouldEncodeElementDefault(descriptor2, 3)) {
+              StringSerializer stringSerializer = StringSerializer.INSTANCE;
+              compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, stringSerializer, address.getLocalNumber());
             } 
             // Same rule for street1 with index 4 and bit 0x10.
-            if (address.getStreet1() != null || compositeEncoder.v(descriptor2, 4)) {
-              StringSerializer stringSerializer = StringSerializer.b;
-              compositeEncoder.l(descriptor2, 4, stringSerializer, address.getStreet1());
+            if (address.getStreet1() != null || compositeEncoder.shouldEncodeElementDefault(descriptor2, 4)) {
+              StringSerializer stringSerializer = StringSerializer.INSTANCE;
+              compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, stringSerializer, address.getStreet1());
             } 
-            compositeEncoder.s(descriptor2, 5, address.getZip());
-            compositeEncoder.a(descriptor2);
+            compositeEncoder.encodeStringElement(descriptor2, 5, address.getZip());
+            compositeEncoder.endStructure(descriptor2);
         }
         
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
     
@@ -277,7 +277,7 @@ public final class RegistrationAddress {
         // Example: seen0 0x3b lacks 0x4 (houseNumber), so 0x3b & 0x27 = 0x23 and construction
         // fails.
         if (0x27 != (seen0 & 0x27)) {
-          PluginExceptionsKt.a(seen0, 39, $serializer.INSTANCE.getDescriptor());
+          PluginExceptionsKt.throwMissingFieldException(seen0, 39, $serializer.INSTANCE.getDescriptor());
           // Reaching this throw raises NullPointerException, so no object is built whether or not
           // the call above returns.
           throw null;

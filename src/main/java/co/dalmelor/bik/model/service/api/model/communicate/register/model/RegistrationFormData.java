@@ -8,19 +8,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.BooleanSerializer;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.NullableSerializer;
-import o.b.o.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serial index order is correspondenceAddress, email, idDocument, mobilePhone, party,
@@ -80,7 +80,7 @@ public final class RegistrationFormData {
         // valid (0x80) may be missing. Example: seen0 0xdf lacks 0x20 (residenceAddress), so 0xdf
         // & 0x3f = 0x1f and construction fails.
         if (0x3f != (seen0 & 0x3f)) {
-          PluginExceptionsKt.a(seen0, 63, $serializer.INSTANCE.getDescriptor());
+          PluginExceptionsKt.throwMissingFieldException(seen0, 63, $serializer.INSTANCE.getDescriptor());
           // Reaching this throw raises NullPointerException, so no object is built whether or not
           // the call above returns.
           throw null;
@@ -106,15 +106,15 @@ public final class RegistrationFormData {
     }
     
     /**
-     * errors is the only object argument not passed to Intrinsics.f, and valid is a primitive.
+     * errors is the only object argument not passed to Intrinsics.checkNotNullParameter, and valid is a primitive.
      */
     public RegistrationFormData(RegistrationAddress correspondenceAddress, Email email, IdDocument idDocument, MobilePhone mobilePhone, RegistrationFormParty party, RegistrationAddress residenceAddress, RegistrationFormErrors errors, boolean valid) {
-        Intrinsics.f(correspondenceAddress, "correspondenceAddress");
-        Intrinsics.f(email, "email");
-        Intrinsics.f(idDocument, "idDocument");
-        Intrinsics.f(mobilePhone, "mobilePhone");
-        Intrinsics.f(party, "party");
-        Intrinsics.f(residenceAddress, "residenceAddress");
+        Intrinsics.checkNotNullParameter(correspondenceAddress, "correspondenceAddress");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(idDocument, "idDocument");
+        Intrinsics.checkNotNullParameter(mobilePhone, "mobilePhone");
+        Intrinsics.checkNotNullParameter(party, "party");
+        Intrinsics.checkNotNullParameter(residenceAddress, "residenceAddress");
         this.mobilePhone = mobilePhone;
         this.idDocument = idDocument;
         this.email = email;
@@ -137,13 +137,13 @@ public final class RegistrationFormData {
         if (this == other) return true;
         if (!(other instanceof RegistrationFormData)) return false;
         RegistrationFormData data = (RegistrationFormData) other;
-        if (!Intrinsics.b(this.correspondenceAddress, data.correspondenceAddress)) return false;
-        if (!Intrinsics.b(this.email, data.email)) return false;
-        if (!Intrinsics.b(this.idDocument, data.idDocument)) return false;
-        if (!Intrinsics.b(this.mobilePhone, data.mobilePhone)) return false;
-        if (!Intrinsics.b(this.party, data.party)) return false;
-        if (!Intrinsics.b(this.residenceAddress, data.residenceAddress)) return false;
-        if (!Intrinsics.b(this.errors, data.errors)) return false;
+        if (!Intrinsics.areEqual(this.correspondenceAddress, data.correspondenceAddress)) return false;
+        if (!Intrinsics.areEqual(this.email, data.email)) return false;
+        if (!Intrinsics.areEqual(this.idDocument, data.idDocument)) return false;
+        if (!Intrinsics.areEqual(this.mobilePhone, data.mobilePhone)) return false;
+        if (!Intrinsics.areEqual(this.party, data.party)) return false;
+        if (!Intrinsics.areEqual(this.residenceAddress, data.residenceAddress)) return false;
+        if (!Intrinsics.areEqual(this.errors, data.errors)) return false;
         return this.valid == data.valid;
     }
     
@@ -194,16 +194,16 @@ public final class RegistrationFormData {
           // Eight names follow. The count and their order fix the indices used in every switch,
           // mask and array below.
           PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.register.model.RegistrationFormData", serializer, 8);
-          pluginGeneratedSerialDescriptor.k("correspondenceAddress", false);
-          pluginGeneratedSerialDescriptor.k("email", false);
-          pluginGeneratedSerialDescriptor.k("idDocument", false);
-          pluginGeneratedSerialDescriptor.k("mobilePhone", false);
-          pluginGeneratedSerialDescriptor.k("party", false);
-          pluginGeneratedSerialDescriptor.k("residenceAddress", false);
+          pluginGeneratedSerialDescriptor.addElement("correspondenceAddress", false);
+          pluginGeneratedSerialDescriptor.addElement("email", false);
+          pluginGeneratedSerialDescriptor.addElement("idDocument", false);
+          pluginGeneratedSerialDescriptor.addElement("mobilePhone", false);
+          pluginGeneratedSerialDescriptor.addElement("party", false);
+          pluginGeneratedSerialDescriptor.addElement("residenceAddress", false);
           // Only errors and valid pass true, matching the bits 0x40 and 0x80 the decoding
           // constructor lets be missing.
-          pluginGeneratedSerialDescriptor.k("errors", true);
-          pluginGeneratedSerialDescriptor.k("valid", true);
+          pluginGeneratedSerialDescriptor.addElement("errors", true);
+          pluginGeneratedSerialDescriptor.addElement("valid", true);
           descriptor = pluginGeneratedSerialDescriptor;
         }
         
@@ -216,15 +216,15 @@ public final class RegistrationFormData {
           RegistrationAddress.$serializer addressSerializer = RegistrationAddress.$serializer.INSTANCE;
           // Array order must follow the descriptor. Indices 0 and 5 share the address serializer,
           // errors at 6 is wrapped as nullable, and valid at 7 uses the boolean serializer.
-          KSerializer[] arr = new KSerializer[] { (KSerializer)addressSerializer, (KSerializer)Email.$serializer.INSTANCE, (KSerializer)IdDocument.$serializer.INSTANCE, (KSerializer)MobilePhone.$serializer.INSTANCE, (KSerializer)RegistrationFormParty.$serializer.INSTANCE, (KSerializer)addressSerializer, (KSerializer)new NullableSerializer(RegistrationFormErrors.$serializer.INSTANCE), (KSerializer)BooleanSerializer.b };
+          KSerializer[] arr = new KSerializer[] { (KSerializer)addressSerializer, (KSerializer)Email.$serializer.INSTANCE, (KSerializer)IdDocument.$serializer.INSTANCE, (KSerializer)MobilePhone.$serializer.INSTANCE, (KSerializer)RegistrationFormParty.$serializer.INSTANCE, (KSerializer)addressSerializer, (KSerializer)new NullableSerializer(RegistrationFormErrors.$serializer.INSTANCE), (KSerializer)BooleanSerializer.INSTANCE };
           return arr;
         }
         
         @Override
         public RegistrationFormData deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             Object correspondenceAddress;
             Object email;
             Object mobilePhone;
@@ -235,16 +235,16 @@ public final class RegistrationFormData {
             Object errors;
             int seen;
             // In this branch all eight properties are read in index order, so seen is 255 = 0xff.
-            if (compositeDecoder.y()) {
+            if (compositeDecoder.decodeSequentially()) {
               RegistrationAddress.$serializer addressSerializer = RegistrationAddress.$serializer.INSTANCE;
-              correspondenceAddress = compositeDecoder.m(descriptor2, 0, addressSerializer, null);
-              email = compositeDecoder.m(descriptor2, 1, Email.$serializer.INSTANCE, null);
-              idDocument = compositeDecoder.m(descriptor2, 2, IdDocument.$serializer.INSTANCE, null);
-              mobilePhone = compositeDecoder.m(descriptor2, 3, MobilePhone.$serializer.INSTANCE, null);
-              party = compositeDecoder.m(descriptor2, 4, RegistrationFormParty.$serializer.INSTANCE, null);
-              residenceAddress = compositeDecoder.m(descriptor2, 5, addressSerializer, null);
-              errors = compositeDecoder.v(descriptor2, 6, RegistrationFormErrors.$serializer.INSTANCE, null);
-              valid = compositeDecoder.s(descriptor2, 7);
+              correspondenceAddress = compositeDecoder.decodeSerializableElement(descriptor2, 0, addressSerializer, null);
+              email = compositeDecoder.decodeSerializableElement(descriptor2, 1, Email.$serializer.INSTANCE, null);
+              idDocument = compositeDecoder.decodeSerializableElement(descriptor2, 2, IdDocument.$serializer.INSTANCE, null);
+              mobilePhone = compositeDecoder.decodeSerializableElement(descriptor2, 3, MobilePhone.$serializer.INSTANCE, null);
+              party = compositeDecoder.decodeSerializableElement(descriptor2, 4, RegistrationFormParty.$serializer.INSTANCE, null);
+              residenceAddress = compositeDecoder.decodeSerializableElement(descriptor2, 5, addressSerializer, null);
+              errors = compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, RegistrationFormErrors.$serializer.INSTANCE, null);
+              valid = compositeDecoder.decodeBooleanElement(descriptor2, 7);
               seen = 255;
             } else {
               boolean reading = true;
@@ -260,41 +260,41 @@ public final class RegistrationFormData {
               // Each index n sets bit 1 << n. Properties never read keep null or false and are
               // judged through the mask by the decoding constructor.
               while (reading) {
-                int index = compositeDecoder.x(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
                 switch (index) {
                   case -1:
                     reading = false;
                     continue;
                   case 0:
-                    correspondenceAddress = compositeDecoder.m(descriptor2, 0, RegistrationAddress.$serializer.INSTANCE, correspondenceAddress);
+                    correspondenceAddress = compositeDecoder.decodeSerializableElement(descriptor2, 0, RegistrationAddress.$serializer.INSTANCE, correspondenceAddress);
                     seen |= 0x1;
                     continue;
                   case 1:
-                    email = compositeDecoder.m(descriptor2, 1, Email.$serializer.INSTANCE, email);
+                    email = compositeDecoder.decodeSerializableElement(descriptor2, 1, Email.$serializer.INSTANCE, email);
                     seen |= 0x2;
                     continue;
                   case 2:
-                    idDocument = compositeDecoder.m(descriptor2, 2, IdDocument.$serializer.INSTANCE, idDocument);
+                    idDocument = compositeDecoder.decodeSerializableElement(descriptor2, 2, IdDocument.$serializer.INSTANCE, idDocument);
                     seen |= 0x4;
                     continue;
                   case 3:
-                    mobilePhone = compositeDecoder.m(descriptor2, 3, MobilePhone.$serializer.INSTANCE, mobilePhone);
+                    mobilePhone = compositeDecoder.decodeSerializableElement(descriptor2, 3, MobilePhone.$serializer.INSTANCE, mobilePhone);
                     seen |= 0x8;
                     continue;
                   case 4:
-                    party = compositeDecoder.m(descriptor2, 4, RegistrationFormParty.$serializer.INSTANCE, party);
+                    party = compositeDecoder.decodeSerializableElement(descriptor2, 4, RegistrationFormParty.$serializer.INSTANCE, party);
                     seen |= 0x10;
                     continue;
                   case 5:
-                    residenceAddress = compositeDecoder.m(descriptor2, 5, RegistrationAddress.$serializer.INSTANCE, residenceAddress);
+                    residenceAddress = compositeDecoder.decodeSerializableElement(descriptor2, 5, RegistrationAddress.$serializer.INSTANCE, residenceAddress);
                     seen |= 0x20;
                     continue;
                   case 6:
-                    errors = compositeDecoder.v(descriptor2, 6, RegistrationFormErrors.$serializer.INSTANCE, errors);
+                    errors = compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, RegistrationFormErrors.$serializer.INSTANCE, errors);
                     seen |= 0x40;
                     continue;
                   case 7:
-                    valid = compositeDecoder.s(descriptor2, 7);
+                    valid = compositeDecoder.decodeBooleanElement(descriptor2, 7);
                     seen |= 0x80;
                     continue;
                   // An index outside 0..7 is not described by this descriptor.
@@ -303,7 +303,7 @@ public final class RegistrationFormData {
                 }
               }
             }
-            compositeDecoder.a(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             // The casts rely on each slot having been filled only by the serializer for its own
             // index, or left null.
             return new RegistrationFormData(seen, (RegistrationAddress) correspondenceAddress, (Email) email, (IdDocument) idDocument, (MobilePhone) mobilePhone, (RegistrationFormParty) party, (RegistrationAddress) residenceAddress, (RegistrationFormErrors) errors, valid, null);
@@ -316,33 +316,33 @@ public final class RegistrationFormData {
         
         @Override
         public void serialize(Encoder encoder, RegistrationFormData value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             RegistrationAddress.$serializer addressSerializer = RegistrationAddress.$serializer.INSTANCE;
-            compositeEncoder.y(descriptor2, 0, addressSerializer, value.getCorrespondenceAddress());
-            compositeEncoder.y(descriptor2, 1, Email.$serializer.INSTANCE, value.getEmail());
-            compositeEncoder.y(descriptor2, 2, IdDocument.$serializer.INSTANCE, value.getIdDocument());
-            compositeEncoder.y(descriptor2, 3, MobilePhone.$serializer.INSTANCE, value.getMobilePhone());
-            compositeEncoder.y(descriptor2, 4, RegistrationFormParty.$serializer.INSTANCE, value.getParty());
-            compositeEncoder.y(descriptor2, 5, addressSerializer, value.getResidenceAddress());
-            // errors is skipped when null unless compositeEncoder.v(descriptor2, 6) is true.
+            compositeEncoder.encodeSerializableElement(descriptor2, 0, addressSerializer, value.getCorrespondenceAddress());
+            compositeEncoder.encodeSerializableElement(descriptor2, 1, Email.$serializer.INSTANCE, value.getEmail());
+            compositeEncoder.encodeSerializableElement(descriptor2, 2, IdDocument.$serializer.INSTANCE, value.getIdDocument());
+            compositeEncoder.encodeSerializableElement(descriptor2, 3, MobilePhone.$serializer.INSTANCE, value.getMobilePhone());
+            compositeEncoder.encodeSerializableElement(descriptor2, 4, RegistrationFormParty.$serializer.INSTANCE, value.getParty());
+            compositeEncoder.encodeSerializableElement(descriptor2, 5, addressSerializer, value.getResidenceAddress());
+            // errors is skipped when null unless compositeEncoder.shouldEncodeElementDefault(descriptor2, 6) is true.
             // Decoding then leaves bit 0x40 clear and the constructor restores null.
-            if (value.getErrors() != null || compositeEncoder.v(descriptor2, 6)) {
-              compositeEncoder.l(descriptor2, 6, RegistrationFormErrors.$serializer.INSTANCE, value.getErrors());
+            if (value.getErrors() != null || compositeEncoder.shouldEncodeElementDefault(descriptor2, 6)) {
+              compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, RegistrationFormErrors.$serializer.INSTANCE, value.getErrors());
             }
-            // valid is skipped when false unless compositeEncoder.v(descriptor2, 7) is true. A
+            // valid is skipped when false unless compositeEncoder.shouldEncodeElementDefault(descriptor2, 7) is true. A
             // missing valid decodes back to false, so the value round-trips either way.
-            if (value.getValid() || compositeEncoder.v(descriptor2, 7)) {
-              compositeEncoder.r(descriptor2, 7, value.getValid());
+            if (value.getValid() || compositeEncoder.shouldEncodeElementDefault(descriptor2, 7)) {
+              compositeEncoder.encodeBooleanElement(descriptor2, 7, value.getValid());
             }
-            compositeEncoder.a(descriptor2);
+            compositeEncoder.endStructure(descriptor2);
         }
         
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

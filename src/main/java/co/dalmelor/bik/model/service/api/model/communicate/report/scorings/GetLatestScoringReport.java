@@ -16,22 +16,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.Lazy;
-import n.LazyKt;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.GeneratedSerializer;
-import o.b.o.LongSerializer;
-import o.b.o.NullableSerializer;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Groups the Request and Response types of this call with one shared ApiCall, held in lazyApi.
@@ -42,7 +42,7 @@ public final class GetLatestScoringReport {
      * Declared before INSTANCE so it is set first, because static initializers run in textual
      * order.
      */
-    public static final Lazy lazyApi = LazyKt.b(LatestScoringReportApiSupplier.INSTANCE);
+    public static final Lazy lazyApi = LazyKt.lazy(LatestScoringReportApiSupplier.INSTANCE);
 
     public static final GetLatestScoringReport INSTANCE = new GetLatestScoringReport();
 
@@ -66,7 +66,7 @@ public final class GetLatestScoringReport {
          * dmType is required and becomes the request path itself.
          */
         public Request(final String dmType) {
-            Intrinsics.f(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
             this.dmType = dmType;
         }
 
@@ -96,7 +96,7 @@ public final class GetLatestScoringReport {
             if (this == other) return true;
             if (!(other instanceof Request)) return false;
             Request request = (Request)other;
-            if (!Intrinsics.b(this.getPath(), request.getPath())) return false;
+            if (!Intrinsics.areEqual(this.getPath(), request.getPath())) return false;
             return true;
         }
 
@@ -111,35 +111,35 @@ public final class GetLatestScoringReport {
             @Override
             public KSerializer<?>[] childSerializers() {
                 KSerializer<?>[] kSerializerArray = new KSerializer<?>[1];
-                kSerializerArray[0] = StringSerializer.b;
+                kSerializerArray[0] = StringSerializer.INSTANCE;
                 return kSerializerArray;
             }
 
             @Override
             public Request deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeDecoder compositeDecoder = decoder.c(descriptor);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                 boolean reading = true;
                 int seen;
                 Object dmType = null;
                 // In this branch dmType counts as decoded and seen is set to 1 without looping.
-                if (compositeDecoder.y()) {
-                    dmType = compositeDecoder.t(descriptor, 0);
+                if (compositeDecoder.decodeSequentially()) {
+                    dmType = compositeDecoder.decodeStringElement(descriptor, 0);
                     seen = 1;
                 } else {
                     seen = 0;
                     while (reading) {
                         // Index 0 is dmType, which maps to bit 1 in seen. An index of -1 ends the
                         // loop, and any other index throws UnknownFieldException.
-                        int index = compositeDecoder.x(descriptor);
+                        int index = compositeDecoder.decodeElementIndex(descriptor);
                         switch (index) {
                             case -1: {
                                 reading = false;
                                 break;
                             }
                             case 0: {
-                                dmType = compositeDecoder.t(descriptor, 0);
+                                dmType = compositeDecoder.decodeStringElement(descriptor, 0);
                                 seen |= 1;
                                 break;
                             }
@@ -149,23 +149,23 @@ public final class GetLatestScoringReport {
                         }
                     }
                 }
-                compositeDecoder.a(descriptor);
+                compositeDecoder.endStructure(descriptor);
                 return new Request(seen, (String)dmType, null);
             }
 
             @Override
             public void serialize(Encoder encoder, Request value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeEncoder compositeEncoder = encoder.c(descriptor);
-                compositeEncoder.s(descriptor, 0, value.getPath());
-                compositeEncoder.a(descriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+                compositeEncoder.encodeStringElement(descriptor, 0, value.getPath());
+                compositeEncoder.endStructure(descriptor);
             }
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.a.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -179,7 +179,7 @@ public final class GetLatestScoringReport {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.report.scorings.GetLatestScoringReport.Request", INSTANCE, 1);
                 // The field is serialized under the name _dmType, not dmType. Its single index 0
                 // matches bit 1 in seen.
-                pluginGeneratedSerialDescriptor.k("_dmType", false);
+                pluginGeneratedSerialDescriptor.addElement("_dmType", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
         }
@@ -191,7 +191,7 @@ public final class GetLatestScoringReport {
             // dmType is required, so bit 1 must be set. If the call below returns, throw null
             // still raises a NullPointerException, so no Request is built without it.
             if (1 != (seen & 1)) {
-                PluginExceptionsKt.a(seen, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.dmType = dmType;
@@ -353,15 +353,15 @@ public final class GetLatestScoringReport {
                 if (this == other) return true;
                 if (!(other instanceof Report)) return false;
                 Report report = (Report)other;
-                if (!Intrinsics.b(this.getTitle(), report.getTitle())) return false;
+                if (!Intrinsics.areEqual(this.getTitle(), report.getTitle())) return false;
                 // Status, product type and sale channel are compared with != by identity. The
                 // other fields are compared through Intrinsics.b.
                 if (this.getStatus() != report.getStatus()) return false;
                 if (this.getProductType() != report.getProductType()) return false;
-                if (!Intrinsics.b(this.getCreatedAt(), report.getCreatedAt())) return false;
+                if (!Intrinsics.areEqual(this.getCreatedAt(), report.getCreatedAt())) return false;
                 if (this.getSaleChannel() != report.getSaleChannel()) return false;
-                if (!Intrinsics.b(this.getFileSize(), report.getFileSize())) return false;
-                if (!Intrinsics.b(this.getPageCount(), report.getPageCount())) return false;
+                if (!Intrinsics.areEqual(this.getFileSize(), report.getFileSize())) return false;
+                if (!Intrinsics.areEqual(this.getPageCount(), report.getPageCount())) return false;
                 return true;
             }
 
@@ -378,51 +378,51 @@ public final class GetLatestScoringReport {
 
                 @Override
                 public void serialize(Encoder encoder, Response.Report value) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(value, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     SerialDescriptor descriptor = this.getDescriptor();
-                    CompositeEncoder compositeEncoder = encoder.c(descriptor);
-                    compositeEncoder.s(descriptor, 0, value.getTitle());
+                    CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+                    compositeEncoder.encodeStringElement(descriptor, 0, value.getTitle());
                     // A non-null optional field is always written, and a null one is written only
                     // when the v call on the encoder returns true. Required indexes 0, 2 and 3 are
                     // written unconditionally.
-                    if (value.getStatus() != null || compositeEncoder.v(descriptor, 1)) {
-                        compositeEncoder.l(descriptor, 1, BaseReport.Status.$serializer.INSTANCE, value.getStatus());
+                    if (value.getStatus() != null || compositeEncoder.shouldEncodeElementDefault(descriptor, 1)) {
+                        compositeEncoder.encodeNullableSerializableElement(descriptor, 1, BaseReport.Status.$serializer.INSTANCE, value.getStatus());
                     }
-                    compositeEncoder.y(descriptor, 2, ApiProductType.$serializer.INSTANCE, value.getProductType());
+                    compositeEncoder.encodeSerializableElement(descriptor, 2, ApiProductType.$serializer.INSTANCE, value.getProductType());
                     // Index 3 is requestedOn, read through getCreatedAt.
-                    compositeEncoder.y(descriptor, 3, DateTimeModelSerializer.INSTANCE, value.getCreatedAt());
-                    if (value.getSaleChannel() != null || compositeEncoder.v(descriptor, 4)) {
-                        compositeEncoder.l(descriptor, 4, PaymentSaleChannel.$serializer.INSTANCE, value.getSaleChannel());
+                    compositeEncoder.encodeSerializableElement(descriptor, 3, DateTimeModelSerializer.INSTANCE, value.getCreatedAt());
+                    if (value.getSaleChannel() != null || compositeEncoder.shouldEncodeElementDefault(descriptor, 4)) {
+                        compositeEncoder.encodeNullableSerializableElement(descriptor, 4, PaymentSaleChannel.$serializer.INSTANCE, value.getSaleChannel());
                     }
-                    if (value.getFileSize() != null || compositeEncoder.v(descriptor, 5)) {
+                    if (value.getFileSize() != null || compositeEncoder.shouldEncodeElementDefault(descriptor, 5)) {
                         // Indexes 5 and 6 carry relatedPartyId and requesterPartyId, read through
                         // getFileSize and getPageCount.
-                        compositeEncoder.l(descriptor, 5, LongSerializer.b, value.getFileSize());
+                        compositeEncoder.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, value.getFileSize());
                     }
-                    if (value.getPageCount() != null || compositeEncoder.v(descriptor, 6)) {
-                        compositeEncoder.l(descriptor, 6, LongSerializer.b, value.getPageCount());
+                    if (value.getPageCount() != null || compositeEncoder.shouldEncodeElementDefault(descriptor, 6)) {
+                        compositeEncoder.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, value.getPageCount());
                     }
-                    compositeEncoder.a(descriptor);
+                    compositeEncoder.endStructure(descriptor);
                 }
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    return GeneratedSerializer.a.a(this);
+                    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 }
 
                 @Override
                 public KSerializer<?>[] childSerializers() {
                     // Array order must match the descriptor indexes. The four optional fields get
                     // NullableSerializer wrappers, while id, type and requestedOn do not.
-                    return new KSerializer[]{StringSerializer.b, new NullableSerializer<BaseReport.Status>(BaseReport.Status.$serializer.INSTANCE), ApiProductType.$serializer.INSTANCE, DateTimeModelSerializer.INSTANCE, new NullableSerializer<PaymentSaleChannel>(PaymentSaleChannel.$serializer.INSTANCE), new NullableSerializer<Long>(LongSerializer.b), new NullableSerializer<Long>(LongSerializer.b)};
+                    return new KSerializer[]{StringSerializer.INSTANCE, new NullableSerializer<BaseReport.Status>(BaseReport.Status.$serializer.INSTANCE), ApiProductType.$serializer.INSTANCE, DateTimeModelSerializer.INSTANCE, new NullableSerializer<PaymentSaleChannel>(PaymentSaleChannel.$serializer.INSTANCE), new NullableSerializer<Long>(LongSerializer.INSTANCE), new NullableSerializer<Long>(LongSerializer.INSTANCE)};
                 }
 
                 @Override
                 public Response.Report deserialize(Decoder decoder) {
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor descriptor = this.getDescriptor();
-                    CompositeDecoder compositeDecoder = decoder.c(descriptor);
+                    CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                     boolean reading = true;
                     int seen;
                     Object status = null;
@@ -432,25 +432,25 @@ public final class GetLatestScoringReport {
                     Object requestedOn = null;
                     Object productType = null;
                     Object requesterPartyId = null;
-                    if (compositeDecoder.y()) {
-                        reportId = compositeDecoder.t(descriptor, 0);
+                    if (compositeDecoder.decodeSequentially()) {
+                        reportId = compositeDecoder.decodeStringElement(descriptor, 0);
                         // In this branch every field counts as decoded. 127 is 0x7F, which sets
                         // all seven bits, so the required check passes and no optional field is
                         // reset to null.
                         seen = 127;
-                        status = compositeDecoder.v(descriptor, 1, BaseReport.Status.$serializer.INSTANCE, null);
-                        productType = compositeDecoder.m(descriptor, 2, ApiProductType.$serializer.INSTANCE, null);
-                        requestedOn = compositeDecoder.m(descriptor, 3, DateTimeModelSerializer.INSTANCE, null);
-                        saleChannel = compositeDecoder.v(descriptor, 4, PaymentSaleChannel.$serializer.INSTANCE, null);
-                        relatedPartyId = compositeDecoder.v(descriptor, 5, LongSerializer.b, null);
-                        requesterPartyId = compositeDecoder.v(descriptor, 6, LongSerializer.b, null);
+                        status = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BaseReport.Status.$serializer.INSTANCE, null);
+                        productType = compositeDecoder.decodeSerializableElement(descriptor, 2, ApiProductType.$serializer.INSTANCE, null);
+                        requestedOn = compositeDecoder.decodeSerializableElement(descriptor, 3, DateTimeModelSerializer.INSTANCE, null);
+                        saleChannel = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PaymentSaleChannel.$serializer.INSTANCE, null);
+                        relatedPartyId = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, null);
+                        requesterPartyId = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, null);
                     } else {
                         seen = 0;
                         while (reading) {
                             // Field index i maps to bit 1 << i in seen, following the registration
                             // order in the static block. An index of -1 ends the loop, and any
                             // other unknown index throws.
-                            int index = compositeDecoder.x(descriptor);
+                            int index = compositeDecoder.decodeElementIndex(descriptor);
                             switch (index) {
                                 case -1: {
                                     reading = false;
@@ -459,39 +459,39 @@ public final class GetLatestScoringReport {
                                 case 0: {
                                     // reportId is read with no earlier value passed in, so a later
                                     // occurrence overwrites the variable.
-                                    reportId = compositeDecoder.t(descriptor, 0);
+                                    reportId = compositeDecoder.decodeStringElement(descriptor, 0);
                                     seen |= 1;
                                     break;
                                 }
                                 case 1: {
                                     // A repeated field passes its earlier value back in and ORs
                                     // the same bit again, so duplicates leave seen unchanged.
-                                    status = compositeDecoder.v(descriptor, 1, BaseReport.Status.$serializer.INSTANCE, status);
+                                    status = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BaseReport.Status.$serializer.INSTANCE, status);
                                     seen |= 2;
                                     break;
                                 }
                                 case 2: {
-                                    productType = compositeDecoder.m(descriptor, 2, ApiProductType.$serializer.INSTANCE, productType);
+                                    productType = compositeDecoder.decodeSerializableElement(descriptor, 2, ApiProductType.$serializer.INSTANCE, productType);
                                     seen |= 4;
                                     break;
                                 }
                                 case 3: {
-                                    requestedOn = compositeDecoder.m(descriptor, 3, DateTimeModelSerializer.INSTANCE, requestedOn);
+                                    requestedOn = compositeDecoder.decodeSerializableElement(descriptor, 3, DateTimeModelSerializer.INSTANCE, requestedOn);
                                     seen |= 8;
                                     break;
                                 }
                                 case 4: {
-                                    saleChannel = compositeDecoder.v(descriptor, 4, PaymentSaleChannel.$serializer.INSTANCE, saleChannel);
+                                    saleChannel = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PaymentSaleChannel.$serializer.INSTANCE, saleChannel);
                                     seen |= 0x10;
                                     break;
                                 }
                                 case 5: {
-                                    relatedPartyId = compositeDecoder.v(descriptor, 5, LongSerializer.b, relatedPartyId);
+                                    relatedPartyId = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, relatedPartyId);
                                     seen |= 0x20;
                                     break;
                                 }
                                 case 6: {
-                                    requesterPartyId = compositeDecoder.v(descriptor, 6, LongSerializer.b, requesterPartyId);
+                                    requesterPartyId = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, requesterPartyId);
                                     seen |= 0x40;
                                     break;
                                 }
@@ -501,7 +501,7 @@ public final class GetLatestScoringReport {
                             }
                         }
                     }
-                    compositeDecoder.a(descriptor);
+                    compositeDecoder.endStructure(descriptor);
                     return new Response.Report(seen, (String)reportId, (BaseReport.Status)status, (ApiProductType)productType, (DateTimeModel)requestedOn, (PaymentSaleChannel)saleChannel, (Long)relatedPartyId, (Long)requesterPartyId, null);
                 }
 
@@ -515,13 +515,13 @@ public final class GetLatestScoringReport {
                     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.report.scorings.GetLatestScoringReport.Response.Report", INSTANCE, 7);
                     // The wire name id holds reportId and type holds productType. The Java field
                     // names differ from the serialized names.
-                    pluginGeneratedSerialDescriptor.k("id", false);
-                    pluginGeneratedSerialDescriptor.k("status", true);
-                    pluginGeneratedSerialDescriptor.k("type", false);
-                    pluginGeneratedSerialDescriptor.k("requestedOn", false);
-                    pluginGeneratedSerialDescriptor.k("saleChannel", true);
-                    pluginGeneratedSerialDescriptor.k("relatedPartyId", true);
-                    pluginGeneratedSerialDescriptor.k("requesterPartyId", true);
+                    pluginGeneratedSerialDescriptor.addElement("id", false);
+                    pluginGeneratedSerialDescriptor.addElement("status", true);
+                    pluginGeneratedSerialDescriptor.addElement("type", false);
+                    pluginGeneratedSerialDescriptor.addElement("requestedOn", false);
+                    pluginGeneratedSerialDescriptor.addElement("saleChannel", true);
+                    pluginGeneratedSerialDescriptor.addElement("relatedPartyId", true);
+                    pluginGeneratedSerialDescriptor.addElement("requesterPartyId", true);
                     descriptor = pluginGeneratedSerialDescriptor;
                 }
             }
@@ -534,7 +534,7 @@ public final class GetLatestScoringReport {
                 // together make the mask 13 passed below. A payload with only those three gives
                 // seen = 13 and passes. One lacking requestedOn gives seen = 5 and is rejected.
                 if ((seen & 1) == 0 || (seen & 4) == 0 || (seen & 8) == 0) {
-                    PluginExceptionsKt.a(seen, 13, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seen, 13, $serializer.INSTANCE.getDescriptor());
                     // If the call above returns, throw null still raises a NullPointerException,
                     // so no Report is built with a required bit missing.
                     throw null;
@@ -595,7 +595,7 @@ public final class GetLatestScoringReport {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.a.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -607,34 +607,34 @@ public final class GetLatestScoringReport {
             public Response deserialize(Decoder decoder) {
                 Object report = null;
                 Object header = null;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeDecoder compositeDecoder = decoder.c(descriptor);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                 boolean reading = true;
                 int seen;
-                if (compositeDecoder.y()) {
-                    header = compositeDecoder.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
+                if (compositeDecoder.decodeSequentially()) {
+                    header = compositeDecoder.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
                     // Here both fields count as decoded, because seen = 3 sets bits 1 and 2.
                     seen = 3;
-                    report = compositeDecoder.v(descriptor, 1, Report.$serializer.INSTANCE, null);
+                    report = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, Report.$serializer.INSTANCE, null);
                 } else {
                     seen = 0;
                     while (reading) {
                         // Index 0 is header (bit 1) and index 1 is report (bit 2). An index of -1
                         // ends the loop, and any other index throws UnknownFieldException.
-                        int index = compositeDecoder.x(descriptor);
+                        int index = compositeDecoder.decodeElementIndex(descriptor);
                         switch (index) {
                             case -1: {
                                 reading = false;
                                 break;
                             }
                             case 0: {
-                                header = compositeDecoder.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
+                                header = compositeDecoder.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
                                 seen |= 1;
                                 break;
                             }
                             case 1: {
-                                report = compositeDecoder.v(descriptor, 1, Report.$serializer.INSTANCE, report);
+                                report = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, Report.$serializer.INSTANCE, report);
                                 seen |= 2;
                                 break;
                             }
@@ -644,23 +644,23 @@ public final class GetLatestScoringReport {
                         }
                     }
                 }
-                compositeDecoder.a(descriptor);
+                compositeDecoder.endStructure(descriptor);
                 return new Response(seen, (ServiceHeader)header, (Report)report, null);
             }
 
             @Override
             public void serialize(Encoder encoder, Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeEncoder compositeEncoder = encoder.c(descriptor);
-                compositeEncoder.y(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+                CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+                compositeEncoder.encodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
                 // A null report is written only when the v call returns true. The header is always
                 // written.
-                if (value.getReport() != null || compositeEncoder.v(descriptor, 1)) {
-                    compositeEncoder.l(descriptor, 1, Report.$serializer.INSTANCE, value.getReport());
+                if (value.getReport() != null || compositeEncoder.shouldEncodeElementDefault(descriptor, 1)) {
+                    compositeEncoder.encodeNullableSerializableElement(descriptor, 1, Report.$serializer.INSTANCE, value.getReport());
                 }
-                compositeEncoder.a(descriptor);
+                compositeEncoder.endStructure(descriptor);
             }
 
             private $serializer() {}
@@ -671,8 +671,8 @@ public final class GetLatestScoringReport {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.report.scorings.GetLatestScoringReport.Response", INSTANCE, 2);
                 // header is registered as required and report as optional, matching the
                 // constructor mask 1.
-                pluginGeneratedSerialDescriptor.k("header", false);
-                pluginGeneratedSerialDescriptor.k("report", true);
+                pluginGeneratedSerialDescriptor.addElement("header", false);
+                pluginGeneratedSerialDescriptor.addElement("report", true);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
         }
@@ -710,8 +710,8 @@ public final class GetLatestScoringReport {
             if (this == other) return true;
             if (!(other instanceof Response)) return false;
             Response response = (Response)other;
-            if (!Intrinsics.b(this.getServiceHeader(), response.getServiceHeader())) return false;
-            if (!Intrinsics.b(this.report, response.report)) return false;
+            if (!Intrinsics.areEqual(this.getServiceHeader(), response.getServiceHeader())) return false;
+            if (!Intrinsics.areEqual(this.report, response.report)) return false;
             return true;
         }
 
@@ -722,7 +722,7 @@ public final class GetLatestScoringReport {
             // header is required (bit 1). report is optional (bit 2) and becomes null when absent.
             // If the check fails, throw null ensures no Response is built.
             if (1 != (seen & 1)) {
-                PluginExceptionsKt.a(seen, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.header = serviceHeader;

@@ -2,8 +2,8 @@ package co.dalmelor.bik.model.service.api.model.communicate.subscription.get;
 
 import app.api.call.ApiCall;
 
-import n.i0.c.Function0;
-import n.i0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ApiCall that GetOfferingSubscriptions.lazyEndpoint holds.

@@ -14,24 +14,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.Lazy;
-import n.LazyKt;
-import n.d0.CollectionsKt;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.ArrayListSerializer;
-import o.b.o.BooleanSerializer;
-import o.b.o.GeneratedSerializer;
-import o.b.o.NullableSerializer;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request and Response are the two types the ApiCall is parameterised with; INSTANCE is the one
@@ -43,7 +43,7 @@ public final class GetOfferingSubscriptions {
      * Filled from EndpointProvider.INSTANCE, whose invoke pairs the Request and Response
      * serializers; getEndpoint reads the value from here.
      */
-    public static final Lazy<ApiCall<Request, Response>> lazyEndpoint = LazyKt.b(EndpointProvider.INSTANCE);
+    public static final Lazy<ApiCall<Request, Response>> lazyEndpoint = LazyKt.lazy(EndpointProvider.INSTANCE);
 
     public static final GetOfferingSubscriptions INSTANCE = new GetOfferingSubscriptions();
 
@@ -62,7 +62,7 @@ public final class GetOfferingSubscriptions {
             // Bit 1 (value 2) marks "_dmType" as read. For example, seen = 1 gives 1 & 2 = 0 and
             // construction stops here; seen = 2 or 3 passes.
             if (2 != (seen & 2)) {
-                PluginExceptionsKt.a(seen, 2, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
                 // If the call above returns, throw null raises a NullPointerException, so no
                 // Request is ever built without "_dmType".
                 throw null;
@@ -78,7 +78,7 @@ public final class GetOfferingSubscriptions {
         }
 
         public Request(Selector selector, String dmType) {
-            Intrinsics.f(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
             this.selector = selector;
             this.dmType = dmType;
         }
@@ -103,10 +103,10 @@ public final class GetOfferingSubscriptions {
 
             Request request = (Request) other;
 
-            if (!Intrinsics.b(selector, request.selector)) return false;
+            if (!Intrinsics.areEqual(selector, request.selector)) return false;
             // dmType is compared through getPath, so requests with equal selectors and equal
             // dmType values are equal.
-            if (!Intrinsics.b(getPath(), request.getPath())) return false;
+            if (!Intrinsics.areEqual(getPath(), request.getPath())) return false;
 
             return true;
         }
@@ -138,7 +138,7 @@ public final class GetOfferingSubscriptions {
                 // Both bits must be set, so seen & 3 must equal 3. seen = 1 (only cardHash) or
                 // seen = 2 (only allContexts) stops construction.
                 if (3 != (seen & 3)) {
-                    PluginExceptionsKt.a(seen, 3, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
                 this.cardHash = cardHash;
@@ -146,7 +146,7 @@ public final class GetOfferingSubscriptions {
             }
 
             public Selector(String cardHash, boolean allContexts) {
-                Intrinsics.f(cardHash, "cardHash");
+                Intrinsics.checkNotNullParameter(cardHash, "cardHash");
                 this.cardHash = cardHash;
                 this.allContexts = allContexts;
             }
@@ -166,7 +166,7 @@ public final class GetOfferingSubscriptions {
 
                 Selector selector = (Selector) other;
 
-                return Intrinsics.b(cardHash, selector.cardHash) && allContexts == selector.allContexts;
+                return Intrinsics.areEqual(cardHash, selector.cardHash) && allContexts == selector.allContexts;
             }
 
             @Override
@@ -209,56 +209,56 @@ public final class GetOfferingSubscriptions {
                     // childSerializers, deserialize and serialize, which all address fields by
                     // index.
                     PluginGeneratedSerialDescriptor objectDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.subscription.get.GetOfferingSubscriptions.Request.Selector", objectInstance, 2);
-                    objectDescriptor.k("cardHash", false);
-                    objectDescriptor.k("allContexts", false);
+                    objectDescriptor.addElement("cardHash", false);
+                    objectDescriptor.addElement("allContexts", false);
                     descriptor = objectDescriptor;
                 }
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    return GeneratedSerializer.DefaultImpls.a(this);
+                    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 }
 
                 @Override
                 public KSerializer<?>[] childSerializers() {
-                    return new KSerializer[]{StringSerializer.b, BooleanSerializer.b};
+                    return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
                 }
 
                 @Override
                 public Selector deserialize(Decoder decoder) {
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
 
                     SerialDescriptor serialDescriptor = getDescriptor();
-                    CompositeDecoder beginStructure = decoder.c(serialDescriptor);
+                    CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
                     String cardHash = null;
                     boolean allContexts = false;
                     int seen = 0;
                     // In this branch both elements are read in index order without the per-field
                     // loop, so seen is set to 3 at once.
-                    if (beginStructure.y()) {
-                        cardHash = beginStructure.t(serialDescriptor, 0);
-                        allContexts = beginStructure.s(serialDescriptor, 1);
+                    if (beginStructure.decodeSequentially()) {
+                        cardHash = beginStructure.decodeStringElement(serialDescriptor, 0);
+                        allContexts = beginStructure.decodeBooleanElement(serialDescriptor, 1);
                         seen = 3;
                     } else {
                         int reading = 1;
                         while (reading != 0) {
                             // -1 ends the loop and indexes 0 and 1 each set their own bit. Any
                             // other index throws UnknownFieldException.
-                            int decodeElementIndex = beginStructure.x(serialDescriptor);
+                            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                             if (decodeElementIndex == -1) {
                                 reading = 0;
                             } else if (decodeElementIndex == 0) {
-                                cardHash = beginStructure.t(serialDescriptor, 0);
+                                cardHash = beginStructure.decodeStringElement(serialDescriptor, 0);
                                 seen |= 1;
                             } else if (decodeElementIndex != 1) {
                                 throw new UnknownFieldException(decodeElementIndex);
                             } else {
-                                allContexts = beginStructure.s(serialDescriptor, 1);
+                                allContexts = beginStructure.decodeBooleanElement(serialDescriptor, 1);
                                 seen |= 2;
                             }
                         }
                     }
-                    beginStructure.a(serialDescriptor);
+                    beginStructure.endStructure(serialDescriptor);
                     // The bitmask built above lets the constructor reject input that is missing a
                     // required field.
                     return new Selector(seen, cardHash, allContexts, null);
@@ -271,14 +271,14 @@ public final class GetOfferingSubscriptions {
 
                 @Override
                 public void serialize(Encoder encoder, Selector value) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(value, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(value, "value");
 
                     SerialDescriptor serialDescriptor = getDescriptor();
-                    CompositeEncoder beginStructure = encoder.c(serialDescriptor);
-                    beginStructure.s(serialDescriptor, 0, value.getCardHash());
-                    beginStructure.r(serialDescriptor, 1, value.getAllContexts());
-                    beginStructure.a(serialDescriptor);
+                    CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+                    beginStructure.encodeStringElement(serialDescriptor, 0, value.getCardHash());
+                    beginStructure.encodeBooleanElement(serialDescriptor, 1, value.getAllContexts());
+                    beginStructure.endStructure(serialDescriptor);
                 }
             }
         }
@@ -309,55 +309,55 @@ public final class GetOfferingSubscriptions {
                 // "selector" is flagged true and "_dmType" false, matching the mask 2 that the
                 // constructor requires. The indexes follow childSerializers.
                 PluginGeneratedSerialDescriptor objectDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.subscription.get.GetOfferingSubscriptions.Request", objectInstance, 2);
-                objectDescriptor.k("selector", true);
-                objectDescriptor.k("_dmType", false);
+                objectDescriptor.addElement("selector", true);
+                objectDescriptor.addElement("_dmType", false);
                 descriptor = objectDescriptor;
             }
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
             public KSerializer<?>[] childSerializers() {
                 // The selector goes through NullableSerializer because the field may hold null.
-                return new KSerializer[]{new NullableSerializer<Selector>(Selector.$serializer.INSTANCE), StringSerializer.b};
+                return new KSerializer[]{new NullableSerializer<Selector>(Selector.$serializer.INSTANCE), StringSerializer.INSTANCE};
             }
 
             @Override
             public Request deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
 
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeDecoder beginStructure = decoder.c(serialDescriptor);
+                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
                 Selector selector = null;
                 String dmType = null;
                 int seen = 0;
                 boolean reading = true;
                 // This is the same shape as in Selector: both fields are read in order and counted
                 // as present (seen = 3).
-                if (beginStructure.y()) {
-                    selector = beginStructure.v(serialDescriptor, 0, Selector.$serializer.INSTANCE, null);
-                    dmType = beginStructure.t(serialDescriptor, 1);
+                if (beginStructure.decodeSequentially()) {
+                    selector = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, Selector.$serializer.INSTANCE, null);
+                    dmType = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seen = 0 | 3;
                 } else {
                     while (reading) {
-                        int decodeElementIndex = beginStructure.x(serialDescriptor);
+                        int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                         if (decodeElementIndex == -1) {
                             reading = false;
                         } else if (decodeElementIndex == 0) {
-                            selector = beginStructure.v(serialDescriptor, 0, Selector.$serializer.INSTANCE, selector);
+                            selector = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, Selector.$serializer.INSTANCE, selector);
                             seen |= 1;
                         } else if (decodeElementIndex != 1) {
                             throw new UnknownFieldException(decodeElementIndex);
                         } else {
-                            dmType = beginStructure.t(serialDescriptor, 1);
+                            dmType = beginStructure.decodeStringElement(serialDescriptor, 1);
                             seen |= 2;
                         }
                     }
                 }
-                beginStructure.a(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
                 return new Request(seen, selector, dmType, null);
             }
 
@@ -368,20 +368,20 @@ public final class GetOfferingSubscriptions {
 
             @Override
             public void serialize(Encoder encoder, Request value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
 
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeEncoder beginStructure = encoder.c(serialDescriptor);
+                CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
                 // A null selector may be left out of the output. On decode, the missing field
                 // leaves bit 0 clear and the constructor sets null again, so the value survives a
                 // round trip.
-                if ((value.getSelector() != null) || beginStructure.v(serialDescriptor, 0)) {
-                    beginStructure.l(serialDescriptor, 0, Selector.$serializer.INSTANCE, value.getSelector());
+                if ((value.getSelector() != null) || beginStructure.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, Selector.$serializer.INSTANCE, value.getSelector());
                 }
                 // dmType is written from getPath at index 1, the "_dmType" element.
-                beginStructure.s(serialDescriptor, 1, value.getPath());
-                beginStructure.a(serialDescriptor);
+                beginStructure.encodeStringElement(serialDescriptor, 1, value.getPath());
+                beginStructure.endStructure(serialDescriptor);
             }
         }
     }
@@ -400,13 +400,13 @@ public final class GetOfferingSubscriptions {
             // Only "header" (bit 0, value 1) is required. seen = 2 stops construction, while seen
             // = 1 or seen = 3 passes.
             if (1 != (seen & 1)) {
-                PluginExceptionsKt.a(seen, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.header = header;
             // When bit 1 (value 2) is clear, the list argument is ignored even if it is non-null.
             if ((seen & 2) == 0) {
-                this.subscriptions = CollectionsKt.h();
+                this.subscriptions = CollectionsKt.emptyList();
             } else {
                 this.subscriptions = subscriptions;
             }
@@ -428,8 +428,8 @@ public final class GetOfferingSubscriptions {
 
             Response response = (Response) other;
 
-            if (!Intrinsics.b(getServiceHeader(), response.getServiceHeader())) return false;
-            if (!Intrinsics.b(subscriptions, response.subscriptions)) return false;
+            if (!Intrinsics.areEqual(getServiceHeader(), response.getServiceHeader())) return false;
+            if (!Intrinsics.areEqual(subscriptions, response.subscriptions)) return false;
 
             return true;
         }
@@ -472,14 +472,14 @@ public final class GetOfferingSubscriptions {
                 PluginGeneratedSerialDescriptor objectDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.subscription.get.GetOfferingSubscriptions.Response", objectInstance, 2);
                 // "header" is flagged false and "subscriptions" true, matching the mask 1 the
                 // constructor requires. The indexes 0 and 1 follow childSerializers.
-                objectDescriptor.k("header", false);
-                objectDescriptor.k("subscriptions", true);
+                objectDescriptor.addElement("header", false);
+                objectDescriptor.addElement("subscriptions", true);
                 descriptor = objectDescriptor;
             }
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
 
             @Override
@@ -489,39 +489,39 @@ public final class GetOfferingSubscriptions {
 
             @Override
             public Response deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
 
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeDecoder beginStructure = decoder.c(serialDescriptor);
+                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
                 ServiceHeader serviceHeader = null;
                 List list = null;
                 int seen = 0;
                 boolean reading = true;
                 // Both elements are read in index order and marked present, so subscriptions never
                 // falls back to its default here.
-                if (beginStructure.y()) {
-                    serviceHeader = beginStructure.m(serialDescriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
-                    list = beginStructure.m(serialDescriptor, 1, new ArrayListSerializer<Subscription>(Subscription.$serializer.INSTANCE), null);
+                if (beginStructure.decodeSequentially()) {
+                    serviceHeader = beginStructure.decodeSerializableElement(serialDescriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
+                    list = beginStructure.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<Subscription>(Subscription.$serializer.INSTANCE), null);
                     seen = 0 | 3;
                 } else {
                     while (reading) {
-                        int decodeElementIndex = beginStructure.x(serialDescriptor);
+                        int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                         if (decodeElementIndex == -1) {
                             reading = false;
                         } else if (decodeElementIndex == 0) {
-                            serviceHeader = beginStructure.m(serialDescriptor, 0, ServiceHeader.$serializer.INSTANCE, serviceHeader);
+                            serviceHeader = beginStructure.decodeSerializableElement(serialDescriptor, 0, ServiceHeader.$serializer.INSTANCE, serviceHeader);
                             seen |= 1;
                         } else if (decodeElementIndex != 1) {
                             // Only indexes 0 and 1 are known. Any other index aborts decoding with
                             // UnknownFieldException.
                             throw new UnknownFieldException(decodeElementIndex);
                         } else {
-                            list = beginStructure.m(serialDescriptor, 1, new ArrayListSerializer<Subscription>(Subscription.$serializer.INSTANCE), list);
+                            list = beginStructure.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<Subscription>(Subscription.$serializer.INSTANCE), list);
                             seen |= 2;
                         }
                     }
                 }
-                beginStructure.a(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
                 return new Response(seen, serviceHeader, list, null);
             }
 
@@ -532,20 +532,20 @@ public final class GetOfferingSubscriptions {
 
             @Override
             public void serialize(Encoder encoder, Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
 
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeEncoder beginStructure = encoder.c(serialDescriptor);
+                CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
                 // The header is always written, because decoding rejects a Response without it.
-                beginStructure.y(serialDescriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
-                // A list equal to CollectionsKt.h() may be left out. Decoding then leaves bit 1
-                // clear and the constructor puts CollectionsKt.h() back, so equals still holds
+                beginStructure.encodeSerializableElement(serialDescriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+                // A list equal to CollectionsKt.emptyList() may be left out. Decoding then leaves bit 1
+                // clear and the constructor puts CollectionsKt.emptyList() back, so equals still holds
                 // after a round trip.
-                if ((!Intrinsics.b(value.getSubscriptions(), CollectionsKt.h())) || beginStructure.v(serialDescriptor, 1)) {
-                    beginStructure.y(serialDescriptor, 1, new ArrayListSerializer<Subscription>(Subscription.$serializer.INSTANCE), value.getSubscriptions());
+                if ((!Intrinsics.areEqual(value.getSubscriptions(), CollectionsKt.emptyList())) || beginStructure.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                    beginStructure.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer<Subscription>(Subscription.$serializer.INSTANCE), value.getSubscriptions());
                 }
-                beginStructure.a(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.b.d;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -140,7 +140,7 @@ public final class RegisterTeldaTorClickRequest implements JsonSerializable<Regi
 		@Override
 		public KSerializer[] childSerializers() {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)(new d(Reflection.b(KSerializer.class)))};
+			return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)))};
 		}
 
 		@Override
@@ -157,7 +157,7 @@ public final class RegisterTeldaTorClickRequest implements JsonSerializable<Regi
 			if(input.decodeSequentially()) {
 				caseAppIdValue = input.decodeStringElement(desc, 0);
 				dmTypeValue = input.decodeStringElement(desc, 1);
-				serializerValue = input.m(desc, 2, new d(Reflection.b(KSerializer.class)), (Object)null);
+				serializerValue = input.decodeSerializableElement(desc, 2, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), (Object)null);
 				mask = 7;
 			} else {
 				boolean done = true;
@@ -169,7 +169,7 @@ public final class RegisterTeldaTorClickRequest implements JsonSerializable<Regi
 				// Elements may arrive in any order. Index -1 ends the structure, and any index
 				// outside 0 to 2 is rejected.
 				while(done) {
-					int idx = input.x(desc);
+					int idx = input.decodeElementIndex(desc);
 					switch(idx) {
 						case -1:
 							done = false;
@@ -183,7 +183,7 @@ public final class RegisterTeldaTorClickRequest implements JsonSerializable<Regi
 							mask |= 2;
 							break;
 						case 2:
-							serializerValue = input.m(desc, 2, new d(Reflection.b(KSerializer.class)), serializerValue);
+							serializerValue = input.decodeSerializableElement(desc, 2, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), serializerValue);
 							mask |= 4;
 							break;
 						default:
@@ -206,7 +206,7 @@ public final class RegisterTeldaTorClickRequest implements JsonSerializable<Regi
 			output.encodeStringElement(desc, 1, obj.getDmType());
 			// The serializer is written only when it is not the default one, or when defaults are encoded
 			if(!Intrinsics.areEqual(obj.serializer(), RegisterTeldaTorClickRequest.Companion.serializer()) || output.shouldEncodeElementDefault(desc, 2)) {
-				output.y(desc, 2, new d(Reflection.b(KSerializer.class)), obj.serializer());
+				output.encodeSerializableElement(desc, 2, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), obj.serializer());
 			}
 			output.endStructure(desc);
 		}

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.b.d;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -150,7 +150,7 @@ public final class GenerateTeldaTorRequestRequest implements JsonSerializable<Ge
 		@Override
 		public KSerializer[] childSerializers() {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)TeldaTorGatewayForm.$serializer.INSTANCE, (KSerializer)stringSerializer, (KSerializer)(new d(Reflection.b(KSerializer.class)))};
+			return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)TeldaTorGatewayForm.$serializer.INSTANCE, (KSerializer)stringSerializer, (KSerializer)(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)))};
 		}
 
 		@Override
@@ -167,9 +167,9 @@ public final class GenerateTeldaTorRequestRequest implements JsonSerializable<Ge
 			// 3).
 			if(input.decodeSequentially()) {
 				caseAppIdValue = input.decodeStringElement(desc, 0);
-				requestValue = input.m(desc, 1, TeldaTorGatewayForm.$serializer.INSTANCE, null);
+				requestValue = input.decodeSerializableElement(desc, 1, TeldaTorGatewayForm.$serializer.INSTANCE, null);
 				dmTypeValue = input.decodeStringElement(desc, 2);
-				serializerValue = input.m(desc, 3, new d(Reflection.b(KSerializer.class)), (Object)null);
+				serializerValue = input.decodeSerializableElement(desc, 3, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), (Object)null);
 				mask = 15;
 			} else {
 				boolean done = true;
@@ -183,7 +183,7 @@ public final class GenerateTeldaTorRequestRequest implements JsonSerializable<Ge
 				// outside 0 to 3 is rejected. A repeated string index overwrites the earlier
 				// value.
 				while(done) {
-					int idx = input.x(desc);
+					int idx = input.decodeElementIndex(desc);
 					switch(idx) {
 						case -1:
 							done = false;
@@ -193,7 +193,7 @@ public final class GenerateTeldaTorRequestRequest implements JsonSerializable<Ge
 							mask |= 1;
 							break;
 						case 1:
-							requestValue = input.m(desc, 1, TeldaTorGatewayForm.$serializer.INSTANCE, requestValue);
+							requestValue = input.decodeSerializableElement(desc, 1, TeldaTorGatewayForm.$serializer.INSTANCE, requestValue);
 							mask |= 2;
 							break;
 						case 2:
@@ -201,7 +201,7 @@ public final class GenerateTeldaTorRequestRequest implements JsonSerializable<Ge
 							mask |= 4;
 							break;
 						case 3:
-							serializerValue = input.m(desc, 3, new d(Reflection.b(KSerializer.class)), serializerValue);
+							serializerValue = input.decodeSerializableElement(desc, 3, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), serializerValue);
 							mask |= 8;
 							break;
 						default:
@@ -222,11 +222,11 @@ public final class GenerateTeldaTorRequestRequest implements JsonSerializable<Ge
 			CompositeEncoder output = encoder.beginStructure(desc);
 			// Elements are written in descriptor index order, 0 to 3.
 			output.encodeStringElement(desc, 0, obj.getCaseAppId());
-			output.y(desc, 1, TeldaTorGatewayForm.$serializer.INSTANCE, obj.getRequest());
+			output.encodeSerializableElement(desc, 1, TeldaTorGatewayForm.$serializer.INSTANCE, obj.getRequest());
 			output.encodeStringElement(desc, 2, obj.getDmType());
 			// The serializer is written only when it is not the default one, or when defaults are encoded
 			if(!Intrinsics.areEqual(obj.serializer(), GenerateTeldaTorRequestRequest.Companion.serializer()) || output.shouldEncodeElementDefault(desc, 3)) {
-				output.y(desc, 3, new d(Reflection.b(KSerializer.class)), obj.serializer());
+				output.encodeSerializableElement(desc, 3, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), obj.serializer());
 			}
 			output.endStructure(desc);
 		}

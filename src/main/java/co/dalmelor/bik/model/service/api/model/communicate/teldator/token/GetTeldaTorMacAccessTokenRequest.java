@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.b.d;
+import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -62,7 +62,7 @@ public final class GetTeldaTorMacAccessTokenRequest implements JsonSerializable<
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, new d(Reflection.getOrCreateKotlinClass(KSerializer.class))};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class))};
         }
 
         @Override
@@ -82,7 +82,7 @@ public final class GetTeldaTorMacAccessTokenRequest implements JsonSerializable<
             if (composite.decodeSequentially()) {
                 caseAppId = composite.decodeStringElement(descriptor, 0);
                 dmType = composite.decodeStringElement(descriptor, 1);
-                serializerValue = composite.decodeSerializableElement(descriptor, 2, new d(Reflection.getOrCreateKotlinClass(KSerializer.class)), (Object) null);
+                serializerValue = composite.decodeSerializableElement(descriptor, 2, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), (Object) null);
                 // 7 sets bits 0, 1 and 2, because sequential decoding reads all three elements in
                 // order.
                 seen = 7;
@@ -106,7 +106,7 @@ public final class GetTeldaTorMacAccessTokenRequest implements JsonSerializable<
                     } else if (index == 2) {
                         // The value decoded so far is passed in as the previous value, so a
                         // repeated key receives the earlier one.
-                        serializerValue = composite.decodeSerializableElement(descriptor, 2, new d(Reflection.getOrCreateKotlinClass(KSerializer.class)), serializerValue);
+                        serializerValue = composite.decodeSerializableElement(descriptor, 2, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), serializerValue);
                         seen |= 4;
                     } else {
                         throw new UnknownFieldException(index);
@@ -129,7 +129,7 @@ public final class GetTeldaTorMacAccessTokenRequest implements JsonSerializable<
             // equals the default from Companion, unless the format asks for defaults to be
             // encoded.
             if ((!Intrinsics.areEqual(getTeldaTorMacAccessTokenRequest.getSerializer(), Companion.serializer())) || composite.shouldEncodeElementDefault(descriptor, 2)) {
-                composite.encodeSerializableElement(descriptor, 2, new d(Reflection.getOrCreateKotlinClass(KSerializer.class)), getTeldaTorMacAccessTokenRequest.getSerializer());
+                composite.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), getTeldaTorMacAccessTokenRequest.getSerializer());
             }
             composite.endStructure(descriptor);
         }

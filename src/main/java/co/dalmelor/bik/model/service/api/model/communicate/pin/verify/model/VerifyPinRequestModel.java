@@ -7,27 +7,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.l_2;
-import n.i0.d.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.f_2;
-import o.b.k_2;
-import o.b.n.c;
-import o.b.n.d;
-import o.b.o.c1;
-import o.b.o.d1;
-import o.b.o.i_2;
-import o.b.o.n1;
-import o.b.o.r1;
-import o.b.o.x0;
-import o.b.o.y;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Nine-field serializable model. Field index i (0 to 8) follows the declaration order below, and
  * bit i of seenMask stands for index i. Reordering fields means changing the descriptor,
  * childSerializers, both read paths, serialize and the constructor masks together.
  */
-@f_2
+@Serializable
 public final class VerifyPinRequestModel {
     public static final Companion Companion = new Companion(null);
     public final String applicationId;
@@ -44,7 +44,7 @@ public final class VerifyPinRequestModel {
      * Serializer for this class. The names registered in the static block fix the indices that
      * every method here relies on.
      */
-    public static final class $serializer implements y<VerifyPinRequestModel> {
+    public static final class $serializer implements GeneratedSerializer<VerifyPinRequestModel> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -52,19 +52,19 @@ public final class VerifyPinRequestModel {
             INSTANCE = new $serializer();
             // 9 is the field count. It must equal the number of k calls below and the length of
             // the childSerializers array.
-            final d1 pluginGeneratedSerialDescriptor = new d1("co.dalmelor.bik.model.service.api.model.communicate.pin.verify.model.VerifyPinRequestModel", INSTANCE, 9);
+            final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.pin.verify.model.VerifyPinRequestModel", INSTANCE, 9);
             // The flag is true for exactly pin, accessToken, loginEventData and firebaseToken. The
             // mask constructor sets these same four to null when their bit is clear. The other
             // five fields make up the required mask 295.
-            pluginGeneratedSerialDescriptor.k("applicationId", false);
-            pluginGeneratedSerialDescriptor.k("deviceId", false);
-            pluginGeneratedSerialDescriptor.k("isActionLogin", false);
-            pluginGeneratedSerialDescriptor.k("pin", true);
-            pluginGeneratedSerialDescriptor.k("accessToken", true);
-            pluginGeneratedSerialDescriptor.k("username", false);
-            pluginGeneratedSerialDescriptor.k("loginEventData", true);
-            pluginGeneratedSerialDescriptor.k("firebaseToken", true);
-            pluginGeneratedSerialDescriptor.k("forceLogin", false);
+            pluginGeneratedSerialDescriptor.addElement("applicationId", false);
+            pluginGeneratedSerialDescriptor.addElement("deviceId", false);
+            pluginGeneratedSerialDescriptor.addElement("isActionLogin", false);
+            pluginGeneratedSerialDescriptor.addElement("pin", true);
+            pluginGeneratedSerialDescriptor.addElement("accessToken", true);
+            pluginGeneratedSerialDescriptor.addElement("username", false);
+            pluginGeneratedSerialDescriptor.addElement("loginEventData", true);
+            pluginGeneratedSerialDescriptor.addElement("firebaseToken", true);
+            pluginGeneratedSerialDescriptor.addElement("forceLogin", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -73,28 +73,28 @@ public final class VerifyPinRequestModel {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            // Slot i serves descriptor index i. Slots 3, 4, 6 and 7 are wrapped in x0, matching
+            // Slot i serves descriptor index i. Slots 3, 4, 6 and 7 are wrapped in NullableSerializer, matching
             // the four fields flagged true in the descriptor.
             final KSerializer[] array = new KSerializer[9];
-            final r1 stringSerializer = r1.b;
+            final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             array[0] = stringSerializer;
             array[1] = stringSerializer;
-            final i_2 booleanSerializer = i_2.b;
+            final BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             array[2] = booleanSerializer;
-            array[3] = new x0<>(Pin.$serializer.INSTANCE);
-            array[4] = new x0<>(stringSerializer);
+            array[3] = new NullableSerializer<>(Pin.$serializer.INSTANCE);
+            array[4] = new NullableSerializer<>(stringSerializer);
             array[5] = Username.$serializer.INSTANCE;
-            array[6] = new x0<>(LoginEventData.$serializer.INSTANCE);
-            array[7] = new x0<>(r1.b);
+            array[6] = new NullableSerializer<>(LoginEventData.$serializer.INSTANCE);
+            array[7] = new NullableSerializer<>(StringSerializer.INSTANCE);
             array[8] = booleanSerializer;
             return array;
         }
 
         @Override
         public VerifyPinRequestModel deserialize(final Decoder decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final c composite = decoder.c(descriptor);
+            final CompositeDecoder composite = decoder.beginStructure(descriptor);
             // 1 keeps the loop running and 0 ends it once index -1 arrives.
             int reading = 1;
             boolean isActionLogin = false;
@@ -111,17 +111,17 @@ public final class VerifyPinRequestModel {
             String deviceId;
             // This branch reads all nine indices in order and skips none, so the mask becomes 511
             // (bits 0 to 8 set).
-            if (composite.y()) {
-                applicationId = composite.t(descriptor, 0);
-                deviceId = composite.t(descriptor, 1);
-                isActionLogin = composite.s(descriptor, 2);
-                pin = composite.v(descriptor, 3, Pin.$serializer.INSTANCE, null);
-                final r1 stringSerializer = r1.b;
-                accessToken = composite.v(descriptor, 4, stringSerializer, null);
-                username = composite.m(descriptor, 5, Username.$serializer.INSTANCE, null);
-                loginEventData = composite.v(descriptor, 6, LoginEventData.$serializer.INSTANCE, null);
-                firebaseToken = composite.v(descriptor, 7, stringSerializer, null);
-                forceLogin = composite.s(descriptor, 8);
+            if (composite.decodeSequentially()) {
+                applicationId = composite.decodeStringElement(descriptor, 0);
+                deviceId = composite.decodeStringElement(descriptor, 1);
+                isActionLogin = composite.decodeBooleanElement(descriptor, 2);
+                pin = composite.decodeNullableSerializableElement(descriptor, 3, Pin.$serializer.INSTANCE, null);
+                final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                accessToken = composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                username = composite.decodeSerializableElement(descriptor, 5, Username.$serializer.INSTANCE, null);
+                loginEventData = composite.decodeNullableSerializableElement(descriptor, 6, LoginEventData.$serializer.INSTANCE, null);
+                firebaseToken = composite.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                forceLogin = composite.decodeBooleanElement(descriptor, 8);
                 seenMask = 511;
             }
             else {
@@ -132,59 +132,59 @@ public final class VerifyPinRequestModel {
                 while (reading != 0) {
                     // Indices may arrive in any order or repeat. A repeated index overwrites the
                     // earlier value and sets the same bit again.
-                    final int index = composite.x(descriptor);
+                    final int index = composite.decodeElementIndex(descriptor);
                     switch (index) {
-                        // Any index other than -1 through 8 aborts decoding with k_2 carrying that
+                        // Any index other than -1 through 8 aborts decoding with UnknownFieldException carrying that
                         // index.
                         default: {
-                            throw new k_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         case -1: {
                             reading = 0;
                             continue;
                         }
                         case 0: {
-                            readApplicationId = composite.t(descriptor, 0);
+                            readApplicationId = composite.decodeStringElement(descriptor, 0);
                             seenMask |= 0x1;
                             continue;
                         }
                         case 1: {
-                            deviceId = composite.t(descriptor, 1);
+                            deviceId = composite.decodeStringElement(descriptor, 1);
                             seenMask |= 0x2;
                             continue;
                         }
                         case 2: {
-                            isActionLogin = composite.s(descriptor, 2);
+                            isActionLogin = composite.decodeBooleanElement(descriptor, 2);
                             seenMask |= 0x4;
                             continue;
                         }
                         case 3: {
-                            pin = composite.v(descriptor, 3, Pin.$serializer.INSTANCE, pin);
+                            pin = composite.decodeNullableSerializableElement(descriptor, 3, Pin.$serializer.INSTANCE, pin);
                             seenMask |= 0x8;
                             continue;
                         }
                         case 4: {
-                            accessToken = composite.v(descriptor, 4, r1.b, accessToken);
+                            accessToken = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, accessToken);
                             seenMask |= 0x10;
                             continue;
                         }
                         case 5: {
-                            username = composite.m(descriptor, 5, Username.$serializer.INSTANCE, username);
+                            username = composite.decodeSerializableElement(descriptor, 5, Username.$serializer.INSTANCE, username);
                             seenMask |= 0x20;
                             continue;
                         }
                         case 6: {
-                            loginEventData = composite.v(descriptor, 6, LoginEventData.$serializer.INSTANCE, loginEventData);
+                            loginEventData = composite.decodeNullableSerializableElement(descriptor, 6, LoginEventData.$serializer.INSTANCE, loginEventData);
                             seenMask |= 0x40;
                             continue;
                         }
                         case 7: {
-                            firebaseToken = composite.v(descriptor, 7, r1.b, firebaseToken);
+                            firebaseToken = composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, firebaseToken);
                             seenMask |= 0x80;
                             continue;
                         }
                         case 8: {
-                            forceLogin = composite.s(descriptor, 8);
+                            forceLogin = composite.decodeBooleanElement(descriptor, 8);
                             seenMask |= 0x100;
                             continue;
                         }
@@ -192,8 +192,8 @@ public final class VerifyPinRequestModel {
                 }
                 applicationId = readApplicationId;
             }
-            composite.a(descriptor);
-            // The trailing null fills the n1 parameter, which the constructor body never reads.
+            composite.endStructure(descriptor);
+            // The trailing null fills the SerializationConstructorMarker parameter, which the constructor body never reads.
             return new VerifyPinRequestModel(seenMask, applicationId, deviceId, isActionLogin, (Pin)pin, (String)accessToken, (Username)username, (LoginEventData)loginEventData, (String)firebaseToken, forceLogin, null);
         }
 
@@ -204,40 +204,40 @@ public final class VerifyPinRequestModel {
 
         @Override
         public void serialize(final Encoder encoder, final VerifyPinRequestModel verifyPinRequestModel) {
-            t_2.f(encoder, "encoder");
-            t_2.f(verifyPinRequestModel, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(verifyPinRequestModel, "value");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final d output = encoder.c(descriptor);
-            output.s(descriptor, 0, verifyPinRequestModel.getApplicationId());
-            output.s(descriptor, 1, verifyPinRequestModel.getDeviceId());
-            output.r(descriptor, 2, verifyPinRequestModel.isActionLogin());
+            final CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, verifyPinRequestModel.getApplicationId());
+            output.encodeStringElement(descriptor, 1, verifyPinRequestModel.getDeviceId());
+            output.encodeBooleanElement(descriptor, 2, verifyPinRequestModel.isActionLogin());
             // Optional fields are written when non-null, or when output.v returns true for their
             // index. Required fields 0, 1, 2, 5 and 8 are always written.
-            if (verifyPinRequestModel.getPin() != null || output.v(descriptor, 3)) {
-                output.l(descriptor, 3, Pin.$serializer.INSTANCE, verifyPinRequestModel.getPin());
+            if (verifyPinRequestModel.getPin() != null || output.shouldEncodeElementDefault(descriptor, 3)) {
+                output.encodeNullableSerializableElement(descriptor, 3, Pin.$serializer.INSTANCE, verifyPinRequestModel.getPin());
             }
-            if (verifyPinRequestModel.getAccessToken() != null || output.v(descriptor, 4)) {
-                output.l(descriptor, 4, r1.b, verifyPinRequestModel.getAccessToken());
+            if (verifyPinRequestModel.getAccessToken() != null || output.shouldEncodeElementDefault(descriptor, 4)) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, verifyPinRequestModel.getAccessToken());
             }
-            output.y(descriptor, 5, Username.$serializer.INSTANCE, verifyPinRequestModel.getUsername());
-            if (verifyPinRequestModel.getLoginEventData() != null || output.v(descriptor, 6)) {
-                output.l(descriptor, 6, LoginEventData.$serializer.INSTANCE, verifyPinRequestModel.getLoginEventData());
+            output.encodeSerializableElement(descriptor, 5, Username.$serializer.INSTANCE, verifyPinRequestModel.getUsername());
+            if (verifyPinRequestModel.getLoginEventData() != null || output.shouldEncodeElementDefault(descriptor, 6)) {
+                output.encodeNullableSerializableElement(descriptor, 6, LoginEventData.$serializer.INSTANCE, verifyPinRequestModel.getLoginEventData());
             }
-            if (verifyPinRequestModel.getFirebaseToken() != null || output.v(descriptor, 7)) {
-                output.l(descriptor, 7, r1.b, verifyPinRequestModel.getFirebaseToken());
+            if (verifyPinRequestModel.getFirebaseToken() != null || output.shouldEncodeElementDefault(descriptor, 7)) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, verifyPinRequestModel.getFirebaseToken());
             }
-            output.r(descriptor, 8, verifyPinRequestModel.getForceLogin());
-            output.a(descriptor);
+            output.encodeBooleanElement(descriptor, 8, verifyPinRequestModel.getForceLogin());
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return y.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
     /**
-     * serializer() always returns the single $serializer instance. The l_2 constructor ignores its
+     * serializer() always returns the single $serializer instance. The DefaultConstructorMarker constructor ignores its
      * argument.
      */
     public static final class Companion
@@ -245,7 +245,7 @@ public final class VerifyPinRequestModel {
         public Companion() {
         }
 
-        public Companion(l_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -258,11 +258,11 @@ public final class VerifyPinRequestModel {
      * Constructor used by deserialize. seenMask must contain bits 0, 1, 2, 5 and 8: 1 + 2 + 4 + 32
      * + 256 = 295 = 0x127. For example, 0x1FF passes, while 0x107 (username missing) fails.
      */
-    public VerifyPinRequestModel(final int seenMask, final String applicationId, final String deviceId, final boolean isActionLogin, final Pin pin, final String accessToken, final Username username, final LoginEventData loginEventData, final String firebaseToken, final boolean forceLogin, final n1 serializationConstructorMarker) {
+    public VerifyPinRequestModel(final int seenMask, final String applicationId, final String deviceId, final boolean isActionLogin, final Pin pin, final String accessToken, final Username username, final LoginEventData loginEventData, final String firebaseToken, final boolean forceLogin, final SerializationConstructorMarker serializationConstructorMarker) {
         // All fields without a default value must have been read
         if (295 != (seenMask & 0x127)) {
-            c1.a(seenMask, 295, $serializer.INSTANCE.getDescriptor());
-            // Reached only if c1.a returns. Throwing null raises a NullPointerException, so no
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 295, $serializer.INSTANCE.getDescriptor());
+            // Reached only if PluginExceptionsKt.throwMissingFieldException returns. Throwing null raises a NullPointerException, so no
             // instance is ever built with a required bit missing.
             throw null;
         }
@@ -301,13 +301,13 @@ public final class VerifyPinRequestModel {
     }
 
     /**
-     * applicationId, deviceId and username go through t_2.f with their names before any field is
+     * applicationId, deviceId and username go through Intrinsics.checkNotNullParameter with their names before any field is
      * set. The other six arguments are stored as given.
      */
     public VerifyPinRequestModel(final String applicationId, final String deviceId, final boolean isActionLogin, final Pin pin, final String accessToken, final Username username, final LoginEventData loginEventData, final String firebaseToken, final boolean forceLogin) {
-        t_2.f(applicationId, "applicationId");
-        t_2.f(deviceId, "deviceId");
-        t_2.f(username, "username");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.applicationId = applicationId;
         this.deviceId = deviceId;
         this.isActionLogin = isActionLogin;
@@ -350,28 +350,28 @@ public final class VerifyPinRequestModel {
         if (!(obj instanceof VerifyPinRequestModel)) {
             return false;
         }
-        if (!t_2.b(this.applicationId, ((VerifyPinRequestModel)obj).applicationId)) {
+        if (!Intrinsics.areEqual(this.applicationId, ((VerifyPinRequestModel)obj).applicationId)) {
             return false;
         }
-        if (!t_2.b(this.deviceId, ((VerifyPinRequestModel)obj).deviceId)) {
+        if (!Intrinsics.areEqual(this.deviceId, ((VerifyPinRequestModel)obj).deviceId)) {
             return false;
         }
         if (this.isActionLogin != ((VerifyPinRequestModel)obj).isActionLogin) {
             return false;
         }
-        if (!t_2.b(this.pin, ((VerifyPinRequestModel)obj).pin)) {
+        if (!Intrinsics.areEqual(this.pin, ((VerifyPinRequestModel)obj).pin)) {
             return false;
         }
-        if (!t_2.b(this.accessToken, ((VerifyPinRequestModel)obj).accessToken)) {
+        if (!Intrinsics.areEqual(this.accessToken, ((VerifyPinRequestModel)obj).accessToken)) {
             return false;
         }
-        if (!t_2.b(this.username, ((VerifyPinRequestModel)obj).username)) {
+        if (!Intrinsics.areEqual(this.username, ((VerifyPinRequestModel)obj).username)) {
             return false;
         }
-        if (!t_2.b(this.loginEventData, ((VerifyPinRequestModel)obj).loginEventData)) {
+        if (!Intrinsics.areEqual(this.loginEventData, ((VerifyPinRequestModel)obj).loginEventData)) {
             return false;
         }
-        if (!t_2.b(this.firebaseToken, ((VerifyPinRequestModel)obj).firebaseToken)) {
+        if (!Intrinsics.areEqual(this.firebaseToken, ((VerifyPinRequestModel)obj).firebaseToken)) {
             return false;
         }
         return this.forceLogin == ((VerifyPinRequestModel)obj).forceLogin;

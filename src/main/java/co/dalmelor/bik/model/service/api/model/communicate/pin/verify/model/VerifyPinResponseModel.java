@@ -5,28 +5,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.l_2;
-import n.i0.d.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.f_2;
-import o.b.k_2;
-import o.b.n.c;
-import o.b.n.d;
-import o.b.o.c1;
-import o.b.o.d1;
-import o.b.o.h0;
-import o.b.o.i_2;
-import o.b.o.n1;
-import o.b.o.r1;
-import o.b.o.x0;
-import o.b.o.y;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Nine-field model in which every field is nullable and optional. Bit i of seenMask and
  * defaultsMask stands for field index i, from 1 for applicationId to 256 for updated. These bits
  * differ from the request model's: firebaseToken is 16 here but 0x80 there.
  */
-@f_2
+@Serializable
 public final class VerifyPinResponseModel {
     public static final Companion Companion = new Companion(null);
 
@@ -53,10 +53,10 @@ public final class VerifyPinResponseModel {
      * Constructor used by deserialize. A field whose bit is clear is stored as null whatever value
      * was passed. For example, seenMask 0x41 (64 + 1) keeps only applicationId and partyId.
      */
-    public VerifyPinResponseModel(int seenMask, String applicationId, String created, String deviceId, String deviceInfo, String firebaseToken, Boolean isActive, Integer partyId, String pin, String updated, n1 serializationConstructorMarker) {
+    public VerifyPinResponseModel(int seenMask, String applicationId, String created, String deviceId, String deviceInfo, String firebaseToken, Boolean isActive, Integer partyId, String pin, String updated, SerializationConstructorMarker serializationConstructorMarker) {
         // No field is required, so this check never fails
         if ((seenMask & 0) != 0) {
-            c1.a(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -123,7 +123,7 @@ public final class VerifyPinResponseModel {
      * only default, so defaultsMask 0 passes every argument through and 511 clears them all. For
      * example, 0x180 (128 + 256) drops pin and updated.
      */
-    public VerifyPinResponseModel(String applicationId, String created, String deviceId, String deviceInfo, String firebaseToken, Boolean isActive, Integer partyId, String pin, String updated, int defaultsMask, l_2 defaultConstructorMarker) {
+    public VerifyPinResponseModel(String applicationId, String created, String deviceId, String deviceInfo, String firebaseToken, Boolean isActive, Integer partyId, String pin, String updated, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         this((defaultsMask & 1) != 0 ? null : applicationId, (defaultsMask & 2) != 0 ? null : created, (defaultsMask & 4) != 0 ? null : deviceId, (defaultsMask & 8) != 0 ? null : deviceInfo, (defaultsMask & 16) != 0 ? null : firebaseToken, (defaultsMask & 32) != 0 ? null : isActive, (defaultsMask & 64) != 0 ? null : partyId, (defaultsMask & 128) != 0 ? null : pin, (defaultsMask & 256) != 0 ? null : updated);
     }
 
@@ -155,7 +155,7 @@ public final class VerifyPinResponseModel {
             return false;
         }
         VerifyPinResponseModel verifyPinResponseModel = (VerifyPinResponseModel) obj;
-        return t_2.b(this.applicationId, verifyPinResponseModel.applicationId) && t_2.b(this.created, verifyPinResponseModel.created) && t_2.b(this.deviceId, verifyPinResponseModel.deviceId) && t_2.b(this.deviceInfo, verifyPinResponseModel.deviceInfo) && t_2.b(this.firebaseToken, verifyPinResponseModel.firebaseToken) && t_2.b(this.isActive, verifyPinResponseModel.isActive) && t_2.b(this.partyId, verifyPinResponseModel.partyId) && t_2.b(this.pin, verifyPinResponseModel.pin) && t_2.b(this.updated, verifyPinResponseModel.updated);
+        return Intrinsics.areEqual(this.applicationId, verifyPinResponseModel.applicationId) && Intrinsics.areEqual(this.created, verifyPinResponseModel.created) && Intrinsics.areEqual(this.deviceId, verifyPinResponseModel.deviceId) && Intrinsics.areEqual(this.deviceInfo, verifyPinResponseModel.deviceInfo) && Intrinsics.areEqual(this.firebaseToken, verifyPinResponseModel.firebaseToken) && Intrinsics.areEqual(this.isActive, verifyPinResponseModel.isActive) && Intrinsics.areEqual(this.partyId, verifyPinResponseModel.partyId) && Intrinsics.areEqual(this.pin, verifyPinResponseModel.pin) && Intrinsics.areEqual(this.updated, verifyPinResponseModel.updated);
     }
 
     public final Integer getPartyId() {
@@ -233,7 +233,7 @@ public final class VerifyPinResponseModel {
      * Serializer for this class. Descriptor names, childSerializers slots and switch cases all
      * share indices 0 to 8, which must match the bit values 1 through 256 in the constructors.
      */
-    public static final class $serializer implements y<VerifyPinResponseModel> {
+    public static final class $serializer implements GeneratedSerializer<VerifyPinResponseModel> {
 
         public static final SerialDescriptor descriptor;
 
@@ -244,37 +244,37 @@ public final class VerifyPinResponseModel {
         static {
             INSTANCE = new $serializer();
             // 9 must equal the number of k calls below and the number of childSerializers slots.
-            d1 pluginGeneratedSerialDescriptor = new d1(
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                     "co.dalmelor.bik.model.service.api.model.communicate.pin.verify.model.VerifyPinResponseModel",
                     INSTANCE, 9);
             // Every flag is true, matching the mask constructor, which requires no bit and sets
             // any absent field to null.
-            pluginGeneratedSerialDescriptor.k("applicationId", true);
-            pluginGeneratedSerialDescriptor.k("created", true);
-            pluginGeneratedSerialDescriptor.k("deviceId", true);
-            pluginGeneratedSerialDescriptor.k("deviceInfo", true);
-            pluginGeneratedSerialDescriptor.k("firebaseToken", true);
-            pluginGeneratedSerialDescriptor.k("isActive", true);
-            pluginGeneratedSerialDescriptor.k("partyId", true);
-            pluginGeneratedSerialDescriptor.k("pin", true);
-            pluginGeneratedSerialDescriptor.k("updated", true);
+            pluginGeneratedSerialDescriptor.addElement("applicationId", true);
+            pluginGeneratedSerialDescriptor.addElement("created", true);
+            pluginGeneratedSerialDescriptor.addElement("deviceId", true);
+            pluginGeneratedSerialDescriptor.addElement("deviceInfo", true);
+            pluginGeneratedSerialDescriptor.addElement("firebaseToken", true);
+            pluginGeneratedSerialDescriptor.addElement("isActive", true);
+            pluginGeneratedSerialDescriptor.addElement("partyId", true);
+            pluginGeneratedSerialDescriptor.addElement("pin", true);
+            pluginGeneratedSerialDescriptor.addElement("updated", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            r1 stringSerializer = r1.b;
-            // Slot i serves index i, and all nine slots are wrapped in x0. Slot 5 uses i_2.b for
-            // the Boolean field and slot 6 uses h0.b for the Integer field; the rest use r1.b.
-            return new KSerializer[]{new x0<>(stringSerializer), new x0<>(stringSerializer), new x0<>(stringSerializer), new x0<>(stringSerializer), new x0<>(stringSerializer), new x0<>(i_2.b), new x0<>(h0.b), new x0<>(stringSerializer), new x0<>(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Slot i serves index i, and all nine slots are wrapped in NullableSerializer. Slot 5 uses BooleanSerializer.INSTANCE for
+            // the Boolean field and slot 6 uses IntSerializer.INSTANCE for the Integer field; the rest use StringSerializer.INSTANCE.
+            return new KSerializer[]{new NullableSerializer<>(stringSerializer), new NullableSerializer<>(stringSerializer), new NullableSerializer<>(stringSerializer), new NullableSerializer<>(stringSerializer), new NullableSerializer<>(stringSerializer), new NullableSerializer<>(BooleanSerializer.INSTANCE), new NullableSerializer<>(IntSerializer.INSTANCE), new NullableSerializer<>(stringSerializer), new NullableSerializer<>(stringSerializer)};
         }
 
         @Override
         public VerifyPinResponseModel deserialize(Decoder decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            c composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Object applicationId = null;
             Object created;
             Object deviceId;
@@ -288,7 +288,7 @@ public final class VerifyPinResponseModel {
             // Indices arrive one at a time in any order until -1, and each read sets its bit. An
             // absent field keeps its bit at 0 and becomes null in the constructor. If -1 comes
             // first, the mask is 0 and the model is all null.
-            if (!composite.y()) {
+            if (!composite.decodeSequentially()) {
                 created = null;
                 deviceId = null;
                 deviceInfo = null;
@@ -300,69 +300,69 @@ public final class VerifyPinResponseModel {
                 seenMask = 0;
                 boolean reading = true;
                 while (reading) {
-                    int index = composite.x(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             continue;
                         case 0:
-                            applicationId = composite.v(serialDescriptor, 0, r1.b, applicationId);
+                            applicationId = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, applicationId);
                             seenMask |= 1;
                             continue;
                         case 1:
-                            created = composite.v(serialDescriptor, 1, r1.b, created);
+                            created = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, created);
                             seenMask |= 2;
                             continue;
                         case 2:
-                            deviceId = composite.v(serialDescriptor, 2, r1.b, deviceId);
+                            deviceId = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceId);
                             seenMask |= 4;
                             continue;
                         case 3:
-                            deviceInfo = composite.v(serialDescriptor, 3, r1.b, deviceInfo);
+                            deviceInfo = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, deviceInfo);
                             seenMask |= 8;
                             continue;
                         case 4:
-                            firebaseToken = composite.v(serialDescriptor, 4, r1.b, firebaseToken);
+                            firebaseToken = composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, firebaseToken);
                             seenMask |= 16;
                             continue;
                         case 5:
-                            isActive = composite.v(serialDescriptor, 5, i_2.b, isActive);
+                            isActive = composite.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, isActive);
                             seenMask |= 32;
                             continue;
                         case 6:
-                            partyId = composite.v(serialDescriptor, 6, h0.b, partyId);
+                            partyId = composite.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, partyId);
                             seenMask |= 64;
                             continue;
                         case 7:
-                            pin = composite.v(serialDescriptor, 7, r1.b, pin);
+                            pin = composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, pin);
                             seenMask |= 128;
                             continue;
                         case 8:
-                            updated = composite.v(serialDescriptor, 8, r1.b, updated);
+                            updated = composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, updated);
                             seenMask |= 256;
                             continue;
-                        // Any index outside -1 through 8 aborts decoding with k_2 carrying that
+                        // Any index outside -1 through 8 aborts decoding with UnknownFieldException carrying that
                         // index.
                         default:
-                            throw new k_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             } else {
                 // This branch reads all nine indices in order, so the mask becomes 511.
-                r1 stringSerializer = r1.b;
-                applicationId = composite.v(serialDescriptor, 0, stringSerializer, null);
-                created = composite.v(serialDescriptor, 1, stringSerializer, null);
-                deviceId = composite.v(serialDescriptor, 2, stringSerializer, null);
-                deviceInfo = composite.v(serialDescriptor, 3, stringSerializer, null);
-                firebaseToken = composite.v(serialDescriptor, 4, stringSerializer, null);
-                isActive = composite.v(serialDescriptor, 5, i_2.b, null);
-                partyId = composite.v(serialDescriptor, 6, h0.b, null);
-                pin = composite.v(serialDescriptor, 7, stringSerializer, null);
-                updated = composite.v(serialDescriptor, 8, stringSerializer, null);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                applicationId = composite.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                created = composite.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                deviceId = composite.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                deviceInfo = composite.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                firebaseToken = composite.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                isActive = composite.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, null);
+                partyId = composite.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, null);
+                pin = composite.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+                updated = composite.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
                 seenMask = 511;
             }
-            composite.a(serialDescriptor);
-            // The trailing null fills the n1 parameter, which the constructor body never reads.
+            composite.endStructure(serialDescriptor);
+            // The trailing null fills the SerializationConstructorMarker parameter, which the constructor body never reads.
             return new VerifyPinResponseModel(seenMask, (String) applicationId, (String) created, (String) deviceId, (String) deviceInfo, (String) firebaseToken, (Boolean) isActive, (Integer) partyId, (String) pin, (String) updated, null);
         }
 
@@ -373,58 +373,58 @@ public final class VerifyPinResponseModel {
 
         @Override
         public void serialize(Encoder encoder, VerifyPinResponseModel verifyPinResponseModel) {
-            t_2.f(encoder, "encoder");
-            t_2.f(verifyPinResponseModel, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(verifyPinResponseModel, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            d output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written when non-null, or when output.v returns true for its index.
             // Otherwise no l call is made for it.
-            if (verifyPinResponseModel.getApplicationId() != null || output.v(serialDescriptor, 0)) {
-                output.l(serialDescriptor, 0, r1.b, verifyPinResponseModel.getApplicationId());
+            if (verifyPinResponseModel.getApplicationId() != null || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, verifyPinResponseModel.getApplicationId());
             }
-            if (verifyPinResponseModel.getCreated() != null || output.v(serialDescriptor, 1)) {
-                output.l(serialDescriptor, 1, r1.b, verifyPinResponseModel.getCreated());
+            if (verifyPinResponseModel.getCreated() != null || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, verifyPinResponseModel.getCreated());
             }
-            if (verifyPinResponseModel.getDeviceId() != null || output.v(serialDescriptor, 2)) {
-                output.l(serialDescriptor, 2, r1.b, verifyPinResponseModel.getDeviceId());
+            if (verifyPinResponseModel.getDeviceId() != null || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, verifyPinResponseModel.getDeviceId());
             }
-            if (verifyPinResponseModel.getDeviceInfo() != null || output.v(serialDescriptor, 3)) {
-                output.l(serialDescriptor, 3, r1.b, verifyPinResponseModel.getDeviceInfo());
+            if (verifyPinResponseModel.getDeviceInfo() != null || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, verifyPinResponseModel.getDeviceInfo());
             }
-            if (verifyPinResponseModel.getFirebaseToken() != null || output.v(serialDescriptor, 4)) {
-                output.l(serialDescriptor, 4, r1.b, verifyPinResponseModel.getFirebaseToken());
+            if (verifyPinResponseModel.getFirebaseToken() != null || output.shouldEncodeElementDefault(serialDescriptor, 4)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, verifyPinResponseModel.getFirebaseToken());
             }
-            if (verifyPinResponseModel.isActive() != null || output.v(serialDescriptor, 5)) {
-                output.l(serialDescriptor, 5, i_2.b, verifyPinResponseModel.isActive());
+            if (verifyPinResponseModel.isActive() != null || output.shouldEncodeElementDefault(serialDescriptor, 5)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, verifyPinResponseModel.isActive());
             }
-            if (verifyPinResponseModel.getPartyId() != null || output.v(serialDescriptor, 6)) {
-                output.l(serialDescriptor, 6, h0.b, verifyPinResponseModel.getPartyId());
+            if (verifyPinResponseModel.getPartyId() != null || output.shouldEncodeElementDefault(serialDescriptor, 6)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, verifyPinResponseModel.getPartyId());
             }
-            if (verifyPinResponseModel.getPin() != null || output.v(serialDescriptor, 7)) {
-                output.l(serialDescriptor, 7, r1.b, verifyPinResponseModel.getPin());
+            if (verifyPinResponseModel.getPin() != null || output.shouldEncodeElementDefault(serialDescriptor, 7)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, verifyPinResponseModel.getPin());
             }
-            if (verifyPinResponseModel.getUpdated() != null || output.v(serialDescriptor, 8)) {
-                output.l(serialDescriptor, 8, r1.b, verifyPinResponseModel.getUpdated());
+            if (verifyPinResponseModel.getUpdated() != null || output.shouldEncodeElementDefault(serialDescriptor, 8)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, verifyPinResponseModel.getUpdated());
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return y.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 
 
     /**
-     * serializer() always returns the single $serializer instance. The l_2 constructor ignores its
+     * serializer() always returns the single $serializer instance. The DefaultConstructorMarker constructor ignores its
      * argument.
      */
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(l_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.BooleanSerializer;
-import o.b.o.GeneratedSerializer;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Immutable set of seven address flags. Each one defaults to false, and the serialized form may
@@ -76,13 +76,13 @@ public final class RegistrationAddressErrors {
 
 		@Override
 		public RegistrationAddressErrors deserialize(Decoder decoder) {
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor descriptor = getDescriptor();
-			CompositeDecoder compositeDecoder = decoder.c(descriptor);
+			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 			int seen = 0;
 			// When y() is true, the decoder hands over elements in declaration order, so they are
 			// read straight through without asking for an index.
-			if (!compositeDecoder.y()) {
+			if (!compositeDecoder.decodeSequentially()) {
 				seen = 0;
 				int reading = 1;
 				boolean isValid = false;
@@ -95,39 +95,39 @@ public final class RegistrationAddressErrors {
 				while (reading != 0) {
 					// x returns the index of the next element, or -1 at the end of the structure.
 					// Indices can arrive in any order. If an index repeats, the later value wins.
-					int index = compositeDecoder.x(descriptor);
+					int index = compositeDecoder.decodeElementIndex(descriptor);
 					switch (index) {
 						case -1:
 							reading = 0;
 							break;
 						case 0:
-							isValid = compositeDecoder.s(descriptor, 0);
+							isValid = compositeDecoder.decodeBooleanElement(descriptor, 0);
 							// The bit for element n is 1 shifted left by n. For example, element 4
 							// sets 16 and all seven together make 127.
 							seen |= 1;
 							break;
 						case 1:
-							invalidHouseNumber = compositeDecoder.s(descriptor, 1);
+							invalidHouseNumber = compositeDecoder.decodeBooleanElement(descriptor, 1);
 							seen |= 2;
 							break;
 						case 2:
-							invalidLocalNumber = compositeDecoder.s(descriptor, 2);
+							invalidLocalNumber = compositeDecoder.decodeBooleanElement(descriptor, 2);
 							seen |= 4;
 							break;
 						case 3:
-							invalidStreet = compositeDecoder.s(descriptor, 3);
+							invalidStreet = compositeDecoder.decodeBooleanElement(descriptor, 3);
 							seen |= 8;
 							break;
 						case 4:
-							invalidCity = compositeDecoder.s(descriptor, 4);
+							invalidCity = compositeDecoder.decodeBooleanElement(descriptor, 4);
 							seen |= 16;
 							break;
 						case 5:
-							invalidZip = compositeDecoder.s(descriptor, 5);
+							invalidZip = compositeDecoder.decodeBooleanElement(descriptor, 5);
 							seen |= 32;
 							break;
 						case 6:
-							invalidCountryId = compositeDecoder.s(descriptor, 6);
+							invalidCountryId = compositeDecoder.decodeBooleanElement(descriptor, 6);
 							seen |= 64;
 							break;
 						default:
@@ -137,21 +137,21 @@ public final class RegistrationAddressErrors {
 				}
 				// The structure has to be ended after the last element is read and before the
 				// object is built.
-				compositeDecoder.a(descriptor);
+				compositeDecoder.endStructure(descriptor);
 				// Elements that never arrived keep a clear bit, so the constructor sets them to
 				// false.
 				return new RegistrationAddressErrors(seen, isValid, invalidHouseNumber, invalidLocalNumber, invalidStreet, invalidCity, invalidZip, invalidCountryId, null);
 			}
-			boolean isValid = compositeDecoder.s(descriptor, 0);
-			boolean invalidHouseNumber = compositeDecoder.s(descriptor, 1);
-			boolean invalidLocalNumber = compositeDecoder.s(descriptor, 2);
-			boolean invalidStreet = compositeDecoder.s(descriptor, 3);
-			boolean invalidCity = compositeDecoder.s(descriptor, 4);
-			boolean invalidZip = compositeDecoder.s(descriptor, 5);
-			boolean invalidCountryId = compositeDecoder.s(descriptor, 6);
+			boolean isValid = compositeDecoder.decodeBooleanElement(descriptor, 0);
+			boolean invalidHouseNumber = compositeDecoder.decodeBooleanElement(descriptor, 1);
+			boolean invalidLocalNumber = compositeDecoder.decodeBooleanElement(descriptor, 2);
+			boolean invalidStreet = compositeDecoder.decodeBooleanElement(descriptor, 3);
+			boolean invalidCity = compositeDecoder.decodeBooleanElement(descriptor, 4);
+			boolean invalidZip = compositeDecoder.decodeBooleanElement(descriptor, 5);
+			boolean invalidCountryId = compositeDecoder.decodeBooleanElement(descriptor, 6);
 			// All seven elements were read in order.
 			seen = 127;
-			compositeDecoder.a(descriptor);
+			compositeDecoder.endStructure(descriptor);
 			return new RegistrationAddressErrors(seen, isValid, invalidHouseNumber, invalidLocalNumber, invalidStreet, invalidCity, invalidZip, invalidCountryId, null);
 		}
 
@@ -183,34 +183,34 @@ public final class RegistrationAddressErrors {
 
 		@Override
 		public void serialize(Encoder encoder, RegistrationAddressErrors registrationAddressErrors) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(registrationAddressErrors, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(registrationAddressErrors, "value");
 			SerialDescriptor descriptor = getDescriptor();
-			CompositeEncoder compositeEncoder = encoder.c(descriptor);
+			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 			// A flag is written only when it is true or when v returns true for its index. A false
 			// flag that is left out decodes back to false because its bit in seen stays clear.
-			if (registrationAddressErrors.getIsValid() || compositeEncoder.v(descriptor, 0)) {
+			if (registrationAddressErrors.getIsValid() || compositeEncoder.shouldEncodeElementDefault(descriptor, 0)) {
 				compositeEncoder.encodeBooleanElement(descriptor, 0, registrationAddressErrors.getIsValid());
 			}
-			if (registrationAddressErrors.getInvalidHouseNumber() || compositeEncoder.v(descriptor, 1)) {
+			if (registrationAddressErrors.getInvalidHouseNumber() || compositeEncoder.shouldEncodeElementDefault(descriptor, 1)) {
 				compositeEncoder.encodeBooleanElement(descriptor, 1, registrationAddressErrors.getInvalidHouseNumber());
 			}
-			if (registrationAddressErrors.getInvalidLocalNumber() || compositeEncoder.v(descriptor, 2)) {
+			if (registrationAddressErrors.getInvalidLocalNumber() || compositeEncoder.shouldEncodeElementDefault(descriptor, 2)) {
 				compositeEncoder.encodeBooleanElement(descriptor, 2, registrationAddressErrors.getInvalidLocalNumber());
 			}
-			if (registrationAddressErrors.getInvalidStreet() || compositeEncoder.v(descriptor, 3)) {
+			if (registrationAddressErrors.getInvalidStreet() || compositeEncoder.shouldEncodeElementDefault(descriptor, 3)) {
 				compositeEncoder.encodeBooleanElement(descriptor, 3, registrationAddressErrors.getInvalidStreet());
 			}
-			if (registrationAddressErrors.getInvalidCity() || compositeEncoder.v(descriptor, 4)) {
+			if (registrationAddressErrors.getInvalidCity() || compositeEncoder.shouldEncodeElementDefault(descriptor, 4)) {
 				compositeEncoder.encodeBooleanElement(descriptor, 4, registrationAddressErrors.getInvalidCity());
 			}
-			if (registrationAddressErrors.getInvalidZip() || compositeEncoder.v(descriptor, 5)) {
+			if (registrationAddressErrors.getInvalidZip() || compositeEncoder.shouldEncodeElementDefault(descriptor, 5)) {
 				compositeEncoder.encodeBooleanElement(descriptor, 5, registrationAddressErrors.getInvalidZip());
 			}
-			if (registrationAddressErrors.getInvalidCountryId() || compositeEncoder.v(descriptor, 6)) {
+			if (registrationAddressErrors.getInvalidCountryId() || compositeEncoder.shouldEncodeElementDefault(descriptor, 6)) {
 				compositeEncoder.encodeBooleanElement(descriptor, 6, registrationAddressErrors.getInvalidCountryId());
 			}
-			compositeEncoder.a(descriptor);
+			compositeEncoder.endStructure(descriptor);
 		}
 	}
 

@@ -9,21 +9,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.l0;
-import n.i0.d.l_2;
-import n.i0.d.t_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.d;
-import o.b.f_2;
-import o.b.k_2;
-import o.b.n.c;
-import o.b.o.c1;
-import o.b.o.d1;
-import o.b.o.n1;
-import o.b.o.r1;
-import o.b.o.y;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@f_2
+@Serializable
 public final class VerifyCustomerRegistrationFormRequest implements JsonSerializable<VerifyCustomerRegistrationFormRequest> {
     public static final Companion Companion = new Companion(null);
     public final KSerializer<VerifyCustomerRegistrationFormRequest> serializer;
@@ -39,8 +40,8 @@ public final class VerifyCustomerRegistrationFormRequest implements JsonSerializ
     }
 
     public VerifyCustomerRegistrationFormRequest(String dmType, VerifyCustomerRegistrationFormModel request) {
-        t_2.f(dmType, "dmType");
-        t_2.f(request, "request");
+        Intrinsics.checkNotNullParameter(dmType, "dmType");
+        Intrinsics.checkNotNullParameter(request, "request");
         this.dmType = dmType;
         this.request = request;
         // Instances built in code always carry the companion serializer, so serialize() writes it
@@ -52,7 +53,7 @@ public final class VerifyCustomerRegistrationFormRequest implements JsonSerializ
         public Companion() {
         }
 
-        public Companion(l_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -62,12 +63,12 @@ public final class VerifyCustomerRegistrationFormRequest implements JsonSerializ
     }
 
     // Used by the generated serializer; each bit of seen0 marks a decoded field.
-    public VerifyCustomerRegistrationFormRequest(int seen0, String dmType, VerifyCustomerRegistrationFormModel request, KSerializer serializer, n1 serializationConstructorMarker) {
+    public VerifyCustomerRegistrationFormRequest(int seen0, String dmType, VerifyCustomerRegistrationFormModel request, KSerializer serializer, SerializationConstructorMarker serializationConstructorMarker) {
         // Mask 3 covers bit 1 (dmType) and bit 2 (request), and both must be set. Example: input
         // holding only request gives seen0 = 2, and 2 & 3 = 2, so the field assignments below are
         // never reached.
         if (3 != (seen0 & 3)) {
-            c1.a(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dmType = dmType;
@@ -100,10 +101,10 @@ public final class VerifyCustomerRegistrationFormRequest implements JsonSerializ
             return false;
         }
         VerifyCustomerRegistrationFormRequest verifyCustomerRegistrationFormRequest = (VerifyCustomerRegistrationFormRequest)object;
-        if (!t_2.b(this.dmType, verifyCustomerRegistrationFormRequest.dmType)) {
+        if (!Intrinsics.areEqual(this.dmType, verifyCustomerRegistrationFormRequest.dmType)) {
             return false;
         }
-        if (!t_2.b(this.request, verifyCustomerRegistrationFormRequest.request)) {
+        if (!Intrinsics.areEqual(this.request, verifyCustomerRegistrationFormRequest.request)) {
             return false;
         }
         return true;
@@ -121,7 +122,7 @@ public final class VerifyCustomerRegistrationFormRequest implements JsonSerializ
         return "VerifyCustomerRegistrationFormRequest(dmType=" + this.dmType + ", request=" + this.request + ")";
     }
 
-    public static final class $serializer implements y<VerifyCustomerRegistrationFormRequest> {
+    public static final class $serializer implements GeneratedSerializer<VerifyCustomerRegistrationFormRequest> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -129,11 +130,11 @@ public final class VerifyCustomerRegistrationFormRequest implements JsonSerializ
             // Element order fixes the indexes 0, 1 and 2 used by childSerializers, deserialize and
             // serialize. Reordering one of them without the others mismatches fields. The serial
             // key for dmType is "_dmType", not the property name.
-            d1 descriptorBuilder = new d1("co.dalmelor.bik.model.service.api.model.communicate.register.form.validation.VerifyCustomerRegistrationFormRequest",
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.register.form.validation.VerifyCustomerRegistrationFormRequest",
                     INSTANCE, 3);
-            descriptorBuilder.k("_dmType", false);
-            descriptorBuilder.k("request", false);
-            descriptorBuilder.k("serializer", true);
+            descriptorBuilder.addElement("_dmType", false);
+            descriptorBuilder.addElement("request", false);
+            descriptorBuilder.addElement("serializer", true);
             descriptor = descriptorBuilder;
         }
 
@@ -144,23 +145,23 @@ public final class VerifyCustomerRegistrationFormRequest implements JsonSerializ
         public KSerializer<?>[] childSerializers() {
             // One serializer per descriptor index, in the same order as the elements added to the
             // descriptor.
-            return new KSerializer[]{r1.b, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE,
-                    new d<>(l0.b(KSerializer.class))};
+            return new KSerializer[]{StringSerializer.INSTANCE, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE,
+                    new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class))};
         }
 
         @Override
         public VerifyCustomerRegistrationFormRequest deserialize(Decoder decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             String dmType;
             Object request;
             Object serializer;
             int seen;
-            if (input.y()) {
-                dmType = input.t(descriptor, 0);
-                request = input.m(descriptor, 1, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE, null);
-                serializer = input.m(descriptor, 2, new d<>(l0.b(KSerializer.class)), null);
+            if (input.decodeSequentially()) {
+                dmType = input.decodeStringElement(descriptor, 0);
+                request = input.decodeSerializableElement(descriptor, 1, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE, null);
+                serializer = input.decodeSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), null);
                 // This branch reads every index once in order, so all bits are set: 1 | 2 | 4 = 7.
                 seen = 7;
             } else {
@@ -172,31 +173,31 @@ public final class VerifyCustomerRegistrationFormRequest implements JsonSerializ
                 while (reading) {
                     // -1 ends the loop. Indexes may arrive in any order, and a repeated index
                     // overwrites the earlier value, which is passed back in as the previous value.
-                    int index = input.x(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            dmType = input.t(descriptor, 0);
+                            dmType = input.decodeStringElement(descriptor, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            request = input.m(descriptor, 1, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE, request);
+                            request = input.decodeSerializableElement(descriptor, 1, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE, request);
                             seen |= 2;
                             break;
                         case 2:
-                            serializer = input.m(descriptor, 2, new d<>(l0.b(KSerializer.class)), serializer);
+                            serializer = input.decodeSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), serializer);
                             seen |= 4;
                             break;
                         default:
                             // Any other index lies outside the three descriptor elements and
                             // aborts decoding.
-                            throw new k_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // The casts are unchecked until the constructor verifies the seen mask. A missing
             // required field leaves dmType or request null at this point.
             return new VerifyCustomerRegistrationFormRequest(seen, dmType, (VerifyCustomerRegistrationFormModel) request,
@@ -210,23 +211,23 @@ public final class VerifyCustomerRegistrationFormRequest implements JsonSerializ
 
         @Override
         public void serialize(Encoder encoder, VerifyCustomerRegistrationFormRequest value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            o.b.n.d output = encoder.c(descriptor);
-            output.s(descriptor, 0, value.getDmType());
-            output.y(descriptor, 1, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE, value.getRequest());
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.getDmType());
+            output.encodeSerializableElement(descriptor, 1, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE, value.getRequest());
             // The serializer field is written only when it differs from the default or defaults are encoded.
-            if (!t_2.b(value.getSerializer(), VerifyCustomerRegistrationFormRequest.Companion.serializer())
-                    || output.v(descriptor, 2)) {
-                output.y(descriptor, 2, new d<>(l0.b(KSerializer.class)), value.getSerializer());
+            if (!Intrinsics.areEqual(value.getSerializer(), VerifyCustomerRegistrationFormRequest.Companion.serializer())
+                    || output.shouldEncodeElementDefault(descriptor, 2)) {
+                output.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.getSerializer());
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return y.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

@@ -10,24 +10,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.l_2;
-import n.i0.d.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.f_2;
-import o.b.k_2;
-import o.b.n.c;
-import o.b.n.d;
-import o.b.o.c1;
-import o.b.o.d1;
-import o.b.o.n1;
-import o.b.o.r1;
-import o.b.o.x0;
-import o.b.o.y;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Model contains VerifyCustomerRegistrationForm server response.
  */
-@f_2
+@Serializable
 public final class VerifyCustomerRegistrationFormResponse implements HasServiceHeader {
     public static final Companion Companion = new Companion(null);
     public final ServiceHeader header;
@@ -51,7 +51,7 @@ public final class VerifyCustomerRegistrationFormResponse implements HasServiceH
         public Companion() {
         }
 
-        public Companion(l_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -61,12 +61,12 @@ public final class VerifyCustomerRegistrationFormResponse implements HasServiceH
     }
 
     // Used by the generated serializer; each bit of seen0 marks a decoded field.
-    public VerifyCustomerRegistrationFormResponse(int seen0, ServiceHeader header, String dmType, VerifyCustomerRegistrationFormModel request, n1 serializationConstructorMarker) {
+    public VerifyCustomerRegistrationFormResponse(int seen0, ServiceHeader header, String dmType, VerifyCustomerRegistrationFormModel request, SerializationConstructorMarker serializationConstructorMarker) {
         // Only bit 1 (header) is required, and dmType and request are optional. Example: seen0 = 6
         // (dmType and request, no header) gives 6 & 1 = 0, so the field assignments below are
         // never reached.
         if (1 != (seen0 & 1)) {
-            c1.a(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -94,13 +94,13 @@ public final class VerifyCustomerRegistrationFormResponse implements HasServiceH
             return false;
         }
         VerifyCustomerRegistrationFormResponse verifyCustomerRegistrationFormResponse = (VerifyCustomerRegistrationFormResponse)object;
-        if (!t_2.b(getServiceHeader(), verifyCustomerRegistrationFormResponse.getServiceHeader())) {
+        if (!Intrinsics.areEqual(getServiceHeader(), verifyCustomerRegistrationFormResponse.getServiceHeader())) {
             return false;
         }
-        if (!t_2.b(this.dmType, verifyCustomerRegistrationFormResponse.dmType)) {
+        if (!Intrinsics.areEqual(this.dmType, verifyCustomerRegistrationFormResponse.dmType)) {
             return false;
         }
-        if (!t_2.b(this.request, verifyCustomerRegistrationFormResponse.request)) {
+        if (!Intrinsics.areEqual(this.request, verifyCustomerRegistrationFormResponse.request)) {
             return false;
         }
         return true;
@@ -122,7 +122,7 @@ public final class VerifyCustomerRegistrationFormResponse implements HasServiceH
         return "VerifyCustomerRegistrationFormResponse(header=" + getServiceHeader() + ", dmType=" + this.dmType + ", request=" + this.request + ")";
     }
 
-    public static final class $serializer implements y<VerifyCustomerRegistrationFormResponse> {
+    public static final class $serializer implements GeneratedSerializer<VerifyCustomerRegistrationFormResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -130,11 +130,11 @@ public final class VerifyCustomerRegistrationFormResponse implements HasServiceH
             // Index order is 0 header, 1 "_dmType", 2 "request", and it must match
             // childSerializers, deserialize and serialize. The serial key for dmType is "_dmType",
             // not the property name.
-            d1 descriptorBuilder = new d1("co.dalmelor.bik.model.service.api.model.communicate.register.form.validation.VerifyCustomerRegistrationFormResponse",
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.register.form.validation.VerifyCustomerRegistrationFormResponse",
                     INSTANCE, 3);
-            descriptorBuilder.k("header", false);
-            descriptorBuilder.k("_dmType", true);
-            descriptorBuilder.k("request", true);
+            descriptorBuilder.addElement("header", false);
+            descriptorBuilder.addElement("_dmType", true);
+            descriptorBuilder.addElement("request", true);
             descriptor = descriptorBuilder;
         }
 
@@ -143,25 +143,25 @@ public final class VerifyCustomerRegistrationFormResponse implements HasServiceH
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{ServiceHeader.$serializer.INSTANCE, new x0<>(r1.b),
-                    new x0<>(VerifyCustomerRegistrationFormModel.$serializer.INSTANCE)};
+            return new KSerializer[]{ServiceHeader.$serializer.INSTANCE, new NullableSerializer<>(StringSerializer.INSTANCE),
+                    new NullableSerializer<>(VerifyCustomerRegistrationFormModel.$serializer.INSTANCE)};
         }
 
         @Override
         public VerifyCustomerRegistrationFormResponse deserialize(Decoder decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            c input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // header starts null because the loop branch may never see index 0. The constructor's
             // bit-1 check then stops construction.
             Object header = null;
             Object dmType;
             Object request;
             int seen;
-            if (input.y()) {
-                header = input.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
-                dmType = input.v(descriptor, 1, r1.b, null);
-                request = input.v(descriptor, 2, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE, null);
+            if (input.decodeSequentially()) {
+                header = input.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
+                dmType = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                request = input.decodeNullableSerializableElement(descriptor, 2, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE, null);
                 // The sequential branch reads all three indexes in order, so seen = 1 | 2 | 4 = 7
                 // and no optional field falls back to null.
                 seen = 7;
@@ -173,30 +173,30 @@ public final class VerifyCustomerRegistrationFormResponse implements HasServiceH
                 while (reading) {
                     // -1 ends reading. Fields can come in any order, and a repeated index replaces
                     // the earlier value.
-                    int index = input.x(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            header = input.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
+                            header = input.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
                             seen |= 1;
                             break;
                         case 1:
-                            dmType = input.v(descriptor, 1, r1.b, dmType);
+                            dmType = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, dmType);
                             seen |= 2;
                             break;
                         case 2:
-                            request = input.v(descriptor, 2, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE, request);
+                            request = input.decodeNullableSerializableElement(descriptor, 2, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE, request);
                             seen |= 4;
                             break;
                         default:
                             // An index beyond the three descriptor elements aborts decoding.
-                            throw new k_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new VerifyCustomerRegistrationFormResponse(seen, (ServiceHeader) header, (String) dmType,
                     (VerifyCustomerRegistrationFormModel) request, null);
         }
@@ -208,25 +208,25 @@ public final class VerifyCustomerRegistrationFormResponse implements HasServiceH
 
         @Override
         public void serialize(Encoder encoder, VerifyCustomerRegistrationFormResponse value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            d output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // header is always written; only the two optional fields below are conditional.
-            output.y(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+            output.encodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
             // Null optional fields are written only when defaults are encoded.
-            if (value.getDmType() != null || output.v(descriptor, 1)) {
-                output.l(descriptor, 1, r1.b, value.getDmType());
+            if (value.getDmType() != null || output.shouldEncodeElementDefault(descriptor, 1)) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.getDmType());
             }
-            if (value.getRequest() != null || output.v(descriptor, 2)) {
-                output.l(descriptor, 2, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE, value.getRequest());
+            if (value.getRequest() != null || output.shouldEncodeElementDefault(descriptor, 2)) {
+                output.encodeNullableSerializableElement(descriptor, 2, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE, value.getRequest());
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return y.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

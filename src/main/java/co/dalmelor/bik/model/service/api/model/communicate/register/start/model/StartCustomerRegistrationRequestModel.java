@@ -7,21 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.d0.CollectionsKt;
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.ArrayListSerializer;
-import o.b.o.GeneratedSerializer;
-import o.b.o.NullableSerializer;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class StartCustomerRegistrationRequestModel {
@@ -47,7 +47,7 @@ public final class StartCustomerRegistrationRequestModel {
 
     public StartCustomerRegistrationRequestModel() {
         // Passing 31 (binary 11111) sets all five default bits. Every argument then takes its
-        // default: agreements comes from CollectionsKt.h() and the other four are null.
+        // default: agreements comes from CollectionsKt.emptyList() and the other four are null.
         this(null, null, null, null, null, 31, null);
     }
 
@@ -56,12 +56,12 @@ public final class StartCustomerRegistrationRequestModel {
             StartCustomerRegistrationForm form, StartCustomerRegistrationGuiForm guiForm, String emailToken,
             SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.a(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        // When agreements is missing, the fallback is CollectionsKt.h(), not null. This is the
+        // When agreements is missing, the fallback is CollectionsKt.emptyList(), not null. This is the
         // same value the serializer compares against when deciding whether to write the field.
-        this.agreements = (seen & 1) == 0 ? CollectionsKt.h() : agreements;
+        this.agreements = (seen & 1) == 0 ? CollectionsKt.emptyList() : agreements;
         if ((seen & 2) == 0) {
             this.device = null;
         } else {
@@ -125,19 +125,19 @@ public final class StartCustomerRegistrationRequestModel {
             return false;
         }
         StartCustomerRegistrationRequestModel startCustomerRegistrationRequestModel = (StartCustomerRegistrationRequestModel) other;
-        if (!Intrinsics.b(this.agreements, startCustomerRegistrationRequestModel.agreements)) {
+        if (!Intrinsics.areEqual(this.agreements, startCustomerRegistrationRequestModel.agreements)) {
             return false;
         }
-        if (!Intrinsics.b(this.device, startCustomerRegistrationRequestModel.device)) {
+        if (!Intrinsics.areEqual(this.device, startCustomerRegistrationRequestModel.device)) {
             return false;
         }
-        if (!Intrinsics.b(this.form, startCustomerRegistrationRequestModel.form)) {
+        if (!Intrinsics.areEqual(this.form, startCustomerRegistrationRequestModel.form)) {
             return false;
         }
-        if (!Intrinsics.b(this.guiForm, startCustomerRegistrationRequestModel.guiForm)) {
+        if (!Intrinsics.areEqual(this.guiForm, startCustomerRegistrationRequestModel.guiForm)) {
             return false;
         }
-        if (!Intrinsics.b(this.emailToken, startCustomerRegistrationRequestModel.emailToken)) {
+        if (!Intrinsics.areEqual(this.emailToken, startCustomerRegistrationRequestModel.emailToken)) {
             return false;
         }
         return true;
@@ -149,10 +149,10 @@ public final class StartCustomerRegistrationRequestModel {
     }
 
     /**
-     * agreements goes through Intrinsics.f before it is stored. The other four fields accept null.
+     * agreements goes through Intrinsics.checkNotNullParameter before it is stored. The other four fields accept null.
      */
     public StartCustomerRegistrationRequestModel(List<StartCustomerRegistrationAgreement> agreements, StartCustomerRegistrationDevice device, StartCustomerRegistrationForm form, StartCustomerRegistrationGuiForm guiForm, String emailToken) {
-        Intrinsics.f(agreements, "agreements");
+        Intrinsics.checkNotNullParameter(agreements, "agreements");
         this.agreements = agreements;
         this.device = device;
         this.form = form;
@@ -166,7 +166,7 @@ public final class StartCustomerRegistrationRequestModel {
             int defaults, DefaultConstructorMarker marker) {
         // The emailToken test is written the other way round from the rest, but it means the same
         // thing: a set bit gives null.
-        this((defaults & 1) != 0 ? CollectionsKt.h() : agreements, (defaults & 2) != 0 ? null : device,
+        this((defaults & 1) != 0 ? CollectionsKt.emptyList() : agreements, (defaults & 2) != 0 ? null : device,
                 (defaults & 4) != 0 ? null : form, (defaults & 8) != 0 ? null : guiForm,
                 (defaults & 0x10) == 0 ? emailToken : null);
     }
@@ -189,11 +189,11 @@ public final class StartCustomerRegistrationRequestModel {
             PluginGeneratedSerialDescriptor plugin_generated_serial_descriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.register.start.model.StartCustomerRegistrationRequestModel", start_customer_registration_request_model_serializer, 5);
             // The true flag marks each element optional. This is why the seen-based constructor
             // fills defaults instead of requiring every bit.
-            plugin_generated_serial_descriptor.k("agreements", true);
-            plugin_generated_serial_descriptor.k("device", true);
-            plugin_generated_serial_descriptor.k("form", true);
-            plugin_generated_serial_descriptor.k("guiForm", true);
-            plugin_generated_serial_descriptor.k("emailToken", true);
+            plugin_generated_serial_descriptor.addElement("agreements", true);
+            plugin_generated_serial_descriptor.addElement("device", true);
+            plugin_generated_serial_descriptor.addElement("form", true);
+            plugin_generated_serial_descriptor.addElement("guiForm", true);
+            plugin_generated_serial_descriptor.addElement("emailToken", true);
             descriptor = plugin_generated_serial_descriptor;
         }
 
@@ -205,12 +205,12 @@ public final class StartCustomerRegistrationRequestModel {
                     new NullableSerializer<>(StartCustomerRegistrationDevice.$serializer.INSTANCE),
                     new NullableSerializer<>(StartCustomerRegistrationForm.$serializer.INSTANCE),
                     new NullableSerializer<>(StartCustomerRegistrationGuiForm.$serializer.INSTANCE),
-                    new NullableSerializer<>(StringSerializer.b)};
+                    new NullableSerializer<>(StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -220,9 +220,9 @@ public final class StartCustomerRegistrationRequestModel {
 
         @Override
         public StartCustomerRegistrationRequestModel deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder c = decoder.c(descriptor2);
+            CompositeDecoder c = decoder.beginStructure(descriptor2);
             Object agreements;
             Object device;
             Object form;
@@ -231,12 +231,12 @@ public final class StartCustomerRegistrationRequestModel {
             int seen;
             // This branch reads indices 0 to 4 in order and reports all five as present by setting
             // seen to 31.
-            if (c.y()) {
-                agreements = c.m(descriptor2, 0, new ArrayListSerializer(StartCustomerRegistrationAgreement.$serializer.INSTANCE), null);
-                device = c.v(descriptor2, 1, StartCustomerRegistrationDevice.$serializer.INSTANCE, null);
-                form = c.v(descriptor2, 2, StartCustomerRegistrationForm.$serializer.INSTANCE, null);
-                guiForm = c.v(descriptor2, 3, StartCustomerRegistrationGuiForm.$serializer.INSTANCE, null);
-                emailToken = c.v(descriptor2, 4, StringSerializer.b, null);
+            if (c.decodeSequentially()) {
+                agreements = c.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(StartCustomerRegistrationAgreement.$serializer.INSTANCE), null);
+                device = c.decodeNullableSerializableElement(descriptor2, 1, StartCustomerRegistrationDevice.$serializer.INSTANCE, null);
+                form = c.decodeNullableSerializableElement(descriptor2, 2, StartCustomerRegistrationForm.$serializer.INSTANCE, null);
+                guiForm = c.decodeNullableSerializableElement(descriptor2, 3, StartCustomerRegistrationGuiForm.$serializer.INSTANCE, null);
+                emailToken = c.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
                 seen = 31;
             } else {
                 agreements = null;
@@ -250,23 +250,23 @@ public final class StartCustomerRegistrationRequestModel {
                 // UnknownFieldException. If an index repeats, the earlier value is passed back as
                 // the last argument and its bit is already set.
                 while (reading) {
-                    int x = c.x(descriptor2);
+                    int x = c.decodeElementIndex(descriptor2);
                     if (x == -1) {
                         reading = false;
                     } else if (x == 0) {
-                        agreements = c.m(descriptor2, 0, new ArrayListSerializer(StartCustomerRegistrationAgreement.$serializer.INSTANCE), agreements);
+                        agreements = c.decodeSerializableElement(descriptor2, 0, new ArrayListSerializer(StartCustomerRegistrationAgreement.$serializer.INSTANCE), agreements);
                         seen |= 1;
                     } else if (x == 1) {
-                        device = c.v(descriptor2, 1, StartCustomerRegistrationDevice.$serializer.INSTANCE, device);
+                        device = c.decodeNullableSerializableElement(descriptor2, 1, StartCustomerRegistrationDevice.$serializer.INSTANCE, device);
                         seen |= 2;
                     } else if (x == 2) {
-                        form = c.v(descriptor2, 2, StartCustomerRegistrationForm.$serializer.INSTANCE, form);
+                        form = c.decodeNullableSerializableElement(descriptor2, 2, StartCustomerRegistrationForm.$serializer.INSTANCE, form);
                         seen |= 4;
                     } else if (x == 3) {
-                        guiForm = c.v(descriptor2, 3, StartCustomerRegistrationGuiForm.$serializer.INSTANCE, guiForm);
+                        guiForm = c.decodeNullableSerializableElement(descriptor2, 3, StartCustomerRegistrationGuiForm.$serializer.INSTANCE, guiForm);
                         seen |= 8;
                     } else if (x == 4) {
-                        emailToken = c.v(descriptor2, 4, StringSerializer.b, emailToken);
+                        emailToken = c.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, emailToken);
                         seen |= 16;
                     } else {
                         throw new UnknownFieldException(x);
@@ -275,35 +275,35 @@ public final class StartCustomerRegistrationRequestModel {
             }
             // c.a is called on both decoding paths after the last field is read and before the
             // model is built.
-            c.a(descriptor2);
+            c.endStructure(descriptor2);
             return new StartCustomerRegistrationRequestModel(seen, (List) agreements, (StartCustomerRegistrationDevice) device, (StartCustomerRegistrationForm) form, (StartCustomerRegistrationGuiForm) guiForm, (String) emailToken, null);
         }
 
         @Override
         public void serialize(Encoder encoder, StartCustomerRegistrationRequestModel value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder c = encoder.c(descriptor2);
-            // A field is written only when it differs from its default (the CollectionsKt.h()
+            CompositeEncoder c = encoder.beginStructure(descriptor2);
+            // A field is written only when it differs from its default (the CollectionsKt.emptyList()
             // value for agreements, null for the others) or when c.v returns true for its index.
             // Skipped fields decode back to the same defaults.
-            if ((!Intrinsics.b(value.getAgreements(), CollectionsKt.h())) || c.v(descriptor2, 0)) {
-                c.y(descriptor2, 0, new ArrayListSerializer(StartCustomerRegistrationAgreement.$serializer.INSTANCE), value.getAgreements());
+            if ((!Intrinsics.areEqual(value.getAgreements(), CollectionsKt.emptyList())) || c.shouldEncodeElementDefault(descriptor2, 0)) {
+                c.encodeSerializableElement(descriptor2, 0, new ArrayListSerializer(StartCustomerRegistrationAgreement.$serializer.INSTANCE), value.getAgreements());
             }
-            if ((value.getDevice() != null) || c.v(descriptor2, 1)) {
-                c.l(descriptor2, 1, StartCustomerRegistrationDevice.$serializer.INSTANCE, value.getDevice());
+            if ((value.getDevice() != null) || c.shouldEncodeElementDefault(descriptor2, 1)) {
+                c.encodeNullableSerializableElement(descriptor2, 1, StartCustomerRegistrationDevice.$serializer.INSTANCE, value.getDevice());
             }
-            if ((value.getForm() != null) || c.v(descriptor2, 2)) {
-                c.l(descriptor2, 2, StartCustomerRegistrationForm.$serializer.INSTANCE, value.getForm());
+            if ((value.getForm() != null) || c.shouldEncodeElementDefault(descriptor2, 2)) {
+                c.encodeNullableSerializableElement(descriptor2, 2, StartCustomerRegistrationForm.$serializer.INSTANCE, value.getForm());
             }
-            if ((value.getGuiForm() != null) || c.v(descriptor2, 3)) {
-                c.l(descriptor2, 3, StartCustomerRegistrationGuiForm.$serializer.INSTANCE, value.getGuiForm());
+            if ((value.getGuiForm() != null) || c.shouldEncodeElementDefault(descriptor2, 3)) {
+                c.encodeNullableSerializableElement(descriptor2, 3, StartCustomerRegistrationGuiForm.$serializer.INSTANCE, value.getGuiForm());
             }
-            if ((value.getEmailToken() != null) || c.v(descriptor2, 4)) {
-                c.l(descriptor2, 4, StringSerializer.b, value.getEmailToken());
+            if ((value.getEmailToken() != null) || c.shouldEncodeElementDefault(descriptor2, 4)) {
+                c.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.getEmailToken());
             }
-            c.a(descriptor2);
+            c.endStructure(descriptor2);
         }
     }
 }

@@ -7,18 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.i0.d.DefaultConstructorMarker;
-import n.i0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.b.Serializable;
-import o.b.UnknownFieldException;
-import o.b.n.CompositeDecoder;
-import o.b.n.CompositeEncoder;
-import o.b.o.GeneratedSerializer;
-import o.b.o.PluginExceptionsKt;
-import o.b.o.PluginGeneratedSerialDescriptor;
-import o.b.o.SerializationConstructorMarker;
-import o.b.o.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * All eleven fields are declared required, there is no defaults constructor, and every child
@@ -112,37 +112,37 @@ public final class StartCustomerRegistrationResponseModel {
             return false;
         }
         StartCustomerRegistrationResponseModel startCustomerRegistrationResponseModel = (StartCustomerRegistrationResponseModel) other;
-        if (!Intrinsics.b(this.businessStatus, startCustomerRegistrationResponseModel.businessStatus)) {
+        if (!Intrinsics.areEqual(this.businessStatus, startCustomerRegistrationResponseModel.businessStatus)) {
             return false;
         }
-        if (!Intrinsics.b(this.businessType, startCustomerRegistrationResponseModel.businessType)) {
+        if (!Intrinsics.areEqual(this.businessType, startCustomerRegistrationResponseModel.businessType)) {
             return false;
         }
-        if (!Intrinsics.b(this.caseAppId, startCustomerRegistrationResponseModel.caseAppId)) {
+        if (!Intrinsics.areEqual(this.caseAppId, startCustomerRegistrationResponseModel.caseAppId)) {
             return false;
         }
-        if (!Intrinsics.b(this.caseDateTime, startCustomerRegistrationResponseModel.caseDateTime)) {
+        if (!Intrinsics.areEqual(this.caseDateTime, startCustomerRegistrationResponseModel.caseDateTime)) {
             return false;
         }
-        if (!Intrinsics.b(this.originData, startCustomerRegistrationResponseModel.originData)) {
+        if (!Intrinsics.areEqual(this.originData, startCustomerRegistrationResponseModel.originData)) {
             return false;
         }
-        if (!Intrinsics.b(this.relatedEmail, startCustomerRegistrationResponseModel.relatedEmail)) {
+        if (!Intrinsics.areEqual(this.relatedEmail, startCustomerRegistrationResponseModel.relatedEmail)) {
             return false;
         }
-        if (!Intrinsics.b(this.relatedPESEL, startCustomerRegistrationResponseModel.relatedPESEL)) {
+        if (!Intrinsics.areEqual(this.relatedPESEL, startCustomerRegistrationResponseModel.relatedPESEL)) {
             return false;
         }
-        if (!Intrinsics.b(this.session, startCustomerRegistrationResponseModel.session)) {
+        if (!Intrinsics.areEqual(this.session, startCustomerRegistrationResponseModel.session)) {
             return false;
         }
-        if (!Intrinsics.b(this.status, startCustomerRegistrationResponseModel.status)) {
+        if (!Intrinsics.areEqual(this.status, startCustomerRegistrationResponseModel.status)) {
             return false;
         }
-        if (!Intrinsics.b(this.title, startCustomerRegistrationResponseModel.title)) {
+        if (!Intrinsics.areEqual(this.title, startCustomerRegistrationResponseModel.title)) {
             return false;
         }
-        if (!Intrinsics.b(this.type, startCustomerRegistrationResponseModel.type)) {
+        if (!Intrinsics.areEqual(this.type, startCustomerRegistrationResponseModel.type)) {
             return false;
         }
         return true;
@@ -159,7 +159,7 @@ public final class StartCustomerRegistrationResponseModel {
         // construction goes no further. For example, seen = 0x7fe, with businessStatus absent,
         // fails this test.
         if (2047 != (seen & 0x7ff)) {
-            PluginExceptionsKt.a(seen, 2047, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2047, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.businessStatus = businessStatus;
@@ -188,17 +188,17 @@ public final class StartCustomerRegistrationResponseModel {
             PluginGeneratedSerialDescriptor plugin_generated_serial_descriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.register.start.model.StartCustomerRegistrationResponseModel", start_customer_registration_response_model_serializer, 11);
             // The false flag marks each element required. This matches the full 2047 mask checked
             // in the seen-based constructor.
-            plugin_generated_serial_descriptor.k("businessStatus", false);
-            plugin_generated_serial_descriptor.k("businessType", false);
-            plugin_generated_serial_descriptor.k("caseAppId", false);
-            plugin_generated_serial_descriptor.k("caseDateTime", false);
-            plugin_generated_serial_descriptor.k("originData", false);
-            plugin_generated_serial_descriptor.k("relatedEmail", false);
-            plugin_generated_serial_descriptor.k("relatedPESEL", false);
-            plugin_generated_serial_descriptor.k("session", false);
-            plugin_generated_serial_descriptor.k("status", false);
-            plugin_generated_serial_descriptor.k("title", false);
-            plugin_generated_serial_descriptor.k("type", false);
+            plugin_generated_serial_descriptor.addElement("businessStatus", false);
+            plugin_generated_serial_descriptor.addElement("businessType", false);
+            plugin_generated_serial_descriptor.addElement("caseAppId", false);
+            plugin_generated_serial_descriptor.addElement("caseDateTime", false);
+            plugin_generated_serial_descriptor.addElement("originData", false);
+            plugin_generated_serial_descriptor.addElement("relatedEmail", false);
+            plugin_generated_serial_descriptor.addElement("relatedPESEL", false);
+            plugin_generated_serial_descriptor.addElement("session", false);
+            plugin_generated_serial_descriptor.addElement("status", false);
+            plugin_generated_serial_descriptor.addElement("title", false);
+            plugin_generated_serial_descriptor.addElement("type", false);
             descriptor = plugin_generated_serial_descriptor;
         }
 
@@ -207,7 +207,7 @@ public final class StartCustomerRegistrationResponseModel {
             // The array order must match the descriptor indices. One StringSerializer instance is
             // shared by all eight string slots.
             KSerializer[] serializers = new KSerializer[11];
-            StringSerializer stringSerializer = StringSerializer.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
@@ -224,7 +224,7 @@ public final class StartCustomerRegistrationResponseModel {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.a.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
@@ -234,9 +234,9 @@ public final class StartCustomerRegistrationResponseModel {
 
         @Override
         public StartCustomerRegistrationResponseModel deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder c = decoder.c(descriptor2);
+            CompositeDecoder c = decoder.beginStructure(descriptor2);
             // Only businessStatus is initialized at its declaration. The other locals are assigned
             // in both branches before use, which satisfies Java's definite-assignment rule.
             String businessStatus = null;
@@ -252,18 +252,18 @@ public final class StartCustomerRegistrationResponseModel {
             String type;
             int seen;
             // This branch reads all eleven indices in order and sets seen to 2047 directly.
-            if (c.y()) {
-                businessStatus = c.t(descriptor2, 0);
-                businessType = c.t(descriptor2, 1);
-                caseAppId = c.t(descriptor2, 2);
-                caseDateTime = c.t(descriptor2, 3);
-                originData = c.m(descriptor2, 4, OriginData.$serializer.INSTANCE, null);
-                relatedEmail = c.t(descriptor2, 5);
-                relatedPESEL = c.m(descriptor2, 6, StartCustomerRegistrationRelatedPESEL.$serializer.INSTANCE, null);
-                session = c.m(descriptor2, 7, StartCustomerRegistrationSession.$serializer.INSTANCE, null);
-                status = c.t(descriptor2, 8);
-                title = c.t(descriptor2, 9);
-                type = c.t(descriptor2, 10);
+            if (c.decodeSequentially()) {
+                businessStatus = c.decodeStringElement(descriptor2, 0);
+                businessType = c.decodeStringElement(descriptor2, 1);
+                caseAppId = c.decodeStringElement(descriptor2, 2);
+                caseDateTime = c.decodeStringElement(descriptor2, 3);
+                originData = c.decodeSerializableElement(descriptor2, 4, OriginData.$serializer.INSTANCE, null);
+                relatedEmail = c.decodeStringElement(descriptor2, 5);
+                relatedPESEL = c.decodeSerializableElement(descriptor2, 6, StartCustomerRegistrationRelatedPESEL.$serializer.INSTANCE, null);
+                session = c.decodeSerializableElement(descriptor2, 7, StartCustomerRegistrationSession.$serializer.INSTANCE, null);
+                status = c.decodeStringElement(descriptor2, 8);
+                title = c.decodeStringElement(descriptor2, 9);
+                type = c.decodeStringElement(descriptor2, 10);
                 seen = 2047;
             } else {
                 seen = 0;
@@ -279,7 +279,7 @@ public final class StartCustomerRegistrationResponseModel {
                 title = null;
                 type = null;
                 while (reading) {
-                    int x = c.x(descriptor2);
+                    int x = c.decodeElementIndex(descriptor2);
                     // Each case i sets bit 1<<i. For example, case 10 (type) sets 1024. Index -1
                     // ends the loop, and any index above 10 throws UnknownFieldException.
                     switch (x) {
@@ -287,49 +287,49 @@ public final class StartCustomerRegistrationResponseModel {
                             reading = false;
                             continue;
                         case 0:
-                            businessStatus = c.t(descriptor2, 0);
+                            businessStatus = c.decodeStringElement(descriptor2, 0);
                             seen |= 1;
                             continue;
                         case 1:
-                            businessType = c.t(descriptor2, 1);
+                            businessType = c.decodeStringElement(descriptor2, 1);
                             seen |= 2;
                             continue;
                         case 2:
-                            caseAppId = c.t(descriptor2, 2);
+                            caseAppId = c.decodeStringElement(descriptor2, 2);
                             seen |= 4;
                             continue;
                         case 3:
-                            caseDateTime = c.t(descriptor2, 3);
+                            caseDateTime = c.decodeStringElement(descriptor2, 3);
                             seen |= 8;
                             continue;
                         case 4:
                             // The object fields pass their earlier value back to c.m, while the
                             // string fields are read with c.t and take no earlier value.
-                            originData = c.m(descriptor2, 4, OriginData.$serializer.INSTANCE, originData);
+                            originData = c.decodeSerializableElement(descriptor2, 4, OriginData.$serializer.INSTANCE, originData);
                             seen |= 16;
                             continue;
                         case 5:
-                            relatedEmail = c.t(descriptor2, 5);
+                            relatedEmail = c.decodeStringElement(descriptor2, 5);
                             seen |= 32;
                             continue;
                         case 6:
-                            relatedPESEL = c.m(descriptor2, 6, StartCustomerRegistrationRelatedPESEL.$serializer.INSTANCE, relatedPESEL);
+                            relatedPESEL = c.decodeSerializableElement(descriptor2, 6, StartCustomerRegistrationRelatedPESEL.$serializer.INSTANCE, relatedPESEL);
                             seen |= 64;
                             continue;
                         case 7:
-                            session = c.m(descriptor2, 7, StartCustomerRegistrationSession.$serializer.INSTANCE, session);
+                            session = c.decodeSerializableElement(descriptor2, 7, StartCustomerRegistrationSession.$serializer.INSTANCE, session);
                             seen |= 128;
                             continue;
                         case 8:
-                            status = c.t(descriptor2, 8);
+                            status = c.decodeStringElement(descriptor2, 8);
                             seen |= 256;
                             continue;
                         case 9:
-                            title = c.t(descriptor2, 9);
+                            title = c.decodeStringElement(descriptor2, 9);
                             seen |= 512;
                             continue;
                         case 10:
-                            type = c.t(descriptor2, 10);
+                            type = c.decodeStringElement(descriptor2, 10);
                             seen |= 1024;
                             continue;
                         default:
@@ -337,31 +337,31 @@ public final class StartCustomerRegistrationResponseModel {
                     }
                 }
             }
-            c.a(descriptor2);
+            c.endStructure(descriptor2);
             // Any missing field is caught by the 2047 check in this constructor, not here.
             return new StartCustomerRegistrationResponseModel(seen, businessStatus, businessType, caseAppId, caseDateTime, (OriginData) originData, relatedEmail, (StartCustomerRegistrationRelatedPESEL) relatedPESEL, (StartCustomerRegistrationSession) session, status, title, type, null);
         }
 
         @Override
         public void serialize(Encoder encoder, StartCustomerRegistrationResponseModel value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder c = encoder.c(descriptor2);
+            CompositeEncoder c = encoder.beginStructure(descriptor2);
             // All eleven fields are written unconditionally, in index order. No field is skipped
             // the way defaulted fields are in the request model.
-            c.s(descriptor2, 0, value.getBusinessStatus());
-            c.s(descriptor2, 1, value.getBusinessType());
-            c.s(descriptor2, 2, value.getCaseAppId());
-            c.s(descriptor2, 3, value.getCaseDateTime());
-            c.y(descriptor2, 4, OriginData.$serializer.INSTANCE, value.getOriginData());
-            c.s(descriptor2, 5, value.getRelatedEmail());
-            c.y(descriptor2, 6, StartCustomerRegistrationRelatedPESEL.$serializer.INSTANCE, value.getRelatedPESEL());
-            c.y(descriptor2, 7, StartCustomerRegistrationSession.$serializer.INSTANCE, value.getSession());
-            c.s(descriptor2, 8, value.getStatus());
-            c.s(descriptor2, 9, value.getTitle());
-            c.s(descriptor2, 10, value.getType());
-            c.a(descriptor2);
+            c.encodeStringElement(descriptor2, 0, value.getBusinessStatus());
+            c.encodeStringElement(descriptor2, 1, value.getBusinessType());
+            c.encodeStringElement(descriptor2, 2, value.getCaseAppId());
+            c.encodeStringElement(descriptor2, 3, value.getCaseDateTime());
+            c.encodeSerializableElement(descriptor2, 4, OriginData.$serializer.INSTANCE, value.getOriginData());
+            c.encodeStringElement(descriptor2, 5, value.getRelatedEmail());
+            c.encodeSerializableElement(descriptor2, 6, StartCustomerRegistrationRelatedPESEL.$serializer.INSTANCE, value.getRelatedPESEL());
+            c.encodeSerializableElement(descriptor2, 7, StartCustomerRegistrationSession.$serializer.INSTANCE, value.getSession());
+            c.encodeStringElement(descriptor2, 8, value.getStatus());
+            c.encodeStringElement(descriptor2, 9, value.getTitle());
+            c.encodeStringElement(descriptor2, 10, value.getType());
+            c.endStructure(descriptor2);
         }
     }
 }

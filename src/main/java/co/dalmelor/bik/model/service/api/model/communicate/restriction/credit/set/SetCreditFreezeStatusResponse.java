@@ -20,8 +20,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import o.b.n.c;
-import o.b.n.d;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response carrying the service header and, when one was sent, the resulting credit freeze.
@@ -121,15 +121,15 @@ public final class SetCreditFreezeStatusResponse implements HasServiceHeader {
         @Override
         public co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusResponse deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            c input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             Object header = null;
             boolean reading = true;
             Object creditFreeze = null;
             int seen;
 
-            if (input.y()) {
-                header = input.m(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
-                creditFreeze = input.v(desc, 1, CreditFreeze.$serializer.INSTANCE, null);
+            if (input.decodeSequentially()) {
+                header = input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
+                creditFreeze = input.decodeNullableSerializableElement(desc, 1, CreditFreeze.$serializer.INSTANCE, null);
                 // Marks both elements as read (3 = 1 | 2).
                 seen = 3;
             } else {
@@ -138,17 +138,17 @@ public final class SetCreditFreezeStatusResponse implements HasServiceHeader {
                 while(reading) {
                     // Indices follow the descriptor: 0 is header and 1 is creditfreeze. -1 ends
                     // the loop, and anything else throws.
-                    int index = input.x(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch(index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            header = input.m(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
+                            header = input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
                             seen |= 1;
                             break;
                         case 1:
-                            creditFreeze = input.v(desc, 1, CreditFreeze.$serializer.INSTANCE, creditFreeze);
+                            creditFreeze = input.decodeNullableSerializableElement(desc, 1, CreditFreeze.$serializer.INSTANCE, creditFreeze);
                             seen |= 2;
                             break;
                         default:
@@ -157,20 +157,20 @@ public final class SetCreditFreezeStatusResponse implements HasServiceHeader {
                 }
             }
 
-            input.a(desc);
+            input.endStructure(desc);
             return new co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusResponse(seen, (ServiceHeader)header, (CreditFreeze)creditFreeze, (SerializationConstructorMarker)null);
         }
         
         @Override
         public void serialize(Encoder encoder, co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusResponse value) {
             SerialDescriptor desc = this.getDescriptor();
-            d output = encoder.c(desc);
-            output.y(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
             // A null creditfreeze is written only when the encoder asks for it.
-            if (value.getCreditFreeze() != null ? true : output.v(desc, 1)) {
-                output.l(desc, 1, CreditFreeze.$serializer.INSTANCE, value.getCreditFreeze());
+            if (value.getCreditFreeze() != null ? true : output.shouldEncodeElementDefault(desc, 1)) {
+                output.encodeNullableSerializableElement(desc, 1, CreditFreeze.$serializer.INSTANCE, value.getCreditFreeze());
             }
-            output.a(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -19,10 +19,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n.i0.d.l0;
+import kotlin.jvm.internal.Reflection;
 
-import o.b.d;
-import o.b.n.c;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body carrying a dmType and a document selector. It serializes itself through the
@@ -146,39 +147,39 @@ public final class SetIdRestrictionStatusRequest implements JsonSerializable<co.
         @Override
         public co.dalmelor.bik.model.service.api.model.communicate.restriction.document.set.SetIdRestrictionStatusRequest deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            c input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             Object selector = null;
             boolean reading = true;
             Object serializer = null;
             String dmType = null;
             int seen = 0;
 
-            if (input.y()) {
-                dmType = input.t(desc, 0);
-                selector = input.m(desc, 1, DocumentSelector.$serializer.INSTANCE, null);
+            if (input.decodeSequentially()) {
+                dmType = input.decodeStringElement(desc, 0);
+                selector = input.decodeSerializableElement(desc, 1, DocumentSelector.$serializer.INSTANCE, null);
                 // Marks all three elements as read (7 = 1 | 2 | 4), so the constructor keeps the
                 // decoded serializer instead of the default.
                 seen = 7;
-                serializer = input.m(desc, 2, new d<>(l0.b(KSerializer.class)), null);
+                serializer = input.decodeSerializableElement(desc, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), null);
             } else {
                 while(reading) {
                     // Indices follow the descriptor order: 0 is _dmType, 1 is selector and 2 is
                     // serializer. -1 ends the loop, and any other index throws.
-                    int index = input.x(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch(index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            dmType = input.t(desc, 0);
+                            dmType = input.decodeStringElement(desc, 0);
                             seen |= 1;
                             break;
                         case 1:
-                            selector = input.m(desc, 1, DocumentSelector.$serializer.INSTANCE, selector);
+                            selector = input.decodeSerializableElement(desc, 1, DocumentSelector.$serializer.INSTANCE, selector);
                             seen |= 2;
                             break;
                         case 2:
-                            serializer = input.m(desc, 2, new d<>(l0.b(KSerializer.class)), serializer);
+                            serializer = input.decodeSerializableElement(desc, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), serializer);
                             seen |= 4;
                             break;
                         default:
@@ -187,28 +188,28 @@ public final class SetIdRestrictionStatusRequest implements JsonSerializable<co.
                 }
             }
 
-            input.a(desc);
+            input.endStructure(desc);
             return new co.dalmelor.bik.model.service.api.model.communicate.restriction.document.set.SetIdRestrictionStatusRequest(seen, dmType, (DocumentSelector)selector, (KSerializer)serializer, (SerializationConstructorMarker)null);
         }
         
         @Override
         public void serialize(Encoder encoder, co.dalmelor.bik.model.service.api.model.communicate.restriction.document.set.SetIdRestrictionStatusRequest value) {
             SerialDescriptor desc = this.getDescriptor();
-            o.b.n.d output = encoder.c(desc);
-            output.s(desc, 0, value.getDmType());
-            output.y(desc, 1, DocumentSelector.$serializer.INSTANCE, value.getSelector());
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, value.getDmType());
+            output.encodeSerializableElement(desc, 1, DocumentSelector.$serializer.INSTANCE, value.getSelector());
             // The serializer element is skipped when it holds its default, unless the encoder asks for it.
-            if (Intrinsics.areEqual(value.getSerializer(), co.dalmelor.bik.model.service.api.model.communicate.restriction.document.set.SetIdRestrictionStatusRequest.Companion.serializer()) ? output.v(desc, 2) : true) {
-                output.y(desc, 2, new d<>(l0.b(KSerializer.class)), value.getSerializer());
+            if (Intrinsics.areEqual(value.getSerializer(), co.dalmelor.bik.model.service.api.model.communicate.restriction.document.set.SetIdRestrictionStatusRequest.Companion.serializer()) ? output.shouldEncodeElementDefault(desc, 2) : true) {
+                output.encodeSerializableElement(desc, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.getSerializer());
             }
-            output.a(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Entries line up with descriptor elements 0, 1 and 2. Here the string comes first,
             // unlike the credit freeze request.
-            return new KSerializer[]{StringSerializer.INSTANCE, DocumentSelector.$serializer.INSTANCE, new d<>(l0.b(KSerializer.class))};
+            return new KSerializer[]{StringSerializer.INSTANCE, DocumentSelector.$serializer.INSTANCE, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class))};
         }
 
         @Override

@@ -20,8 +20,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import o.b.n.c;
-import o.b.n.d;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response carrying the service header and, when one was sent, the document selector.
@@ -120,15 +120,15 @@ public final class SetIdRestrictionStatusResponse implements HasServiceHeader {
         @Override
         public co.dalmelor.bik.model.service.api.model.communicate.restriction.document.set.SetIdRestrictionStatusResponse deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            c input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             Object header = null;
             boolean reading = true;
             Object selector = null;
             int seen;
 
-            if (input.y()) {
-                header = input.m(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
-                selector = input.v(desc, 1, DocumentSelector.$serializer.INSTANCE, null);
+            if (input.decodeSequentially()) {
+                header = input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
+                selector = input.decodeNullableSerializableElement(desc, 1, DocumentSelector.$serializer.INSTANCE, null);
                 // Marks both elements as read (3 = 1 | 2).
                 seen = 3;
             } else {
@@ -137,17 +137,17 @@ public final class SetIdRestrictionStatusResponse implements HasServiceHeader {
                 while(reading) {
                     // Indices follow the descriptor: 0 is header and 1 is selector. -1 ends the
                     // loop, and anything else throws.
-                    int index = input.x(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch(index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            header = input.m(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
+                            header = input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
                             seen |= 1;
                             break;
                         case 1:
-                            selector = input.v(desc, 1, DocumentSelector.$serializer.INSTANCE, selector);
+                            selector = input.decodeNullableSerializableElement(desc, 1, DocumentSelector.$serializer.INSTANCE, selector);
                             seen |= 2;
                             break;
                         default:
@@ -156,20 +156,20 @@ public final class SetIdRestrictionStatusResponse implements HasServiceHeader {
                 }
             }
 
-            input.a(desc);
+            input.endStructure(desc);
             return new co.dalmelor.bik.model.service.api.model.communicate.restriction.document.set.SetIdRestrictionStatusResponse(seen, (ServiceHeader)header, (DocumentSelector)selector, (SerializationConstructorMarker)null);
         }
         
         @Override
         public void serialize(Encoder encoder, co.dalmelor.bik.model.service.api.model.communicate.restriction.document.set.SetIdRestrictionStatusResponse value) {
             SerialDescriptor desc = this.getDescriptor();
-            d output = encoder.c(desc);
-            output.y(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
             // A null selector is written only when the encoder asks for it.
-            if (value.getSelector() != null ? true : output.v(desc, 1)) {
-                output.l(desc, 1, DocumentSelector.$serializer.INSTANCE, value.getSelector());
+            if (value.getSelector() != null ? true : output.shouldEncodeElementDefault(desc, 1)) {
+                output.encodeNullableSerializableElement(desc, 1, DocumentSelector.$serializer.INSTANCE, value.getSelector());
             }
-            output.a(desc);
+            output.endStructure(desc);
         }
 
         @Override
