@@ -22,14 +22,14 @@ public final class BiometricMethodStoreImpl implements BiometricMethodStore {
     static {
         // A single slot; the getter and setter both pass index 0.
         KProperty[] kPropertyArr = new KProperty[1];
-        MutablePropertyReference1Impl methodIdProperty = new MutablePropertyReference1Impl(Reflection.b(BiometricMethodStoreImpl.class), "biometricMethodId", "getBiometricMethodId()Ljava/lang/Integer;");
+        MutablePropertyReference1Impl methodIdProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(BiometricMethodStoreImpl.class), "biometricMethodId", "getBiometricMethodId()Ljava/lang/Integer;");
         Reflection.mutableProperty1(methodIdProperty);
         kPropertyArr[0] = methodIdProperty;
         propertyDelegates = kPropertyArr;
     }
 
     public BiometricMethodStoreImpl(PreferenceStore internalPreferences) {
-        Intrinsics.f(internalPreferences, "internalPreferences");
+        Intrinsics.checkNotNullParameter(internalPreferences, "internalPreferences");
         // The value is stored under this key, not under the property name biometricMethodId. If
         // the string changes, values saved under the old key are no longer read.
         this.biometricMethodIdPref = PreferencesKt.intPreference(internalPreferences, "SETUP_BIOMETRIC_METHOD_KEY");

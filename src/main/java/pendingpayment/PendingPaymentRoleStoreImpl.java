@@ -23,7 +23,7 @@ public final class PendingPaymentRoleStoreImpl implements PendingPaymentRoleStor
     static {
         // A single slot, used by both the getter and the setter below.
         KProperty[] kPropertyArr = new KProperty[1];
-        MutablePropertyReference1Impl roleIdProperty = new MutablePropertyReference1Impl(Reflection.b(PendingPaymentRoleStoreImpl.class), "pendingPaymentRoleId", "getPendingPaymentRoleId-Psqhusw()Lco/dalmelor/bik/model/model/session/SessionRoleId;");
+        MutablePropertyReference1Impl roleIdProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(PendingPaymentRoleStoreImpl.class), "pendingPaymentRoleId", "getPendingPaymentRoleId-Psqhusw()Lco/dalmelor/bik/model/model/session/SessionRoleId;");
         Reflection.mutableProperty1(roleIdProperty);
         kPropertyArr[0] = roleIdProperty;
         propertyDelegates = kPropertyArr;
@@ -34,7 +34,7 @@ public final class PendingPaymentRoleStoreImpl implements PendingPaymentRoleStor
      * SessionRoleIdToLong.
      */
     public PendingPaymentRoleStoreImpl(PreferenceStore preferences) {
-        Intrinsics.f(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         // The role id is stored as a long and mapped to and from SessionRoleId.
         this.pendingPaymentRoleIdPref = MappingKt.mappedNullable(PreferencesKt.longPreference(preferences, "pendingPaymentRoleId"), LongToSessionRoleId.INSTANCE, SessionRoleIdToLong.INSTANCE);
     }

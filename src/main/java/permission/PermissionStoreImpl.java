@@ -22,17 +22,17 @@ public final class PermissionStoreImpl implements PermissionStore {
         // Slot 0 is the protect flag and slot 1 the location flag; every getter and setter indexes
         // by this order, so reordering breaks the pairing.
         KProperty[] kPropertyArr = new KProperty[2];
-        MutablePropertyReference1Impl protectPermissionProperty = new MutablePropertyReference1Impl(Reflection.b(PermissionStoreImpl.class), "hasAskedForPriraRaPermission", "getHasAskedForPriraRaPermission()Ljava/lang/Boolean;");
+        MutablePropertyReference1Impl protectPermissionProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(PermissionStoreImpl.class), "hasAskedForPriraRaPermission", "getHasAskedForPriraRaPermission()Ljava/lang/Boolean;");
         Reflection.mutableProperty1(protectPermissionProperty);
         kPropertyArr[0] = protectPermissionProperty;
-        MutablePropertyReference1Impl locationPermissionProperty = new MutablePropertyReference1Impl(Reflection.b(PermissionStoreImpl.class), "hasAskedForLocationPermission", "getHasAskedForLocationPermission()Ljava/lang/Boolean;");
+        MutablePropertyReference1Impl locationPermissionProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(PermissionStoreImpl.class), "hasAskedForLocationPermission", "getHasAskedForLocationPermission()Ljava/lang/Boolean;");
         Reflection.mutableProperty1(locationPermissionProperty);
         kPropertyArr[1] = locationPermissionProperty;
         propertyDelegates = kPropertyArr;
     }
 
     public PermissionStoreImpl(PreferenceStore preferences) {
-        Intrinsics.f(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         // These key strings name the stored entries, so changing one stops reading values already
         // saved under the old key.
         this.protectPermissionPref = PreferencesKt.booleanPreference(preferences, "hasAskedForPriraRaPermission");

@@ -35,7 +35,7 @@ public final class EncryptedPreferences extends PreferencesStore implements Pref
     // Property reference handed to the context delegate.
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        PropertyReference1Impl contextProperty = new PropertyReference1Impl(Reflection.b(EncryptedPreferences.class), "context", "getContext()Landroid/content/Context;");
+        PropertyReference1Impl contextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EncryptedPreferences.class), "context", "getContext()Landroid/content/Context;");
         Reflection.property1(contextProperty);
         kPropertyArr[0] = contextProperty;
         propertyDelegates = kPropertyArr;
@@ -53,7 +53,7 @@ public final class EncryptedPreferences extends PreferencesStore implements Pref
         // the two defaults never share a file. AES256_SIV is deterministic, so a key name always
         // encrypts the same way and can be looked up; values use AES256_GCM.
         SharedPreferences create = EncryptedSharedPreferences.create(name == null ? "default-sec-stor" : name, MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC), getContext(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-        Intrinsics.e(create, "create(\n                    name ?: DEFAULT_NAME,\n                    MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),\n                    context,\n                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,\n                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM\n            )");
+        Intrinsics.checkNotNullExpressionValue(create, "create(\n                    name ?: DEFAULT_NAME,\n                    MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC),\n                    context,\n                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,\n                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM\n            )");
         this.encryptedPreferences = create;
     }
 

@@ -27,7 +27,7 @@ public final class PlainPreferences extends PreferencesStore implements Preferen
     // Property reference handed to the context delegate.
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        PropertyReference1Impl contextProperty = new PropertyReference1Impl(Reflection.b(PlainPreferences.class), "context", "getContext()Landroid/content/Context;");
+        PropertyReference1Impl contextProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PlainPreferences.class), "context", "getContext()Landroid/content/Context;");
         Reflection.property1(contextProperty);
         kPropertyArr[0] = contextProperty;
         propertyDelegates = kPropertyArr;
@@ -41,7 +41,7 @@ public final class PlainPreferences extends PreferencesStore implements Preferen
         // Mode 0 is Context.MODE_PRIVATE. A null name falls back to default-shar-stor, kept apart
         // from the encrypted store's default file.
         SharedPreferences sharedPreferences2 = getContext().getSharedPreferences(name == null ? "default-shar-stor" : name, 0);
-        Intrinsics.e(sharedPreferences2, "context.getSharedPreferences(name ?: DEFAULT_NAME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "context.getSharedPreferences(name ?: DEFAULT_NAME, Context.MODE_PRIVATE)");
         this.sharedPreferences = sharedPreferences2;
     }
 

@@ -26,20 +26,20 @@ public final class SessionPrefs implements SessionStore {
         // Slot order is 0 auth token, 1 XXSRF token, 2 save time; every accessor indexes by it, so
         // reordering breaks the pairing.
         KProperty[] kPropertyArr = new KProperty[3];
-        MutablePropertyReference1Impl authTokenProperty = new MutablePropertyReference1Impl(Reflection.b(SessionPrefs.class), "authToken", "getAuthToken()Ljava/lang/String;");
+        MutablePropertyReference1Impl authTokenProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(SessionPrefs.class), "authToken", "getAuthToken()Ljava/lang/String;");
         Reflection.mutableProperty1(authTokenProperty);
         kPropertyArr[0] = authTokenProperty;
-        MutablePropertyReference1Impl xxsrfTokenProperty = new MutablePropertyReference1Impl(Reflection.b(SessionPrefs.class), "xxsrfToken", "getXxsrfToken()Ljava/lang/String;");
+        MutablePropertyReference1Impl xxsrfTokenProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(SessionPrefs.class), "xxsrfToken", "getXxsrfToken()Ljava/lang/String;");
         Reflection.mutableProperty1(xxsrfTokenProperty);
         kPropertyArr[1] = xxsrfTokenProperty;
-        MutablePropertyReference1Impl saveTimestampProperty = new MutablePropertyReference1Impl(Reflection.b(SessionPrefs.class), "saveUnixEpochInSec", "getSaveUnixEpochInSec()Ljava/lang/Integer;");
+        MutablePropertyReference1Impl saveTimestampProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(SessionPrefs.class), "saveUnixEpochInSec", "getSaveUnixEpochInSec()Ljava/lang/Integer;");
         Reflection.mutableProperty1(saveTimestampProperty);
         kPropertyArr[2] = saveTimestampProperty;
         propertyDelegates = kPropertyArr;
     }
 
     public SessionPrefs(PreferenceStore internalPrefs) {
-        Intrinsics.f(internalPrefs, "internalPrefs");
+        Intrinsics.checkNotNullParameter(internalPrefs, "internalPrefs");
         // The key strings differ from the property names and name the stored entries, so changing
         // one leaves earlier values unread.
         this.authTokenPref = PreferencesKt.stringPreference(internalPrefs, "CONNECT_DEVICE_SESSION_AUTH_KEY");

@@ -23,14 +23,14 @@ public final class ShouldShowStoreImpl implements ShouldShowStore {
     static {
         // One slot only; both accessors pass index 0 to the delegate.
         KProperty[] kPropertyArr = new KProperty[1];
-        MutablePropertyReference1Impl shouldShowProperty = new MutablePropertyReference1Impl(Reflection.b(ShouldShowStoreImpl.class), "shouldShow", "getShouldShow()Ljava/lang/Boolean;");
+        MutablePropertyReference1Impl shouldShowProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(ShouldShowStoreImpl.class), "shouldShow", "getShouldShow()Ljava/lang/Boolean;");
         Reflection.mutableProperty1(shouldShowProperty);
         kPropertyArr[0] = shouldShowProperty;
         propertyDelegates = kPropertyArr;
     }
 
     public ShouldShowStoreImpl(PreferenceStore preferences) {
-        Intrinsics.f(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
         // The key string names the stored entry; renaming it stops values saved under the old key
         // from being read.

@@ -15,7 +15,7 @@ public final class AgreementsImpl implements Agreements {
     public final AgreementRepository agreementsRepository;
 
     public AgreementsImpl(AgreementRepository agreementsRepository) {
-        Intrinsics.f(agreementsRepository, "agreementsRepository");
+        Intrinsics.checkNotNullParameter(agreementsRepository, "agreementsRepository");
         this.agreementsRepository = agreementsRepository;
     }
 

@@ -117,8 +117,8 @@ public final class AnalyticsEvent {
          */
         public final AnalyticsEvent create(final Subscription subscription, final AnalyticsAction action) {
             Intrinsics.checkNotNullParameter(action, "action");
-            return new AnalyticsEvent(subscription == null ? null : SubscriptionMappingsKt.getOfferName(subscription),
-                    subscription != null ? subscription.getOfferId() : null, action);
+            return new AnalyticsEvent(subscription == null ? null : SubscriptionMappingsKt.displayName(subscription),
+                    subscription != null ? subscription.getOfferingId() : null, action);
         }
     }
 }

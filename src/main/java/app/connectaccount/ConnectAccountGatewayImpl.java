@@ -21,9 +21,9 @@ public final class ConnectAccountGatewayImpl implements ConnectAccountGateway {
     public final RegistrationSessionStore dataStoreRepository;
 
     public ConnectAccountGatewayImpl(ReportDataSource connectAccountService, RegistrationSessionStore dataStoreRepository, ProfileLookup caseStatusRepository) {
-        Intrinsics.f(connectAccountService, "connectAccountService");
-        Intrinsics.f(dataStoreRepository, "dataStoreRepository");
-        Intrinsics.f(caseStatusRepository, "caseStatusRepository");
+        Intrinsics.checkNotNullParameter(connectAccountService, "connectAccountService");
+        Intrinsics.checkNotNullParameter(dataStoreRepository, "dataStoreRepository");
+        Intrinsics.checkNotNullParameter(caseStatusRepository, "caseStatusRepository");
         this.connectAccountService = connectAccountService;
         this.dataStoreRepository = dataStoreRepository;
         this.caseStatusRepository = caseStatusRepository;
@@ -45,7 +45,7 @@ public final class ConnectAccountGatewayImpl implements ConnectAccountGateway {
 
     @Override
     public Object checkAccount(String code, Continuation<? super Result<Boolean, ? extends VerifyCodeError>> continuation) {
-        return this.connectAccountService.fetchReportStatus(code, continuation);
+        return this.connectAccountService.verifySmsTokenWithVerifyEmailToken(code, continuation);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class ConnectAccountGatewayImpl implements ConnectAccountGateway {
     public Object requestVerification(String code, Continuation<? super Result<Boolean, ? extends VerifyCodeError>> continuation) {
         // Takes the same code as checkAccount but calls a different service method; keep the two
         // distinct.
-        return this.connectAccountService.isReportValid(code, continuation);
+        return this.connectAccountService.verifySmsTokenWithSetPassword(code, continuation);
     }
 }

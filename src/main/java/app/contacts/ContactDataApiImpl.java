@@ -8,7 +8,7 @@ public final class ContactDataApiImpl implements ContactDataApi {
     public final ContactDetails contactDataRepository;
 
     public ContactDataApiImpl(ContactDetails contactDataRepository) {
-        Intrinsics.f(contactDataRepository, "contactDataRepository");
+        Intrinsics.checkNotNullParameter(contactDataRepository, "contactDataRepository");
         this.contactDataRepository = contactDataRepository;
     }
 

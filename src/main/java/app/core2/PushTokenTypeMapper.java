@@ -6,7 +6,7 @@ import sdk.push.token.FirebaseTokenType;
 public final class PushTokenTypeMapper {
 
     public static final FirebaseTokenType toFirebaseTokenType(ServiceKind kind) {
-        n.i0.d.t_2.f(kind, "$this$toFirebaseTokenType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "$this$toFirebaseTokenType");
         switch (kind) {
             case GMS:
                 return FirebaseTokenType.GMS;
@@ -15,7 +15,7 @@ public final class PushTokenTypeMapper {
             // Only GMS and HMS are mapped; any other ServiceKind constant throws instead of
             // returning a default.
             default:
-                throw new n.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ViewCacheKt {
 
             @Override
             public final Object invoke() {
-                return fragment.uc();
+                return fragment.getView();
             }
         }
         final class ViewValue extends Lambda<T> implements Function0<T> {

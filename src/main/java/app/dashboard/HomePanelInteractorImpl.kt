@@ -1,7 +1,7 @@
 package app.dashboard
 
 import app.core.result.Result
-import app.entry.store.FlagStore
+import app.protection.flag.FlagStore
 import app.model.review.DashboardDetails
 import app.offer.report2.OfferReportService
 import app.offer.report2.fetchAccount

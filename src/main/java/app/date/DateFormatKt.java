@@ -1,6 +1,6 @@
 package app.date;
 
-import app.util.format.NumberFormatKt;
+import app.text.normalize.NumbersKt;
 
 import co.dalmelor.bik.util.date.DateModel;
 
@@ -23,16 +23,16 @@ public final class DateFormatKt {
             char character = pattern.charAt(i);
             Object part;
             if (character == 'D') {
-                part = NumberFormatKt.format$default(model.getDay(), addLeadingZeros, 2, '\0', 4, null);
+                part = NumbersKt.formatWithOptionalPad$default(model.getDay(), addLeadingZeros, 2, '\0', 4, null);
             } else if (character != 'M') {
                 // The year is written unpadded; addLeadingZeros applies only to day and month.
                 part = character == 'Y' ? (Object) Integer.valueOf(model.getYear()) : Character.valueOf(character);
             } else {
-                part = NumberFormatKt.format$default(model.getMonth(), addLeadingZeros, 2, '\0', 4, null);
+                part = NumbersKt.formatWithOptionalPad$default(model.getMonth(), addLeadingZeros, 2, '\0', 4, null);
             }
             parts.add(part);
         }
-        return CollectionsKt.joinToString$default(parts, "", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(parts, "", "", "", -1, "...", null);
     }
 
     // Bit 2 of mask makes addLeadingZeros fall back to true.
@@ -45,11 +45,11 @@ public final class DateFormatKt {
     Format date into ISO format (yyyy-MM-dd)
      */
     public static final String formatIso(DateModel model) {
-        return CollectionsKt.joinToString$default(CollectionsKt.listOf(new String[]{
-                NumberFormatKt.pad$default(model.getYear(), 4, '\0', 2, null),
-                NumberFormatKt.pad$default(model.getMonth(), 2, '\0', 2, null),
-                NumberFormatKt.pad$default(model.getDay(), 2, '\0', 2, null)}),
-                "-", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{
+                NumbersKt.padStart$default(model.getYear(), 4, '\0', 2, null),
+                NumbersKt.padStart$default(model.getMonth(), 2, '\0', 2, null),
+                NumbersKt.padStart$default(model.getDay(), 2, '\0', 2, null)}),
+                "-", "", "", -1, "...", null);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class DateFormatKt {
     }
 
     public static final DateModel parseDateTime(DateModel.Companion companion, String value) {
-        String date = StringsKt.substringBefore$default(value, 'T', null, 2, null);
+        String date = StringsKt.substringBefore(value, 'T', value);
         return parseDate(DateModel.Companion, date);
     }
 

@@ -18,21 +18,21 @@ public final class DateModelSerializer implements KSerializer<DateModel> {
     static {
         // Lists year, month and day, yet serialize writes one ISO yyyy-MM-dd string.
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.util.date.DateModel", null, 3);
-        builder.k("year", false);
-        builder.k("month", false);
-        builder.k("day", false);
+        builder.addElement("year", false);
+        builder.addElement("month", false);
+        builder.addElement("day", false);
         descriptor = builder;
     }
 
     @Override
     public DateModel deserialize(Decoder decoder) {
         // Throws IllegalArgumentException when the decoded string has no isoDateRegex match.
-        return DateFormatKt.parseDate(DateModel.Companion, decoder.n());
+        return DateFormatKt.parseDate(DateModel.Companion, decoder.decodeString());
     }
 
     @Override
     public void serialize(Encoder encoder, DateModel obj) {
-        encoder.E(DateFormatKt.formatIso(obj));
+        encoder.encodeString(DateFormatKt.formatIso(obj));
     }
 
     @Override

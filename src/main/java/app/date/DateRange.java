@@ -62,6 +62,11 @@ public final class DateRange implements ClosedRange<DateModel> {
     }
 
     @Override
+    public boolean contains(DateModel value) {
+        return ClosedRange.DefaultImpls.contains(this, value);
+    }
+
+    @Override
     public boolean isEmpty() {
         return ClosedRange.DefaultImpls.isEmpty(this);
     }

@@ -7,17 +7,17 @@ public final class DateRegex {
     /**
      * Capture groups 1 to 3 hold year, month and day; the pattern is not anchored.
      */
-    public static final n.p0.g_2 isoDateRegex = new n.p0.g_2("(\\d{4})-(\\d{2})-(\\d{2})");
+    public static final kotlin.text.Regex isoDateRegex = new kotlin.text.Regex("(\\d{4})-(\\d{2})-(\\d{2})");
     /**
      * Accepts a comma or a dot as separator and has no capture groups.
      */
-    public static final n.p0.g_2 dmyDateRegex = new n.p0.g_2("\\d{2}[,.]\\d{2}[,.]\\d{4}");
+    public static final kotlin.text.Regex dmyDateRegex = new kotlin.text.Regex("\\d{2}[,.]\\d{2}[,.]\\d{4}");
 
-    public final n.p0.g_2 getDmyDateRegex() {
+    public final kotlin.text.Regex getDmyDateRegex() {
         return dmyDateRegex;
     }
 
-    public final n.p0.g_2 getIsoDateRegex() {
+    public final kotlin.text.Regex getIsoDateRegex() {
         return isoDateRegex;
     }
 

@@ -1,6 +1,6 @@
 package app.date;
 
-import app.util.calendar.CalendarExtensionsKt;
+import app.util.calendar.CalendarExtKt;
 
 import co.dalmelor.bik.util.date.DateModel;
 import co.dalmelor.bik.util.date.datetime.DateTimeModel;
@@ -90,14 +90,14 @@ public final class DateTimeUtilsKt {
 
     public static final DateModel toDateModel(Calendar calendar) {
         // The +1 mirrors the -1 used when addDaysAndMonths writes Calendar.MONTH.
-        return new DateModel(CalendarExtensionsKt.year(calendar), CalendarExtensionsKt.month(calendar) + 1,
-                CalendarExtensionsKt.dayOfMonth(calendar));
+        return new DateModel(CalendarExtKt.year(calendar), CalendarExtKt.month(calendar) + 1,
+                CalendarExtKt.dayOfMonth(calendar));
     }
 
     public static final DateTimeModel toDateTimeModel(Calendar calendar) {
-        return new DateTimeModel(today(DateModel.Companion), CalendarExtensionsKt.hourOfDay(calendar),
-                CalendarExtensionsKt.minute(calendar), CalendarExtensionsKt.second(calendar),
-                CalendarExtensionsKt.millisecond(calendar));
+        return new DateTimeModel(today(DateModel.Companion), CalendarExtKt.hourOfDay(calendar),
+                CalendarExtKt.minute(calendar), CalendarExtKt.second(calendar),
+                CalendarExtKt.millisecond(calendar));
     }
 
 }

@@ -29,7 +29,7 @@ public final class SettingsSchema {
     public static final Lazy<DI> lazyRoot = LazyKt.lazy(RootProvider.INSTANCE);
     // Every module imported into the root container.
     public static final Set<DI.Module> allTypes = SetsKt.setOf(new DI.Module[]{StorageModule.getPreferencesSpec(), InteractorsModule.getInteractorsModule(), RepositoryModule.getRepositoriesModule(),
-            AdaptersModule.getModule(), ServicesModule.getModule(), UtilsModule.getModule(), DatabaseModule.getModule(), BindingsBlockModule.getModule(), PlatformModuleKt.getModule(), HelpersModule.getModule()});
+            AdaptersModule.getAdaptersModule(), ServicesModule.getModule(), UtilsModule.getUtilsModule(), DatabaseModule.getDatabaseModule(), BindingsBlockModule.getModule(), PlatformModuleKt.getPlatformModule(), HelpersModule.getHelpersModule()});
 
     /**
      * These static accessors are the only way the Populator and RootProvider lambdas reach these

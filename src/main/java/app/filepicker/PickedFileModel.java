@@ -14,8 +14,8 @@ public final class PickedFileModel {
     public final Function0<String> base64ContentProvider;
 
     public PickedFileModel(String name, double sizeMb, Function0<String> base64ContentProvider) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(base64ContentProvider, "base64ContentProvider");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(base64ContentProvider, "base64ContentProvider");
         this.name = name;
         this.sizeMb = sizeMb;
         this.base64ContentProvider = base64ContentProvider;
@@ -33,14 +33,14 @@ public final class PickedFileModel {
         if (!(o instanceof PickedFileModel)) return false;
 
         PickedFileModel that = (PickedFileModel) o;
-        if (!Intrinsics.b(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Intrinsics.b(this.sizeMb, that.sizeMb)) {
+        if (!Intrinsics.areEqual(this.sizeMb, that.sizeMb)) {
             return false;
         }
 
-        if (!Intrinsics.b(this.base64ContentProvider, that.base64ContentProvider)) {
+        if (!Intrinsics.areEqual(this.base64ContentProvider, that.base64ContentProvider)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.firebase;
 
 import app.firebase.token.FirebaseToken;
 
-import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ public interface FirebaseTokenStore {
     /**
      * Signals token changes without carrying the token; read the value through getToken.
      */
-    Channel<Unit> tokenFlow();
+    BroadcastChannel<Unit> tokenFlow();
 
     void saveToken(FirebaseToken firebaseToken);
 }

@@ -3,18 +3,17 @@ package app.firebase;
 import app.filepicker.ChannelFactoryKt;
 import app.core.extensions.flow.ChannelKt;
 import app.firebase.token.FirebaseToken;
-import app.prefs.firebase.token.FirebasePreferences;
 
-import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.BroadcastChannel;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseTokenStoreImpl implements FirebaseTokenStore {
-    public final FirebasePreferences firebasePreferences;
-    public final Channel<Unit> tokenFlow;
+    public final app.prefs.firebase.token.FirebaseTokenStore firebasePreferences;
+    public final BroadcastChannel<Unit> tokenFlow;
 
-    public FirebaseTokenStoreImpl(FirebasePreferences firebasePreferences) {
+    public FirebaseTokenStoreImpl(app.prefs.firebase.token.FirebaseTokenStore firebasePreferences) {
         Intrinsics.checkNotNullParameter(firebasePreferences, "firebasePreferences");
         this.firebasePreferences = firebasePreferences;
         // A conflated channel keeps only the latest signal, so several saves before a read
@@ -23,7 +22,7 @@ public final class FirebaseTokenStoreImpl implements FirebaseTokenStore {
     }
 
     @Override // app.firebase.FirebaseTokenStore
-    public Channel<Unit> tokenFlow() {
+    public BroadcastChannel<Unit> tokenFlow() {
         return this.tokenFlow;
     }
 

@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.notification.action.NotificationAction;
+import app.notification.push.helper.NotificationAction;
 import app.presenter.ScreenPresenter;
 import home.tabs.HomeTab;
 import java.util.Map;

@@ -1,5 +1,7 @@
 package app.lifecycle
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.whenCreated
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Passes each location update on as coordinates, or null when no location is known.
-public final class LocationListener extends Lambda implements Function1<Location, Unit> {
+public final class LocationListener extends Lambda<Unit> implements Function1<Location, Unit> {
 
     /**
      * Receives null as well as real coordinates.

@@ -15,7 +15,7 @@ public interface ScopeHost extends DIAware {
          * The host argument is ignored: every host gets the same object from KodeinHolder.
          */
         public static DI getRouter(ScopeHost host) {
-            return KodeinHolder.getKodein();
+            return KodeinHolder.INSTANCE.getKodein();
         }
 
         public static DIContext<?> getNavigator(ScopeHost host) {

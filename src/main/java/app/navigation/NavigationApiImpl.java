@@ -25,9 +25,9 @@ public final class NavigationApiImpl implements NavigationApi {
      * supervisionService third, so keep call sites in this order.
      */
     public NavigationApiImpl(NavigationOptionCriteriaService navigationOptionCriteriaService, DeviceSyncService unlinkService, SupervisionService supervisionService) {
-        Intrinsics.f(navigationOptionCriteriaService, "navigationOptionCriteriaService");
-        Intrinsics.f(unlinkService, "unlinkService");
-        Intrinsics.f(supervisionService, "supervisionService");
+        Intrinsics.checkNotNullParameter(navigationOptionCriteriaService, "navigationOptionCriteriaService");
+        Intrinsics.checkNotNullParameter(unlinkService, "unlinkService");
+        Intrinsics.checkNotNullParameter(supervisionService, "supervisionService");
         this.navigationOptionCriteriaService = navigationOptionCriteriaService;
         this.unlinkService = unlinkService;
         this.supervisionService = supervisionService;

@@ -16,7 +16,7 @@ import bik.bezpieczne.finanse.R
 import core.domain.entity.firebase.FirebaseToken
 import core.presenter.usecase.firebase.update.FirebaseTokenUpdateListener
 import kotlin.random.Random
-import l.a.a.a.d
+import io.github.aakira.napier.Napier
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.NotificationService
 
@@ -35,7 +35,7 @@ object PushMessageHandler : ServiceCallback,
 
     override fun handleMessage(context: Context, data: MutableMap<String, String>, title: String?, message: String?) {
         val collaspeKey = data["collapseKey"]
-        d.b.c({ "NOTIFICATION - ${data.entries.joinToString()}, collapseKey=$collaspeKey" }, null, "MessagingService")
+        Napier.i({ "NOTIFICATION - ${data.entries.joinToString()}, collapseKey=$collaspeKey" }, null, "MessagingService")
 
         var gsonPendingIntent: PendingIntent? = null
         // Messages with actionId "11" get no content intent

@@ -1,20 +1,22 @@
 package app.notification3;
 
+import bik.bezpieczne.finanse.R;
+
 /**
  * Each array keeps its attribute ids in ascending order, which obtainStyledAttributes expects. The
  * resulting values are read by position, so inserting or reordering an entry shifts every later
  * index.
  */
 public final class Styleable {
-    public static final int[] attrsCustomView = {16843296, 2130969310};
-    public static final int[] attrsCustomButton = {2130969033, 2130969035, 2130969040, 2130969470};
-    public static final int[] attrsCustomToolbar = {2130968963, 2130969173, 2130969264, 2130969265, 2130969266, 2130969316, 2130969346, 2130969385, 2130969529};
-    public static final int[] attrsCircle = {2130969532};
-    public static final int[] attrsTextField = {16843014, 16843087};
-    public static final int[] attrsPanel = {2130968862, 2130968963, 2130969423};
-    public static final int[] attrsDialog = {2130969028, 2130969031, 2130969032, 2130969278, 2130969282, 2130969283, 2130969285, 2130969502};
-    public static final int[] attrsListItem = {16843296, 16843660, 2130968950, 2130969015, 2130969267, 2130969342, 2130969343, 2130969344, 2130969347, 2130969470, 2130969532};
-    public static final int[] attrsImageView = {16843296, 16843364, 2130969083, 2130969302, 2130969372, 2130969532};
-    public static final int[] attrsRow = {2130968647, 2130968783, 2130969532};
-    public static final int[] attrsBadge = {2130969026, 2130969027, 2130969341, 2130969470};
+    public static final int[] attrsCustomView = {android.R.attr.inputType, R.attr.prefixText};
+    public static final int[] attrsCustomButton = {R.attr.iconNotActive, R.attr.iconSelected, R.attr.iconUnselected, R.attr.text};
+    public static final int[] attrsCustomToolbar = {R.attr.fillType, R.attr.leftConnectorVisible, R.attr.number, R.attr.numberColor, R.attr.numberSize, R.attr.progress, R.attr.rightConnectorVisible, R.attr.size, R.attr.tickSize};
+    public static final int[] attrsCircle = {R.attr.title};
+    public static final int[] attrsTextField = {android.R.attr.checked, android.R.attr.text};
+    public static final int[] attrsPanel = {R.attr.dividerVisible, R.attr.fillType, R.attr.subtitle};
+    public static final int[] attrsDialog = {R.attr.iconClose, R.attr.iconInfo, R.attr.iconMain, R.attr.negativeButtonText, R.attr.okButtonText, R.attr.okButtonVisible, R.attr.positiveButtonText, R.attr.textMessage};
+    public static final int[] attrsListItem = {android.R.attr.inputType, android.R.attr.textAllCaps, R.attr.endIcon, R.attr.hintText, R.attr.numberVisible, R.attr.rightIcon, R.attr.rightText, R.attr.rightTextColor, R.attr.rightVisible, R.attr.text, R.attr.title};
+    public static final int[] attrsImageView = {android.R.attr.inputType, android.R.attr.imeOptions, R.attr.imageSrc, R.attr.placeholderSrc, R.attr.roundCorners, R.attr.title};
+    public static final int[] attrsRow = {R.attr.arrowVisible, R.attr.checkable, R.attr.title};
+    public static final int[] attrsBadge = {R.attr.iconBlue, R.attr.iconGray, R.attr.removeIcon, R.attr.text};
 }

@@ -1,7 +1,7 @@
 package app.notify;
 
 import app.presenter.ScreenPresenter;
-import app.presenter.notification.NotificationAction;
+import app.notification.push.helper.NotificationAction;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;

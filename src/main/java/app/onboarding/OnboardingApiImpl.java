@@ -16,8 +16,8 @@ public final class OnboardingApiImpl implements OnboardingApi {
     public final TranslationSource translationRetrieveRepository;
 
     public OnboardingApiImpl(PreferenceFlag onboardingRepository, TranslationSource translationRetrieveRepository) {
-        Intrinsics.f(onboardingRepository, "onboardingRepository");
-        Intrinsics.f(translationRetrieveRepository, "translationRetrieveRepository");
+        Intrinsics.checkNotNullParameter(onboardingRepository, "onboardingRepository");
+        Intrinsics.checkNotNullParameter(translationRetrieveRepository, "translationRetrieveRepository");
         this.onboardingRepository = onboardingRepository;
         this.translationRetrieveRepository = translationRetrieveRepository;
     }

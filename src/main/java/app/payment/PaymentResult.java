@@ -60,7 +60,7 @@ public abstract class PaymentResult {
 
     /**
      * continuationUrl may be null. Two Autopay results are equal only when their paymentIds match
-     * and either both URLs are null or both are present and Url.equalsImpl0 agrees.
+     * and either both URLs are null or both are present and Url.sameValue agrees.
      */
     public static final class Autopay extends PaymentResult {
         public final PaymentId paymentId;
@@ -102,7 +102,7 @@ public abstract class PaymentResult {
             String str = this.continuationUrl;
             String str2 = autopay.continuationUrl;
             // The trailing "^ true" negates the match, so any mismatch returns false.
-            if ((str == null ? str2 == null : str2 != null && Url.equalsImpl0(str, str2)) ^ true) {
+            if ((str == null ? str2 == null : str2 != null && Url.sameValue(str, str2)) ^ true) {
                 return false;
             }
             return true;
@@ -117,7 +117,7 @@ public abstract class PaymentResult {
             if (str == null) {
                 i = 0;
             } else {
-                i = Url.hashCodeImpl(str);
+                i = Url.hashValue(str);
             }
             return hashCode + i;
         }
@@ -128,10 +128,10 @@ public abstract class PaymentResult {
             sb.append(getPaymentId());
             sb.append(", continuationUrl=");
             String str = this.continuationUrl;
-            // A null URL is appended as the text "null" instead of going through Url.toStringImpl.
+            // A null URL is appended as the text "null" instead of going through Url.describeValue.
             String str2 = null;
             if (str != null) {
-                str2 = Url.toStringImpl(str);
+                str2 = Url.describeValue(str);
             }
             sb.append((Object) str2);
             sb.append(')');

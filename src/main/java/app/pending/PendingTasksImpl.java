@@ -25,8 +25,8 @@ public final class PendingTasksImpl implements PendingTasks {
     public final AgreementRepository agreementsRepository;
 
     public PendingTasksImpl(RemoteDataSource invoiceRepository, AgreementRepository agreementsRepository) {
-        Intrinsics.f(invoiceRepository, "invoiceRepository");
-        Intrinsics.f(agreementsRepository, "agreementsRepository");
+        Intrinsics.checkNotNullParameter(invoiceRepository, "invoiceRepository");
+        Intrinsics.checkNotNullParameter(agreementsRepository, "agreementsRepository");
         this.invoiceRepository = invoiceRepository;
         this.agreementsRepository = agreementsRepository;
     }

@@ -20,9 +20,9 @@ import app.handler.crashlytics.relay.CrashlyticsHandlerRelay
 import app.handler.login.relay.LoginHandlerRelay
 import app.model.data.dictionary.DictionaryName
 import app.net.error.ApiException
-import app.net.error.ConnectionException
-import app.net.error.SuspendedException
-import app.net.error.UnauthorizedException
+import app.net.error.ApiException.ConnectionException
+import app.net.error.ApiException.SuspendedException
+import app.net.error.ApiException.UnauthorizedException
 import app.model.score.Screen
 import app.model.interactor.common.base.BasePresenterInteractor
 import app.model.interactor.common.translation.TranslationInteractor

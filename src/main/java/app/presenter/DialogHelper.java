@@ -1,6 +1,6 @@
 package app.presenter;
 
-import app.auth.model.AuthError.UnauthorizedReason;
+import app.net.error.ApiException.UnauthorizedException.LogoutReason;
 import app.core.extensions.flow.PresenterContextExtensionsKt;
 import app.i18n.keys.TranslationKey;
 
@@ -28,10 +28,10 @@ public final class DialogHelper {
 		return Unit.INSTANCE;
 	}
 
-	public static final Object showUnauthorizedDialog(ScreenPresenter<?> presenter, UnauthorizedReason reason, Continuation<? super Unit> continuation) {
+	public static final Object showUnauthorizedDialog(ScreenPresenter<?> presenter, LogoutReason reason, Continuation<? super Unit> continuation) {
 		// Other has no dialog texts and all three key getters throw for it, so it must return
 		// before they are called.
-		if (reason == UnauthorizedReason.Other) {
+		if (reason == LogoutReason.Other) {
 			return Unit.INSTANCE;
 		}
 		// Title, text and button all come from the same reason, so each getter must cover every
@@ -50,7 +50,7 @@ public final class DialogHelper {
 	/**
 	 * Maps a reason to its dialog title key and throws IllegalStateException for Other.
 	 */
-	public static final TranslationKey getTitle(UnauthorizedReason reason) {
+	public static final TranslationKey getTitle(LogoutReason reason) {
 		switch (reason) {
 			case CollisionSame:
 				return TranslationKey.UNAUTHORIZED_COLLISION_SAME_TITLE;
@@ -74,7 +74,7 @@ public final class DialogHelper {
 	/**
 	 * Same mapping as getTitle, for the body text key.
 	 */
-	public static final TranslationKey getText(UnauthorizedReason reason) {
+	public static final TranslationKey getText(LogoutReason reason) {
 		switch (reason) {
 			case CollisionSame:
 				return TranslationKey.UNAUTHORIZED_COLLISION_SAME_TEXT;
@@ -96,7 +96,7 @@ public final class DialogHelper {
 	/**
 	 * Same mapping as getTitle, for the button label key.
 	 */
-	public static final TranslationKey getButtonLabel(UnauthorizedReason reason) {
+	public static final TranslationKey getButtonLabel(LogoutReason reason) {
 		switch (reason) {
 			case CollisionSame:
 				return TranslationKey.UNAUTHORIZED_COLLISION_SAME_BTN;

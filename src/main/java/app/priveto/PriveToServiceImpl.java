@@ -13,7 +13,7 @@ public final class PriveToServiceImpl implements PriveToService {
     public final VerificationService priveToRepository;
 
     public PriveToServiceImpl(VerificationService priveToRepository) {
-        Intrinsics.f(priveToRepository, "priveToRepository");
+        Intrinsics.checkNotNullParameter(priveToRepository, "priveToRepository");
         this.priveToRepository = priveToRepository;
     }
 

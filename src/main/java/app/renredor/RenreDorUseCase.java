@@ -19,8 +19,8 @@ public final class RenreDorUseCase {
     public final OfferRepository renreDorRepository;
 
     public RenreDorUseCase(RenreDorService renreDorService, OfferRepository renreDorRepository) {
-        Intrinsics.f(renreDorService, "renreDorService");
-        Intrinsics.f(renreDorRepository, "renreDorRepository");
+        Intrinsics.checkNotNullParameter(renreDorService, "renreDorService");
+        Intrinsics.checkNotNullParameter(renreDorRepository, "renreDorRepository");
         this.renreDorService = renreDorService;
         this.renreDorRepository = renreDorRepository;
     }

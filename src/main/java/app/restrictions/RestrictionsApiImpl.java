@@ -14,7 +14,7 @@ public final class RestrictionsApiImpl implements RestrictionsApi {
     public final CreditFreezeRepository restrictionRepository;
 
     public RestrictionsApiImpl(CreditFreezeRepository restrictionRepository) {
-        Intrinsics.f(restrictionRepository, "restrictionRepository");
+        Intrinsics.checkNotNullParameter(restrictionRepository, "restrictionRepository");
         this.restrictionRepository = restrictionRepository;
     }
 

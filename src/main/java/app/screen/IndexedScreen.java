@@ -5,7 +5,7 @@ import app.ui.documents.DocumentInfoTile;
 import app.ui.grid.GridAdapter;
 import app.ui.panel.PanelStyle;
 
-import n.Unit;
+import kotlin.Unit;
 
 public interface IndexedScreen extends GridAdapter<DocumentInfoTile, PanelStyle> {
     /**

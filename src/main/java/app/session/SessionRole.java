@@ -55,7 +55,7 @@ public final class SessionRole {
         SessionRole sessionRole = (SessionRole) other;
         // roleId is handled through SessionRoleId in equals, hashCode and toString, never as a
         // plain long. Keep all three in step when changing how the id is treated.
-        if (!SessionRoleId.d(this.roleId, sessionRole.roleId)) {
+        if (!SessionRoleId.equalsImpl0(this.roleId, sessionRole.roleId)) {
             return false;
         }
         if (this.type != sessionRole.type) {
@@ -76,12 +76,12 @@ public final class SessionRole {
     public int hashCode() {
         // The field order is roleId, type, name, jdg, supervised, folded with 31 at each step.
         // Each boolean adds 1 or 0, so swapping the two flags changes the hash.
-        int e = ((((SessionRoleId.e(this.roleId) * 31) + this.type.hashCode()) * 31) + this.name.hashCode()) * 31;
+        int e = ((((SessionRoleId.hashCodeImpl(this.roleId) * 31) + this.type.hashCode()) * 31) + this.name.hashCode()) * 31;
         return ((e + (this.jdg ? 1 : 0)) * 31) + (this.supervised ? 1 : 0);
     }
 
     public String toString() {
-        return "SessionRole(roleId=" + SessionRoleId.f(this.roleId) + ", type=" + this.type + ", name=" + this.name + ", isJDG=" + this.jdg + ", isSupervised=" + this.supervised + ')';
+        return "SessionRole(roleId=" + SessionRoleId.toStringImpl(this.roleId) + ", type=" + this.type + ", name=" + this.name + ", isJDG=" + this.jdg + ", isSupervised=" + this.supervised + ')';
     }
 
     /**

@@ -17,7 +17,7 @@ public final class SubscriptionApiImpl implements SubscriptionApi {
     public final SubscriptionService offerStatusRepository;
 
     public SubscriptionApiImpl(SubscriptionService offerStatusRepository) {
-        Intrinsics.f(offerStatusRepository, "offerStatusRepository");
+        Intrinsics.checkNotNullParameter(offerStatusRepository, "offerStatusRepository");
         this.offerStatusRepository = offerStatusRepository;
     }
 

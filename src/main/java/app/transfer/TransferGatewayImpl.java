@@ -9,7 +9,7 @@ public final class TransferGatewayImpl implements TransferGateway {
     public final TransferDataService transferService;
 
     public TransferGatewayImpl(TransferDataService transferService) {
-        Intrinsics.f(transferService, "transferService");
+        Intrinsics.checkNotNullParameter(transferService, "transferService");
         this.transferService = transferService;
     }
 

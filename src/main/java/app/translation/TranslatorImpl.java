@@ -1,6 +1,6 @@
 package app.translation;
 
-import app.translation3.DictionaryName;
+import app.translation3.TranslationGroup;
 import app.translation3.TranslationSource;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public final class TranslatorImpl implements Translator {
     }
 
     @Override // app.translation.Translator
-    public List<String> getDictionaryWords(DictionaryName dictionaryName) {
+    public List<String> getDictionaryWords(TranslationGroup dictionaryName) {
         Intrinsics.checkNotNullParameter(dictionaryName, "dictionaryName");
         // Returns the source's list for this dictionary as it comes.
         return this.translationService.getTranslations(dictionaryName);

@@ -5,6 +5,7 @@ import app.dictionary.fetch.DictionarySource
 import app.dictionary.info.DictionaryInfoSource
 import app.dictionary2.DictionaryVersion
 import app.i18n.keys.TranslationKey as I18nTranslationKey
+import app.translation3.TranslationGroup as TranslationKey
 import app.translation.provider.TranslationSource as TranslationProvider
 import app.text.normalize.toPair
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.info.GetDictionaryInfo.DictionaryInfo
@@ -64,7 +65,7 @@ class TranslationServiceImpl(
             // same dictionary.
             override suspend fun emit(value: DictionaryInfo) =
                     collector.emit(
-                            TranslationKey.fromName(value.name).toPair(value)
+                            TranslationKey.Companion.findByKey(value.name).toPair(value)
                     )
         }
     }

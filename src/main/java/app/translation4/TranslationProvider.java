@@ -1,7 +1,7 @@
 package app.translation4;
 
 import app.i18n.keys.TranslationKey;
-import app.translation.source.LabelSource;
+import app.translation3.TranslationGroup;
 
 import java.util.List;
 
@@ -27,5 +27,9 @@ public interface TranslationProvider {
 
     String obtainTranslation(TranslationKey translationKey, String str);
 
-    List<String> listSourceLabels(LabelSource labelSource);
+    List<String> listSourceLabels(TranslationGroup labelSource);
+
+    default String obtainTranslation(TranslationKey translationKey) {
+        return obtainTranslation(translationKey, "");
+    }
 }

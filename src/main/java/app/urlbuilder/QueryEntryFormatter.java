@@ -23,7 +23,7 @@ public final class QueryEntryFormatter extends Lambda implements Function1 {
     }
 
     public final CharSequence format(Map.Entry<String, String> $dstr$key$value) {
-        Intrinsics.f($dstr$key$value, "$dstr$key$value");
+        Intrinsics.checkNotNullParameter($dstr$key$value, "$dstr$key$value");
         String key = (String)$dstr$key$value.getKey();
         String value = (String)$dstr$key$value.getValue();
         // No escaping is applied: ("q", "a b") gives "q=a b", and a null value gives "q=null".

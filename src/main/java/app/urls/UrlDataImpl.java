@@ -8,7 +8,7 @@ public final class UrlDataImpl implements UrlData {
     public final UrlDataSource urlDataRepository;
 
     public UrlDataImpl(UrlDataSource urlDataRepository) {
-        Intrinsics.f(urlDataRepository, "urlDataRepository");
+        Intrinsics.checkNotNullParameter(urlDataRepository, "urlDataRepository");
         this.urlDataRepository = urlDataRepository;
     }
 

@@ -11,8 +11,8 @@ public final class VerificationGatewayImpl implements VerificationGateway {
     public final ReportDataSource verificationService;
 
     public VerificationGatewayImpl(ReportDataSource verificationService, ContactDetails contactDataRepository) {
-        Intrinsics.f(verificationService, "verificationService");
-        Intrinsics.f(contactDataRepository, "contactDataRepository");
+        Intrinsics.checkNotNullParameter(verificationService, "verificationService");
+        Intrinsics.checkNotNullParameter(contactDataRepository, "contactDataRepository");
         this.verificationService = verificationService;
         this.contactDataRepository = contactDataRepository;
     }
@@ -26,6 +26,6 @@ public final class VerificationGatewayImpl implements VerificationGateway {
     @Override
     public Object verifyCode(String code, boolean flag, Continuation<? super CaseStatus> continuation) {
         // Code and flag go unchanged to requestReport, and its CaseStatus is returned as is.
-        return this.verificationService.requestReport(code, flag, continuation);
+        return this.verificationService.verifyEmailToken(code, flag, continuation);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The message text is built only when invoke is called, not when this object is created.
  */
-public final class VersionMismatchMessage extends Lambda implements Function0< String> {
+public final class VersionMismatchMessage extends Lambda<String> implements Function0< String> {
 
     private final String expectedMinVersion;
     private final String actualVersion;

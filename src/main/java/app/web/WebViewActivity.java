@@ -175,7 +175,7 @@ public abstract class WebViewActivity<PresenterType extends Presenter<ViewType>,
         Intrinsics.checkNotNullParameter(url, "url");
         LoggingHolder logger = LoggingHolder.INSTANCE;
         UrlLogMessage message = new UrlLogMessage(url);
-        l.a.a.a.d.b.c(message, null, "PAMO-Unknown");
+        io.github.aakira.napier.Napier.INSTANCE.i(message, null, "PAMO-Unknown");
         ((WebView)this.findView(R.id.webWebView)).loadUrl(url);
     }
 

@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l.a.a.a.d;
+import io.github.aakira.napier.Napier;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +87,7 @@ public abstract class WebViewPresenter<ViewType extends AccountNavigator<?>> ext
         LoggingHolder loggingHolder = LoggingHolder.INSTANCE;
         RedirectMessage redirectMessage = new RedirectMessage(str);
         // Every URL is logged before the check, including ones that are then allowed.
-        d.b.f(redirectMessage, null, "PAMO-Unknown");
+        Napier.INSTANCE.v(redirectMessage, null, "PAMO-Unknown");
         // With no prefix list configured, every URL passes and no alert is shown.
         if (apiScheme == null) {
             return false;
@@ -104,7 +104,7 @@ public abstract class WebViewPresenter<ViewType extends AccountNavigator<?>> ext
         }
         LoggingHolder loggingHolder2 = LoggingHolder.INSTANCE;
         BlockedRequestMessage blockedRequestMessage = new BlockedRequestMessage(str);
-        d.b.e(blockedRequestMessage, null, "PAMO-Unknown");
+        Napier.INSTANCE.w(blockedRequestMessage, null, "PAMO-Unknown");
         // A blocked URL is logged and the alert is shown every time, then true is returned.
         PresenterDialogExtensionsKt.showAlert(this, TranslationKey.WEBVIEW_XSS_ALERT_TITLE, TranslationKey.WEBVIEW_XSS_ALERT_TEXT, null, null, 12, null);
         return true;

@@ -7,7 +7,7 @@ public final class ZalleLixGatewayImpl implements ZalleLixGateway {
     public final SessionReset zalleLixService;
 
     public ZalleLixGatewayImpl(SessionReset zalleLixService) {
-        Intrinsics.f(zalleLixService, "zalleLixService");
+        Intrinsics.checkNotNullParameter(zalleLixService, "zalleLixService");
         this.zalleLixService = zalleLixService;
     }
 

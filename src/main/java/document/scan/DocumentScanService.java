@@ -6,7 +6,7 @@ import app.scan.ScanResult;
 
 import java.util.List;
 
-import n.Pair;
+import kotlin.Pair;
 
 /**
  * Processes result from document scan

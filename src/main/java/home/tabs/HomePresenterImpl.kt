@@ -8,7 +8,7 @@ import app.core.extensions.coroutines.showProgressStage
 import app.core.extensions.coroutines.showTimeoutDialog
 import app.core.extensions.coroutines.trySendUnit
 import app.core.extensions.dialog.showDialog
-import app.core.extensions.result.valueOrNull
+import app.result.helpers.valueOrNull
 import app.core.result.Result
 import app.core.result.ResultDelegate
 import app.analytics.AnalyticsEvent

@@ -2,7 +2,7 @@ package nip.widget
 
 import app.addprofile.flow.ReportLookup
 import app.company.registration.RegistrationStatus
-import app.company.registration.isSoleTrader
+import app.company.registration.CompanyKt
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.result.Result
 import app.format.message.showErrorDialog
@@ -36,7 +36,7 @@ class AddProfileFlowPresenter : BasePresenter<AddProfilePresenter>(screen = Scre
         // Only sole traders go on to the report lookup. Other legal forms emit
         // UNSUPPORTED_LEGAL_FORM paired with "-", show step three and return before
         // startCompanyRegister.
-        if (relay.agreementsResult.value.isSoleTrader())
+        if (CompanyKt.isSoleTrader(relay.agreementsResult.value))
             view.showAddProfileStepTwo()
         else {
             relay.errorMessages.emit(RegistrationStatus.UNSUPPORTED_LEGAL_FORM to "-")

@@ -13,12 +13,12 @@ import app.payment.offer.tier.ProductTier
 import app.model.score.Screen
 import org.kodein.di.instance
 import presenter.base.handler.handleSuspendedAccount
-import presenter.base.relay.session.SessionRelay
-import presenter.common.auth.BasePresenter
+import app.quabetra.session.SessionRelay
+import app.presenter.BasePresenter
 import presenter.common.dialog.pushDialogDestination
 import presenter.common.supervision.SupervisionRelay
-import presenter.usecase.home.relay.HomeRelay
-import presenter.usecase.notification.action.NotificationAction
+import report.state.HomeRelay
+import app.notification.push.helper.NotificationAction
 import presenter.usecase.supervision.invitation.relay.SupervisionInvitationFlowRelay
 import app.login.session.LoginViewContract
 import view.login.isRequestFlow

@@ -9,7 +9,7 @@ import app.login.session.LoginScreen;
 import app.login.session.LoginViewContract;
 import app.nav.callbacks.ErrorHandler;
 import app.nav.callbacks.Thunk;
-import app.notification.NotificationAction;
+import app.notification.push.helper.NotificationAction;
 import app.offer.flow.main.MainOfferFlowDestinationKt;
 import app.presenter.ScreenPresenter;
 import home.tabs.HomeTab;

@@ -13,7 +13,7 @@ class AddProfileFlowInteractorImpl(
     /**
      * Gateway errors pass through untouched. Only a successful start is mapped to a status.
      */
-    override suspend fun tryAddCompany(company: Company): Result<Pair<RegistrationStatus, String>, Unit> {
+    override suspend fun findReport(company: Company): Result<Pair<RegistrationStatus, String>, Unit> {
         return when (val result = addProfileService.startRegistration(company)) {
             is Result.Value -> {
                 val caseData = result.value

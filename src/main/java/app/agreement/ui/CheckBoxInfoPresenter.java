@@ -14,13 +14,13 @@ import pl.dalmelor.bik.android.custom.ui.CustomCheckBox;
 public final class CheckBoxInfoPresenter implements CreditRestrictionTerms, Showable {
     public final CustomCheckBox checkBox;
     public final ViewVisibility checkBoxPresenter;
-    public final n.Lazy infoPresenter;
+    public final kotlin.Lazy infoPresenter;
     
     public CheckBoxInfoPresenter(CustomCheckBox customCheckBox) {
-        n.i0.d.Intrinsics.f(customCheckBox, "customCheckBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customCheckBox, "customCheckBox");
         this.checkBoxPresenter = new ViewVisibility(customCheckBox);
         this.checkBox = customCheckBox;
-        this.infoPresenter = n.LazyKt.lazy(new CustomCheckBoxWidgetFactory());
+        this.infoPresenter = kotlin.LazyKt.lazy(new CustomCheckBoxWidgetFactory());
     }
     
     @Override
@@ -43,7 +43,7 @@ public final class CheckBoxInfoPresenter implements CreditRestrictionTerms, Show
         return (PanelView) this.infoPresenter.getValue();
     }
 
-    class CustomCheckBoxWidgetFactory extends n.i0.d.Lambda<CustomCheckBoxWidget> implements n.i0.c.Function0<CustomCheckBoxWidget> {
+    class CustomCheckBoxWidgetFactory extends kotlin.jvm.internal.Lambda<CustomCheckBoxWidget> implements kotlin.jvm.functions.Function0<CustomCheckBoxWidget> {
         CustomCheckBoxWidgetFactory() {
             super(0);
         }

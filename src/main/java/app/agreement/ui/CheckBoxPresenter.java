@@ -24,7 +24,7 @@ import pl.dalmelor.bik.android.custom.ui.CustomCheckBox;
  */
 public final class CheckBoxPresenter implements PanelContent, Showable, Switchable {
 
-    public final n.Lazy checkboxesPresenter;
+    public final kotlin.Lazy checkboxesPresenter;
     public final Showable hideHandling;
 
     /**
@@ -33,12 +33,12 @@ public final class CheckBoxPresenter implements PanelContent, Showable, Switchab
      */
     public ThrottledArgAction<Boolean> checkedAction;
 
-    public final n.Lazy textPresenter;
+    public final kotlin.Lazy textPresenter;
     public final ViewEnabler checkBoxPresenter;
     public final CustomCheckBox checkBox;
     public final TextView textView;
 
-    final class CheckboxesGroupFactory extends n.i0.d.Lambda<ViewVisibilityGroup> implements n.i0.c.Function0<ViewVisibilityGroup> {
+    final class CheckboxesGroupFactory extends kotlin.jvm.internal.Lambda<ViewVisibilityGroup> implements kotlin.jvm.functions.Function0<ViewVisibilityGroup> {
         CheckboxesGroupFactory() {
             super(0);
         }
@@ -49,7 +49,7 @@ public final class CheckBoxPresenter implements PanelContent, Showable, Switchab
         }
     }
 
-    final class TitleTextViewFactory extends n.i0.d.Lambda<TitleTextView> implements n.i0.c.Function0<TitleTextView> {
+    final class TitleTextViewFactory extends kotlin.jvm.internal.Lambda<TitleTextView> implements kotlin.jvm.functions.Function0<TitleTextView> {
         TitleTextViewFactory() {
             super(0);
         }
@@ -61,9 +61,9 @@ public final class CheckBoxPresenter implements PanelContent, Showable, Switchab
     }
 
     public CheckBoxPresenter(CustomCheckBox customCheckBox, TextView textView, Showable showable) {
-        n.i0.d.Intrinsics.f(customCheckBox, "customCheckBox");
-        n.i0.d.Intrinsics.f(textView, "textView");
-        n.i0.d.Intrinsics.f(showable, "hideHandling");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customCheckBox, "customCheckBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "textView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showable, "hideHandling");
         this.hideHandling = showable;
         this.checkBoxPresenter = new ViewEnabler(customCheckBox);
         this.checkBox = customCheckBox;
@@ -79,12 +79,12 @@ public final class CheckBoxPresenter implements PanelContent, Showable, Switchab
                 }
             }
         });
-        this.textPresenter = n.LazyKt.lazy(new TitleTextViewFactory());
-        this.checkboxesPresenter = n.LazyKt.lazy(new CheckboxesGroupFactory());
+        this.textPresenter = kotlin.LazyKt.lazy(new TitleTextViewFactory());
+        this.checkboxesPresenter = kotlin.LazyKt.lazy(new CheckboxesGroupFactory());
     }
 
     // Default-argument constructor: without a handler the box is hidden through ViewGoneVisibility.
-    public CheckBoxPresenter(CustomCheckBox customCheckBox, TextView textView, Showable showable, int i2, n.i0.d.DefaultConstructorMarker defaultConstructorMarker) {
+    public CheckBoxPresenter(CustomCheckBox customCheckBox, TextView textView, Showable showable, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 of i2 means the third argument was left out, and only then is showable replaced.
         // For example, i2 = 4 ignores the passed showable and hides by GONE, while i2 = 0 keeps
         // it.
@@ -146,7 +146,7 @@ public final class CheckBoxPresenter implements PanelContent, Showable, Switchab
 
     @Override
     public void setCheckedChangeListener(ThrottledArgAction<Boolean> action) {
-        n.i0.d.Intrinsics.f(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         // The field is assigned before the button listener is attached. Because that listener
         // reads the field on each tap, a later call only swaps the action.
         this.checkedAction = action;

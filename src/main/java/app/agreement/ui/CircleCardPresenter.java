@@ -25,28 +25,28 @@ public final class CircleCardPresenter implements HeaderModel, Showable, Switcha
 
     public final CustomCircleWithCardView circleView;
 
-    public final n.Lazy cardView;
+    public final kotlin.Lazy cardView;
 
-    public final n.Lazy circleInfo;
+    public final kotlin.Lazy circleInfo;
 
-    public final n.Lazy infoPresenter;
+    public final kotlin.Lazy infoPresenter;
 
     public final ViewEnabler visibilityPresenter;
 
     public final ViewVisibility titlePresenter;
 
     public CircleCardPresenter(CustomCircleWithCardView customCircleWithCardView) {
-        n.i0.d.Intrinsics.f(customCircleWithCardView, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customCircleWithCardView, "view");
         // titlePresenter backs show, hide and isVisible; visibilityPresenter backs enable, disable
         // and isEnabled.
         this.titlePresenter = new ViewVisibility(customCircleWithCardView);
         this.visibilityPresenter = new ViewEnabler(customCircleWithCardView);
         this.circleView = customCircleWithCardView;
-        // The factories go to n.LazyKt.lazy instead of running here. Each getter reads its part
+        // The factories go to kotlin.LazyKt.lazy instead of running here. Each getter reads its part
         // through getValue().
-        this.cardView = n.LazyKt.lazy(new CardViewFactory());
-        this.circleInfo = n.LazyKt.lazy(new CircleInfoFactory());
-        this.infoPresenter = n.LazyKt.lazy(new InfoPresenterFactory());
+        this.cardView = kotlin.LazyKt.lazy(new CardViewFactory());
+        this.circleInfo = kotlin.LazyKt.lazy(new CircleInfoFactory());
+        this.infoPresenter = kotlin.LazyKt.lazy(new InfoPresenterFactory());
     }
 
     /**
@@ -55,7 +55,7 @@ public final class CircleCardPresenter implements HeaderModel, Showable, Switcha
      */
     @Override
     public void setOnClick(ThrottledAction throttledAction) {
-        n.i0.d.Intrinsics.f(throttledAction, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throttledAction, "action");
         this.circleView.setOnClickListener(new CircleCardClickListener(throttledAction));
     }
 
@@ -104,7 +104,7 @@ public final class CircleCardPresenter implements HeaderModel, Showable, Switcha
         return (TitledInfo) this.infoPresenter.getValue();
     }
 
-    class CardViewFactory extends n.i0.d.Lambda<ClickableVisibilityView> implements n.i0.c.Function0<ClickableVisibilityView> {
+    class CardViewFactory extends kotlin.jvm.internal.Lambda<ClickableVisibilityView> implements kotlin.jvm.functions.Function0<ClickableVisibilityView> {
         CardViewFactory() {
             super(0);
         }
@@ -115,7 +115,7 @@ public final class CircleCardPresenter implements HeaderModel, Showable, Switcha
         }
     }
 
-    class CircleInfoFactory extends n.i0.d.Lambda<TitledIconAdapter> implements n.i0.c.Function0<TitledIconAdapter> {
+    class CircleInfoFactory extends kotlin.jvm.internal.Lambda<TitledIconAdapter> implements kotlin.jvm.functions.Function0<TitledIconAdapter> {
         CircleInfoFactory() {
             super(0);
         }
@@ -126,7 +126,7 @@ public final class CircleCardPresenter implements HeaderModel, Showable, Switcha
         }
     }
 
-    class InfoPresenterFactory extends n.i0.d.Lambda<TitleDescriptionPresenter> implements n.i0.c.Function0<TitleDescriptionPresenter> {
+    class InfoPresenterFactory extends kotlin.jvm.internal.Lambda<TitleDescriptionPresenter> implements kotlin.jvm.functions.Function0<TitleDescriptionPresenter> {
         InfoPresenterFactory() {
             super(0);
         }
@@ -137,9 +137,9 @@ public final class CircleCardPresenter implements HeaderModel, Showable, Switcha
             // The bottom title and description views are looked up in circleView only when this
             // factory runs.
             TextView textView = (TextView) circleView.getCachedView(ViewIds.circleWithInfoCardBottomTitleTV);
-            n.i0.d.Intrinsics.e(textView, "view.circleWithInfoCardBottomTitleTV");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "view.circleWithInfoCardBottomTitleTV");
             TextView textView2 = (TextView) circleView.getCachedView(ViewIds.circleWithInfoCardBottomDescriptionTV);
-            n.i0.d.Intrinsics.e(textView2, "view.circleWithInfoCardBottomDescriptionTV");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "view.circleWithInfoCardBottomDescriptionTV");
             return new TitleDescriptionPresenter(textView, textView2);
         }
     }

@@ -16,11 +16,11 @@ import pl.dalmelor.bik.android.custom.ui.bubbleCounter.CustomCounterWithAdapterV
 public final class CounterWithAdapterPresenter implements CounterPresenter, Showable {
     
     public final CustomCounterWithAdapterView counterView;
-    public final g.r.f_2 lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
     public final ViewVisibility visibilityPresenter;
-    public CounterWithAdapterPresenter(CustomCounterWithAdapterView customCounterWithAdapterView, g.r.f_2 lifecycle) {
-        n.i0.d.Intrinsics.f(customCounterWithAdapterView, "customCounterWithAdapterView");
-        n.i0.d.Intrinsics.f(lifecycle, "lifecycle");
+    public CounterWithAdapterPresenter(CustomCounterWithAdapterView customCounterWithAdapterView, androidx.lifecycle.Lifecycle lifecycle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customCounterWithAdapterView, "customCounterWithAdapterView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.visibilityPresenter = new ViewVisibility(customCounterWithAdapterView);
         this.counterView = customCounterWithAdapterView;
         this.lifecycle = lifecycle;
@@ -28,7 +28,7 @@ public final class CounterWithAdapterPresenter implements CounterPresenter, Show
     
     @Override
     public void setAdapter(ItemListBinder<StepProgressTile, BadgeStyle> itemListBinder) {
-        n.i0.d.Intrinsics.f(itemListBinder, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemListBinder, "adapter");
         // The adapter is handed to the view and not kept here. Each setAdapter call reuses the
         // same stored lifecycle.
         this.counterView.attachAdapter(itemListBinder, this.lifecycle);

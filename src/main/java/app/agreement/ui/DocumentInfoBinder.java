@@ -30,14 +30,14 @@ public final class DocumentInfoBinder implements PanelStyle {
     public final CustomDocumentInfoView documentInfoView;
 
     public DocumentInfoBinder(CustomDocumentInfoView customDocumentInfoView) {
-        Intrinsics.f(customDocumentInfoView, "customDocumentInfoView");
+        Intrinsics.checkNotNullParameter(customDocumentInfoView, "customDocumentInfoView");
         this.documentInfoView = customDocumentInfoView;
 
         this.titleBinder$delegate = LazyKt.lazy(new Function0<TitleTextView>() {
             @Override
             public final TitleTextView invoke() {
                 TextView view = (TextView) documentInfoView.findCachedView(ViewIds.documentInfoDocumentTitleTV);
-                Intrinsics.e(view, "customDocumentInfoView.documentInfoDocumentTitleTV");
+                Intrinsics.checkNotNullExpressionValue(view, "customDocumentInfoView.documentInfoDocumentTitleTV");
                 // The title binder gets no extra views to share its state with.
                 View[] views = new View[0];
                 return new TitleTextView(view, views);
@@ -47,7 +47,7 @@ public final class DocumentInfoBinder implements PanelStyle {
             @Override
             public final TitleValueItemBinder invoke() {
                 CustomTitleValueView customTitleValueView = (CustomTitleValueView) documentInfoView.findCachedView(ViewIds.documentInfoKindCTVV);
-                Intrinsics.e(customTitleValueView, "customDocumentInfoView.documentInfoKindCTVV");
+                Intrinsics.checkNotNullExpressionValue(customTitleValueView, "customDocumentInfoView.documentInfoKindCTVV");
                 return new TitleValueItemBinder(customTitleValueView);
             }
         });
@@ -55,7 +55,7 @@ public final class DocumentInfoBinder implements PanelStyle {
             @Override
             public final TitleValueItemBinder invoke() {
                 CustomTitleValueView customTitleValueView = (CustomTitleValueView) documentInfoView.findCachedView(ViewIds.documentInfoSeriesCTVV);
-                Intrinsics.e(customTitleValueView, "customDocumentInfoView.documentInfoSeriesCTVV");
+                Intrinsics.checkNotNullExpressionValue(customTitleValueView, "customDocumentInfoView.documentInfoSeriesCTVV");
                 return new TitleValueItemBinder(customTitleValueView);
             }
         });
@@ -63,7 +63,7 @@ public final class DocumentInfoBinder implements PanelStyle {
             @Override
             public final TitleValueItemBinder invoke() {
                 CustomTitleValueView customTitleValueView = (CustomTitleValueView) documentInfoView.findCachedView(ViewIds.documentInfoDateCTVV);
-                Intrinsics.e(customTitleValueView, "customDocumentInfoView.documentInfoDateCTVV");
+                Intrinsics.checkNotNullExpressionValue(customTitleValueView, "customDocumentInfoView.documentInfoDateCTVV");
                 return new TitleValueItemBinder(customTitleValueView);
             }
         });
@@ -73,7 +73,7 @@ public final class DocumentInfoBinder implements PanelStyle {
             @Override
             public final StatusBinder invoke() {
                 CustomTitleValueView customTitleValueView = (CustomTitleValueView) documentInfoView.findCachedView(ViewIds.documentInfoStatusCTVV);
-                Intrinsics.e(customTitleValueView, "customDocumentInfoView.documentInfoStatusCTVV");
+                Intrinsics.checkNotNullExpressionValue(customTitleValueView, "customDocumentInfoView.documentInfoStatusCTVV");
                 return new StatusBinder(customTitleValueView);
             }
         });

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FaceIdBinder implements PanelPresenter {
 
-    public final g.o.d.c activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
     public final TextView textView;
 
@@ -34,7 +34,7 @@ public final class FaceIdBinder implements PanelPresenter {
      */
     public final Lazy<TextWithTapAdapter> buttonLazy = LazyKt.lazy(new FaceIdBinder.ButtonAdapterFactory());
 
-    public FaceIdBinder(final g.o.d.c activity,
+    public FaceIdBinder(final androidx.fragment.app.FragmentActivity activity,
                   final TextView textButton
     ) {
         Intrinsics.checkNotNullParameter(textButton, "textButton");

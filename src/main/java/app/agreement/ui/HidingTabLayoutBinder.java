@@ -10,8 +10,7 @@ import app.ui.base.Switchable;
 import app.ui.clipboard.ViewEnabler;
 import app.ui.group.VisibleViewGroup;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsJVMKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import pl.dalmelor.bik.android.custom.ui.CustomTabLayout;
 
@@ -25,11 +24,11 @@ public final class HidingTabLayoutBinder implements PositionState, Showable, Swi
     public final ViewEnabler enabledHelper;
 
     public HidingTabLayoutBinder(CustomTabLayout customTabLayout, View... viewsToHide) {
-        Intrinsics.f(customTabLayout, "customTabLayout");
-        Intrinsics.f(viewsToHide, "viewsToHide");
+        Intrinsics.checkNotNullParameter(customTabLayout, "customTabLayout");
+        Intrinsics.checkNotNullParameter(viewsToHide, "viewsToHide");
         // The visibility group is built from the tab layout together with viewsToHide. With no
         // extra views it covers just the tab layout. Only the tab layout goes to the enabler.
-        this.visibilityGroup = new VisibleViewGroup(CollectionsKt___CollectionsKt.a0(CollectionsKt__CollectionsJVMKt.d(customTabLayout), viewsToHide));
+        this.visibilityGroup = new VisibleViewGroup(CollectionsKt.plus(CollectionsKt.listOf(customTabLayout), viewsToHide));
         this.enabledHelper = new ViewEnabler(customTabLayout);
         this.tabLayout = customTabLayout;
     }
@@ -54,7 +53,7 @@ public final class HidingTabLayoutBinder implements PositionState, Showable, Swi
 
     @Override
     public void setTabText(int position, HtmlContent text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         tabLayout.setTabText(position, text);
     }
 
@@ -65,7 +64,7 @@ public final class HidingTabLayoutBinder implements PositionState, Showable, Swi
 
     @Override
     public void setOnTabSelected(Function1Wrapper<Integer, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         tabLayout.setTapAction(action);
     }
 

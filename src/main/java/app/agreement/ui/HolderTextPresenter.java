@@ -15,20 +15,20 @@ import app.ui.clipboard.ViewVisibility;
 public final class HolderTextPresenter implements CreditRestrictionPresenter, Showable {
     public final ViewVisibility holderPresenter;
     public final TextView descriptionTextView;
-    public final n.Lazy textPresenter;
+    public final kotlin.Lazy textPresenter;
     public final TextView titleTextView;
 
     public HolderTextPresenter(View view, TextView textView, TextView textView2) {
-        n.i0.d.Intrinsics.f(view, "holder");
-        n.i0.d.Intrinsics.f(textView, "titleTextView");
-        n.i0.d.Intrinsics.f(textView2, "descriptionTextView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "titleTextView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView2, "descriptionTextView");
         this.holderPresenter = new ViewVisibility(view);
         this.titleTextView = textView;
         this.descriptionTextView = textView2;
-        // The TextPairCard factory is handed to n.LazyKt.lazy, and getCreditRestrictionBanner
+        // The TextPairCard factory is handed to kotlin.LazyKt.lazy, and getCreditRestrictionBanner
         // reads the card through getValue(). Showing or hiding the holder does not touch the text
         // views.
-        this.textPresenter = n.LazyKt.lazy(new TextPairCardFactory());
+        this.textPresenter = kotlin.LazyKt.lazy(new TextPairCardFactory());
     }
 
     @Override // app.ui.base.Showable
@@ -52,7 +52,7 @@ public final class HolderTextPresenter implements CreditRestrictionPresenter, Sh
     }
 
 
-    class TextPairCardFactory extends n.i0.d.Lambda<TextPairCard> implements n.i0.c.Function0<TextPairCard> {
+    class TextPairCardFactory extends kotlin.jvm.internal.Lambda<TextPairCard> implements kotlin.jvm.functions.Function0<TextPairCard> {
         TextPairCardFactory() {
             super(0);
         }

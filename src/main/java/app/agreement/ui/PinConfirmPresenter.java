@@ -28,7 +28,7 @@ public final class PinConfirmPresenter implements PanelBinder, Labeled {
         public Factory() {
         }
 
-        public Factory(n.i0.d.DefaultConstructorMarker $constructor_marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -36,54 +36,54 @@ public final class PinConfirmPresenter implements PanelBinder, Labeled {
          * Looks up the four views by id inside view and passes lifecycle on to the clipboard
          * widget.
          */
-        public final PinConfirmPresenter create(View view, g.r.f_2 lifecycle) {
-            n.i0.d.Intrinsics.f(view, "view");
-            n.i0.d.Intrinsics.f(lifecycle, "lifecycle");
+        public final PinConfirmPresenter create(View view, androidx.lifecycle.Lifecycle lifecycle) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
             // findViewById returns null if view's layout lacks an id, so all four ids must be in
             // that layout.
             CustomNumbersView customNumbersView = (CustomNumbersView) view.findViewById(ViewIds.connectSecondPin);
-            n.i0.d.Intrinsics.e(customNumbersView, "connectSecondPin");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customNumbersView, "connectSecondPin");
             TextView textView = (TextView) view.findViewById(ViewIds.connectSecondPasteCodeTV);
-            n.i0.d.Intrinsics.e(textView, "connectSecondPasteCodeTV");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "connectSecondPasteCodeTV");
             TextView textView2 = (TextView) view.findViewById(ViewIds.connectSecondResendTV);
-            n.i0.d.Intrinsics.e(textView2, "connectSecondResendTV");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "connectSecondResendTV");
             CustomButton customButton = (CustomButton) view.findViewById(ViewIds.connectSecondConfirmTV);
-            n.i0.d.Intrinsics.e(customButton, "connectSecondConfirmTV");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customButton, "connectSecondConfirmTV");
             return new PinConfirmPresenter(customNumbersView, textView, textView2, customButton, lifecycle);
         }
     }
 
     public final CustomButton confirmButton;
-    public final n.Lazy confirmPresenter;
+    public final kotlin.Lazy confirmPresenter;
     public final ClipboardWidgetImpl lifecycleDelegate;
     public final CustomNumbersView numbersView;
-    public final n.Lazy numbersPresenter;
-    public final n.Lazy pasteCodePresenter;
+    public final kotlin.Lazy numbersPresenter;
+    public final kotlin.Lazy pasteCodePresenter;
     public final TextView pasteTextView;
     public final TextView resendTextView;
-    public final n.Lazy resendPresenter;
+    public final kotlin.Lazy resendPresenter;
 
-    public PinConfirmPresenter(CustomNumbersView customNumbersView, TextView textView, TextView textView2, CustomButton customButton, g.r.f_2 lifecycle) {
-        n.i0.d.Intrinsics.f(customNumbersView, "customNumbersView");
-        n.i0.d.Intrinsics.f(textView, "pasteTV");
-        n.i0.d.Intrinsics.f(textView2, "resendTV");
-        n.i0.d.Intrinsics.f(customButton, "confirmTV");
-        n.i0.d.Intrinsics.f(lifecycle, "lifecycle");
+    public PinConfirmPresenter(CustomNumbersView customNumbersView, TextView textView, TextView textView2, CustomButton customButton, androidx.lifecycle.Lifecycle lifecycle) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customNumbersView, "customNumbersView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "pasteTV");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView2, "resendTV");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customButton, "confirmTV");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // ClipboardWidgetImpl needs a Context, which is taken from the numbers view instead of
         // being passed in.
         Context context = customNumbersView.getContext();
-        n.i0.d.Intrinsics.e(context, "customNumbersView.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "customNumbersView.context");
         this.lifecycleDelegate = new ClipboardWidgetImpl(context, lifecycle);
         this.numbersView = customNumbersView;
         this.pasteTextView = textView;
         this.resendTextView = textView2;
         this.confirmButton = customButton;
-        // All four presenters go through n.LazyKt.lazy, and each getter reads its presenter
+        // All four presenters go through kotlin.LazyKt.lazy, and each getter reads its presenter
         // through getValue().
-        this.numbersPresenter = n.LazyKt.lazy(new NumbersPresenterFactory());
-        this.pasteCodePresenter = n.LazyKt.lazy(new PasteCodeAdapterFactory());
-        this.resendPresenter = n.LazyKt.lazy(new ResendAdapterFactory());
-        this.confirmPresenter = n.LazyKt.lazy(new ConfirmAdapterFactory());
+        this.numbersPresenter = kotlin.LazyKt.lazy(new NumbersPresenterFactory());
+        this.pasteCodePresenter = kotlin.LazyKt.lazy(new PasteCodeAdapterFactory());
+        this.resendPresenter = kotlin.LazyKt.lazy(new ResendAdapterFactory());
+        this.confirmPresenter = kotlin.LazyKt.lazy(new ConfirmAdapterFactory());
     }
 
     /**
@@ -120,11 +120,11 @@ public final class PinConfirmPresenter implements PanelBinder, Labeled {
     }
 
     @Override
-    public void setOnTapListener(Thunk<n.Unit> thunk) {
-        n.i0.d.Intrinsics.f(thunk, "action");
+    public void setOnTapListener(Thunk<kotlin.Unit> thunk) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thunk, "action");
         this.lifecycleDelegate.setOnTapListener(thunk);
     }
-    class PasteCodeAdapterFactory extends n.i0.d.Lambda<TextWithTapAdapter> implements n.i0.c.Function0<TextWithTapAdapter> {
+    class PasteCodeAdapterFactory extends kotlin.jvm.internal.Lambda<TextWithTapAdapter> implements kotlin.jvm.functions.Function0<TextWithTapAdapter> {
         PasteCodeAdapterFactory() {
             super(0);
         }
@@ -137,7 +137,7 @@ public final class PinConfirmPresenter implements PanelBinder, Labeled {
     }
 
 
-    class NumbersPresenterFactory extends n.i0.d.Lambda<PinNumbersPresenter> implements n.i0.c.Function0<PinNumbersPresenter> {
+    class NumbersPresenterFactory extends kotlin.jvm.internal.Lambda<PinNumbersPresenter> implements kotlin.jvm.functions.Function0<PinNumbersPresenter> {
         NumbersPresenterFactory() {
             super(0);
         }
@@ -148,7 +148,7 @@ public final class PinConfirmPresenter implements PanelBinder, Labeled {
         }
     }
 
-    class ResendAdapterFactory extends n.i0.d.Lambda<TextWithTapAdapter> implements n.i0.c.Function0<TextWithTapAdapter> {
+    class ResendAdapterFactory extends kotlin.jvm.internal.Lambda<TextWithTapAdapter> implements kotlin.jvm.functions.Function0<TextWithTapAdapter> {
         ResendAdapterFactory() {
             super(0);
         }
@@ -159,7 +159,7 @@ public final class PinConfirmPresenter implements PanelBinder, Labeled {
         }
     }
 
-    class ConfirmAdapterFactory extends n.i0.d.Lambda<TextWithTapAdapter> implements n.i0.c.Function0<TextWithTapAdapter> {
+    class ConfirmAdapterFactory extends kotlin.jvm.internal.Lambda<TextWithTapAdapter> implements kotlin.jvm.functions.Function0<TextWithTapAdapter> {
         ConfirmAdapterFactory() {
             super(0);
         }

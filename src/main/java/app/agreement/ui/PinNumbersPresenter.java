@@ -16,7 +16,7 @@ public final class PinNumbersPresenter implements IndexedListModel, ListModel {
     public final CustomNumbersView numbersView;
 
     public PinNumbersPresenter(CustomNumbersView customNumbersView) {
-        n.i0.d.Intrinsics.f(customNumbersView, "customNumbersView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customNumbersView, "customNumbersView");
         this.numbersAdapter = new PinKeypadView(customNumbersView);
         this.numbersView = customNumbersView;
     }
@@ -31,7 +31,7 @@ public final class PinNumbersPresenter implements IndexedListModel, ListModel {
 
     @Override
     public void setItem(int i2, String str) {
-        n.i0.d.Intrinsics.f(str, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
         this.numbersAdapter.setItem(i2, str);
     }
 
@@ -42,7 +42,7 @@ public final class PinNumbersPresenter implements IndexedListModel, ListModel {
 
     @Override
     public void showError(String str) {
-        n.i0.d.Intrinsics.f(str, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "error");
         this.numbersAdapter.showError(str);
     }
 
@@ -62,8 +62,8 @@ public final class PinNumbersPresenter implements IndexedListModel, ListModel {
     }
 
     @Override
-    public void bindItem(int i2, Function1Wrapper<TextValue, n.Unit> function1Wrapper) {
-        n.i0.d.Intrinsics.f(function1Wrapper, "action");
+    public void bindItem(int i2, Function1Wrapper<TextValue, kotlin.Unit> function1Wrapper) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1Wrapper, "action");
         this.numbersAdapter.bindItem(i2, function1Wrapper);
     }
 
@@ -74,7 +74,7 @@ public final class PinNumbersPresenter implements IndexedListModel, ListModel {
 
     @Override
     public void setHint(String str) {
-        n.i0.d.Intrinsics.f(str, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "error");
         this.numbersAdapter.setHint(str);
     }
 

@@ -16,7 +16,7 @@ public final class StatusBinder implements TitledStyle, Titled {
     public Tone color;
 
     public StatusBinder(CustomTitleValueView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.titleValueBinder = new TitleValueItemBinder(view);
         this.titleView = view;
         // GOOD is only recorded here and not pushed to the view. getColor reports GOOD until
@@ -55,13 +55,13 @@ public final class StatusBinder implements TitledStyle, Titled {
 
     @Override
     public void setTitle(HtmlContent value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         titleView.setTitle(value);
     }
 
     @Override
     public void setValue(HtmlContent value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.titleValueBinder.setValue(value);
     }
 
@@ -75,7 +75,7 @@ public final class StatusBinder implements TitledStyle, Titled {
      */
     @Override
     public void setColor(Tone value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.color = value;
         titleView.setColor(value);
     }

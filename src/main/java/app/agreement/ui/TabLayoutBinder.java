@@ -21,7 +21,7 @@ public final class TabLayoutBinder implements FlagModel, Showable, Switchable {
     public final ViewEnabler enabledHelper;
 
     public TabLayoutBinder(CustomTabLayout customTabLayout) {
-        Intrinsics.f(customTabLayout, "customTabLayout");
+        Intrinsics.checkNotNullParameter(customTabLayout, "customTabLayout");
         this.visibility = new ViewVisibility(customTabLayout);
         this.enabledHelper = new ViewEnabler(customTabLayout);
         this.tabLayout = customTabLayout;
@@ -55,7 +55,7 @@ public final class TabLayoutBinder implements FlagModel, Showable, Switchable {
 
     @Override
     public void setTabText(int position, HtmlContent text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         tabLayout.setTabText(position, text);
     }
 
@@ -76,7 +76,7 @@ public final class TabLayoutBinder implements FlagModel, Showable, Switchable {
 
     @Override
     public void setOnTabSelected(Function1Wrapper<Integer, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         tabLayout.setTapAction(action);
     }
 

@@ -27,7 +27,7 @@ public final class TextLinkBinder implements EditableTitle, Showable {
     public Function1Wrapper<String, Unit> clickAction;
 
     public TextLinkBinder(TextView textView, View linkedView, boolean linkEnabled) {
-        Intrinsics.f(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         this.visibility = new ViewVisibility(textView);
         this.textView = textView;
         this.linkedView = linkedView;
@@ -67,7 +67,7 @@ public final class TextLinkBinder implements EditableTitle, Showable {
 
     @Override
     public void setOnLinkClick(Function1Wrapper<String, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.clickAction = action;
     }
 
@@ -78,18 +78,18 @@ public final class TextLinkBinder implements EditableTitle, Showable {
      */
     @Override
     public void setText(String title) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         TextView linkTextView = this.textView;
         linkTextView.setText(HtmlTextExtensionsKt.toHtml(title));
         TextViewKt.setBlueLinks(linkTextView);
 
         Context context = linkTextView.getContext();
-        Intrinsics.e(context, "textView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "textView.context");
         linkTextView.setMovementMethod(new LinkMovementHandler(this.linkedView, this.linkEnabled, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Function1Wrapper<String, Unit> action = clickAction;
                 if (action != null) {
                     Unit unit = action.invoke(it);

@@ -8,7 +8,7 @@ import app.ui.base.Showable;
 import app.ui.group.VisibleViewGroup;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +23,11 @@ public final class TextPairBinder implements TitleHolder, Showable {
     public final Lazy descriptionBinder$delegate;
 
     public TextPairBinder(TextView titleView, TextView descriptionView) {
-        Intrinsics.f(titleView, "titleView");
-        Intrinsics.f(descriptionView, "descriptionView");
+        Intrinsics.checkNotNullParameter(titleView, "titleView");
+        Intrinsics.checkNotNullParameter(descriptionView, "descriptionView");
         // Show and hide here cover both views. The inner binders can show or hide a single view
         // alone.
-        this.visibilityGroup = new VisibleViewGroup(CollectionsKt__CollectionsKt.k(titleView, descriptionView));
+        this.visibilityGroup = new VisibleViewGroup(CollectionsKt.listOf(titleView, descriptionView));
         this.titleView = titleView;
         this.descriptionView = descriptionView;
         // A mask of 6 means default arguments: no linked view and linkEnabled false. Each binder

@@ -10,7 +10,7 @@ import app.ui.group.EnabledViewBatch;
 import app.ui.group.VisibleViewGroup;
 import app.ui.screen.ScreenController;
 import app.ui.util.SpannableExtensionsKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,11 +26,11 @@ public final class TitleDescriptionBinder implements ScreenController, Switchabl
     public final VisibleViewGroup visibilityGroup;
 
     public TitleDescriptionBinder(TextView titleTextView, TextView descriptionTextView) {
-        Intrinsics.f(titleTextView, "titleTextView");
-        Intrinsics.f(descriptionTextView, "descriptionTextView");
+        Intrinsics.checkNotNullParameter(titleTextView, "titleTextView");
+        Intrinsics.checkNotNullParameter(descriptionTextView, "descriptionTextView");
 
-        this.enabledGroup = new EnabledViewBatch(CollectionsKt__CollectionsKt.k(titleTextView, descriptionTextView));
-        this.visibilityGroup = new VisibleViewGroup(CollectionsKt__CollectionsKt.k(titleTextView, descriptionTextView));
+        this.enabledGroup = new EnabledViewBatch(CollectionsKt.listOf(titleTextView, descriptionTextView));
+        this.visibilityGroup = new VisibleViewGroup(CollectionsKt.listOf(titleTextView, descriptionTextView));
         this.titleTextView = titleTextView;
         this.descriptionTextView = descriptionTextView;
         // Both start empty, so the getters return empty content before anything is set.
@@ -60,7 +60,7 @@ public final class TitleDescriptionBinder implements ScreenController, Switchabl
 
     @Override
     public void setTitle(HtmlContent value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = value;
         titleTextView.setText(SpannableExtensionsKt.prepareSpannable(value));
     }
@@ -70,7 +70,7 @@ public final class TitleDescriptionBinder implements ScreenController, Switchabl
      */
     @Override
     public void setValue(HtmlContent value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.description = value;
         descriptionTextView.setText(SpannableExtensionsKt.prepareSpannable(value));
     }
@@ -106,7 +106,7 @@ public final class TitleDescriptionBinder implements ScreenController, Switchabl
      */
     @Override
     public void setOnClick(ThrottledAction action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         final TitleDescriptionClickListener clickListener = new TitleDescriptionClickListener(action);
         titleTextView.setOnClickListener(clickListener);

@@ -21,10 +21,10 @@ public final class TitleDescriptionPresenter implements TitledInfo, Showable {
     public final TextView titleView;
 
     public TitleDescriptionPresenter(TextView textView, TextView textView2) {
-        n.i0.d.Intrinsics.f(textView, "titleView");
-        n.i0.d.Intrinsics.f(textView2, "descriptionView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "titleView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView2, "descriptionView");
         // show, hide and isVisible act on both views together.
-        this.descriptionPresenter = new VisibleViewGroup(n.d0.o_2.k(new TextView[]{textView, textView2}));
+        this.descriptionPresenter = new VisibleViewGroup(kotlin.collections.CollectionsKt.listOf(new TextView[]{textView, textView2}));
         this.titleView = textView;
         this.descriptionView = textView2;
         // Both start from the empty HtmlContent, so setDescription can read getTitle() before any
@@ -36,7 +36,7 @@ public final class TitleDescriptionPresenter implements TitledInfo, Showable {
 
     @Override // app.ui.base.TitledInfo
     public void setTitle(HtmlContent htmlContent) {
-        n.i0.d.Intrinsics.f(htmlContent, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(htmlContent, "value");
         this.title = htmlContent;
         this.titleView.setText(SpannableExtensionsKt.prepareSpannable(htmlContent));
     }
@@ -47,10 +47,10 @@ public final class TitleDescriptionPresenter implements TitledInfo, Showable {
      */
     @Override // app.ui.base.TitledInfo
     public void setDescription(HtmlContent htmlContent) {
-        n.i0.d.Intrinsics.f(htmlContent, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(htmlContent, "value");
         String currentTitle = getTitle().getValue();
         // Without a title, the text is shown as the title and the description view is hidden.
-        if (currentTitle == null || n.p0.StringsKt.v(currentTitle)) {
+        if (currentTitle == null || kotlin.text.StringsKt.isBlank(currentTitle)) {
             // In this branch the description field keeps its previous value, and a later setTitle
             // overwrites the text shown here.
             setTitle(htmlContent);

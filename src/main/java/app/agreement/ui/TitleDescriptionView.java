@@ -11,7 +11,6 @@ import app.ui.panel.icon.IconPair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +45,7 @@ public final class TitleDescriptionView implements IconPair, Showable {
         Intrinsics.checkNotNullParameter(viewsToHide, "viewsToHide");
         // Group order is title, then description, then viewsToHide as given. An empty viewsToHide
         // leaves only the two text views.
-        this.visibility = new VisibleViewGroup(CollectionsKt___CollectionsKt.plus(CollectionsKt.listOf(titleView, descriptionView), viewsToHide));
+        this.visibility = new VisibleViewGroup(CollectionsKt.plus(CollectionsKt.listOf(titleView, descriptionView), viewsToHide));
         this.titleView = titleView;
         this.descriptionView = descriptionView;
     }

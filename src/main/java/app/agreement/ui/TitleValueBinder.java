@@ -18,7 +18,7 @@ public final class TitleValueBinder implements ScreenController, ClickableRow {
     public final CustomTitleValueView view;
 
     public TitleValueBinder(CustomTitleValueView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.visibilityHelper = new ClickableVisibilityView(view.getValueView(), view);
         this.view = view;
     }
@@ -34,7 +34,7 @@ public final class TitleValueBinder implements ScreenController, ClickableRow {
 
     @Override
     public void setOnClick(ThrottledAction action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         visibilityHelper.setOnClick(action);
     }
 
@@ -68,13 +68,13 @@ public final class TitleValueBinder implements ScreenController, ClickableRow {
 
     @Override
     public void setTitle(HtmlContent value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         view.setTitle(value);
     }
 
     @Override
     public void setValue(HtmlContent value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         view.setValue(value);
     }
 

@@ -21,7 +21,7 @@ public final class TitleValueIndicatorPresenter implements ReportFooterListener,
     public final CustomTitleValueWithIndicatorView titleValueView;
     public final ViewVisibility valuePresenter;
     public TitleValueIndicatorPresenter(CustomTitleValueWithIndicatorView customTitleValueWithIndicatorView) {
-        n.i0.d.Intrinsics.f(customTitleValueWithIndicatorView, "customTitleValueWithIndicatorView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customTitleValueWithIndicatorView, "customTitleValueWithIndicatorView");
         this.valuePresenter = new ViewVisibility(customTitleValueWithIndicatorView);
         this.titleValueView = customTitleValueWithIndicatorView;
     }
@@ -71,7 +71,7 @@ public final class TitleValueIndicatorPresenter implements ReportFooterListener,
     
     @Override
     public void setTitle(HtmlContent text) {
-        n.i0.d.Intrinsics.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.titleValueView.getTitleTV().setText(SpannableExtensionsKt.prepareSpannable(text));
     }
     
@@ -82,7 +82,7 @@ public final class TitleValueIndicatorPresenter implements ReportFooterListener,
     
     @Override
     public void setDescription(HtmlContent text) {
-        n.i0.d.Intrinsics.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         this.titleValueView.getValueView().setText(SpannableExtensionsKt.prepareSpannable(text));
     }
     

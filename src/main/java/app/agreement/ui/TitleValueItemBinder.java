@@ -17,7 +17,7 @@ public final class TitleValueItemBinder implements TitledInfo, Showable {
     public HtmlContent value;
 
     public TitleValueItemBinder(CustomTitleValueView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.visibility = new ViewVisibility(view);
         this.view = view;
         // Both start empty. The getters return empty content until a setter runs, whatever the
@@ -53,14 +53,14 @@ public final class TitleValueItemBinder implements TitledInfo, Showable {
      */
     @Override
     public void setTitle(HtmlContent value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.title = value;
         view.setTitle(value);
     }
 
     @Override
     public void setValue(HtmlContent value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         view.setValue(value);
     }

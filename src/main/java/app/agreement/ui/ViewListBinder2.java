@@ -11,7 +11,7 @@ import app.ui.group.VisibleViewGroup;
 import app.ui.description.hide.DescriptionWithHideHolder;
 import app.ui.model.TitledContainer;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,28 +28,28 @@ public final class ViewListBinder2 implements TextTitledGridAdapter, Showable {
     public List<ExpandableTile<String, String>> items;
 
     public ViewListBinder2(List<? extends View> views) {
-        Intrinsics.f(views, "views");
+        Intrinsics.checkNotNullParameter(views, "views");
         this.viewsHolder = new VisibleViewGroup(views);
         this.views = (List<View>) views;
-        items = CollectionsKt__CollectionsKt.h();
+        items = CollectionsKt.emptyList();
     }
 
     @Override
     public void setItemBinder(Function3Wrapper<TitledContainer<Titled, Titled>, ExpandableTile<String, String>, Integer, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         binderItem = action;
     }
 
     @Override
     public void setItems(List<ExpandableTile<String, String>> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.items = value;
 
         int index = 0;
         for (ExpandableTile<String, String> item : value) {
             // index overflow
             if (index < 0) {
-                CollectionsKt__CollectionsKt.r();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each call wraps the view in a new holder.
@@ -57,7 +57,7 @@ public final class ViewListBinder2 implements TextTitledGridAdapter, Showable {
             Function3<? super TitledContainer<Titled, Titled>, ? super ExpandableTile<String, String>, ? super Integer, Unit> binder = binderItem;
             // binder not set yet
             if (binder == null) {
-                Intrinsics.r("binderItem");
+                Intrinsics.throwUninitializedPropertyAccessException("binderItem");
                 throw null;
             }
             ((Function3) binder).invoke(itemViewHolder, item, index);

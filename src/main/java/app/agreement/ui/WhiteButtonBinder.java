@@ -19,7 +19,7 @@ public final class WhiteButtonBinder implements ScreenState {
     public final CustomWhiteButton button;
 
     public WhiteButtonBinder(CustomWhiteButton customWhiteWidget) {
-        Intrinsics.f(customWhiteWidget, "customWhiteWidget");
+        Intrinsics.checkNotNullParameter(customWhiteWidget, "customWhiteWidget");
         this.button = customWhiteWidget;
     }
 
@@ -33,7 +33,7 @@ public final class WhiteButtonBinder implements ScreenState {
      */
     @Override
     public void setOnClick(ThrottledAction action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         final WhiteButtonClickListener clickListener = new WhiteButtonClickListener(action);
         button.setOnClickListener(clickListener);
@@ -45,7 +45,7 @@ public final class WhiteButtonBinder implements ScreenState {
     @Override
     public HtmlContent getValue() {
         TextView titleTV = (TextView) button.findCachedView(ViewIds.whiteButtonTitleTV);
-        Intrinsics.e(titleTV, "customWhiteWidget.whiteButtonTitleTV");
+        Intrinsics.checkNotNullExpressionValue(titleTV, "customWhiteWidget.whiteButtonTitleTV");
 
         return SpannableExtensionsKt.textFromCharSequence(titleTV.getText());
     }
@@ -70,10 +70,10 @@ public final class WhiteButtonBinder implements ScreenState {
 
     @Override
     public void setValue(HtmlContent value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         TextView titleTV = (TextView) button.findCachedView(ViewIds.whiteButtonTitleTV);
-        Intrinsics.e(titleTV, "customWhiteWidget.whiteButtonTitleTV");
+        Intrinsics.checkNotNullExpressionValue(titleTV, "customWhiteWidget.whiteButtonTitleTV");
 
         titleTV.setText(SpannableExtensionsKt.prepareSpannable(value));
     }

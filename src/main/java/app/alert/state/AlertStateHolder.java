@@ -1,6 +1,6 @@
 package app.alert.state;
 
-import app.alert.NotificationAction;
+import app.notification.push.helper.NotificationAction;
 import app.filepicker.ChannelFactoryKt;
 import kotlinx.coroutines.channels.BroadcastChannel;
 

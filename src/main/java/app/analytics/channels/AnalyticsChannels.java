@@ -69,7 +69,7 @@ public interface AnalyticsChannels
             }
             final PurchaseEvent purchaseEvent = (PurchaseEvent)other;
             // offerId is a primitive long, so == compares its value.
-            return Intrinsics.areEqual(this.price, purchaseEvent.price) && Intrinsics.areEqual(this.name, purchaseEvent.name) && this.offerId == purchaseEvent.offerId && Intrinsics.areEqual(this.paymentId, purchaseEvent.paymentId);
+            return Double.compare(this.price, purchaseEvent.price) == 0 && Intrinsics.areEqual(this.name, purchaseEvent.name) && this.offerId == purchaseEvent.offerId && Intrinsics.areEqual(this.paymentId, purchaseEvent.paymentId);
         }
         
         @Override

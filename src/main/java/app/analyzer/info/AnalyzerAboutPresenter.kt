@@ -2,7 +2,7 @@ package app.analyzer.info
 
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.core.extensions.collections.pairOf
+import app.text.normalize.pairOf
 import app.core.extensions.flow.launchWithViewApply
 import app.core.extensions.text.formatMessage
 import app.model.score.Screen

@@ -13,13 +13,13 @@ public final class BiometricNameInteractorImpl implements BiometricNameInteracto
     public final BiometricMethodProvider methodsRepository;
 
     public BiometricNameInteractorImpl(BiometricMethodProvider biometricMethodsRepository) {
-        Intrinsics.f(biometricMethodsRepository, "biometricMethodsRepository");
+        Intrinsics.checkNotNullParameter(biometricMethodsRepository, "biometricMethodsRepository");
         this.methodsRepository = biometricMethodsRepository;
     }
 
     @Override
     public BiometricMethodStatus resolveMethod(BiometricMethod method) {
-        Intrinsics.f(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         // Nothing is cached here, so each call goes to the provider's prompt lookup again.
         return this.methodsRepository.getPrompt(method);
     }

@@ -22,10 +22,10 @@ public final class BiometricDialogBinder {
         Intrinsics.checkNotNullParameter(biometricMethod, "method");
         Intrinsics.checkNotNullParameter(biometricMethodStatus, "name");
         LoginScreen view = screenPresenter.getView();
-        view.y1(StringsKt.capitalize(biometricMethodStatus.b()));
-        // The sentence embeds biometricMethodStatus.a(), so that value appears in the user-visible
+        view.y1(StringsKt.capitalize(biometricMethodStatus.getSettingsPath()));
+        // The sentence embeds biometricMethodStatus.getLabel(), so that value appears in the user-visible
         // text.
-        view.getInfo().j0(new HtmlContent.Text(Intrinsics.stringPlus("Aby używać ", biometricMethodStatus.a()) + " do logowania, musisz zezwolić na użycie tej funkcji przez aplikację."));
+        view.getInfo().j0(new HtmlContent.Text(Intrinsics.stringPlus("Aby używać ", biometricMethodStatus.getLabel()) + " do logowania, musisz zezwolić na użycie tej funkcji przez aplikację."));
         view.getHeadingText().j0(new HtmlContent.Text("W każdej chwili możesz cofnąć zezwolenie w ustawieniach aplikacji."));
         view.getStyle().a().j0(new HtmlContent.Text("Zezwól"));
         IconItem icon = view.getIcon();

@@ -24,8 +24,8 @@ public final class BiometricPromptBinder {
         Intrinsics.checkNotNullParameter(biometricMethod, "method");
         Intrinsics.checkNotNullParameter(biometricMethodStatus, "name");
         AccountScreen view = screenPresenter.getView();
-        view.y1(StringsKt.capitalize(biometricMethodStatus.b()));
-        view.getInfo().j0(new HtmlContent.Text(Intrinsics.stringPlus("Użyj ", biometricMethodStatus.a())));
+        view.y1(StringsKt.capitalize(biometricMethodStatus.getSettingsPath()));
+        view.getInfo().j0(new HtmlContent.Text(Intrinsics.stringPlus("Użyj ", biometricMethodStatus.getLabel())));
         IconItem icon = view.getIcon();
         // An unmatched value throws after the info text is set, which leaves the view partly
         // filled.

@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation;
  * Changes a password from two strings; success is Unit and failure is an UpdateResult.
  */
 public interface PasswordChanger {
-  public Object changePassword(String str, String str2, Continuation<? super Result<Unit, ? extends UpdateResult>> continuation);
+  public Object changePin(String str, String str2, Continuation<? super Result<Unit, ? extends UpdateResult>> continuation);
 }

@@ -22,7 +22,7 @@ public final class SessionAuthHelper {
         // A non-null password always wins, and code is then ignored. Only a null password leads to
         // the code path.
         if (password == null) {
-            Intrinsics.d(code);
+            Intrinsics.checkNotNull(code);
             return pinSessionGateway.authenticateByCode(code, multiSession, $completion);
         }
 

@@ -17,7 +17,7 @@ public final class PinDialogBinder {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(biometricMethodStatus, "name");
         CardScreen view = screenPresenter.getView();
-        view.y1(StringsKt.capitalize(biometricMethodStatus.b()));
+        view.y1(StringsKt.capitalize(biometricMethodStatus.getSettingsPath()));
         view.getInfo().j0(new HtmlContent.Text("Potwierdź operację kodem PIN."));
         return view;
     }

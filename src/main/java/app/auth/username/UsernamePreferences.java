@@ -26,14 +26,14 @@ public final class UsernamePreferences implements UsernameStorage {
   // Metadata of the delegated "username" property
   static {
     KProperty[] kPropertyArr = new KProperty[1];
-    MutablePropertyReference1Impl usernameProperty = new MutablePropertyReference1Impl(Reflection.b(UsernamePreferences.class), "username", "getUsername()Ljava/lang/String;");
-    Reflection.f(usernameProperty);
+    MutablePropertyReference1Impl usernameProperty = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(UsernamePreferences.class), "username", "getUsername()Ljava/lang/String;");
+    Reflection.mutableProperty1(usernameProperty);
     kPropertyArr[0] = usernameProperty;
     propertyDelegates = kPropertyArr;
   }
 
   public UsernamePreferences(PreferenceStore internalPreferences) {
-    Intrinsics.f(internalPreferences, "internalPreferences");
+    Intrinsics.checkNotNullParameter(internalPreferences, "internalPreferences");
     this.preferences = PreferencesKt.stringPreference(internalPreferences, "username");
   }
 

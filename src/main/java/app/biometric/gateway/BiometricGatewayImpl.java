@@ -19,8 +19,8 @@ public final class BiometricGatewayImpl implements BiometricGateway {
     public final ConnectionChecker sessionManagementRepository;
 
     public BiometricGatewayImpl(BiometricMethodProvider biometricMethodsRepository, ConnectionChecker sessionManagementRepository) {
-        Intrinsics.f(biometricMethodsRepository, "biometricMethodsRepository");
-        Intrinsics.f(sessionManagementRepository, "sessionManagementRepository");
+        Intrinsics.checkNotNullParameter(biometricMethodsRepository, "biometricMethodsRepository");
+        Intrinsics.checkNotNullParameter(sessionManagementRepository, "sessionManagementRepository");
         this.biometricMethodsRepository = biometricMethodsRepository;
         this.sessionManagementRepository = sessionManagementRepository;
     }

@@ -19,8 +19,8 @@ public final BiometricMethodProvider methodsRepository;
 public final BiometricMethodStore setupPreferences;
 
 public BiometricMethodSettingsImpl(BiometricMethodProvider biometricMethodsRepository, BiometricMethodStore setupBiometricMethodPreferences) {
-Intrinsics.f(biometricMethodsRepository, "biometricMethodsRepository");
-Intrinsics.f(setupBiometricMethodPreferences, "setupBiometricMethodPreferences");
+Intrinsics.checkNotNullParameter(biometricMethodsRepository, "biometricMethodsRepository");
+Intrinsics.checkNotNullParameter(setupBiometricMethodPreferences, "setupBiometricMethodPreferences");
 this.methodsRepository = biometricMethodsRepository;
 this.setupPreferences = setupBiometricMethodPreferences;
 }
@@ -75,7 +75,7 @@ this.setupPreferences.setBiometricMethodId(null);
 
 @Override 
 public void setPreferredMethod(BiometricMethod method) {
-Intrinsics.f(method, "method");
+Intrinsics.checkNotNullParameter(method, "method");
 // Only the code is stored, and selectedMethod maps it back by comparing getCode.
 this.setupPreferences.setBiometricMethodId(Integer.valueOf(method.getCode()));
 }

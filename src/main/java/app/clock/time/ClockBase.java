@@ -1,6 +1,6 @@
 package app.clock.time;
 
-import l.a.a.a.d;
+import io.github.aakira.napier.Napier;
 
 import sdk.api.logging.LoggingHolder;
 
@@ -29,7 +29,7 @@ public abstract class ClockBase implements ClockSource {
 
         // The message is built lazily by TimeDeltaLog, which reads the field after assignment and
         // so logs the new delta.
-        d.b.c(new TimeDeltaLog(), null, "PAMO-Unknown");
+        Napier.INSTANCE.d(new TimeDeltaLog(), null, "PAMO-Unknown");
     }
 
     private final class TimeDeltaLog extends Lambda<String> implements Function0<String> {

@@ -50,7 +50,7 @@ public final class ClockImpl extends ClockBase {
         // int.
         instance.setTimeInMillis(((long) getEpochSeconds()) * 1000);
 
-        String formatted = CalendarExtKt.formatted(instance, format);
+        String formatted = CalendarExtKt.format(instance, format);
         return formatted;
     }
 }

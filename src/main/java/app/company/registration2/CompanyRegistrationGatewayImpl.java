@@ -19,8 +19,8 @@ public final NipValidator nipValidationRepository;
 public final CompanyRegistrationApi profileDataRepository;
 
 public CompanyRegistrationGatewayImpl(NipValidator nipValidationRepository, CompanyRegistrationApi profileDataRepository) {
-Intrinsics.f(nipValidationRepository, "nipValidationRepository");
-Intrinsics.f(profileDataRepository, "profileDataRepository");
+Intrinsics.checkNotNullParameter(nipValidationRepository, "nipValidationRepository");
+Intrinsics.checkNotNullParameter(profileDataRepository, "profileDataRepository");
 this.nipValidationRepository = nipValidationRepository;
 this.profileDataRepository = profileDataRepository;
 }
@@ -40,7 +40,7 @@ return this.profileDataRepository.getCompanyByNip(nip, continuation);
 
 @Override 
 public boolean isNipValid(String nip) {
-Intrinsics.f(nip, "nip");
+Intrinsics.checkNotNullParameter(nip, "nip");
 return this.nipValidationRepository.isValidNip(nip);
 }
 }

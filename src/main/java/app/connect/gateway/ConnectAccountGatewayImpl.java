@@ -18,8 +18,8 @@ public final class ConnectAccountGatewayImpl implements ConnectAccountGateway {
     public final DeviceSessionManager deviceConnectSessionStoreRepository;
 
     public ConnectAccountGatewayImpl(AsyncSessionService connectAccountService, DeviceSessionManager deviceConnectSessionStoreRepository) {
-        Intrinsics.f(connectAccountService, "connectAccountService");
-        Intrinsics.f(deviceConnectSessionStoreRepository, "deviceConnectSessionStoreRepository");
+        Intrinsics.checkNotNullParameter(connectAccountService, "connectAccountService");
+        Intrinsics.checkNotNullParameter(deviceConnectSessionStoreRepository, "deviceConnectSessionStoreRepository");
         this.connectAccountService = connectAccountService;
         this.deviceConnectSessionStoreRepository = deviceConnectSessionStoreRepository;
     }

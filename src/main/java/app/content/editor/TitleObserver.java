@@ -2,7 +2,7 @@ package app.content.editor;
 
 import app.nav.callbacks.Function1Wrapper;
 
-import n.Unit;
+import kotlin.Unit;
 
 public interface TitleObserver {
     /**

@@ -4,7 +4,7 @@ import app.nav.callbacks.Function1Wrapper;
 import app.core.text.TextValue;
 import app.ui.base.TextInput;
 
-import n.Unit;
+import kotlin.Unit;
 
 public interface ListModel extends TextInput {
 

@@ -3,7 +3,7 @@ package app.content.state;
 import app.nav.callbacks.Function1Wrapper;
 import app.ui.base.Showable;
 
-import n.Unit;
+import kotlin.Unit;
 
 public interface CounterState extends Showable {
     int getIndex();

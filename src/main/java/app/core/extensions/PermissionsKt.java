@@ -18,7 +18,7 @@ public final class PermissionsKt {
                 break;
             }
             String it = permissions[i];
-            boolean isPermissionEnabled = g.k.f.a.a(context, it) == 0;
+            boolean isPermissionEnabled = androidx.core.content.ContextCompat.checkSelfPermission(context, it) == 0;
             if (!isPermissionEnabled) {
                 hasPermissionsAll = false;
                 break;

@@ -1,6 +1,6 @@
 package app.date.format;
 
-import app.date.model.LocalDate;
+import app.date.model.LocalDate2;
 
 public interface DateFormatter {
     // Pattern of the dates handled by the formatter
@@ -10,9 +10,9 @@ public interface DateFormatter {
     /**
      * Parses strings in DATE_PATTERN form; format() reverses it.
      */
-    LocalDate fromString(String stringDate);
+    LocalDate2 fromString(String stringDate);
 
-    String format(LocalDate localDate);
+    String format(LocalDate2 localDate);
 
     /**
      * Holds no members; DATE_PATTERN lives on the interface itself.

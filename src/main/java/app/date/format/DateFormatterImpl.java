@@ -2,7 +2,7 @@ package app.date.format;
 
 import java.util.List;
 
-import app.date.model.LocalDate;
+import app.date.model.LocalDate2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -13,7 +13,7 @@ public final class DateFormatterImpl implements DateFormatter {
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public LocalDate fromString(String stringDate) {
+    public LocalDate2 fromString(String stringDate) {
         // Splits on every "-" with no limit; missing parts become null fields rather than errors.
         List<String> parts = StringsKt.split(stringDate, new String[] {"-"}, false, 0);
         // Only the first two characters of the third part are read as the day
@@ -31,11 +31,11 @@ public final class DateFormatterImpl implements DateFormatter {
         Integer month = monthPart == null ? null : StringsKt.toIntOrNull(monthPart);
         String yearPart = CollectionsKt.getOrNull(parts, 0);
         Integer year = yearPart != null ? StringsKt.toIntOrNull(yearPart) : null;
-        return new LocalDate(day, month, year, stringDate);
+        return new LocalDate2(day, month, year, stringDate);
     }
 
     @Override
-    public String format(LocalDate localDate) {
+    public String format(LocalDate2 localDate) {
         // A non-blank raw string is returned unchanged. Otherwise the date is rebuilt without zero
         // padding (year 5, month 3, day 9 gives "5-3-9"), and null fields print as "null".
         return StringsKt.isBlank(localDate.getRawString()) ? localDate.getYear() + "-" + localDate.getMonth() + "-" + localDate.getDay() : localDate.getRawString();

@@ -15,9 +15,19 @@ public final class LocalDateCacheFactoryImpl implements LocalDateCacheFactory {
    
    @NotNull
    @Override
-   public k.i.b.a<LocalDate2, String> createLocalDateCache() {
+   public com.squareup.sqldelight.ColumnAdapter<LocalDate2, String> createLocalDateCache() {
       // Each call returns a new instance, so callers that need to share one must keep and pass
       // around the same reference.
-      return new k.i.b.a<LocalDate2, String>() {};
+      return new com.squareup.sqldelight.ColumnAdapter<LocalDate2, String>() {
+         @Override
+         public LocalDate2 decode(String databaseValue) {
+            return localDateRepository.fromString(databaseValue);
+         }
+
+         @Override
+         public String encode(LocalDate2 value) {
+            return localDateRepository.format(value);
+         }
+      };
    }
 }

@@ -4,7 +4,7 @@ import co.dalmelor.bik.util.date.DateModel;
 
 import java.util.List;
 
-import n.Pair;
+import kotlin.Pair;
 
 public interface DateRangeParser {
 

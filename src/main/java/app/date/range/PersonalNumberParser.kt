@@ -1,12 +1,10 @@
 package app.date.range
 
-import app.core.extensions.collections.second
-import app.core.extensions.collections.third
+import app.core.extensions.collections.ListAccessKt
+import app.date.DateModelUtilsKt
 import app.date.DateRegex
-import app.date.minusYears
 import app.text.normalize.removePrefixes
 import app.text.normalize.removeSpaces
-import app.text.normalize.toPair
 import co.dalmelor.bik.util.date.DateModel
 
 /**
@@ -33,7 +31,7 @@ class PersonalNumberParser : DateRangeParser {
             }
         // The second date is always ten years before the parsed one. Both are null when no line
         // matches.
-        return startDate.toPair(startDate?.run { this.copy(year = this.year - 10) })
+        return Pair(startDate, startDate?.run { this.copy(this.year - 10, this.month, this.day) })
     }
 
     override fun parseDate(lines: List<String>, startDate: DateModel?): DateModel? {
@@ -43,13 +41,13 @@ class PersonalNumberParser : DateRangeParser {
             .map { line ->
                 val tokens = line.removeSpaces().split(".", ",")
                 DateModel(
-                    year = tokens.third().takeLast(4).toInt(),
-                    month = tokens.second().takeLast(2).toInt(),
-                    day = tokens.first().take(2).toInt()
+                    ListAccessKt.third(tokens).takeLast(4).toInt(),
+                    ListAccessKt.second(tokens).takeLast(2).toInt(),
+                    tokens.first().take(2).toInt()
                 )
             }
             .firstOrNull { it.year == (startDate?.year ?: 0) - 5 }
-            ?: startDate?.minusYears(10)
+            ?: startDate?.let { DateModelUtilsKt.minusYears(it, 10) }
     }
 
     /**

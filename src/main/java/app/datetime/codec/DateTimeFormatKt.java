@@ -71,7 +71,7 @@ public final class DateTimeFormatKt {
             parts.add(obj);
         }
         // Parts are joined with no separator, so all spacing comes from the pattern itself.
-        return CollectionsKt.joinToString$default(parts, "", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(parts, "", "", "", -1, "...", null);
     }
 
     /**
@@ -89,9 +89,9 @@ public final class DateTimeFormatKt {
         Intrinsics.checkNotNullParameter($this$toIsoString, "<this>");
         // Fixed layout: the ISO date, "T", then hours, minutes and seconds at width 2 separated by
         // ':', then "." and millis at width 3.
-        return CollectionsKt.joinToString$default(CollectionsKt.listOf(new String[]{DateFormatKt.formatIso($this$toIsoString.getDate()), "T", NumbersKt.padStart($this$toIsoString.getHours(), 2, '\0', 2, null), ":",
-                NumbersKt.padStart($this$toIsoString.getMinutes(), 2, '\0', 2, null), ":", NumbersKt.padStart($this$toIsoString.getSeconds(), 2, '\0', 2, null), ".",
-                NumbersKt.padStart($this$toIsoString.getMillis(), 3, '\0', 2, null)}), "", null, null, 0, null, null, 62, null);
+        return String.join("", CollectionsKt.listOf(new String[]{DateFormatKt.formatIso($this$toIsoString.getDate()), "T", NumbersKt.padStart$default($this$toIsoString.getHours(), 2, '\0', 2, null), ":",
+                NumbersKt.padStart$default($this$toIsoString.getMinutes(), 2, '\0', 2, null), ":", NumbersKt.padStart$default($this$toIsoString.getSeconds(), 2, '\0', 2, null), ".",
+                NumbersKt.padStart$default($this$toIsoString.getMillis(), 3, '\0', 2, null)}));
     }
 
     public static final String toDisplayString(DateTimeModel $this$toDisplayString) {

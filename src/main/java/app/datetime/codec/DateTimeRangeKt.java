@@ -27,7 +27,7 @@ public final class DateTimeRangeKt {
         Intrinsics.checkNotNullParameter($this$daysBetween, "<this>");
         // This runs on every call so that JodaTimeAndroid is set up before any Joda time zone
         // work.
-        JodaTimeAndroid.init(ApplicationContextHolder.getApplicationContext());
+        JodaTimeAndroid.init(ApplicationContextHolder.INSTANCE.getApplicationContext());
         // Counts whole days and is negative when start is after endInclusive; start and end 23
         // hours apart give 0.
         return Days.daysBetween(toJoda($this$daysBetween.getStart()), toJoda($this$daysBetween.getEndInclusive())).getDays();
@@ -35,7 +35,7 @@ public final class DateTimeRangeKt {
 
     public static final int minutesBetween(ClosedRange<DateTimeModel> $this$minutesBetween) {
         Intrinsics.checkNotNullParameter($this$minutesBetween, "<this>");
-        JodaTimeAndroid.init(ApplicationContextHolder.getApplicationContext());
+        JodaTimeAndroid.init(ApplicationContextHolder.INSTANCE.getApplicationContext());
         // Counts whole minutes and ignores millis; 10:00:30 to 10:01:20 gives 0.
         return Minutes.minutesBetween(toJoda($this$minutesBetween.getStart()), toJoda($this$minutesBetween.getEndInclusive())).getMinutes();
     }

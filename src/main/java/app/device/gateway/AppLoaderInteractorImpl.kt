@@ -4,7 +4,7 @@ import app.core.result.Result
 import app.device.profile.DeviceConnectedStore
 import app.device.session.DeviceSessionManager
 import app.location2.LocationSource
-import app.location2.getLocationNotice
+import app.location2.LocationMessagesKt
 import app.nav.callbacks.PermissionStatus
 import app.onboarding2.OnboardingStore
 import app.prefs.app.launch.FirstLaunchStore
@@ -15,12 +15,15 @@ import app.registration.session.RegistrationSessionStore
 import app.result.helpers.discardValue
 import app.root.detection.RootDetectorSource
 import app.security.check.CheckKind
-import app.text.normalize.isNotTrue
+import app.text.normalize.BooleanNegationKt
 import app.translation3.TranslationSource
 import app.version2.VersionInfo
 import permission.PermissionStore
-import ui.dialog.TranslationDialog
-import app.prirara.permission.AppListPermission
+import ui.dialog.DeeplinkHelperImpl
+import app.protection.permission.AppListPermission
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AppLoaderInteractorImpl(
     private val translationService: TranslationSource,
@@ -44,13 +47,17 @@ class AppLoaderInteractorImpl(
     private val appLoaderPreferences: PermissionStore,
 ) : DeviceGateway {
 
-    override suspend fun checkDevice(identifier: String): Boolean {
+    override fun checkDevice(identifier: String, `$completion`: Continuation<in Boolean>): Any? =
+        suspend { checkDevice(identifier) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("checkDeviceSuspending")
+    suspend fun checkDevice(identifier: String): Boolean {
         // Uses the provider TranslationSource, a different type from the one startDevice loads
         // through.
-        return TranslationDialog.checkTranslation(translationRetrieveRepository, identifier)
+        return DeeplinkHelperImpl.isUnsupportedLink(translationRetrieveRepository, identifier)
     }
 
-    override fun deviceId(): String = locationRepository.getLocationNotice()
+    override fun deviceId(): String = LocationMessagesKt.getLocationNotice(locationRepository)
 
     override fun deviceInfo(): PermissionStatus = priraRaPermissionRepository.permissionState()
 
@@ -61,7 +68,7 @@ class AppLoaderInteractorImpl(
     /**
      * Null counts as not yet granted, so this stays true until resetDevice stores true.
      */
-    override fun hasDevice(): Boolean = appLoaderPreferences.priraRaPermission != true
+    override fun hasDevice(): Boolean = appLoaderPreferences.protectPermission != true
 
     /**
      * Null counts as not yet granted, so this stays true until stopDevice stores true.
@@ -72,42 +79,86 @@ class AppLoaderInteractorImpl(
 
     override fun isBusy(): Boolean = priraRaPermissionRepository.isMandatory()
 
-    override suspend fun startDevice() {
-        translationService.loadTranslations()
+    override fun startDevice(`$completion`: Continuation<in Unit>): Any? =
+        suspend { startDevice() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("startDeviceSuspending")
+    suspend fun startDevice() {
+        suspendCoroutineUninterceptedOrReturn<Unit> { translationService.loadTranslations(it) }
     }
 
     /**
      * A null stored value counts as not connected.
      */
-    override suspend fun checkStatus(): Boolean =
+    override fun checkStatus(`$completion`: Continuation<in Boolean>): Any? =
+        suspend { checkStatus() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("checkStatusSuspending")
+    suspend fun checkStatus(): Boolean =
         isDeviceConnectedToProfilePreferences.getDeviceConnected() == true
 
 
-    override fun isActive(): Boolean = onboardingPreferences.wasOnboardingShown2.isNotTrue()
-    override suspend fun isOnline(): Boolean = appVersionService.isUpdateRequired()
+    override fun isDeviceActive(): Boolean = BooleanNegationKt.isNotTrue(onboardingPreferences.wasOnboardingShown)
+    override fun isOnline(`$completion`: Continuation<in Boolean>): Any? =
+        suspend { isOnline() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("isOnlineSuspending")
+    suspend fun isOnline(): Boolean = suspendCoroutineUninterceptedOrReturn { appVersionService.isUpdateRequired(it) }
     override fun isPaired(): Boolean = rootDetectionRepository.isRooted()
     /**
      * A null answer counts as the agreement still missing.
      */
     override fun isReady(): Boolean = cookieAgreementPreferences.getCookieAgreementMissing() != false
-    override suspend fun isConnected(): Boolean = registerDataStoreRepository.hasEmailToken()
-    override suspend fun isLinked(): Boolean = connectSessionStoreRepository.isConnectionInProgress()
-    override suspend fun readDeviceName(): String? = registerDataStoreRepository.getEmailToken()
+    override fun isConnected(`$completion`: Continuation<in Boolean>): Any? =
+        suspend { isConnected() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("isConnectedSuspending")
+    suspend fun isConnected(): Boolean = registerDataStoreRepository.hasEmailToken()
+    override fun isLinked(`$completion`: Continuation<in Boolean>): Any? =
+        suspend { isLinked() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("isLinkedSuspending")
+    suspend fun isLinked(): Boolean = connectSessionStoreRepository.isConnectionInProgress()
+    override fun readDeviceName(`$completion`: Continuation<in String?>): Any? =
+        suspend { readDeviceName() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("readDeviceNameSuspending")
+    suspend fun readDeviceName(): String? = registerDataStoreRepository.getEmailToken()
     /**
      * The role is always toggled with true as the second argument.
      */
-    override suspend fun toggleSessionRole(roleId: Long): Result<Unit, Unit> =
-        sessionContextRepository.toggleSessionRole(roleId, true).discardValue()
-    override suspend fun deleteNotification(id: String) {
+    override fun waitForDevice(roleId: Long, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { waitForDevice(roleId) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("waitForDeviceSuspending")
+    suspend fun waitForDevice(roleId: Long): Result<Unit, Unit> =
+        suspendCoroutineUninterceptedOrReturn<Result<Boolean, *>> { sessionContextRepository.toggleSessionRole(roleId, true, false, it) }.discardValue()
+    override fun setDeviceId(id: String, `$completion`: Continuation<in Unit>): Any? =
+        suspend { setDeviceId(id) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("setDeviceIdSuspending")
+    suspend fun setDeviceId(id: String) {
         // id must be a decimal Int, since toInt throws NumberFormatException otherwise. The single
         // id is sent as a one-element list.
-        notificationService.deleteNotifications(listOf(id.toInt()))
+        suspendCoroutineUninterceptedOrReturn<Result<Unit, Unit>> { notificationService.deleteNotifications(listOf(id.toInt()), it) }
     }
-    override suspend fun fetchDevice(): Result<Unit, CheckKind> = priraRaScanRepository.collectScanResult()
-    override suspend fun connectDevice(identifier: String, force: Boolean): CaseStatus = registerVerificationService.requestReport(identifier, force)
-    override suspend fun disconnectDevice() { registerDataStoreRepository.clearSession() }
+    override fun fetchDevice(`$completion`: Continuation<in Result<Unit, CheckKind>>): Any? =
+        suspend { fetchDevice() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchDeviceSuspending")
+    suspend fun fetchDevice(): Result<Unit, CheckKind> = suspendCoroutineUninterceptedOrReturn { priraRaScanRepository.collectScanResult(it) }
+    override fun connectDevice(identifier: String, force: Boolean, `$completion`: Continuation<in CaseStatus>): Any? =
+        suspend { connectDevice(identifier, force) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("connectDeviceSuspending")
+    suspend fun connectDevice(identifier: String, force: Boolean): CaseStatus = suspendCoroutineUninterceptedOrReturn { registerVerificationService.verifyEmailToken(identifier, force, it) }
+    override fun disconnectDevice(`$completion`: Continuation<in Unit>): Any? =
+        suspend { disconnectDevice() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("disconnectDeviceSuspending")
+    suspend fun disconnectDevice() { registerDataStoreRepository.clearSession() }
     override fun stopDevice() { appLoaderPreferences.locationPermission = true }
-    override fun resetDevice() { appLoaderPreferences.priraRaPermission = true }
+    override fun resetDevice() { appLoaderPreferences.protectPermission = true }
     override fun clearDevice() { notificationQuestionnaireReadRepository.markAllRead() }
     /**
      * Runs only while firstAppLaunch is null or true. The wipe comes before the flag is cleared,

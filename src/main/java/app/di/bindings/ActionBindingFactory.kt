@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.clock.time.ClockSource
@@ -13,6 +14,6 @@ object ActionBindingFactory : (NoArgBindingDI<out Any>) -> SessionStatusHandler 
      */
     override fun invoke(singleton: NoArgBindingDI<out Any>): SessionStatusHandler =
         SessionStatusHandler(
-            clockSource = singleton.directDI.Instance(typeToken(ActionTokenA().superType) as TypeToken<ClockSource>, null)
+            singleton.directDI.Instance(typeToken(ActionTokenA().superType) as TypeToken<ClockSource>, null)
         )
 }

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.agreement.AgreementRepository
 import app.agreements.pending.PendingAgreementsInteractorImpl
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 import org.kodein.di.bindings.NoArgBindingDI
 
@@ -10,7 +12,7 @@ internal object ActivityProvider : (NoArgBindingDI<Any>) -> PendingAgreementsInt
     override fun invoke(provider: NoArgBindingDI<Any>): PendingAgreementsInteractorImpl {
         // Resolved again on each invoke; a binding of another type throws ClassCastException at
         // this cast.
-        val elements = provider.directDI.Instance(typeToken(ActivityProviderToken().superType), null) as AgreementRepository
+        val elements = provider.directDI.Instance(typeToken(ActivityProviderToken().superType) as TypeToken<Any>, null) as AgreementRepository
         return PendingAgreementsInteractorImpl(elements)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.auth.biometric.BiometricNameInteractor
@@ -7,6 +8,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
 /**
@@ -14,9 +16,9 @@ import org.kodein.type.typeToken
  */
 internal object BiometricToggleGatewayProvider : Lambda<BiometricToggleGatewayImpl>(1), Function1<NoArgBindingDI<out Any>, BiometricToggleGatewayImpl> {
     override fun invoke(_provider: NoArgBindingDI<out Any>): BiometricToggleGatewayImpl {
-        val _token = typeToken(BiometricNameInteractorToken().superType)
+        val _token = typeToken(BiometricNameInteractorToken().superType) as TypeToken<Any>
         val _bind2 = _provider.directDI.Instance(_token, null) as BiometricNameInteractor
-        val _token0 = typeToken(ConnectionCheckerToken().superType)
+        val _token0 = typeToken(ConnectionCheckerToken().superType) as TypeToken<Any>
         val _bind3 = _provider.directDI.Instance(_token0, null) as ConnectionChecker
         // Arguments are positional: the name interactor goes first, the connection checker second.
         val _instance = BiometricToggleGatewayImpl(_bind2, _bind3)

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.profile.choice.BaseProfileChoiceInteractorImpl
@@ -7,4 +8,4 @@ import org.kodein.type.TypeReference
  * The subclass keeps BaseProfileChoiceInteractorImpl available as a runtime generic type.
  */
 @Suppress("ClassName")
-class ConfigTypeToken : TypeReference<BaseProfileChoiceInteractorImpl>()
+class BookmarkTypeToken : TypeReference<BaseProfileChoiceInteractorImpl>()

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.biometric.fingerprint.BiometricMethodProvider
 import app.auth.biometric.BiometricNameInteractorImpl
 import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 import org.kodein.di.bindings.NoArgBindingDI
 
@@ -13,7 +15,7 @@ import org.kodein.di.bindings.NoArgBindingDI
 object CardServiceProvider : Function1<NoArgBindingDI<Any>, BiometricNameInteractorImpl> {
     override fun invoke(provider: NoArgBindingDI<Any>): BiometricNameInteractorImpl {
         return BiometricNameInteractorImpl(
-            provider.directDI.Instance(typeToken(CardServiceToken().superType), null) as BiometricMethodProvider
+            provider.directDI.Instance(typeToken(CardServiceToken().superType) as TypeToken<Any>, null) as BiometricMethodProvider
         )
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.session.roletype.SessionRoleTypeProviderImpl
@@ -18,6 +19,6 @@ object ChainedEventProvider : (NoArgBindingDI<Any>) -> SessionRoleTypeProviderIm
             null
         )
         // The SessionManager instance is passed under the parameter name sessionContext.
-        return SessionRoleTypeProviderImpl(sessionContext = loggingDatabaseContext)
+        return SessionRoleTypeProviderImpl(loggingDatabaseContext)
     }
 }

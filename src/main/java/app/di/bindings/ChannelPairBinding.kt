@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.report.dictionary.ReportTranslator
@@ -13,17 +14,11 @@ import report.dictionary.ReportDictionaryImpl
  */
 class ReportTranslatorToken: TypeReference<ReportTranslator>()
 
-/**
- * Untagged ReportApi lookup; a mismatch with its cast fails only when ReportDictionaryImpl is
- * built.
- */
-class ReportApiToken: TypeReference<ReportApi>()
-
 // Each dependency is looked up by the generic type captured in its TypeReference subclass.
 val ChannelPairBinding =
     { di: NoArgBindingDI<*> ->
         ReportDictionaryImpl(
-            reportTranslator = di.directDI.Instance(type = typeToken(ReportTranslatorToken().superType) as TypeToken<ReportTranslator>, tag = null),
-            reportApi = di.directDI.Instance(type = typeToken(ReportApiToken().superType) as TypeToken<ReportApi>, tag = null)
+            di.directDI.Instance(type = typeToken(ReportTranslatorToken().superType) as TypeToken<ReportTranslator>, tag = null),
+            di.directDI.Instance(type = typeToken(ReportApiToken().superType) as TypeToken<ReportApi>, tag = null)
         )
     }

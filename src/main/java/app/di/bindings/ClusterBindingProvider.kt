@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.agreement.AgreementRepository
@@ -33,10 +34,9 @@ internal object ClusterBindingProvider : (NoArgBindingDI<*>) -> TransferProcessS
          * Named arguments tie each lookup to its parameter regardless of argument order.
          */
         return TransferProcessServiceImpl(
-            registrationStartUseCase = cluster0,
-            caseRepository = cluster1,
-            registrationRemoteService = cluster2,
-            agreementRepository = cluster3,
-        )
+            cluster0,
+            cluster1,
+            cluster2,
+            cluster3)
     }
 }

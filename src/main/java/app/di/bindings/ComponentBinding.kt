@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.device.sync.RemoteFetcher
@@ -23,7 +24,7 @@ class SessionResetToken: TypeReference<SessionReset>()
 val ComponentBinding =
     { di: NoArgBindingDI<*> ->
         DeviceUnlinkServiceImpl(
-            remoteFetcher = di.directDI.Instance(type = typeToken(RemoteFetcherToken().superType) as TypeToken<RemoteFetcher>, tag = null),
-            sessionReset = di.directDI.Instance(type = typeToken(SessionResetToken().superType) as TypeToken<SessionReset>, tag = null)
+            unlinkRepository = di.directDI.Instance(type = typeToken(RemoteFetcherToken().superType) as TypeToken<RemoteFetcher>, tag = null),
+            zalleLixService = di.directDI.Instance(type = typeToken(SessionResetToken().superType) as TypeToken<SessionReset>, tag = null)
         )
     }

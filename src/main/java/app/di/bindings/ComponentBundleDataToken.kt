@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.presenter.relay.SessionRelay
+import app.quabetra.session.SessionRelay
 import org.kodein.type.TypeReference
 
 /**

@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.actions.flags.UiFlags
 import app.clock.time.ClockSource
 import app.offer.product.repository.ProductsSource
 import app.offer.report2.OfferReportService
-import app.presenter.relay.SessionRelay
+import app.quabetra.session.SessionRelay
 import app.report.cache.ReportCache
 import app.report.category.ReportSourceRepository
 import app.report.content.ReportContentRepository

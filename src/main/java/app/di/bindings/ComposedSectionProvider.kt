@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.dashboard.HomePanelInteractorImpl
-import app.flags.FlagStore
+import app.protection.flag.FlagStore
 import app.offer.report2.OfferReportService
 import app.report.management.ReportApi
 import app.report.scoring.ReportGenerationService
@@ -10,6 +11,7 @@ import app.session3.SessionManager
 import app.url.page.PageUrlSource
 import review.service.UserAccessService
 import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 import org.kodein.di.bindings.NoArgBindingDI
 
@@ -20,14 +22,14 @@ import org.kodein.di.bindings.NoArgBindingDI
 object ComposedSectionProvider : Function1<NoArgBindingDI<Any>, HomePanelInteractorImpl> {
     override fun invoke(provider: NoArgBindingDI<Any>): HomePanelInteractorImpl {
         return HomePanelInteractorImpl(
-            provider.directDI.Instance(typeToken(ComposedSectionTokenOne().superType), null) as ReportApi,
-            provider.directDI.Instance(typeToken(ComposedSectionTokenTwo().superType), null) as PageUrlSource,
-            provider.directDI.Instance(typeToken(ComposedSectionTokenThree().superType), null) as OfferReportService,
-            provider.directDI.Instance(typeToken(ComposedSectionTokenFour().superType), null) as SessionManager,
-            provider.directDI.Instance(typeToken(ComposedSectionTokenFive().superType), null) as FlagStore,
-            provider.directDI.Instance(typeToken(ComposedSectionTokenSix().superType), null) as ConnectionChecker,
-            provider.directDI.Instance(typeToken(ComposedSectionTokenSeven().superType), null) as UserAccessService,
-            provider.directDI.Instance(typeToken(ComposedSectionTokenEight().superType), null) as ReportGenerationService
+            provider.directDI.Instance(typeToken(ComposedSectionTokenOne().superType) as TypeToken<Any>, null) as ReportApi,
+            provider.directDI.Instance(typeToken(ComposedSectionTokenTwo().superType) as TypeToken<Any>, null) as PageUrlSource,
+            provider.directDI.Instance(typeToken(ComposedSectionTokenThree().superType) as TypeToken<Any>, null) as OfferReportService,
+            provider.directDI.Instance(typeToken(ComposedSectionTokenFour().superType) as TypeToken<Any>, null) as SessionManager,
+            provider.directDI.Instance(typeToken(ComposedSectionTokenFive().superType) as TypeToken<Any>, null) as FlagStore,
+            provider.directDI.Instance(typeToken(ComposedSectionTokenSix().superType) as TypeToken<Any>, null) as ConnectionChecker,
+            provider.directDI.Instance(typeToken(ComposedSectionTokenSeven().superType) as TypeToken<Any>, null) as UserAccessService,
+            provider.directDI.Instance(typeToken(ComposedSectionTokenEight().superType) as TypeToken<Any>, null) as ReportGenerationService
         )
     }
 

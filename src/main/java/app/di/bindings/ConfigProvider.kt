@@ -8,7 +8,7 @@ import translation.visibility.TranslationKeyVisibilityImpl
 /**
  * Single-dependency factory; TranslationKeysStore must be bound in the container before this runs.
  */
-object ConfigProvider : (provider: NoArgBindingDI<Any>) -> TranslationKeyVisibilityImpl {
+object ConfigProvider : (NoArgBindingDI<Any>) -> TranslationKeyVisibilityImpl {
     override fun invoke(provider: NoArgBindingDI<Any>) = TranslationKeyVisibilityImpl(
         provider.instance<TranslationKeysStore>(),
     )

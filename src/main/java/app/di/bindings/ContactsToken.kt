@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.flag.PreferencesFlagStore
+import app.protection.flag.PreferencesFlagStore
 import org.kodein.type.TypeReference
 
 /**

@@ -10,7 +10,7 @@ import org.kodein.di.instance
  * Builds SettingsSupervisionUserInteractorImpl from the invitation service and the supervision
  * API, passed in constructor order.
  */
-object ContentProvider : (provider: NoArgBindingDI<Any>) -> SettingsSupervisionUserInteractorImpl {
+object ContentProvider : (NoArgBindingDI<Any>) -> SettingsSupervisionUserInteractorImpl {
     override fun invoke(provider: NoArgBindingDI<Any>) = SettingsSupervisionUserInteractorImpl(
         provider.instance<SupervisionInvitationService>(),
         provider.instance<SupervisionApi>(),

@@ -19,7 +19,7 @@ import org.kodein.di.instance
  * Object implementing the binding function type, so it can be passed wherever Kodein expects a
  * no-arg factory.
  */
-object CoreComponentsProvider : (provider: NoArgBindingDI<Any>) -> HomePanelBundleInteractorImpl {
+object CoreComponentsProvider : (NoArgBindingDI<Any>) -> HomePanelBundleInteractorImpl {
     /**
      * Arguments are positional and must follow the constructor's parameter order; any type without
      * a binding fails resolution here.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.device.session.DeviceSessionManagerImpl
@@ -19,17 +20,16 @@ object CoreServicesBinding : (NoArgBindingDI<out Any>) -> DeviceSessionManagerIm
   override fun invoke(
     singleton: NoArgBindingDI<out Any>,
   ): DeviceSessionManagerImpl = DeviceSessionManagerImpl(
-    clockSource = singleton.directDI.Instance(
+    singleton.directDI.Instance(
       typeToken(CoreServicesDepOneToken().superType) as TypeToken<ClockSource>,
       null,
     ),
-    xsrfStore = singleton.directDI.Instance(
+    singleton.directDI.Instance(
       typeToken(CoreServicesDepTwoToken().superType) as TypeToken<XsrfStore>,
       null,
     ),
-    sessionStore = singleton.directDI.Instance(
+    singleton.directDI.Instance(
       typeToken(CoreServicesDepThreeToken().superType) as TypeToken<SessionStore>,
       null,
-    ),
-  )
+    ))
 }

@@ -17,8 +17,8 @@ object CoreServicesProvider : (NoArgBindingDI<*>) -> BiometricAuthStateImpl {
      */
     override fun invoke(it: NoArgBindingDI<*>): BiometricAuthStateImpl =
         BiometricAuthStateImpl(
-            pinInteractor = it.directDI.Instance(generic<PinInteractor>(), null),
-            translationKeyVisibilityPreferences = it.directDI.Instance(generic<TranslationKeysStore>(), null),
-            biometricMethodsService = it.directDI.Instance(generic<BiometricMethodSettings>(), null)
+            it.directDI.Instance(generic<PinInteractor>(), null),
+            it.directDI.Instance(generic<TranslationKeysStore>(), null),
+            it.directDI.Instance(generic<BiometricMethodSettings>(), null)
         )
 }

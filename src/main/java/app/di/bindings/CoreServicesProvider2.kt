@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.protect.permission.AppListPermission
+import app.protection.permission.AppListPermission
 import app.prirara.scan.DeviceScanner
 import app.device.gateway.AppLoaderInteractorImpl
 import app.device.profile.DeviceConnectedStore
@@ -19,6 +20,7 @@ import app.session3.SessionManager
 import app.translation3.TranslationSource
 import app.version2.VersionInfo
 import permission.PermissionStore
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 import org.kodein.di.bindings.NoArgBindingDI
 
@@ -29,29 +31,29 @@ internal object CoreServicesProvider2 : (NoArgBindingDI<Any>) -> AppLoaderIntera
      * the interactor.
      */
     override fun invoke(provider: NoArgBindingDI<Any>): AppLoaderInteractorImpl {
-        val artemisItemRestartAutostring = provider.directDI.Instance(typeToken(CacheTypeK().superType), null) as TranslationSource
+        val artemisItemRestartAutostring = provider.directDI.Instance(typeToken(CacheTypeK().superType) as TypeToken<Any>, null) as TranslationSource
         // Fully qualified because TranslationSource is already imported from app.translation3;
         // these are two distinct types with separate tokens.
-        val artemisStatusSubject = provider.directDI.Instance(typeToken(CacheTypeL().superType), null) as app.translation.provider.TranslationSource
+        val artemisStatusSubject = provider.directDI.Instance(typeToken(CacheTypeL().superType) as TypeToken<Any>, null) as app.translation.provider.TranslationSource
         // Nineteen lookups, one per constructor argument; adding one means a new token, an import
         // and a slot in the call below.
-        val artemisPendingRequest = provider.directDI.Instance(typeToken(CoreServicesTokenM().superType), null) as VersionInfo
-        val versionInfo = provider.directDI.Instance(typeToken(CoreServicesTokenN().superType), null) as RootDetectorSource
-        val serial = provider.directDI.Instance(typeToken(CoreServicesTokenO().superType), null) as OnboardingStore
-        val protectionDeviceScan = provider.directDI.Instance(typeToken(CoreServicesTokenP().superType), null) as RegistrationSessionStore
-        val aSocket = provider.directDI.Instance(typeToken(CoreServicesTokenQ().superType), null) as ReportDataSource
-        val empty = provider.directDI.Instance(typeToken(CoreServicesTokenR().superType), null) as FirstLaunchStore
-        val registrationSource = provider.directDI.Instance(typeToken(CoreServicesTokenS().superType), null) as SessionReset
-        val doNotOfferDevicesForPinning = provider.directDI.Instance(typeToken(CacheTypeA().superType), null) as DeviceScanner
-        val pendingScanVerificationForConnectedDevice = provider.directDI.Instance(typeToken(CacheTypeB().superType), null) as AppListPermission
-        val canOffer = provider.directDI.Instance(typeToken(CacheTypeC().superType), null) as LocationSource
-        val isComingSoon = provider.directDI.Instance(typeToken(CacheTypeD().superType), null) as NotificationIdStore
-        val collapse = provider.directDI.Instance(typeToken(CacheTypeE().superType), null) as DeviceSessionManager
-        val protectPendingDevice = provider.directDI.Instance(typeToken(CacheTypeF().superType), null) as DeviceConnectedStore
-        val validateScanDevice = provider.directDI.Instance(typeToken(CacheTypeG().superType), null) as CookieAgreementStore
-        val isOnline = provider.directDI.Instance(typeToken(CacheTypeH().superType), null) as SessionManager
-        val loadRequestsComingSoon = provider.directDI.Instance(typeToken(CacheTypeI().superType), null) as NotificationRepository
-        val deviceScan = provider.directDI.Instance(typeToken(CacheTypeJ().superType), null) as PermissionStore
+        val artemisPendingRequest = provider.directDI.Instance(typeToken(CoreServicesTokenM().superType) as TypeToken<Any>, null) as VersionInfo
+        val versionInfo = provider.directDI.Instance(typeToken(CoreServicesTokenN().superType) as TypeToken<Any>, null) as RootDetectorSource
+        val serial = provider.directDI.Instance(typeToken(CoreServicesTokenO().superType) as TypeToken<Any>, null) as OnboardingStore
+        val protectionDeviceScan = provider.directDI.Instance(typeToken(CoreServicesTokenP().superType) as TypeToken<Any>, null) as RegistrationSessionStore
+        val aSocket = provider.directDI.Instance(typeToken(CoreServicesTokenQ().superType) as TypeToken<Any>, null) as ReportDataSource
+        val empty = provider.directDI.Instance(typeToken(CoreServicesTokenR().superType) as TypeToken<Any>, null) as FirstLaunchStore
+        val registrationSource = provider.directDI.Instance(typeToken(CoreServicesTokenS().superType) as TypeToken<Any>, null) as SessionReset
+        val doNotOfferDevicesForPinning = provider.directDI.Instance(typeToken(CacheTypeA().superType) as TypeToken<Any>, null) as DeviceScanner
+        val pendingScanVerificationForConnectedDevice = provider.directDI.Instance(typeToken(CacheTypeB().superType) as TypeToken<Any>, null) as AppListPermission
+        val canOffer = provider.directDI.Instance(typeToken(CacheTypeC().superType) as TypeToken<Any>, null) as LocationSource
+        val isComingSoon = provider.directDI.Instance(typeToken(CacheTypeD().superType) as TypeToken<Any>, null) as NotificationIdStore
+        val collapse = provider.directDI.Instance(typeToken(CacheTypeE().superType) as TypeToken<Any>, null) as DeviceSessionManager
+        val protectPendingDevice = provider.directDI.Instance(typeToken(CacheTypeF().superType) as TypeToken<Any>, null) as DeviceConnectedStore
+        val validateScanDevice = provider.directDI.Instance(typeToken(CacheTypeG().superType) as TypeToken<Any>, null) as CookieAgreementStore
+        val isOnline = provider.directDI.Instance(typeToken(CacheTypeH().superType) as TypeToken<Any>, null) as SessionManager
+        val loadRequestsComingSoon = provider.directDI.Instance(typeToken(CacheTypeI().superType) as TypeToken<Any>, null) as NotificationRepository
+        val deviceScan = provider.directDI.Instance(typeToken(CacheTypeJ().superType) as TypeToken<Any>, null) as PermissionStore
         // Arguments are positional, so this order must follow the constructor; several local names
         // do not match their types, for example versionInfo holds a RootDetectorSource.
         return AppLoaderInteractorImpl(artemisItemRestartAutostring, artemisStatusSubject, artemisPendingRequest, versionInfo, serial, protectionDeviceScan, aSocket, empty, registrationSource, doNotOfferDevicesForPinning, pendingScanVerificationForConnectedDevice, canOffer, isComingSoon, collapse, protectPendingDevice, validateScanDevice, isOnline, loadRequestsComingSoon, deviceScan)

@@ -1,3 +1,4 @@
+@file:JvmName("DatabaseModule")
 package app.di.bindings
 
 import app.database.DatabaseFactory
@@ -15,7 +16,7 @@ import org.kodein.di.with
 private const val DB_NAME_KEY = "DbName"
 private const val DB_NAME = "dictionaries.db"
 
-internal val databaseModule: DI.Module = DI.Module(Layer.DB.name) {
+val databaseModule: DI.Module = DI.Module(Layer.DB.name) {
 
     constant(tag = DB_NAME_KEY) with DB_NAME
 
@@ -43,7 +44,7 @@ internal val databaseModule: DI.Module = DI.Module(Layer.DB.name) {
 
     bind<LocalDateCacheFactory>() with singleton {
         LocalDateCacheFactoryImpl(
-            formatter = instance()
+            instance()
         )
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.auth.reports.offerpurchase.OfferPurchaseGatewayImpl
@@ -13,7 +14,7 @@ import org.kodein.type.typeToken
 object DocumentProvider : (NoArgBindingDI<*>) -> OfferPurchaseGatewayImpl {
     override fun invoke(it: NoArgBindingDI<*>): OfferPurchaseGatewayImpl =
         OfferPurchaseGatewayImpl(
-            paymentRepository = it.directDI.Instance(typeToken(DocumentDepTokenA().superType) as TypeToken<PaymentRepository>, null)
+            it.directDI.Instance(typeToken(DocumentDepTokenA().superType) as TypeToken<PaymentRepository>, null)
         )
 
     /**

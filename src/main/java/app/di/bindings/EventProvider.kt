@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.protect.flag.FlagStore
+import app.protection.flag.FlagStore
 import app.scan.reset.ResetActionImpl
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 import org.kodein.di.bindings.NoArgBindingDI
 
@@ -9,7 +11,7 @@ import org.kodein.di.bindings.NoArgBindingDI
 internal object EventProvider : (NoArgBindingDI<Any>) -> ResetActionImpl {
     override fun invoke(provider: NoArgBindingDI<Any>): ResetActionImpl {
         // The cast throws at once if the binding resolves to something other than FlagStore.
-        val elements = provider.directDI.Instance(typeToken(EventProviderToken().superType), null) as FlagStore
+        val elements = provider.directDI.Instance(typeToken(EventProviderToken().superType) as TypeToken<Any>, null) as FlagStore
         return ResetActionImpl(elements)
     }
 }

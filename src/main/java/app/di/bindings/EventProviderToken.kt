@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.protect.flag.FlagStore
+import app.protection.flag.FlagStore
 import org.kodein.type.TypeReference
 
 /**

@@ -1,3 +1,4 @@
+@file:JvmName("HelpersModule")
 package app.di.bindings
 
 import app.analyzer.extractor.AnalyzerResultExtractorImpl
@@ -9,7 +10,7 @@ import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.singleton
 
-internal val helpersModule: DI.Module = DI.Module(Layer.HELPERS.name){
+val helpersModule: DI.Module = DI.Module(Layer.HELPERS.name){
 
     // One Factory instance serves every ReportSource request; its dependencies are resolved by
     // type on first use.

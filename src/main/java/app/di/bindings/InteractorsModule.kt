@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:JvmName("InteractorsModule")
 package app.di.bindings
 
 import app.validation.facade.DataValidationFacade

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.interpolation.gateway.InterpolationGatewayImpl
@@ -19,6 +20,6 @@ object InterpolationGatewayProvider : (NoArgBindingDI<Any>) -> InterpolationGate
             typeToken(object : TypeReference<TextFormatter>() {}.superType) as TypeToken<TextFormatter>,
             null
         )
-        return InterpolationGatewayImpl(textFormatter = textFormatter)
+        return InterpolationGatewayImpl(textFormatter)
     }
 }

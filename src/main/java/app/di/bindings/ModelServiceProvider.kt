@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.report.status.ReportStatusRepository
 import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 import org.kodein.di.bindings.NoArgBindingDI
 
@@ -12,7 +14,7 @@ import org.kodein.di.bindings.NoArgBindingDI
 object ModelServiceProvider : Function1<NoArgBindingDI<Any>, app.reports.advisory.ReportScoreAdvisoryApiImpl> {
     override fun invoke(provider: NoArgBindingDI<Any>): app.reports.advisory.ReportScoreAdvisoryApiImpl {
         return app.reports.advisory.ReportScoreAdvisoryApiImpl(
-            provider.directDI.Instance(typeToken(ModelServiceToken().superType), null) as ReportStatusRepository
+            provider.directDI.Instance(typeToken(ModelServiceToken().superType) as TypeToken<Any>, null) as ReportStatusRepository
         )
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.prirara.scan.DeviceScanner
@@ -25,9 +26,8 @@ object NetworkProvider : (NoArgBindingDI<out Any>) -> ScanSourceImpl {
         )
         // Named arguments keep the pairing correct whatever the parameter order.
         return ScanSourceImpl(
-            deviceSecurityChecks = deviceSecurityChecks,
-            deviceScanner = deviceScanner,
-        )
+            deviceSecurityChecks,
+            deviceScanner)
     }
 
     /**

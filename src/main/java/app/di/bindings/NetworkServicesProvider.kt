@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.agreement.AgreementRepository
@@ -18,9 +19,9 @@ object NetworkServicesProvider : (NoArgBindingDI<*>) -> SupervisionAgreementInte
      * supervisionKeyValueStore.
      */
     override fun invoke(it: NoArgBindingDI<*>) = SupervisionAgreementInteractor(
-        supervisionApi = it.directDI.Instance(typeToken(NetworkServicesDepTokenA().superType) as TypeToken<SupervisionApi>, null),
-        supervisionKeyValueStore = it.directDI.Instance(typeToken(NetworkServicesDepTokenB().superType) as TypeToken<KeyValueStore>, null),
-        agreementRepository = it.directDI.Instance(typeToken(NetworkServicesDepTokenC().superType) as TypeToken<AgreementRepository>, null)
+        it.directDI.Instance(typeToken(NetworkServicesDepTokenA().superType) as TypeToken<SupervisionApi>, null),
+        it.directDI.Instance(typeToken(NetworkServicesDepTokenB().superType) as TypeToken<KeyValueStore>, null),
+        it.directDI.Instance(typeToken(NetworkServicesDepTokenC().superType) as TypeToken<AgreementRepository>, null)
     )
 
     // Type references for the constructor's dependencies.

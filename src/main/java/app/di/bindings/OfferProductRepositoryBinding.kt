@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
 import app.offer.product.repository.OfferProductRepositoryImpl
-import app.session.SessionRelay
+import app.quabetra.session.SessionRelay
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken

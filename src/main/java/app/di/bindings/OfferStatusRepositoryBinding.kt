@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
 import app.cache.session.SessionCache
 import app.offer.status.OfferStatusRepositoryImpl
-import app.presenter.session.relay.SessionRelay
+import app.quabetra.session.SessionRelay
 import co.dalmelor.bik.model.model.subscription.Subscription
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeToken

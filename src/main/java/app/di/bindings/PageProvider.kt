@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.biometric.settings.BiometricMethodSettings
 import app.history.login.LoginHistoryRepository
 import app.settings.biometric.BiometricSettingsSourceImpl
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 import org.kodein.di.bindings.NoArgBindingDI
 
@@ -11,8 +13,8 @@ internal object PageProvider : (NoArgBindingDI<Any>) -> BiometricSettingsSourceI
     override fun invoke(provider: NoArgBindingDI<Any>): BiometricSettingsSourceImpl {
         // Each call builds a new source from fresh lookups, settings then history; a binding of
         // the wrong type throws at its cast before construction.
-        val biometricMethodSettings = provider.directDI.Instance(typeToken(PageProviderTokenA().superType), null) as BiometricMethodSettings
-        val loginHistoryRepository = provider.directDI.Instance(typeToken(PageProviderTokenB().superType), null) as LoginHistoryRepository
+        val biometricMethodSettings = provider.directDI.Instance(typeToken(PageProviderTokenA().superType) as TypeToken<Any>, null) as BiometricMethodSettings
+        val loginHistoryRepository = provider.directDI.Instance(typeToken(PageProviderTokenB().superType) as TypeToken<Any>, null) as LoginHistoryRepository
         return BiometricSettingsSourceImpl(biometricMethodSettings, loginHistoryRepository)
     }
 }

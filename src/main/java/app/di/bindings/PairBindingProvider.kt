@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.biometric.fingerprint.BiometricMethodProvider
@@ -19,10 +20,6 @@ internal object PairBindingProvider : (NoArgBindingDI<*>) -> BiometricMethodSett
     override fun invoke(singleton: NoArgBindingDI<*>): BiometricMethodSettingsImpl {
         val biometricMethodProvider = singleton.instance<BiometricMethodProvider>()
         val biometricMethodStore = singleton.instance<BiometricMethodStore>()
-        /**
-         * Named arguments keep the two dependencies correctly matched even if the constructor
-         * parameters are reordered.
-         */
-        return BiometricMethodSettingsImpl(biometricMethodProvider = biometricMethodProvider, biometricMethodStore = biometricMethodStore)
+        return BiometricMethodSettingsImpl(biometricMethodProvider, biometricMethodStore)
     }
 }

@@ -10,7 +10,7 @@ import org.kodein.di.instance
  * Builds BiometricNameGatewayImpl from two container lookups, passed in its constructor's
  * parameter order.
  */
-object PairComponentsProvider : (provider: NoArgBindingDI<Any>) -> BiometricNameGatewayImpl {
+object PairComponentsProvider : (NoArgBindingDI<Any>) -> BiometricNameGatewayImpl {
     override fun invoke(provider: NoArgBindingDI<Any>) = BiometricNameGatewayImpl(
         provider.instance<BiometricNameInteractor>(),
         provider.instance<ConnectionChecker>(),

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.auth.verify.BiometricSetupInteractorImpl
 import app.biometric.settings.BiometricMethodSettings
 import app.login.AuthRepository
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 import org.kodein.di.bindings.NoArgBindingDI
 
@@ -13,8 +15,8 @@ import org.kodein.di.bindings.NoArgBindingDI
 object PairServiceProvider : Function1<NoArgBindingDI<Any>, BiometricSetupInteractorImpl> {
     override fun invoke(provider: NoArgBindingDI<Any>): BiometricSetupInteractorImpl {
         return BiometricSetupInteractorImpl(
-            provider.directDI.Instance(typeToken(ExportDepTokenA().superType), null) as BiometricMethodSettings,
-            provider.directDI.Instance(typeToken(ExportDepTokenB().superType), null) as AuthRepository
+            provider.directDI.Instance(typeToken(ExportDepTokenA().superType) as TypeToken<Any>, null) as BiometricMethodSettings,
+            provider.directDI.Instance(typeToken(ExportDepTokenB().superType) as TypeToken<Any>, null) as AuthRepository
         )
     }
 }

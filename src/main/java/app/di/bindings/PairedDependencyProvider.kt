@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.auth.service.AsyncSessionService
@@ -26,8 +27,8 @@ object PairedDependencyProvider : (NoArgBindingDI<Any>) -> ConnectAccountGateway
             null
         )
         return ConnectAccountGatewayImpl(
-            asyncSessionService = asyncSessionService,
-            deviceSessionManager = deviceSessionManager
+            asyncSessionService,
+            deviceSessionManager
         )
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.card.subscription.CardSubscriptionService
@@ -8,6 +9,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
 /**
@@ -15,11 +17,11 @@ import org.kodein.type.typeToken
  */
 internal object PaymentCardsInteractorProvider : Lambda<PaymentCardsInteractorImpl>(1), Function1<NoArgBindingDI<out Any>, PaymentCardsInteractorImpl> {
     override fun invoke(_provider: NoArgBindingDI<out Any>): PaymentCardsInteractorImpl {
-        val _token = typeToken(CardSubscriptionServiceToken().superType)
+        val _token = typeToken(CardSubscriptionServiceToken().superType) as TypeToken<Any>
         val _bind2 = _provider.directDI.Instance(_token, null) as CardSubscriptionService
-        val _token0 = typeToken(SessionManagerToken().superType)
+        val _token0 = typeToken(SessionManagerToken().superType) as TypeToken<Any>
         val _bind3 = _provider.directDI.Instance(_token0, null) as SessionManager
-        val _token1 = typeToken(SubscriptionServiceToken().superType)
+        val _token1 = typeToken(SubscriptionServiceToken().superType) as TypeToken<Any>
         val _bind4 = _provider.directDI.Instance(_token1, null) as SubscriptionService
         // Positional order is the card subscription service, then the session manager, then the
         // subscription service.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import android.content.Context
@@ -17,6 +18,7 @@ import app.security.device.DeviceSecurity
 import app.security.device.DeviceSecurityInfo
 import org.kodein.di.bindings.Singleton
 import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
 internal object PlatformBindings : (org.kodein.di.DI.Builder) -> Unit {
@@ -24,13 +26,13 @@ internal object PlatformBindings : (org.kodein.di.DI.Builder) -> Unit {
 		// Each line pairs an interface-type token with the token of its Android implementation and
 		// the factory that builds it. Consumers must ask for the interface type, for example
 		// DeviceScanner rather than PlatformScanRepository.
-		builder.Bind(typeToken(AppContextToken().superType), null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(AppContextTokenG().superType), null, true, AppContextProvider))
-		builder.Bind(typeToken(CoreServicesToken().superType), null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(CoreServicesTokenF().superType), null, true, CoreServicesFactory))
-		builder.Bind(typeToken(AndroidInstalledAppsSourceClassToken().superType), null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(InstalledAppsSourceImplToken().superType), null, true, BoundServiceAFactory))
-		builder.Bind(typeToken(AndroidNetworkStateSourceClassToken().superType), null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(AndroidNetworkStateSourceToken().superType), null, true, BoundServiceBFactory))
-		builder.Bind(typeToken(AndroidDeviceSecurityClassToken().superType), null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(DeviceSecurityToken().superType), null, true, BoundServiceCFactory))
-		builder.Bind(typeToken(AndroidAppListPermissionClassToken().superType), null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(AppListPermissionImplToken().superType), null, true, BoundServiceDFactory))
-		builder.Bind(typeToken(AndroidLocationSourceClassToken().superType), null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(AndroidLocationSourceToken().superType), null, true, BoundServiceEFactory))
+		builder.Bind(typeToken(AppContextToken().superType) as TypeToken<Any>, null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(AppContextTokenG().superType) as TypeToken<Any>, null, true, AppContextProvider))
+		builder.Bind(typeToken(CoreServicesToken().superType) as TypeToken<Any>, null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(CoreServicesTokenF().superType) as TypeToken<Any>, null, true, CoreServicesFactory))
+		builder.Bind(typeToken(AndroidInstalledAppsSourceClassToken().superType) as TypeToken<Any>, null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(InstalledAppsSourceImplToken().superType) as TypeToken<Any>, null, true, BoundServiceAFactory))
+		builder.Bind(typeToken(AndroidNetworkStateSourceClassToken().superType) as TypeToken<Any>, null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(AndroidNetworkStateSourceToken().superType) as TypeToken<Any>, null, true, BoundServiceBFactory))
+		builder.Bind(typeToken(AndroidDeviceSecurityClassToken().superType) as TypeToken<Any>, null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(DeviceSecurityToken().superType) as TypeToken<Any>, null, true, BoundServiceCFactory))
+		builder.Bind(typeToken(AndroidAppListPermissionClassToken().superType) as TypeToken<Any>, null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(AppListPermissionImplToken().superType) as TypeToken<Any>, null, true, BoundServiceDFactory))
+		builder.Bind(typeToken(AndroidLocationSourceClassToken().superType) as TypeToken<Any>, null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(AndroidLocationSourceToken().superType) as TypeToken<Any>, null, true, BoundServiceEFactory))
 	}
 
 	private object AppContextProvider : (org.kodein.di.bindings.NoArgBindingDI<*>) -> Context {
@@ -47,7 +49,7 @@ internal object PlatformBindings : (org.kodein.di.DI.Builder) -> Unit {
 		 * Android classes. Each cast throws ClassCastException if a key yields an unrelated type.
 		 */
 		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): PlatformScanRepository = PlatformScanRepository(
-				singleton.directDI.Instance(typeToken(CoreServiceAToken().superType), null) as InstalledAppsSource, singleton.directDI.Instance(typeToken(CoreServiceBToken().superType), null) as NetworkStateSource, singleton.directDI.Instance(typeToken(CoreServiceCToken().superType), null) as DeviceSecurityInfo)
+				singleton.directDI.Instance(typeToken(CoreServiceAToken().superType) as TypeToken<Any>, null) as InstalledAppsSource, singleton.directDI.Instance(typeToken(CoreServiceBToken().superType) as TypeToken<Any>, null) as NetworkStateSource, singleton.directDI.Instance(typeToken(CoreServiceCToken().superType) as TypeToken<Any>, null) as DeviceSecurityInfo)
 
 		/**
 		 * Only the captured type argument matters, so these tokens are interchangeable with the
@@ -60,14 +62,14 @@ internal object PlatformBindings : (org.kodein.di.DI.Builder) -> Unit {
 
 	private object BoundServiceAFactory : (org.kodein.di.bindings.NoArgBindingDI<*>) -> InstalledAppsSourceImpl {
 		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): InstalledAppsSourceImpl = InstalledAppsSourceImpl(
-				singleton.directDI.Instance(typeToken(AppContextTokenA().superType), null) as Context)
+				singleton.directDI.Instance(typeToken(AppContextTokenA().superType) as TypeToken<Any>, null) as Context)
 
 		private class AppContextTokenA : TypeReference<Context>()
 	}
 
 	private object BoundServiceBFactory : (org.kodein.di.bindings.NoArgBindingDI<*>) -> AndroidNetworkStateSource {
 		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): AndroidNetworkStateSource = AndroidNetworkStateSource(
-				singleton.directDI.Instance(typeToken(AppContextTokenB().superType), null) as Context)
+				singleton.directDI.Instance(typeToken(AppContextTokenB().superType) as TypeToken<Any>, null) as Context)
 
 		private class AppContextTokenB : TypeReference<Context>()
 	}
@@ -78,7 +80,7 @@ internal object PlatformBindings : (org.kodein.di.DI.Builder) -> Unit {
 		 * resolved by type like the others.
 		 */
 		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): DeviceSecurity = DeviceSecurity(
-				singleton.directDI.Instance(typeToken(AppContextTokenC().superType), null) as Context, singleton.directDI.Instance(typeToken(ServiceGToken().superType), null) as RootDetectorSource)
+				singleton.directDI.Instance(typeToken(AppContextTokenC().superType) as TypeToken<Any>, null) as Context, singleton.directDI.Instance(typeToken(ServiceGToken().superType) as TypeToken<Any>, null) as RootDetectorSource)
 
 		private class AppContextTokenC : TypeReference<Context>()
 		private class ServiceGToken : TypeReference<RootDetectorSource>()
@@ -86,14 +88,14 @@ internal object PlatformBindings : (org.kodein.di.DI.Builder) -> Unit {
 
 	private object BoundServiceDFactory : (org.kodein.di.bindings.NoArgBindingDI<*>) -> AppListPermissionImpl {
 		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): AppListPermissionImpl = AppListPermissionImpl(
-				singleton.directDI.Instance(typeToken(AppContextTokenD().superType), null) as Context)
+				singleton.directDI.Instance(typeToken(AppContextTokenD().superType) as TypeToken<Any>, null) as Context)
 
 		private class AppContextTokenD : TypeReference<Context>()
 	}
 
 	private object BoundServiceEFactory : (org.kodein.di.bindings.NoArgBindingDI<*>) -> AndroidLocationSource {
 		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): AndroidLocationSource = AndroidLocationSource(
-				singleton.directDI.Instance(typeToken(AppContextTokenE().superType), null) as Context)
+				singleton.directDI.Instance(typeToken(AppContextTokenE().superType) as TypeToken<Any>, null) as Context)
 
 		private class AppContextTokenE : TypeReference<Context>()
 	}

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.supervision.invitation.SupervisionInvitationInteractor
@@ -8,4 +9,4 @@ import org.kodein.type.TypeReference
  * argument.
  */
 @Suppress("ClassName")
-class ServiceTypeToken : TypeReference<SupervisionInvitationInteractor>()
+class ProfileTypeToken : TypeReference<SupervisionInvitationInteractor>()

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.history.downloads.AccountHistoryServiceImpl
+import app.history.downloads.OrderHistoryServiceImpl
 import app.history.order.OrderHistoryRepository
 import app.invoice.download.DownloadInvoicePdfRepository
 import app.session3.SessionManager
@@ -10,7 +11,7 @@ import org.kodein.type.TypeReference
 import org.kodein.type.typeToken
 
 // Each dependency is looked up by the generic type captured in its token subclass.
-object ProviderFactoryD : Function1<NoArgBindingDI<*>, AccountHistoryServiceImpl> {
+object ProviderFactoryD : Function1<NoArgBindingDI<*>, OrderHistoryServiceImpl> {
 
     /**
      * Each token fixes one dependency type; this factory declares its own SessionManager token,
@@ -20,7 +21,7 @@ object ProviderFactoryD : Function1<NoArgBindingDI<*>, AccountHistoryServiceImpl
     class ProviderFactoryDTokenB : TypeReference<DownloadInvoicePdfRepository>()
     class ProviderFactoryDTokenC : TypeReference<SessionManager>()
 
-    override fun invoke(provider: NoArgBindingDI<*>): AccountHistoryServiceImpl {
+    override fun invoke(provider: NoArgBindingDI<*>): OrderHistoryServiceImpl {
         val orderHistoryRepository = provider.directDI.Instance<OrderHistoryRepository>(
             typeToken(ProviderFactoryDTokenA().superType) as TypeToken<OrderHistoryRepository>,
             null
@@ -34,9 +35,9 @@ object ProviderFactoryD : Function1<NoArgBindingDI<*>, AccountHistoryServiceImpl
             null
         )
         /**
-         * Positional; keep the AccountHistoryServiceImpl constructor order: order history, invoice
+         * Positional; keep the OrderHistoryServiceImpl constructor order: order history, invoice
          * PDF, session.
          */
-        return AccountHistoryServiceImpl(orderHistoryRepository, invoicePdfRepository, sessionManager)
+        return OrderHistoryServiceImpl(orderHistoryRepository, invoicePdfRepository, sessionManager)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.dictionary.repository.DictionaryRepository
@@ -15,13 +16,12 @@ object ReminderBinding : (NoArgBindingDI<out Any>) -> TranslationRepository {
   override fun invoke(
     singleton: NoArgBindingDI<out Any>,
   ): TranslationRepository = TranslationRepository(
-    dictionaryRepository = singleton.directDI.Instance(
+    singleton.directDI.Instance(
       typeToken(ReminderDepOneToken().superType) as TypeToken<DictionaryRepository>,
       null,
     ),
-    translationKeysStore = singleton.directDI.Instance(
+    singleton.directDI.Instance(
       typeToken(ReminderDepTwoToken().superType) as TypeToken<TranslationKeysStore>,
       null,
-    ),
-  )
+    ))
 }

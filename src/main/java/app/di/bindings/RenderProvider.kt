@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.contact2.ContactDetails
@@ -21,23 +22,22 @@ object RenderProvider : (NoArgBindingDI<out Any>) -> RegistrationRepositoryImpl 
         // Lookups run in the order written, so the first missing binding aborts construction.
         // Named arguments keep each value paired with its parameter.
         return RegistrationRepositoryImpl(
-            transferProcessService = provider.directDI.Instance(
+            provider.directDI.Instance(
                 typeToken(TransferProcessServiceType().superType) as TypeToken<TransferProcessService>,
                 null
             ),
-            contactDetails = provider.directDI.Instance(
+            provider.directDI.Instance(
                 typeToken(ContactDetailsType().superType) as TypeToken<ContactDetails>,
                 null
             ),
-            keyValueStore = provider.directDI.Instance(
+            provider.directDI.Instance(
                 typeToken(KeyValueStoreType().superType) as TypeToken<KeyValueStore>,
                 null
             ),
-            registrationRemoteService = provider.directDI.Instance(
+            provider.directDI.Instance(
                 typeToken(RegistrationRemoteServiceType().superType) as TypeToken<RegistrationRemoteService>,
                 null
-            ),
-        )
+            ))
     }
 
     /**

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
 import app.cache.base.CacheMap
 import app.cache.session.SessionCache
-import app.core.SessionRelay
+import app.quabetra.session.SessionRelay
 import app.report.cache.ReportBundleRepositoryImpl
 import co.dalmelor.bik.model.service.api.model.communicate.report.bundle.ApiReportBundle
 import org.kodein.di.bindings.NoArgBindingDI

@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.cache.base.StateCache
 import app.cache.session.SessionCache
 import app.report.product.ReportFormat
 import app.report.product.ReportProductType
-import app.session.SessionRelay
+import app.quabetra.session.SessionRelay
 import co.dalmelor.bik.model.service.api.model.communicate.report.bundle.ApiReportBundle
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeToken

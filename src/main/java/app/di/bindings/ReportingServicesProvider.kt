@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.feature.supervision.SupervisionSourceImpl
@@ -18,9 +19,9 @@ object ReportingServicesProvider : (NoArgBindingDI<*>) -> SupervisionSourceImpl 
      * The unchecked casts rely on each token below naming the same type as its cast.
      */
     override fun invoke(it: NoArgBindingDI<*>) = SupervisionSourceImpl(
-        supervisionService = it.directDI.Instance(typeToken(ReportingServicesDepTokenA().superType) as TypeToken<SupervisionService>, null),
-        supervisionApi = it.directDI.Instance(typeToken(ReportingServicesDepTokenB().superType) as TypeToken<SupervisionApi>, null),
-        connectionChecker = it.directDI.Instance(typeToken(ReportingServicesDepTokenC().superType) as TypeToken<ConnectionChecker>, null)
+        it.directDI.Instance(typeToken(ReportingServicesDepTokenA().superType) as TypeToken<SupervisionService>, null),
+        it.directDI.Instance(typeToken(ReportingServicesDepTokenB().superType) as TypeToken<SupervisionApi>, null),
+        it.directDI.Instance(typeToken(ReportingServicesDepTokenC().superType) as TypeToken<ConnectionChecker>, null)
     )
 
     // Type references for the constructor's dependencies.

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.cache.session.SessionCache
 import app.offer.availability.FeatureAvailabilityService
 import app.offer.product.repository.ProductsSource
-import app.presenter.relay.SessionRelay
+import app.quabetra.session.SessionRelay
 import app.report.generated.repository.ReportListRepository
 import app.session3.SessionManager
 import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetGeneratedReportsResponse

@@ -1,3 +1,4 @@
+@file:JvmName("RepositoryModule")
 package app.di.bindings
 
 import app.address.validation.house.HouseNumberValidatorImpl
@@ -27,7 +28,7 @@ import org.kodein.di.singleton
 val repositoriesModule = DI.Module(name = Layer.REPOSITORIES.name) {
 
   bind<PreferenceFlagStore>() with singleton {
-    PreferenceFlagStore(flagSource = instance())
+    PreferenceFlagStore(instance())
   }
 
   // Bound under the concrete Impl type, so consumers must request PaymentCardsRepositoryImpl;

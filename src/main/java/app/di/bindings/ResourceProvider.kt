@@ -11,7 +11,7 @@ import org.kodein.di.instance
  * Three positional lookups: report data source, registration session store, then profile lookup,
  * matching ConnectAccountGatewayImpl's constructor.
  */
-object ResourceProvider : (provider: NoArgBindingDI<Any>) -> ConnectAccountGatewayImpl {
+object ResourceProvider : (NoArgBindingDI<Any>) -> ConnectAccountGatewayImpl {
     override fun invoke(provider: NoArgBindingDI<Any>) = ConnectAccountGatewayImpl(
         provider.instance<ReportDataSource>(),
         provider.instance<RegistrationSessionStore>(),

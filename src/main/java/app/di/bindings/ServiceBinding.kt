@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.device.platform.PlatformNameSource
@@ -13,6 +14,6 @@ object ServiceBinding:(NoArgBindingDI<*>)->UrlDataRepository
     {
        // Arguments follow constructor order: PlatformNameSource from ConfigTypeToken first, then
        // UrlComposer from ServiceTypeToken.
-       return UrlDataRepository(singleton.directDI.Instance(typeToken(ConfigTypeToken().superType) as TypeToken<PlatformNameSource>, null), singleton.directDI.Instance(typeToken(ServiceTypeToken().superType) as TypeToken<UrlComposer>, null))
+       return UrlDataRepository(singleton.directDI.Instance(typeToken(ConfigTypeToken.PlatformNameSourceToken().superType) as TypeToken<PlatformNameSource>, null), singleton.directDI.Instance(typeToken(ServiceTypeToken().superType) as TypeToken<UrlComposer>, null))
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.accesstoken.AccessTokenStore
@@ -11,7 +12,7 @@ import app.dordaria.DordaRiaStore
 import app.prefs.application.id.ApplicationIdStore
 import app.prefs.login.profile.LoginProfileChoiceStore
 import app.preferences.keys.supervision.SupervisionRolePrefs
-import app.presenter.relay.SessionRelay
+import app.quabetra.session.SessionRelay
 import app.questionnaire.QuestionnaireStore
 import app.registration.caseid.CaseIdStore
 import app.registration.email.EmailTokenStore
@@ -122,23 +123,23 @@ class SessionRelayToken: TypeReference<SessionRelay>()
 val ServiceBundleBinding =
     { di: NoArgBindingDI<*> ->
         SessionResetImpl(
-            onboardingStore = di.directDI.Instance(type = typeToken(OnboardingStoreToken().superType) as TypeToken<OnboardingStore>, tag = null),
-            usernameStorage = di.directDI.Instance(type = typeToken(UsernameStorageToken().superType) as TypeToken<UsernameStorage>, tag = null),
-            caseIdStore = di.directDI.Instance(type = typeToken(CaseIdStoreToken().superType) as TypeToken<CaseIdStore>, tag = null),
-            emailTokenStore = di.directDI.Instance(type = typeToken(EmailTokenStoreToken().superType) as TypeToken<EmailTokenStore>, tag = null),
-            biometricMethodStore = di.directDI.Instance(type = typeToken(BiometricMethodStoreToken().superType) as TypeToken<BiometricMethodStore>, tag = null),
-            applicationIdStore = di.directDI.Instance(type = typeToken(ApplicationIdStoreToken().superType) as TypeToken<ApplicationIdStore>, tag = null),
-            installmentViewModel = di.directDI.Instance(type = typeToken(InstallmentViewModelToken().superType) as TypeToken<InstallmentViewModel>, tag = null),
-            applicationDataStore = di.directDI.Instance(type = typeToken(ApplicationDataStoreToken().superType) as TypeToken<ApplicationDataStore>, tag = null),
-            translationKeysStore = di.directDI.Instance(type = typeToken(TranslationKeysStoreToken().superType) as TypeToken<TranslationKeysStore>, tag = null),
-            loginProfileChoiceStore = di.directDI.Instance(type = typeToken(LoginProfileChoiceStoreToken().superType) as TypeToken<LoginProfileChoiceStore>, tag = null),
-            notificationChannelStore = di.directDI.Instance(type = typeToken(NotificationChannelStoreToken().superType) as TypeToken<NotificationChannelStore>, tag = null),
-            questionnaireStore = di.directDI.Instance(type = typeToken(QuestionnaireStoreToken().superType) as TypeToken<QuestionnaireStore>, tag = null),
-            accessTokenStore = di.directDI.Instance(type = typeToken(AccessTokenStoreToken().superType) as TypeToken<AccessTokenStore>, tag = null),
-            deviceConnectedStore = di.directDI.Instance(type = typeToken(DeviceConnectedStoreToken().superType) as TypeToken<DeviceConnectedStore>, tag = null),
-            dordaRiaStore = di.directDI.Instance(type = typeToken(DordaRiaStoreToken().superType) as TypeToken<DordaRiaStore>, tag = null),
-            pendingPaymentRoleStore = di.directDI.Instance(type = typeToken(PendingPaymentRoleStoreToken().superType) as TypeToken<PendingPaymentRoleStore>, tag = null),
-            supervisionRolePrefs = di.directDI.Instance(type = typeToken(SupervisionRolePrefsToken().superType) as TypeToken<SupervisionRolePrefs>, tag = null),
-            sessionRelay = di.directDI.Instance(type = typeToken(SessionRelayToken().superType) as TypeToken<SessionRelay>, tag = null)
+            di.directDI.Instance(type = typeToken(OnboardingStoreToken().superType) as TypeToken<OnboardingStore>, tag = null),
+            di.directDI.Instance(type = typeToken(UsernameStorageToken().superType) as TypeToken<UsernameStorage>, tag = null),
+            di.directDI.Instance(type = typeToken(CaseIdStoreToken().superType) as TypeToken<CaseIdStore>, tag = null),
+            di.directDI.Instance(type = typeToken(EmailTokenStoreToken().superType) as TypeToken<EmailTokenStore>, tag = null),
+            di.directDI.Instance(type = typeToken(BiometricMethodStoreToken().superType) as TypeToken<BiometricMethodStore>, tag = null),
+            di.directDI.Instance(type = typeToken(ApplicationIdStoreToken().superType) as TypeToken<ApplicationIdStore>, tag = null),
+            di.directDI.Instance(type = typeToken(InstallmentViewModelToken().superType) as TypeToken<InstallmentViewModel>, tag = null),
+            di.directDI.Instance(type = typeToken(ApplicationDataStoreToken().superType) as TypeToken<ApplicationDataStore>, tag = null),
+            di.directDI.Instance(type = typeToken(TranslationKeysStoreToken().superType) as TypeToken<TranslationKeysStore>, tag = null),
+            di.directDI.Instance(type = typeToken(LoginProfileChoiceStoreToken().superType) as TypeToken<LoginProfileChoiceStore>, tag = null),
+            di.directDI.Instance(type = typeToken(NotificationChannelStoreToken().superType) as TypeToken<NotificationChannelStore>, tag = null),
+            di.directDI.Instance(type = typeToken(QuestionnaireStoreToken().superType) as TypeToken<QuestionnaireStore>, tag = null),
+            di.directDI.Instance(type = typeToken(AccessTokenStoreToken().superType) as TypeToken<AccessTokenStore>, tag = null),
+            di.directDI.Instance(type = typeToken(DeviceConnectedStoreToken().superType) as TypeToken<DeviceConnectedStore>, tag = null),
+            di.directDI.Instance(type = typeToken(DordaRiaStoreToken().superType) as TypeToken<DordaRiaStore>, tag = null),
+            di.directDI.Instance(type = typeToken(PendingPaymentRoleStoreToken().superType) as TypeToken<PendingPaymentRoleStore>, tag = null),
+            di.directDI.Instance(type = typeToken(SupervisionRolePrefsToken().superType) as TypeToken<SupervisionRolePrefs>, tag = null),
+            di.directDI.Instance(type = typeToken(SessionRelayToken().superType) as TypeToken<SessionRelay>, tag = null)
         )
     }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.address.validation.city.CityValidator
@@ -11,24 +12,8 @@ import app.validation.confirmation.ConfirmationValidator
 import app.validation.phone.PhoneValidator
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
-
-// Type tokens for the dependencies resolved by the provider below.
-class ChartExtraTokenA : TypeReference<ConfirmationValidator>()
-
-class ChartExtraTokenB : TypeReference<PhoneValidator>()
-
-class ChartExtraTokenC : TypeReference<CityValidator>()
-
-class ChartExtraTokenD : TypeReference<PostCodeValidator>()
-
-class ChartExtraTokenE : TypeReference<StreetValidator>()
-
-class ChartExtraTokenF : TypeReference<HouseNumberValidator>()
-
-class ChartExtraTokenG : TypeReference<FlatNumberValidator>()
-
-class ChartExtraTokenH : TypeReference<CodeVerifier>()
 
 /**
  * Builds a new ValidationGatewayImpl on every call; nothing here keeps or reuses an earlier
@@ -39,21 +24,21 @@ object ServiceGroup0Provider : Function1<NoArgBindingDI<*>, ValidationGatewayImp
         var container = scope.directDI
         // Each looked-up value is cast to its declared type, so a null or a value of another type
         // throws here, before the constructor runs.
-        var arg0 = container.Instance(typeToken(ChartExtraTokenA().superType), null
+        var arg0 = container.Instance(typeToken(ChartExtraTokenA().superType) as TypeToken<Any>, null
         ) as ConfirmationValidator
-        var arg1 = container.Instance(typeToken(ChartExtraTokenB().superType), null
+        var arg1 = container.Instance(typeToken(ChartExtraTokenB().superType) as TypeToken<Any>, null
         ) as PhoneValidator
-        var arg2 = container.Instance(typeToken(ChartExtraTokenC().superType), null
+        var arg2 = container.Instance(typeToken(ChartExtraTokenC().superType) as TypeToken<Any>, null
         ) as CityValidator
-        var arg3 = container.Instance(typeToken(ChartExtraTokenD().superType), null
+        var arg3 = container.Instance(typeToken(ChartExtraTokenD().superType) as TypeToken<Any>, null
         ) as PostCodeValidator
-        var arg4 = container.Instance(typeToken(ChartExtraTokenE().superType), null
+        var arg4 = container.Instance(typeToken(ChartExtraTokenE().superType) as TypeToken<Any>, null
         ) as StreetValidator
-        var arg5 = container.Instance(typeToken(ChartExtraTokenF().superType), null
+        var arg5 = container.Instance(typeToken(ChartExtraTokenF().superType) as TypeToken<Any>, null
         ) as HouseNumberValidator
-        var arg6 = container.Instance(typeToken(ChartExtraTokenG().superType), null
+        var arg6 = container.Instance(typeToken(ChartExtraTokenG().superType) as TypeToken<Any>, null
         ) as FlatNumberValidator
-        var arg7 = container.Instance(typeToken(ChartExtraTokenH().superType), null
+        var arg7 = container.Instance(typeToken(ChartExtraTokenH().superType) as TypeToken<Any>, null
         ) as CodeVerifier
         // Arguments are positional: arg0 through arg7 must stay in the constructor's parameter
         // order.

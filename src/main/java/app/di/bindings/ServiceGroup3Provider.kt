@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.bik.login.profilechoice.ProtectSettings
@@ -7,6 +8,7 @@ import app.report.scoring.ReportGenerationService
 import app.session3.SessionManager
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
 // Type tokens for the dependencies resolved by the provider below.
@@ -28,13 +30,13 @@ class ServiceGroup3TypeD : TypeReference<ProtectSettings>()
 object ServiceGroup3Provider : Function1<NoArgBindingDI<*>, ReloginInteractorImpl> {
     override fun invoke(scope: NoArgBindingDI<*>): ReloginInteractorImpl {
         var container = scope.directDI
-        var arg0 = container.Instance(typeToken(ServiceGroup3TypeA().superType), null
+        var arg0 = container.Instance(typeToken(ServiceGroup3TypeA().superType) as TypeToken<Any>, null
         ) as EncouragementRepository
-        var arg1 = container.Instance(typeToken(ServiceGroup3TypeB().superType), null
+        var arg1 = container.Instance(typeToken(ServiceGroup3TypeB().superType) as TypeToken<Any>, null
         ) as ReportGenerationService
-        var arg2 = container.Instance(typeToken(ServiceGroup3TypeC().superType), null
+        var arg2 = container.Instance(typeToken(ServiceGroup3TypeC().superType) as TypeToken<Any>, null
         ) as SessionManager
-        var arg3 = container.Instance(typeToken(ServiceGroup3TypeD().superType), null
+        var arg3 = container.Instance(typeToken(ServiceGroup3TypeD().superType) as TypeToken<Any>, null
         ) as ProtectSettings
         // Order must match the constructor's parameters: repository, report service, session
         // manager, protect settings.

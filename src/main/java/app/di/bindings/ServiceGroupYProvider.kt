@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.device.profile.DeviceConnectedStore
@@ -6,6 +7,7 @@ import app.session2.ConnectionChecker
 import app.supervision.SupervisionService
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
 // Type tokens for the dependencies resolved by the provider below.
@@ -24,11 +26,11 @@ class ServiceGroupYTypeC : TypeReference<DeviceConnectedStore>()
 object ServiceGroupYProvider : Function1<NoArgBindingDI<*>, SessionUseCase> {
     override fun invoke(scope: NoArgBindingDI<*>): SessionUseCase {
         var container = scope.directDI
-        var arg0 = container.Instance(typeToken(ServiceGroupYTypeA().superType), null
+        var arg0 = container.Instance(typeToken(ServiceGroupYTypeA().superType) as TypeToken<Any>, null
         ) as ConnectionChecker
-        var arg1 = container.Instance(typeToken(ServiceGroupYTypeB().superType), null
+        var arg1 = container.Instance(typeToken(ServiceGroupYTypeB().superType) as TypeToken<Any>, null
         ) as SupervisionService
-        var arg2 = container.Instance(typeToken(ServiceGroupYTypeC().superType), null
+        var arg2 = container.Instance(typeToken(ServiceGroupYTypeC().superType) as TypeToken<Any>, null
         ) as DeviceConnectedStore
         // Positional: checker, supervision service, then connected store, in the constructor's
         // order.

@@ -1,3 +1,4 @@
+@file:JvmName("ServicesModule")
 package app.di.bindings
 
 import app.agreement.analyzer.AnalyzerAgreementServiceImpl
@@ -40,13 +41,13 @@ val module = DI.Module(
         // own. A RemoteMakmApiClientService or RemoteFileApiClientService resolved by type
         // elsewhere is always a different object.
         CombinedApiClient(
-            remoteMakmApiClientService = RemoteMakmApiClientService(
+            RemoteMakmApiClientService(
                 instance = instance(),
                 tokenService = instance(),
                 location = instance(),
                 makmApiLogger = instance()
             ),
-            remoteFileApiClientService = RemoteFileApiClientService(
+            RemoteFileApiClientService(
                 instance = instance(),
                 tokenService = instance(),
                 location = instance(),

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.url.data.UrlDataSource
@@ -15,13 +16,12 @@ object SessionBinding : (NoArgBindingDI<out Any>) -> PageUrlRepository {
   override fun invoke(
     singleton: NoArgBindingDI<out Any>,
   ): PageUrlRepository = PageUrlRepository(
-    urlComposer = singleton.directDI.Instance(
+    singleton.directDI.Instance(
       typeToken(SessionDepOneToken().superType) as TypeToken<UrlComposer>,
       null,
     ),
-    sessionDataSource = singleton.directDI.Instance(
+    singleton.directDI.Instance(
       typeToken(SessionDepTwoToken().superType) as TypeToken<UrlDataSource>,
       null,
-    ),
-  )
+    ))
 }

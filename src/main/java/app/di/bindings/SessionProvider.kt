@@ -9,7 +9,7 @@ import report.dictionary.ReportDictionary
  * Gives ReportWebViewDataProviderImpl its only dependency, the ReportDictionary resolved from the
  * container.
  */
-object SessionProvider : (provider: NoArgBindingDI<Any>) -> ReportWebViewDataProviderImpl {
+object SessionProvider : (NoArgBindingDI<Any>) -> ReportWebViewDataProviderImpl {
     override fun invoke(provider: NoArgBindingDI<Any>) = ReportWebViewDataProviderImpl(
         provider.instance<ReportDictionary>(),
     )

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.device.info.DeviceInfoSource
@@ -14,8 +15,8 @@ import org.kodein.type.typeToken
 object SettingsProvider : (NoArgBindingDI<*>) -> AppInfoImpl {
     override fun invoke(it: NoArgBindingDI<*>): AppInfoImpl =
         AppInfoImpl(
-            deviceInfoSource = it.directDI.Instance(typeToken(SettingsDepTokenA().superType) as TypeToken<DeviceInfoSource>, null),
-            appVersionProvider = it.directDI.Instance(typeToken(SettingsDepTokenB().superType) as TypeToken<AppVersionProvider>, null)
+            it.directDI.Instance(typeToken(SettingsDepTokenA().superType) as TypeToken<DeviceInfoSource>, null),
+            it.directDI.Instance(typeToken(SettingsDepTokenB().superType) as TypeToken<AppVersionProvider>, null)
         )
 
     // Type references for the constructor's dependencies.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.auth.biometric.BiometricNameInteractor
@@ -18,6 +19,6 @@ object SingleServiceProvider : (NoArgBindingDI<Any>) -> MethodResolverImpl {
             typeToken(object : TypeReference<BiometricNameInteractor>() {}.superType) as TypeToken<BiometricNameInteractor>,
             null
         )
-        return MethodResolverImpl(biometricNameInteractor = biometricNameInteractor)
+        return MethodResolverImpl(biometricNameInteractor)
     }
 }

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
 import app.offer.register.RegisterOfferRepository
-import app.presenter.SessionRelay
+import app.quabetra.session.SessionRelay
 import kotlin.jvm.internal.Lambda
 import org.kodein.di.bindings.BindingDI
 import org.kodein.type.TypeReference

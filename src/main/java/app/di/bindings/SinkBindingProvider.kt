@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.auth.biometric.BiometricNameInteractor
@@ -22,11 +23,10 @@ object SinkBindingProvider : (NoArgBindingDI<Any>) -> CombinedAuthInteractorImpl
             typeToken(object : TypeReference<BiometricNameInteractor>() {}.superType) as TypeToken<BiometricNameInteractor>,
             null
         )
-        // Takes the PinInteractor interface, and named arguments keep the mapping independent of
-        // order.
+        // Takes the PinInteractor interface.
         return CombinedAuthInteractorImpl(
-            pinInteractor = pinInteractor,
-            biometricNameInteractor = biometricNameInteractor
+            pinInteractor,
+            biometricNameInteractor
         )
     }
 }

@@ -13,7 +13,7 @@ import org.kodein.di.instance
 /**
  * Assembles the validation facade from six separately bound validators and date helpers.
  */
-object StorageProvider : (provider: NoArgBindingDI<Any>) -> DataValidationFacadeImpl {
+object StorageProvider : (NoArgBindingDI<Any>) -> DataValidationFacadeImpl {
     /**
      * Each dependency is looked up by its own type; the order must follow the constructor's
      * parameter list.

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.agreement.AgreementRepository
@@ -14,7 +15,7 @@ import org.kodein.type.typeToken
 object StorageProvider2 : (NoArgBindingDI<*>) -> AgreementsImpl {
     override fun invoke(scope: NoArgBindingDI<*>): AgreementsImpl =
         AgreementsImpl(
-            agreementRepository = scope.directDI.Instance(typeToken(StorageDepTokenA().superType) as TypeToken<AgreementRepository>, null)
+            scope.directDI.Instance(typeToken(StorageDepTokenA().superType) as TypeToken<AgreementRepository>, null)
         )
 
     // Type reference for the constructor's dependency.

@@ -1,6 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.translation.provider.TranslationProvider
+import app.translation4.TranslationProvider
 import org.kodein.type.TypeReference
 
 /**

@@ -1,3 +1,4 @@
+@file:JvmName("UtilsModule")
 package app.di.bindings
 
 import app.http.headers.HttpHeadersManager

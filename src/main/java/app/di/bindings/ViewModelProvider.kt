@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
 import app.auth.biometric.BiometricNameInteractor
@@ -14,7 +15,7 @@ import org.kodein.type.typeToken
 object ViewModelProvider : (NoArgBindingDI<*>) -> FallbackResolverImpl {
     override fun invoke(it: NoArgBindingDI<*>): FallbackResolverImpl =
         FallbackResolverImpl(
-            biometricNameInteractor = it.directDI.Instance(typeToken(ViewModelDepTokenA().superType) as TypeToken<BiometricNameInteractor>, null)
+            it.directDI.Instance(typeToken(ViewModelDepTokenA().superType) as TypeToken<BiometricNameInteractor>, null)
         )
 
     // Type reference for the constructor's dependency.

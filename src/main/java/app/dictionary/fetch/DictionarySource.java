@@ -1,6 +1,6 @@
 package app.dictionary.fetch;
 
-import app.translation3.TranslationKey;
+import app.i18n.keys.TranslationKey;
 
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.get.GetDictionary;
 

@@ -1,7 +1,7 @@
 package app.dictionary.fetch
 
 import app.api.client.CustomerRegistrationApi
-import app.translation3.TranslationKey
+import app.i18n.keys.TranslationKey
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.get.GetDictionary
 
 class RemoteDictionaryFetchRepository(

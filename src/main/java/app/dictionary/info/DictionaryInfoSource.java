@@ -1,6 +1,6 @@
 package app.dictionary.info;
 
-import app.translation3.TranslationKey;
+import app.i18n.keys.TranslationKey;
 
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.info.GetDictionaryInfo;
 

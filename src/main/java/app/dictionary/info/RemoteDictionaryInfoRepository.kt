@@ -2,7 +2,7 @@ package app.dictionary.info
 
 import app.api.client.CustomerRegistrationApi
 import app.dictionary.repository.DictionaryRepository
-import app.translation3.TranslationKey
+import app.i18n.keys.TranslationKey
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.info.GetDictionaryInfo
 
 /**

@@ -1,7 +1,7 @@
 package app.dictionary.repository;
 
 import app.core.BaseApi;
-import app.translation3.TranslationKey;
+import app.i18n.keys.TranslationKey;
 import app.dictionary2.DictionaryVersion;
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.get.GetDictionary;
 

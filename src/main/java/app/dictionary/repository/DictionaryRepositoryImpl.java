@@ -2,7 +2,7 @@ package app.dictionary.repository;
 
 import app.dictionary.Database;
 import app.dictionary.DictionaryEntry;
-import app.translation3.TranslationKey;
+import app.i18n.keys.TranslationKey;
 import app.dictionary2.DictionaryVersion;
 import app.core.extensions.collections.CollectionExtensionsKt;
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.get.GetDictionary;

@@ -13,8 +13,8 @@ public final class EmailValidationGatewayImpl implements EmailValidationGateway 
     public final ApiRequestSender recoveryRepository;
 
     public EmailValidationGatewayImpl(ApiRequestSender recoveryRepository, ConfirmationValidator emailValidationRepository) {
-        Intrinsics.f(recoveryRepository, "recoveryRepository");
-        Intrinsics.f(emailValidationRepository, "emailValidationRepository");
+        Intrinsics.checkNotNullParameter(recoveryRepository, "recoveryRepository");
+        Intrinsics.checkNotNullParameter(emailValidationRepository, "emailValidationRepository");
         this.recoveryRepository = recoveryRepository;
         this.emailValidationRepository = emailValidationRepository;
     }
@@ -25,8 +25,8 @@ public final class EmailValidationGatewayImpl implements EmailValidationGateway 
      */
     @Override
     public FieldFormatResult getEmailValidationStatus(String email) {
-        Intrinsics.f(email, "email");
-        FieldFormatResult result = this.emailValidationRepository.checkFormat(email);
+        Intrinsics.checkNotNullParameter(email, "email");
+        FieldFormatResult result = this.emailValidationRepository.validateFormat(email);
         // An EMPTY result is reported as no status.
         if (result == FieldFormatResult.EMPTY) {
             return null;

@@ -15,7 +15,7 @@ public interface WebPageScreen extends
 		 * Static entry point for the AccountNavigator validation on this screen.
 		 */
 		public static void validateAccountNavigator(WebPageScreen screen) {
-			AccountNavigator.AccountNavigatorDefaults.validateAccountNavigator(screen);
+			AccountNavigator.AccountNavigatorDefaults.validate(screen);
 		}
 	}
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageFormatterKt {
     public static final HtmlContent formatMessage(ScreenPresenter<?> screenPresenter, TranslationKey translationKey, Pair<String, ? extends Object>... pairArr) {
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(translationKey, "key");
-        Intrinsics.f(pairArr, "args");
-        String resolve = TranslationProvider.MessageResolver.resolve$default(screenPresenter, translationKey, null, 2, null);
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(translationKey, "key");
+        Intrinsics.checkNotNullParameter(pairArr, "args");
+        String resolve = TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
         HtmlContent.Companion companion = HtmlContent.Companion;
 
         // replaceAll gets a fresh array, so the caller's varargs array is never passed on.
@@ -28,7 +28,7 @@ public final class MessageFormatterKt {
      * Null gives "?", ACCEPTED gives "Tak", and every other status gives "Nie".
      */
     public static final String acceptanceLabel(ScreenPresenter<?> screenPresenter, Acceptance.Status status) {
-        Intrinsics.f(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         if (status == null) {
             return "?";
         }
@@ -36,7 +36,7 @@ public final class MessageFormatterKt {
     }
 
     public static final String booleanLabel(ScreenPresenter<?> screenPresenter, Boolean bool) {
-        Intrinsics.f(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         // Three results: TRUE gives "Tak", FALSE gives "Nie", null gives "?".
         return Intrinsics.areEqual(bool, Boolean.TRUE) ? "Tak" : Intrinsics.areEqual(bool, Boolean.FALSE) ? "Nie" : "?";
     }

@@ -33,10 +33,10 @@ fun ScreenPresenter<*>.launchOkDialog(
     launch {
         // A null footer key resolves to no footer.
         showDialog(
-            TranslationProvider.MessageResolver.resolve(this@launchOkDialog, title),
-            TranslationProvider.MessageResolver.resolve(this@launchOkDialog, text),
+            this@launchOkDialog.obtainTranslation(title),
+            this@launchOkDialog.obtainTranslation(text),
             onClose,
-            footer?.run { TranslationProvider.MessageResolver.resolve(this@launchOkDialog, this) },
+            footer?.run { this@launchOkDialog.obtainTranslation(this) },
         )
     }
 }
@@ -96,8 +96,8 @@ fun ScreenPresenter<*>.launchYesNoDialog(
     // shown.
     return launch {
         showYesNoDialog(
-            TranslationProvider.MessageResolver.resolve(this@launchYesNoDialog, title),
-            TranslationProvider.MessageResolver.resolve(this@launchYesNoDialog, text),
+            this@launchYesNoDialog.obtainTranslation(title),
+            this@launchYesNoDialog.obtainTranslation(text),
             onNo,
             onYes,
             "Tak",
@@ -166,3 +166,10 @@ fun ScreenPresenter<*>.showYesNoDialogOn(
         )
     }
 }
+
+/**
+ * The key's text with each pair's placeholder replaced by its value, as HTML when it holds
+ * allowed tags.
+ */
+fun ScreenPresenter<*>.formatMessage(key: TranslationKey, vararg args: Pair<String, Any>): HtmlContent =
+    MessageFormatterKt.formatMessage(this, key, *args)

@@ -1,7 +1,7 @@
 package app.format.message
 
 import app.core.extensions.flow.ChannelCancelHandler
-import app.core.logging.PAMO
+import app.core.logging.Logs
 import app.nav.callbacks.DisplayText
 import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.ThrottledAction
@@ -26,7 +26,7 @@ fun ScreenPresenter<*>.bindBackNavigation() {
             Thunk.of {
                 try {
                     (view.navigator as? Dismissible)?.dismiss()
-                        ?: PAMO.e { "MoveBackButtonView's navigator is not BackDestination" }
+                        ?: Logs.e { "MoveBackButtonView's navigator is not BackDestination" }
                 } catch (e: Throwable) {
                     handleError(e)
                 }

@@ -7,7 +7,7 @@ import app.cache.compute.first
 import app.core.extensions.service.headerToValueResult
 import app.core.result.Result
 import app.login.history.LoginHistorySummary
-import app.presenter.SessionRelay
+import app.quabetra.session.SessionRelay
 import co.dalmelor.bik.model.service.api.model.communicate.event.login.GetSimpleLoginEventsResponse
 import kotlinx.coroutines.Dispatchers
 

@@ -12,13 +12,13 @@ import app.handler.crashlytics.relay.CrashlyticsHandlerRelay
 import home.tabs.HomeTab
 import app.home.detail.nav.NavView
 import app.home.panel.relay.HomePanelRelay
-import app.home.relay.HomeRelay
+import report.state.HomeRelay
 import app.model.interactor.home.panel.HomePanelInteractor
 import app.model.score.Screen
 import app.offer.availability.ReportSection
 import app.offer.availability.SectionAvailability
 import app.presenter.BasePresenter
-import app.presenter.relay.session.SessionRelay
+import app.quabetra.session.SessionRelay
 import app.profile.detail.NavigableProfileView
 import app.profile.detail.downloadReportFile
 import app.profile.detail.handleGeneratedReport

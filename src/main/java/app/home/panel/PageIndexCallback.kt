@@ -1,6 +1,6 @@
 package app.home.panel
 
-import app.home.state.HomeRelay
+import report.state.HomeRelay
 import app.home.state.refresh
 import app.nav.callbacks.ErrorHandler
 

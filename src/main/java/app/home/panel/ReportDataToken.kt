@@ -1,6 +1,6 @@
 package app.home.panel
 
-import app.presenter.session.SessionRelay
+import app.quabetra.session.SessionRelay
 import org.kodein.type.TypeReference
 
 /**

@@ -2,7 +2,7 @@ package app.home.panel
 
 import app.home.detail.nav.NavPresenter
 import app.home.detail.nav.NavView
-import app.home.state.HomeRelay
+import report.state.HomeRelay
 import app.home.state.refresh
 import app.login.session.showNav
 import app.nav.callbacks.ErrorHandler

@@ -15,7 +15,7 @@ import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.nav.callbacks.HtmlContent
 import app.presenter.BasePresenter
-import app.presenter.session.SessionRelay
+import app.quabetra.session.SessionRelay
 import app.report.model.BikReport
 import app.report.model.isHidden
 import app.report.model.isOutdatedWithoutDate
@@ -23,7 +23,7 @@ import app.report.model.reportState
 import app.result.helpers.valueOrNull
 import app.text.normalize.isNotTrue
 import app.ui.bindings.setLoadingVisible
-import home.tabs.relay.HomeRelay
+import report.state.HomeRelay
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.home.profile;
 
-import app.flag.store.FlagStore;
+import app.protection.flag.FlagStore;
 import navigation.option.criteria.NavigationOptionCriteriaService;
 import app.core.result.Result;
 import app.navigation2.NavigationOptionCriteriaData;

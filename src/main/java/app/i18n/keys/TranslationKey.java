@@ -1,8 +1,8 @@
 package app.i18n.keys;
 
-import app.i18n.bundles.TranslationBundleKey;
+import app.translation3.TranslationGroup;
 
-import static app.i18n.bundles.TranslationBundleKey.*;
+import static app.translation3.TranslationGroup.*;
 
 /**
  * Each constant ties a translation key to the bundle it is read from. The bundle is part of the
@@ -1210,7 +1210,7 @@ public enum TranslationKey {
      * Both fields are public and final, so they can be read directly or through the getters with
      * the same result. Neither can be reassigned after the constant is built.
      */
-    public final TranslationBundleKey bundle;
+    public final TranslationGroup     bundle;
     public final String               key;
 
     /**
@@ -1218,7 +1218,7 @@ public enum TranslationKey {
      * There is no null or format check. A null or misspelled bundle or key is stored as given and
      * only shows up when a lookup fails.
      */
-    TranslationKey(final TranslationBundleKey bundle, final String key) {
+    TranslationKey(final TranslationGroup bundle, final String key) {
         this.bundle = bundle;
         this.key = key;
     }
@@ -1227,7 +1227,7 @@ public enum TranslationKey {
      * Marked final so a constant with its own body cannot report a different bundle than the field
      * holds. Direct field reads and getter calls therefore always agree.
      */
-    public final TranslationBundleKey getBundle() {
+    public final TranslationGroup getBundle() {
         return bundle;
     }
 

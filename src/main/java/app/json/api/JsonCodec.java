@@ -40,7 +40,7 @@ public final class JsonCodec implements JsonCodecApi {
 
     @Override
     public <T> Object decode(final String payload, final DeserializationStrategy<T> deserializer, Continuation<? super T> continuation) {
-        return AsyncExecutor.executeAsync(new Function0<T>() {
+        return AsyncExecutor.INSTANCE.executeAsync(new Function0<T>() {
             @Override
             public final T invoke() {
                 Object decoded = JsonCodec.getDefaultJson().decodeFromString(deserializer, payload);

@@ -31,8 +31,8 @@ public final class JsonConfig extends Lambda implements Function1 {
 
     public final void configure(JsonBuilder $this$Json) {
         Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
-        $this$Json.d(true);
-        $this$Json.e(true);
-        $this$Json.b(true);
+        $this$Json.setIgnoreUnknownKeys(true);
+        $this$Json.setLenient(true);
+        $this$Json.setCoerceInputValues(true);
     }
 }

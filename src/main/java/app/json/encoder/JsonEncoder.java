@@ -40,13 +40,14 @@ public final class JsonEncoder {
 
             public final void configure(JsonBuilder builder) {
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
-                builder.e(true);
-                builder.h(true);
-                builder.c(false);
-                // This is the only setting that depends on prettyPrint; the three above are fixed
+                builder.setLenient(true);
+                builder.setUseArrayPolymorphism(true);
+                builder.setEncodeDefaults(false);
+                // These are the only settings that depend on prettyPrint; the three above are fixed
                 // for every encode.
                 if (prettyPrint) {
-                    builder.g("  ");
+                    builder.setPrettyPrint(true);
+                    builder.setPrettyPrintIndent("  ");
                 }
             }
         }).encodeToString(serializer, value);

@@ -9,7 +9,7 @@ import com.example.app.model.interactor.usecase.analyzer.result.AnalyzerResultIn
 import app.presenter.BasePresenter
 import app.presenter.state.Success
 import com.example.app.presenter.usecase.analyzer.loanflow.relay.AnalyzerLoanFlowRelay
-import com.example.app.presenter.usecase.analyzer.result.helper.executeAnalysisProcess
+import app.analysis.result.helper.executeAnalysisProcess
 import analyzer.result.report.presenter.ReportMode
 import com.example.app.presenter.usecase.analyzer.result.relay.AnalyzerResultRelay
 import com.example.app.presenter.usecase.analyzer.result.relay.subscribeToEvents

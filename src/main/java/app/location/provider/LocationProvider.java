@@ -84,7 +84,7 @@ public final class LocationProvider implements LocationCallback {
       result = ResultKt.createFailure(error);
     }
 
-    if (Result.b(result) != null) {
+    if (result instanceof Result.Failure) {
       callback.invoke(null);
     }
   }

@@ -34,7 +34,7 @@ import app.report.dialog.ReportActionsModel
 import app.report.dialog.ReportChoiceDialog
 import app.report.dialog.ReportStatusDialog
 import app.ui.base.Expandable
-import core.view.widget.toast.ToastSink
+import app.mobile.core.ui.widget.toast.ToastSink
 import org.jetbrains.anko.internals.AnkoInternals
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.BikApplication

@@ -17,13 +17,16 @@ public suspend fun <R> execute(
             }
 
             is StepResult.NonTerminal<R> -> {
-                val next: StepResult<R> = nextStep.next()
+                @Suppress("UNCHECKED_CAST")
+                val next: StepResult<R> = (nextStep.next as suspend () -> StepResult<R>)()
 
                 // current is reassigned only after this branch, so it still holds the step that
                 // produced next.
                 onStep?.invoke(current, next)
                 next
             }
+
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Throttle that ignores second and further scheduling until action delay elapsed.
  */
 public abstract class Throttle {
-    public n.q0.j_2 job;
+    public Long job;
 
     public Throttle() {
     }
@@ -25,13 +25,13 @@ public abstract class Throttle {
      */
     public final void throttle(Function0<Unit> block) {
         if (this.job != null) {
-            if (!this.job.c(n.q0.d.b(getDelayMillis())).b()) {
+            if (System.nanoTime() - this.job < getDelayMillis() * 1000000L) {
                 return;
             }
         }
         // The job is replaced before block runs, so a block that throws still starts a new delay
         // window.
-        this.job = n.q0.k_2.b.b.a();
+        this.job = System.nanoTime();
         block.invoke();
     }
 }

@@ -23,6 +23,10 @@ public final class ThrottledAction extends Throttle implements Function0 {
     /**
      * Mask bit 2 replaces delayMillis with 750 ms. block has no default.
      */
+    public ThrottledAction(Thunk<Unit> block) {
+        this(block, 750);
+    }
+
     public ThrottledAction(Thunk thunk, long delayMillis, int mask, DefaultConstructorMarker marker) {
         this(thunk, (mask & 2) != 0 ? 750 : delayMillis);
     }

@@ -24,6 +24,10 @@ public final class ThrottledArgAction<Arg> extends Throttle implements Function1
     /**
      * Mask bit 2 replaces delayMillis with 750 ms, just as in ThrottledAction.
      */
+    public ThrottledArgAction(Function1Wrapper<Arg, Unit> block) {
+        this(block, 750);
+    }
+
     public ThrottledArgAction(Function1Wrapper function1Wrapper, long delayMillis, int mask, DefaultConstructorMarker marker) {
         this(function1Wrapper, (mask & 2) != 0 ? 750 : delayMillis);
     }

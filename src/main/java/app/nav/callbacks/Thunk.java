@@ -26,6 +26,10 @@ public final class Thunk<RetT> implements Function0<RetT> {
     }
 
 
+    public static <RetT> Thunk<RetT> of(Function0<? extends RetT> block) {
+        return Companion.of(block);
+    }
+
     public static final class Companion {
         public Companion() {
         }

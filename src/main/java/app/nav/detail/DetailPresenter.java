@@ -39,7 +39,7 @@ public interface DetailPresenter<NavigatorType extends NavigatorContract> extend
          * Delegates to the MessageHost check only; accessors and ToolbarOwner are not checked.
          */
         public static <NavigatorType extends NavigatorContract> void validateDetailPresenter(DetailPresenter<NavigatorType> presenter) {
-            MessageHost.MessageHostDefaults.ensureMessageHost(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

@@ -13,7 +13,7 @@ public interface DialogRouter<NavT extends DialogNavBase> extends MessageHost<Na
          * Delegates to MessageHost validation; title and screen state are not checked.
          */
         public static <NavT extends DialogNavBase> void validateDialogRouter(DialogRouter<NavT> router) {
-            MessageHost.Helpers.validateMessageHost(router);
+            MessageHost.MessageHostHelper.validateMessageHost(router);
         }
     }
 }

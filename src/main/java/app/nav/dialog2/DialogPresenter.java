@@ -25,7 +25,7 @@ public interface DialogPresenter extends ToolbarOwner<DialogNavigator> {
 
     public static final class DialogPresenterDefaults {
         public static void validateDialogPresenter(DialogPresenter presenter) {
-            ToolbarOwner.ToolbarOwnerDefaults.ensureToolbarOwner(presenter);
+            ToolbarOwner.ToolbarOwnerHelper.validateToolbarOwner(presenter);
         }
     }
 }

@@ -48,7 +48,7 @@ public interface ListingPresenter<NavigatorType extends NavigatorContract> exten
          * checked.
          */
         public static <NavigatorType extends NavigatorContract> void validateListingPresenter(ListingPresenter<NavigatorType> presenter) {
-            MessageHost.MessageHostDefaults.ensureMessageHost(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

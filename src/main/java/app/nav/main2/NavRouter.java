@@ -17,7 +17,7 @@ public interface NavRouter extends MessageHost<NavBase>, ToolbarOwner<NavBase> {
          * Only the MessageHost part is checked; toolbar state is not.
          */
         public static void validateNavRouter(NavRouter router) {
-            MessageHost.Helpers.validateMessageHost(router);
+            MessageHost.MessageHostHelper.validateMessageHost(router);
         }
     }
 }

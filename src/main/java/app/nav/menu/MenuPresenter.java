@@ -18,7 +18,7 @@ public interface MenuPresenter extends MessageHost<MenuNavigator>, TopBarOwner<M
 
     public static final class MenuPresenterDefaults {
         public static void validateMenuPresenter(MenuPresenter presenter) {
-            MessageHost.MessageHostDefaults.ensureMessageHost(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

@@ -21,7 +21,7 @@ public interface ModalRouter<NavT extends ModalNavBase> extends MessageHost<NavT
          * Validation covers only the MessageHost contract, not the getters.
          */
         public static <NavT extends ModalNavBase> void validateModalRouter(ModalRouter<NavT> router) {
-            MessageHost.Helpers.validateMessageHost(router);
+            MessageHost.MessageHostHelper.validateMessageHost(router);
         }
     }
 }

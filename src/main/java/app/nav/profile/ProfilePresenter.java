@@ -58,7 +58,7 @@ public interface ProfilePresenter extends MessageHost<ProfileNavigator>, Toolbar
          * Checks only the MessageHost side; none of the field accessors are checked here.
          */
         public static void validateProfilePresenter(ProfilePresenter presenter) {
-            MessageHost.MessageHostDefaults.ensureMessageHost(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

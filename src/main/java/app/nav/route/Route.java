@@ -17,7 +17,7 @@ public interface Route<NavigatorType extends NavigatorContract> extends MessageH
          * Checks the MessageHost part only.
          */
         public static <NavigatorType extends NavigatorContract> void validateRoute(Route<NavigatorType> route) {
-            MessageHost.Helpers.validateMessageHost(route);
+            MessageHost.MessageHostHelper.validateMessageHost(route);
         }
     }
 }

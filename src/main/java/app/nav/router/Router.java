@@ -24,7 +24,7 @@ public interface Router<NavigatorType extends NavigatorContract> extends Message
          * Only the MessageHost part is checked; the top bar and getters are not.
          */
         public static <NavigatorType extends NavigatorContract> void validateRouter(Router<NavigatorType> router) {
-            MessageHost.Helpers.validateMessageHost(router);
+            MessageHost.MessageHostHelper.validateMessageHost(router);
         }
     }
 }

@@ -19,7 +19,7 @@ public interface ScreenRouter<T extends ScreenNavBase> extends MessageHost<T> {
          * Checks the MessageHost part only.
          */
         public static <T extends ScreenNavBase> void validateScreenRouter(ScreenRouter<T> router) {
-            MessageHost.Helpers.validateMessageHost(router);
+            MessageHost.MessageHostHelper.validateMessageHost(router);
         }
     }
 }

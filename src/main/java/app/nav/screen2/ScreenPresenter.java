@@ -12,7 +12,7 @@ public interface ScreenPresenter extends MessageHost<ScreenNavigator>, ToolbarOw
          * Runs only the MessageHost check; the ToolbarOwner side is not checked here.
          */
         public static void validateScreenPresenter(ScreenPresenter presenter) {
-            MessageHost.MessageHostDefaults.ensureMessageHost(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

@@ -27,7 +27,7 @@ public interface SettingsPresenter extends MessageHost<SettingsNavigator>, Toolb
          * Checks only the MessageHost side; ToolbarOwner is not checked.
          */
         public static void validateSettingsPresenter(SettingsPresenter presenter) {
-            MessageHost.MessageHostDefaults.ensureMessageHost(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

@@ -19,7 +19,7 @@ public interface StackRouter<NavT extends StackNavBase> extends MessageHost<NavT
          * Checks the MessageHost part only; the top bar is not validated.
          */
         public static <NavT extends StackNavBase> void validateStackRouter(StackRouter<NavT> router) {
-            MessageHost.Helpers.validateMessageHost(router);
+            MessageHost.MessageHostHelper.validateMessageHost(router);
         }
     }
 }

@@ -54,7 +54,7 @@ public final class ChangeDispatcher implements ChangeObservable {
 		 */
 		public final void dispatch(ListChange changes) {
 			for (Function1<ListChange, Unit> observer : observers) {
-				observer.l(changes);
+				observer.invoke(changes);
 			}
 		}
 

@@ -128,7 +128,7 @@ public final class ObservableList<T> implements ModifiableList<T>, List<T>, kotl
 	public void modify(boolean notifyChange, Function1<? super List<T>, Unit> modifier) {
 		// The modifier's own edits are not reported one by one. A single reset follows. If the
 		// modifier throws, nothing is sent.
-		modifier.l(list);
+		modifier.invoke(list);
 		if (notifyChange) {
 			observer.invoke(ListChange.ResetChange.instance);
 		}

@@ -34,7 +34,7 @@ public final class FeatureListController implements ReportRowsBinding,  Showable
 
 
     public FeatureListController(RecyclerView rv) {
-        Intrinsics.f(rv, "rv");
+        Intrinsics.checkNotNullParameter(rv, "rv");
         visibilityDelegate = new ViewVisibility(rv);
         enabledDelegate = new ViewEnabler(rv);
         this.recyclerView = rv;
@@ -45,7 +45,7 @@ public final class FeatureListController implements ReportRowsBinding,  Showable
 
     @Override
     public void setBinder(Function3Wrapper<SectionContent, FeatureItem, Integer, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.binderItem = action;
     }
 
@@ -60,7 +60,7 @@ public final class FeatureListController implements ReportRowsBinding,  Showable
      */
     @Override
     public void setItems(List<FeatureItem> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.items = value;
         // Each call builds a new grid wrapper over the same RecyclerView rather than reusing one.
         FeatureListView listView = new FeatureListView(recyclerView);
@@ -68,7 +68,7 @@ public final class FeatureListController implements ReportRowsBinding,  Showable
         Function3Wrapper<SectionContent, FeatureItem, Integer, Unit> itemWrapper = binderItem;
         if (itemWrapper == null) {
             // No binder has been set, so this fails here instead of binding rows with nothing.
-            Intrinsics.r("binderItem");
+            Intrinsics.throwUninitializedPropertyAccessException("binderItem");
             throw null;
         }
         listView.setBinder(itemWrapper);

@@ -26,12 +26,12 @@ public final class FeatureListCreator extends Lambda<Pair<? extends SectionConte
 
     @Override
     public final Pair<SectionContent, View> invoke(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int layout = R.layout.view_row_offer_feature_list;
         // attachToRoot is false because RecyclerView attaches rows itself; the parent is still
         // passed so the row's layout params are resolved.
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         OfferFeatureViewHolder holder = new OfferFeatureViewHolder(view);
         // The holder comes first, then the root view it was built on.
         return new Pair(holder, view);

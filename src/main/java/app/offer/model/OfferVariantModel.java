@@ -140,7 +140,7 @@ public final class OfferVariantModel {
         if(Double.compare(this.priceFirstInterval, ((OfferVariantModel)other).priceFirstInterval) != 0) {
             return false;
         }
-        if(!OfferId.sameId(this.id, ((OfferVariantModel)other).id)) {
+        if(!OfferId.equalsImpl0(this.id, ((OfferVariantModel)other).id)) {
             return false;
         }
         if(!((OfferAppStoreDataKt.sameItemId(this.appStoreItemId, ((OfferVariantModel)other).appStoreItemId)))) {
@@ -182,12 +182,12 @@ public final class OfferVariantModel {
         // Fields are folded in the same order equals compares them, multiplying by 31 at each
         // step, and a null interval or validTo contributes 0. A field added to equals must be
         // added here too, or equal objects could hash differently.
-        return ((((((((((((Double.hashCode(this.price) * 31 + Double.hashCode(this.priceFirstInterval)) * 31 + OfferId.idHash(this.id)) * 31 + OfferAppStoreDataKt.itemIdHash(this.appStoreItemId)) * 31 + (this.interval == null ? 0 : this.interval.hashCode())) * 31 + this.name.hashCode()) * 31 + this.shortDescription.hashCode()) * 31 + this.longDescription.hashCode()) * 31 + this.summaryDescription.hashCode()) * 31 + (this.validTo == null ? 0 : this.validTo.hashCode())) * 31 + this.items.hashCode()) * 31 + this.type.hashCode()) * 31 + (this.isRecurring ? 1 : 0)) * 31 + this.category.hashCode();
+        return ((((((((((((Double.hashCode(this.price) * 31 + Double.hashCode(this.priceFirstInterval)) * 31 + OfferId.hashCodeImpl(this.id)) * 31 + OfferAppStoreDataKt.itemIdHash(this.appStoreItemId)) * 31 + (this.interval == null ? 0 : this.interval.hashCode())) * 31 + this.name.hashCode()) * 31 + this.shortDescription.hashCode()) * 31 + this.longDescription.hashCode()) * 31 + this.summaryDescription.hashCode()) * 31 + (this.validTo == null ? 0 : this.validTo.hashCode())) * 31 + this.items.hashCode()) * 31 + this.type.hashCode()) * 31 + (this.isRecurring ? 1 : 0)) * 31 + this.category.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "OfferVariantModel(price=" + this.price + ", priceFirstInterval=" + this.priceFirstInterval + ", id=" + OfferId.toDisplayString(this.id) + ", appStoreData=" + OfferAppStoreDataKt.toDisplayString(this.appStoreItemId) + ", interval=" + this.interval + ", name=" + this.name + ", shortDescription=" + this.shortDescription + ", longDescription=" + this.longDescription + ", summaryDescription=" + this.summaryDescription + ", validTo=" + this.validTo + ", items=" + this.items + ", type=" + this.type + ", isRecurring=" + this.isRecurring + ", category=" + this.category + ')';
+        return "OfferVariantModel(price=" + this.price + ", priceFirstInterval=" + this.priceFirstInterval + ", id=" + OfferId.toStringImpl(this.id) + ", appStoreData=" + OfferAppStoreDataKt.toDisplayString(this.appStoreItemId) + ", interval=" + this.interval + ", name=" + this.name + ", shortDescription=" + this.shortDescription + ", longDescription=" + this.longDescription + ", summaryDescription=" + this.summaryDescription + ", validTo=" + this.validTo + ", items=" + this.items + ", type=" + this.type + ", isRecurring=" + this.isRecurring + ", category=" + this.category + ')';
     }
 
     /**

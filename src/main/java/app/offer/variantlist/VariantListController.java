@@ -34,7 +34,7 @@ public final class VariantListController implements ReportColumnsBinding,  Showa
 
 
     public VariantListController(RecyclerView rv) {
-        Intrinsics.f(rv, "rv");
+        Intrinsics.checkNotNullParameter(rv, "rv");
         visibilityDelegate = new ViewVisibility(rv);
         enabledDelegate = new ViewEnabler(rv);
         this.recyclerView = rv;
@@ -45,7 +45,7 @@ public final class VariantListController implements ReportColumnsBinding,  Showa
 
     @Override
     public void setBinder(Function3Wrapper<ScreenState, VariantInfoListTile, Integer, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.binderItem = action;
     }
 
@@ -60,14 +60,14 @@ public final class VariantListController implements ReportColumnsBinding,  Showa
      */
     @Override
     public void setItems(List<VariantInfoListTile> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.items = value;
         // Each call builds a new grid wrapper over the same RecyclerView rather than reusing one.
         VariantListView listView = new VariantListView(recyclerView);
         Function3Wrapper<ScreenState, VariantInfoListTile, Integer, Unit> itemWrapper = binderItem;
         if (itemWrapper == null) {
             // No binder has been set, so this fails here instead of binding rows with nothing.
-            Intrinsics.r("binderItem");
+            Intrinsics.throwUninitializedPropertyAccessException("binderItem");
             throw null;
         }
         listView.setBinder(itemWrapper);

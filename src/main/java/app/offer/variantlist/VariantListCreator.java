@@ -26,13 +26,13 @@ public final class VariantListCreator extends Lambda<Pair<? extends ScreenState,
 
     @Override
     public final Pair<ScreenState, View> invoke(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int layout = R.layout.view_offer_variant_item;
         // attachToRoot is false because RecyclerView attaches rows itself; the parent is still
         // passed so the row's layout params are resolved.
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
         Object companion = OfferVariantViewHolder.Companion;
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         OfferVariantViewHolder holder = new OfferVariantViewHolder(view);
         // The holder comes first, then the root view it was built on.
         return new Pair(holder, view);

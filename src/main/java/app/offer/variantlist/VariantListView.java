@@ -20,7 +20,7 @@ public final class VariantListView implements GridAdapter {
     public final RecyclerTileGrid<VariantInfoListTile, ScreenState> delegate;
 
     public VariantListView(RecyclerView recyclerView) {
-        Intrinsics.f(recyclerView, "rv");
+        Intrinsics.checkNotNullParameter(recyclerView, "rv");
         // Default-arguments constructor: mask 4 leaves the third argument at its default
         delegate = new RecyclerTileGrid<VariantInfoListTile, ScreenState>(
                 recyclerView,
@@ -36,7 +36,7 @@ public final class VariantListView implements GridAdapter {
      */
     @Override
     public void setBinder(Function3Wrapper action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         delegate.setBinder(action);
     }
 
@@ -45,7 +45,7 @@ public final class VariantListView implements GridAdapter {
      */
     @Override
     public void setItems(List list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         delegate.setItems(list);
     }
 

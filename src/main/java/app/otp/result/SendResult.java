@@ -1,7 +1,7 @@
 package app.otp.result;
 
 import app.verification.api.sms.error.SendCodeError;
-import n.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Describes the result of sending code via SMS

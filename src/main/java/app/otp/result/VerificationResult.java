@@ -1,7 +1,7 @@
 package app.otp.result;
 
 import app.verification.api.sms.error.VerifyCodeError;
-import n.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Describes the result of verifying code

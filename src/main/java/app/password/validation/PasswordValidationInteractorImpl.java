@@ -60,6 +60,6 @@ public abstract class PasswordValidationInteractorImpl implements PasswordValida
 
    @Override
    public Object changePassword(String password, Continuation<? super Result<Unit, Unit>> cont) {
-      return this.service.changePassword(password, cont);
+      return this.service.completeRegistration(password, cont);
    }
 }

@@ -14,9 +14,9 @@ public final class PasswordRegisterGatewayImpl extends PasswordValidationInterac
 
     public PasswordRegisterGatewayImpl(ReportDataSource service, PasswordValidator passwordValidationRepository, RegistrationSessionStore registerDataStore) {
         super(service, passwordValidationRepository);
-        Intrinsics.f(service, "service");
-        Intrinsics.f(passwordValidationRepository, "passwordValidationRepository");
-        Intrinsics.f(registerDataStore, "registerDataStore");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(passwordValidationRepository, "passwordValidationRepository");
+        Intrinsics.checkNotNullParameter(registerDataStore, "registerDataStore");
         this.registerDataStore = registerDataStore;
     }
 

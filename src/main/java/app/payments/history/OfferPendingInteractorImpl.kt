@@ -24,7 +24,7 @@ class OfferPendingInteractorImpl(
 
     override suspend fun loadPaymentsHistory(paymentId: PaymentId): Result<GetPaymentsHistory.Response.Payment, Unit> {
         // Only the raw id is passed down.
-        return paymentListRepository.loadPayment(paymentId.id)
+        return paymentListRepository.loadPayment(paymentId.value)
     }
 
 }

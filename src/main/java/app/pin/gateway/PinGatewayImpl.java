@@ -11,7 +11,7 @@ public final class PinGatewayImpl implements PinGateway {
     public final PinRepository pinService;
 
     public PinGatewayImpl(PinRepository pinService) {
-        Intrinsics.f(pinService, "pinService");
+        Intrinsics.checkNotNullParameter(pinService, "pinService");
         this.pinService = pinService;
     }
 

@@ -1,11 +1,11 @@
 package app.prefs.delegates
 
-import app.date.formatIso
+import app.date.DateFormatKt
 import co.dalmelor.bik.util.date.DateModel
 
 object DateToString : (DateModel?) -> String? {
     /**
      * A null date stays null rather than being formatted.
      */
-    override fun invoke(dateModel: DateModel?) = dateModel?.formatIso()
+    override fun invoke(dateModel: DateModel?) = dateModel?.let { DateFormatKt.formatIso(it) }
 }

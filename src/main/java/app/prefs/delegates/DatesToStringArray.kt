@@ -1,6 +1,6 @@
 package app.prefs.delegates
 
-import app.date.formatIso
+import app.date.DateFormatKt
 import co.dalmelor.bik.util.date.DateModel
 
 /**
@@ -8,6 +8,6 @@ import co.dalmelor.bik.util.date.DateModel
  */
 object DatesToStringArray : (List<DateModel>) -> Array<String> {
     override fun invoke(list: List<DateModel>) = list
-            .map { it.formatIso() }
+            .map { DateFormatKt.formatIso(it) }
             .toTypedArray()
 }

@@ -1,13 +1,12 @@
 package app.prirara.scan
 
-import app.prirara.scan.apps.InstalledAppsSource
+import app.protection.scan.apps.InstalledAppsSource
 import app.network.state.NetworkStateSource
 import app.security.device.DeviceSecurityInfo
-import app.core.extensions.collections.addIf
-import app.core.extensions.result.failure
-import app.core.extensions.result.success
-import app.core.extensions.result.successUnit
-import sdk.api.logging.LoggingHolder
+import app.result.helpers.failure
+import app.result.helpers.success
+import app.result.helpers.successUnit
+import io.github.aakira.napier.Napier
 import app.core.result.Result
 import app.security.check.CheckKind
 import app.security.check.DangerousPermission
@@ -19,6 +18,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PlatformPriraRaScanRepository(
 	private val appScanHelper: InstalledAppsSource,
@@ -87,10 +88,12 @@ class PlatformPriraRaScanRepository(
 		findings = null
 	}
 
-	override val permissionsByGroup: Map<DangerousPermission, List<Finding>>?
-		get() = findingsByType
+	override fun getPermissionsByGroup(): Map<DangerousPermission, List<Finding>>? = findingsByType
 
-	override suspend fun performScan(): Result<Unit, CheckKind> {
+	override fun collectScanResult(`$completion`: Continuation<in Result<Unit, CheckKind>>): Any? =
+		suspend { performScan() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+	private suspend fun performScan(): Result<Unit, CheckKind> {
 		// coroutineScope returns only after both launched jobs finish, so every field is set
 		// before success is returned. The result is always success; a failed check shows up only
 		// as a null field.
@@ -114,12 +117,11 @@ class PlatformPriraRaScanRepository(
 		return Result.successUnit()
 	}
 
-	override val packageSets: Set<SecurityCheck>
-		get() {
+	override fun getPackageSets(): Set<SecurityCheck> {
 			return SecurityCheck.values().toList()
-				.addIf(SecurityCheck.APP_FILES) { !appScanHelper.hasStoragePermission() }
-				.addIf(SecurityCheck.WIFI_SECURITY) { !networkScanHelper.needsLegacyCheck() }
-				.addIf(SecurityCheck.UNTRUSTED_APPS) { !appScanHelper.isBelowOreo() }
+				.filterNot { it == SecurityCheck.APP_FILES && !appScanHelper.hasStoragePermission() }
+				.filterNot { it == SecurityCheck.WIFI_SECURITY && !networkScanHelper.needsLegacyCheck() }
+				.filterNot { it == SecurityCheck.UNTRUSTED_APPS && !appScanHelper.isBelowOreo() }
 				.toSet()
 		}
 
@@ -133,9 +135,9 @@ class PlatformPriraRaScanRepository(
 			failure(e)
 		}
 		appFiles = when (pathsResult) {
-			is Result.Success -> pathsResult.value
-			is Result.Failure -> {
-				LoggingHolder.logError(pathsResult.error, "PAMO-PriraRaScan")
+			is Result.Value -> pathsResult.value
+			is Result.Error -> {
+				Napier.e(pathsResult.error.toString(), pathsResult.error, "PAMO-PriraRaScan")
 				null
 			}
 		}
@@ -149,9 +151,9 @@ class PlatformPriraRaScanRepository(
 			failure(e)
 		}
 		val networkState: NetworkStateSource.NetworkState? = when (networkResult) {
-			is Result.Success -> networkResult.value
-			is Result.Failure -> {
-				LoggingHolder.logError(networkResult.error, "PAMO-PriraRaScan")
+			is Result.Value -> networkResult.value
+			is Result.Error -> {
+				Napier.e(networkResult.error.toString(), networkResult.error, "PAMO-PriraRaScan")
 				null
 			}
 		}
@@ -168,9 +170,9 @@ class PlatformPriraRaScanRepository(
 			failure(e)
 		}
 		securityFlag = when (rootedResult) {
-			is Result.Success -> rootedResult.value
-			is Result.Failure -> {
-				LoggingHolder.logError(rootedResult.error, "PAMO-PriraRaScan")
+			is Result.Value -> rootedResult.value
+			is Result.Error -> {
+				Napier.e(rootedResult.error.toString(), rootedResult.error, "PAMO-PriraRaScan")
 				null
 			}
 		}
@@ -181,9 +183,9 @@ class PlatformPriraRaScanRepository(
 			failure(e)
 		}
 		securityDetails = when (lockTypeResult) {
-			is Result.Success -> lockTypeResult.value
-			is Result.Failure -> {
-				LoggingHolder.logError(lockTypeResult.error, "PAMO-PriraRaScan")
+			is Result.Value -> lockTypeResult.value
+			is Result.Error -> {
+				Napier.e(lockTypeResult.error.toString(), lockTypeResult.error, "PAMO-PriraRaScan")
 				null
 			}
 		}
@@ -194,9 +196,9 @@ class PlatformPriraRaScanRepository(
 			failure(e)
 		}
 		val untrustedKeyboard: Boolean? = when (keyboardResult) {
-			is Result.Success -> keyboardResult.value
-			is Result.Failure -> {
-				LoggingHolder.logError(keyboardResult.error, "PAMO-PriraRaScan")
+			is Result.Value -> keyboardResult.value
+			is Result.Error -> {
+				Napier.e(keyboardResult.error.toString(), keyboardResult.error, "PAMO-PriraRaScan")
 				null
 			}
 		}
@@ -207,9 +209,9 @@ class PlatformPriraRaScanRepository(
 			failure(e)
 		}
 		appFlag = when (unknownSourcesResult) {
-			is Result.Success -> unknownSourcesResult.value
-			is Result.Failure -> {
-				LoggingHolder.logError(unknownSourcesResult.error, "PAMO-PriraRaScan")
+			is Result.Value -> unknownSourcesResult.value
+			is Result.Error -> {
+				Napier.e(unknownSourcesResult.error.toString(), unknownSourcesResult.error, "PAMO-PriraRaScan")
 				null
 			}
 		}
@@ -220,9 +222,9 @@ class PlatformPriraRaScanRepository(
 			failure(e)
 		}
 		findingsByType = when (permissionsResult) {
-			is Result.Success -> permissionsResult.value
-			is Result.Failure -> {
-				LoggingHolder.logError(permissionsResult.error, "PAMO-PriraRaScan")
+			is Result.Value -> permissionsResult.value
+			is Result.Error -> {
+				Napier.e(permissionsResult.error.toString(), permissionsResult.error, "PAMO-PriraRaScan")
 				null
 			}
 		}
@@ -233,9 +235,9 @@ class PlatformPriraRaScanRepository(
 			failure(e)
 		}
 		findings = when (groupsResult) {
-			is Result.Success -> groupsResult.value
-			is Result.Failure -> {
-				LoggingHolder.logError(groupsResult.error, "PAMO-PriraRaScan")
+			is Result.Value -> groupsResult.value
+			is Result.Error -> {
+				Napier.e(groupsResult.error.toString(), groupsResult.error, "PAMO-PriraRaScan")
 				null
 			}
 		}

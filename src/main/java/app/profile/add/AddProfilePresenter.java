@@ -15,7 +15,7 @@ public interface AddProfilePresenter extends BottomBarOwner<AddProfileScreen> {
 
     public static final class AddProfilePresenterDefaults {
         public static void applyDefaults(AddProfilePresenter addProfilePresenter) {
-            BottomBarOwner.BottomBarOwnerDefaults.applyDefaults(addProfilePresenter);
+            BottomBarOwner.BottomBarOwnerHelper.validateBottomBarOwner(addProfilePresenter);
         }
     }
 }

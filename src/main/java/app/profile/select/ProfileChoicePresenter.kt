@@ -7,7 +7,7 @@ import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.nav.reader.ReaderNavigator
-import app.net.error.SuspendedException
+import app.net.error.ApiException.SuspendedException
 import app.presenter.BasePresenter
 import app.presenter.showAccountSuspendedDialog
 import app.profile.choice.BaseProfileChoiceModel

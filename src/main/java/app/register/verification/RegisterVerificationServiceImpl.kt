@@ -10,11 +10,14 @@ import app.sms.token.ValueStore
 import app.text.normalize.nullIfBlank
 import app.verification.api.sms.error.SendCodeError
 import app.verification.api.sms.error.VerifyCodeError
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class RegisterVerificationServiceImpl(
     private val dataStoreRepository: RegistrationSessionStore,
     private val emailTokenRepository: CaseRepository,
-    private val smsTokenRepository: ValueStore<String>,
+    private val smsTokenRepository: ValueStore,
     private val smsRepository: SmsVerifier,
     private val passwordRepository: PasswordResetter,
 ) : ReportDataSource {
@@ -30,35 +33,54 @@ internal class RegisterVerificationServiceImpl(
      * reaching the password reset.
      */
     private suspend fun obtainSmsToken(): String =
-        smsTokenRepository.getValue().nullIfBlank() ?: error("Blank SMS token")
+        suspendCoroutineUninterceptedOrReturn<String?> { smsTokenRepository.getValue(it) }?.nullIfBlank() ?: error("Blank SMS token")
 
     // Keeps the SMS code for completing the registration once it has been accepted.
     private suspend fun consumeSmsToken(flag: Boolean, token: String) {
-        if (flag) smsTokenRepository.setValue(token)
+        if (flag) suspendCoroutineUninterceptedOrReturn<Unit> { smsTokenRepository.setValue(token, it) }
     }
 
-    override suspend fun loadReport(): Result<Unit, SendCodeError> =
-        smsRepository.sendCode(getUserId())
+    override fun loadReport(`$completion`: Continuation<in Result<Unit, SendCodeError>>): Any? =
+        suspend { loadReport() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
-    override suspend fun verifySmsTokenWithSetPassword(code: String): Result<Boolean, VerifyCodeError> {
+    override fun verifySmsTokenWithSetPassword(code: String, `$completion`: Continuation<in Result<Boolean, VerifyCodeError>>): Any? =
+        suspend { verifySmsTokenWithSetPassword(code) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun verifySmsTokenWithVerifyEmailToken(code: String, `$completion`: Continuation<in Result<Boolean, VerifyCodeError>>): Any? =
+        suspend { verifySmsTokenWithVerifyEmailToken(code) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun verifyEmailToken(caseId: String, status: Boolean, `$completion`: Continuation<in CaseStatus>): Any? =
+        suspend { verifyEmailToken(caseId, status) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun completeRegistration(newPassword: String, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { completeRegistration(newPassword) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadReportSuspending")
+    private suspend fun loadReport(): Result<Unit, SendCodeError> =
+        suspendCoroutineUninterceptedOrReturn { smsRepository.sendCode(getUserId(), it) }
+
+    @JvmName("verifySmsTokenWithSetPasswordSuspending")
+    private suspend fun verifySmsTokenWithSetPassword(code: String): Result<Boolean, VerifyCodeError> {
         val userId = getUserId()
 
         // Errors and a false result leave the previously stored code in place.
-        return smsRepository.resendCode(userId, code).also { res ->
+        return suspendCoroutineUninterceptedOrReturn<Result<Boolean, VerifyCodeError>> { smsRepository.resendCode(userId, code, it) }.also { res ->
             if (res is Result.Value) consumeSmsToken(res.value, code)
         }
     }
 
-    override suspend fun verifySmsTokenWithVerifyEmailToken(code: String): Result<Boolean, VerifyCodeError> {
+    @JvmName("verifySmsTokenWithVerifyEmailTokenSuspending")
+    private suspend fun verifySmsTokenWithVerifyEmailToken(code: String): Result<Boolean, VerifyCodeError> {
         val userId = getUserId()
 
-        return smsRepository.verifyCode(userId, code).also { res ->
+        return suspendCoroutineUninterceptedOrReturn<Result<Boolean, VerifyCodeError>> { smsRepository.verifyCode(userId, code, it) }.also { res ->
             if (res is Result.Value) consumeSmsToken(res.value, code)
         }
     }
 
-    override suspend fun verifyEmailToken(caseId: String, status: Boolean): CaseStatus {
-        val st = emailTokenRepository.getCaseStatus(caseId)
+    @JvmName("verifyEmailTokenSuspending")
+    private suspend fun verifyEmailToken(caseId: String, status: Boolean): CaseStatus {
+        val st = suspendCoroutineUninterceptedOrReturn<CaseStatus> { emailTokenRepository.getCaseStatus(caseId, it) }
         // Only an Update status saves the case id and token; any other status is returned with the
         // session left unchanged.
         if (st is CaseStatus.Update) {
@@ -68,12 +90,13 @@ internal class RegisterVerificationServiceImpl(
         return st
     }
 
-    override suspend fun completeRegistration(newPassword: String): Result<Unit, Unit> {
+    @JvmName("completeRegistrationSuspending")
+    private suspend fun completeRegistration(newPassword: String): Result<Unit, Unit> {
         val userId = getUserId()
         // Throws IllegalStateException when no non-blank code is stored, so this must follow a
         // verify call that returned true.
         val smsCode = obtainSmsToken()
 
-        return passwordRepository.resetPassword(userId, smsCode, newPassword)
+        return suspendCoroutineUninterceptedOrReturn { passwordRepository.resetPassword(userId, smsCode, newPassword, it) }
     }
 }

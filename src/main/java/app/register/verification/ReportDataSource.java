@@ -16,27 +16,27 @@ import kotlin.coroutines.Continuation;
  */
 public interface ReportDataSource {
 
-    Object isReportValid(
-            String reportId,
+    Object verifySmsTokenWithSetPassword(
+            String code,
             Continuation<? super Result<Boolean, ? extends VerifyCodeError>> $completion
     );
 
     /**
      * This returns a plain CaseStatus, not a Result, so no typed error comes back from it.
      */
-    Object requestReport(
-            String reportId,
-            boolean refresh,
+    Object verifyEmailToken(
+            String caseId,
+            boolean status,
             Continuation<? super CaseStatus> $completion
     );
 
-    Object fetchReportStatus(
-            String reportId,
+    Object verifySmsTokenWithVerifyEmailToken(
+            String code,
             Continuation<? super Result<Boolean, ? extends VerifyCodeError>> $completion
     );
 
-    Object refreshReport(
-            String reportId,
+    Object completeRegistration(
+            String newPassword,
             Continuation<? super Result<Unit, Unit>> $completion
     );
 

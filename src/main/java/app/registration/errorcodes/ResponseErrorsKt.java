@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResponseErrorsKt {
     public static final boolean isMigdzError(StartCustomerRegistrationResponse startCustomerRegistrationResponse) {
-        Intrinsics.f(startCustomerRegistrationResponse, "<this>");
+        Intrinsics.checkNotNullParameter(startCustomerRegistrationResponse, "<this>");
         // The header is dereferenced directly, so the response must carry a non-null service
         // header.
         return StringExtensionsKt.equalsUpperSafe(startCustomerRegistrationResponse.getServiceHeader().getStatusInfo(), RegistrationErrorCode.E_MIGDZ_ERROR.getCode());
     }
 
     public static final boolean isRdoError(StartCustomerRegistrationResponse startCustomerRegistrationResponse) {
-        Intrinsics.f(startCustomerRegistrationResponse, "<this>");
+        Intrinsics.checkNotNullParameter(startCustomerRegistrationResponse, "<this>");
         return StringExtensionsKt.equalsUpperSafe(startCustomerRegistrationResponse.getServiceHeader().getStatusInfo(), RegistrationErrorCode.E_RDO_ERROR.getCode());
     }
 
     public static final boolean isRdoQueryError(StartCustomerRegistrationResponse startCustomerRegistrationResponse) {
-        Intrinsics.f(startCustomerRegistrationResponse, "<this>");
+        Intrinsics.checkNotNullParameter(startCustomerRegistrationResponse, "<this>");
         return StringExtensionsKt.equalsUpperSafe(startCustomerRegistrationResponse.getServiceHeader().getStatusInfo(), RegistrationErrorCode.E_RDO_QUERY_ERROR.getCode());
     }
 }

@@ -12,8 +12,8 @@ public final class DocumentStatusNamesKt {
      * NoWhenBranchMatchedException, so a new DocumentType constant needs a case here.
      */
     public static final String documentStatusLabel(ScreenPresenter<?> screenPresenter, DocumentType documentType) {
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(documentType, "status");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(documentType, "status");
         switch (documentType) {
             case IDENTITY_CARD:
                 return "Dowód osobisty";

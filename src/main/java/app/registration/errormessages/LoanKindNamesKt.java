@@ -13,8 +13,8 @@ public final class LoanKindNamesKt {
      */
     public static final String loanKindLabel(ScreenPresenter<?> screenPresenter, LoanType loanKind) {
         String str;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(loanKind, "loanKind");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(loanKind, "loanKind");
         switch (loanKind) {
             case CONSUMER:
                 str = "Konsumpcyjny";

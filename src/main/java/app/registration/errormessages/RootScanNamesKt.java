@@ -12,9 +12,9 @@ public final class RootScanNamesKt {
      * except ROOT_JAILBREAK, where it is returned as is.
      */
     public static final String rootScanItemLabel(ScreenPresenter<?> screenPresenter, SecurityCheck securityCheck, String str) {
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(securityCheck, "item");
-        Intrinsics.f(str, "rootJailbreakScanName");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(securityCheck, "item");
+        Intrinsics.checkNotNullParameter(str, "rootJailbreakScanName");
         switch (securityCheck) {
             case VPN:
                 str = "VPN";

@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ValidationMessagesKt {
     public static final String loanValueErrorMessage(MortgageValueResult mortgageValueResult, ScreenPresenter<?> screenPresenter) {
         String str;
-        Intrinsics.f(mortgageValueResult, "<this>");
-        Intrinsics.f(screenPresenter, "context");
+        Intrinsics.checkNotNullParameter(mortgageValueResult, "<this>");
+        Intrinsics.checkNotNullParameter(screenPresenter, "context");
         switch (mortgageValueResult) {
             case EXCEEDS_MORTGAGE_VALUE_RATIO:
                 str = "Zbyt wysoka kwota w stosunku do wartości nieruchomości";
@@ -44,8 +44,8 @@ public final class ValidationMessagesKt {
 
     public static final String loanAmountErrorMessage(ScreenPresenter<?> screenPresenter, IncomeLimitStatus incomeLimitStatus) {
         String str;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(incomeLimitStatus, "error");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(incomeLimitStatus, "error");
         switch (incomeLimitStatus) {
             case ABOVE_MAX:
                 str = "Zbyt wysoka kwota";
@@ -66,8 +66,8 @@ public final class ValidationMessagesKt {
 
     public static final String loanCountErrorMessage(ScreenPresenter<?> screenPresenter, LimitStatus limitStatus) {
         String str;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(limitStatus, "error");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(limitStatus, "error");
         switch (limitStatus) {
             case ABOVE_MAX:
                 str = "Zbyt wysoka liczba";
@@ -83,8 +83,8 @@ public final class ValidationMessagesKt {
 
     public static final String expensesErrorMessage(ScreenPresenter<?> screenPresenter, IncomeStatus incomeStatus) {
         String str;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(incomeStatus, "error");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(incomeStatus, "error");
         switch (incomeStatus) {
             case ABOVE_MAX:
                 str = "Zbyt wysokie wydatki";
@@ -103,8 +103,8 @@ public final class ValidationMessagesKt {
 
     public static final String incomeErrorMessage(ScreenPresenter<?> screenPresenter, InstallmentStatus installmentStatus) {
         String str;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(installmentStatus, "error");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(installmentStatus, "error");
         switch (installmentStatus) {
             case ABOVE_MAX:
                 str = "Zbyt wysoki dochód";
@@ -125,8 +125,8 @@ public final class ValidationMessagesKt {
 
     public static final String obligationErrorMessage(ScreenPresenter<?> screenPresenter, IncomeCheckResult incomeCheckResult) {
         String str;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(incomeCheckResult, "error");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(incomeCheckResult, "error");
         switch (incomeCheckResult) {
             case ABOVE_MAX:
                 str = "Zbyt wysoka kwota";
@@ -145,8 +145,8 @@ public final class ValidationMessagesKt {
 
     public static final String incomeInstallmentErrorMessage(ScreenPresenter<?> screenPresenter, InstallmentCheckResult installmentCheckResult) {
         String str;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(installmentCheckResult, "error");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(installmentCheckResult, "error");
         switch (installmentCheckResult) {
             case ABOVE_MAX:
                 str = "Zbyt wysoki dochód";
@@ -165,8 +165,8 @@ public final class ValidationMessagesKt {
 
     public static final String salaryErrorMessage(ScreenPresenter<?> screenPresenter, IncomeLimitResult incomeLimitResult) {
         String str;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(incomeLimitResult, "error");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(incomeLimitResult, "error");
         switch (incomeLimitResult) {
             case ABOVE_MAX:
                 str = "Zbyt wysoka kwota";
@@ -185,8 +185,8 @@ public final class ValidationMessagesKt {
 
     public static final String applicantDebtErrorMessage(ScreenPresenter<?> screenPresenter, IncomeBoundResult incomeBoundResult) {
         String str;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(incomeBoundResult, "error");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(incomeBoundResult, "error");
         switch (incomeBoundResult) {
             case ABOVE_MAX:
                 str = "Zbyt wysoka kwota";
@@ -205,8 +205,8 @@ public final class ValidationMessagesKt {
 
     public static final String propertyValueErrorMessage(ScreenPresenter<?> screenPresenter, RangeStatus rangeStatus) {
         String str;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(rangeStatus, "error");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(rangeStatus, "error");
         switch (rangeStatus) {
             case ABOVE_MAX:
                 str = "Zbyt wysoka wartość nieruchomości";
@@ -226,8 +226,8 @@ public final class ValidationMessagesKt {
      */
     public static final String installmentErrorMessage(ScreenPresenter<?> screenPresenter, ApiErrorCode apiErrorCode) {
         String str;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(apiErrorCode, "error");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(apiErrorCode, "error");
         switch (apiErrorCode) {
             case ABOVE_COUNT_MAX:
                 str = "Zbyt wysoka liczba rat";
@@ -254,8 +254,8 @@ public final class ValidationMessagesKt {
 
     public static final String installmentSizeErrorMessage(ScreenPresenter<?> screenPresenter, ApiErrorCode apiErrorCode) {
         String str;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(apiErrorCode, "error");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(apiErrorCode, "error");
         switch (apiErrorCode) {
             // The wording is crossed on purpose: an installment above the maximum size is reported
             // as too few installments, since fewer installments make each one larger.
@@ -277,8 +277,8 @@ public final class ValidationMessagesKt {
 
     public static final String installmentCountErrorMessage(ScreenPresenter<?> screenPresenter, ApiErrorCode apiErrorCode) {
         String str;
-        Intrinsics.f(screenPresenter, "<this>");
-        Intrinsics.f(apiErrorCode, "error");
+        Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(apiErrorCode, "error");
         switch (apiErrorCode) {
             // A count above the maximum is reported as too low an installment, since more
             // installments make each one smaller. The reverse holds for BELOW_COUNT_MIN.

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class RegistrationErrorsKt {
     public static final boolean hasAnyError(StartCustomerRegistrationErrors startCustomerRegistrationErrors) {
-        Intrinsics.f(startCustomerRegistrationErrors, "<this>");
+        Intrinsics.checkNotNullParameter(startCustomerRegistrationErrors, "<this>");
         // Flags are checked in listed order, and the loop stops at the first true one.
         List errorFlags = CollectionsKt.listOf(new Boolean[]{startCustomerRegistrationErrors.getCifActiveAccount(), startCustomerRegistrationErrors.getCifCaseOpen(), startCustomerRegistrationErrors.getCifEmailInUse(), startCustomerRegistrationErrors.getCifNewAccount(), startCustomerRegistrationErrors.getCifNewAccountMissingEmail(), startCustomerRegistrationErrors.getCifPeselBlocked()});
         // A List is always a Collection, so this only skips the loop when it is empty; no flags

@@ -19,7 +19,7 @@ public final class ResponseModelErrorsKt {
         }
         // These businessStatus literals are separate from the E_ codes in RegistrationErrorCode,
         // which are matched against the service header's statusInfo instead.
-        return Intrinsics.b(businessStatus, "MigdzVerificationFailed");
+        return Intrinsics.areEqual(businessStatus, "MigdzVerificationFailed");
     }
 
     public static final boolean isRdoQueryError(StartCustomerRegistrationResponseModel startCustomerRegistrationResponseModel) {
@@ -29,7 +29,7 @@ public final class ResponseModelErrorsKt {
         } else {
             businessStatus = startCustomerRegistrationResponseModel.getBusinessStatus();
         }
-        return Intrinsics.b(businessStatus, "RdoQueryError");
+        return Intrinsics.areEqual(businessStatus, "RdoQueryError");
     }
 
     public static final boolean isRdoSecondVerificationFailed(StartCustomerRegistrationResponseModel startCustomerRegistrationResponseModel) {
@@ -39,7 +39,7 @@ public final class ResponseModelErrorsKt {
         } else {
             businessStatus = startCustomerRegistrationResponseModel.getBusinessStatus();
         }
-        return Intrinsics.b(businessStatus, "RdoSecondVerificationFailed");
+        return Intrinsics.areEqual(businessStatus, "RdoSecondVerificationFailed");
     }
 
     public static final boolean isRdoVerificationFailed(StartCustomerRegistrationResponseModel startCustomerRegistrationResponseModel) {
@@ -49,7 +49,7 @@ public final class ResponseModelErrorsKt {
         } else {
             businessStatus = startCustomerRegistrationResponseModel.getBusinessStatus();
         }
-        return Intrinsics.b(businessStatus, "RdoVerificationFailed");
+        return Intrinsics.areEqual(businessStatus, "RdoVerificationFailed");
     }
 
     public static final boolean isRdoTimeout(StartCustomerRegistrationResponseModel startCustomerRegistrationResponseModel) {
@@ -59,6 +59,6 @@ public final class ResponseModelErrorsKt {
         } else {
             businessStatus = startCustomerRegistrationResponseModel.getBusinessStatus();
         }
-        return Intrinsics.b(businessStatus, "RdoTimeout");
+        return Intrinsics.areEqual(businessStatus, "RdoTimeout");
     }
 }

@@ -3,7 +3,7 @@ package app.report.management
 import app.actions.flags.UiFlags
 import app.clock.time.ClockSource
 import app.core.extensions.collections.addAllOf
-import app.core.logging.Logger
+import app.logging.Logger
 import app.core.result.Result
 import app.core.time.daysBetween
 import app.offer.product.repository.ProductsSource

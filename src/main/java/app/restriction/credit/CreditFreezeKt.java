@@ -9,7 +9,7 @@ public final class CreditFreezeKt {
      * The literal matches CreditFreezeStatus2.ENABLED's code, so the two must change together.
      */
     public static final boolean isEnabled(CreditFreeze creditFreeze) {
-        Intrinsics.f(creditFreeze, "<this>");
-        return Intrinsics.b(creditFreeze.getStatus(), "ENABLED");
+        Intrinsics.checkNotNullParameter(creditFreeze, "<this>");
+        return Intrinsics.areEqual(creditFreeze.getStatus(), "ENABLED");
     }
 }

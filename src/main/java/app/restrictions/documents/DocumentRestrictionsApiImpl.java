@@ -20,7 +20,7 @@ public final class DocumentRestrictionsApiImpl implements DocumentRestrictionsAp
     public final DocumentSource documentRestrictionRepository;
 
     public DocumentRestrictionsApiImpl(DocumentSource documentRestrictionRepository) {
-        Intrinsics.f(documentRestrictionRepository, "documentRestrictionRepository");
+        Intrinsics.checkNotNullParameter(documentRestrictionRepository, "documentRestrictionRepository");
         this.documentRestrictionRepository = documentRestrictionRepository;
     }
 

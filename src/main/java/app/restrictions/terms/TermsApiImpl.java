@@ -9,7 +9,7 @@ public final class TermsApiImpl implements TermsApi {
     public final CreditRestrictionTermsRepository termsRepository;
 
     public TermsApiImpl(CreditRestrictionTermsRepository termsRepository) {
-        Intrinsics.f(termsRepository, "termsRepository");
+        Intrinsics.checkNotNullParameter(termsRepository, "termsRepository");
         this.termsRepository = termsRepository;
     }
 

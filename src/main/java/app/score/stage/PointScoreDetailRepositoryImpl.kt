@@ -4,7 +4,7 @@ import app.content.style.Tone
 import app.core.extensions.flow.zipWithPreviousOrNull
 import app.model.score.PointScoreDetailModel
 import app.translation.provider.TranslationSource
-import app.translation3.TranslationKey
+import app.i18n.keys.TranslationKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map

@@ -8,7 +8,7 @@ public final class OutcomeKt {
      * carried null value also gives null.
      */
     public static final <R> R valueOrNull(Outcome<? extends R> outcome) {
-        Intrinsics.f(outcome, "<this>");
+        Intrinsics.checkNotNullParameter(outcome, "<this>");
         return outcome instanceof Outcome.Success ?
                 (R) ((Outcome.Success)outcome).getValue() :
                 outcome instanceof Outcome.Failure ?

@@ -24,7 +24,7 @@ public final class DeviceSecurityChecksImpl implements DeviceSecurityChecks {
 public final DeviceScanner scanRepository;
 
 public DeviceSecurityChecksImpl(DeviceScanner scanRepository) {
-Intrinsics.f(scanRepository, "scanRepository");
+Intrinsics.checkNotNullParameter(scanRepository, "scanRepository");
 this.scanRepository = scanRepository;
 }
 

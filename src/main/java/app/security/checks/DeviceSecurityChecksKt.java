@@ -20,7 +20,7 @@ public final class DeviceSecurityChecksKt {
      * Returns the number of checks whose outcome is [Outcome.Ready].
      */
     public static final int countFlagged(DeviceSecurityChecks deviceSecurityChecks) {
-        Intrinsics.f(deviceSecurityChecks, "<this>");
+        Intrinsics.checkNotNullParameter(deviceSecurityChecks, "<this>");
         Collection<Outcome<Object>> values = buildResultMap(deviceSecurityChecks).values();
         int i = 0;
         if ((values instanceof Collection) && values.isEmpty()) {
@@ -31,7 +31,7 @@ public final class DeviceSecurityChecksKt {
             // example, three Ready outcomes among eight give 3. The second condition is true only
             // if the counter wraps past Integer.MAX_VALUE.
             if ((it instanceof Outcome.Ready) && (i = i + 1) < 0) {
-                CollectionsKt.q();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -40,9 +40,9 @@ public final class DeviceSecurityChecksKt {
 
     /** Maps each security check to its current outcome. */
     public static final Map<SecurityCheck, Outcome<Object>> buildResultMap(DeviceSecurityChecks deviceSecurityChecks) {
-        Intrinsics.f(deviceSecurityChecks, "<this>");
+        Intrinsics.checkNotNullParameter(deviceSecurityChecks, "<this>");
         // Each entry calls its check at once, so the map is a snapshot of one moment.
         // BIK_PERMISSIONS is backed by checkPermissionGroups.
-        return MapsKt.h(TuplesKt.to(SecurityCheck.ROOT_JAILBREAK, deviceSecurityChecks.checkRootJailbreak()), TuplesKt.to(SecurityCheck.VPN, deviceSecurityChecks.checkVpn()), TuplesKt.to(SecurityCheck.WIFI_SECURITY, deviceSecurityChecks.checkWifiSecurity()), TuplesKt.to(SecurityCheck.SCREEN_LOCK, deviceSecurityChecks.checkScreenLock()), TuplesKt.to(SecurityCheck.UNTRUSTED_APPS, deviceSecurityChecks.checkUntrustedApps()), TuplesKt.to(SecurityCheck.APP_FILES, deviceSecurityChecks.checkAppFiles()), TuplesKt.to(SecurityCheck.APP_DANGEROUS_PERMISSIONS, deviceSecurityChecks.checkDangerousPermissions()), TuplesKt.to(SecurityCheck.BIK_PERMISSIONS, deviceSecurityChecks.checkPermissionGroups()));
+        return (Map) MapsKt.mapOf(TuplesKt.to(SecurityCheck.ROOT_JAILBREAK, deviceSecurityChecks.checkRootJailbreak()), TuplesKt.to(SecurityCheck.VPN, deviceSecurityChecks.checkVpn()), TuplesKt.to(SecurityCheck.WIFI_SECURITY, deviceSecurityChecks.checkWifiSecurity()), TuplesKt.to(SecurityCheck.SCREEN_LOCK, deviceSecurityChecks.checkScreenLock()), TuplesKt.to(SecurityCheck.UNTRUSTED_APPS, deviceSecurityChecks.checkUntrustedApps()), TuplesKt.to(SecurityCheck.APP_FILES, deviceSecurityChecks.checkAppFiles()), TuplesKt.to(SecurityCheck.APP_DANGEROUS_PERMISSIONS, deviceSecurityChecks.checkDangerousPermissions()), TuplesKt.to(SecurityCheck.BIK_PERMISSIONS, deviceSecurityChecks.checkPermissionGroups()));
     }
 }

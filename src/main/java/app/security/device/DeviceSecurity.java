@@ -39,7 +39,7 @@ public final class DeviceSecurity implements DeviceSecurityInfo {
         );
 
         String inputMethodPackage = trustedKeyboardPackages.stream()
-                .filter(trustedPackage -> StringsKt.contains$default(inputMethodId, trustedPackage, false, 2, null))
+                .filter(trustedPackage -> StringsKt.contains(inputMethodId, trustedPackage, false))
                 .findFirst()
                 .orElse(null);
 

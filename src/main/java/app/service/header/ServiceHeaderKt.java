@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceHeaderKt {
     public static final boolean isSuccess(ServiceHeader serviceHeader) {
-        Intrinsics.f(serviceHeader, "<this>");
+        Intrinsics.checkNotNullParameter(serviceHeader, "<this>");
         // Only Success counts, so any other status, including null, returns false.
         return serviceHeader.getStatus() == ServiceHeader.Status.Success;
     }

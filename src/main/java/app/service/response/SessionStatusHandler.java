@@ -29,8 +29,8 @@ public final class SessionStatusHandler implements SessionResponseHandler {
         // A response counts as suspended by status code or by the session context flag; missing
         // session info or context means not suspended.
         if (Intrinsics.areEqual(header.getStatusCode(), "Suspended")
-                || Intrinsics.areEqual(header.getSessionInfo() == null || header.getSessionInfo().getSessionContext() == null
-                        ? null : header.getSessionInfo().getSessionContext().isSuspended(), Boolean.TRUE)) {
+                || Intrinsics.areEqual(header.getSessionInfo() == null || header.getSessionInfo().getCtx() == null
+                        ? null : header.getSessionInfo().getCtx().isSuspended(), Boolean.TRUE)) {
             // A null call does not ignore suspension, so it still throws.
             if (!Intrinsics.areEqual(apiCall == null ? null : Boolean.valueOf(apiCall.isIgnoreSuspended()), Boolean.TRUE)) {
                 throw ApiException.SuspendedException.INSTANCE;
@@ -73,7 +73,7 @@ public final class SessionStatusHandler implements SessionResponseHandler {
         SessionInfo sessionInfo = response.getServiceHeader().getSessionInfo();
         Unit result = null;
         if (sessionInfo != null) {
-            Number timeDelta = sessionInfo.getTimeDelta();
+            Number timeDelta = sessionInfo.getTimestamp();
             if (timeDelta != null) {
                 timeRepository.setTimeDelta(timeDelta.intValue());
                 result = Unit.INSTANCE;

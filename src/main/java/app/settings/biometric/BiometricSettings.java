@@ -15,7 +15,7 @@ public final class BiometricSettings {
         public final BiometricMethodStatus name;
 
         public Method(BiometricMethodStatus name, boolean isEnabled) {
-            Intrinsics.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
             this.isEnabled = isEnabled;
         }

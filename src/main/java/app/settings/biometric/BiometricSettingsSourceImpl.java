@@ -21,8 +21,8 @@ public final class BiometricSettingsSourceImpl implements BiometricSettingsSourc
     public final LoginHistoryRepository loginHistoryRepository;
 
     public BiometricSettingsSourceImpl(BiometricMethodSettings biometricMethodsService, LoginHistoryRepository loginHistoryRepository) {
-        Intrinsics.f(biometricMethodsService, "biometricMethodsService");
-        Intrinsics.f(loginHistoryRepository, "loginHistoryRepository");
+        Intrinsics.checkNotNullParameter(biometricMethodsService, "biometricMethodsService");
+        Intrinsics.checkNotNullParameter(loginHistoryRepository, "loginHistoryRepository");
         this.biometricMethodsService = biometricMethodsService;
         this.loginHistoryRepository = loginHistoryRepository;
     }

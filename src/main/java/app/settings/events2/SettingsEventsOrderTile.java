@@ -20,11 +20,11 @@ public final class SettingsEventsOrderTile {
     public final String source;
 
     public SettingsEventsOrderTile(String paymentId, String dateTime, String product, String amount, boolean hasInvoice, boolean isInvoiceEnabled, String source) {
-        Intrinsics.f(paymentId, "paymentId");
-        Intrinsics.f(dateTime, "dateTime");
-        Intrinsics.f(product, "product");
-        Intrinsics.f(amount, "amount");
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(paymentId, "paymentId");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(product, "product");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.paymentId = paymentId;
         this.dateTime = dateTime;
         this.product = product;

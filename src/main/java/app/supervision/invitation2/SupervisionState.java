@@ -78,8 +78,8 @@ public abstract class SupervisionState {
          * A null supervisorName is rejected with a NullPointerException.
          */
         public SupervisedState(String supervisorName) {
-            Intrinsics.checkNotNullParameter(supervisorName, "supervisorName");
             super(SupervisionRole.Supervised, null);
+            Intrinsics.checkNotNullParameter(supervisorName, "supervisorName");
             this.supervisorName = supervisorName;
         }
 
@@ -115,8 +115,8 @@ public abstract class SupervisionState {
         public final String supervisedName;
 
         public SupervisingState(String supervisedName) {
-            Intrinsics.checkNotNullParameter(supervisedName, "supervisedName");
             super(SupervisionRole.Supervising, null);
+            Intrinsics.checkNotNullParameter(supervisedName, "supervisedName");
             this.supervisedName = supervisedName;
         }
 

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MapsKt {
     /**
-     * A pair is dropped when its f() is null; the other pairs keep their input order.
+     * A pair is dropped when its second value is null; the other pairs keep their input order.
      */
     public static final <K, V> Map<K, V> mapOfNonNullValues(final Pair<? extends K, ? extends V>... pairs) {
         Intrinsics.checkNotNullParameter(pairs, "pairs");
         Collection result = new ArrayList();
         for (Pair element : pairs) {
-            var _pair = element.f() != null ? element : null;
+            var _pair = element.getSecond() != null ? element : null;
             if (_pair != null) {
                 result.add(_pair);
             }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PairsKt {
     public static final <A, B> boolean isBothNull(final Pair<? extends A, ? extends B> $this$isBothNull) {
-        Intrinsics.f($this$isBothNull, "<this>");
+        Intrinsics.checkNotNullParameter($this$isBothNull, "<this>");
         // A single non-null component is enough to make this false.
-        return $this$isBothNull.e() == null && $this$isBothNull.f() == null;
+        return $this$isBothNull.getFirst() == null && $this$isBothNull.getSecond() == null;
     }
 }

@@ -5,15 +5,15 @@ import kotlin.ranges.IntRange;
 
 public final class RangeTextKt {
     public static final String toRangeString(final IntRange $this$toRangeString) {
-        Intrinsics.f($this$toRangeString, "<this>");
+        Intrinsics.checkNotNullParameter($this$toRangeString, "<this>");
         // A negative start keeps its minus sign: start -3 gives text beginning "-3-".
-        return $this$toRangeString.getStart().intValue() + "-" + $this$toRangeString.e().intValue();
+        return $this$toRangeString.getStart().intValue() + "-" + $this$toRangeString.getEndInclusive().intValue();
     }
 
     public static final int midpoint(final IntRange $this$midpoint) {
-        Intrinsics.f($this$midpoint, "<this>");
+        Intrinsics.checkNotNullParameter($this$midpoint, "<this>");
         // Integer division truncates toward zero: start 1 and e() 4 give 2; start -3 and e() 0
         // give -1.
-        return (($this$midpoint.getStart().intValue() + $this$midpoint.e().intValue())) / 2;
+        return (($this$midpoint.getStart().intValue() + $this$midpoint.getEndInclusive().intValue())) / 2;
     }
 }

@@ -1,5 +1,10 @@
+@file:JvmName("StringExtensionsKt")
+
 package app.text.normalize
 
+import com.soywiz.krypto.SHA256
+import com.soywiz.krypto.hash
+import io.ktor.utils.io.charsets.encodeToByteArray
 import java.util.Locale
 
 /**
@@ -131,5 +136,15 @@ internal fun String.foldPolishLetters(): String {
 internal fun String.toAscii(): String {
     // Encoders hold state, so each call creates its own.
     val encoder = Charsets.UTF_8.newEncoder()
-    return k.h.a.b.b(k.h.a.e_2.a(l.b.e.a.v.a.g(encoder, this, 0, this.length), k.h.a.h_2.k_3))
+    return encoder.encodeToByteArray(this, 0, this.length).hash(SHA256).hex
 }
+
+/**
+ * Each pair's first text is replaced, everywhere, by its second value as text, in pair order.
+ */
+fun String.replaceAll(vararg replacements: Pair<String, Any?>): String =
+    replacements.fold(this) { text, (placeholder, value) -> text.replace(placeholder, value.toString()) }
+
+// Latin letters, digits and Polish letters.
+private fun Char.isValidChar(): Boolean =
+    CharsKt.isAsciiLetter(this) || CharsKt.isAsciiDigit(this) || this in Char.polishLetterMap().keys

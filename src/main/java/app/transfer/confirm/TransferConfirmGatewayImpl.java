@@ -12,7 +12,7 @@ public final class TransferConfirmGatewayImpl implements TransferConfirmGateway 
     public final TransferDataService transferService;
 
     public TransferConfirmGatewayImpl(TransferDataService transferService) {
-        Intrinsics.f(transferService, "transferService");
+        Intrinsics.checkNotNullParameter(transferService, "transferService");
         this.transferService = transferService;
     }
 

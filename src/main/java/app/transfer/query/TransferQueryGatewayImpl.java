@@ -12,7 +12,7 @@ public final class TransferQueryGatewayImpl implements TransferQueryGateway {
     public final TransferDataService transferService;
 
     public TransferQueryGatewayImpl(TransferDataService transferService) {
-        Intrinsics.f(transferService, "transferService");
+        Intrinsics.checkNotNullParameter(transferService, "transferService");
         this.transferService = transferService;
     }
 

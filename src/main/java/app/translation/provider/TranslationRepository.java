@@ -1,7 +1,7 @@
 package app.translation.provider;
 
 import app.core.extensions.device.DeviceKt;
-import app.dictionary.model.DictionaryName;
+import app.translation3.TranslationGroup;
 import app.dictionary.repository.DictionaryRepository;
 import app.text.normalize.BooleansKt;
 import app.translation2.TranslationKeysStore;
@@ -33,7 +33,7 @@ public final class TranslationRepository implements TranslationSource {
     }
 
     @Override
-    public String retrieveTranslation(DictionaryName dictionaryName, String messageId, boolean visibilityForced, String data) {
+    public String retrieveTranslation(TranslationGroup dictionaryName, String messageId, boolean visibilityForced, String data) {
 
         Intrinsics.checkNotNullParameter(messageId, "translationKey");
         Intrinsics.checkNotNullParameter(data, "defaultValue");
@@ -50,14 +50,14 @@ public final class TranslationRepository implements TranslationSource {
         return stored == null ? fallbackTranslation(dictionaryName, messageId, data) : stored;
     }
 
-    public final String loadStoredTranslation(DictionaryName dictionaryName, String messageId) {
+    public final String loadStoredTranslation(TranslationGroup dictionaryName, String messageId) {
 
         // With no dictionary there is nothing to look up, so a null name always goes to the
         // fallback.
         return dictionaryName == null ? null : this.persistentStorage.getTranslation(dictionaryName, messageId);
     }
 
-    public final String fallbackTranslation(DictionaryName dictionaryName, String messageId, String defaultValue) {
+    public final String fallbackTranslation(TranslationGroup dictionaryName, String messageId, String defaultValue) {
 
         LoggingHolder loggingHolder = LoggingHolder.INSTANCE;
         // The message is passed as a function, so its text is built only when it is invoked. Every
@@ -74,7 +74,7 @@ public final class TranslationRepository implements TranslationSource {
     }
 
     @Override
-    public List<String> listTranslations(DictionaryName dictionaryType) {
+    public List<String> listTranslations(TranslationGroup dictionaryType) {
         Intrinsics.checkNotNullParameter(dictionaryType, "dictionaryName");
         return this.persistentStorage.getDictionaryValues(dictionaryType);
     }
@@ -84,10 +84,10 @@ public final class TranslationRepository implements TranslationSource {
      * title".
      */
     public static final class TranslationNotFoundMessage extends Lambda<String> implements Function0<String> {
-        public final DictionaryName key;
+        public final TranslationGroup key;
         public final String translationKey;
 
-        public TranslationNotFoundMessage(DictionaryName key, String translationKey) {
+        public TranslationNotFoundMessage(TranslationGroup key, String translationKey) {
 
             super(0);
             this.key = key;

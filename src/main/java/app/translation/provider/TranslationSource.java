@@ -1,19 +1,19 @@
 package app.translation.provider;
 
-import app.dictionary.model.DictionaryName;
+import app.translation3.TranslationGroup;
 
 import java.util.List;
 
 public interface TranslationSource {
-    public abstract String retrieveTranslation(DictionaryName key, String messageId, boolean visibilityForced, String data);
-    public abstract List<String> listTranslations(DictionaryName dictionaryName);
+    public abstract String retrieveTranslation(TranslationGroup key, String messageId, boolean visibilityForced, String data);
+    public abstract List<String> listTranslations(TranslationGroup dictionaryName);
 
     public static final class DefaultImpls {
         /**
          * Fills defaulted arguments from the mask: bit 1 nulls key, bit 4 clears visibilityForced,
          * bit 8 sets data to "". Bit 2 (messageId) has no default.
          */
-        public static String retrieveTranslation$default(TranslationSource source, DictionaryName key, String messageId, boolean visibilityForced, String data, int mask, Object marker) {
+        public static String retrieveTranslation$default(TranslationSource source, TranslationGroup key, String messageId, boolean visibilityForced, String data, int mask, Object marker) {
 
             // A non-null marker marks a super call, which this helper rejects.
             if (marker != null) {

@@ -23,7 +23,7 @@ public abstract class AbstractCustomView extends BaseConstraintView {
 
     public AbstractCustomView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public abstract String getText();

@@ -38,7 +38,7 @@ class AddProfileButtonView @JvmOverloads constructor(
     private val unsetValue = -100
 
     private val layoutRes: Int = R.layout.view_add_profile_button
-    private val styleable = Styleable.addProfileButton
+    private val styleable = Styleable.attrsBadge
 
     private var disabledIconResId: Int? = null
     private var enabledIconResId: Int? = null

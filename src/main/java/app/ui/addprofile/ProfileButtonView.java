@@ -40,7 +40,7 @@ public final class ProfileButtonView extends BaseViewHolder implements ToggleGro
 
     public ProfileButtonView(AddProfileButtonView customViewAddProfileButton) {
         super(customViewAddProfileButton);
-        Intrinsics.f(customViewAddProfileButton, "customViewAddProfileButton");
+        Intrinsics.checkNotNullParameter(customViewAddProfileButton, "customViewAddProfileButton");
         this.visibilityDelegate = new ViewVisibility(customViewAddProfileButton);
         this.customView = customViewAddProfileButton;
         // Only the stored tone defaults to INFO; the border is recoloured only when setToggle is
@@ -122,7 +122,7 @@ public final class ProfileButtonView extends BaseViewHolder implements ToggleGro
 
     @Override
     public void setOnClick(final ThrottledAction action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Replaces any earlier listener on the holder's view, so only the last action runs.
         this.view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -134,7 +134,7 @@ public final class ProfileButtonView extends BaseViewHolder implements ToggleGro
 
     @Override
     public void setToggle(Tone value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Tone is stored before parsing. If getHex is not a colour Color.parseColor accepts, it
         // throws with the new tone kept and the border unchanged.
         this.level = value;

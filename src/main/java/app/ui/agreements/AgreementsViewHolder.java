@@ -30,7 +30,7 @@ public final class AgreementsViewHolder extends BaseViewHolder implements FlowHo
    public final Lazy infoView$delegate;
 
    public AgreementsViewHolder(View view) {
-      Intrinsics.f(view, "itemView");
+      Intrinsics.checkNotNullParameter(view, "itemView");
       super(view);
       // show, hide and isVisible all go through this one helper, which is built on the whole item
       // view.
@@ -80,7 +80,7 @@ public final class AgreementsViewHolder extends BaseViewHolder implements FlowHo
       @Override
       public final TextLinkBinder invoke() {
          TextView textView = (TextView) this.itemView.findViewById(ViewIds.rowSettingsAgreementsInfoTV);
-         Intrinsics.e(textView, "itemView.rowSettingsAgreementsInfoTV");
+         Intrinsics.checkNotNullExpressionValue(textView, "itemView.rowSettingsAgreementsInfoTV");
          return new TextLinkBinder(textView, null, false, 6, null);
       }
    }
@@ -98,7 +98,7 @@ public final class AgreementsViewHolder extends BaseViewHolder implements FlowHo
       @Override
       public final TitleTextView invoke() {
          TextView textView = (TextView) this.itemView.findViewById(ViewIds.rowSettingsAgreementsDateTV);
-         Intrinsics.e(textView, "itemView.rowSettingsAgreementsDateTV");
+         Intrinsics.checkNotNullExpressionValue(textView, "itemView.rowSettingsAgreementsDateTV");
          View[] viewArr = new View[0];
          return new TitleTextView(textView, viewArr);
       }

@@ -1,3 +1,5 @@
+@file:JvmName("InputWidgetExtensionsKt")
+
 package app.ui.bindings
 
 import app.content.list.ExtendedItem

@@ -1,3 +1,5 @@
+@file:JvmName("TextShowingWidgetExtensionsKt")
+
 package app.ui.bindings
 
 import app.format.message.formatMessage

@@ -90,7 +90,7 @@ public final class BottomMenuController implements CombinedState {
                 constraintLayout.setOnClickListener(new ItemClickListener(position, action));
                 position = nextPosition;
             } else {
-                n.d0.o_2.r();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -116,7 +116,7 @@ public final class BottomMenuController implements CombinedState {
                 }
                 position = nextPosition;
             } else {
-                n.d0.o_2.r();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -25,7 +25,7 @@ public final class TitleTextView implements Titled, Showable {
         Intrinsics.checkNotNullParameter(textView, "textView");
         Intrinsics.checkNotNullParameter(viewsToHide, "viewsToHide");
 
-        this.visibilityGroup = new VisibleViewGroup(n.d0.w.Z(n.d0.k_2.L(viewsToHide), textView));
+        this.visibilityGroup = new VisibleViewGroup(kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.toList(viewsToHide), textView));
         this.textView = textView;
         // Starts with empty content so getText never returns null before the first setText.
         this.text = HtmlContent.Companion.empty();

@@ -25,9 +25,9 @@ public final class UrlImageController implements SubtitledItem, Showable {
 
     @Override
     public void setSubtitle(@NonNull String url) {
-        k.i.a.t_2.g()
-                .j(url)
-                .d(imageView);
+        com.squareup.picasso.Picasso.get()
+                .load(url)
+                .into(imageView);
     }
 
     @Override

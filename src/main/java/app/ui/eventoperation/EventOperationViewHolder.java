@@ -34,7 +34,7 @@ public final class EventOperationViewHolder extends BaseViewHolder implements Fl
    public final Lazy informationView$delegate;
 
    public EventOperationViewHolder(View view) {
-      Intrinsics.f(view, "itemView");
+      Intrinsics.checkNotNullParameter(view, "itemView");
       super(view);
       this.visibilityHelper = new ViewVisibility(view);
       // Field names do not match the rows they hold. actionView reads the Top view, accountView
@@ -113,7 +113,7 @@ public final class EventOperationViewHolder extends BaseViewHolder implements Fl
       @Override
       public final TextWithTapAdapter invoke() {
          TextView textView = (TextView) this.itemView.findViewById(ViewIds.eventOperationViewDescriptionTV);
-         Intrinsics.e(textView, "itemView.eventOperationViewDescriptionTV");
+         Intrinsics.checkNotNullExpressionValue(textView, "itemView.eventOperationViewDescriptionTV");
          return new TextWithTapAdapter(textView, null, null, 6, null);
       }
    }
@@ -135,7 +135,7 @@ public final class EventOperationViewHolder extends BaseViewHolder implements Fl
          // The id must point to a CustomTitleValueView, or this cast throws the first time
          // getSecondary is called.
          CustomTitleValueView customTitleValueView = (CustomTitleValueView) this.itemView.findViewById(ViewIds.eventOperationViewInitiatorCTVV);
-         Intrinsics.e(customTitleValueView, "itemView.eventOperationViewInitiatorCTVV");
+         Intrinsics.checkNotNullExpressionValue(customTitleValueView, "itemView.eventOperationViewInitiatorCTVV");
          return new TitleValueItemBinder(customTitleValueView);
       }
    }
@@ -155,7 +155,7 @@ public final class EventOperationViewHolder extends BaseViewHolder implements Fl
       @Override
       public final TitleValueItemBinder invoke() {
          CustomTitleValueView customTitleValueView = (CustomTitleValueView) this.itemView.findViewById(ViewIds.eventOperationViewTargetCTVV);
-         Intrinsics.e(customTitleValueView, "itemView.eventOperationViewTargetCTVV");
+         Intrinsics.checkNotNullExpressionValue(customTitleValueView, "itemView.eventOperationViewTargetCTVV");
          return new TitleValueItemBinder(customTitleValueView);
       }
    }
@@ -175,7 +175,7 @@ public final class EventOperationViewHolder extends BaseViewHolder implements Fl
       @Override
       public final TitleValueItemBinder invoke() {
          CustomTitleValueView customTitleValueView = (CustomTitleValueView) this.itemView.findViewById(ViewIds.eventOperationViewBottomCTVV);
-         Intrinsics.e(customTitleValueView, "itemView.eventOperationViewBottomCTVV");
+         Intrinsics.checkNotNullExpressionValue(customTitleValueView, "itemView.eventOperationViewBottomCTVV");
          return new TitleValueItemBinder(customTitleValueView);
       }
    }
@@ -195,7 +195,7 @@ public final class EventOperationViewHolder extends BaseViewHolder implements Fl
       @Override
       public final TitleValueItemBinder invoke() {
          CustomTitleValueView customTitleValueView = (CustomTitleValueView) this.itemView.findViewById(ViewIds.eventOperationViewTopCTVV);
-         Intrinsics.e(customTitleValueView, "itemView.eventOperationViewTopCTVV");
+         Intrinsics.checkNotNullExpressionValue(customTitleValueView, "itemView.eventOperationViewTopCTVV");
          return new TitleValueItemBinder(customTitleValueView);
       }
    }
@@ -215,7 +215,7 @@ public final class EventOperationViewHolder extends BaseViewHolder implements Fl
       @Override
       public final TitleValueItemBinder invoke() {
          CustomTitleValueView customTitleValueView = (CustomTitleValueView) this.itemView.findViewById(ViewIds.eventOperationViewSourceCTVV);
-         Intrinsics.e(customTitleValueView, "itemView.eventOperationViewSourceCTVV");
+         Intrinsics.checkNotNullExpressionValue(customTitleValueView, "itemView.eventOperationViewSourceCTVV");
          return new TitleValueItemBinder(customTitleValueView);
       }
    }

@@ -35,7 +35,7 @@ public final class EventOrderViewHolder extends BaseViewHolder implements FlowSu
    public final Lazy statusView$delegate;
 
    public EventOrderViewHolder(View view) {
-      Intrinsics.f(view, "itemView");
+      Intrinsics.checkNotNullParameter(view, "itemView");
       super(view);
       this.visibilityHelper = new ViewVisibility(view);
       // Accessors map to rows in layout order: primaryAction is First, label is Second, caption is
@@ -104,7 +104,7 @@ public final class EventOrderViewHolder extends BaseViewHolder implements FlowSu
       @Override
       public final TitleValueItemBinder invoke() {
          CustomTitleValueView customTitleValueView = (CustomTitleValueView) this.itemView.findViewById(ViewIds.eventOrderViewThirdCTVV);
-         Intrinsics.e(customTitleValueView, "itemView.eventOrderViewThirdCTVV");
+         Intrinsics.checkNotNullExpressionValue(customTitleValueView, "itemView.eventOrderViewThirdCTVV");
          return new TitleValueItemBinder(customTitleValueView);
       }
    }
@@ -124,7 +124,7 @@ public final class EventOrderViewHolder extends BaseViewHolder implements FlowSu
       @Override
       public final TitleValueItemBinder invoke() {
          CustomTitleValueView customTitleValueView = (CustomTitleValueView) this.itemView.findViewById(ViewIds.eventOrderViewFirstCTVV);
-         Intrinsics.e(customTitleValueView, "itemView.eventOrderViewFirstCTVV");
+         Intrinsics.checkNotNullExpressionValue(customTitleValueView, "itemView.eventOrderViewFirstCTVV");
          return new TitleValueItemBinder(customTitleValueView);
       }
    }
@@ -149,7 +149,7 @@ public final class EventOrderViewHolder extends BaseViewHolder implements FlowSu
          // first getStatus call, the colour is set once per holder. Until then, the row keeps its
          // layout colour.
          CustomTitleValueView customTitleValueView = (CustomTitleValueView) this.itemView.findViewById(ViewIds.eventOrderViewFifthCTVV);
-         Intrinsics.e(customTitleValueView, "itemView.eventOrderViewFifthCTVV");
+         Intrinsics.checkNotNullExpressionValue(customTitleValueView, "itemView.eventOrderViewFifthCTVV");
          return new TitleValueBinder(customTitleValueView);
       }
    }
@@ -169,7 +169,7 @@ public final class EventOrderViewHolder extends BaseViewHolder implements FlowSu
       @Override
       public final TitleValueItemBinder invoke() {
          CustomTitleValueView customTitleValueView = (CustomTitleValueView) this.itemView.findViewById(ViewIds.eventOrderViewSecondCTVV);
-         Intrinsics.e(customTitleValueView, "itemView.eventOrderViewSecondCTVV");
+         Intrinsics.checkNotNullExpressionValue(customTitleValueView, "itemView.eventOrderViewSecondCTVV");
          return new TitleValueItemBinder(customTitleValueView);
       }
    }
@@ -189,7 +189,7 @@ public final class EventOrderViewHolder extends BaseViewHolder implements FlowSu
       @Override
       public final TitleValueItemBinder invoke() {
          CustomTitleValueView customTitleValueView = (CustomTitleValueView) this.itemView.findViewById(ViewIds.eventOrderViewFourthCTVV);
-         Intrinsics.e(customTitleValueView, "itemView.eventOrderViewFourthCTVV");
+         Intrinsics.checkNotNullExpressionValue(customTitleValueView, "itemView.eventOrderViewFourthCTVV");
          return new TitleValueItemBinder(customTitleValueView);
       }
    }

@@ -31,7 +31,7 @@ public final class FileItemViewHolder extends BaseViewHolder implements FlowStat
    public final Lazy titleView$delegate;
 
    public FileItemViewHolder(View view) {
-      Intrinsics.f(view, "itemView");
+      Intrinsics.checkNotNullParameter(view, "itemView");
       super(view);
       // show, hide and isVisible all go through this one helper, which is built on the whole item
       // view.
@@ -82,7 +82,7 @@ public final class FileItemViewHolder extends BaseViewHolder implements FlowStat
       @Override
       public final ClickableVisibilityView invoke() {
          ImageView imageView = (ImageView) this.itemView.findViewById(ViewIds.fileItemIV);
-         Intrinsics.e(imageView, "itemView.fileItemIV");
+         Intrinsics.checkNotNullExpressionValue(imageView, "itemView.fileItemIV");
          return new ClickableVisibilityView(imageView, null, 2, null);
       }
    }
@@ -100,7 +100,7 @@ public final class FileItemViewHolder extends BaseViewHolder implements FlowStat
       @Override
       public final TitleTextView invoke() {
          TextView textView = (TextView) this.itemView.findViewById(ViewIds.fileItemTitleTV);
-         Intrinsics.e(textView, "itemView.fileItemTitleTV");
+         Intrinsics.checkNotNullExpressionValue(textView, "itemView.fileItemTitleTV");
          View[] viewArr = new View[0];
          return new TitleTextView(textView, viewArr);
       }

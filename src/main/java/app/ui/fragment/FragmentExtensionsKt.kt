@@ -1,3 +1,5 @@
+@file:JvmName("FragmentExtensionsKt")
+
 package app.ui.fragment
 
 import androidx.fragment.app.Fragment

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.nav.callbacks.Function3Wrapper;
 import app.ui.base.Showable;
-import n.Unit;
+import kotlin.Unit;
 
 public interface GridAdapter<TileType, CellViewType> extends Showable {
     /**

@@ -2,7 +2,7 @@ package app.ui.grid;
 
 import app.nav.callbacks.Thunk;
 import app.ui.base.Showable;
-import n.Unit;
+import kotlin.Unit;
 
 /**
  * A GridAdapter that also takes a header thunk and exposes its content.

@@ -13,8 +13,8 @@ public final class NotificationListTile {
      * dateTime and title still compiles, since both are strings.
      */
     public NotificationListTile(String dateTime, String title, String info) {
-        Intrinsics.f(dateTime, "dateTime");
-        Intrinsics.f(info, "info");
+        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(info, "info");
         this.dateTime = dateTime;
         this.title = title;
         this.info = info;

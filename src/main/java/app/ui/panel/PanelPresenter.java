@@ -3,7 +3,7 @@ package app.ui.panel;
 import app.nav.callbacks.Function1Wrapper;
 import app.security.permit.PermitResult;
 import app.ui.screen.ScreenState;
-import n.Unit;
+import kotlin.Unit;
 
 /**
  * Click and long-click handlers each receive a PermitResult and return Unit.

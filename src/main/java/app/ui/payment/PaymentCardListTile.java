@@ -16,8 +16,8 @@ public final class PaymentCardListTile {
     public final boolean isPending;
 
     public PaymentCardListTile(String title, boolean isChecked, DialogIcon icon, boolean isPending) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.title = title;
         this.isChecked = isChecked;
         this.icon = icon;
@@ -35,8 +35,8 @@ public final class PaymentCardListTile {
 
     public final PaymentCardListTile copy(String title, boolean isChecked, DialogIcon icon,
                                           boolean isPending) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
 
         return new PaymentCardListTile(title, isChecked, icon, isPending);
     }

@@ -10,8 +10,8 @@ import app.ui.base.Showable;
 import app.ui.base.TitledInfo;
 import app.content.style.NavigationController;
 
-import n.Lazy;
-import n.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AnalyzerExpensesHolder extends BaseViewHolder implements DetailsStyle, Showable {
     public final ViewVisibility container;

@@ -8,8 +8,8 @@ import app.ui.model.SummaryStyle;
 import app.ui.base.Titled;
 import app.ui.base.TitledInfo;
 
-import n.Lazy;
-import n.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LoanRowHolder extends BaseViewHolder implements SummaryStyle {
     public final Lazy bottom;

@@ -16,8 +16,8 @@ import app.ui.base.Titled;
 import app.ui.base.TitledInfo;
 import app.content.style.NavigationController;
 
-import n.Lazy;
-import n.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class TierRowHolder extends BaseViewHolder implements ActionStyle {
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("ContextUtilsKt")
+
 package app.ui.util
 
 import android.Manifest
@@ -42,7 +44,7 @@ fun logScreenView(context: Context?, screenName: String) {
         ServicesRegistry.getInstance().logScreenView(this, screenName)
         // Each screen is sent to AppsFlyer as a "ScreenView" event with the screen under "name".
         AppsFlyerLib.getInstance().logEvent(context, "ScreenView", mapOf("name" to screenName))
-        l.a.a.a.d.b.f({ "Logging screen view: $screenName" }, null, "PAMO-Unknown")
+        io.github.aakira.napier.Napier.v({ "Logging screen view: $screenName" }, null, "PAMO-Unknown")
     }
 }
 

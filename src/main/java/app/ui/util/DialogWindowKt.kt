@@ -1,3 +1,5 @@
+@file:JvmName("DialogWindowKt")
+
 package app.ui.util
 
 import android.view.ViewGroup

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DrawableExt {
    
    public static final void setupColor(@NonNull Drawable $this$setupColor, int color) {
-      Intrinsics.f($this$setupColor, "$this$setupColor");
+      Intrinsics.checkNotNullParameter($this$setupColor, "$this$setupColor");
       // BlendModeColorFilter exists only from API 29; older releases use the PorterDuff overload.
       // SRC_IN keeps the drawable's alpha and replaces its color.
       if (Build.VERSION.SDK_INT >= 29) {
@@ -29,7 +29,7 @@ public final class DrawableExt {
     * before that.
     */
    public static final void setupColor(@NonNull GradientDrawable $this$setupColor, int color) {
-      Intrinsics.f($this$setupColor, "$this$setupColor");
+      Intrinsics.checkNotNullParameter($this$setupColor, "$this$setupColor");
       if (Build.VERSION.SDK_INT >= 29) {
          $this$setupColor.setColorFilter(new BlendModeColorFilter(color, BlendMode.SRC_IN));
       } else {

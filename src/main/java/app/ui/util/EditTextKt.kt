@@ -1,3 +1,5 @@
+@file:JvmName("EditTextKt")
+
 package app.ui.util
 
 import android.content.Context

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FragmentExt {
 
   public static final boolean isParentExist(@NonNull Fragment $this$isParentExist) {
-    Intrinsics.f($this$isParentExist, "$this$isParentExist");
+    Intrinsics.checkNotNullParameter($this$isParentExist, "$this$isParentExist");
     return $this$isParentExist.ic() != null;
   }
 
@@ -27,9 +27,9 @@ public final class FragmentExt {
   public static void showAllowingStateLoss(@NonNull DialogFragment $this$showAllowingStateLoss, FragmentManager fragmentManager, String tag) {
     if (fragmentManager != null) {
       FragmentTransaction transaction = fragmentManager.beginTransaction();
-      Intrinsics.e(transaction, "beginTransaction()");
+      Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
       transaction.e($this$showAllowingStateLoss, tag);
-      Intrinsics.e(transaction, "this@runInTransactionAll\u2026owAllowingStateLoss, tag)");
+      Intrinsics.checkNotNullExpressionValue(transaction, "this@runInTransactionAll\u2026owAllowingStateLoss, tag)");
       transaction.i();
     }
   }
@@ -39,9 +39,9 @@ public final class FragmentExt {
    * fragment.
    */
   public static void showFragmentDialog(@NonNull AppCompatActivity $this$showFragmentDialog, @NonNull DialogFragment fragmentDialogFragment, @NonNull String tag) {
-    Intrinsics.f($this$showFragmentDialog, "$this$showFragmentDialog");
-    Intrinsics.f(fragmentDialogFragment, "fragmentDialogFragment");
-    Intrinsics.f(tag, "tag");
+    Intrinsics.checkNotNullParameter($this$showFragmentDialog, "$this$showFragmentDialog");
+    Intrinsics.checkNotNullParameter(fragmentDialogFragment, "fragmentDialogFragment");
+    Intrinsics.checkNotNullParameter(tag, "tag");
     showAllowingStateLoss(fragmentDialogFragment, $this$showFragmentDialog.getSupportFragmentManager(), tag);
   }
 }

@@ -19,18 +19,18 @@ import pl.dalmelor.bik.android.custom.ui.CustomInputView;
 public final class HintDialogExt {
    
    public static final void hideHintDialog(@NonNull ViewGroup $this$hideHintDialog, @NonNull CustomInputView view) {
-      Intrinsics.f($this$hideHintDialog, "$this$hideHintDialog");
-      Intrinsics.f(view, "view");
+      Intrinsics.checkNotNullParameter($this$hideHintDialog, "$this$hideHintDialog");
+      Intrinsics.checkNotNullParameter(view, "view");
       $this$hideHintDialog.removeView(view.getHintDialog());
    }
    
    public static final void showHintDialog( @NonNull final ViewGroup $this$showHintDialog,
                                            @NonNull final CustomInputView view, @NonNull List<String> names, @NonNull String subString, @NonNull Function1<? super String, Unit> onHintSelected, final boolean showBelow) {
-      Intrinsics.f($this$showHintDialog, "$this$showHintDialog");
-      Intrinsics.f(view, "view");
-      Intrinsics.f(names, "names");
-      Intrinsics.f(subString, "subString");
-      Intrinsics.f(onHintSelected, "onHintSelected");
+      Intrinsics.checkNotNullParameter($this$showHintDialog, "$this$showHintDialog");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(names, "names");
+      Intrinsics.checkNotNullParameter(subString, "subString");
+      Intrinsics.checkNotNullParameter(onHintSelected, "onHintSelected");
       // Removes any earlier dialog first, so repeated calls leave only one dialog in the group.
       hideHintDialog($this$showHintDialog, view);
       Context context = $this$showHintDialog.getContext();

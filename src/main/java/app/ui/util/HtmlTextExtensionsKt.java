@@ -43,10 +43,10 @@ public final class HtmlTextExtensionsKt {
     }
 
     public static final CharSequence toHtml(String $this$toHtml) {
-        p.b.a.b parser = new p.b.a.b();
-        parser.l(true);
-        parser.k("p", new p.b.a.e.a(new p.b.a.e.l_2(1)));
-        Spannable parse = parser.b($this$toHtml);
+        net.nightwhistler.htmlspanner.HtmlSpanner parser = new net.nightwhistler.htmlspanner.HtmlSpanner();
+        parser.setStripExtraWhiteSpace(true);
+        parser.registerHandler("p", new net.nightwhistler.htmlspanner.handlers.WrappingHandler(new net.nightwhistler.htmlspanner.handlers.NewLineHandler(1)));
+        Spannable parse = parser.fromHtml($this$toHtml);
         // Throws if the parser returns null.
         Intrinsics.checkNotNull(parse);
         return trimEndWhiteLines(parse);

@@ -1,3 +1,5 @@
+@file:JvmName("MapArrayKt")
+
 package app.ui.util
 
 /**

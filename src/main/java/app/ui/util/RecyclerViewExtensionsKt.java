@@ -45,7 +45,7 @@ public final class RecyclerViewExtensionsKt {
     public static final void setupSnapHelper(final RecyclerView recycler, final Function1<? super Integer, Unit> positionListener) {
         // Any fling listener left from an earlier setup is cleared before the helper is attached.
         recycler.setOnFlingListener(null);
-        final g.t.d.i_2 snapHelper = new g.t.d.i_2();
+        final androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         snapHelper.attachToRecyclerView(recycler);
         // This replaces any previous scroll-change listener on the view. It fires on every scroll
         // step, so the same position can be reported many times.

@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package app.ui.util
 
 import android.view.Gravity

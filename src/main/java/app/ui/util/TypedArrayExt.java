@@ -12,9 +12,9 @@ public final class TypedArrayExt {
    
    @NonNull
    public static final TypedArray obtainStyledAttributes(@NonNull AttributeSet attr, @NonNull Context context, @NonNull int[] res) {
-      Intrinsics.f(attr, "$this$obtainStyledAttributes");
-      Intrinsics.f(context, "context");
-      Intrinsics.f(res, "res");
+      Intrinsics.checkNotNullParameter(attr, "$this$obtainStyledAttributes");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(res, "res");
       // Zero default style attribute and zero default style resource, so only the set and theme
       // supply values. The caller should recycle the array.
       return context.obtainStyledAttributes(attr, res, 0, 0);

@@ -32,14 +32,14 @@ public final class UrlDataRepository implements UrlDataSource {
     public String getLegacyUrl() {
         // The environment is read on every call, so a change of environment applies to the next
         // URL.
-        String value = formatUrl(LibraryState.INSTANCE.getEnvironment().getLegacyBaseUrl());
+        String value = formatUrl(LibraryState.INSTANCE.getApiScheme().getBaseUrl());
         validateUrl(value);
         return value;
     }
 
     @Override
     public String getUrl() {
-        String value = formatUrl(LibraryState.INSTANCE.getEnvironment().getBaseUrl());
+        String value = formatUrl(LibraryState.INSTANCE.getApiScheme().getBaseUrl());
         validateUrl(value);
         return value;
     }

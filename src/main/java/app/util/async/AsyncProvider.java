@@ -23,11 +23,11 @@ public final class AsyncProvider {
         // Index 0 describes mainDispatcher and index 1 describes concurrent. The getters and
         // setters below rely on this order.
         KProperty<Object>[] kPropertyArr = new KProperty[2];
-        MutablePropertyReference1Impl mutablePropertyReference1 = new MutablePropertyReference1Impl(Reflection.b(AsyncProvider.class), "mainDispatcher", "getMainDispatcher()Lkotlinx/coroutines/CoroutineDispatcher;");
-        Reflection.f(mutablePropertyReference1);
+        MutablePropertyReference1Impl mutablePropertyReference1 = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AsyncProvider.class), "mainDispatcher", "getMainDispatcher()Lkotlinx/coroutines/CoroutineDispatcher;");
+        Reflection.mutableProperty1(mutablePropertyReference1);
         kPropertyArr[0] = mutablePropertyReference1;
-        MutablePropertyReference1Impl mutablePropertyReference12 = new MutablePropertyReference1Impl(Reflection.b(AsyncProvider.class), "concurrent", "getConcurrent()Lco/dalmelor/bik/util/async/Concurrent;");
-        Reflection.f(mutablePropertyReference12);
+        MutablePropertyReference1Impl mutablePropertyReference12 = new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(AsyncProvider.class), "concurrent", "getConcurrent()Lco/dalmelor/bik/util/async/Concurrent;");
+        Reflection.mutableProperty1(mutablePropertyReference12);
         kPropertyArr[1] = mutablePropertyReference12;
         delegatedProperties = kPropertyArr;
         // Both delegates start empty, so reading either one before configure throws
@@ -52,8 +52,8 @@ public final class AsyncProvider {
      * Sets the main dispatcher first, then the concurrent one.
      */
     public final void configure(CoroutineDispatcher mainDispatcher, Dispatcher concurrent) {
-        Intrinsics.f(mainDispatcher, "mainDispatcher");
-        Intrinsics.f(concurrent, "concurrent");
+        Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
+        Intrinsics.checkNotNullParameter(concurrent, "concurrent");
         AsyncProvider asyncProvider = INSTANCE;
         asyncProvider.setMainDispatcher(mainDispatcher);
         asyncProvider.setConcurrent(concurrent);

@@ -12,7 +12,7 @@ public final class FrozenDelegate<T> {
     public final AtomicReference<T> value = new AtomicReference<>(null);
 
     public final T getValue(Object thisRef, KProperty<?> property) {
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         T t = this.value.get();
         // There is no default value, so reading an unset delegate fails loudly.
         if (t == null) {
@@ -22,7 +22,7 @@ public final class FrozenDelegate<T> {
     }
 
     public final void setValue(Object thisRef, KProperty<?> property, T value) {
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         j.b.a.a.a(value);
         this.value.set(value);
     }

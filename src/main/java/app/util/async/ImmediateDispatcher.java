@@ -14,8 +14,8 @@ public final class ImmediateDispatcher implements Dispatcher {
 
     @Override
     public <B> void execute(Function0<? extends B> backJob, Function1<? super B, Unit> mainJob) {
-        Intrinsics.f(backJob, "backJob");
-        Intrinsics.f(mainJob, "mainJob");
+        Intrinsics.checkNotNullParameter(backJob, "backJob");
+        Intrinsics.checkNotNullParameter(mainJob, "mainJob");
         // Must be invoked on the main thread. Otherwise it throws before any job is queued.
         AsyncExecutor.INSTANCE.assertMainThread();
         MainThread.INSTANCE.executeWithMainCallback(backJob, mainJob);

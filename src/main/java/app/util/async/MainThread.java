@@ -13,8 +13,8 @@ public final class MainThread {
      * Hands both jobs to BackgroundExecutor.apiClientService unchanged.
      */
     public final <B> void executeWithMainCallback(Function0<? extends B> backJob, Function1<? super B, Unit> mainJob) {
-        Intrinsics.f(backJob, "backJob");
-        Intrinsics.f(mainJob, "mainJob");
+        Intrinsics.checkNotNullParameter(backJob, "backJob");
+        Intrinsics.checkNotNullParameter(mainJob, "mainJob");
         BackgroundExecutor.apiClientService.execute(backJob, mainJob);
     }
 

@@ -17,7 +17,7 @@ public final class AddressValidationKt {
      * than three matches returns true.
      */
     public static final boolean hasManySpecialChars(ScanResult scanResult) {
-        Intrinsics.f(scanResult, "<this>");
+        Intrinsics.checkNotNullParameter(scanResult, "<this>");
         List<String> elements = scanResult.getElements();
         if (!(elements instanceof Collection) || !elements.isEmpty()) {
             for (var line : elements) {
@@ -43,7 +43,7 @@ public final class AddressValidationKt {
      * date regex.
      */
     public static final boolean isPolishAddress(ScanResult scanResult) {
-        Intrinsics.f(scanResult, "<this>");
+        Intrinsics.checkNotNullParameter(scanResult, "<this>");
         List<String> elements = scanResult.getElements();
         boolean found = true;
         // An empty element list gives false and the lines are never read.

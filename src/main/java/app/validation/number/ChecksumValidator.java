@@ -1,6 +1,6 @@
 package app.validation.number;
 
-import app.text.normalize.CharUtils;
+import app.text.normalize.CharsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
@@ -41,13 +41,13 @@ public final class ChecksumValidator implements NumberValidator {
         }
         CharSequence letters = StringsKt.subSequence(value, new IntRange(0, 2));
         for (int i = 0; i < letters.length(); i++) {
-            if (!CharUtils.isLetter(letters.charAt(i))) {
+            if (!CharsKt.isUpperAsciiLetter(letters.charAt(i))) {
                 return false;
             }
         }
         CharSequence digits = StringsKt.subSequence(value, new IntRange(3, 8));
         for (int i = 0; i < digits.length(); i++) {
-            if (!CharUtils.isDigit(digits.charAt(i))) {
+            if (!CharsKt.isAsciiDigit(digits.charAt(i))) {
                 return false;
             }
         }

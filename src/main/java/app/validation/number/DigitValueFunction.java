@@ -1,6 +1,6 @@
 package app.validation.number;
 
-import app.text.normalize.CharUtils;
+import app.text.normalize.CharsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class DigitValueFunction extends Lambda implements Function1 {
      * Only the digit positions reach this method, and only after the format check.
      */
     public final int toDigitValue(char digit) {
-        return CharUtils.digitValue(digit);
+        return CharsKt.digitValue(digit);
     }
 
     @Override // Function1

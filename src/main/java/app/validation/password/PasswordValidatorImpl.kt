@@ -3,7 +3,7 @@ package app.validation.password
 import app.core.result.Result
 import app.result.helpers.failure
 import app.result.helpers.successUnit
-import app.text.normalize.isAsciiDigit
+import app.text.normalize.CharsKt
 import java.util.Locale
 
 class PasswordValidatorImpl : PasswordValidator {
@@ -31,7 +31,7 @@ class PasswordValidatorImpl : PasswordValidator {
         // reports a missing uppercase letter.
         password == password.lowercase(Locale.getDefault()) -> PasswordError.MISSING_UPPERCASE_LETTER
         password == password.uppercase(Locale.getDefault()) -> PasswordError.MISSING_LOWERCASE_LETTER
-        password.none { it.isAsciiDigit() || it.isSpecialCharacter() } -> PasswordError.MISSING_NUMBER_OR_SPECIAL_CHAR
+        password.none { CharsKt.isAsciiDigit(it) || it.isSpecialCharacter() } -> PasswordError.MISSING_NUMBER_OR_SPECIAL_CHAR
         else -> null
     }
 

@@ -12,7 +12,7 @@ public final class VerificationCheckGatewayImpl implements VerificationCheckGate
     public final ReportDataSource verificationService;
 
     public VerificationCheckGatewayImpl(ReportDataSource service) {
-        Intrinsics.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.verificationService = service;
     }
 
@@ -27,6 +27,6 @@ public final class VerificationCheckGatewayImpl implements VerificationCheckGate
     public Object checkCode(String code, Continuation<? super Result<Boolean, ? extends VerifyCodeError>> continuation) {
         // Same service call as ConnectAccountGatewayImpl.requestVerification, with the code passed
         // unchanged.
-        return this.verificationService.isReportValid(code, continuation);
+        return this.verificationService.verifySmsTokenWithSetPassword(code, continuation);
     }
 }

@@ -21,9 +21,9 @@ public final class VerificationGatewayImpl implements VerificationGateway {
     public final ConfirmationValidator emailValidationRepository;
 
     public VerificationGatewayImpl(IdListSource peselChallengeRepository, DeviceAssignmentService userVerifyService, ConfirmationValidator emailValidationRepository) {
-        Intrinsics.f(peselChallengeRepository, "peselChallengeRepository");
-        Intrinsics.f(userVerifyService, "userVerifyService");
-        Intrinsics.f(emailValidationRepository, "emailValidationRepository");
+        Intrinsics.checkNotNullParameter(peselChallengeRepository, "peselChallengeRepository");
+        Intrinsics.checkNotNullParameter(userVerifyService, "userVerifyService");
+        Intrinsics.checkNotNullParameter(emailValidationRepository, "emailValidationRepository");
         this.peselChallengeRepository = peselChallengeRepository;
         this.userVerifyService = userVerifyService;
         this.emailValidationRepository = emailValidationRepository;
@@ -43,7 +43,7 @@ public final class VerificationGatewayImpl implements VerificationGateway {
      */
     @Override
     public boolean isEmailFree(String email) {
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         // A null result means the address passed validation.
         return this.emailValidationRepository.checkFormat(email) == null;
     }

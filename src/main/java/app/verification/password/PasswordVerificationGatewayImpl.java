@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PasswordVerificationGatewayImpl extends PasswordValidationInteractorImpl implements PasswordVerificationGateway {
     public PasswordVerificationGatewayImpl(ReportDataSource service, PasswordValidator passwordValidationRepository) {
         super(service, passwordValidationRepository);
-        Intrinsics.f(service, "service");
-        Intrinsics.f(passwordValidationRepository, "passwordValidationRepository");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(passwordValidationRepository, "passwordValidationRepository");
     }
 }

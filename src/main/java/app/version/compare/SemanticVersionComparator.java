@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.text.normalize.ObjectsKt;
+import kotlin.TuplesKt;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -20,7 +20,7 @@ public final class SemanticVersionComparator implements VersionComparator {
     public int compare(String first, String second) {
         Intrinsics.checkNotNullParameter(first, "a");
         Intrinsics.checkNotNullParameter(second, "b");
-        Pair pair = ObjectsKt.to(parseVersionSegments(first), parseVersionSegments(second));
+        Pair pair = TuplesKt.to(parseVersionSegments(first), parseVersionSegments(second));
         List<Integer> segmentsA = (List<Integer>) pair.component1();
         List<Integer> segmentsB = (List<Integer>) pair.component2();
         // Runs to the longer length so that a segment present in only one version can still decide

@@ -18,7 +18,7 @@ public final class AgreementsSignerImpl implements AgreementsSigner {
     public final AgreementRepository agreementsRepository;
 
     public AgreementsSignerImpl(AgreementRepository agreementsRepository) {
-        Intrinsics.f(agreementsRepository, "agreementsRepository");
+        Intrinsics.checkNotNullParameter(agreementsRepository, "agreementsRepository");
         this.agreementsRepository = agreementsRepository;
     }
 

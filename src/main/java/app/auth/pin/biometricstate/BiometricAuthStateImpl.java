@@ -26,9 +26,9 @@ public final class BiometricAuthStateImpl implements BiometricAuthState, PinInte
             TranslationKeysStore translationKeyVisibilityPreferences,
             BiometricMethodSettings biometricMethodsService
     ) {
-        Intrinsics.f(pinInteractor, "pinInteractor");
-        Intrinsics.f(translationKeyVisibilityPreferences, "translationKeyVisibilityPreferences");
-        Intrinsics.f(biometricMethodsService, "biometricMethodsService");
+        Intrinsics.checkNotNullParameter(pinInteractor, "pinInteractor");
+        Intrinsics.checkNotNullParameter(translationKeyVisibilityPreferences, "translationKeyVisibilityPreferences");
+        Intrinsics.checkNotNullParameter(biometricMethodsService, "biometricMethodsService");
         this.pinInteractor = pinInteractor;
         this.translationKeyVisibilityPreferences = translationKeyVisibilityPreferences;
         this.biometricMethodsService = biometricMethodsService;
@@ -59,7 +59,7 @@ public final class BiometricAuthStateImpl implements BiometricAuthState, PinInte
 
     @Override
     public boolean isTranslationKeysVisible() {
-        return Intrinsics.b(this.translationKeyVisibilityPreferences.getShouldTranslationKeysBeVisible2(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.translationKeyVisibilityPreferences.getShouldTranslationKeysBeVisible(), Boolean.TRUE);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package app.auth.remote.token;
 
-import app.client.core.common.logging.AppLogger;
-import app.client.core.data.local.accesstoken.preferences.AccessTokenPreferences;
+import com.soywiz.krypto.AES;
+import com.soywiz.krypto.encoding.Base64;
+import io.github.aakira.napier.Napier;
 
-import k.h.a.g_2;
+import com.soywiz.krypto.Padding;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 public final class EncryptedAccessTokenStore implements AccessTokenStore {
-  public final AccessTokenPreferences tokenPreferences;
+  public final app.accesstoken.AccessTokenStore tokenPreferences;
 
-  public EncryptedAccessTokenStore(AccessTokenPreferences accessTokenPreferences) {
-    Intrinsics.f(accessTokenPreferences, "accessTokenPreferences");
+  public EncryptedAccessTokenStore(app.accesstoken.AccessTokenStore accessTokenPreferences) {
+    Intrinsics.checkNotNullParameter(accessTokenPreferences, "accessTokenPreferences");
     this.tokenPreferences = accessTokenPreferences;
   }
 
@@ -23,7 +24,7 @@ public final class EncryptedAccessTokenStore implements AccessTokenStore {
   public java.lang.Object saveToken(String username, String accessToken, Continuation<? super Unit> continuation) {
     // Username and token are encoded with the same charset encoder and passed, with
     // ISO10126Padding, into the written value; each save overwrites the previous one.
-    tokenPreferences.setEncryptedAccessToken(k.h.a.j.b.c(k.h.a.a.r.d(io.ktor.utils.io.charsets.CharsetJVMKt.encodeToByteArray(Charsets.UTF_8.newEncoder(), username, 0, username.length()), io.ktor.utils.io.charsets.CharsetJVMKt.encodeToByteArray(Charsets.UTF_8.newEncoder(), accessToken, 0, accessToken.length()), g_2.ISO10126Padding)));
+    tokenPreferences.setEncryptedAccessToken(Base64.INSTANCE.encode(AES.Companion.encryptAesEcb(io.ktor.utils.io.charsets.CharsetJVMKt.encodeToByteArray(Charsets.UTF_8.newEncoder(), username, 0, username.length()), io.ktor.utils.io.charsets.CharsetJVMKt.encodeToByteArray(Charsets.UTF_8.newEncoder(), accessToken, 0, accessToken.length()), Padding.ISO10126Padding)));
     return Unit.INSTANCE;
   }
 
@@ -46,10 +47,10 @@ public final class EncryptedAccessTokenStore implements AccessTokenStore {
     // propagating.
     try {
       Result.Companion companion = Result.Companion;
-      byte[] encryptedBytes = k.h.a.j.b.b(encryptedToken, false, 1, null);
+      byte[] encryptedBytes = Base64.INSTANCE.decode(encryptedToken);
       // Loading must use the same username and padding as saving, or this step can throw and the
       // caller gets null.
-      byte[] decryptedBytes = k.h.a.a.r.b(encryptedBytes, io.ktor.utils.io.charsets.CharsetJVMKt.encodeToByteArray(Charsets.UTF_8.newEncoder(), username, 0, username.length()), g_2.ISO10126Padding);
+      byte[] decryptedBytes = AES.Companion.decryptAesEcb(encryptedBytes, io.ktor.utils.io.charsets.CharsetJVMKt.encodeToByteArray(Charsets.UTF_8.newEncoder(), username, 0, username.length()), Padding.ISO10126Padding);
       result = new String(decryptedBytes, 0, decryptedBytes.length, Charsets.UTF_8);
     }
     catch (Throwable error) {
@@ -57,15 +58,14 @@ public final class EncryptedAccessTokenStore implements AccessTokenStore {
       result = ResultKt.createFailure(error);
     }
 
-    Throwable e = Result.b(result);
+    Throwable e = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     if (e != null) {
-      AppLogger logger = AppLogger.INSTANCE;
       // The failure is only logged here; the code below still returns null for it.
-      l.a.a.a.d.b.k("Access token decryption failed", e, "PAMO-Unknown");
+      Napier.INSTANCE.e("Access token decryption failed", e, "PAMO-Unknown");
     }
 
     // Only a success value becomes the token, so a failure leaves it null.
-    if (!Result.c(result)) {
+    if (!(result instanceof Result.Failure)) {
       token = result;
     }
 

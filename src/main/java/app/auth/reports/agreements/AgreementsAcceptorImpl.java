@@ -18,7 +18,7 @@ public final class AgreementsAcceptorImpl implements AgreementsAcceptor {
     public final AgreementRepository agreementsRepository;
 
     public AgreementsAcceptorImpl(AgreementRepository agreementsRepository) {
-        Intrinsics.f(agreementsRepository, "agreementsRepository");
+        Intrinsics.checkNotNullParameter(agreementsRepository, "agreementsRepository");
         this.agreementsRepository = agreementsRepository;
     }
 

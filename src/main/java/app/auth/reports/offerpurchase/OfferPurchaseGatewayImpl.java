@@ -16,7 +16,7 @@ public final class OfferPurchaseGatewayImpl implements OfferPurchaseGateway {
     public final PaymentRepository offerPurchaseService;
 
     public OfferPurchaseGatewayImpl(PaymentRepository offerPurchaseService) {
-        Intrinsics.f(offerPurchaseService, "offerPurchaseService");
+        Intrinsics.checkNotNullParameter(offerPurchaseService, "offerPurchaseService");
         this.offerPurchaseService = offerPurchaseService;
     }
 

@@ -26,15 +26,15 @@ public final class CombinedAuthInteractorImpl implements CombinedAuthInteractor,
     public final BiometricNameInteractor biometricNameInteractor;
 
     public CombinedAuthInteractorImpl(PinInteractor pinInteractor, BiometricNameInteractor biometricNameInteractor) {
-        Intrinsics.f(pinInteractor, "pinInteractor");
-        Intrinsics.f(biometricNameInteractor, "biometricNameInteractor");
+        Intrinsics.checkNotNullParameter(pinInteractor, "pinInteractor");
+        Intrinsics.checkNotNullParameter(biometricNameInteractor, "biometricNameInteractor");
         this.pinInteractor = pinInteractor;
         this.biometricNameInteractor = biometricNameInteractor;
     }
 
     @Override
     public BiometricMethodStatus resolveMethod(BiometricMethod method) {
-        Intrinsics.f(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         // Biometric lookups go only to biometricNameInteractor. The PIN side is never consulted.
         return this.biometricNameInteractor.resolveMethod(method);
     }

@@ -14,13 +14,13 @@ public final class FallbackResolverImpl implements FallbackResolver, BiometricNa
 
     public FallbackResolverImpl(BiometricNameInteractor biometricNameInteractor) {
         super();
-        Intrinsics.f(biometricNameInteractor, "biometricNameInteractor");
+        Intrinsics.checkNotNullParameter(biometricNameInteractor, "biometricNameInteractor");
         this.biometricNameInteractor = biometricNameInteractor;
     }
 
     @Override
     public BiometricMethodStatus resolveMethod(BiometricMethod method) {
-        Intrinsics.f(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         // Returns whatever status the interactor gives, without any check or fallback of its own.
         return this.biometricNameInteractor.resolveMethod(method);
     }

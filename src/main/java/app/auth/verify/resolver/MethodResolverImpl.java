@@ -14,13 +14,13 @@ public final class MethodResolverImpl implements MethodResolver, BiometricNameIn
     public final BiometricNameInteractor interactor;
 
     public MethodResolverImpl(BiometricNameInteractor biometricNameInteractor) {
-        Intrinsics.f(biometricNameInteractor, "biometricNameInteractor");
+        Intrinsics.checkNotNullParameter(biometricNameInteractor, "biometricNameInteractor");
         this.interactor = biometricNameInteractor;
     }
 
     @Override
     public BiometricMethodStatus resolveMethod(BiometricMethod method) {
-        Intrinsics.f(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         // The status is returned exactly as the interactor gives it.
         return interactor.resolveMethod(method);
     }

@@ -14,7 +14,7 @@ import app.report.ReportDetails
 import app.model.score.Screen
 import app.setting.state.Setting
 import app.presenter.BasePresenter
-import app.mobile.client.presenter.base.relay.session.SessionRelay
+import app.quabetra.session.SessionRelay
 import app.profile.detail.NavigableProfileView
 import app.mobile.client.presenter.common.profile.detail.handleLockedReport
 import app.mobile.client.presenter.common.profile.detail.launchRequest
@@ -25,7 +25,7 @@ import app.mobile.client.presenter.usecase.home.page.reportdetails.helper.setupH
 import app.mobile.client.presenter.usecase.home.page.reportdetails.helper.showHomeReport
 import app.mobile.client.presenter.usecase.home.page.reportdetails.helper.showHomeReportView
 import app.mobile.client.presenter.usecase.home.page.reportdetails.relay.HomeReportDetailsRelay
-import app.mobile.client.presenter.usecase.home.relay.HomeRelay
+import report.state.HomeRelay
 import app.home.reportdetails2.ReportDetailsView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope

@@ -8,8 +8,8 @@ import app.presenter.loading.loadOrGenerateReport
 import app.report.ReportDetails
 import app.report.dialog.ReportProgressStage
 import app.setting.state.Setting
-import home.tabs.HomeRelay
-import home.tabs.ReportRefresher
+import report.state.HomeRelay
+import report.state.ReportRefresher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 

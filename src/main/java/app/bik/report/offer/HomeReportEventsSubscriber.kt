@@ -1,7 +1,7 @@
 package app.bik.report.offer
 
-import app.credit.relay.HomeRelay
-import app.credit.relay.ReportRefresher
+import report.state.HomeRelay
+import report.state.ReportRefresher
 import app.home.reportdetails.webview.openHomeReportDetails
 import app.report.page.ReportPage
 import kotlinx.coroutines.channels.ReceiveChannel

@@ -16,8 +16,8 @@ public final class BiometricStatusGatewayImpl implements BiometricStatusGateway 
     public final ConnectionChecker sessionManagementRepository;
 
     public BiometricStatusGatewayImpl(BiometricMethodProvider biometricMethodsRepository, ConnectionChecker sessionManagementRepository) {
-        Intrinsics.f(biometricMethodsRepository, "biometricMethodsRepository");
-        Intrinsics.f(sessionManagementRepository, "sessionManagementRepository");
+        Intrinsics.checkNotNullParameter(biometricMethodsRepository, "biometricMethodsRepository");
+        Intrinsics.checkNotNullParameter(sessionManagementRepository, "sessionManagementRepository");
         this.biometricMethodsRepository = biometricMethodsRepository;
         this.sessionManagementRepository = sessionManagementRepository;
     }

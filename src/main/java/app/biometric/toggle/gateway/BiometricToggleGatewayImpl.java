@@ -18,8 +18,8 @@ public final class BiometricToggleGatewayImpl implements BiometricToggleActivati
     public final ConnectionChecker sessionManagementRepository;
 
     public BiometricToggleGatewayImpl(BiometricNameInteractor biometricNameInteractor, ConnectionChecker sessionManagementRepository) {
-        Intrinsics.f(biometricNameInteractor, "biometricNameInteractor");
-        Intrinsics.f(sessionManagementRepository, "sessionManagementRepository");
+        Intrinsics.checkNotNullParameter(biometricNameInteractor, "biometricNameInteractor");
+        Intrinsics.checkNotNullParameter(sessionManagementRepository, "sessionManagementRepository");
         this.sessionManagementRepository = sessionManagementRepository;
         this.biometricNameInteractor = biometricNameInteractor;
     }
@@ -37,7 +37,7 @@ public final class BiometricToggleGatewayImpl implements BiometricToggleActivati
      */
     @Override
     public BiometricMethodStatus resolveMethod(BiometricMethod biometricMethod) {
-        Intrinsics.f(biometricMethod, "method");
+        Intrinsics.checkNotNullParameter(biometricMethod, "method");
         return this.biometricNameInteractor.resolveMethod(biometricMethod);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class CollectionExtensionsKt {
     public static final <T> boolean containsAllOf(Collection<T> collection, T... values) {
-        return n.d0.t_2.A(collection, values);
+        return collection.containsAll(java.util.Arrays.asList(values));
     }
 
     /**

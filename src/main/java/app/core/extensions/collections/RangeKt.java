@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class RangeKt {
     // Window made of the first one or two elements, with no element before them
-    public static final List<Triple> leadingWindow(Iterable<Integer> iterable) {
+    public static final List<Triple<Integer, Integer, Integer>> leadingWindow(Iterable<Integer> iterable) {
         Iterator iterator = iterable.iterator();
         // For [4, 7, 9] this builds (null, 4, 7); a single element gives (null, 4, null).
         Number number = (Integer) IteratorKt.nextOrNull(iterator);

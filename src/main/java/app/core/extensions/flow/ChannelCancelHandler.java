@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 /**
  * Ignores the cancellation cause; job is handled the same way every time.
  */
-public final class ChannelCancelHandler extends Lambda implements Function1 {
+public final class ChannelCancelHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final ReceiveChannel job;
 
     public ChannelCancelHandler(ReceiveChannel job) {
@@ -17,16 +17,9 @@ public final class ChannelCancelHandler extends Lambda implements Function1 {
         this.job = job;
     }
 
-    public final void invoke(Throwable cause) {
-        job.cancel((java.util.concurrent.CancellationException) null);
-    }
-
-    /**
-     * Object overload required by Function1; it always returns Unit.
-     */
     @Override
-    public Object invoke(Object cause) {
-        invoke((Throwable) cause);
+    public final Unit invoke(Throwable cause) {
+        job.cancel((java.util.concurrent.CancellationException) null);
         return Unit.INSTANCE;
     }
 }

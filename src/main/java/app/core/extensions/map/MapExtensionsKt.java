@@ -23,7 +23,7 @@ public final class MapExtensionsKt {
             Pair<? extends KeyType, ? extends ValueType> pair) {
         Map<KeyType, ValueType> map = cache.value();
         // With no map in the cache, MapsKt.emptyMap() is used in its place; the combined map is stored
-        // through setValue.
-        cache.setValue(MapsKt.plus(map == null ? MapsKt.emptyMap() : map, pair));
+        // through set.
+        cache.set(MapsKt.plus(map == null ? MapsKt.emptyMap() : map, pair));
     }
 }

@@ -29,7 +29,7 @@ public abstract class CancelInvitationState {
 
         public Failed(SupervisionInvitationError error) {
             super(null);
-            Intrinsics.f(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 

@@ -10,7 +10,7 @@ import app.model.score.Screen
 import app.presenter.BasePresenter
 import app.report.dialog.ReportProgressStage
 import app.security.events.HomePanelRelay
-import home.tabs.relay.HomeRelay
+import report.state.HomeRelay
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 

@@ -38,7 +38,7 @@ public interface NavigationHost<NavigatorType extends NavigatorContract> {
          * Every owner helper ends here, so a check added in this method applies to all host types.
          */
         public static <NavigatorType extends NavigatorContract> void validateNavigationHost(NavigationHost<NavigatorType> $this) {
-            Intrinsics.f($this, "this");
+            Intrinsics.checkNotNullParameter($this, "this");
         }
     }
 }

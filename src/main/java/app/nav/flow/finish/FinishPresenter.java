@@ -7,7 +7,7 @@ public interface FinishPresenter extends Route<FinishScreen>, BottomBarOwner<Fin
     public static final class FinishPresenterDefaults {
         public static void validateFinishPresenter(FinishPresenter presenter) {
             // Checks only the Route side; BottomBarOwner is not checked here.
-            Route.RouteDefaults.ensureRoute(presenter);
+            Route.Helpers.validateRoute(presenter);
         }
     }
 }

@@ -7,7 +7,7 @@ public interface StartPresenter extends Router<StartScreen>, BottomBarOwner<Star
     public static final class StartPresenterDefaults {
         public static void validateStartPresenter(StartPresenter presenter) {
             // Checks only the Router side; BottomBarOwner is not checked here.
-            Router.RouterDefaults.ensureRouter(presenter);
+            Router.Helpers.validateRouter(presenter);
         }
     }
 }

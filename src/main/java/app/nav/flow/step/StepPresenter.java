@@ -16,7 +16,7 @@ public interface StepPresenter extends MessageHost<StepScreen>, BottomBarOwner<S
     public static final class StepPresenterDefaults {
         public static void validateStepPresenter(StepPresenter presenter) {
             // Checks only the MessageHost side; BottomBarOwner and the accessors are not checked.
-            MessageHost.MessageHostDefaults.ensureMessageHost(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

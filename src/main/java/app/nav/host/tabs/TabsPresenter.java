@@ -19,7 +19,7 @@ public interface TabsPresenter extends BottomBarOwner<TabsScreen>, MessageHost<T
          * Checks only the BottomBarOwner side; MessageHost and ToolbarOwner are not checked here.
          */
         public static void validateTabsPresenter(TabsPresenter presenter) {
-            BottomBarOwner.BottomBarOwnerDefaults.ensureBottomBarOwner(presenter);
+            BottomBarOwner.BottomBarOwnerHelper.validateBottomBarOwner(presenter);
         }
     }
 }

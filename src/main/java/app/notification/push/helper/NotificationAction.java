@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import sdk.api.logging.Logger;
+import app.logging.Logger;
 
 /**
  * Push notification action with an actionId from 1 to 11, one subclass per id. ctxRoleId is null

@@ -8,8 +8,8 @@ import co.dalmelor.bik.model.model.offer.OfferId;
 import app.nav.callbacks.Thunk;
 import app.text.normalize.MapsKt;
 
-import n.TuplesKt;
-import n.Unit;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 public final class MainOfferFlowDestinationKt {
 

@@ -7,7 +7,7 @@ import app.nav.callbacks.Thunk;
 
 import java.util.Map;
 
-import n.Unit;
+import kotlin.Unit;
 
 public interface RenewOfferRouter extends NavigationTarget {
 

@@ -29,7 +29,7 @@ public final class OfferMapperKt {
         double price = (item.isPromoted() ? item.getPriceListed() : item.getPriceFinal()).getAmount();
         double priceFirstInterval = item.getPriceFinal().getAmount();
         long id = item.getOffering().getId();
-        OfferId.checkId(id);
+        OfferId.constructorImpl(id);
         String rawItemId = item.getOffering().getAppleStoreItemId();
         // The single item id wins, and the list is consulted only when that id is null.
         if(rawItemId == null) {

@@ -5,7 +5,7 @@ import app.datetime.state.DateTimeState;
 
 import java.util.List;
 
-import n.Unit;
+import kotlin.Unit;
 
 public interface ProductsSource {
     boolean hasProducts();

@@ -11,11 +11,9 @@ class SupervisionRolePrefs(preferences: PreferenceStore) {
      * Ids are stored as decimal strings. A non-numeric stored entry makes toLong throw when the
      * value is read.
      */
-    var supervisionShownRoleIds: List<SessionRoleId> by mapped(
-        withDefault(
-            preferences.stringArrayPreference("supervisionShownRoleIds"),
-            emptyArray(),
-        ),
+    var supervisionShownRoleIds: List<SessionRoleId> by preferences.stringArrayPreference("supervisionShownRoleIds")
+        .withDefault(emptyArray())
+        .mapped(
         { roleIdStrings ->
             roleIdStrings.map { SessionRoleId(it.toLong()) }
         },

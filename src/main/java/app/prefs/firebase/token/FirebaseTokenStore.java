@@ -1,6 +1,6 @@
 package app.prefs.firebase.token;
 
-import app.mobile.shared.data.model.push.FirebaseToken;
+import app.firebase.token.FirebaseToken;
 
 /**
  * The token may be null; FirebaseTokenPrefs accepts null in the setter and sets both stored parts

@@ -27,7 +27,7 @@ public interface AddProfileDetailsPresenter extends MessageHost<AddProfileDetail
          * Applies MessageHost defaults only; ToolbarOwner defaults are not applied here.
          */
         public static void applyDefaults(AddProfileDetailsPresenter addProfileDetailsPresenter) {
-            MessageHost.MessageHostDefaults.applyDefaults(addProfileDetailsPresenter);
+            MessageHost.MessageHostHelper.validateMessageHost(addProfileDetailsPresenter);
         }
     }
 }

@@ -11,7 +11,7 @@ public interface AddProfileEntryPresenter extends MessageHost<AddProfileEntryHos
          * MessageHost is the only parent, so its defaults are all that apply.
          */
         public static void applyDefaults(AddProfileEntryPresenter addProfileEntryPresenter) {
-            MessageHost.MessageHostDefaults.applyDefaults(addProfileEntryPresenter);
+            MessageHost.MessageHostHelper.validateMessageHost(addProfileEntryPresenter);
         }
     }
 }

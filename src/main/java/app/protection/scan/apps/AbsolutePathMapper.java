@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Turns each File into its absolute path for getExternalStoragePaths.
  */
-public final class AbsolutePathMapper extends Lambda implements Function1<File, String> {
+public final class AbsolutePathMapper extends Lambda<String> implements Function1<File, String> {
     public static final AbsolutePathMapper INSTANCE = new AbsolutePathMapper();
 
     public AbsolutePathMapper() {

@@ -11,7 +11,7 @@ import kotlin.io.FilesKt;
  * Predicate used by getExternalStoragePaths; true only when the value derived from the file equals
  * "apk".
  */
-public final class ApkFilter extends Lambda implements Function1<File, Boolean> {
+public final class ApkFilter extends Lambda<Boolean> implements Function1<File, Boolean> {
     public static final ApkFilter INSTANCE = new ApkFilter();
 
     public ApkFilter() {

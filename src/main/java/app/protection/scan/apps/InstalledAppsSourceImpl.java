@@ -55,7 +55,7 @@ public final class InstalledAppsSourceImpl implements InstalledAppsSource {
      * apps.
      */
     public Set<PermissionGroup> getGroups() {
-        final class StorageCheck extends Lambda implements Function0<Boolean> {
+        final class StorageCheck extends Lambda<Boolean> implements Function0<Boolean> {
             StorageCheck() {
                 super(0);
             }
@@ -65,7 +65,7 @@ public final class InstalledAppsSourceImpl implements InstalledAppsSource {
                 return Boolean.valueOf(PermissionsKt.hasPermissions(context, "android.permission.READ_EXTERNAL_STORAGE"));
             }
         }
-        final class CameraCheck extends Lambda implements Function0<Boolean> {
+        final class CameraCheck extends Lambda<Boolean> implements Function0<Boolean> {
             CameraCheck() {
                 super(0);
             }
@@ -75,7 +75,7 @@ public final class InstalledAppsSourceImpl implements InstalledAppsSource {
                 return Boolean.valueOf(PermissionsKt.hasPermissions(context, "android.permission.CAMERA"));
             }
         }
-        final class LocationCheck extends Lambda implements Function0<Boolean> {
+        final class LocationCheck extends Lambda<Boolean> implements Function0<Boolean> {
             LocationCheck() {
                 super(0);
             }
@@ -90,7 +90,7 @@ public final class InstalledAppsSourceImpl implements InstalledAppsSource {
         }
         // Each group is paired with its check through addOrSkip, in the order storage, camera,
         // localization.
-        return CollectionsKt.toSet(CollectionExtensionsKt.addOrSkip(CollectionExtensionsKt.addOrSkip(CollectionExtensionsKt.addOrSkip(SetsKt.emptySet(), PermissionGroup.STORAGE, new StorageCheck()), PermissionGroup.CAMERA, new CameraCheck()), PermissionGroup.LOCALIZATION, new LocationCheck()));
+        return CollectionsKt.toSet(CollectionExtensionsKt.plusIf(CollectionExtensionsKt.plusIf(CollectionExtensionsKt.plusIf(SetsKt.emptySet(), PermissionGroup.STORAGE, new StorageCheck()), PermissionGroup.CAMERA, new CameraCheck()), PermissionGroup.LOCALIZATION, new LocationCheck()));
     }
 
     public boolean hasStoragePermission() {
@@ -104,7 +104,7 @@ public final class InstalledAppsSourceImpl implements InstalledAppsSource {
         Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, "getExternalStorageDirectory()");
         // Result entries are absolute path strings, built from the external storage directory with
         // ApkFilter and AbsolutePathMapper.
-        return SequencesKt.toList(SequencesKt.map(SequencesKt.filter(FilesKt.walk$default(externalStorageDirectory, null, 1, null), ApkFilter.INSTANCE), AbsolutePathMapper.INSTANCE));
+        return SequencesKt.toList(SequencesKt.map(SequencesKt.filter(FilesKt.walk(externalStorageDirectory, kotlin.io.FileWalkDirection.TOP_DOWN), ApkFilter.INSTANCE), AbsolutePathMapper.INSTANCE));
     }
 
     public Map<DangerousPermission, List<Finding>> getPermissionsByPackage() {

@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NonSystemPackageFilter extends Lambda implements Function1<PackageInfo, Boolean> {
+public final class NonSystemPackageFilter extends Lambda<Boolean> implements Function1<PackageInfo, Boolean> {
     public static final NonSystemPackageFilter INSTANCE = new NonSystemPackageFilter();
 
     public NonSystemPackageFilter() {

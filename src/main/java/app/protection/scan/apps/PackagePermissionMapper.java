@@ -14,7 +14,7 @@ import kotlin.Pair;
  * Pairs every group with the one PackageInfo captured at construction. A new instance is needed
  * for each package.
  */
-public final class PackagePermissionMapper extends Lambda implements Function1<DangerousPermission, Pair<? extends PackageInfo, ? extends DangerousPermission>> {
+public final class PackagePermissionMapper extends Lambda<Pair<? extends PackageInfo, ? extends DangerousPermission>> implements Function1<DangerousPermission, Pair<? extends PackageInfo, ? extends DangerousPermission>> {
     public final PackageInfo info;
 
     public PackagePermissionMapper(PackageInfo info) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
-public final class PermissionFlagFilter extends Lambda implements Function1<Pair<String, Integer>, Boolean> {
+public final class PermissionFlagFilter extends Lambda<Boolean> implements Function1<Pair<String, Integer>, Boolean> {
     public static final PermissionFlagFilter INSTANCE = new PermissionFlagFilter();
 
     public PermissionFlagFilter() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
-public final class PermissionNameExtractor extends Lambda implements Function1<Pair<String, Integer>, String> {
+public final class PermissionNameExtractor extends Lambda<String> implements Function1<Pair<String, Integer>, String> {
     public static final PermissionNameExtractor INSTANCE = new PermissionNameExtractor();
 
     public PermissionNameExtractor() {

@@ -33,8 +33,8 @@ public abstract class CaseStatus {
 
     public Update(String caseAppId, CaseAction status) {
       super(null);
-      Intrinsics.f(caseAppId, "caseAppId");
-      Intrinsics.f(status, "status");
+      Intrinsics.checkNotNullParameter(caseAppId, "caseAppId");
+      Intrinsics.checkNotNullParameter(status, "status");
       this.caseAppId = caseAppId;
       this.status = status;
     }

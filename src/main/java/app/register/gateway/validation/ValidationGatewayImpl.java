@@ -124,7 +124,7 @@ public final class ValidationGatewayImpl implements ValidationGateway {
 			public FieldFormatResult validateEmailAddress(String email) {
 				Intrinsics.checkNotNullParameter(email, "email");
 				// Uses checkFormat on the same confirmation validator that compares the pair.
-				FieldFormatResult repositoryOutCome = ValidationGatewayImpl.emailRepository(ValidationGatewayImpl.this).checkFormat(email);
+				FieldFormatResult repositoryOutCome = ValidationGatewayImpl.emailRepository(ValidationGatewayImpl.this).validateFormat(email);
 				boolean z = true;
 				if (repositoryOutCome == FieldFormatResult.EMPTY) {
 					z = false;

@@ -100,7 +100,7 @@ public final class AlertRowHolder extends BaseViewHolder implements ScreenModel,
         ConstraintLayout container = (ConstraintLayout)this.itemView.findViewById(ViewIds.Pc);
         // Reads the getter after the assignment above, so the color always matches the value just
         // stored.
-        container.setBackgroundColor(g.k.f.a.d(this.itemView.getContext(), ResourceMapper.colorFor(this.getColor2())));
+        container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.itemView.getContext(), ResourceMapper.colorFor(this.getColor2())));
     }
 
     @Override

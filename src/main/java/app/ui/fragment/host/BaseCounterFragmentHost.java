@@ -120,7 +120,7 @@ public abstract class BaseCounterFragmentHost<PresenterType extends
     public final CounterWithAdapterPresenter invoke() {
       CustomCounterWithAdapterView view = BaseCounterFragmentHost.this.getCounter();
       Lifecycle lifecycle = BaseCounterFragmentHost.this.getLifecycle();
-      Intrinsics.e(lifecycle, "lifecycle");
+      Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
       return new CounterWithAdapterPresenter(view, lifecycle);
     }
 

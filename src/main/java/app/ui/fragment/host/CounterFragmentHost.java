@@ -36,7 +36,7 @@ public abstract class CounterFragmentHost<PresenterType extends Presenter<ViewTy
     @Override
     public CustomToolbar getToolbar() {
         View view = findViewCached(R.id.counterHolderToolbar);
-        Intrinsics.e(view, "counterHolderToolbar");
+        Intrinsics.checkNotNullExpressionValue(view, "counterHolderToolbar");
         return (CustomToolbar) view;
     }
 
@@ -65,14 +65,14 @@ public abstract class CounterFragmentHost<PresenterType extends Presenter<ViewTy
     @Override
     public CustomCounterWithAdapterView getCounter() {
         View view = findViewCached(R.id.counterHolderCounter);
-        Intrinsics.e(view, "counterHolderCounter");
+        Intrinsics.checkNotNullExpressionValue(view, "counterHolderCounter");
         return (CustomCounterWithAdapterView) view;
     }
 
     @Override
     public FrameLayout getConnectFragmentHolder() {
         View view = findViewCached(R.id.connectFragmentHolderV);
-        Intrinsics.e(view, "connectFragmentHolderV");
+        Intrinsics.checkNotNullExpressionValue(view, "connectFragmentHolderV");
         return (FrameLayout)view;
     }
 
@@ -81,7 +81,7 @@ public abstract class CounterFragmentHost<PresenterType extends Presenter<ViewTy
      */
     public final AppBarLayout getAppBar() {
         View view = findViewCached(R.id.appBar);
-        Intrinsics.e(view, "appBar");
+        Intrinsics.checkNotNullExpressionValue(view, "appBar");
         return (AppBarLayout)view;
     }
 }

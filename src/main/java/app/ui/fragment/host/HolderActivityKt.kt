@@ -1,3 +1,5 @@
+@file:JvmName("HolderActivityKt")
+
 package app.ui.fragment.host
 
 import androidx.fragment.app.Fragment

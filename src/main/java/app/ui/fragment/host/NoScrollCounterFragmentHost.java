@@ -34,7 +34,7 @@ public abstract class NoScrollCounterFragmentHost<PresenterType extends Presente
     @Override
     public CustomToolbar getToolbar() {
         View view = findViewCached(R.id.noScrollCounterHolderToolbar);
-        Intrinsics.e(view, "noScrollCounterHolderToolbar");
+        Intrinsics.checkNotNullExpressionValue(view, "noScrollCounterHolderToolbar");
         return (CustomToolbar) view;
     }
 
@@ -63,14 +63,14 @@ public abstract class NoScrollCounterFragmentHost<PresenterType extends Presente
     @Override
     public CustomCounterWithAdapterView getCounter() {
         View view = findViewCached(R.id.noScrollCounterHolderCounter);
-        Intrinsics.e(view, "noScrollCounterHolderCounter");
+        Intrinsics.checkNotNullExpressionValue(view, "noScrollCounterHolderCounter");
         return (CustomCounterWithAdapterView) view;
     }
 
     @Override
     public FrameLayout getConnectFragmentHolder() {
         View view = findViewCached(R.id.noScrollConnectFragmentHolderV);
-        Intrinsics.e(view, "noScrollConnectFragmentHolderV");
+        Intrinsics.checkNotNullExpressionValue(view, "noScrollConnectFragmentHolderV");
         return (FrameLayout)view;
     }
 }

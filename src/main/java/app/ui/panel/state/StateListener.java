@@ -1,7 +1,7 @@
 package app.ui.panel.state;
 
 import app.nav.callbacks.Function1Wrapper;
-import n.Unit;
+import kotlin.Unit;
 
 /**
  * Listeners take a PanelState and return Unit; visibility is queried separately.

@@ -10,7 +10,7 @@ public final class ProfileInfoListTile {
     public final SessionRole role;
 
     public ProfileInfoListTile(boolean isSelected, SessionRole role) {
-        Intrinsics.f(role, "role");
+        Intrinsics.checkNotNullParameter(role, "role");
         this.isSelected = isSelected;
         this.role = role;
     }
@@ -24,7 +24,7 @@ public final class ProfileInfoListTile {
     }
 
     public final ProfileInfoListTile copy(boolean isSelected, SessionRole role) {
-        Intrinsics.f(role, "role");
+        Intrinsics.checkNotNullParameter(role, "role");
 
         return new ProfileInfoListTile(isSelected, role);
     }

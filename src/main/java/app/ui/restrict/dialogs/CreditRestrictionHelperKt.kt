@@ -1,3 +1,5 @@
+@file:JvmName("CreditRestrictionHelperKt")
+
 package app.ui.restrict.dialogs
 
 import app.date.formatPatternOrDefault

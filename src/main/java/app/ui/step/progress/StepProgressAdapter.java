@@ -15,8 +15,8 @@ public final class StepProgressAdapter extends DataBackedListAdapter<StepProgres
 
     @Override
     public void bindItem(BadgeStyle v, StepProgressTile item) {
-        Intrinsics.f(v, "view");
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(v, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         v.setProgressPercent(item.getProgressPercent());
         bindTitleNumber(v, item.getTitleNumber());
@@ -75,7 +75,7 @@ public final class StepProgressAdapter extends DataBackedListAdapter<StepProgres
         // index alone.
         BulkModifyKt.bulkTransform$default(this, false, new Function2() {
             public final StepProgressTile createItem(int index, StepProgressTile stepProgressTile) {
-                Intrinsics.f(stepProgressTile, "$noName_1");
+                Intrinsics.checkNotNullParameter(stepProgressTile, "$noName_1");
 
                 return StepProgressAdapter.computeItem(StepProgressAdapter.this, index, currentStep, progressPercent, checkMarked);
             }

@@ -18,7 +18,7 @@ public final class StepProgressTile {
 
     public StepProgressTile(Integer titleNumber, int progressPercent, boolean checkMarked,
                             TitleColor titleColor) {
-        Intrinsics.f(titleColor, "titleColor");
+        Intrinsics.checkNotNullParameter(titleColor, "titleColor");
         this.titleNumber = titleNumber;
         this.progressPercent = progressPercent;
         this.checkMarked = checkMarked;

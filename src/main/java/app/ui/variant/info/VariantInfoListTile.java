@@ -33,8 +33,8 @@ public final class VariantInfoListTile {
     }
 
     public VariantInfoListTile(OfferVariantModel variant, ExpandState expandState) {
-        Intrinsics.f(variant, "variant");
-        Intrinsics.f(expandState, "expandState");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Intrinsics.checkNotNullParameter(expandState, "expandState");
         this.variant = variant;
         this.expandState = expandState;
     }
@@ -48,8 +48,8 @@ public final class VariantInfoListTile {
     }
 
     public final VariantInfoListTile copy(OfferVariantModel variant, ExpandState expandState) {
-        Intrinsics.f(variant, "variant");
-        Intrinsics.f(expandState, "expandState");
+        Intrinsics.checkNotNullParameter(variant, "variant");
+        Intrinsics.checkNotNullParameter(expandState, "expandState");
 
         return new VariantInfoListTile(variant, expandState);
     }

@@ -94,7 +94,7 @@ public final class TextViewAdapter implements Labelled, Showable, Switchable {
     // The tone is mapped to a colour resource id and resolved with the view's own context.
     int id = ResourceMapper.colorFor(colorState);
     Context context = textview.getContext();
-    textview.setTextColor(g.k.f.a.d(context, id));
+    textview.setTextColor(androidx.core.content.ContextCompat.getColor(context, id));
 
   }
 }

@@ -1,8 +1,8 @@
 package app.bik.report.offer.launch
 
 import app.core.extensions.collections.second
-import app.credit.relay.HomeRelay
-import app.credit.relay.ReportRefresher
+import report.state.HomeRelay
+import report.state.ReportRefresher
 import app.home.reportdetails2.ReportDetailsView
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction

@@ -1,7 +1,7 @@
 package app.bik.report.offer.launch
 
-import app.credit.relay.HomeRelay
-import app.credit.relay.ReportRefresher
+import report.state.HomeRelay
+import report.state.ReportRefresher
 import app.format.message.showYesNoDialog
 import app.home.reportdetails2.ReportDetailsView
 import app.i18n.keys.TranslationKey
@@ -9,7 +9,7 @@ import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.ScreenPresenter
-import app.report.status.ReportStatus
+import app.report.management.ReportStatus
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 

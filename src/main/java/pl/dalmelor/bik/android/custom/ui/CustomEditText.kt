@@ -173,7 +173,7 @@ class CustomEditText(
 
     override fun onCreateInputConnection(outAttrs: EditorInfo?): InputConnection? {
         return super.onCreateInputConnection(outAttrs)?.let {
-            DeleteAwareInputConnection(super.onCreateInputConnection(outAttrs), true)
+            DeleteAwareInputConnection(it, true)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.shared.common.text.model.UiText;
+import app.nav.callbacks.HtmlContent;
 
 import java.util.HashMap;
 
@@ -78,8 +78,8 @@ public final class CustomTitleIconView extends BaseConstraintView {
         return this.styleable;
     }
 
-    public final UiText getTitle() {
-        // Rebuilds a UiText from whatever the title view currently shows, so it also reflects
+    public final HtmlContent getTitle() {
+        // Rebuilds a HtmlContent from whatever the title view currently shows, so it also reflects
         // direct setText calls.
         return SpannableExtensionsKt.textFromCharSequence(this.getTitleView().getText());
     }
@@ -113,9 +113,9 @@ public final class CustomTitleIconView extends BaseConstraintView {
         ImageViewExt.loadDrawable(this.getIconView(), ResourceMapper.iconFor(icon));
     }
 
-    public final void setTitle(UiText text) {
+    public final void setTitle(HtmlContent text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        // A null text throws. Otherwise the UiText is converted to a spannable before display.
+        // A null text throws. Otherwise the HtmlContent is converted to a spannable before display.
         this.getTitleView().setText(SpannableExtensionsKt.prepareSpannable(text));
 
     }

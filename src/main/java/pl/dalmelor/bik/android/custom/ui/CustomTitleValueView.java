@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
-import lib.shared.common.text.model.UiText;
-import lib.shared.common.feature.presentation.style.TextColor;
+import app.nav.callbacks.HtmlContent;
+import app.content.style.Tone;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTitleValueView extends BaseConstraintView {
     public HashMap viewCache;
-    public TextColor color;
+    public Tone color;
     public final int layoutResId;
     public final int[] styleable;
 
@@ -48,7 +48,7 @@ public final class CustomTitleValueView extends BaseConstraintView {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public final TextColor getColor() {
+    public final Tone getColor() {
         return this.color;
     }
 
@@ -62,7 +62,7 @@ public final class CustomTitleValueView extends BaseConstraintView {
         return this.styleable;
     }
 
-    public final UiText getTitle() {
+    public final HtmlContent getTitle() {
 
         // Reads back the displayed text, so a value set directly on the view is returned as well.
         TextView view = (TextView) this.findCachedView(ViewIds.rowTitleTV);
@@ -76,7 +76,7 @@ public final class CustomTitleValueView extends BaseConstraintView {
         return view;
     }
 
-    public final UiText getValue() {
+    public final HtmlContent getValue() {
         TextView view = (TextView) this.findCachedView(ViewIds.rowValueTV);
         Intrinsics.checkNotNullExpressionValue(view, "rowValueTV");
         return SpannableExtensionsKt.textFromCharSequence(view.getText());
@@ -104,7 +104,7 @@ public final class CustomTitleValueView extends BaseConstraintView {
         return view;
     }
 
-    public final void setColor(TextColor color) {
+    public final void setColor(Tone color) {
         this.color = color;
         // A null color is stored, but the view keeps its current text color.
         if (color != null) {
@@ -119,15 +119,15 @@ public final class CustomTitleValueView extends BaseConstraintView {
 
     }
 
-    public final void setTitle(UiText text) {
+    public final void setTitle(HtmlContent text) {
         Intrinsics.checkNotNullParameter(text, "text");
         TextView view = (TextView) this.findCachedView(ViewIds.rowTitleTV);
         Intrinsics.checkNotNullExpressionValue(view, "rowTitleTV");
         view.setText(SpannableExtensionsKt.prepareSpannable(text));
     }
 
-    public final void setValue(UiText text) {
-        // A null text throws. Otherwise the value is shown as a spannable built from the UiText.
+    public final void setValue(HtmlContent text) {
+        // A null text throws. Otherwise the value is shown as a spannable built from the HtmlContent.
         Intrinsics.checkNotNullParameter(text, "text");
         TextView view = (TextView) this.findCachedView(ViewIds.rowValueTV);
         Intrinsics.checkNotNullExpressionValue(view, "rowValueTV");

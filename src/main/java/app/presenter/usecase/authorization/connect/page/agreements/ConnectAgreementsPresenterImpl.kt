@@ -5,7 +5,7 @@ import app.core.result.Result
 import app.model.agreement.AgreementAcceptance
 import app.agreement.sync.gateway.ConnectAgreementsInteractor
 import app.model.score.Screen
-import app.net.error.UnauthorizedException
+import app.net.error.ApiException.UnauthorizedException
 import app.page.connect.ConnectPage
 import app.presenter.BasePresenter
 import app.presenter.list.ListBinder

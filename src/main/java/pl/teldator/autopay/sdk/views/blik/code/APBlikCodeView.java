@@ -64,7 +64,7 @@ public final class APBlikCodeView extends LinearLayout {
 		if(hasFocus) {
 			showKeyboard(v);
 			for(APBlikCellView view: cells) {
-				view.setHintTextColor(g.k.f.a.d(getContext(), android.R.color.transparent));
+				view.setHintTextColor(androidx.core.content.ContextCompat.getColor(getContext(), android.R.color.transparent));
 			}
 		}
 	}

@@ -72,7 +72,7 @@ public final class StartCustomerClaimRequest implements JsonSerializable<StartCu
     }
 
     @Override
-    public KSerializer<StartCustomerClaimRequest> getSerializer() {
+    public KSerializer<StartCustomerClaimRequest> serializer() {
         return serializer;
     }
 
@@ -612,10 +612,10 @@ public final class StartCustomerClaimRequest implements JsonSerializable<StartCu
                     value.getPutDocuments());
             compositeEncoder.encodeStringElement(descriptor, 2, value.getDmType());
             // The serializer is written only when it differs from the default one, unless defaults are encoded.
-            if (Intrinsics.areEqual(value.getSerializer(), StartCustomerClaimRequest.Companion.serializer())
+            if (Intrinsics.areEqual(value.serializer(), StartCustomerClaimRequest.Companion.serializer())
                     ? compositeEncoder.shouldEncodeElementDefault(descriptor, 3) : true) {
                 compositeEncoder.encodeSerializableElement(descriptor, 3,
-                        new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.getSerializer());
+                        new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.serializer());
             }
             compositeEncoder.endStructure(descriptor);
         }

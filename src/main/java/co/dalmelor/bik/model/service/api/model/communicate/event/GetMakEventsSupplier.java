@@ -15,7 +15,7 @@ public final class GetMakEventsSupplier extends Lambda<ApiCall<GetMakEvents.Requ
     }
 
     @Override
-    public final ApiCall<GetMakEvents.Request, GetMakEvents.Response> e() {
+    public final ApiCall<GetMakEvents.Request, GetMakEvents.Response> invoke() {
         // Request and response go through the companion serializers of GetMakEvents; the remaining
         // arguments are passed unchanged.
         return new ApiCall<>(GetMakEvents.Request.Companion.serializer(), GetMakEvents.Response.Companion.serializer(), false, false, false, false, 60, null);

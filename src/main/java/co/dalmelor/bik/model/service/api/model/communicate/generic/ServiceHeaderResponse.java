@@ -117,15 +117,15 @@ public final class ServiceHeaderResponse implements HasServiceHeader {
 
     @Override
     public ServiceHeaderResponse deserialize(Decoder decoder) {
-      Intrinsics.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeDecoder input = decoder.c(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       Object header;
       int seenMask;
       // When y() is true, element 0 is read at once and marked seen, without going through the
       // index loop.
-      if (input.y()) {
-        header = input.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
+      if (input.decodeSequentially()) {
+        header = input.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
         seenMask = 1;
       } else {
         header = null;
@@ -136,13 +136,13 @@ public final class ServiceHeaderResponse implements HasServiceHeader {
           // Reading ends only when x() returns -1. Any index other than 0 throws
           // UnknownFieldException, so extra elements fail instead of being skipped. A repeated
           // element 0 receives the earlier value as its previous value.
-          int index = input.x(descriptor);
+          int index = input.decodeElementIndex(descriptor);
           switch (index) {
             case -1:
               reading = false;
               break;
             case 0:
-              header = input.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
+              header = input.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
               seenMask |= 1;
               break;
             default:
@@ -151,17 +151,17 @@ public final class ServiceHeaderResponse implements HasServiceHeader {
         }
       }
 
-      input.a(descriptor);
+      input.endStructure(descriptor);
       return new ServiceHeaderResponse(seenMask, (ServiceHeader) header, null);
     }
 
     @Override
     public void serialize(Encoder encoder, ServiceHeaderResponse value) {
-      Intrinsics.f(encoder, "encoder");
-      Intrinsics.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeEncoder output = encoder.c(descriptor);
-      output.y(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
       output.endStructure(descriptor);
     }
 

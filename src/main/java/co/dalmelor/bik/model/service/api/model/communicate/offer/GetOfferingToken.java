@@ -243,7 +243,7 @@ public final class GetOfferingToken {
                 return false;
             } else {
                 Response response2 = (Response)other;
-                if (!Intrinsics.areEqual(this.getHeader(), response2.getHeader())) {
+                if (!Intrinsics.areEqual(this.getServiceHeader(), response2.getServiceHeader())) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.offeringId, response2.offeringId)) {
                     return false;
@@ -254,7 +254,7 @@ public final class GetOfferingToken {
         }
 
         @Override
-        public ServiceHeader getHeader() {
+        public ServiceHeader getServiceHeader() {
             return this.header;
         }
 
@@ -266,13 +266,13 @@ public final class GetOfferingToken {
         public int hashCode() {
             // The header hash is used directly, while a null id adds 0. For example, a header hash
             // of 10 with no id gives 10 * 31 + 0 = 310.
-            int headerHash = this.getHeader().hashCode();
+            int headerHash = this.getServiceHeader().hashCode();
             OfferId id = this.offeringId;
             int idHash;
             if (id == null) {
                 idHash = 0;
             } else {
-                idHash = OfferId.e(id.g());
+                idHash = OfferId.hashCodeImpl(id.unboxImpl());
             }
 
             return headerHash * 31 + idHash;
@@ -280,7 +280,7 @@ public final class GetOfferingToken {
 
         @Override
         public String toString() {
-            return "Response(header=" + this.getHeader() + ", offeringId=" + this.offeringId + ')';
+            return "Response(header=" + this.getServiceHeader() + ", offeringId=" + this.offeringId + ')';
         }
 
         public static final class Companion {
@@ -375,7 +375,7 @@ public final class GetOfferingToken {
                 SerialDescriptor descriptor = this.getDescriptor();
                 CompositeEncoder composite = encoder.beginStructure(descriptor);
                 // header is always written. Only offeringId may be left out.
-                composite.encodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getHeader());
+                composite.encodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
                 // the optional id is written when set or when defaults are encoded
                 if (value.getOfferingId() != null ? true : composite.shouldEncodeElementDefault(descriptor, 1)) {
                     composite.encodeNullableSerializableElement(descriptor, 1, OfferId.$serializer.INSTANCE, value.getOfferingId());

@@ -18,7 +18,7 @@ public final class TokenServiceInitializer extends Lambda<ApiCall<GetOfferingTok
     }
 
     @Override
-    public final ApiCall<GetOfferingToken.Request, GetOfferingToken.Response> e() {
+    public final ApiCall<GetOfferingToken.Request, GetOfferingToken.Response> invoke() {
         // The arguments are positional, so keep their order when editing.
         return new ApiCall<GetOfferingToken.Request, GetOfferingToken.Response>(
                 GetOfferingToken.Request.Companion.serializer(),

@@ -72,7 +72,7 @@ public final class CancelInvitation {
         }
 
         public Request(String dmType, long requestId) {
-            Intrinsics.f(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
             this.dmType = dmType;
             this.requestId = requestId;
         }
@@ -133,7 +133,7 @@ public final class CancelInvitation {
              * other decoders report indices one at a time until -1.
              */
             public Request deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = this.getDescriptor();
                 CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 boolean sequential = compositeDecoder.decodeSequentially();
@@ -153,7 +153,7 @@ public final class CancelInvitation {
                         // An index of -1 ends the loop, and 0 and 1 fill dmType and requestId. Any
                         // other index throws UnknownFieldException. A repeated index overwrites
                         // the earlier value.
-                        int index = compositeDecoder.x(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                         if (index != -1) {
                             if (index == 0) {
                                 dmType = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -183,8 +183,8 @@ public final class CancelInvitation {
             }
 
             public void serialize(Encoder encoder, Request value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDescriptor = this.getDescriptor();
                 CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 // These indices must follow the order of the addElement calls in the descriptor: 0
@@ -280,14 +280,14 @@ public final class CancelInvitation {
             }
 
             public Response deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = this.getDescriptor();
                 CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 boolean sequential = compositeDecoder.decodeSequentially();
                 Object header = null;
                 int seenFields = 0;
                 if (sequential) {
-                    header = compositeDecoder.m(serialDescriptor, 0, co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader.$serializer.INSTANCE, null);
+                    header = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader.$serializer.INSTANCE, null);
                     seenFields = 1;
                 } else {
                     boolean reading = true;
@@ -295,13 +295,13 @@ public final class CancelInvitation {
                     while(reading) {
                         // Only index 0 is accepted. An index of -1 ends the loop, and any other
                         // index throws UnknownFieldException.
-                        int index = compositeDecoder.x(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
                             }
 
-                            header = compositeDecoder.m(serialDescriptor, 0, co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader.$serializer.INSTANCE, header);
+                            header = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader.$serializer.INSTANCE, header);
                             seenFields |= 1;
                         } else {
                             reading = false;
@@ -318,11 +318,11 @@ public final class CancelInvitation {
             }
 
             public void serialize(Encoder encoder, Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDescriptor = this.getDescriptor();
                 CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-                compositeEncoder.y(serialDescriptor, 0, co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
                 compositeEncoder.endStructure(serialDescriptor);
             }
 

@@ -77,11 +77,11 @@ public final class CreateSupervisedInvitation {
         }
 
         public Request(String dmType, String firstName, String lastName, String email, String pesel) {
-            Intrinsics.f(dmType, "dmType");
-            Intrinsics.f(firstName, "firstName");
-            Intrinsics.f(lastName, "lastName");
-            Intrinsics.f(email, "email");
-            Intrinsics.f(pesel, "PESEL");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(firstName, "firstName");
+            Intrinsics.checkNotNullParameter(lastName, "lastName");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(pesel, "PESEL");
             this.dmType = dmType;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -166,7 +166,7 @@ public final class CreateSupervisedInvitation {
              * indices one at a time until -1.
              */
             public Request deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = this.getDescriptor();
                 CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 boolean sequential = compositeDecoder.decodeSequentially();
@@ -192,7 +192,7 @@ public final class CreateSupervisedInvitation {
                         // Each case sets the bit for its element. A repeated index overwrites the
                         // earlier value and sets the same bit again. An index above 4 throws
                         // UnknownFieldException.
-                        int index = compositeDecoder.x(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                         switch(index) {
                             case -1:
                                 reading = false;
@@ -234,8 +234,8 @@ public final class CreateSupervisedInvitation {
             }
 
             public void serialize(Encoder encoder, Request value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDescriptor = this.getDescriptor();
                 CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
                 // Indices 0 to 4 must follow the addElement order in the descriptor. Swapping two
@@ -336,14 +336,14 @@ public final class CreateSupervisedInvitation {
             }
 
             public Response deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = this.getDescriptor();
                 CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 boolean sequential = compositeDecoder.decodeSequentially();
                 Object header = null;
                 int seenFields = 0;
                 if (sequential) {
-                    header = compositeDecoder.m(serialDescriptor, 0, co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader.$serializer.INSTANCE, null);
+                    header = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader.$serializer.INSTANCE, null);
                     seenFields = 1;
                 } else {
                     boolean reading = true;
@@ -351,13 +351,13 @@ public final class CreateSupervisedInvitation {
                     while(reading) {
                         // Only index 0 is accepted. An index of -1 ends the loop, and any other
                         // index throws UnknownFieldException.
-                        int index = compositeDecoder.x(serialDescriptor);
+                        int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                         if (index != -1) {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
                             }
 
-                            header = compositeDecoder.m(serialDescriptor, 0, co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader.$serializer.INSTANCE, header);
+                            header = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader.$serializer.INSTANCE, header);
                             seenFields |= 1;
                         } else {
                             reading = false;
@@ -374,11 +374,11 @@ public final class CreateSupervisedInvitation {
             }
 
             public void serialize(Encoder encoder, Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor serialDescriptor = this.getDescriptor();
                 CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-                compositeEncoder.y(serialDescriptor, 0, co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
                 compositeEncoder.endStructure(serialDescriptor);
             }
 

@@ -18,7 +18,7 @@ public final class DeclineInvitationFactory extends Lambda<ApiCall<DeclineInvita
     }
 
     @Override
-    public final ApiCall<DeclineInvitation.Request, DeclineInvitation.Response> e() {
+    public final ApiCall<DeclineInvitation.Request, DeclineInvitation.Response> invoke() {
         // Builds a new ApiCall on each invocation. DeclineInvitation keeps only the first one
         // through its Lazy.
         return new ApiCall<>(DeclineInvitation.Request.Companion.serializer(), DeclineInvitation.Response.Companion.serializer(), false, false, false, false, 60, null);

@@ -74,7 +74,7 @@ public final class GetAgreementVersionRequest implements JsonSerializable<GetAgr
     }
 
     @Override
-    public KSerializer<GetAgreementVersionRequest> getSerializer() {
+    public KSerializer<GetAgreementVersionRequest> serializer() {
         return serializer;
     }
 
@@ -227,8 +227,8 @@ public final class GetAgreementVersionRequest implements JsonSerializable<GetAgr
             output.encodeStringElement(desc, 1, value.getDmType());
 
             // The serializer element is written only when it differs from the default or defaults are encoded.
-            if (!Intrinsics.areEqual(value.getSerializer(), GetAgreementVersionRequest.Companion.serializer()) || output.shouldEncodeElementDefault(desc, 2)) {
-                output.encodeSerializableElement(desc, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.getSerializer());
+            if (!Intrinsics.areEqual(value.serializer(), GetAgreementVersionRequest.Companion.serializer()) || output.shouldEncodeElementDefault(desc, 2)) {
+                output.encodeSerializableElement(desc, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.serializer());
             }
 
             output.endStructure(desc);

@@ -159,12 +159,12 @@ public final class GetAgreementVersionResponse implements HasServiceHeader {
             ServiceHeader header;
             AgreementVersion agreementVersion;
             SerialDescriptor desc = this.getDescriptor();
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // Every element is read in index order here, so seen1 = 7 marks all three as present.
-            if (input.y()) {
-                header = (ServiceHeader) input.m(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
-                selector = (AgreementVersionSelector) input.m(desc, 1, AgreementVersionSelector.$serializer.INSTANCE, null);
-                agreementVersion = (AgreementVersion) input.v(desc, 2, AgreementVersion.$serializer.INSTANCE, null);
+            if (input.decodeSequentially()) {
+                header = (ServiceHeader) input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
+                selector = (AgreementVersionSelector) input.decodeSerializableElement(desc, 1, AgreementVersionSelector.$serializer.INSTANCE, null);
+                agreementVersion = (AgreementVersion) input.decodeNullableSerializableElement(desc, 2, AgreementVersion.$serializer.INSTANCE, null);
                 seen1 = 7;
             } else {
                 boolean reading = true;
@@ -177,22 +177,22 @@ public final class GetAgreementVersionResponse implements HasServiceHeader {
                     // Index -1 stops reading, and an index beyond 2 throws UnknownFieldException.
                     // A repeated element replaces the previous value, which is passed in as the
                     // old value.
-                    int index = input.x(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
                             seen1 |= 1;
-                            header = (ServiceHeader) input.m(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
+                            header = (ServiceHeader) input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
                             break;
                         case 1:
                             seen1 |= 2;
-                            selector = (AgreementVersionSelector) input.m(desc, 1, AgreementVersionSelector.$serializer.INSTANCE, selector);
+                            selector = (AgreementVersionSelector) input.decodeSerializableElement(desc, 1, AgreementVersionSelector.$serializer.INSTANCE, selector);
                             break;
                         case 2:
                             seen1 |= 4;
-                            agreementVersion = (AgreementVersion) input.v(desc, 2, AgreementVersion.$serializer.INSTANCE, agreementVersion);
+                            agreementVersion = (AgreementVersion) input.decodeNullableSerializableElement(desc, 2, AgreementVersion.$serializer.INSTANCE, agreementVersion);
                             break;
                         default:
                             throw new UnknownFieldException(index);
@@ -200,7 +200,7 @@ public final class GetAgreementVersionResponse implements HasServiceHeader {
                 }
             }
 
-            input.a(desc);
+            input.endStructure(desc);
             // Missing header or selector is detected in the constructor after the structure has
             // been closed.
             return new GetAgreementVersionResponse(seen1, header, selector, agreementVersion, null);
@@ -209,23 +209,23 @@ public final class GetAgreementVersionResponse implements HasServiceHeader {
         @Override
         public void serialize(Encoder encoder, GetAgreementVersionResponse value) {
             SerialDescriptor desc = this.getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
-            output.y(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
-            output.y(desc, 1, AgreementVersionSelector.$serializer.INSTANCE, value.getSelector());
-            // Skip remains true only when agreementVersion is null and output.v(desc, 2) is false.
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+            output.encodeSerializableElement(desc, 1, AgreementVersionSelector.$serializer.INSTANCE, value.getSelector());
+            // Skip remains true only when agreementVersion is null and output.shouldEncodeElementDefault(desc, 2) is false.
             // Omitting the element then still decodes back to null, because bit 4 stays clear.
             boolean skip = true;
 
             // A null agreement version is written only when defaults are encoded.
-            if (value.getAgreementVersion() != null || output.v(desc, 2)) {
+            if (value.getAgreementVersion() != null || output.shouldEncodeElementDefault(desc, 2)) {
                 skip = false;
             }
 
             if (!skip) {
-                output.l(desc, 2, AgreementVersion.$serializer.INSTANCE, value.getAgreementVersion());
+                output.encodeNullableSerializableElement(desc, 2, AgreementVersion.$serializer.INSTANCE, value.getAgreementVersion());
             }
 
-            output.a(desc);
+            output.endStructure(desc);
         }
     }
 }

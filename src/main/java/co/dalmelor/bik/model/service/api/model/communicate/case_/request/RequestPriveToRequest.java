@@ -89,7 +89,7 @@ public final class RequestPriveToRequest implements JsonSerializable<RequestPriv
      * the companion's.
      */
     @Override
-    public KSerializer<RequestPriveToRequest> getSerializer() {
+    public KSerializer<RequestPriveToRequest> serializer() {
         return this.kSerializer;
     }
     public final String getCaseAppId() { return this.caseAppId; }
@@ -280,10 +280,10 @@ public final class RequestPriveToRequest implements JsonSerializable<RequestPriv
             compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 3, self.isResendContinuation());
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 4, self.getDmType());
             // The serializer element is optional and only written when it differs from the default one.
-            if (Intrinsics.areEqual(self.getSerializer(), RequestPriveToRequest.Companion.serializer()) ? compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) : true) {
+            if (Intrinsics.areEqual(self.serializer(), RequestPriveToRequest.Companion.serializer()) ? compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) : true) {
                 // When the serializer equals the default, the format's shouldEncodeElementDefault
                 // decides whether it is written. A non-default serializer is always written.
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 5, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), self.getSerializer());
+                compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 5, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), self.serializer());
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);
         }

@@ -58,7 +58,7 @@ public final class RequestPriveToResponse implements HasServiceHeader {
     }
 
     @Override
-    public ServiceHeader getHeader() {
+    public ServiceHeader getServiceHeader() {
         return this.header;
     }
 
@@ -74,9 +74,9 @@ public final class RequestPriveToResponse implements HasServiceHeader {
                 return false;
             }
             co.dalmelor.bik.model.service.api.model.communicate.case_.request.RequestPriveToResponse requestPriveToResponse = (co.dalmelor.bik.model.service.api.model.communicate.case_.request.RequestPriveToResponse)obj;
-            // Compares headers through getHeader() with areEqual, so a null header on both sides
+            // Compares headers through getServiceHeader() with areEqual, so a null header on both sides
             // still counts as equal.
-            if (!Intrinsics.areEqual(getHeader(), requestPriveToResponse.getHeader())) {
+            if (!Intrinsics.areEqual(getServiceHeader(), requestPriveToResponse.getServiceHeader())) {
                 return false;
             }
             if (!Intrinsics.areEqual(this.caseAppId, requestPriveToResponse.caseAppId)) {
@@ -101,12 +101,12 @@ public final class RequestPriveToResponse implements HasServiceHeader {
     public int hashCode() {
         // header.hashCode() is dereferenced directly and would throw on a null header, unlike
         // equals, which tolerates null. The chain covers the same six fields equals compares.
-        int iHashCode = ((((((((getHeader().hashCode() * 31) + this.caseAppId.hashCode()) * 31) + (this.passwordReset ? 1 : 0)) * 31) + (this.resendActivation ? 1 : 0)) * 31) + (this.resendContinuation ? 1 : 0)) * 31;
+        int iHashCode = ((((((((getServiceHeader().hashCode() * 31) + this.caseAppId.hashCode()) * 31) + (this.passwordReset ? 1 : 0)) * 31) + (this.resendActivation ? 1 : 0)) * 31) + (this.resendContinuation ? 1 : 0)) * 31;
         return iHashCode + (this.resendContinuationForRelatedCase ? 1 : 0);
     }
     @Override
     public String toString() {
-        return "RequestPriveToResponse(header=" + getHeader() + ", caseAppId=" + this.caseAppId + ", passwordReset=" + this.passwordReset + ", resendActivation=" + this.resendActivation + ", resendContinuation=" + this.resendContinuation + ", resendContinuationForRelatedCase=" + this.resendContinuationForRelatedCase + ')';
+        return "RequestPriveToResponse(header=" + getServiceHeader() + ", caseAppId=" + this.caseAppId + ", passwordReset=" + this.passwordReset + ", resendActivation=" + this.resendActivation + ", resendContinuation=" + this.resendContinuation + ", resendContinuationForRelatedCase=" + this.resendContinuationForRelatedCase + ')';
     }
 
     public static final class Companion {
@@ -240,7 +240,7 @@ public final class RequestPriveToResponse implements HasServiceHeader {
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // Elements are written in index order 0 to 5. No element is optional, so nothing is
             // skipped.
-            compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, ServiceHeader.$serializer.INSTANCE, self.getHeader());
+            compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, ServiceHeader.$serializer.INSTANCE, self.getServiceHeader());
             compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, self.getCaseAppId());
             compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 2, self.isPasswordReset());
             compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 3, self.isResendActivation());

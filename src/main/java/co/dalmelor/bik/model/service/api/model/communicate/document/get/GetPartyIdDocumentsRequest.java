@@ -62,7 +62,7 @@ public final class GetPartyIdDocumentsRequest implements JsonSerializable<GetPar
     }
 
     @Override
-    public KSerializer<GetPartyIdDocumentsRequest> getSerializer() {
+    public KSerializer<GetPartyIdDocumentsRequest> serializer() {
         return serializer;
     }
 
@@ -193,11 +193,11 @@ public final class GetPartyIdDocumentsRequest implements JsonSerializable<GetPar
             // Element 1 is written only when it is not equal to the companion serializer, or when
             // the format encodes defaults. With the public constructor, the output therefore holds
             // only "_dmType".
-            if (!Intrinsics.areEqual(value.getSerializer(), GetPartyIdDocumentsRequest.Companion.serializer())
+            if (!Intrinsics.areEqual(value.serializer(), GetPartyIdDocumentsRequest.Companion.serializer())
                     || output.shouldEncodeElementDefault(descriptor, 1)) {
                 output.encodeSerializableElement(descriptor, 1,
                         new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)),
-                        value.getSerializer());
+                        value.serializer());
             }
             output.endStructure(descriptor);
         }

@@ -56,7 +56,7 @@ public final class GetPartyIdDocumentsResponse implements HasServiceHeader {
     }
 
     @Override
-    public ServiceHeader getHeader() {
+    public ServiceHeader getServiceHeader() {
         return header;
     }
 
@@ -73,7 +73,7 @@ public final class GetPartyIdDocumentsResponse implements HasServiceHeader {
             return false;
         }
         GetPartyIdDocumentsResponse response = (GetPartyIdDocumentsResponse) other;
-        if (!Intrinsics.areEqual(getHeader(), response.getHeader())) {
+        if (!Intrinsics.areEqual(getServiceHeader(), response.getServiceHeader())) {
             return false;
         }
         return Intrinsics.areEqual(idDocuments, response.idDocuments);
@@ -82,14 +82,14 @@ public final class GetPartyIdDocumentsResponse implements HasServiceHeader {
     @Override
     public int hashCode() {
         // Example: a header hash of 2 with a null list gives 2 * 31 + 0 = 62.
-        int result = getHeader().hashCode() * 31;
+        int result = getServiceHeader().hashCode() * 31;
         List<PartyIdDocument> idDocuments = this.idDocuments;
         return result + (idDocuments == null ? 0 : idDocuments.hashCode());
     }
 
     @Override
     public String toString() {
-        return "GetPartyIdDocumentsResponse(header=" + getHeader() + ", idDocuments=" + idDocuments + ")";
+        return "GetPartyIdDocumentsResponse(header=" + getServiceHeader() + ", idDocuments=" + idDocuments + ")";
     }
 
     public static final class Companion {
@@ -180,7 +180,7 @@ public final class GetPartyIdDocumentsResponse implements HasServiceHeader {
         public void serialize(Encoder encoder, GetPartyIdDocumentsResponse value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getHeader());
+            output.encodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
             // A null idDocuments is left out unless the format encodes defaults. Because the
             // absent default is also null, decoding the output gives an equal object.
             if (value.getIdDocuments() != null || output.shouldEncodeElementDefault(descriptor, 1)) {

@@ -73,7 +73,7 @@ public final class GetSimpleLoginEventsRequest implements JsonSerializable<GetSi
      * Serialization strategy used in this request.
      */
     @Override
-    public KSerializer<GetSimpleLoginEventsRequest> serializer2() {
+    public KSerializer<GetSimpleLoginEventsRequest> serializer() {
         return this.serializer;
     }
 
@@ -214,8 +214,8 @@ public final class GetSimpleLoginEventsRequest implements JsonSerializable<GetSi
             CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, value.getDmType());
             // The serializer is written only when it differs from the default or defaults are encoded.
-            if (!Intrinsics.areEqual(value.serializer2(), GetSimpleLoginEventsRequest.Companion.serializer()) || output.shouldEncodeElementDefault(desc, 1)) {
-                output.encodeSerializableElement(desc, 1, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.serializer2());
+            if (!Intrinsics.areEqual(value.serializer(), GetSimpleLoginEventsRequest.Companion.serializer()) || output.shouldEncodeElementDefault(desc, 1)) {
+                output.encodeSerializableElement(desc, 1, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.serializer());
             }
             output.endStructure(desc);
         }

@@ -199,9 +199,9 @@ public final class LoginEventData {
 
     @Override
     public LoginEventData deserialize(Decoder decoder) {
-      Intrinsics.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeDecoder input = decoder.c(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int seenMask;
       // Every holder must start as null, so an element that never appears in the loop reaches the
       // constructor as null with its bit clear.
@@ -214,14 +214,14 @@ public final class LoginEventData {
       Object deviceOsVer;
       // When y() is true, all seven elements are read in index order and seenMask is set to 127 at
       // once, so every property takes its decoded value.
-      if (input.y()) {
-        loginLat = input.v(descriptor, 0, DoubleSerializer.INSTANCE, null);
-        loginLong = input.v(descriptor, 1, DoubleSerializer.INSTANCE, null);
-        deviceLang = input.v(descriptor, 2, StringSerializer.INSTANCE, null);
-        deviceModel = input.v(descriptor, 3, StringSerializer.INSTANCE, null);
-        deviceOs = input.v(descriptor, 4, StringSerializer.INSTANCE, null);
-        deviceAppVer = input.v(descriptor, 5, StringSerializer.INSTANCE, null);
-        deviceOsVer = input.v(descriptor, 6, StringSerializer.INSTANCE, null);
+      if (input.decodeSequentially()) {
+        loginLat = input.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, null);
+        loginLong = input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, null);
+        deviceLang = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+        deviceModel = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+        deviceOs = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+        deviceAppVer = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+        deviceOsVer = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
         seenMask = 127;
       } else {
         seenMask = 0;
@@ -237,37 +237,37 @@ public final class LoginEventData {
           // Reading ends only when x() returns -1. Indices 0–6 set their bit, and any other index
           // throws UnknownFieldException. A repeated element receives its earlier value as its
           // previous value.
-          int index = input.x(descriptor);
+          int index = input.decodeElementIndex(descriptor);
           switch (index) {
             case -1:
               reading = false;
               break;
             case 0:
-              loginLat = input.v(descriptor, 0, DoubleSerializer.INSTANCE, loginLat);
+              loginLat = input.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, loginLat);
               seenMask |= 1;
               break;
             case 1:
-              loginLong = input.v(descriptor, 1, DoubleSerializer.INSTANCE, loginLong);
+              loginLong = input.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, loginLong);
               seenMask |= 2;
               break;
             case 2:
-              deviceLang = input.v(descriptor, 2, StringSerializer.INSTANCE, deviceLang);
+              deviceLang = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, deviceLang);
               seenMask |= 4;
               break;
             case 3:
-              deviceModel = input.v(descriptor, 3, StringSerializer.INSTANCE, deviceModel);
+              deviceModel = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, deviceModel);
               seenMask |= 8;
               break;
             case 4:
-              deviceOs = input.v(descriptor, 4, StringSerializer.INSTANCE, deviceOs);
+              deviceOs = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, deviceOs);
               seenMask |= 16;
               break;
             case 5:
-              deviceAppVer = input.v(descriptor, 5, StringSerializer.INSTANCE, deviceAppVer);
+              deviceAppVer = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, deviceAppVer);
               seenMask |= 32;
               break;
             case 6:
-              deviceOsVer = input.v(descriptor, 6, StringSerializer.INSTANCE, deviceOsVer);
+              deviceOsVer = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, deviceOsVer);
               seenMask |= 64;
               break;
             default:
@@ -276,45 +276,45 @@ public final class LoginEventData {
         }
       }
 
-      input.a(descriptor);
+      input.endStructure(descriptor);
       return new LoginEventData(seenMask, (Double)loginLat, (Double)loginLong, (String)deviceLang, (String)deviceModel, (String)deviceOs, (String)deviceAppVer, (String)deviceOsVer, (SerializationConstructorMarker)null);
     }
 
     @Override
     public void serialize(Encoder encoder, LoginEventData value) {
-      Intrinsics.f(encoder, "encoder");
-      Intrinsics.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = this.getDescriptor();
-      CompositeEncoder output = encoder.c(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // A non-null property is always written. A null one is written only when v(descriptor,
       // index) returns true; otherwise the element is left out. When read back, its seenMask bit
       // stays clear and the property comes back null, so both paths rebuild an equal object.
-      if (value.getLoginLat() != null ? true : output.v(descriptor, 0)) {
-        output.l(descriptor, 0, DoubleSerializer.INSTANCE, value.getLoginLat());
+      if (value.getLoginLat() != null ? true : output.shouldEncodeElementDefault(descriptor, 0)) {
+        output.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, value.getLoginLat());
       }
 
-      if (value.getLoginLong() != null ? true : output.v(descriptor, 1)) {
-        output.l(descriptor, 1, DoubleSerializer.INSTANCE, value.getLoginLong());
+      if (value.getLoginLong() != null ? true : output.shouldEncodeElementDefault(descriptor, 1)) {
+        output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, value.getLoginLong());
       }
 
-      if (value.getDeviceLang() != null ? true : output.v(descriptor, 2)) {
-        output.l(descriptor, 2, StringSerializer.INSTANCE, value.getDeviceLang());
+      if (value.getDeviceLang() != null ? true : output.shouldEncodeElementDefault(descriptor, 2)) {
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.getDeviceLang());
       }
 
-      if (value.getDeviceModel() != null ? true : output.v(descriptor, 3)) {
-        output.l(descriptor, 3, StringSerializer.INSTANCE, value.getDeviceModel());
+      if (value.getDeviceModel() != null ? true : output.shouldEncodeElementDefault(descriptor, 3)) {
+        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.getDeviceModel());
       }
 
-      if (value.getDeviceOs() != null ? true : output.v(descriptor, 4)) {
-        output.l(descriptor, 4, StringSerializer.INSTANCE, value.getDeviceOs());
+      if (value.getDeviceOs() != null ? true : output.shouldEncodeElementDefault(descriptor, 4)) {
+        output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.getDeviceOs());
       }
 
-      if (value.getDeviceAppVer() != null ? true : output.v(descriptor, 5)) {
-        output.l(descriptor, 5, StringSerializer.INSTANCE, value.getDeviceAppVer());
+      if (value.getDeviceAppVer() != null ? true : output.shouldEncodeElementDefault(descriptor, 5)) {
+        output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.getDeviceAppVer());
       }
 
-      if (value.getDeviceOsVer() != null ? true : output.v(descriptor, 6)) {
-        output.l(descriptor, 6, StringSerializer.INSTANCE, value.getDeviceOsVer());
+      if (value.getDeviceOsVer() != null ? true : output.shouldEncodeElementDefault(descriptor, 6)) {
+        output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.getDeviceOsVer());
       }
 
       output.endStructure(descriptor);

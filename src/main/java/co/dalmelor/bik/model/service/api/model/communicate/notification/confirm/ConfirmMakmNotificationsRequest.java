@@ -171,9 +171,9 @@ public final class ConfirmMakmNotificationsRequest implements JsonSerializable<C
             encoderComposite.encodeSerializableElement(descriptor, 0, MakmNotificationIdsSelector.$serializer.INSTANCE, value.getSelector());
             encoderComposite.encodeStringElement(descriptor, 1, value.getDmType());
             // the serializer is written only when it differs from the default or defaults are encoded
-            if (!Objects.equals(value.getSerializer(), ConfirmMakmNotificationsRequest.Companion.serializer())
+            if (!Objects.equals(value.serializer(), ConfirmMakmNotificationsRequest.Companion.serializer())
                     || encoderComposite.shouldEncodeElementDefault(descriptor, 2)) {
-                encoderComposite.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.getSerializer());
+                encoderComposite.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.serializer());
             }
             encoderComposite.endStructure(descriptor);
         }
@@ -212,7 +212,7 @@ public final class ConfirmMakmNotificationsRequest implements JsonSerializable<C
     }
 
     @Override
-    public KSerializer<ConfirmMakmNotificationsRequest> getSerializer() {
+    public KSerializer<ConfirmMakmNotificationsRequest> serializer() {
         return this.serializer;
     }
 

@@ -166,9 +166,9 @@ public final class GetNotificationsRequest implements JsonSerializable<GetNotifi
             encoderComposite.encodeSerializableElement(descriptor, 0, MakmNotificationSelector.$serializer.INSTANCE, value.getSelector());
             encoderComposite.encodeStringElement(descriptor, 1, value.getDmType());
             // the serializer is written only when it differs from the default or defaults are encoded
-            if (!Objects.equals(value.getSerializer(), GetNotificationsRequest.Companion.serializer())
+            if (!Objects.equals(value.serializer(), GetNotificationsRequest.Companion.serializer())
                     || encoderComposite.shouldEncodeElementDefault(descriptor, 2)) {
-                encoderComposite.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.getSerializer());
+                encoderComposite.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.serializer());
             }
             encoderComposite.endStructure(descriptor);
         }
@@ -206,7 +206,7 @@ public final class GetNotificationsRequest implements JsonSerializable<GetNotifi
     }
 
     @Override
-    public KSerializer<GetNotificationsRequest> getSerializer() {
+    public KSerializer<GetNotificationsRequest> serializer() {
         return this.serializer;
     }
 

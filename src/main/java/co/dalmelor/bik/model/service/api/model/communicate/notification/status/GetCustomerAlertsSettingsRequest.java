@@ -149,8 +149,8 @@ public final class GetCustomerAlertsSettingsRequest implements JsonSerializable<
             structure.encodeStringElement(descriptor, 0, value.getDmType());
             structure.encodeSerializableElement(descriptor, 1, GetCustomerAlertsSettingsRequest.Selector.$serializer.INSTANCE, value.getSelector());
             // The default serializer is only written when the format asks for default values.
-            if (Intrinsics.areEqual(value.getSerializer(), GetCustomerAlertsSettingsRequest.Companion.serializer()) ? structure.shouldEncodeElementDefault(descriptor, 2) : true) {
-                structure.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.getSerializer());
+            if (Intrinsics.areEqual(value.serializer(), GetCustomerAlertsSettingsRequest.Companion.serializer()) ? structure.shouldEncodeElementDefault(descriptor, 2) : true) {
+                structure.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.serializer());
             }
             structure.endStructure(descriptor);
         }
@@ -359,7 +359,7 @@ public final class GetCustomerAlertsSettingsRequest implements JsonSerializable<
     }
 
     @Override
-    public KSerializer<GetCustomerAlertsSettingsRequest> getSerializer() {
+    public KSerializer<GetCustomerAlertsSettingsRequest> serializer() {
         return this.serializer;
     }
 

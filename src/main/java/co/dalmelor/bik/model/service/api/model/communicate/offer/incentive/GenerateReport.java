@@ -40,7 +40,7 @@ public final class GenerateReport {
         INSTANCE = new GenerateReport();
         // The ApiCall is not built here; serializerLazy asks ReportSerializerFactory.INSTANCE for
         // it, so the class can load without the serializers.
-        serializerLazy = LazyKt.b(ReportSerializerFactory.INSTANCE);
+        serializerLazy = LazyKt.lazy(ReportSerializerFactory.INSTANCE);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class GenerateReport {
             // read. For example, seen = 1 gives 1 & 3 = 1, which is not 3, so construction goes no
             // further.
             if (3 != (seen & 3)) {
-                PluginExceptionsKt.a(seen, 3, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.dmType = dmType;
@@ -81,8 +81,8 @@ public final class GenerateReport {
          * done, so an empty dmType is accepted.
          */
         public Request(String dmType, ReportRequest request) {
-            Intrinsics.f(dmType, "dmType");
-            Intrinsics.f(request, "request");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(request, "request");
             this.dmType = dmType;
             this.request = request;
         }
@@ -107,8 +107,8 @@ public final class GenerateReport {
             Request request = (Request) other;
             // This compares the outer dmType only. The inner request has its own dmType, which may
             // differ and is compared in ReportRequest.equals.
-            if (!Intrinsics.b(getPath(), request.getPath())) return false;
-            if (!Intrinsics.b(this.request, request.request)) {
+            if (!Intrinsics.areEqual(getPath(), request.getPath())) return false;
+            if (!Intrinsics.areEqual(this.request, request.request)) {
                 return false;
             }
             return true;
@@ -141,7 +141,7 @@ public final class GenerateReport {
                 // Both fields are required, as in Request. Bit 1 means type was read and bit 2
                 // means dmType was read.
                 if (3 != (seen & 3)) {
-                    PluginExceptionsKt.a(seen, 3, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
                 this.type = type;
@@ -149,8 +149,8 @@ public final class GenerateReport {
             }
 
             public ReportRequest(ApiProductType type, String dmType) {
-                Intrinsics.f(type, "type");
-                Intrinsics.f(dmType, "dmType");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(dmType, "dmType");
                 this.type = type;
                 this.dmType = dmType;
             }
@@ -170,7 +170,7 @@ public final class GenerateReport {
                 ReportRequest reportRequest = (ReportRequest) other;
                 // Types are compared by reference, not with Intrinsics.b.
                 if (type != reportRequest.type) return false;
-                if (!Intrinsics.b(dmType, reportRequest.dmType)) {
+                if (!Intrinsics.areEqual(dmType, reportRequest.dmType)) {
                     return false;
                 }
                 return true;
@@ -209,8 +209,8 @@ public final class GenerateReport {
                     // It also sets the mask bits (1 and 2) used in deserialize, serialize and the
                     // seen check.
                     PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.offer.incentive.GenerateReport.Request.ReportRequest", INSTANCE, 2);
-                    $serialDesc.k("type", false);
-                    $serialDesc.k("_dmType", false);
+                    $serialDesc.addElement("type", false);
+                    $serialDesc.addElement("_dmType", false);
                     descriptor = $serialDesc;
                 }
 
@@ -219,7 +219,7 @@ public final class GenerateReport {
 
                 @Override
                 public KSerializer<?>[] childSerializers() {
-                    return new KSerializer[]{ApiProductType.$serializer.INSTANCE, StringSerializer.b};
+                    return new KSerializer[]{ApiProductType.$serializer.INSTANCE, StringSerializer.INSTANCE};
                 }
 
                 @Override
@@ -229,17 +229,17 @@ public final class GenerateReport {
 
                 @Override
                 public ReportRequest deserialize(Decoder decoder) {
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor desc = getDescriptor();
-                    CompositeDecoder input = decoder.c(desc);
+                    CompositeDecoder input = decoder.beginStructure(desc);
                     Object dmType = null;
                     Object type = null;
                     int seen;
-                    // When input.y() is true, both elements are read once in index order and seen
+                    // When input.decodeSequentially() is true, both elements are read once in index order and seen
                     // is set to 3 without tracking.
-                    if (input.y()) {
-                        type = input.m(desc, 0, ApiProductType.$serializer.INSTANCE, null);
-                        dmType = input.t(desc, 1);
+                    if (input.decodeSequentially()) {
+                        type = input.decodeSerializableElement(desc, 0, ApiProductType.$serializer.INSTANCE, null);
+                        dmType = input.decodeStringElement(desc, 1);
                         seen = 3;
                     } else {
                         boolean reading = true;
@@ -248,13 +248,13 @@ public final class GenerateReport {
                         // overwrites the earlier value, and for type the earlier value is passed
                         // in.
                         while (reading) {
-                            int index = input.x(desc);
+                            int index = input.decodeElementIndex(desc);
                             if (index != -1) {
                                 if (index == 0) {
-                                    type = input.m(desc, 0, ApiProductType.$serializer.INSTANCE, type);
+                                    type = input.decodeSerializableElement(desc, 0, ApiProductType.$serializer.INSTANCE, type);
                                     mask |= 1;
                                 } else if (index == 1) {
-                                    dmType = input.t(desc, 1);
+                                    dmType = input.decodeStringElement(desc, 1);
                                     mask |= 2;
                                 } else {
                                     // Any index other than 0 or 1 fails the whole decode, and
@@ -267,7 +267,7 @@ public final class GenerateReport {
                         }
                         seen = mask;
                     }
-                    input.a(desc);
+                    input.endStructure(desc);
                     // Missing fields are not checked here. The seen-based constructor rejects any
                     // mask that lacks bits 1 and 2.
                     return new ReportRequest(seen, (ApiProductType) type, (String) dmType, null);
@@ -275,15 +275,15 @@ public final class GenerateReport {
 
                 @Override
                 public void serialize(Encoder encoder, ReportRequest value) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(value, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     SerialDescriptor desc = getDescriptor();
-                    CompositeEncoder output = encoder.c(desc);
+                    CompositeEncoder output = encoder.beginStructure(desc);
                     // Elements are written in descriptor index order, always both, with no null
                     // case.
-                    output.y(desc, 0, ApiProductType.$serializer.INSTANCE, value.getType());
-                    output.s(desc, 1, value.getDmType());
-                    output.a(desc);
+                    output.encodeSerializableElement(desc, 0, ApiProductType.$serializer.INSTANCE, value.getType());
+                    output.encodeStringElement(desc, 1, value.getDmType());
+                    output.endStructure(desc);
                 }
 
                 @Override
@@ -315,8 +315,8 @@ public final class GenerateReport {
                 // Index 0 is "_dmType" (the path value) and index 1 is "request". Their mask bits
                 // are 1 and 2.
                 PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.offer.incentive.GenerateReport.Request", INSTANCE, 2);
-                $serialDesc.k("_dmType", false);
-                $serialDesc.k("request", false);
+                $serialDesc.addElement("_dmType", false);
+                $serialDesc.addElement("request", false);
                 descriptor = $serialDesc;
             }
 
@@ -325,7 +325,7 @@ public final class GenerateReport {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{StringSerializer.b, ReportRequest.$serializer.INSTANCE};
+                return new KSerializer[]{StringSerializer.INSTANCE, ReportRequest.$serializer.INSTANCE};
             }
 
             @Override
@@ -335,28 +335,28 @@ public final class GenerateReport {
 
             @Override
             public Request deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
-                CompositeDecoder input = decoder.c(desc);
+                CompositeDecoder input = decoder.beginStructure(desc);
                 Object dmType = null;
                 Object request = null;
                 int seen;
                 // The fast path assumes both elements are present and sets seen = 3.
-                if (input.y()) {
-                    dmType = input.t(desc, 0);
-                    request = input.m(desc, 1, ReportRequest.$serializer.INSTANCE, null);
+                if (input.decodeSequentially()) {
+                    dmType = input.decodeStringElement(desc, 0);
+                    request = input.decodeSerializableElement(desc, 1, ReportRequest.$serializer.INSTANCE, null);
                     seen = 3;
                 } else {
                     boolean reading = true;
                     int mask = 0;
                     while (reading) {
-                        int index = input.x(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index != -1) {
                             if (index == 0) {
-                                dmType = input.t(desc, 0);
+                                dmType = input.decodeStringElement(desc, 0);
                                 mask |= 1;
                             } else if (index == 1) {
-                                request = input.m(desc, 1, ReportRequest.$serializer.INSTANCE, request);
+                                request = input.decodeSerializableElement(desc, 1, ReportRequest.$serializer.INSTANCE, request);
                                 mask |= 2;
                             } else {
                                 throw new UnknownFieldException(index);
@@ -367,21 +367,21 @@ public final class GenerateReport {
                     }
                     seen = mask;
                 }
-                input.a(desc);
+                input.endStructure(desc);
                 // A body missing either key ends in the seen check of the Request constructor.
                 return new Request(seen, (String) dmType, (ReportRequest) request, null);
             }
 
             @Override
             public void serialize(Encoder encoder, Request value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = getDescriptor();
-                CompositeEncoder output = encoder.c(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
                 // getPath() supplies the value written under "_dmType".
-                output.s(desc, 0, value.getPath());
-                output.y(desc, 1, ReportRequest.$serializer.INSTANCE, value.getRequest());
-                output.a(desc);
+                output.encodeStringElement(desc, 0, value.getPath());
+                output.encodeSerializableElement(desc, 1, ReportRequest.$serializer.INSTANCE, value.getRequest());
+                output.endStructure(desc);
             }
 
             @Override
@@ -416,7 +416,7 @@ public final class GenerateReport {
                     this.report = report;
                 }
             } else {
-                PluginExceptionsKt.a(seen, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
         }
@@ -435,7 +435,7 @@ public final class GenerateReport {
          * including case. A Failure with any other info returns false.
          */
         public final boolean isBillingFailure() {
-            if (getServiceHeader().getStatus() == ServiceHeader.Status.Failure && Intrinsics.b(getServiceHeader().getStatusInfo(), "Billing failure")) {
+            if (getServiceHeader().getStatus() == ServiceHeader.Status.Failure && Intrinsics.areEqual(getServiceHeader().getStatusInfo(), "Billing failure")) {
                 return true;
             }
             return false;
@@ -446,8 +446,8 @@ public final class GenerateReport {
             if (this == other) return true;
             if (!(other instanceof Response)) return false;
             Response response = (Response) other;
-            if (!Intrinsics.b(getServiceHeader(), response.getServiceHeader())) return false;
-            if (!Intrinsics.b(report, response.report)) {
+            if (!Intrinsics.areEqual(getServiceHeader(), response.getServiceHeader())) return false;
+            if (!Intrinsics.areEqual(report, response.report)) {
                 return false;
             }
             return true;
@@ -481,7 +481,7 @@ public final class GenerateReport {
                 if (1 == (seen & 1)) {
                     this.reportId = reportId;
                 } else {
-                    PluginExceptionsKt.a(seen, 1, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
             }
@@ -495,7 +495,7 @@ public final class GenerateReport {
                 if (this == other) return true;
                 if (!(other instanceof Report)) return false;
                 Report report = (Report) other;
-                if (!Intrinsics.b(reportId, report.reportId)) {
+                if (!Intrinsics.areEqual(reportId, report.reportId)) {
                     return false;
                 }
                 return true;
@@ -534,7 +534,7 @@ public final class GenerateReport {
                     PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.offer.incentive.GenerateReport.Response.Report", INSTANCE, 1);
                     // Index 0, mask bit 1. This is the only element, so any other index throws
                     // UnknownFieldException.
-                    $serialDesc.k("id", false);
+                    $serialDesc.addElement("id", false);
                     descriptor = $serialDesc;
                 }
 
@@ -543,7 +543,7 @@ public final class GenerateReport {
 
                 @Override
                 public KSerializer<?>[] childSerializers() {
-                    return new KSerializer[]{StringSerializer.b};
+                    return new KSerializer[]{StringSerializer.INSTANCE};
                 }
 
                 @Override
@@ -553,23 +553,23 @@ public final class GenerateReport {
 
                 @Override
                 public Report deserialize(Decoder decoder) {
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor desc = getDescriptor();
-                    CompositeDecoder input = decoder.c(desc);
+                    CompositeDecoder input = decoder.beginStructure(desc);
                     boolean reading = true;
                     String id = null;
                     int seen;
                     // The fast path reads id directly and sets seen = 1.
-                    if (input.y()) {
-                        id = input.t(desc, 0);
+                    if (input.decodeSequentially()) {
+                        id = input.decodeStringElement(desc, 0);
                         seen = 1;
                     } else {
                         int mask = 0;
                         while (reading) {
-                            int index = input.x(desc);
+                            int index = input.decodeElementIndex(desc);
                             if (index != -1) {
                                 if (index == 0) {
-                                    id = input.t(desc, 0);
+                                    id = input.decodeStringElement(desc, 0);
                                     mask |= 1;
                                 } else {
                                     throw new UnknownFieldException(index);
@@ -580,18 +580,18 @@ public final class GenerateReport {
                         }
                         seen = mask;
                     }
-                    input.a(desc);
+                    input.endStructure(desc);
                     return new Report(seen, id, null);
                 }
 
                 @Override
                 public void serialize(Encoder encoder, Report value) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(value, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     SerialDescriptor desc = getDescriptor();
-                    CompositeEncoder output = encoder.c(desc);
-                    output.s(desc, 0, value.getReportId());
-                    output.a(desc);
+                    CompositeEncoder output = encoder.beginStructure(desc);
+                    output.encodeStringElement(desc, 0, value.getReportId());
+                    output.endStructure(desc);
                 }
 
                 @Override
@@ -623,8 +623,8 @@ public final class GenerateReport {
                 // header is added with false and report with true. This matches the constructor,
                 // which requires only bit 1.
                 PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.offer.incentive.GenerateReport.Response", INSTANCE, 2);
-                $serialDesc.k("header", false);
-                $serialDesc.k("report", true);
+                $serialDesc.addElement("header", false);
+                $serialDesc.addElement("report", true);
                 descriptor = $serialDesc;
             }
 
@@ -645,31 +645,31 @@ public final class GenerateReport {
 
             @Override
             public Response deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
-                CompositeDecoder input = decoder.c(desc);
+                CompositeDecoder input = decoder.beginStructure(desc);
                 boolean reading = true;
                 Object header = null;
                 Object report = null;
                 int seen;
-                if (input.y()) {
-                    header = input.m(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
+                if (input.decodeSequentially()) {
+                    header = input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
                     // On this path seen is 3 even when report decodes to null, so the constructor
                     // keeps whatever input.v returned.
-                    report = input.v(desc, 1, Report.$serializer.INSTANCE, null);
+                    report = input.decodeNullableSerializableElement(desc, 1, Report.$serializer.INSTANCE, null);
                     seen = 3;
                 } else {
                     int mask = 0;
                     while (reading) {
-                        int index = input.x(desc);
+                        int index = input.decodeElementIndex(desc);
                         if (index != -1) {
                             if (index == 0) {
-                                header = input.m(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
+                                header = input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
                                 mask |= 1;
                             } else if (index == 1) {
                                 // A repeated report key replaces the earlier value, which is
                                 // passed in as the previous value.
-                                report = input.v(desc, 1, Report.$serializer.INSTANCE, report);
+                                report = input.decodeNullableSerializableElement(desc, 1, Report.$serializer.INSTANCE, report);
                                 mask |= 2;
                             } else {
                                 throw new UnknownFieldException(index);
@@ -680,23 +680,23 @@ public final class GenerateReport {
                     }
                     seen = mask;
                 }
-                input.a(desc);
+                input.endStructure(desc);
                 return new Response(seen, (ServiceHeader) header, (Report) report, null);
             }
 
             @Override
             public void serialize(Encoder encoder, Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = getDescriptor();
-                CompositeEncoder output = encoder.c(desc);
-                output.y(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+                CompositeEncoder output = encoder.beginStructure(desc);
+                output.encodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
                 // A non-null report is always written. A null one is written only when
-                // output.v(desc, 1) returns true, and otherwise the key is left out.
-                if ((value.getReport() != null ? 1 : 0) != 0 || output.v(desc, 1)) {
-                    output.l(desc, 1, Report.$serializer.INSTANCE, value.getReport());
+                // output.shouldEncodeElementDefault(desc, 1) returns true, and otherwise the key is left out.
+                if ((value.getReport() != null ? 1 : 0) != 0 || output.shouldEncodeElementDefault(desc, 1)) {
+                    output.encodeNullableSerializableElement(desc, 1, Report.$serializer.INSTANCE, value.getReport());
                 }
-                output.a(desc);
+                output.endStructure(desc);
             }
 
             @Override

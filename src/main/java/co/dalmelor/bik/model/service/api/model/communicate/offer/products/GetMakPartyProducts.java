@@ -221,7 +221,7 @@ public final class GetMakPartyProducts {
         public Response(int seen1, ServiceHeader header, List<Product> products,
                 SerializationConstructorMarker serializationConstructorMarker) {
             // Bit 0 stands for "header". Without it the response is rejected, which keeps
-            // getHeader() non-null for hashCode() and the HasServiceHeader contract.
+            // getServiceHeader() non-null for hashCode() and the HasServiceHeader contract.
             if (1 != (seen1 & 1)) {
                 PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
@@ -237,7 +237,7 @@ public final class GetMakPartyProducts {
         }
 
         @Override
-        public ServiceHeader getHeader() {
+        public ServiceHeader getServiceHeader() {
             return header;
         }
 
@@ -254,7 +254,7 @@ public final class GetMakPartyProducts {
                 return false;
             }
             Response response = (Response) other;
-            if (!Intrinsics.areEqual(getHeader(), response.getHeader())) {
+            if (!Intrinsics.areEqual(getServiceHeader(), response.getServiceHeader())) {
                 return false;
             }
             if (!Intrinsics.areEqual(products, response.products)) {
@@ -267,12 +267,12 @@ public final class GetMakPartyProducts {
         public int hashCode() {
             // Worked example: a header hash of 7 with an empty list (List.hashCode() of an empty
             // list is 1) gives 7 * 31 + 1 = 218.
-            return getHeader().hashCode() * 31 + products.hashCode();
+            return getServiceHeader().hashCode() * 31 + products.hashCode();
         }
 
         @Override
         public String toString() {
-            return "Response(header=" + getHeader() + ", products=" + products + ")";
+            return "Response(header=" + getServiceHeader() + ", products=" + products + ")";
         }
 
         /**
@@ -1028,7 +1028,7 @@ public final class GetMakPartyProducts {
                 SerialDescriptor desc = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(desc);
                 // Always written, because "header" is required.
-                output.encodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, obj.getHeader());
+                output.encodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, obj.getServiceHeader());
                 // areEqual uses equals(), so any empty list counts as the default and is left out,
                 // not only the shared empty list. It reads back as an empty list.
                 if (!Intrinsics.areEqual(obj.getProducts(), CollectionsKt.emptyList()) || output.shouldEncodeElementDefault(desc, 1)) {

@@ -100,7 +100,7 @@ public final class SetPasswordRequest implements JsonSerializable<SetPasswordReq
     }
 
     @Override
-    public KSerializer<SetPasswordRequest> getSerializer() {
+    public KSerializer<SetPasswordRequest> serializer() {
         return this.serializer;
     }
 
@@ -533,8 +533,8 @@ public final class SetPasswordRequest implements JsonSerializable<SetPasswordReq
             output.encodeStringElement(desc, 4, value.getDmType());
             // The serializer element is written only when it is not the companion's default, or
             // when defaults are forced.
-            if (!Intrinsics.areEqual(value.getSerializer(), SetPasswordRequest.Companion.serializer()) || output.shouldEncodeElementDefault(desc, 5)) {
-                output.encodeSerializableElement(desc, 5, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.getSerializer());
+            if (!Intrinsics.areEqual(value.serializer(), SetPasswordRequest.Companion.serializer()) || output.shouldEncodeElementDefault(desc, 5)) {
+                output.encodeSerializableElement(desc, 5, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.serializer());
             }
 
             output.endStructure(desc);

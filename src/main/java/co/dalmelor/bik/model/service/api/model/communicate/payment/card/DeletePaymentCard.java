@@ -71,8 +71,8 @@ public final class DeletePaymentCard {
         }
 
         public Request(String dmType, Request.CardRequest cardRequest) {
-            Intrinsics.f(dmType, "dmType");
-            Intrinsics.f(cardRequest, "request");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(cardRequest, "request");
             this.dmType = dmType;
             this.request = cardRequest;
         }
@@ -148,7 +148,7 @@ public final class DeletePaymentCard {
             }
 
             public CardRequest(boolean force, Request.CardRequest.Card card) {
-                Intrinsics.f(card, "card");
+                Intrinsics.checkNotNullParameter(card, "card");
                 this.force = force;
                 this.card = card;
             }
@@ -354,20 +354,20 @@ public final class DeletePaymentCard {
 
                     @Override
                     public Request.CardRequest.Card deserialize(Decoder decoder) {
-                        Intrinsics.f(decoder, "decoder");
+                        Intrinsics.checkNotNullParameter(decoder, "decoder");
                         SerialDescriptor descriptor = getDescriptor();
-                        CompositeDecoder compositeDecoder = decoder.c(descriptor);
+                        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                         Object hash;
                         Object id;
                         Object orderId;
                         int seen;
                         // In this branch all three elements are read in index order and seen is
                         // set to 7 without checking which keys were present.
-                        if (compositeDecoder.y()) {
+                        if (compositeDecoder.decodeSequentially()) {
                             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                            hash = compositeDecoder.v(descriptor, 0, stringSerializer, null);
-                            id = compositeDecoder.v(descriptor, 1, stringSerializer, null);
-                            orderId = compositeDecoder.v(descriptor, 2, stringSerializer, null);
+                            hash = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                            id = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                            orderId = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
                             seen = 7;
                         } else {
                             hash = null;
@@ -378,17 +378,17 @@ public final class DeletePaymentCard {
                             // Reads until x() returns -1; each index sets its own bit, and a
                             // repeated key passes the earlier value back into v().
                             while (reading) {
-                                int index = compositeDecoder.x(descriptor);
+                                int index = compositeDecoder.decodeElementIndex(descriptor);
                                 if (index == -1) {
                                     reading = false;
                                 } else if (index == 0) {
-                                    hash = compositeDecoder.v(descriptor, 0, StringSerializer.INSTANCE, hash);
+                                    hash = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, hash);
                                     seen |= 1;
                                 } else if (index == 1) {
-                                    id = compositeDecoder.v(descriptor, 1, StringSerializer.INSTANCE, id);
+                                    id = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
                                     seen |= 2;
                                 } else if (index == 2) {
-                                    orderId = compositeDecoder.v(descriptor, 2, StringSerializer.INSTANCE, orderId);
+                                    orderId = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, orderId);
                                     seen |= 4;
                                 } else {
                                     // Any index beyond 2 aborts decoding instead of being skipped.
@@ -396,7 +396,7 @@ public final class DeletePaymentCard {
                                 }
                             }
                         }
-                        compositeDecoder.a(descriptor);
+                        compositeDecoder.endStructure(descriptor);
                         // The seen mask tells the constructor which fields to keep and which to
                         // leave null.
                         return new Request.CardRequest.Card(seen, (String) hash, (String) id, (String) orderId, null);
@@ -409,22 +409,22 @@ public final class DeletePaymentCard {
 
                     @Override
                     public void serialize(Encoder encoder, Request.CardRequest.Card value) {
-                        Intrinsics.f(encoder, "encoder");
-                        Intrinsics.f(value, "value");
+                        Intrinsics.checkNotNullParameter(encoder, "encoder");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         SerialDescriptor descriptor = getDescriptor();
-                        CompositeEncoder compositeEncoder = encoder.c(descriptor);
+                        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
                         // A non-null field is always written; a null field is written only when
                         // v(descriptor, index) returns true.
-                        if (value.getHash() != null || compositeEncoder.v(descriptor, 0)) {
-                            compositeEncoder.l(descriptor, 0, StringSerializer.INSTANCE, value.getHash());
+                        if (value.getHash() != null || compositeEncoder.shouldEncodeElementDefault(descriptor, 0)) {
+                            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.getHash());
                         }
-                        if (value.getId() != null || compositeEncoder.v(descriptor, 1)) {
-                            compositeEncoder.l(descriptor, 1, StringSerializer.INSTANCE, value.getId());
+                        if (value.getId() != null || compositeEncoder.shouldEncodeElementDefault(descriptor, 1)) {
+                            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.getId());
                         }
-                        if (value.getOrderId() != null || compositeEncoder.v(descriptor, 2)) {
-                            compositeEncoder.l(descriptor, 2, StringSerializer.INSTANCE, value.getOrderId());
+                        if (value.getOrderId() != null || compositeEncoder.shouldEncodeElementDefault(descriptor, 2)) {
+                            compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.getOrderId());
                         }
-                        compositeEncoder.a(descriptor);
+                        compositeEncoder.endStructure(descriptor);
                     }
 
                     @Override
@@ -471,17 +471,17 @@ public final class DeletePaymentCard {
 
                 @Override
                 public Request.CardRequest deserialize(Decoder decoder) {
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor descriptor = getDescriptor();
-                    CompositeDecoder compositeDecoder = decoder.c(descriptor);
+                    CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                     boolean force;
                     Object card;
                     int seen;
                     // This branch reads force then card and sets seen to 3 directly; the other
                     // branch builds the mask key by key.
-                    if (compositeDecoder.y()) {
-                        force = compositeDecoder.s(descriptor, 0);
-                        card = compositeDecoder.m(descriptor, 1, Card.$serializer.INSTANCE, null);
+                    if (compositeDecoder.decodeSequentially()) {
+                        force = compositeDecoder.decodeBooleanElement(descriptor, 0);
+                        card = compositeDecoder.decodeSerializableElement(descriptor, 1, Card.$serializer.INSTANCE, null);
                         seen = 3;
                     } else {
                         card = null;
@@ -489,21 +489,21 @@ public final class DeletePaymentCard {
                         seen = 0;
                         boolean reading = true;
                         while (reading) {
-                            int index = compositeDecoder.x(descriptor);
+                            int index = compositeDecoder.decodeElementIndex(descriptor);
                             if (index == -1) {
                                 reading = false;
                             } else if (index == 0) {
-                                force = compositeDecoder.s(descriptor, 0);
+                                force = compositeDecoder.decodeBooleanElement(descriptor, 0);
                                 seen |= 1;
                             } else if (index == 1) {
-                                card = compositeDecoder.m(descriptor, 1, Card.$serializer.INSTANCE, card);
+                                card = compositeDecoder.decodeSerializableElement(descriptor, 1, Card.$serializer.INSTANCE, card);
                                 seen |= 2;
                             } else {
                                 throw new UnknownFieldException(index);
                             }
                         }
                     }
-                    compositeDecoder.a(descriptor);
+                    compositeDecoder.endStructure(descriptor);
                     return new Request.CardRequest(seen, force, (Card) card, null);
                 }
 
@@ -514,14 +514,14 @@ public final class DeletePaymentCard {
 
                 @Override
                 public void serialize(Encoder encoder, Request.CardRequest value) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(value, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     SerialDescriptor descriptor = getDescriptor();
-                    CompositeEncoder compositeEncoder = encoder.c(descriptor);
+                    CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
                     // Elements are written in descriptor order: force at index 0, card at index 1.
-                    compositeEncoder.r(descriptor, 0, value.isForce());
-                    compositeEncoder.y(descriptor, 1, Card.$serializer.INSTANCE, value.getCard());
-                    compositeEncoder.a(descriptor);
+                    compositeEncoder.encodeBooleanElement(descriptor, 0, value.isForce());
+                    compositeEncoder.encodeSerializableElement(descriptor, 1, Card.$serializer.INSTANCE, value.getCard());
+                    compositeEncoder.endStructure(descriptor);
                 }
 
                 @Override
@@ -570,15 +570,15 @@ public final class DeletePaymentCard {
 
             @Override
             public Request deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder compositeDecoder = decoder.c(descriptor);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                 String dmType;
                 Object cardRequest;
                 int seen;
-                if (compositeDecoder.y()) {
-                    dmType = compositeDecoder.t(descriptor, 0);
-                    cardRequest = compositeDecoder.m(descriptor, 1, Request.CardRequest.$serializer.INSTANCE, null);
+                if (compositeDecoder.decodeSequentially()) {
+                    dmType = compositeDecoder.decodeStringElement(descriptor, 0);
+                    cardRequest = compositeDecoder.decodeSerializableElement(descriptor, 1, Request.CardRequest.$serializer.INSTANCE, null);
                     seen = 3;
                 } else {
                     dmType = null;
@@ -586,21 +586,21 @@ public final class DeletePaymentCard {
                     seen = 0;
                     boolean reading = true;
                     while (reading) {
-                        int index = compositeDecoder.x(descriptor);
+                        int index = compositeDecoder.decodeElementIndex(descriptor);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            dmType = compositeDecoder.t(descriptor, 0);
+                            dmType = compositeDecoder.decodeStringElement(descriptor, 0);
                             seen |= 1;
                         } else if (index == 1) {
-                            cardRequest = compositeDecoder.m(descriptor, 1, Request.CardRequest.$serializer.INSTANCE, cardRequest);
+                            cardRequest = compositeDecoder.decodeSerializableElement(descriptor, 1, Request.CardRequest.$serializer.INSTANCE, cardRequest);
                             seen |= 2;
                         } else {
                             throw new UnknownFieldException(index);
                         }
                     }
                 }
-                compositeDecoder.a(descriptor);
+                compositeDecoder.endStructure(descriptor);
                 return new Request(seen, dmType, (Request.CardRequest) cardRequest, null);
             }
 
@@ -611,15 +611,15 @@ public final class DeletePaymentCard {
 
             @Override
             public void serialize(Encoder encoder, Request value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder compositeEncoder = encoder.c(descriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
                 // The value written under "_dmType" comes from getPath(), which is the dmType
                 // field.
-                compositeEncoder.s(descriptor, 0, value.getPath());
-                compositeEncoder.y(descriptor, 1, Request.CardRequest.$serializer.INSTANCE, value.getRequest());
-                compositeEncoder.a(descriptor);
+                compositeEncoder.encodeStringElement(descriptor, 0, value.getPath());
+                compositeEncoder.encodeSerializableElement(descriptor, 1, Request.CardRequest.$serializer.INSTANCE, value.getRequest());
+                compositeEncoder.endStructure(descriptor);
             }
 
             @Override
@@ -713,31 +713,31 @@ public final class DeletePaymentCard {
 
             @Override
             public Response deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder compositeDecoder = decoder.c(descriptor);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                 Object header;
                 int seen;
-                if (compositeDecoder.y()) {
-                    header = compositeDecoder.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
+                if (compositeDecoder.decodeSequentially()) {
+                    header = compositeDecoder.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
                     seen = 1;
                 } else {
                     header = null;
                     seen = 0;
                     boolean reading = true;
                     while (reading) {
-                        int index = compositeDecoder.x(descriptor);
+                        int index = compositeDecoder.decodeElementIndex(descriptor);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            header = compositeDecoder.m(descriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
+                            header = compositeDecoder.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, header);
                             seen |= 1;
                         } else {
                             throw new UnknownFieldException(index);
                         }
                     }
                 }
-                compositeDecoder.a(descriptor);
+                compositeDecoder.endStructure(descriptor);
                 return new Response(seen, (ServiceHeader) header, null);
             }
 
@@ -748,12 +748,12 @@ public final class DeletePaymentCard {
 
             @Override
             public void serialize(Encoder encoder, Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeEncoder compositeEncoder = encoder.c(descriptor);
-                compositeEncoder.y(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
-                compositeEncoder.a(descriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+                compositeEncoder.encodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+                compositeEncoder.endStructure(descriptor);
             }
 
             @Override

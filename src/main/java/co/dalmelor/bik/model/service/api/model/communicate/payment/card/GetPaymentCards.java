@@ -708,7 +708,7 @@ public final class GetPaymentCards {
                 if (input.decodeSequentially()) {
                     // header uses the non-nullable element decoder, unlike cards.
                     header = input.decodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, null);
-                    cards = input.decodeNullableSerializableElement(descriptor, 1,
+                    cards = (List) input.decodeNullableSerializableElement(descriptor, 1,
                             new ArrayListSerializer<>(Card.$serializer.INSTANCE), null);
                     // 3 means both bits, header and cards, are set.
                     seen = 3;
@@ -729,7 +729,7 @@ public final class GetPaymentCards {
                         } else if (index == 1) {
                             // cards is decoded as a whole list of Card, each checked by Card's own
                             // required-field rule. One bad card fails the whole response.
-                            cards = input.decodeNullableSerializableElement(descriptor, 1,
+                            cards = (List) input.decodeNullableSerializableElement(descriptor, 1,
                                     new ArrayListSerializer<>(Card.$serializer.INSTANCE), cards);
                             seen |= 2;
                         } else {

@@ -33,7 +33,7 @@ public final class CompleteApplePayment {
      * The endpoint is built from CompleteApplePaymentFactory on the first getValue and reused
      * afterwards, so every getClient call shares one ServiceEndpoint.
      */
-    public static final Lazy<ServiceEndpoint<Request, Response>> lazyClient = LazyKt.b(CompleteApplePaymentFactory.INSTANCE);
+    public static final Lazy<ServiceEndpoint<Request, Response>> lazyClient = LazyKt.lazy(CompleteApplePaymentFactory.INSTANCE);
 
     public final ServiceEndpoint<Request, Response> getClient() {
         return lazyClient.getValue();
@@ -64,7 +64,7 @@ public final class CompleteApplePayment {
                     $serializer $serializer = new $serializer();
                     INSTANCE = $serializer;
                     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.payment.complete.CompleteApplePayment.Request.Payment", $serializer, 1);
-                    pluginGeneratedSerialDescriptor.k("id", false);
+                    pluginGeneratedSerialDescriptor.addElement("id", false);
                     descriptor = pluginGeneratedSerialDescriptor;
                 }
 
@@ -73,29 +73,29 @@ public final class CompleteApplePayment {
 
                 @Override
                 public KSerializer<?>[] childSerializers() {
-                    return new KSerializer[]{StringSerializer.b};
+                    return new KSerializer[]{StringSerializer.INSTANCE};
                 }
 
                 @Override
                 public Payment deserialize(Decoder decoder) {
                     String str;
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor descriptor2 = getDescriptor();
-                    CompositeDecoder c = decoder.c(descriptor2);
+                    CompositeDecoder c = decoder.beginStructure(descriptor2);
                     // i first acts as the loop flag and is then replaced by the mask of elements
                     // seen. In the branch below it stays 1, meaning id was read.
                     int i = 1;
-                    if (c.y()) {
-                        str = c.t(descriptor2, 0);
+                    if (c.decodeSequentially()) {
+                        str = c.decodeStringElement(descriptor2, 0);
                     } else {
                         str = null;
                         int i2 = 0;
                         while (i != 0) {
-                            int x = c.x(descriptor2);
+                            int x = c.decodeElementIndex(descriptor2);
                             if (x == -1) {
                                 i = 0;
                             } else if (x == 0) {
-                                str = c.t(descriptor2, 0);
+                                str = c.decodeStringElement(descriptor2, 0);
                                 i2 |= 1;
                             } else {
                                 // Only index 0 (id) is known, so any other key is rejected with
@@ -105,7 +105,7 @@ public final class CompleteApplePayment {
                         }
                         i = i2;
                     }
-                    c.a(descriptor2);
+                    c.endStructure(descriptor2);
                     return new Payment(i, str, null);
                 }
 
@@ -116,12 +116,12 @@ public final class CompleteApplePayment {
 
                 @Override
                 public void serialize(Encoder encoder, Payment payment) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(payment, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(payment, "value");
                     SerialDescriptor descriptor2 = getDescriptor();
-                    CompositeEncoder c = encoder.c(descriptor2);
-                    c.s(descriptor2, 0, payment.getId());
-                    c.a(descriptor2);
+                    CompositeEncoder c = encoder.beginStructure(descriptor2);
+                    c.encodeStringElement(descriptor2, 0, payment.getId());
+                    c.endStructure(descriptor2);
                 }
 
                 @Override
@@ -148,14 +148,14 @@ public final class CompleteApplePayment {
                 // PluginExceptionsKt.a. The throw null means the constructor cannot complete on
                 // that path either way.
                 if (1 != (i & 1)) {
-                    PluginExceptionsKt.a(i, 1, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
                 this.id = str;
             }
 
             public Payment(String str) {
-                Intrinsics.f(str, "id");
+                Intrinsics.checkNotNullParameter(str, "id");
                 this.id = str;
             }
 
@@ -163,7 +163,7 @@ public final class CompleteApplePayment {
             public boolean equals(Object obj) {
                 if (this != obj) {
                     if (obj instanceof Payment) {
-                        if (!Intrinsics.b(this.id, ((Payment) obj).id)) {
+                        if (!Intrinsics.areEqual(this.id, ((Payment) obj).id)) {
                             return false;
                         }
                         return true;
@@ -209,15 +209,15 @@ public final class CompleteApplePayment {
                 $serializer $serializer = new $serializer();
                 INSTANCE = $serializer;
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.payment.complete.CompleteApplePayment.Request", $serializer, 4);
-                pluginGeneratedSerialDescriptor.k("receiptString", false);
+                pluginGeneratedSerialDescriptor.addElement("receiptString", false);
                 // transactionId is declared non-optional, so its key must be present on input even
                 // though its value may be null.
-                pluginGeneratedSerialDescriptor.k("transactionId", false);
-                pluginGeneratedSerialDescriptor.k("payment", true);
+                pluginGeneratedSerialDescriptor.addElement("transactionId", false);
+                pluginGeneratedSerialDescriptor.addElement("payment", true);
                 // Element 3 is keyed "_dmType" in serialized form but held in dmType and exposed
                 // as getPath(). Changing this string changes the key that is written and the key
                 // that is accepted on input.
-                pluginGeneratedSerialDescriptor.k("_dmType", false);
+                pluginGeneratedSerialDescriptor.addElement("_dmType", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -226,7 +226,7 @@ public final class CompleteApplePayment {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                StringSerializer stringSerializer = StringSerializer.b;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // The order must match descriptor indices 0 to 3. transactionId and payment accept
                 // null values; receiptString and _dmType do not.
                 return new KSerializer[]{stringSerializer, new NullableSerializer<>(stringSerializer), new NullableSerializer<>(Payment.$serializer.INSTANCE), stringSerializer};
@@ -239,15 +239,15 @@ public final class CompleteApplePayment {
                 Object obj;
                 String str2;
                 Object obj2;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor2 = getDescriptor();
-                CompositeDecoder c = decoder.c(descriptor2);
-                if (c.y()) {
-                    String t = c.t(descriptor2, 0);
-                    Object v = c.v(descriptor2, 1, StringSerializer.b, null);
-                    Object v2 = c.v(descriptor2, 2, Payment.$serializer.INSTANCE, null);
+                CompositeDecoder c = decoder.beginStructure(descriptor2);
+                if (c.decodeSequentially()) {
+                    String t = c.decodeStringElement(descriptor2, 0);
+                    Object v = c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                    Object v2 = c.decodeNullableSerializableElement(descriptor2, 2, Payment.$serializer.INSTANCE, null);
                     str2 = t;
-                    str = c.t(descriptor2, 3);
+                    str = c.decodeStringElement(descriptor2, 3);
                     obj2 = v;
                     obj = v2;
                     // This branch reads all four elements in index order and sets mask 15
@@ -266,22 +266,22 @@ public final class CompleteApplePayment {
                         // 4 or 8). Any index outside 0 to 3 throws UnknownFieldException instead
                         // of being skipped. A repeated index overwrites the earlier value; for
                         // elements 1 and 2 the earlier value is handed back to the decoder.
-                        int x = c.x(descriptor2);
+                        int x = c.decodeElementIndex(descriptor2);
                         if (x == -1) {
                             z = false;
                         } else if (x == 0) {
-                            str4 = c.t(descriptor2, 0);
+                            str4 = c.decodeStringElement(descriptor2, 0);
                             i2 |= 1;
                         } else if (x == 1) {
-                            obj3 = c.v(descriptor2, 1, StringSerializer.b, obj3);
+                            obj3 = c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, obj3);
                             i2 |= 2;
                         } else if (x == 2) {
-                            obj4 = c.v(descriptor2, 2, Payment.$serializer.INSTANCE, obj4);
+                            obj4 = c.decodeNullableSerializableElement(descriptor2, 2, Payment.$serializer.INSTANCE, obj4);
                             i2 |= 4;
                         } else if (x != 3) {
                             throw new UnknownFieldException(x);
                         } else {
-                            str3 = c.t(descriptor2, 3);
+                            str3 = c.decodeStringElement(descriptor2, 3);
                             i2 |= 8;
                         }
                     }
@@ -292,7 +292,7 @@ public final class CompleteApplePayment {
                     str2 = str4;
                     obj2 = obj5;
                 }
-                c.a(descriptor2);
+                c.endStructure(descriptor2);
                 return new Request(i, str2, (String) obj2, (Payment) obj, str, null);
             }
 
@@ -303,20 +303,20 @@ public final class CompleteApplePayment {
 
             @Override
             public void serialize(Encoder encoder, Request request) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(request, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(request, "value");
                 SerialDescriptor descriptor2 = getDescriptor();
-                CompositeEncoder c = encoder.c(descriptor2);
-                c.s(descriptor2, 0, request.getReceiptString());
-                c.l(descriptor2, 1, StringSerializer.b, request.getTransactionId());
+                CompositeEncoder c = encoder.beginStructure(descriptor2);
+                c.encodeStringElement(descriptor2, 0, request.getReceiptString());
+                c.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, request.getTransactionId());
                 // A non-null payment is always written. A null payment is omitted unless the
                 // encoder's check for element 2 returns true. Element 2 is the only element
                 // declared optional.
-                if (request.getPayment() != null || c.v(descriptor2, 2)) {
-                    c.l(descriptor2, 2, Payment.$serializer.INSTANCE, request.getPayment());
+                if (request.getPayment() != null || c.shouldEncodeElementDefault(descriptor2, 2)) {
+                    c.encodeNullableSerializableElement(descriptor2, 2, Payment.$serializer.INSTANCE, request.getPayment());
                 }
-                c.s(descriptor2, 3, request.getPath());
-                c.a(descriptor2);
+                c.encodeStringElement(descriptor2, 3, request.getPath());
+                c.endStructure(descriptor2);
             }
 
             @Override
@@ -331,7 +331,7 @@ public final class CompleteApplePayment {
                 // Mask 11 is 0b1011, with bits 1, 2 and 8 standing for elements 0, 1 and 3. A
                 // decoded mask of 15 or 11 passes. A mask of 7 (no _dmType) or 13 (no
                 // transactionId) fails here, before any field is assigned.
-                PluginExceptionsKt.a(i, 11, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 11, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.receiptString = str;
@@ -350,8 +350,8 @@ public final class CompleteApplePayment {
          * taken as given. transactionId and payment may be null.
          */
         public Request(String str, String str2, Payment payment, String str3) {
-            Intrinsics.f(str, "receiptString");
-            Intrinsics.f(str3, "dmType");
+            Intrinsics.checkNotNullParameter(str, "receiptString");
+            Intrinsics.checkNotNullParameter(str3, "dmType");
             this.receiptString = str;
             this.transactionId = str2;
             this.payment = payment;
@@ -365,7 +365,7 @@ public final class CompleteApplePayment {
                     Request request = (Request) obj;
                     // Equality covers all four fields, with dmType read through getPath(). When
                     // adding a field, keep hashCode in step with this.
-                    return Intrinsics.b(this.receiptString, request.receiptString) && Intrinsics.b(this.transactionId, request.transactionId) && Intrinsics.b(this.payment, request.payment) && Intrinsics.b(getPath(), request.getPath());
+                    return Intrinsics.areEqual(this.receiptString, request.receiptString) && Intrinsics.areEqual(this.transactionId, request.transactionId) && Intrinsics.areEqual(this.payment, request.payment) && Intrinsics.areEqual(getPath(), request.getPath());
                 }
                 return false;
             }
@@ -433,7 +433,7 @@ public final class CompleteApplePayment {
                     $serializer $serializer = new $serializer();
                     INSTANCE = $serializer;
                     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.payment.complete.CompleteApplePayment.Response.Payment", $serializer, 1);
-                    pluginGeneratedSerialDescriptor.k("id", true);
+                    pluginGeneratedSerialDescriptor.addElement("id", true);
                     descriptor = pluginGeneratedSerialDescriptor;
                 }
 
@@ -442,27 +442,27 @@ public final class CompleteApplePayment {
 
                 @Override
                 public KSerializer<?>[] childSerializers() {
-                    return new KSerializer[]{new NullableSerializer<>(StringSerializer.b)};
+                    return new KSerializer[]{new NullableSerializer<>(StringSerializer.INSTANCE)};
                 }
 
                 @Override
                 public Payment deserialize(Decoder decoder) {
                     String str;
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor descriptor2 = getDescriptor();
-                    CompositeDecoder c = decoder.c(descriptor2);
+                    CompositeDecoder c = decoder.beginStructure(descriptor2);
                     int i = 1;
-                    if (c.y()) {
-                        str = (String) c.v(descriptor2, 0, StringSerializer.b, null);
+                    if (c.decodeSequentially()) {
+                        str = (String) c.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
                     } else {
                         str = null;
                         int i2 = 0;
                         while (i != 0) {
-                            int x = c.x(descriptor2);
+                            int x = c.decodeElementIndex(descriptor2);
                             if (x == -1) {
                                 i = 0;
                             } else if (x == 0) {
-                                str = (String) c.v(descriptor2, 0, StringSerializer.b, str);
+                                str = (String) c.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                                 i2 |= 1;
                             } else {
                                 throw new UnknownFieldException(x);
@@ -470,7 +470,7 @@ public final class CompleteApplePayment {
                         }
                         i = i2;
                     }
-                    c.a(descriptor2);
+                    c.endStructure(descriptor2);
                     return new Payment(i, str, null);
                 }
 
@@ -481,16 +481,16 @@ public final class CompleteApplePayment {
 
                 @Override
                 public void serialize(Encoder encoder, Payment payment) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(payment, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(payment, "value");
                     SerialDescriptor descriptor2 = getDescriptor();
-                    CompositeEncoder c = encoder.c(descriptor2);
+                    CompositeEncoder c = encoder.beginStructure(descriptor2);
                     // A null id is written only when the encoder's check for element 0 returns
                     // true, so a Payment with a null id can serialize with no fields at all.
-                    if (payment.getId() != null || c.v(descriptor2, 0)) {
-                        c.l(descriptor2, 0, StringSerializer.b, payment.getId());
+                    if (payment.getId() != null || c.shouldEncodeElementDefault(descriptor2, 0)) {
+                        c.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, payment.getId());
                     }
-                    c.a(descriptor2);
+                    c.endStructure(descriptor2);
                 }
 
                 @Override
@@ -518,7 +518,7 @@ public final class CompleteApplePayment {
 
             public Payment(int i, String str, SerializationConstructorMarker serializationConstructorMarker) {
                 if ((i & 0) != 0) {
-                    PluginExceptionsKt.a(i, 0, $serializer.INSTANCE.getDescriptor());
+                    PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
                     throw null;
                 }
                 // No element is required here, so the mask only decides whether id is kept or left
@@ -550,7 +550,7 @@ public final class CompleteApplePayment {
             @Override
             public boolean equals(Object obj) {
                 if (this != obj) {
-                    return (obj instanceof Payment) && Intrinsics.b(this.id, ((Payment) obj).id);
+                    return (obj instanceof Payment) && Intrinsics.areEqual(this.id, ((Payment) obj).id);
                 }
                 return true;
             }
@@ -591,8 +591,8 @@ public final class CompleteApplePayment {
                 $serializer $serializer = new $serializer();
                 INSTANCE = $serializer;
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.payment.complete.CompleteApplePayment.Response", $serializer, 2);
-                pluginGeneratedSerialDescriptor.k("header", false);
-                pluginGeneratedSerialDescriptor.k("payment", true);
+                pluginGeneratedSerialDescriptor.addElement("header", false);
+                pluginGeneratedSerialDescriptor.addElement("payment", true);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -609,12 +609,12 @@ public final class CompleteApplePayment {
                 Object obj;
                 int i;
                 Object obj2;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor2 = getDescriptor();
-                CompositeDecoder c = decoder.c(descriptor2);
-                if (c.y()) {
-                    obj = c.m(descriptor2, 0, ServiceHeader.$serializer.INSTANCE, null);
-                    obj2 = c.v(descriptor2, 1, Payment.$serializer.INSTANCE, null);
+                CompositeDecoder c = decoder.beginStructure(descriptor2);
+                if (c.decodeSequentially()) {
+                    obj = c.decodeSerializableElement(descriptor2, 0, ServiceHeader.$serializer.INSTANCE, null);
+                    obj2 = c.decodeNullableSerializableElement(descriptor2, 1, Payment.$serializer.INSTANCE, null);
                     // Mask 3 (0b11) marks both header and payment as present in this branch, so
                     // payment may still be null.
                     i = 3;
@@ -626,23 +626,23 @@ public final class CompleteApplePayment {
                     while (z) {
                         // Only indices 0 (header) and 1 (payment) are accepted. -1 ends the loop,
                         // and any other index throws UnknownFieldException.
-                        int x = c.x(descriptor2);
+                        int x = c.decodeElementIndex(descriptor2);
                         if (x == -1) {
                             z = false;
                         } else if (x == 0) {
-                            obj = c.m(descriptor2, 0, ServiceHeader.$serializer.INSTANCE, obj);
+                            obj = c.decodeSerializableElement(descriptor2, 0, ServiceHeader.$serializer.INSTANCE, obj);
                             i2 |= 1;
                         } else if (x != 1) {
                             throw new UnknownFieldException(x);
                         } else {
-                            obj3 = c.v(descriptor2, 1, Payment.$serializer.INSTANCE, obj3);
+                            obj3 = c.decodeNullableSerializableElement(descriptor2, 1, Payment.$serializer.INSTANCE, obj3);
                             i2 |= 2;
                         }
                     }
                     i = i2;
                     obj2 = obj3;
                 }
-                c.a(descriptor2);
+                c.endStructure(descriptor2);
                 return new Response(i, (ServiceHeader) obj, (Payment) obj2, (SerializationConstructorMarker) null);
             }
 
@@ -653,16 +653,16 @@ public final class CompleteApplePayment {
 
             @Override
             public void serialize(Encoder encoder, Response response) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(response, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(response, "value");
                 SerialDescriptor descriptor2 = getDescriptor();
-                CompositeEncoder c = encoder.c(descriptor2);
+                CompositeEncoder c = encoder.beginStructure(descriptor2);
                 // header is written unconditionally; only payment can be left out of the output.
-                c.y(descriptor2, 0, ServiceHeader.$serializer.INSTANCE, response.getServiceHeader());
-                if (response.getPayment() != null || c.v(descriptor2, 1)) {
-                    c.l(descriptor2, 1, Payment.$serializer.INSTANCE, response.getPayment());
+                c.encodeSerializableElement(descriptor2, 0, ServiceHeader.$serializer.INSTANCE, response.getServiceHeader());
+                if (response.getPayment() != null || c.shouldEncodeElementDefault(descriptor2, 1)) {
+                    c.encodeNullableSerializableElement(descriptor2, 1, Payment.$serializer.INSTANCE, response.getPayment());
                 }
-                c.a(descriptor2);
+                c.endStructure(descriptor2);
             }
 
             @Override
@@ -676,7 +676,7 @@ public final class CompleteApplePayment {
             if (1 != (i & 1)) {
                 // A mask without bit 1 goes to PluginExceptionsKt.a. The throw null keeps the
                 // constructor from finishing on that path.
-                PluginExceptionsKt.a(i, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.header = serviceHeader;
@@ -702,7 +702,7 @@ public final class CompleteApplePayment {
             if (this != obj) {
                 if (obj instanceof Response) {
                     Response response = (Response) obj;
-                    return Intrinsics.b(getServiceHeader(), response.getServiceHeader()) && Intrinsics.b(this.payment, response.payment);
+                    return Intrinsics.areEqual(getServiceHeader(), response.getServiceHeader()) && Intrinsics.areEqual(this.payment, response.payment);
                 }
                 return false;
             }

@@ -73,7 +73,7 @@ public final class GetRetailInvoiceRequest implements JsonSerializable<GetRetail
 	}
 
 	@Override
-	public KSerializer<GetRetailInvoiceRequest> getSerializer() {
+	public KSerializer<GetRetailInvoiceRequest> serializer() {
 		return serializer;
 	}
 
@@ -394,11 +394,11 @@ public final class GetRetailInvoiceRequest implements JsonSerializable<GetRetail
 			composite.encodeSerializableElement(descriptor, 0, Selector.$serializer.INSTANCE, value.getSelector());
 			composite.encodeStringElement(descriptor, 1, value.getDmType());
 			// The serializer is only written when it differs from the default or defaults are encoded
-			if (Intrinsics.areEqual(value.getSerializer(), GetRetailInvoiceRequest.Companion.serializer())
+			if (Intrinsics.areEqual(value.serializer(), GetRetailInvoiceRequest.Companion.serializer())
 					? composite.shouldEncodeElementDefault(descriptor, 2) : true) {
 				composite.encodeSerializableElement(descriptor, 2,
 						new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)),
-						value.getSerializer());
+						value.serializer());
 			}
 			composite.endStructure(descriptor);
 		}

@@ -71,8 +71,8 @@ public final class ChooseTransferSystem {
          * Both values are required on the wire. dmType is also what getPath() returns.
          */
         public Request(Choice choice, String dmType) {
-            Intrinsics.f(choice, "choice");
-            Intrinsics.f(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(choice, "choice");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
             this.choice = choice;
             this.dmType = dmType;
         }
@@ -170,7 +170,7 @@ public final class ChooseTransferSystem {
 
                     @Override
                     public TransferSystem deserialize(Decoder decoder) {
-                        Intrinsics.f(decoder, "decoder");
+                        Intrinsics.checkNotNullParameter(decoder, "decoder");
                         // The decoded index selects from values(). This only works while the
                         // descriptor and the enum list the same constants in the same order. An
                         // index past the last constant would throw ArrayIndexOutOfBoundsException.
@@ -184,8 +184,8 @@ public final class ChooseTransferSystem {
 
                     @Override
                     public void serialize(Encoder encoder, TransferSystem transferSystem) {
-                        Intrinsics.f(encoder, "encoder");
-                        Intrinsics.f(transferSystem, "value");
+                        Intrinsics.checkNotNullParameter(encoder, "encoder");
+                        Intrinsics.checkNotNullParameter(transferSystem, "value");
                         // Only the ordinal is handed to the encoder. The format turns it into the
                         // serial name at that descriptor index.
                         encoder.encodeEnum(getDescriptor(), transferSystem.ordinal());
@@ -216,8 +216,8 @@ public final class ChooseTransferSystem {
              * the output unless the format encodes defaults.
              */
             public Choice(TransferSystem transferSysName, String paymentId, Long gatewayId, String cardHash, String paymentToken) {
-                Intrinsics.f(transferSysName, "transferSysName");
-                Intrinsics.f(paymentId, "paymentId");
+                Intrinsics.checkNotNullParameter(transferSysName, "transferSysName");
+                Intrinsics.checkNotNullParameter(paymentId, "paymentId");
                 this.transferSysName = transferSysName;
                 this.paymentId = paymentId;
                 this.gatewayId = gatewayId;
@@ -364,7 +364,7 @@ public final class ChooseTransferSystem {
                     String cardHash;
                     String paymentToken;
                     int seen;
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor desc = getDescriptor();
                     CompositeDecoder composite = decoder.beginStructure(desc);
                     // When the format decodes sequentially, all five elements are read in index
@@ -379,36 +379,36 @@ public final class ChooseTransferSystem {
                         cardHash = null;
                         paymentToken = null;
                         while (reading) {
-                            int index = composite.x(desc);
+                            int index = composite.decodeElementIndex(desc);
                             // -1 ends the object. Any index outside 0..4 is rejected with
                             // UnknownFieldException rather than skipped.
                             if (index == -1) {
                                 reading = false;
                             } else if (index == 0) {
-                                transferSysName = composite.m(desc, 0, TransferSystem.$serializer.INSTANCE, transferSysName);
+                                transferSysName = composite.decodeSerializableElement(desc, 0, TransferSystem.$serializer.INSTANCE, transferSysName);
                                 seen |= 1;
                             } else if (index == 1) {
                                 paymentId = composite.decodeStringElement(desc, 1);
                                 seen |= 2;
                             } else if (index == 2) {
-                                gatewayId = composite.v(desc, 2, LongSerializer.INSTANCE, gatewayId);
+                                gatewayId = composite.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, gatewayId);
                                 seen |= 4;
                             } else if (index == 3) {
-                                cardHash = composite.v(desc, 3, StringSerializer.INSTANCE, cardHash);
+                                cardHash = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, cardHash);
                                 seen |= 8;
                             } else if (index == 4) {
-                                paymentToken = composite.v(desc, 4, StringSerializer.INSTANCE, paymentToken);
+                                paymentToken = composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, paymentToken);
                                 seen |= 16;
                             } else {
                                 throw new UnknownFieldException(index);
                             }
                         }
                     } else {
-                        transferSysName = composite.m(desc, 0, TransferSystem.$serializer.INSTANCE, null);
+                        transferSysName = composite.decodeSerializableElement(desc, 0, TransferSystem.$serializer.INSTANCE, null);
                         paymentId = composite.decodeStringElement(desc, 1);
-                        gatewayId = composite.v(desc, 2, LongSerializer.INSTANCE, null);
-                        cardHash = composite.v(desc, 3, StringSerializer.INSTANCE, null);
-                        paymentToken = composite.v(desc, 4, StringSerializer.INSTANCE, null);
+                        gatewayId = composite.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
+                        cardHash = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+                        paymentToken = composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
                         // 31 = 1 + 2 + 4 + 8 + 16, which marks all five elements as present, so
                         // none is replaced by null in the constructor.
                         seen = 31;
@@ -426,23 +426,23 @@ public final class ChooseTransferSystem {
 
                 @Override
                 public void serialize(Encoder encoder, Choice choice) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(choice, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(choice, "value");
                     SerialDescriptor desc = getDescriptor();
                     CompositeEncoder composite = encoder.beginStructure(desc);
-                    composite.y(desc, 0, TransferSystem.$serializer.INSTANCE, choice.getTransferSysName());
+                    composite.encodeSerializableElement(desc, 0, TransferSystem.$serializer.INSTANCE, choice.getTransferSysName());
                     composite.encodeStringElement(desc, 1, choice.getPaymentId());
                     // A null optional field is left out of the output unless the format asks for
                     // defaults. Reading such output back still gives null, because its seen bit
                     // stays clear.
                     if (choice.getGatewayId() != null || composite.shouldEncodeElementDefault(desc, 2)) {
-                        composite.l(desc, 2, LongSerializer.INSTANCE, choice.getGatewayId());
+                        composite.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, choice.getGatewayId());
                     }
                     if (choice.getCardHash() != null || composite.shouldEncodeElementDefault(desc, 3)) {
-                        composite.l(desc, 3, StringSerializer.INSTANCE, choice.getCardHash());
+                        composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, choice.getCardHash());
                     }
                     if (choice.getPaymentToken() != null || composite.shouldEncodeElementDefault(desc, 4)) {
-                        composite.l(desc, 4, StringSerializer.INSTANCE, choice.getPaymentToken());
+                        composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, choice.getPaymentToken());
                     }
                     composite.endStructure(desc);
                 }
@@ -484,7 +484,7 @@ public final class ChooseTransferSystem {
                 Choice choice;
                 String dmType;
                 int seen;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
                 CompositeDecoder composite = decoder.beginStructure(desc);
                 // In sequential mode both elements are read in order and seen is 3. Otherwise each
@@ -495,11 +495,11 @@ public final class ChooseTransferSystem {
                     dmType = null;
                     choice = null;
                     while (reading) {
-                        int index = composite.x(desc);
+                        int index = composite.decodeElementIndex(desc);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            choice = composite.m(desc, 0, Choice.$serializer.INSTANCE, choice);
+                            choice = composite.decodeSerializableElement(desc, 0, Choice.$serializer.INSTANCE, choice);
                             seen |= 1;
                         } else if (index == 1) {
                             dmType = composite.decodeStringElement(desc, 1);
@@ -510,7 +510,7 @@ public final class ChooseTransferSystem {
                         }
                     }
                 } else {
-                    choice = composite.m(desc, 0, Choice.$serializer.INSTANCE, null);
+                    choice = composite.decodeSerializableElement(desc, 0, Choice.$serializer.INSTANCE, null);
                     dmType = composite.decodeStringElement(desc, 1);
                     seen = 3;
                 }
@@ -527,11 +527,11 @@ public final class ChooseTransferSystem {
 
             @Override
             public void serialize(Encoder encoder, Request request) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(request, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(request, "value");
                 SerialDescriptor desc = getDescriptor();
                 CompositeEncoder composite = encoder.beginStructure(desc);
-                composite.y(desc, 0, Choice.$serializer.INSTANCE, request.getChoice());
+                composite.encodeSerializableElement(desc, 0, Choice.$serializer.INSTANCE, request.getChoice());
                 // dmType is written through getPath(), so the body carries the same string that is
                 // used as the request path.
                 composite.encodeStringElement(desc, 1, request.getPath());
@@ -659,7 +659,7 @@ public final class ChooseTransferSystem {
                     public Transfer deserialize(Decoder decoder) {
                         int seen;
                         String paymentUrl;
-                        Intrinsics.f(decoder, "decoder");
+                        Intrinsics.checkNotNullParameter(decoder, "decoder");
                         SerialDescriptor desc = getDescriptor();
                         CompositeDecoder composite = decoder.beginStructure(desc);
                         if (!composite.decodeSequentially()) {
@@ -669,11 +669,11 @@ public final class ChooseTransferSystem {
                             // constructor stores null.
                             int readMask = 0;
                             while (reading) {
-                                int index = composite.x(desc);
+                                int index = composite.decodeElementIndex(desc);
                                 if (index == -1) {
                                     reading = false;
                                 } else if (index == 0) {
-                                    paymentUrl = composite.v(desc, 0, StringSerializer.INSTANCE, paymentUrl);
+                                    paymentUrl = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, paymentUrl);
                                     readMask |= 1;
                                 } else {
                                     // Transfer has only index 0. Any other index fails here.
@@ -682,7 +682,7 @@ public final class ChooseTransferSystem {
                             }
                             seen = readMask;
                         } else {
-                            paymentUrl = composite.v(desc, 0, StringSerializer.INSTANCE, null);
+                            paymentUrl = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
                             // Sequential mode always reads element 0, so bit 0 is set even when
                             // the decoded value is null.
                             seen = 1;
@@ -698,14 +698,14 @@ public final class ChooseTransferSystem {
 
                     @Override
                     public void serialize(Encoder encoder, Transfer transfer) {
-                        Intrinsics.f(encoder, "encoder");
-                        Intrinsics.f(transfer, "value");
+                        Intrinsics.checkNotNullParameter(encoder, "encoder");
+                        Intrinsics.checkNotNullParameter(transfer, "value");
                         SerialDescriptor desc = getDescriptor();
                         CompositeEncoder composite = encoder.beginStructure(desc);
                         // A null paymentUrl is omitted unless the format asks for defaults. Either
                         // way, decoding yields null again.
                         if (transfer.getPaymentUrl() != null || composite.shouldEncodeElementDefault(desc, 0)) {
-                            composite.l(desc, 0, StringSerializer.INSTANCE, transfer.getPaymentUrl());
+                            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, transfer.getPaymentUrl());
                         }
                         composite.endStructure(desc);
                     }
@@ -826,7 +826,7 @@ public final class ChooseTransferSystem {
                 public Payment deserialize(Decoder decoder) {
                     int seen;
                     Transfer transfer;
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     SerialDescriptor desc = getDescriptor();
                     CompositeDecoder composite = decoder.beginStructure(desc);
                     if (!composite.decodeSequentially()) {
@@ -836,11 +836,11 @@ public final class ChooseTransferSystem {
                         // a null transfer.
                         int readMask = 0;
                         while (reading) {
-                            int index = composite.x(desc);
+                            int index = composite.decodeElementIndex(desc);
                             if (index == -1) {
                                 reading = false;
                             } else if (index == 0) {
-                                transfer = composite.v(desc, 0, Transfer.$serializer.INSTANCE, transfer);
+                                transfer = composite.decodeNullableSerializableElement(desc, 0, Transfer.$serializer.INSTANCE, transfer);
                                 readMask |= 1;
                             } else {
                                 throw new UnknownFieldException(index);
@@ -848,7 +848,7 @@ public final class ChooseTransferSystem {
                         }
                         seen = readMask;
                     } else {
-                        transfer = composite.v(desc, 0, Transfer.$serializer.INSTANCE, null);
+                        transfer = composite.decodeNullableSerializableElement(desc, 0, Transfer.$serializer.INSTANCE, null);
                         // The element is always read in sequential mode, so bit 0 is set and the
                         // decoded value, possibly null, is kept.
                         seen = 1;
@@ -864,14 +864,14 @@ public final class ChooseTransferSystem {
 
                 @Override
                 public void serialize(Encoder encoder, Payment payment) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(payment, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(payment, "value");
                     SerialDescriptor desc = getDescriptor();
                     CompositeEncoder composite = encoder.beginStructure(desc);
                     // A null transfer is left out unless the format asks for defaults to be
                     // encoded.
                     if (payment.getTransfer() != null || composite.shouldEncodeElementDefault(desc, 0)) {
-                        composite.l(desc, 0, Transfer.$serializer.INSTANCE, payment.getTransfer());
+                        composite.encodeNullableSerializableElement(desc, 0, Transfer.$serializer.INSTANCE, payment.getTransfer());
                     }
                     composite.endStructure(desc);
                 }
@@ -965,7 +965,7 @@ public final class ChooseTransferSystem {
                 int seen;
                 Payment payment;
                 ServiceHeader header;
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = getDescriptor();
                 CompositeDecoder composite = decoder.beginStructure(desc);
                 if (!composite.decodeSequentially()) {
@@ -974,22 +974,22 @@ public final class ChooseTransferSystem {
                     header = null;
                     payment = null;
                     while (reading) {
-                        int index = composite.x(desc);
+                        int index = composite.decodeElementIndex(desc);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            header = composite.m(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
+                            header = composite.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
                             seen |= 1;
                         } else if (index == 1) {
-                            payment = composite.v(desc, 1, Payment.$serializer.INSTANCE, payment);
+                            payment = composite.decodeNullableSerializableElement(desc, 1, Payment.$serializer.INSTANCE, payment);
                             seen |= 2;
                         } else {
                             throw new UnknownFieldException(index);
                         }
                     }
                 } else {
-                    header = composite.m(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
-                    payment = composite.v(desc, 1, Payment.$serializer.INSTANCE, null);
+                    header = composite.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
+                    payment = composite.decodeNullableSerializableElement(desc, 1, Payment.$serializer.INSTANCE, null);
                     // 3 marks header and payment as both read in sequential mode.
                     seen = 3;
                 }
@@ -1004,15 +1004,15 @@ public final class ChooseTransferSystem {
 
             @Override
             public void serialize(Encoder encoder, Response response) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(response, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(response, "value");
                 SerialDescriptor desc = getDescriptor();
                 CompositeEncoder composite = encoder.beginStructure(desc);
-                composite.y(desc, 0, ServiceHeader.$serializer.INSTANCE, response.getServiceHeader());
+                composite.encodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, response.getServiceHeader());
                 // A null payment is omitted unless the format asks for defaults. The header is
                 // always written.
                 if (response.getPayment() != null || composite.shouldEncodeElementDefault(desc, 1)) {
-                    composite.l(desc, 1, Payment.$serializer.INSTANCE, response.getPayment());
+                    composite.encodeNullableSerializableElement(desc, 1, Payment.$serializer.INSTANCE, response.getPayment());
                 }
                 composite.endStructure(desc);
             }

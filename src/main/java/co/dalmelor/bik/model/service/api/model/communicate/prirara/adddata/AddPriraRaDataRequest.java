@@ -501,8 +501,8 @@ public final class AddPriraRaDataRequest implements JsonSerializable<AddPriraRaD
             compositeEncoder.encodeSerializableElement(descriptor, 0, Data.$serializer.INSTANCE, value.getRequest());
             compositeEncoder.encodeStringElement(descriptor, 1, value.getDmType());
             // the default serializer is written only when the encoder asks for defaults
-            if (!Intrinsics.areEqual(value.getSerializer(), AddPriraRaDataRequest.Companion.serializer()) || compositeEncoder.shouldEncodeElementDefault(descriptor, 2)) {
-                compositeEncoder.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.getSerializer());
+            if (!Intrinsics.areEqual(value.serializer(), AddPriraRaDataRequest.Companion.serializer()) || compositeEncoder.shouldEncodeElementDefault(descriptor, 2)) {
+                compositeEncoder.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.serializer());
             }
             compositeEncoder.endStructure(descriptor);
         }
@@ -535,7 +535,7 @@ public final class AddPriraRaDataRequest implements JsonSerializable<AddPriraRaD
     }
 
     @Override // app.json.serializable.JsonSerializable
-    public KSerializer<AddPriraRaDataRequest> getSerializer() {
+    public KSerializer<AddPriraRaDataRequest> serializer() {
         return this.serializer;
     }
 

@@ -48,7 +48,7 @@ public final class Email {
     }
 
     public Email(String email, String secondaryEmail) {
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
         this.secondaryEmail = secondaryEmail;
     }
@@ -129,7 +129,7 @@ public final class Email {
             String email;
             String secondaryEmail;
             int seen;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor2);
             if (input.decodeSequentially()) {
@@ -165,8 +165,8 @@ public final class Email {
         }
 
         public void serialize(Encoder encoder, Email value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             output.encodeStringElement(descriptor2, 0, value.getEmail());

@@ -195,7 +195,7 @@ public final class IdDocument {
             String validTo;
             boolean validToIndefinite;
             int mask;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor2);
             if (input.decodeSequentially()) {
@@ -245,8 +245,8 @@ public final class IdDocument {
         }
 
         public void serialize(Encoder encoder, IdDocument value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Null strings and a false flag are written only if the format asks for defaults. By

@@ -39,7 +39,7 @@ public final class MobilePhone {
     }
 
     public MobilePhone(String phone2) {
-        Intrinsics.f(phone2, "phone");
+        Intrinsics.checkNotNullParameter(phone2, "phone");
         this.phone = phone2;
     }
 
@@ -87,7 +87,7 @@ public final class MobilePhone {
         }
 
         public MobilePhone deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor2);
             String phone = null;
@@ -120,8 +120,8 @@ public final class MobilePhone {
         }
 
         public void serialize(Encoder encoder, MobilePhone value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // The phone is always written, since it has no default to skip.

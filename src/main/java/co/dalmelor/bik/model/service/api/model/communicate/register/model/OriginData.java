@@ -115,7 +115,7 @@ public final class OriginData {
             String partnerName;
             String saleChannel;
             int i;
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor2);
             if (input.decodeSequentially()) {
@@ -150,8 +150,8 @@ public final class OriginData {
         }
 
         public void serialize(Encoder encoder, OriginData value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Both fields are always written; neither has a default that could be skipped.

@@ -74,7 +74,7 @@ public final class StartCustomerRegistrationRequest implements JsonSerializable<
     }
 
     @Override // app.json.serializable.JsonSerializable
-    public KSerializer<StartCustomerRegistrationRequest> getSerializer() {
+    public KSerializer<StartCustomerRegistrationRequest> serializer() {
         // This returns the stored serializer, which after decoding may differ from
         // Companion.serializer().
         return this.serializer;
@@ -219,8 +219,8 @@ public final class StartCustomerRegistrationRequest implements JsonSerializable<
             composite.encodeStringElement(serialDescriptor, 0, startCustomerRegistrationRequest.getDmType());
             composite.encodeSerializableElement(serialDescriptor, 1, StartCustomerRegistrationRequestModel.$serializer.INSTANCE, startCustomerRegistrationRequest.getRequest());
             // The serializer is written only when it differs from the default or defaults are encoded
-            if (Intrinsics.areEqual(startCustomerRegistrationRequest.getSerializer(), StartCustomerRegistrationRequest.Companion.serializer()) ? composite.shouldEncodeElementDefault(serialDescriptor, 2) : true) {
-                composite.encodeSerializableElement(serialDescriptor, 2, new ContextualSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), startCustomerRegistrationRequest.getSerializer());
+            if (Intrinsics.areEqual(startCustomerRegistrationRequest.serializer(), StartCustomerRegistrationRequest.Companion.serializer()) ? composite.shouldEncodeElementDefault(serialDescriptor, 2) : true) {
+                composite.encodeSerializableElement(serialDescriptor, 2, new ContextualSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), startCustomerRegistrationRequest.serializer());
             }
             composite.endStructure(serialDescriptor);
         }

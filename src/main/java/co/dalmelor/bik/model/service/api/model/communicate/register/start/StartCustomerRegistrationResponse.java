@@ -71,7 +71,7 @@ public final class StartCustomerRegistrationResponse implements HasServiceHeader
     }
 
     @Override // app.api.call.HasServiceHeader
-    public ServiceHeader getHeader() {
+    public ServiceHeader getServiceHeader() {
         return this.header;
     }
 
@@ -94,7 +94,7 @@ public final class StartCustomerRegistrationResponse implements HasServiceHeader
         StartCustomerRegistrationResponse startCustomerRegistrationResponse = (StartCustomerRegistrationResponse) other;
         // Header, request and response all take part, matching hashCode; a null model equals only
         // another null.
-        if (!Intrinsics.areEqual(getHeader(), startCustomerRegistrationResponse.getHeader())) {
+        if (!Intrinsics.areEqual(getServiceHeader(), startCustomerRegistrationResponse.getServiceHeader())) {
             return false;
         }
         if (!Intrinsics.areEqual(this.request, startCustomerRegistrationResponse.request)) {
@@ -105,7 +105,7 @@ public final class StartCustomerRegistrationResponse implements HasServiceHeader
 
     @Override // java.lang.Object
     public int hashCode() {
-        int hashCode = getHeader().hashCode() * 31;
+        int hashCode = getServiceHeader().hashCode() * 31;
         StartCustomerRegistrationRequestModel startCustomerRegistrationRequestModel = this.request;
         int responseHash = 0;
         // Null models hash as 0. Example: header hash 1 with both models null gives (1 * 31 + 0) *
@@ -121,7 +121,7 @@ public final class StartCustomerRegistrationResponse implements HasServiceHeader
     @Override // java.lang.Object
     public String toString() {
         StringBuilder builder = new StringBuilder("StartCustomerRegistrationResponse(header=");
-        builder.append(getHeader());
+        builder.append(getServiceHeader());
         builder.append(", request=");
         builder.append(this.request);
         builder.append(", response=");
@@ -213,7 +213,7 @@ public final class StartCustomerRegistrationResponse implements HasServiceHeader
             Intrinsics.checkNotNullParameter(startCustomerRegistrationResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            composite.encodeSerializableElement(serialDescriptor, 0, ServiceHeader.$serializer.INSTANCE, startCustomerRegistrationResponse.getHeader());
+            composite.encodeSerializableElement(serialDescriptor, 0, ServiceHeader.$serializer.INSTANCE, startCustomerRegistrationResponse.getServiceHeader());
             // A null model is omitted unless the format encodes defaults; a non-null one is always
             // written. The header has no such check and is always written.
             if (startCustomerRegistrationResponse.getRequest() != null ? true : composite.shouldEncodeElementDefault(serialDescriptor, 1)) {

@@ -36,13 +36,13 @@ public final class GetReportContentRequest implements JsonSerializable<GetReport
     public final ReportSelector selector;
 
     /**
-     * The serializer held by this instance, returned by serializer2(). Unless the input carried a
+     * The serializer held by this instance, returned by serializer(). Unless the input carried a
      * "serializer" element, it is the shared Companion.serializer() singleton.
      */
     public final KSerializer<GetReportContentRequest> serializer;
 
     @Override
-    public KSerializer<GetReportContentRequest> serializer2() {
+    public KSerializer<GetReportContentRequest> serializer() {
         return serializer;
     }
 
@@ -59,7 +59,7 @@ public final class GetReportContentRequest implements JsonSerializable<GetReport
         this.dmType = dmType;
         this.selector = selector;
         // Bit 4 is clear when the optional "serializer" element was absent. Falling back to the
-        // singleton keeps serializer2() from returning null in that case.
+        // singleton keeps serializer() from returning null in that case.
         if ((seen & 4) == 0) {
             this.serializer = Companion.serializer();
         } else {
@@ -105,7 +105,7 @@ public final class GetReportContentRequest implements JsonSerializable<GetReport
 
     @Override
     public String toJson(boolean prettyPrint) {
-        // Delegates to the interface default, which encodes through serializer2().
+        // Delegates to the interface default, which encodes through serializer().
         return JsonSerializable.DefaultImpls.toJson(this, prettyPrint);
     }
 
@@ -242,11 +242,11 @@ public final class GetReportContentRequest implements JsonSerializable<GetReport
             composite.encodeStringElement(descriptor, 0, value.getDmType());
             composite.encodeSerializableElement(descriptor, 1, ReportSelector.$serializer.INSTANCE, value.getSelector());
             // The default serializer is written only when defaults are to be encoded.
-            if (Intrinsics.areEqual(value.serializer2(), GetReportContentRequest.Companion.serializer())
+            if (Intrinsics.areEqual(value.serializer(), GetReportContentRequest.Companion.serializer())
                     ? composite.shouldEncodeElementDefault(descriptor, 2) : true) {
                 composite.encodeSerializableElement(descriptor, 2,
                         new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)),
-                        value.serializer2());
+                        value.serializer());
             }
             composite.endStructure(descriptor);
         }

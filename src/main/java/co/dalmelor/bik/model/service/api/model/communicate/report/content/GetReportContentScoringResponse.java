@@ -36,13 +36,13 @@ public final class GetReportContentScoringResponse implements JsonSerializable<G
     public final Presentation presentation;
 
     /**
-     * The serializer held by this instance, returned by serializer2(). It falls back to the
+     * The serializer held by this instance, returned by serializer(). It falls back to the
      * companion singleton when "serializer" was not in the input.
      */
     public final KSerializer<GetReportContentScoringResponse> serializer;
 
     @Override
-    public KSerializer<GetReportContentScoringResponse> serializer2() {
+    public KSerializer<GetReportContentScoringResponse> serializer() {
         return serializer;
     }
 
@@ -344,7 +344,7 @@ public final class GetReportContentScoringResponse implements JsonSerializable<G
         this.header = header;
         this.presentation = presentation;
         // Bit 4 clear means no "serializer" element was decoded. The companion singleton is used,
-        // so serializer2() stays non-null.
+        // so serializer() stays non-null.
         if ((seen & 4) == 0) {
             this.serializer = Companion.serializer();
         } else {
@@ -514,11 +514,11 @@ public final class GetReportContentScoringResponse implements JsonSerializable<G
             composite.encodeSerializableElement(descriptor, 0, ServiceHeader.$serializer.INSTANCE, value.getHeader());
             composite.encodeSerializableElement(descriptor, 1, Presentation.$serializer.INSTANCE, value.getPresentation());
             // The default serializer is written only when defaults are to be encoded.
-            if (Intrinsics.areEqual(value.serializer2(), GetReportContentScoringResponse.Companion.serializer())
+            if (Intrinsics.areEqual(value.serializer(), GetReportContentScoringResponse.Companion.serializer())
                     ? composite.shouldEncodeElementDefault(descriptor, 2) : true) {
                 composite.encodeSerializableElement(descriptor, 2,
                         new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)),
-                        value.serializer2());
+                        value.serializer());
             }
             composite.endStructure(descriptor);
         }

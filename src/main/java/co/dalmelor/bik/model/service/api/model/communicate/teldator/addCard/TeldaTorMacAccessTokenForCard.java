@@ -111,19 +111,19 @@ public final class TeldaTorMacAccessTokenForCard {
 
                 @Override
                 public TokenType deserialize(Decoder decoder) {
-                    Intrinsics.f(decoder, "decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     // The decoded int is used directly as an index into values(). Reordering
                     // constants or elements silently swaps CONSUMER and COMPANY.
-                    return TokenType.values()[decoder.g(this.getDescriptor())];
+                    return TokenType.values()[decoder.decodeEnum(this.getDescriptor())];
                 }
 
                 @Override
                 public void serialize(Encoder encoder, TokenType value) {
-                    Intrinsics.f(encoder, "encoder");
-                    Intrinsics.f(value, "value");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     // Writes the ordinal, so CONSUMER goes out as element 0
                     // ("TeldaTorConsumerMobile") and COMPANY as element 1 ("TeldaTorMobile").
-                    encoder.u(this.getDescriptor(), value.ordinal());
+                    encoder.encodeEnum(this.getDescriptor(), value.ordinal());
                 }
 
                 @Override
@@ -171,8 +171,8 @@ public final class TeldaTorMacAccessTokenForCard {
         }
 
         public Request(String dmType, String caseAppId, TokenType tokenType) {
-            Intrinsics.f(dmType, "dmType");
-            Intrinsics.f(tokenType, "tokenType");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(tokenType, "tokenType");
             this.dmType = dmType;
             this.caseAppId = caseAppId;
             this.tokenType = tokenType;
@@ -264,19 +264,19 @@ public final class TeldaTorMacAccessTokenForCard {
 
             @Override
             public Request deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = this.getDescriptor();
-                CompositeDecoder dec = decoder.c(desc);
+                CompositeDecoder dec = decoder.beginStructure(desc);
                 String dmType = null;
                 String caseAppId;
                 TokenType tokenType;
                 int mask;
                 // On this branch every element is read once in index order, and the mask is forced
                 // to 7 (all three present) with no per-field tracking.
-                if (dec.y()) {
-                    dmType = dec.t(desc, 0);
-                    caseAppId = dec.v(desc, 1, StringSerializer.INSTANCE, null);
-                    tokenType = dec.m(desc, 2, TokenType.$serializer.INSTANCE, null);
+                if (dec.decodeSequentially()) {
+                    dmType = dec.decodeStringElement(desc, 0);
+                    caseAppId = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                    tokenType = dec.decodeSerializableElement(desc, 2, TokenType.$serializer.INSTANCE, null);
                     // 7 = bits 1|2|4, so the constructor check always passes here.
                     mask = 7;
                 } else {
@@ -288,23 +288,23 @@ public final class TeldaTorMacAccessTokenForCard {
                     while (reading) {
                         // -1 ends the object. Indices 0..2 set their bit, and anything else throws
                         // UnknownFieldException rather than being skipped.
-                        int index = dec.x(desc);
+                        int index = dec.decodeElementIndex(desc);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            dmType = dec.t(desc, 0);
+                            dmType = dec.decodeStringElement(desc, 0);
                             mask |= 1;
                         } else if (index == 1) {
                             // The value read so far is passed back in, so a repeated caseAppId key
                             // is decoded with the earlier value available.
-                            caseAppId = dec.v(desc, 1, StringSerializer.INSTANCE, caseAppId);
+                            caseAppId = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, caseAppId);
                             mask |= 2;
                         } else {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
 
-                            tokenType = dec.m(desc, 2, TokenType.$serializer.INSTANCE, tokenType);
+                            tokenType = dec.decodeSerializableElement(desc, 2, TokenType.$serializer.INSTANCE, tokenType);
                             mask |= 4;
                         }
                     }
@@ -312,7 +312,7 @@ public final class TeldaTorMacAccessTokenForCard {
 
                 // The structure is closed before construction, so a missing required field is
                 // reported only after the whole object has been read.
-                dec.a(desc);
+                dec.endStructure(desc);
                 // The collected mask lets the constructor reject input that lacks dmType or
                 // tokenType.
                 return new Request(mask, dmType, caseAppId, tokenType, null);
@@ -320,19 +320,19 @@ public final class TeldaTorMacAccessTokenForCard {
 
             @Override
             public void serialize(Encoder encoder, Request value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = this.getDescriptor();
-                CompositeEncoder output = encoder.c(desc);
-                output.s(desc, 0, value.getPath());
+                CompositeEncoder output = encoder.beginStructure(desc);
+                output.encodeStringElement(desc, 0, value.getPath());
                 // A null caseAppId is normally left out of the output. That round-trips, since
                 // index 1 is optional on decode and defaults to null.
-                if (value.getCaseAppId() != null || output.v(desc, 1)) {
-                    output.l(desc, 1, StringSerializer.INSTANCE, value.getCaseAppId());
+                if (value.getCaseAppId() != null || output.shouldEncodeElementDefault(desc, 1)) {
+                    output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.getCaseAppId());
                 }
 
-                output.y(desc, 2, TokenType.$serializer.INSTANCE, value.getTokenType());
-                output.a(desc);
+                output.encodeSerializableElement(desc, 2, TokenType.$serializer.INSTANCE, value.getTokenType());
+                output.endStructure(desc);
             }
 
             @Override
@@ -451,17 +451,17 @@ public final class TeldaTorMacAccessTokenForCard {
 
             @Override
             public Response deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = this.getDescriptor();
-                CompositeDecoder dec = decoder.c(desc);
+                CompositeDecoder dec = decoder.beginStructure(desc);
                 ServiceHeader header;
                 String token;
                 int mask;
                 // As in Request, this branch reads both elements in order and marks both present
                 // (mask 3).
-                if (dec.y()) {
-                    header = dec.m(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
-                    token = dec.t(desc, 1);
+                if (dec.decodeSequentially()) {
+                    header = dec.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
+                    token = dec.decodeStringElement(desc, 1);
                     mask = 3;
                 } else {
                     header = null;
@@ -470,11 +470,11 @@ public final class TeldaTorMacAccessTokenForCard {
                     boolean reading = true;
 
                     while (reading) {
-                        int index = dec.x(desc);
+                        int index = dec.decodeElementIndex(desc);
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            header = dec.m(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
+                            header = dec.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
                             mask |= 1;
                         } else {
                             // Any index other than 0, 1 or -1 throws instead of being ignored.
@@ -482,25 +482,25 @@ public final class TeldaTorMacAccessTokenForCard {
                                 throw new UnknownFieldException(index);
                             }
 
-                            token = dec.t(desc, 1);
+                            token = dec.decodeStringElement(desc, 1);
                             mask |= 2;
                         }
                     }
                 }
 
-                dec.a(desc);
+                dec.endStructure(desc);
                 return new Response(mask, header, token, null);
             }
 
             @Override
             public void serialize(Encoder encoder, Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = this.getDescriptor();
-                CompositeEncoder output = encoder.c(desc);
-                output.y(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
-                output.s(desc, 1, value.getToken());
-                output.a(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
+                output.encodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
+                output.encodeStringElement(desc, 1, value.getToken());
+                output.endStructure(desc);
             }
 
             @Override
@@ -604,13 +604,13 @@ public final class TeldaTorMacAccessTokenForCard {
 
             @Override
             public Selector deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = this.getDescriptor();
-                CompositeDecoder dec = decoder.c(desc);
+                CompositeDecoder dec = decoder.beginStructure(desc);
                 String hash;
                 int mask;
-                if (dec.y()) {
-                    hash = dec.t(desc, 0);
+                if (dec.decodeSequentially()) {
+                    hash = dec.decodeStringElement(desc, 0);
                     mask = 1;
                 } else {
                     hash = null;
@@ -618,7 +618,7 @@ public final class TeldaTorMacAccessTokenForCard {
                     boolean reading = true;
 
                     while (reading) {
-                        int index = dec.x(desc);
+                        int index = dec.decodeElementIndex(desc);
                         if (index == -1) {
                             reading = false;
                         } else {
@@ -628,24 +628,24 @@ public final class TeldaTorMacAccessTokenForCard {
                                 throw new UnknownFieldException(index);
                             }
 
-                            hash = dec.t(desc, 0);
+                            hash = dec.decodeStringElement(desc, 0);
                             mask |= 1;
                         }
                     }
                 }
 
-                dec.a(desc);
+                dec.endStructure(desc);
                 return new Selector(mask, hash, null);
             }
 
             @Override
             public void serialize(Encoder encoder, Selector value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = this.getDescriptor();
-                CompositeEncoder output = encoder.c(desc);
-                output.s(desc, 0, value.getHash());
-                output.a(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
+                output.encodeStringElement(desc, 0, value.getHash());
+                output.endStructure(desc);
             }
 
             @Override

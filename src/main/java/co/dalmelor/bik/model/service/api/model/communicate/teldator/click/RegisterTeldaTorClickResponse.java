@@ -111,7 +111,7 @@ public final class RegisterTeldaTorClickResponse implements HasServiceHeader {
 			ServiceHeader headerValue;
 			// Sequential mode reads the one element directly and marks it present.
 			if(input.decodeSequentially()) {
-				headerValue = input.m(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
+				headerValue = input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
 				mask = 1;
 			} else {
 				boolean done = true;
@@ -120,13 +120,13 @@ public final class RegisterTeldaTorClickResponse implements HasServiceHeader {
 
 				// Index -1 ends the structure; any index other than 0 is rejected.
 				while(done) {
-					int idx = input.x(desc);
+					int idx = input.decodeElementIndex(desc);
 					switch(idx) {
 						case -1:
 							done = false;
 							break;
 						case 0:
-							headerValue = input.m(desc, 0, ServiceHeader.$serializer.INSTANCE, headerValue);
+							headerValue = input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, headerValue);
 							mask |= 1;
 							break;
 						default:
@@ -145,7 +145,7 @@ public final class RegisterTeldaTorClickResponse implements HasServiceHeader {
 			SerialDescriptor desc = this.getDescriptor();
 			CompositeEncoder output = encoder.beginStructure(desc);
 			// The header is always written; this class has no optional element to skip.
-			output.y(desc, 0, ServiceHeader.$serializer.INSTANCE, obj.getServiceHeader());
+			output.encodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, obj.getServiceHeader());
 			output.endStructure(desc);
 		}
 

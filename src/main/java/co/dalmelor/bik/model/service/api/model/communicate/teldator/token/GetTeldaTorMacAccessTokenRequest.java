@@ -128,8 +128,8 @@ public final class GetTeldaTorMacAccessTokenRequest implements JsonSerializable<
             // caseAppId and dmType are always written. The serializer element is left out while it
             // equals the default from Companion, unless the format asks for defaults to be
             // encoded.
-            if ((!Intrinsics.areEqual(getTeldaTorMacAccessTokenRequest.getSerializer(), Companion.serializer())) || composite.shouldEncodeElementDefault(descriptor, 2)) {
-                composite.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), getTeldaTorMacAccessTokenRequest.getSerializer());
+            if ((!Intrinsics.areEqual(getTeldaTorMacAccessTokenRequest.serializer(), Companion.serializer())) || composite.shouldEncodeElementDefault(descriptor, 2)) {
+                composite.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), getTeldaTorMacAccessTokenRequest.serializer());
             }
             composite.endStructure(descriptor);
         }
@@ -222,7 +222,7 @@ public final class GetTeldaTorMacAccessTokenRequest implements JsonSerializable<
     }
 
     @Override
-    public KSerializer<GetTeldaTorMacAccessTokenRequest> getSerializer() {
+    public KSerializer<GetTeldaTorMacAccessTokenRequest> serializer() {
         return this.serializer;
     }
 }

@@ -69,7 +69,7 @@ public final class LogoutUser {
          * Constructor for callers. dmType is used unchanged as the request path.
          */
         public Request(String dmType) {
-            Intrinsics.f(dmType, "dmType");
+            Intrinsics.checkNotNullParameter(dmType, "dmType");
             this.dmType = dmType;
         }
 
@@ -121,7 +121,7 @@ public final class LogoutUser {
 
             @Override
             public LogoutUser.Request deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = this.getDescriptor();
                 CompositeDecoder dec = decoder.beginStructure(desc);
                 String dmType = null;
@@ -135,7 +135,7 @@ public final class LogoutUser {
                     boolean reading = true;
 
                     for (seen = 0; reading; ) {
-                        int index = dec.x(desc);
+                        int index = dec.decodeElementIndex(desc);
                         // -1 ends the object, 0 reads dmType, and any other index throws
                         // UnknownFieldException.
                         switch (index) {
@@ -158,8 +158,8 @@ public final class LogoutUser {
 
             @Override
             public void serialize(Encoder encoder, LogoutUser.Request value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = this.getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(desc);
                 // Written under index 0, which the descriptor names "_dmType".
@@ -214,7 +214,7 @@ public final class LogoutUser {
         }
 
         @Override
-        public ServiceHeader getHeader() {
+        public ServiceHeader getServiceHeader() {
             return this.header;
         }
 
@@ -226,19 +226,19 @@ public final class LogoutUser {
                 return false;
             } else {
                 LogoutUser.Response response = (LogoutUser.Response) other;
-                return !Intrinsics.areEqual(this.getHeader(), response.getHeader()) ? false : true;
+                return !Intrinsics.areEqual(this.getServiceHeader(), response.getServiceHeader()) ? false : true;
             }
         }
 
         @Override
         public int hashCode() {
             // Hash and equality both depend on the header alone.
-            return this.getHeader().hashCode();
+            return this.getServiceHeader().hashCode();
         }
 
         @Override
         public String toString() {
-            return "Response(header=" + this.getHeader() + ")";
+            return "Response(header=" + this.getServiceHeader() + ")";
         }
 
         public static final class $serializer implements GeneratedSerializer<LogoutUser.Response> {
@@ -262,7 +262,7 @@ public final class LogoutUser {
 
             @Override
             public LogoutUser.Response deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor desc = this.getDescriptor();
                 CompositeDecoder dec = decoder.beginStructure(desc);
                 ServiceHeader header = null;
@@ -270,13 +270,13 @@ public final class LogoutUser {
                 int seen;
                 // Sequential mode reads the header once at index 0 and sets seen to 1.
                 if (dec.decodeSequentially()) {
-                    header = dec.m(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
+                    header = dec.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
                     seen = 1;
                 } else {
                     boolean reading = true;
 
                     for (seen = 0; reading; ) {
-                        int index = dec.x(desc);
+                        int index = dec.decodeElementIndex(desc);
                         // -1 ends the object, 0 reads the header, and any other index throws
                         // UnknownFieldException.
                         switch (index) {
@@ -284,7 +284,7 @@ public final class LogoutUser {
                                 reading = false;
                                 break;
                             case 0:
-                                header = dec.m(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
+                                header = dec.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, header);
                                 seen |= 1;
                                 break;
                             default:
@@ -299,11 +299,11 @@ public final class LogoutUser {
 
             @Override
             public void serialize(Encoder encoder, LogoutUser.Response value) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor desc = this.getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(desc);
-                output.y(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getHeader());
+                output.encodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, value.getServiceHeader());
                 output.endStructure(desc);
             }
 

@@ -65,7 +65,7 @@ public final class ExecuteZenraVanRequest implements JsonSerializable<ExecuteZen
     }
 
     @Override
-    public KSerializer<ExecuteZenraVanRequest> getSerializer() {
+    public KSerializer<ExecuteZenraVanRequest> serializer() {
         return serializer;
     }
 
@@ -363,14 +363,14 @@ public final class ExecuteZenraVanRequest implements JsonSerializable<ExecuteZen
             output.encodeSerializableElement(descriptor, 0, Request.$serializer.INSTANCE, value.getRequest());
             output.encodeStringElement(descriptor, 1, value.getDmType());
             // the serializer is written only when it differs from the default or defaults are encoded
-            if (Intrinsics.areEqual(value.getSerializer(), ExecuteZenraVanRequest.Companion.serializer())
+            if (Intrinsics.areEqual(value.serializer(), ExecuteZenraVanRequest.Companion.serializer())
                     ? output.shouldEncodeElementDefault(descriptor, 2) : true) {
                 // Instances from the public constructor hold $serializer.INSTANCE, which is what
                 // Companion.serializer() returns. For them this write happens only when the format
                 // chooses to encode defaults.
                 output.encodeSerializableElement(descriptor, 2,
                         new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)),
-                        value.getSerializer());
+                        value.serializer());
             }
             output.endStructure(descriptor);
         }

@@ -60,7 +60,7 @@ public final class GetZenraVanFormUpdateRequest implements JsonSerializable<GetZ
     }
 
     @Override
-    public KSerializer<GetZenraVanFormUpdateRequest> getSerializer() {
+    public KSerializer<GetZenraVanFormUpdateRequest> serializer() {
         return serializer;
     }
 
@@ -418,8 +418,8 @@ public final class GetZenraVanFormUpdateRequest implements JsonSerializable<GetZ
             composite.encodeSerializableElement(descriptor, 0, Form.$serializer.INSTANCE, value.getForm());
             composite.encodeStringElement(descriptor, 1, value.getDmType());
             // The serializer element is written only when it differs from the default or defaults are encoded.
-            if (!Intrinsics.areEqual(value.getSerializer(), GetZenraVanFormUpdateRequest.Companion.serializer()) || composite.shouldEncodeElementDefault(descriptor, 2)) {
-                composite.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.getSerializer());
+            if (!Intrinsics.areEqual(value.serializer(), GetZenraVanFormUpdateRequest.Companion.serializer()) || composite.shouldEncodeElementDefault(descriptor, 2)) {
+                composite.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.serializer());
             }
             composite.endStructure(descriptor);
         }

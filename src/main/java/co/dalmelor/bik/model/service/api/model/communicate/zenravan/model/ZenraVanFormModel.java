@@ -89,11 +89,11 @@ public final class ZenraVanFormModel {
                 // maps to "employed", FARM to "farmer" and BUSINESS to "trader". Reordering either
                 // list swaps meanings without any error.
                 PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor("co.dalmelor.bik.model.service.api.model.communicate.zenravan.model.ZenraVanFormModel.IncomeSource", 5);
-                enumDescriptor.k("employed", false);
-                enumDescriptor.k("farmer", false);
-                enumDescriptor.k("pension", false);
-                enumDescriptor.k("trader", false);
-                enumDescriptor.k("other", false);
+                enumDescriptor.addElement("employed", false);
+                enumDescriptor.addElement("farmer", false);
+                enumDescriptor.addElement("pension", false);
+                enumDescriptor.addElement("trader", false);
+                enumDescriptor.addElement("other", false);
                 descriptor = enumDescriptor;
             }
 
@@ -107,10 +107,10 @@ public final class ZenraVanFormModel {
 
             @Override
             public IncomeSource deserialize(Decoder decoder) {
-                Intrinsics.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 // The decoded index is used directly as an array index into the 5 constants,
                 // matching the element count of 5 given to the descriptor.
-                return IncomeSource.values()[decoder.g(getDescriptor())];
+                return IncomeSource.values()[decoder.decodeEnum(getDescriptor())];
             }
 
             @Override
@@ -120,16 +120,16 @@ public final class ZenraVanFormModel {
 
             @Override
             public void serialize(Encoder encoder, IncomeSource incomeSource) {
-                Intrinsics.f(encoder, "encoder");
-                Intrinsics.f(incomeSource, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(incomeSource, "value");
                 // Example: PENSION has ordinal 2, which is descriptor index 2, written as
                 // "pension".
-                encoder.u(getDescriptor(), incomeSource.ordinal());
+                encoder.encodeEnum(getDescriptor(), incomeSource.ordinal());
             }
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.DefaultImpls.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
         }
     }
@@ -152,8 +152,8 @@ public final class ZenraVanFormModel {
      * null. No ranges are enforced on amounts, counts, familySize or expenses.
      */
     public ZenraVanFormModel(ZenraVanTypeModel type, long reqAmount, Long propertyValue, long reqInstallmentsCount, long reqInstallmentAmount, long income, Long incomeDuo, IncomeSource incomeSource, IncomeSource incomeSourceDuo, long legalChargesAmount, Long legalChargesAmountDuo, Long creditLimitsDuo, Long paidInstallmentsAmountDuo, int familySize, long expenses, boolean hasCoCreditTaker, boolean isInstallmentCount) {
-        Intrinsics.f(type, "type");
-        Intrinsics.f(incomeSource, "incomeSource");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(incomeSource, "incomeSource");
         this.type = type;
         this.reqAmount = reqAmount;
         this.propertyValue = propertyValue;
@@ -252,7 +252,7 @@ public final class ZenraVanFormModel {
             // type, reqAmount, reqInstallmentsCount, reqInstallmentAmount, income, incomeSource,
             // legalChargesAmount, familySize and expenses. Input without income, for example,
             // lacks 32 and ends up here.
-            PluginExceptionsKt.a(seen1, 25275, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 25275, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = zenraVanTypeModel;
@@ -329,7 +329,7 @@ public final class ZenraVanFormModel {
         if (this.reqAmount != zenraVanFormModel.reqAmount) {
             return false;
         }
-        if (!Intrinsics.b(this.propertyValue, zenraVanFormModel.propertyValue)) {
+        if (!Intrinsics.areEqual(this.propertyValue, zenraVanFormModel.propertyValue)) {
             return false;
         }
         if (this.reqInstallmentsCount != zenraVanFormModel.reqInstallmentsCount) {
@@ -341,7 +341,7 @@ public final class ZenraVanFormModel {
         if (this.income != zenraVanFormModel.income) {
             return false;
         }
-        if (!Intrinsics.b(this.incomeDuo, zenraVanFormModel.incomeDuo)) {
+        if (!Intrinsics.areEqual(this.incomeDuo, zenraVanFormModel.incomeDuo)) {
             return false;
         }
         if (this.incomeSource != zenraVanFormModel.incomeSource) {
@@ -353,13 +353,13 @@ public final class ZenraVanFormModel {
         if (this.legalChargesAmount != zenraVanFormModel.legalChargesAmount) {
             return false;
         }
-        if (!Intrinsics.b(this.legalChargesAmountDuo, zenraVanFormModel.legalChargesAmountDuo)) {
+        if (!Intrinsics.areEqual(this.legalChargesAmountDuo, zenraVanFormModel.legalChargesAmountDuo)) {
             return false;
         }
-        if (!Intrinsics.b(this.creditLimitsDuo, zenraVanFormModel.creditLimitsDuo)) {
+        if (!Intrinsics.areEqual(this.creditLimitsDuo, zenraVanFormModel.creditLimitsDuo)) {
             return false;
         }
-        if (!Intrinsics.b(this.paidInstallmentsAmountDuo, zenraVanFormModel.paidInstallmentsAmountDuo)) {
+        if (!Intrinsics.areEqual(this.paidInstallmentsAmountDuo, zenraVanFormModel.paidInstallmentsAmountDuo)) {
             return false;
         }
         if (this.familySize != zenraVanFormModel.familySize) {
@@ -403,23 +403,23 @@ public final class ZenraVanFormModel {
             // indices outside the 25275 mask and the ones with a default branch in the
             // deserializing constructor. The names are the wire keys.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.zenravan.model.ZenraVanFormModel", INSTANCE, 17);
-            serialDescriptor.k("type", false);
-            serialDescriptor.k("reqAmount", false);
-            serialDescriptor.k("propertyValue", true);
-            serialDescriptor.k("reqInstallmentsCount", false);
-            serialDescriptor.k("reqInstallmentAmount", false);
-            serialDescriptor.k("income", false);
-            serialDescriptor.k("incomeDuo", true);
-            serialDescriptor.k("incomeSource", false);
-            serialDescriptor.k("incomeSourceDuo", true);
-            serialDescriptor.k("legalChargesAmount", false);
-            serialDescriptor.k("legalChargesAmountDuo", true);
-            serialDescriptor.k("creditLimitsDuo", true);
-            serialDescriptor.k("paidInstallmentsAmountDuo", true);
-            serialDescriptor.k("familySize", false);
-            serialDescriptor.k("expenses", false);
-            serialDescriptor.k("hasCoCreditTaker", true);
-            serialDescriptor.k("isInstallmentCount", true);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("reqAmount", false);
+            serialDescriptor.addElement("propertyValue", true);
+            serialDescriptor.addElement("reqInstallmentsCount", false);
+            serialDescriptor.addElement("reqInstallmentAmount", false);
+            serialDescriptor.addElement("income", false);
+            serialDescriptor.addElement("incomeDuo", true);
+            serialDescriptor.addElement("incomeSource", false);
+            serialDescriptor.addElement("incomeSourceDuo", true);
+            serialDescriptor.addElement("legalChargesAmount", false);
+            serialDescriptor.addElement("legalChargesAmountDuo", true);
+            serialDescriptor.addElement("creditLimitsDuo", true);
+            serialDescriptor.addElement("paidInstallmentsAmountDuo", true);
+            serialDescriptor.addElement("familySize", false);
+            serialDescriptor.addElement("expenses", false);
+            serialDescriptor.addElement("hasCoCreditTaker", true);
+            serialDescriptor.addElement("isInstallmentCount", true);
             descriptor = serialDescriptor;
         }
 
@@ -431,15 +431,15 @@ public final class ZenraVanFormModel {
             // Entry i must be the serializer for descriptor index i. Nullable wrappers sit exactly
             // at 2, 6, 8, 10, 11 and 12, the fields typed Long or a nullable IncomeSource.
             ZenraVanTypeModel.$serializer serializer = ZenraVanTypeModel.$serializer.INSTANCE;
-            LongSerializer longSerializer = LongSerializer.b;
-            return new KSerializer[]{serializer, longSerializer, new NullableSerializer(longSerializer), longSerializer, longSerializer, longSerializer, new NullableSerializer(longSerializer), IncomeSource.$serializer.INSTANCE, new NullableSerializer(IncomeSource.$serializer.INSTANCE), longSerializer, new NullableSerializer(longSerializer), new NullableSerializer(longSerializer), new NullableSerializer(longSerializer), IntSerializer.b, longSerializer, BooleanSerializer.b, BooleanSerializer.b};
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            return new KSerializer[]{serializer, longSerializer, new NullableSerializer(longSerializer), longSerializer, longSerializer, longSerializer, new NullableSerializer(longSerializer), IncomeSource.$serializer.INSTANCE, new NullableSerializer(IncomeSource.$serializer.INSTANCE), longSerializer, new NullableSerializer(longSerializer), new NullableSerializer(longSerializer), new NullableSerializer(longSerializer), IntSerializer.INSTANCE, longSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public co.dalmelor.bik.model.service.api.model.communicate.zenravan.model.ZenraVanFormModel deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.c(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             ZenraVanTypeModel type;
             long reqAmount;
             Long propertyValue;
@@ -460,25 +460,25 @@ public final class ZenraVanFormModel {
             int seen;
             // This path reads every index in order. seen is 131071 = 2^17 - 1, with all 17 bits
             // set, so the required check passes and no defaults are substituted.
-            if (composite.y()) {
-                type = composite.m(descriptor2, 0, ZenraVanTypeModel.$serializer.INSTANCE, null);
-                reqAmount = composite.h(descriptor2, 1);
-                LongSerializer longSerializer = LongSerializer.b;
-                propertyValue = composite.v(descriptor2, 2, longSerializer, null);
-                reqInstallmentsCount = composite.h(descriptor2, 3);
-                reqInstallmentAmount = composite.h(descriptor2, 4);
-                income = composite.h(descriptor2, 5);
-                incomeDuo = composite.v(descriptor2, 6, longSerializer, null);
-                incomeSource = composite.m(descriptor2, 7, IncomeSource.$serializer.INSTANCE, null);
-                incomeSourceDuo = composite.v(descriptor2, 8, IncomeSource.$serializer.INSTANCE, null);
-                legalChargesAmount = composite.h(descriptor2, 9);
-                legalChargesAmountDuo = composite.v(descriptor2, 10, longSerializer, null);
-                creditLimitsDuo = composite.v(descriptor2, 11, longSerializer, null);
-                paidInstallmentsAmountDuo = composite.v(descriptor2, 12, longSerializer, null);
-                familySize = composite.k(descriptor2, 13);
-                expenses = composite.h(descriptor2, 14);
-                hasCoCreditTaker = composite.s(descriptor2, 15);
-                isInstallmentCount = composite.s(descriptor2, 16);
+            if (composite.decodeSequentially()) {
+                type = composite.decodeSerializableElement(descriptor2, 0, ZenraVanTypeModel.$serializer.INSTANCE, null);
+                reqAmount = composite.decodeLongElement(descriptor2, 1);
+                LongSerializer longSerializer = LongSerializer.INSTANCE;
+                propertyValue = composite.decodeNullableSerializableElement(descriptor2, 2, longSerializer, null);
+                reqInstallmentsCount = composite.decodeLongElement(descriptor2, 3);
+                reqInstallmentAmount = composite.decodeLongElement(descriptor2, 4);
+                income = composite.decodeLongElement(descriptor2, 5);
+                incomeDuo = composite.decodeNullableSerializableElement(descriptor2, 6, longSerializer, null);
+                incomeSource = composite.decodeSerializableElement(descriptor2, 7, IncomeSource.$serializer.INSTANCE, null);
+                incomeSourceDuo = composite.decodeNullableSerializableElement(descriptor2, 8, IncomeSource.$serializer.INSTANCE, null);
+                legalChargesAmount = composite.decodeLongElement(descriptor2, 9);
+                legalChargesAmountDuo = composite.decodeNullableSerializableElement(descriptor2, 10, longSerializer, null);
+                creditLimitsDuo = composite.decodeNullableSerializableElement(descriptor2, 11, longSerializer, null);
+                paidInstallmentsAmountDuo = composite.decodeNullableSerializableElement(descriptor2, 12, longSerializer, null);
+                familySize = composite.decodeIntElement(descriptor2, 13);
+                expenses = composite.decodeLongElement(descriptor2, 14);
+                hasCoCreditTaker = composite.decodeBooleanElement(descriptor2, 15);
+                isInstallmentCount = composite.decodeBooleanElement(descriptor2, 16);
                 seen = 131071;
             } else {
                 // Placeholders only: missing required fields are caught by the mask check, and
@@ -506,77 +506,77 @@ public final class ZenraVanFormModel {
                     // -1 ends the loop. Each case sets bit 1 << index, e.g. index 9 sets 512. If
                     // an index repeats, the last value wins, and nullable reads receive the
                     // previous value.
-                    int index = composite.x(descriptor2);
+                    int index = composite.decodeElementIndex(descriptor2);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            type = composite.m(descriptor2, 0, ZenraVanTypeModel.$serializer.INSTANCE, type);
+                            type = composite.decodeSerializableElement(descriptor2, 0, ZenraVanTypeModel.$serializer.INSTANCE, type);
                             seen |= 1;
                             break;
                         case 1:
-                            reqAmount = composite.h(descriptor2, 1);
+                            reqAmount = composite.decodeLongElement(descriptor2, 1);
                             seen |= 2;
                             break;
                         case 2:
-                            propertyValue = composite.v(descriptor2, 2, LongSerializer.b, propertyValue);
+                            propertyValue = composite.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, propertyValue);
                             seen |= 4;
                             break;
                         case 3:
-                            reqInstallmentsCount = composite.h(descriptor2, 3);
+                            reqInstallmentsCount = composite.decodeLongElement(descriptor2, 3);
                             seen |= 8;
                             break;
                         case 4:
-                            reqInstallmentAmount = composite.h(descriptor2, 4);
+                            reqInstallmentAmount = composite.decodeLongElement(descriptor2, 4);
                             seen |= 16;
                             break;
                         case 5:
-                            income = composite.h(descriptor2, 5);
+                            income = composite.decodeLongElement(descriptor2, 5);
                             seen |= 32;
                             break;
                         case 6:
-                            incomeDuo = composite.v(descriptor2, 6, LongSerializer.b, incomeDuo);
+                            incomeDuo = composite.decodeNullableSerializableElement(descriptor2, 6, LongSerializer.INSTANCE, incomeDuo);
                             seen |= 64;
                             break;
                         case 7:
-                            incomeSource = composite.m(descriptor2, 7, IncomeSource.$serializer.INSTANCE, incomeSource);
+                            incomeSource = composite.decodeSerializableElement(descriptor2, 7, IncomeSource.$serializer.INSTANCE, incomeSource);
                             seen |= 128;
                             break;
                         case 8:
-                            incomeSourceDuo = composite.v(descriptor2, 8, IncomeSource.$serializer.INSTANCE, incomeSourceDuo);
+                            incomeSourceDuo = composite.decodeNullableSerializableElement(descriptor2, 8, IncomeSource.$serializer.INSTANCE, incomeSourceDuo);
                             seen |= 256;
                             break;
                         case 9:
-                            legalChargesAmount = composite.h(descriptor2, 9);
+                            legalChargesAmount = composite.decodeLongElement(descriptor2, 9);
                             seen |= 512;
                             break;
                         case 10:
-                            legalChargesAmountDuo = composite.v(descriptor2, 10, LongSerializer.b, legalChargesAmountDuo);
+                            legalChargesAmountDuo = composite.decodeNullableSerializableElement(descriptor2, 10, LongSerializer.INSTANCE, legalChargesAmountDuo);
                             seen |= 1024;
                             break;
                         case 11:
-                            creditLimitsDuo = composite.v(descriptor2, 11, LongSerializer.b, creditLimitsDuo);
+                            creditLimitsDuo = composite.decodeNullableSerializableElement(descriptor2, 11, LongSerializer.INSTANCE, creditLimitsDuo);
                             seen |= 2048;
                             break;
                         case 12:
-                            paidInstallmentsAmountDuo = composite.v(descriptor2, 12, LongSerializer.b, paidInstallmentsAmountDuo);
+                            paidInstallmentsAmountDuo = composite.decodeNullableSerializableElement(descriptor2, 12, LongSerializer.INSTANCE, paidInstallmentsAmountDuo);
                             seen |= 4096;
                             break;
                         case 13:
-                            familySize = composite.k(descriptor2, 13);
+                            familySize = composite.decodeIntElement(descriptor2, 13);
                             seen |= 8192;
                             break;
                         case 14:
-                            expenses = composite.h(descriptor2, 14);
+                            expenses = composite.decodeLongElement(descriptor2, 14);
                             seen |= 16384;
                             break;
                         case 15:
-                            hasCoCreditTaker = composite.s(descriptor2, 15);
+                            hasCoCreditTaker = composite.decodeBooleanElement(descriptor2, 15);
                             seen |= 32768;
                             break;
                         case 16:
-                            isInstallmentCount = composite.s(descriptor2, 16);
+                            isInstallmentCount = composite.decodeBooleanElement(descriptor2, 16);
                             seen |= 65536;
                             break;
                         default:
@@ -585,7 +585,7 @@ public final class ZenraVanFormModel {
                     }
                 }
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
             return new co.dalmelor.bik.model.service.api.model.communicate.zenravan.model.ZenraVanFormModel(seen, type, reqAmount, propertyValue, reqInstallmentsCount, reqInstallmentAmount, income, incomeDuo, incomeSource, incomeSourceDuo, legalChargesAmount, legalChargesAmountDuo, creditLimitsDuo, paidInstallmentsAmountDuo, familySize, expenses, hasCoCreditTaker, isInstallmentCount, null);
         }
 
@@ -596,54 +596,54 @@ public final class ZenraVanFormModel {
 
         @Override
         public void serialize(Encoder encoder, co.dalmelor.bik.model.service.api.model.communicate.zenravan.model.ZenraVanFormModel zenraVanFormModel) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(zenraVanFormModel, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(zenraVanFormModel, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.c(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // Required fields are written unconditionally, in index order.
-            composite.y(descriptor2, 0, ZenraVanTypeModel.$serializer.INSTANCE, zenraVanFormModel.getType());
-            composite.C(descriptor2, 1, zenraVanFormModel.getReqAmount());
+            composite.encodeSerializableElement(descriptor2, 0, ZenraVanTypeModel.$serializer.INSTANCE, zenraVanFormModel.getType());
+            composite.encodeLongElement(descriptor2, 1, zenraVanFormModel.getReqAmount());
             // optional fields are written only when they differ from their default or the format asks for defaults
-            if (zenraVanFormModel.getPropertyValue() != null || composite.v(descriptor2, 2)) {
-                composite.l(descriptor2, 2, LongSerializer.b, zenraVanFormModel.getPropertyValue());
+            if (zenraVanFormModel.getPropertyValue() != null || composite.shouldEncodeElementDefault(descriptor2, 2)) {
+                composite.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, zenraVanFormModel.getPropertyValue());
             }
-            composite.C(descriptor2, 3, zenraVanFormModel.getReqInstallmentsCount());
-            composite.C(descriptor2, 4, zenraVanFormModel.getReqInstallmentAmount());
-            composite.C(descriptor2, 5, zenraVanFormModel.getIncome());
-            if (zenraVanFormModel.getIncomeDuo() != null || composite.v(descriptor2, 6)) {
-                composite.l(descriptor2, 6, LongSerializer.b, zenraVanFormModel.getIncomeDuo());
+            composite.encodeLongElement(descriptor2, 3, zenraVanFormModel.getReqInstallmentsCount());
+            composite.encodeLongElement(descriptor2, 4, zenraVanFormModel.getReqInstallmentAmount());
+            composite.encodeLongElement(descriptor2, 5, zenraVanFormModel.getIncome());
+            if (zenraVanFormModel.getIncomeDuo() != null || composite.shouldEncodeElementDefault(descriptor2, 6)) {
+                composite.encodeNullableSerializableElement(descriptor2, 6, LongSerializer.INSTANCE, zenraVanFormModel.getIncomeDuo());
             }
-            composite.y(descriptor2, 7, IncomeSource.$serializer.INSTANCE, zenraVanFormModel.getIncomeSource());
-            if (zenraVanFormModel.getIncomeSourceDuo() != null || composite.v(descriptor2, 8)) {
-                composite.l(descriptor2, 8, IncomeSource.$serializer.INSTANCE, zenraVanFormModel.getIncomeSourceDuo());
+            composite.encodeSerializableElement(descriptor2, 7, IncomeSource.$serializer.INSTANCE, zenraVanFormModel.getIncomeSource());
+            if (zenraVanFormModel.getIncomeSourceDuo() != null || composite.shouldEncodeElementDefault(descriptor2, 8)) {
+                composite.encodeNullableSerializableElement(descriptor2, 8, IncomeSource.$serializer.INSTANCE, zenraVanFormModel.getIncomeSourceDuo());
             }
-            composite.C(descriptor2, 9, zenraVanFormModel.getLegalChargesAmount());
-            if (zenraVanFormModel.getLegalChargesAmountDuo() != null || composite.v(descriptor2, 10)) {
-                composite.l(descriptor2, 10, LongSerializer.b, zenraVanFormModel.getLegalChargesAmountDuo());
+            composite.encodeLongElement(descriptor2, 9, zenraVanFormModel.getLegalChargesAmount());
+            if (zenraVanFormModel.getLegalChargesAmountDuo() != null || composite.shouldEncodeElementDefault(descriptor2, 10)) {
+                composite.encodeNullableSerializableElement(descriptor2, 10, LongSerializer.INSTANCE, zenraVanFormModel.getLegalChargesAmountDuo());
             }
-            if (zenraVanFormModel.getCreditLimitsDuo() != null || composite.v(descriptor2, 11)) {
-                composite.l(descriptor2, 11, LongSerializer.b, zenraVanFormModel.getCreditLimitsDuo());
+            if (zenraVanFormModel.getCreditLimitsDuo() != null || composite.shouldEncodeElementDefault(descriptor2, 11)) {
+                composite.encodeNullableSerializableElement(descriptor2, 11, LongSerializer.INSTANCE, zenraVanFormModel.getCreditLimitsDuo());
             }
-            if (zenraVanFormModel.getPaidInstallmentsAmountDuo() != null || composite.v(descriptor2, 12)) {
-                composite.l(descriptor2, 12, LongSerializer.b, zenraVanFormModel.getPaidInstallmentsAmountDuo());
+            if (zenraVanFormModel.getPaidInstallmentsAmountDuo() != null || composite.shouldEncodeElementDefault(descriptor2, 12)) {
+                composite.encodeNullableSerializableElement(descriptor2, 12, LongSerializer.INSTANCE, zenraVanFormModel.getPaidInstallmentsAmountDuo());
             }
-            composite.q(descriptor2, 13, zenraVanFormModel.getFamilySize());
-            composite.C(descriptor2, 14, zenraVanFormModel.getExpenses());
+            composite.encodeIntElement(descriptor2, 13, zenraVanFormModel.getFamilySize());
+            composite.encodeLongElement(descriptor2, 14, zenraVanFormModel.getExpenses());
             // Written when true, since the constructor's default for an absent value is false.
-            if (zenraVanFormModel.getHasCoCreditTaker() || composite.v(descriptor2, 15)) {
-                composite.r(descriptor2, 15, zenraVanFormModel.getHasCoCreditTaker());
+            if (zenraVanFormModel.getHasCoCreditTaker() || composite.shouldEncodeElementDefault(descriptor2, 15)) {
+                composite.encodeBooleanElement(descriptor2, 15, zenraVanFormModel.getHasCoCreditTaker());
             }
             // The test is inverted because the default is true: the field is written when false,
             // so a reader that omits it restores true.
-            if (!zenraVanFormModel.isInstallmentCount() || composite.v(descriptor2, 16)) {
-                composite.r(descriptor2, 16, zenraVanFormModel.isInstallmentCount());
+            if (!zenraVanFormModel.isInstallmentCount() || composite.shouldEncodeElementDefault(descriptor2, 16)) {
+                composite.encodeBooleanElement(descriptor2, 16, zenraVanFormModel.isInstallmentCount());
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

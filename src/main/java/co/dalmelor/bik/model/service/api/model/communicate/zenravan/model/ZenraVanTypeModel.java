@@ -45,8 +45,8 @@ public enum ZenraVanTypeModel {
             // Order must match the constants: index 0 is CONSUMER ("ConsumerCredit") and index 1
             // is MORTGAGE ("MortgageCredit"). Adding a constant also means raising the count of 2.
             PluginGeneratedSerialDescriptor enumDescriptor = new EnumDescriptor("co.dalmelor.bik.model.service.api.model.communicate.zenravan.model.ZenraVanTypeModel", 2);
-            enumDescriptor.k("ConsumerCredit", false);
-            enumDescriptor.k("MortgageCredit", false);
+            enumDescriptor.addElement("ConsumerCredit", false);
+            enumDescriptor.addElement("MortgageCredit", false);
             descriptor = enumDescriptor;
         }
 
@@ -60,10 +60,10 @@ public enum ZenraVanTypeModel {
 
         @Override
         public ZenraVanTypeModel deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded index selects from values(), so the descriptor order and the constant
             // order must agree.
-            return ZenraVanTypeModel.values()[decoder.g(getDescriptor())];
+            return ZenraVanTypeModel.values()[decoder.decodeEnum(getDescriptor())];
         }
 
         @Override
@@ -73,16 +73,16 @@ public enum ZenraVanTypeModel {
 
         @Override
         public void serialize(Encoder encoder, ZenraVanTypeModel zenraVanTypeModel) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(zenraVanTypeModel, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(zenraVanTypeModel, "value");
             // Writes the ordinal, the mirror of deserialize; e.g. MORTGAGE has ordinal 1 and
             // becomes "MortgageCredit".
-            encoder.u(getDescriptor(), zenraVanTypeModel.ordinal());
+            encoder.encodeEnum(getDescriptor(), zenraVanTypeModel.ordinal());
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 }

@@ -65,7 +65,7 @@ public final class SessionInfo {
         // The required-field mask is 0, so this test can never be true. Every field is optional,
         // and a missing one simply takes the default set below.
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.a(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // Each bit is 1 shifted left by the element index, from userId = 1 up to timestamp =
@@ -195,22 +195,22 @@ public final class SessionInfo {
             return false;
         }
         SessionInfo info = (SessionInfo) other;
-        if (!Intrinsics.b(this.userId, info.userId)) {
+        if (!Intrinsics.areEqual(this.userId, info.userId)) {
             return false;
         }
-        if (!Intrinsics.b(this.displayUserName, info.displayUserName)) {
+        if (!Intrinsics.areEqual(this.displayUserName, info.displayUserName)) {
             return false;
         }
-        if (!Intrinsics.b(this.partyId, info.partyId)) {
+        if (!Intrinsics.areEqual(this.partyId, info.partyId)) {
             return false;
         }
-        if (!Intrinsics.b(this.ctx, info.ctx)) {
+        if (!Intrinsics.areEqual(this.ctx, info.ctx)) {
             return false;
         }
         if (this.betaUser != info.betaUser) {
             return false;
         }
-        if (!Intrinsics.b(this.ctxDeviceInfo, info.ctxDeviceInfo)) {
+        if (!Intrinsics.areEqual(this.ctxDeviceInfo, info.ctxDeviceInfo)) {
             return false;
         }
         if (this.mak2User != info.mak2User) {
@@ -219,7 +219,7 @@ public final class SessionInfo {
         if (this.missingLoginAgreement != info.missingLoginAgreement) {
             return false;
         }
-        if (!Intrinsics.b(this.timestamp, info.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, info.timestamp)) {
             return false;
         }
         return true;
@@ -263,18 +263,18 @@ public final class SessionInfo {
             // The 9 must equal the number of k(...) calls below and the length of the
             // childSerializers array.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.service.header.model.SessionInfo", serializer, 9);
-            generatedDescriptor.k("userId", true);
-            generatedDescriptor.k("displayUserName", true);
-            generatedDescriptor.k("partyId", true);
-            generatedDescriptor.k("ctx", true);
-            generatedDescriptor.k("betaUser", true);
-            generatedDescriptor.k("ctxDeviceInfo", true);
-            generatedDescriptor.k("mak2User", true);
-            generatedDescriptor.k("missingLoginAgreement", true);
+            generatedDescriptor.addElement("userId", true);
+            generatedDescriptor.addElement("displayUserName", true);
+            generatedDescriptor.addElement("partyId", true);
+            generatedDescriptor.addElement("ctx", true);
+            generatedDescriptor.addElement("betaUser", true);
+            generatedDescriptor.addElement("ctxDeviceInfo", true);
+            generatedDescriptor.addElement("mak2User", true);
+            generatedDescriptor.addElement("missingLoginAgreement", true);
             // The serial name is "timeStamp" with a capital S, while the field, getter and
             // toString use "timestamp". Encoded data carries "timeStamp", so renaming either one
             // breaks reading of existing data.
-            generatedDescriptor.k("timeStamp", true);
+            generatedDescriptor.addElement("timeStamp", true);
             descriptor = generatedDescriptor;
         }
 
@@ -286,13 +286,13 @@ public final class SessionInfo {
             // Slot order must follow the descriptor indices. Only the three booleans are
             // non-nullable.
             KSerializer[] serializers = new KSerializer[9];
-            StringSerializer stringSerializer = StringSerializer.b;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = new NullableSerializer<>(stringSerializer);
             serializers[1] = new NullableSerializer<>(stringSerializer);
-            IntSerializer intSerializer = IntSerializer.b;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[2] = new NullableSerializer<>(intSerializer);
             serializers[3] = new NullableSerializer<>(SessionContext.$serializer.INSTANCE);
-            BooleanSerializer booleanSerializer = BooleanSerializer.b;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[4] = booleanSerializer;
             serializers[5] = new NullableSerializer<>(SessionContextDeviceInfo.$serializer.INSTANCE);
             serializers[6] = booleanSerializer;
@@ -303,9 +303,9 @@ public final class SessionInfo {
 
         @Override
         public SessionInfo deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Object userId;
             Object displayUserName;
             Object partyId;
@@ -318,18 +318,18 @@ public final class SessionInfo {
             int seen;
             // This branch reads all nine indices in declaration order and marks every one as seen
             // (511). The loop below handles keys in any order, with any left out.
-            if (composite.y()) {
-                StringSerializer stringSerializer = StringSerializer.b;
-                userId = composite.v(descriptor, 0, stringSerializer, null);
-                displayUserName = composite.v(descriptor, 1, stringSerializer, null);
-                IntSerializer intSerializer = IntSerializer.b;
-                partyId = composite.v(descriptor, 2, intSerializer, null);
-                ctx = composite.v(descriptor, 3, SessionContext.$serializer.INSTANCE, null);
-                betaUser = composite.s(descriptor, 4);
-                ctxDeviceInfo = composite.v(descriptor, 5, SessionContextDeviceInfo.$serializer.INSTANCE, null);
-                mak2User = composite.s(descriptor, 6);
-                missingLoginAgreement = composite.s(descriptor, 7);
-                timestamp = composite.v(descriptor, 8, intSerializer, null);
+            if (composite.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                userId = composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                displayUserName = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                IntSerializer intSerializer = IntSerializer.INSTANCE;
+                partyId = composite.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
+                ctx = composite.decodeNullableSerializableElement(descriptor, 3, SessionContext.$serializer.INSTANCE, null);
+                betaUser = composite.decodeBooleanElement(descriptor, 4);
+                ctxDeviceInfo = composite.decodeNullableSerializableElement(descriptor, 5, SessionContextDeviceInfo.$serializer.INSTANCE, null);
+                mak2User = composite.decodeBooleanElement(descriptor, 6);
+                missingLoginAgreement = composite.decodeBooleanElement(descriptor, 7);
+                timestamp = composite.decodeNullableSerializableElement(descriptor, 8, intSerializer, null);
                 seen = 511;
             } else {
                 boolean reading = true;
@@ -349,7 +349,7 @@ public final class SessionInfo {
                 while(reading) {
                     // Index -1 ends the loop. Any index outside 0 to 8 throws
                     // UnknownFieldException.
-                    int index = composite.x(descriptor);
+                    int index = composite.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
@@ -357,39 +357,39 @@ public final class SessionInfo {
                         case 0:
                             // The value read so far is passed in, so a key that repeats is read
                             // again and sets the same bit.
-                            userId = composite.v(descriptor, 0, StringSerializer.b, userId);
+                            userId = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, userId);
                             seen |= 1;
                             break;
                         case 1:
-                            displayUserName = composite.v(descriptor, 1, StringSerializer.b, displayUserName);
+                            displayUserName = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, displayUserName);
                             seen |= 2;
                             break;
                         case 2:
-                            partyId = composite.v(descriptor, 2, IntSerializer.b, partyId);
+                            partyId = composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, partyId);
                             seen |= 4;
                             break;
                         case 3:
-                            ctx = composite.v(descriptor, 3, SessionContext.$serializer.INSTANCE, ctx);
+                            ctx = composite.decodeNullableSerializableElement(descriptor, 3, SessionContext.$serializer.INSTANCE, ctx);
                             seen |= 8;
                             break;
                         case 4:
-                            betaUser = composite.s(descriptor, 4);
+                            betaUser = composite.decodeBooleanElement(descriptor, 4);
                             seen |= 16;
                             break;
                         case 5:
-                            ctxDeviceInfo = composite.v(descriptor, 5, SessionContextDeviceInfo.$serializer.INSTANCE, ctxDeviceInfo);
+                            ctxDeviceInfo = composite.decodeNullableSerializableElement(descriptor, 5, SessionContextDeviceInfo.$serializer.INSTANCE, ctxDeviceInfo);
                             seen |= 32;
                             break;
                         case 6:
-                            mak2User = composite.s(descriptor, 6);
+                            mak2User = composite.decodeBooleanElement(descriptor, 6);
                             seen |= 64;
                             break;
                         case 7:
-                            missingLoginAgreement = composite.s(descriptor, 7);
+                            missingLoginAgreement = composite.decodeBooleanElement(descriptor, 7);
                             seen |= 128;
                             break;
                         case 8:
-                            timestamp = composite.v(descriptor, 8, IntSerializer.b, timestamp);
+                            timestamp = composite.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, timestamp);
                             seen |= 256;
                             break;
                         default:
@@ -399,7 +399,7 @@ public final class SessionInfo {
             }
 
             // Runs after the last element, on both paths, before the object is built.
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             // The seen mask, not the local values, decides which fields take defaults. This is why
             // the locals' starting values do not matter.
             return new SessionInfo(seen, (String)userId, (String)displayUserName, (Integer)partyId, (SessionContext)ctx, betaUser, (SessionContextDeviceInfo)ctxDeviceInfo, mak2User, missingLoginAgreement, (Integer)timestamp, (SerializationConstructorMarker)null);
@@ -412,58 +412,58 @@ public final class SessionInfo {
 
         @Override
         public void serialize(Encoder encoder, SessionInfo value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Non-default values are always written; default ones only when the format asks for them.
-            if (value.getUserId() != null || composite.v(descriptor, 0)) {
-                composite.l(descriptor, 0, StringSerializer.b, value.getUserId());
+            if (value.getUserId() != null || composite.shouldEncodeElementDefault(descriptor, 0)) {
+                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.getUserId());
             }
 
-            if (value.getDisplayUserName() != null || composite.v(descriptor, 1)) {
-                composite.l(descriptor, 1, StringSerializer.b, value.getDisplayUserName());
+            if (value.getDisplayUserName() != null || composite.shouldEncodeElementDefault(descriptor, 1)) {
+                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.getDisplayUserName());
             }
 
-            if (value.getPartyId() != null || composite.v(descriptor, 2)) {
-                composite.l(descriptor, 2, IntSerializer.b, value.getPartyId());
+            if (value.getPartyId() != null || composite.shouldEncodeElementDefault(descriptor, 2)) {
+                composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.getPartyId());
             }
 
-            if (value.getCtx() != null || composite.v(descriptor, 3)) {
-                composite.l(descriptor, 3, SessionContext.$serializer.INSTANCE, value.getCtx());
+            if (value.getCtx() != null || composite.shouldEncodeElementDefault(descriptor, 3)) {
+                composite.encodeNullableSerializableElement(descriptor, 3, SessionContext.$serializer.INSTANCE, value.getCtx());
             }
 
             // betaUser is written when true, the value that differs from its default of false.
-            if (value.getBetaUser() || composite.v(descriptor, 4)) {
-                composite.r(descriptor, 4, value.getBetaUser());
+            if (value.getBetaUser() || composite.shouldEncodeElementDefault(descriptor, 4)) {
+                composite.encodeBooleanElement(descriptor, 4, value.getBetaUser());
             }
 
-            if (value.getCtxDeviceInfo() != null || composite.v(descriptor, 5)) {
-                composite.l(descriptor, 5, SessionContextDeviceInfo.$serializer.INSTANCE, value.getCtxDeviceInfo());
+            if (value.getCtxDeviceInfo() != null || composite.shouldEncodeElementDefault(descriptor, 5)) {
+                composite.encodeNullableSerializableElement(descriptor, 5, SessionContextDeviceInfo.$serializer.INSTANCE, value.getCtxDeviceInfo());
             }
 
             // The test is inverted compared with the other booleans because mak2User defaults to
             // true.
-            if (!value.getMak2User() || composite.v(descriptor, 6)) {
-                composite.r(descriptor, 6, value.getMak2User());
+            if (!value.getMak2User() || composite.shouldEncodeElementDefault(descriptor, 6)) {
+                composite.encodeBooleanElement(descriptor, 6, value.getMak2User());
             }
 
             // missingLoginAgreement defaults to false, so true is the non-default value that is
             // always written.
-            if (value.getMissingLoginAgreement() || composite.v(descriptor, 7)) {
-                composite.r(descriptor, 7, value.getMissingLoginAgreement());
+            if (value.getMissingLoginAgreement() || composite.shouldEncodeElementDefault(descriptor, 7)) {
+                composite.encodeBooleanElement(descriptor, 7, value.getMissingLoginAgreement());
             }
 
-            if (value.getTimestamp() != null || composite.v(descriptor, 8)) {
-                composite.l(descriptor, 8, IntSerializer.b, value.getTimestamp());
+            if (value.getTimestamp() != null || composite.shouldEncodeElementDefault(descriptor, 8)) {
+                composite.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.getTimestamp());
             }
 
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return GeneratedSerializer.DefaultImpls.a(this);
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
     }
 

@@ -86,7 +86,7 @@ public final class GetPendingAgreementsRequest implements JsonSerializable<GetPe
     }
 
     @Override
-    public KSerializer<GetPendingAgreementsRequest> serializer2() {
+    public KSerializer<GetPendingAgreementsRequest> serializer() {
         return this.serializer;
     }
 
@@ -629,9 +629,9 @@ public final class GetPendingAgreementsRequest implements JsonSerializable<GetPe
             // Element 2 is written only when the stored serializer differs from this class's own
             // or defaults are forced. A request from the public constructor therefore produces
             // just selector and _dmType.
-            if (!Intrinsics.areEqual(value.serializer2(), GetPendingAgreementsRequest.Companion.serializer()) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+            if (!Intrinsics.areEqual(value.serializer(), GetPendingAgreementsRequest.Companion.serializer()) || output.shouldEncodeElementDefault(serialDesc, 2)) {
                 KSerializer polymorphicSerializer = (KSerializer)(new PolymorphicSerializer(Reflection.getOrCreateKotlinClass(KSerializer.class)));
-                output.encodeSerializableElement(serialDesc, 2, polymorphicSerializer, value.serializer2());
+                output.encodeSerializableElement(serialDesc, 2, polymorphicSerializer, value.serializer());
             }
 
             output.endStructure(serialDesc);

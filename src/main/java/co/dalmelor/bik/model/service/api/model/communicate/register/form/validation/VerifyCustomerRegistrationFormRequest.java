@@ -83,7 +83,7 @@ public final class VerifyCustomerRegistrationFormRequest implements JsonSerializ
     }
 
     @Override
-    public KSerializer<VerifyCustomerRegistrationFormRequest> getSerializer() {
+    public KSerializer<VerifyCustomerRegistrationFormRequest> serializer() {
         return this.serializer;
     }
 
@@ -218,9 +218,9 @@ public final class VerifyCustomerRegistrationFormRequest implements JsonSerializ
             output.encodeStringElement(descriptor, 0, value.getDmType());
             output.encodeSerializableElement(descriptor, 1, VerifyCustomerRegistrationFormModel.$serializer.INSTANCE, value.getRequest());
             // The serializer field is written only when it differs from the default or defaults are encoded.
-            if (!Intrinsics.areEqual(value.getSerializer(), VerifyCustomerRegistrationFormRequest.Companion.serializer())
+            if (!Intrinsics.areEqual(value.serializer(), VerifyCustomerRegistrationFormRequest.Companion.serializer())
                     || output.shouldEncodeElementDefault(descriptor, 2)) {
-                output.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.getSerializer());
+                output.encodeSerializableElement(descriptor, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.serializer());
             }
             output.endStructure(descriptor);
         }

@@ -52,7 +52,7 @@ public final class StartCustomerRegistrationForm {
 			SerializationConstructorMarker serializationConstructorMarker) {
 		// bits 1..5 mark the required fields
 		if (62 != (seen & 62)) {
-			PluginExceptionsKt.a(seen, 62, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 62, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		// When an optional field's bit is clear, the field becomes null even if a non-null
@@ -83,11 +83,11 @@ public final class StartCustomerRegistrationForm {
 	public StartCustomerRegistrationForm(RegistrationAddress correspondenceAddress, Email email, IdDocument idDocument,
 			MobilePhone mobilePhone, RegistrationFormParty party, RegistrationAddress residenceAddress,
 			StartCustomerRegistrationErrors errors) {
-		Intrinsics.f(email, "email");
-		Intrinsics.f(idDocument, "idDocument");
-		Intrinsics.f(mobilePhone, "mobilePhone");
-		Intrinsics.f(party, "party");
-		Intrinsics.f(residenceAddress, "residenceAddress");
+		Intrinsics.checkNotNullParameter(email, "email");
+		Intrinsics.checkNotNullParameter(idDocument, "idDocument");
+		Intrinsics.checkNotNullParameter(mobilePhone, "mobilePhone");
+		Intrinsics.checkNotNullParameter(party, "party");
+		Intrinsics.checkNotNullParameter(residenceAddress, "residenceAddress");
 		this.correspondenceAddress = correspondenceAddress;
 		this.email = email;
 		this.idDocument = idDocument;
@@ -138,25 +138,25 @@ public final class StartCustomerRegistrationForm {
 			return false;
 		}
 		StartCustomerRegistrationForm startCustomerRegistrationForm = (StartCustomerRegistrationForm) object;
-		if (!Intrinsics.b(this.correspondenceAddress, startCustomerRegistrationForm.correspondenceAddress)) {
+		if (!Intrinsics.areEqual(this.correspondenceAddress, startCustomerRegistrationForm.correspondenceAddress)) {
 			return false;
 		}
-		if (!Intrinsics.b(this.email, startCustomerRegistrationForm.email)) {
+		if (!Intrinsics.areEqual(this.email, startCustomerRegistrationForm.email)) {
 			return false;
 		}
-		if (!Intrinsics.b(this.idDocument, startCustomerRegistrationForm.idDocument)) {
+		if (!Intrinsics.areEqual(this.idDocument, startCustomerRegistrationForm.idDocument)) {
 			return false;
 		}
-		if (!Intrinsics.b(this.mobilePhone, startCustomerRegistrationForm.mobilePhone)) {
+		if (!Intrinsics.areEqual(this.mobilePhone, startCustomerRegistrationForm.mobilePhone)) {
 			return false;
 		}
-		if (!Intrinsics.b(this.party, startCustomerRegistrationForm.party)) {
+		if (!Intrinsics.areEqual(this.party, startCustomerRegistrationForm.party)) {
 			return false;
 		}
-		if (!Intrinsics.b(this.residenceAddress, startCustomerRegistrationForm.residenceAddress)) {
+		if (!Intrinsics.areEqual(this.residenceAddress, startCustomerRegistrationForm.residenceAddress)) {
 			return false;
 		}
-		return Intrinsics.b(this.errors, startCustomerRegistrationForm.errors);
+		return Intrinsics.areEqual(this.errors, startCustomerRegistrationForm.errors);
 	}
 
 	public final RegistrationFormParty getParty() {
@@ -200,13 +200,13 @@ public final class StartCustomerRegistrationForm {
 			// reordering one without the others assigns values to the wrong fields. The true flags
 			// mark the two optional elements.
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.register.start.model.StartCustomerRegistrationForm", (GeneratedSerializer<?>) $serializer, 7);
-			pluginGeneratedSerialDescriptor.k("correspondenceAddress", true);
-			pluginGeneratedSerialDescriptor.k("email", false);
-			pluginGeneratedSerialDescriptor.k("idDocument", false);
-			pluginGeneratedSerialDescriptor.k("mobilePhone", false);
-			pluginGeneratedSerialDescriptor.k("party", false);
-			pluginGeneratedSerialDescriptor.k("residenceAddress", false);
-			pluginGeneratedSerialDescriptor.k("errors", true);
+			pluginGeneratedSerialDescriptor.addElement("correspondenceAddress", true);
+			pluginGeneratedSerialDescriptor.addElement("email", false);
+			pluginGeneratedSerialDescriptor.addElement("idDocument", false);
+			pluginGeneratedSerialDescriptor.addElement("mobilePhone", false);
+			pluginGeneratedSerialDescriptor.addElement("party", false);
+			pluginGeneratedSerialDescriptor.addElement("residenceAddress", false);
+			pluginGeneratedSerialDescriptor.addElement("errors", true);
 			descriptor = pluginGeneratedSerialDescriptor;
 		}
 
@@ -227,9 +227,9 @@ public final class StartCustomerRegistrationForm {
 
 		@Override
 		public StartCustomerRegistrationForm deserialize(Decoder decoder) {
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor serialDescriptor = this.getDescriptor();
-			CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 			// Starts as null so the loop can pass the previous value back on a repeated index. The
 			// other locals are set to null in the loop branch for the same reason.
 			RegistrationAddress correspondenceAddress = null;
@@ -240,15 +240,15 @@ public final class StartCustomerRegistrationForm {
 			RegistrationAddress residenceAddress;
 			StartCustomerRegistrationErrors errors;
 			int seen;
-			if (compositeDecoder.y()) {
+			if (compositeDecoder.decodeSequentially()) {
 				RegistrationAddress.$serializer addressSerializer = RegistrationAddress.$serializer.INSTANCE;
-				correspondenceAddress = compositeDecoder.v(serialDescriptor, 0, addressSerializer, null);
-				email = compositeDecoder.m(serialDescriptor, 1, Email.$serializer.INSTANCE, null);
-				idDocument = compositeDecoder.m(serialDescriptor, 2, IdDocument.$serializer.INSTANCE, null);
-				mobilePhone = compositeDecoder.m(serialDescriptor, 3, MobilePhone.$serializer.INSTANCE, null);
-				party = compositeDecoder.m(serialDescriptor, 4, RegistrationFormParty.$serializer.INSTANCE, null);
-				residenceAddress = compositeDecoder.m(serialDescriptor, 5, addressSerializer, null);
-				errors = compositeDecoder.v(serialDescriptor, 6, StartCustomerRegistrationErrors.$serializer.INSTANCE, null);
+				correspondenceAddress = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, addressSerializer, null);
+				email = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, Email.$serializer.INSTANCE, null);
+				idDocument = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, IdDocument.$serializer.INSTANCE, null);
+				mobilePhone = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, MobilePhone.$serializer.INSTANCE, null);
+				party = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, RegistrationFormParty.$serializer.INSTANCE, null);
+				residenceAddress = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, addressSerializer, null);
+				errors = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StartCustomerRegistrationErrors.$serializer.INSTANCE, null);
 				// The sequential path reads every element in index order, so all seven bits (127)
 				// are set and the required-field check always passes.
 				seen = 127;
@@ -262,7 +262,7 @@ public final class StartCustomerRegistrationForm {
 				party = null;
 				residenceAddress = null;
 				while (decoding != 0) {
-					int index = compositeDecoder.x(serialDescriptor);
+					int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 					// -1 ends the loop. A repeated index is decoded again with the earlier value
 					// passed in, and the new result overwrites it. Any index outside 0..6 throws
 					// UnknownFieldException.
@@ -271,31 +271,31 @@ public final class StartCustomerRegistrationForm {
 							decoding = 0;
 							continue;
 						case 0:
-							correspondenceAddress = compositeDecoder.v(serialDescriptor, 0, RegistrationAddress.$serializer.INSTANCE, correspondenceAddress);
+							correspondenceAddress = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, RegistrationAddress.$serializer.INSTANCE, correspondenceAddress);
 							seen |= 1;
 							continue;
 						case 1:
-							email = compositeDecoder.m(serialDescriptor, 1, Email.$serializer.INSTANCE, email);
+							email = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, Email.$serializer.INSTANCE, email);
 							seen |= 2;
 							continue;
 						case 2:
-							idDocument = compositeDecoder.m(serialDescriptor, 2, IdDocument.$serializer.INSTANCE, idDocument);
+							idDocument = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, IdDocument.$serializer.INSTANCE, idDocument);
 							seen |= 4;
 							continue;
 						case 3:
-							mobilePhone = compositeDecoder.m(serialDescriptor, 3, MobilePhone.$serializer.INSTANCE, mobilePhone);
+							mobilePhone = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, MobilePhone.$serializer.INSTANCE, mobilePhone);
 							seen |= 8;
 							continue;
 						case 4:
-							party = compositeDecoder.m(serialDescriptor, 4, RegistrationFormParty.$serializer.INSTANCE, party);
+							party = compositeDecoder.decodeSerializableElement(serialDescriptor, 4, RegistrationFormParty.$serializer.INSTANCE, party);
 							seen |= 16;
 							continue;
 						case 5:
-							residenceAddress = compositeDecoder.m(serialDescriptor, 5, RegistrationAddress.$serializer.INSTANCE, residenceAddress);
+							residenceAddress = compositeDecoder.decodeSerializableElement(serialDescriptor, 5, RegistrationAddress.$serializer.INSTANCE, residenceAddress);
 							seen |= 32;
 							continue;
 						case 6:
-							errors = compositeDecoder.v(serialDescriptor, 6, StartCustomerRegistrationErrors.$serializer.INSTANCE, errors);
+							errors = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StartCustomerRegistrationErrors.$serializer.INSTANCE, errors);
 							seen |= 64;
 							continue;
 						default:
@@ -304,7 +304,7 @@ public final class StartCustomerRegistrationForm {
 				}
 			}
 			// The structure is closed before the constructor runs its required-field check.
-			compositeDecoder.a(serialDescriptor);
+			compositeDecoder.endStructure(serialDescriptor);
 			return new StartCustomerRegistrationForm(seen, correspondenceAddress, email, idDocument, mobilePhone, party, residenceAddress, errors, null);
 		}
 
@@ -315,29 +315,29 @@ public final class StartCustomerRegistrationForm {
 
 		@Override
 		public void serialize(Encoder encoder, StartCustomerRegistrationForm value) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor serialDescriptor = this.getDescriptor();
-			CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			// optional fields are written when set or when defaults have to be encoded
-			if (value.getCorrespondenceAddress() != null || compositeEncoder.v(serialDescriptor, 0)) {
-				compositeEncoder.l(serialDescriptor, 0, RegistrationAddress.$serializer.INSTANCE, value.getCorrespondenceAddress());
+			if (value.getCorrespondenceAddress() != null || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, RegistrationAddress.$serializer.INSTANCE, value.getCorrespondenceAddress());
 			}
 			// The five required elements are always written, in index order.
-			compositeEncoder.y(serialDescriptor, 1, Email.$serializer.INSTANCE, value.getEmail());
-			compositeEncoder.y(serialDescriptor, 2, IdDocument.$serializer.INSTANCE, value.getIdDocument());
-			compositeEncoder.y(serialDescriptor, 3, MobilePhone.$serializer.INSTANCE, value.getMobilePhone());
-			compositeEncoder.y(serialDescriptor, 4, RegistrationFormParty.$serializer.INSTANCE, value.getParty());
-			compositeEncoder.y(serialDescriptor, 5, RegistrationAddress.$serializer.INSTANCE, value.getResidenceAddress());
-			if (value.getErrors() != null || compositeEncoder.v(serialDescriptor, 6)) {
-				compositeEncoder.l(serialDescriptor, 6, StartCustomerRegistrationErrors.$serializer.INSTANCE, value.getErrors());
+			compositeEncoder.encodeSerializableElement(serialDescriptor, 1, Email.$serializer.INSTANCE, value.getEmail());
+			compositeEncoder.encodeSerializableElement(serialDescriptor, 2, IdDocument.$serializer.INSTANCE, value.getIdDocument());
+			compositeEncoder.encodeSerializableElement(serialDescriptor, 3, MobilePhone.$serializer.INSTANCE, value.getMobilePhone());
+			compositeEncoder.encodeSerializableElement(serialDescriptor, 4, RegistrationFormParty.$serializer.INSTANCE, value.getParty());
+			compositeEncoder.encodeSerializableElement(serialDescriptor, 5, RegistrationAddress.$serializer.INSTANCE, value.getResidenceAddress());
+			if (value.getErrors() != null || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6)) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StartCustomerRegistrationErrors.$serializer.INSTANCE, value.getErrors());
 			}
-			compositeEncoder.a(serialDescriptor);
+			compositeEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return GeneratedSerializer.DefaultImpls.a(this);
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 	}
 

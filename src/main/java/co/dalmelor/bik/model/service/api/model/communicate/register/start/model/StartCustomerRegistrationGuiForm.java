@@ -35,7 +35,7 @@ public final class StartCustomerRegistrationGuiForm {
 			SerializationConstructorMarker serializationConstructorMarker) {
 		// no field is required
 		if ((seen & 0) != 0) {
-			PluginExceptionsKt.a(seen, 0, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		// A clear bit 0 means offeringId was not decoded, so the field is null regardless of the
@@ -76,7 +76,7 @@ public final class StartCustomerRegistrationGuiForm {
 		if (!(object instanceof StartCustomerRegistrationGuiForm)) {
 			return false;
 		}
-		return Intrinsics.b(this.offeringId, ((StartCustomerRegistrationGuiForm) object).offeringId);
+		return Intrinsics.areEqual(this.offeringId, ((StartCustomerRegistrationGuiForm) object).offeringId);
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public final class StartCustomerRegistrationGuiForm {
 			$serializer $serializer;
 			INSTANCE = $serializer = new $serializer();
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.register.start.model.StartCustomerRegistrationGuiForm", (GeneratedSerializer<?>) $serializer, 1);
-			pluginGeneratedSerialDescriptor.k("offeringId", true);
+			pluginGeneratedSerialDescriptor.addElement("offeringId", true);
 			descriptor = pluginGeneratedSerialDescriptor;
 		}
 
@@ -114,22 +114,22 @@ public final class StartCustomerRegistrationGuiForm {
 
 		@Override
 		public StartCustomerRegistrationGuiForm deserialize(Decoder decoder) {
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor serialDescriptor = this.getDescriptor();
-			CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
-			boolean sequential = compositeDecoder.y();
+			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+			boolean sequential = compositeDecoder.decodeSequentially();
 			// serves as the loop flag first, then holds the mask of decoded fields
 			int seen = 1;
 			OfferId offeringId;
 			// On the sequential path seen is never reset, so its initial 1 doubles as the mask
 			// with bit 0 set.
 			if (sequential) {
-				offeringId = compositeDecoder.v(serialDescriptor, 0, OfferId.$serializer.INSTANCE, null);
+				offeringId = (OfferId) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, OfferId.$serializer.INSTANCE, null);
 			} else {
 				offeringId = null;
 				int decoded = 0;
 				while (seen != 0) {
-					int index = compositeDecoder.x(serialDescriptor);
+					int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 					// -1 ends the loop, and any index other than 0 throws UnknownFieldException.
 					// Index 0 may repeat; the earlier value is passed back in and then
 					// overwritten.
@@ -137,7 +137,7 @@ public final class StartCustomerRegistrationGuiForm {
 						if (index != 0) {
 							throw new UnknownFieldException(index);
 						}
-						offeringId = compositeDecoder.v(serialDescriptor, 0, OfferId.$serializer.INSTANCE, offeringId);
+						offeringId = (OfferId) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, OfferId.$serializer.INSTANCE, offeringId);
 						decoded |= 1;
 						continue;
 					}
@@ -146,7 +146,7 @@ public final class StartCustomerRegistrationGuiForm {
 				// Only bit 0 can be set here, so seen ends as 0 or 1.
 				seen = decoded;
 			}
-			compositeDecoder.a(serialDescriptor);
+			compositeDecoder.endStructure(serialDescriptor);
 			return new StartCustomerRegistrationGuiForm(seen, offeringId, null, null);
 		}
 
@@ -157,19 +157,19 @@ public final class StartCustomerRegistrationGuiForm {
 
 		@Override
 		public void serialize(Encoder encoder, StartCustomerRegistrationGuiForm value) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor serialDescriptor = this.getDescriptor();
-			CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
-			if (value.getOfferingId() != null || compositeEncoder.v(serialDescriptor, 0)) {
-				compositeEncoder.l(serialDescriptor, 0, OfferId.$serializer.INSTANCE, value.getOfferingId());
+			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+			if (value.getOfferingId() != null || compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) {
+				compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, OfferId.$serializer.INSTANCE, value.getOfferingId());
 			}
-			compositeEncoder.a(serialDescriptor);
+			compositeEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return GeneratedSerializer.DefaultImpls.a(this);
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 	}
 

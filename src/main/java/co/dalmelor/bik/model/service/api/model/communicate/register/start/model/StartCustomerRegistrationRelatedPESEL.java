@@ -39,7 +39,7 @@ public final class StartCustomerRegistrationRelatedPESEL {
 			SerializationConstructorMarker serializationConstructorMarker) {
 		// both fields are required
 		if (3 != (seen & 3)) {
-			PluginExceptionsKt.a(seen, 3, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.dmType = dmType;
@@ -63,10 +63,10 @@ public final class StartCustomerRegistrationRelatedPESEL {
 			return false;
 		}
 		StartCustomerRegistrationRelatedPESEL startCustomerRegistrationRelatedPESEL = (StartCustomerRegistrationRelatedPESEL) object;
-		if (!Intrinsics.b(this.dmType, startCustomerRegistrationRelatedPESEL.dmType)) {
+		if (!Intrinsics.areEqual(this.dmType, startCustomerRegistrationRelatedPESEL.dmType)) {
 			return false;
 		}
-		return Intrinsics.b(this.value, startCustomerRegistrationRelatedPESEL.value);
+		return Intrinsics.areEqual(this.value, startCustomerRegistrationRelatedPESEL.value);
 	}
 
 	@Override
@@ -91,8 +91,8 @@ public final class StartCustomerRegistrationRelatedPESEL {
 			PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.register.start.model.StartCustomerRegistrationRelatedPESEL", (GeneratedSerializer<?>) $serializer, 2);
 			// The declaration order fixes the indices: _dmType is index 0 (bit 1), _value is index
 			// 1 (bit 2).
-			pluginGeneratedSerialDescriptor.k("_dmType", false);
-			pluginGeneratedSerialDescriptor.k("_value", false);
+			pluginGeneratedSerialDescriptor.addElement("_dmType", false);
+			pluginGeneratedSerialDescriptor.addElement("_value", false);
 			descriptor = pluginGeneratedSerialDescriptor;
 		}
 
@@ -103,21 +103,21 @@ public final class StartCustomerRegistrationRelatedPESEL {
 		public KSerializer<?>[] childSerializers() {
 			KSerializer[] serializers = new KSerializer[2];
 			// Both elements share one string serializer instance, at indices 0 and 1.
-			serializers[1] = serializers[0] = StringSerializer.b;
+			serializers[1] = serializers[0] = StringSerializer.INSTANCE;
 			return serializers;
 		}
 
 		@Override
 		public StartCustomerRegistrationRelatedPESEL deserialize(Decoder decoder) {
-			Intrinsics.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			SerialDescriptor serialDescriptor = this.getDescriptor();
-			CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+			CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 			String dmType;
 			String value;
 			int seen;
-			if (compositeDecoder.y()) {
-				dmType = compositeDecoder.t(serialDescriptor, 0);
-				value = compositeDecoder.t(serialDescriptor, 1);
+			if (compositeDecoder.decodeSequentially()) {
+				dmType = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+				value = compositeDecoder.decodeStringElement(serialDescriptor, 1);
 				// Both elements are read in index order, so seen is 3 and the check passes.
 				seen = 3;
 			} else {
@@ -126,7 +126,7 @@ public final class StartCustomerRegistrationRelatedPESEL {
 				seen = 0;
 				int decoding = 1;
 				while (decoding != 0) {
-					int index = compositeDecoder.x(serialDescriptor);
+					int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 					// -1 ends the loop, 0 reads dmType, 1 reads value, and any other index throws
 					// UnknownFieldException. A repeated index overwrites the earlier value.
 					if (index != -1) {
@@ -134,18 +134,18 @@ public final class StartCustomerRegistrationRelatedPESEL {
 							if (index != 1) {
 								throw new UnknownFieldException(index);
 							}
-							value = compositeDecoder.t(serialDescriptor, 1);
+							value = compositeDecoder.decodeStringElement(serialDescriptor, 1);
 							seen |= 2;
 							continue;
 						}
-						dmType = compositeDecoder.t(serialDescriptor, 0);
+						dmType = compositeDecoder.decodeStringElement(serialDescriptor, 0);
 						seen |= 1;
 						continue;
 					}
 					decoding = 0;
 				}
 			}
-			compositeDecoder.a(serialDescriptor);
+			compositeDecoder.endStructure(serialDescriptor);
 			return new StartCustomerRegistrationRelatedPESEL(seen, dmType, value, null);
 		}
 
@@ -156,19 +156,19 @@ public final class StartCustomerRegistrationRelatedPESEL {
 
 		@Override
 		public void serialize(Encoder encoder, StartCustomerRegistrationRelatedPESEL value) {
-			Intrinsics.f(encoder, "encoder");
-			Intrinsics.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor serialDescriptor = this.getDescriptor();
-			CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+			CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 			// Both elements are always written; there is no optional skip as in the other forms.
-			compositeEncoder.s(serialDescriptor, 0, value.getDmType());
-			compositeEncoder.s(serialDescriptor, 1, value.getValue());
-			compositeEncoder.a(serialDescriptor);
+			compositeEncoder.encodeStringElement(serialDescriptor, 0, value.getDmType());
+			compositeEncoder.encodeStringElement(serialDescriptor, 1, value.getValue());
+			compositeEncoder.endStructure(serialDescriptor);
 		}
 
 		@Override
 		public KSerializer<?>[] typeParametersSerializers() {
-			return GeneratedSerializer.DefaultImpls.a(this);
+			return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
 		}
 	}
 

@@ -68,13 +68,13 @@ public final class SetCreditFreezeStatusRequest implements JsonSerializable<co.d
     }
     
     @Override
-    public KSerializer<co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest> getSerializer() {
+    public KSerializer<co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest> serializer() {
         return this.serializer;
     }
 
     @Override
-    public String encodeToString(boolean pretty) {
-        return JsonSerializable.DefaultImpls.encodeToString(this, pretty);
+    public String toJson(boolean pretty) {
+        return JsonSerializable.DefaultImpls.toJson(this, pretty);
     }
     
     public final String getDmType() {
@@ -199,8 +199,8 @@ public final class SetCreditFreezeStatusRequest implements JsonSerializable<co.d
             output.encodeSerializableElement(desc, 0, CreditFreezeStatus.$serializer.INSTANCE, value.getCreditFreezeStatus());
             output.encodeStringElement(desc, 1, value.getDmType());
             // The serializer element is skipped when it holds its default, unless the encoder asks for it.
-            if (Intrinsics.areEqual(value.getSerializer(), co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest.Companion.serializer()) ? output.shouldEncodeElementDefault(desc, 2) : true) {
-                output.encodeSerializableElement(desc, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.getSerializer());
+            if (Intrinsics.areEqual(value.serializer(), co.dalmelor.bik.model.service.api.model.communicate.restriction.credit.set.SetCreditFreezeStatusRequest.Companion.serializer()) ? output.shouldEncodeElementDefault(desc, 2) : true) {
+                output.encodeSerializableElement(desc, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.serializer());
             }
             output.endStructure(desc);
         }

@@ -68,13 +68,13 @@ public final class SetIdRestrictionStatusRequest implements JsonSerializable<co.
     }
     
     @Override
-    public KSerializer<co.dalmelor.bik.model.service.api.model.communicate.restriction.document.set.SetIdRestrictionStatusRequest> getSerializer() {
+    public KSerializer<co.dalmelor.bik.model.service.api.model.communicate.restriction.document.set.SetIdRestrictionStatusRequest> serializer() {
         return this.serializer;
     }
 
     @Override
-    public String encodeToString(boolean pretty) {
-        return JsonSerializable.DefaultImpls.encodeToString(this, pretty);
+    public String toJson(boolean pretty) {
+        return JsonSerializable.DefaultImpls.toJson(this, pretty);
     }
     
     public final DocumentSelector getSelector() {
@@ -199,8 +199,8 @@ public final class SetIdRestrictionStatusRequest implements JsonSerializable<co.
             output.encodeStringElement(desc, 0, value.getDmType());
             output.encodeSerializableElement(desc, 1, DocumentSelector.$serializer.INSTANCE, value.getSelector());
             // The serializer element is skipped when it holds its default, unless the encoder asks for it.
-            if (Intrinsics.areEqual(value.getSerializer(), co.dalmelor.bik.model.service.api.model.communicate.restriction.document.set.SetIdRestrictionStatusRequest.Companion.serializer()) ? output.shouldEncodeElementDefault(desc, 2) : true) {
-                output.encodeSerializableElement(desc, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.getSerializer());
+            if (Intrinsics.areEqual(value.serializer(), co.dalmelor.bik.model.service.api.model.communicate.restriction.document.set.SetIdRestrictionStatusRequest.Companion.serializer()) ? output.shouldEncodeElementDefault(desc, 2) : true) {
+                output.encodeSerializableElement(desc, 2, new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(KSerializer.class)), value.serializer());
             }
             output.endStructure(desc);
         }

@@ -60,7 +60,7 @@ public final class AssignDeviceLoginUserResponseModel {
 
         @Override
         public AssignDeviceLoginUserResponseModel deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = this.getDescriptor();
             CompositeDecoder dec = decoder.beginStructure(desc);
             String username = null;
@@ -80,7 +80,7 @@ public final class AssignDeviceLoginUserResponseModel {
                 boolean reading = true;
 
                 for (seen = 0; reading; ) {
-                    int index = dec.x(desc);
+                    int index = dec.decodeElementIndex(desc);
                     // -1 ends the object, 0 to 3 set a field and its bit, and any other index
                     // throws UnknownFieldException. Keys may arrive in any order, and a repeated
                     // key overwrites the earlier value.
@@ -118,8 +118,8 @@ public final class AssignDeviceLoginUserResponseModel {
 
         @Override
         public void serialize(Encoder encoder, AssignDeviceLoginUserResponseModel value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, value.getUsername());

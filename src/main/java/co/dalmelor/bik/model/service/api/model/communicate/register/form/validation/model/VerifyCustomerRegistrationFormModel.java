@@ -39,7 +39,7 @@ public final class VerifyCustomerRegistrationFormModel {
     }
 
     public VerifyCustomerRegistrationFormModel(RegistrationFormData form) {
-        Intrinsics.f(form, "form");
+        Intrinsics.checkNotNullParameter(form, "form");
         this.form = form;
     }
 
@@ -104,7 +104,7 @@ public final class VerifyCustomerRegistrationFormModel {
         }
 
         public VerifyCustomerRegistrationFormModel deserialize(Decoder decoder) {
-            Intrinsics.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder cd = decoder.beginStructure(descriptor);
             RegistrationFormData local = null;
@@ -144,8 +144,8 @@ public final class VerifyCustomerRegistrationFormModel {
         }
 
         public void serialize(Encoder encoder, VerifyCustomerRegistrationFormModel value) {
-            Intrinsics.f(encoder, "encoder");
-            Intrinsics.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeSerializableElement(descriptor, 0, RegistrationFormData.$serializer.INSTANCE, value.getForm());

@@ -233,7 +233,7 @@ public final class GetCaseStatusRequestCaseModel {
                 businessStatus = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
                 businessType = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
                 status = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-                documents = input.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer<>(GetCaseStatusDocument.$serializer.INSTANCE), null);
+                documents = (List) input.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer<>(GetCaseStatusDocument.$serializer.INSTANCE), null);
                 seen = 63;
             } else {
                 boolean reading = true;
@@ -267,7 +267,7 @@ public final class GetCaseStatusRequestCaseModel {
                     } else if (index != 5) {
                         throw new UnknownFieldException(index);
                     } else {
-                        documents = input.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer<>(GetCaseStatusDocument.$serializer.INSTANCE), documents);
+                        documents = (List) input.decodeNullableSerializableElement(descriptor, 5, new ArrayListSerializer<>(GetCaseStatusDocument.$serializer.INSTANCE), documents);
                         seen |= 32;
                     }
                 }

@@ -1,0 +1,92 @@
+package pl.dalmelor.bik.android.custom.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import bik.bezpieczne.finanse.R;
+
+/**
+ * The screens' top bar: a title between a move-back button and the option icons (download, report
+ * list, logout) with a close button. Screens show and hide each button.
+ */
+public final class CustomToolbar extends LinearLayout {
+
+    public CustomToolbar(Context context) {
+        this(context, null);
+    }
+
+    public CustomToolbar(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public CustomToolbar(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        setOrientation(HORIZONTAL);
+        setGravity(android.view.Gravity.CENTER_VERTICAL);
+        inflate(context, R.layout.view_custom_toolbar, this);
+    }
+
+    public final TextView getTitleView() {
+        return (TextView) findViewById(R.id.customToolbarTitleTV);
+    }
+
+    public final CharSequence getTitle() {
+        return getTitleView().getText();
+    }
+
+    public final void setTitle(CharSequence title) {
+        getTitleView().setText(title);
+    }
+
+    public final ImageView getMoveBackBtn() {
+        return (ImageView) findViewById(R.id.customToolbarBackIV);
+    }
+
+    public final ImageView getCloseBtn() {
+        return (ImageView) findViewById(R.id.customToolbarCloseIV);
+    }
+
+    public final ImageView getDownloadBtn() {
+        return (ImageView) findViewById(R.id.customToolbarDownloadIV);
+    }
+
+    public final ImageView getLogoutBtn() {
+        return (ImageView) findViewById(R.id.customToolbarLogoutIV);
+    }
+
+    public final ImageView getReportListBtn() {
+        return (ImageView) findViewById(R.id.customToolbarReportListIV);
+    }
+
+    public final boolean getBackVisible() {
+        return getMoveBackBtn().getVisibility() == View.VISIBLE;
+    }
+
+    public final void setBackVisible(boolean visible) {
+        setShown(getMoveBackBtn(), visible);
+    }
+
+    public final void setCloseVisible(boolean visible) {
+        setShown(getCloseBtn(), visible);
+    }
+
+    public final void setDownloadVisible(boolean visible) {
+        setShown(getDownloadBtn(), visible);
+    }
+
+    public final void setLogoutVisible(boolean visible) {
+        setShown(getLogoutBtn(), visible);
+    }
+
+    public final void setReportListVisible(boolean visible) {
+        setShown(getReportListBtn(), visible);
+    }
+
+    private static void setShown(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+}
