@@ -1,7 +1,7 @@
 package app.http.headers
 
 import app.clock.time.ClockSource
-import app.core.extensions.collections.second
+import app.core.extensions.collections.ListAccessKt
 import app.device.info.DeviceInfoSource
 import app.net.headers.HeaderHolder
 import app.solution.SolutionProvider
@@ -16,7 +16,7 @@ internal class HttpHeadersManager(
         private val apiHashService: SolutionProvider,
         private val deviceInfoRepository: DeviceInfoSource,
         private val appVersionChecker: AppVersionProvider
-) : HeadersManager {
+) : XsrfStore {
 
     /**
      * The user-agent entry is written at construction and again after clear, so clearing never
@@ -65,8 +65,7 @@ internal class HttpHeadersManager(
 
     private fun appendClientInfo(it: Header): Header {
         val timestamp = currentTimeRepository.epochSeconds
-        return toPair(
-                it.first,
+        return it.first.toPair(
                 it.second + "/" + apiHashService.getSolution(timestamp) + "/" + timestamp
         )
     }
@@ -113,7 +112,7 @@ internal class HttpHeadersManager(
     private fun addAllHeaders(tokenPairs: Sequence<List<String>>) = tokenPairs
             .filter { it.size > 1 }
             .forEach {
-                setHeader(it.first().trim(), it.second())
+                setHeader(it.first().trim(), ListAccessKt.second(it))
             }
 
     companion object
