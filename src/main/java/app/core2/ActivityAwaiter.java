@@ -7,11 +7,11 @@ import app.services.ServicesRegistry;
 public final class ActivityAwaiter {
 
     /**
-     * Callers get either the n.f0.j.c.d() object returned by the push notifier or n.a0.a.
+     * Callers get either the COROUTINE_SUSPENDED marker returned by the push notifier or Unit.
      */
-    public static final Object await(Activity activity, n.f0.d<? super n.a0> continuation) {
+    public static final Object await(Activity activity, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = ServicesRegistry.getPushNotifier().await(activity, continuation);
-        if (result == n.f0.j.c.d()) return result;
-        return n.a0.a;
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,18 +16,18 @@ public final class AppEnvironment {
         // The flavor is the fixed literal "prod", so the result depends only on which
         // BuildEnvironment constant's toString matches it. Checks run TEST, PROD, UAT, STT in that
         // order, and DEV_IP is used when none match.
-        return n.i0.d.t_2.b("prod", BuildEnvironment.TEST.toString())
+        return kotlin.jvm.internal.Intrinsics.areEqual("prod", BuildEnvironment.TEST.toString())
                 ? ApiScheme.UAT
-                : n.i0.d.t_2.b("prod", BuildEnvironment.PROD.toString())
+                : kotlin.jvm.internal.Intrinsics.areEqual("prod", BuildEnvironment.PROD.toString())
                 ? ApiScheme.SP
-                : (n.i0.d.t_2.b("prod", BuildEnvironment.UAT.toString())
+                : (kotlin.jvm.internal.Intrinsics.areEqual("prod", BuildEnvironment.UAT.toString())
                 ? ApiScheme.UAT
-                : (n.i0.d.t_2.b("prod", BuildEnvironment.STT.toString()) ? ApiScheme.STT
+                : (kotlin.jvm.internal.Intrinsics.areEqual("prod", BuildEnvironment.STT.toString()) ? ApiScheme.STT
                 : ApiScheme.DEV_IP));
     }
 
     public static final void openPlayStore(Context context) {
-        n.i0.d.t_2.f(context, "$this$openPlayStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "$this$openPlayStore");
         final String appPackageName = context.getPackageName();
         try {
             context.startActivity(

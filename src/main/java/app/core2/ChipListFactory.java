@@ -19,21 +19,21 @@ public final class ChipListFactory {
      * Each call builds a new RecyclerView with its own adapter and Flexbox layout manager. The
      * names list, subString and click are passed to NameListAdapter as given.
      */
-    public static final View create(Context context, List<String> names, String subString, final n.i0.c.l_2<? super String, n.a0> click) {
-        n.i0.d.t_2.f(context, "context");
-        n.i0.d.t_2.f(names, "names");
-        n.i0.d.t_2.f(subString, "subString");
-        n.i0.d.t_2.f(click, "click");
+    public static final View create(Context context, List<String> names, String subString, final kotlin.jvm.functions.Function1<? super String, kotlin.Unit> click) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(names, "names");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subString, "subString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(click, "click");
 
         RecyclerView recyclerView = new RecyclerView(context);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-        layoutManager.Z2(0);
-        layoutManager.b3(0);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setJustifyContent(0);
 
         NameListAdapter adapter = new NameListAdapter(names, subString, click);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setBackground(g.k.f.a.f(context, R.color.gray_light));
+        recyclerView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.color.gray_light));
         return recyclerView;
     }
 }

@@ -6,7 +6,7 @@ import pl.teldator.autopay.sdk.model.enums.APEnvironmentEnum;
 public final class EnvironmentMapper {
 
     public static final APEnvironmentEnum toApEnvironment(Environment2 environment) {
-        n.i0.d.t_2.f(environment, "$this$toAPEnvironmentEnum");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(environment, "$this$toAPEnvironmentEnum");
         switch (environment) {
             case PROD:
                 return APEnvironmentEnum.PROD;
@@ -15,7 +15,7 @@ public final class EnvironmentMapper {
             // Only PROD and DEV have a counterpart; any other Environment2 constant throws instead
             // of mapping to a default.
             default:
-                throw new n.k_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -8,8 +8,8 @@ public final class FeatureFlags {
     public static final boolean enabled = true;
     public static final boolean disabled = false;
 
-    public static final void ifEnabled(n.i0.c.a<n.a0> action) {
-        n.i0.d.t_2.f(action, "action");
+    public static final void ifEnabled(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         if (enabled) {
             action.e();
         }
@@ -19,8 +19,8 @@ public final class FeatureFlags {
      * Both flags are compile-time constants, so with these values ifDisabled never runs its
      * action.
      */
-    public static final void ifDisabled(n.i0.c.a<n.a0> action) {
-        n.i0.d.t_2.f(action, "action");
+    public static final void ifDisabled(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         if (disabled) {
             action.e();
         }

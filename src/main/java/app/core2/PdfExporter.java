@@ -18,8 +18,8 @@ public final class PdfExporter {
     public static final PdfExporter INSTANCE = new PdfExporter();
 
     public final void launchSaveFragment(Fragment fragment, byte[] pdf) {
-        n.i0.d.t_2.f(fragment, "$this$handleFvatPdfByteArray");
-        n.i0.d.t_2.f(pdf, "pdf");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this$handleFvatPdfByteArray");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdf, "pdf");
         Intent intent = createSaveIntent(pdf, "FakturaBIK.pdf");
         // Request code 30 must match the check in onActivityResult, or the result is ignored and
         // nothing is written.
@@ -27,17 +27,17 @@ public final class PdfExporter {
     }
 
     public final void launchSaveActivity(Activity activity, byte[] pdf, String reportId) {
-        n.i0.d.t_2.f(activity, "$this$handlePdfByteArray");
-        n.i0.d.t_2.f(pdf, "pdf");
-        n.i0.d.t_2.f(reportId, "reportId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "$this$handlePdfByteArray");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdf, "pdf");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportId, "reportId");
         Intent intent = createSaveIntent(pdf, fileNameForReport(reportId));
         activity.startActivityForResult(intent, 30);
     }
 
     public final void launchSaveFragmentWithId(Fragment fragment, byte[] pdf, String reportId) {
-        n.i0.d.t_2.f(fragment, "$this$handlePdfByteArray");
-        n.i0.d.t_2.f(pdf, "pdf");
-        n.i0.d.t_2.f(reportId, "reportId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "$this$handlePdfByteArray");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pdf, "pdf");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reportId, "reportId");
         Intent intent = createSaveIntent(pdf, fileNameForReport(reportId));
         fragment.startActivityForResult(intent, 30);
     }
@@ -60,7 +60,7 @@ public final class PdfExporter {
      * result or missing data returns early and leaves pendingPdfBytes untouched.
      */
     public final void onActivityResult(Context context, int requestCode, int resultCode, Intent data) {
-        n.i0.d.t_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         if (requestCode != 30 || resultCode != Activity.RESULT_OK || data == null) {
             return;
         }
@@ -81,19 +81,19 @@ public final class PdfExporter {
                 try {
                     fos.write(pendingPdfBytes);
                 } catch (Throwable t) {
-                    n.h0.c.a(fos, t);
+                    kotlin.io.CloseableKt.closeFinally(fos, t);
                     throw t;
                 }
-                n.h0.c.a(fos, null);
+                kotlin.io.CloseableKt.closeFinally(fos, null);
 
                 Toast toast = Toast.makeText(context, "Pobrano pdf", Toast.LENGTH_SHORT);
                 toast.show();
-                n.i0.d.t_2.c(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(\u2026         show()\n        }");
             } catch (Throwable t) {
-                n.h0.c.a(pfd, t);
+                kotlin.io.CloseableKt.closeFinally(pfd, t);
                 throw t;
             }
-            n.h0.c.a(pfd, null);
+            kotlin.io.CloseableKt.closeFinally(pfd, null);
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

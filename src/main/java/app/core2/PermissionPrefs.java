@@ -19,14 +19,14 @@ public final class PermissionPrefs {
          * Defaults to false, so a permission that was never recorded is treated as still askable.
          */
         public final boolean isNeverShowAgain(Context context, String permission) {
-            n.i0.d.t_2.f(context, "context");
-            n.i0.d.t_2.f(permission, "permission");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "permission");
             return prefs(context).getBoolean(permission, false);
         }
 
         public final void setNeverShowAgain(Context context, String permission) {
-            n.i0.d.t_2.f(context, "context");
-            n.i0.d.t_2.f(permission, "permission");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "permission");
             // The flag is only ever written as true here; apply() stores it asynchronously.
             prefs(context).edit().putBoolean(permission, true).apply();
         }

@@ -35,29 +35,27 @@ public final class RomUtils {
     // Reads the property through the getprop command; null when that fails.
     public static final String getSystemProperty(String key) {
         try {
-            n.n_2.a companion = n.n_2.K;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             // The key is appended unquoted to a command string that exec splits on whitespace, so
             // it must be a single token.
             Process p = Runtime.getRuntime().exec("getprop " + key);
             BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
             String out;
             try {
-                out = (String) n.o0.q_2.p(n.h0.n_2.a(reader));
+                out = (String) kotlin.sequences.SequencesKt.first(kotlin.io.TextStreamsKt.lineSequence(reader));
             } catch (Throwable t) {
                 try {
                     throw t;
                 } catch (Throwable t2) {
-                    n.h0.c.a(reader, t);
+                    kotlin.io.CloseableKt.closeFinally(reader, t);
                     throw t2;
                 }
             }
-            n.h0.c.a(reader, null);
-            n.n_2.a(out);
+            kotlin.io.CloseableKt.closeFinally(reader, null);
             return out;
         } catch (Throwable t) {
-            n.n_2.a companion = n.n_2.K;
-            Object outputLine = n.o_2.a(t);
-            n.n_2.a(outputLine);
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            Object outputLine = kotlin.ResultKt.createFailure(t);
             return null;
         }
     }

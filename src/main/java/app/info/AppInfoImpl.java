@@ -10,8 +10,8 @@ public final class AppInfoImpl implements AppInfo {
     public final AppVersionProvider appVersionChecker;
 
     public AppInfoImpl(DeviceInfoSource repository, AppVersionProvider appVersionChecker) {
-        Intrinsics.f(repository, "repository");
-        Intrinsics.f(appVersionChecker, "appVersionChecker");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(appVersionChecker, "appVersionChecker");
         appRepository = repository;
         this.appVersionChecker = appVersionChecker;
     }

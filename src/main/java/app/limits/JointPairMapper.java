@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Keeps the second value of a pair only for joint applicants.
  */
-public final class JointPairMapper extends Lambda implements Function1<Pair<? extends Long, ? extends Long>, Pair<? extends Long, ? extends Long>> {
+public final class JointPairMapper extends Lambda<Pair<? extends Long, ? extends Long>> implements Function1<Pair<? extends Long, ? extends Long>, Pair<? extends Long, ? extends Long>> {
 
     public final ApplicantType applicantType;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class PairToLongList extends Lambda implements Function1<Pair<? extends Long, ? extends Long>, Sequence<? extends Long>> {
+public final class PairToLongList extends Lambda<Sequence<? extends Long>> implements Function1<Pair<? extends Long, ? extends Long>, Sequence<? extends Long>> {
 
     /**
      * Stateless, so one shared instance serves every call.

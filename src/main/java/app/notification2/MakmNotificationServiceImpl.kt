@@ -50,7 +50,7 @@ class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRe
         // on the portal channel. Pages of 100, 100 and 37 followed by an empty one give 237.
         generateSequence(0) { it.plus(100) }.asFlow()
                 .map { fetchNewNotifications(it, types) }
-                .takeWhile { it is Result.Success && it.value.isNotEmpty() }
+                .takeWhile { it is Result.Value && it.value.isNotEmpty() }
                 .map { it.bind().size }
                 .fold(0, Int::plus)
     }

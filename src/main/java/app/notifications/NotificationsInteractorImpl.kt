@@ -13,7 +13,7 @@ internal class NotificationsInteractorImpl(private val notificationService: Noti
      */
     override suspend fun obtainAndConfirmNotifications(offset: Int, limit: Int): Result<List<NotificationModel>, Unit> {
         val result = notificationService.obtainNotifications(offset, limit)
-        if (result is Result.Success) {
+        if (result is Result.Value) {
             confirmNotifications(result.value)
         }
         return result

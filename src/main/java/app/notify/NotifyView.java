@@ -3,7 +3,7 @@ package app.notify;
 import app.nav.callbacks.Function1Wrapper;
 import app.nav.core.contract.BottomBarOwner;
 import app.ui.base.Titled;
-import n.Unit;
+import kotlin.Unit;
 
 /**
  * View side of the notify screen; a bottom bar owner driven by NotifyScreen.

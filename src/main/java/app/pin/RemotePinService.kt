@@ -13,6 +13,8 @@ import co.dalmelor.bik.model.service.api.model.communicate.pin.verify.VerifyPinR
 import co.dalmelor.bik.model.service.api.model.communicate.pin.verify.model.Pin
 import co.dalmelor.bik.model.service.api.model.communicate.pin.verify.model.Username
 import co.dalmelor.bik.model.service.api.model.communicate.pin.verify.model.VerifyPinRequestModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class RemotePinService(
     private val apiClientService: CustomerRegistrationApi,
@@ -21,11 +23,19 @@ class RemotePinService(
     private val connectAccountService: AsyncSessionService,
 ) : PinRepository {
 
-    override suspend fun requestPin(username: String): Result<Unit, LoginErrorCode> {
+    override fun requestPin(username: String, `$completion`: Continuation<in Result<Unit, LoginErrorCode>>): Any? =
+        suspend { requestPin(username) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("requestPinSuspending")
+    suspend fun requestPin(username: String): Result<Unit, LoginErrorCode> {
         return connectAccountService.requestConfirmation(username = username)
     }
 
-    override suspend fun verify(
+    override fun verifyPin(pin: String?, accessToken: String?, authStep: AuthStep, loginEventData: LoginEventData, `$completion`: Continuation<in Result<VerifyPinResponse, PinVerifyError>>): Any? =
+        suspend { verify(pin, accessToken, authStep, loginEventData) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("verifySuspending")
+    suspend fun verify(
         pin: String?,
         accessToken: String?,
         authStep: AuthStep,

@@ -10,7 +10,7 @@ internal class PointScoreDetailsInteractor(
     private val privateReportManagementService: ReportApi
 ) : ScoringAdvisoryService {
     override suspend fun fetchScoringAdvisories(): List<PointScoreDetailModel> =
-        pointScoreDetailRepository.getCases()
+        pointScoreDetailRepository.obtainDetails()
 
     /**
      * A null advisory from the report service becomes an IllegalStateException, so callers get

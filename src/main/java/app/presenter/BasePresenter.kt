@@ -1,40 +1,41 @@
 package app.presenter
 
-import app.core.async.Async
+import app.coroutine.ApplicationScope
 import app.coroutine.scope.CoroutineScopeHolder
 import app.prefs.delegates.ValueDelegate
-import app.core.delegate.bind
-import app.core.di.GlobalDIAware
-import app.core.extensions.error.showGenericError
-import app.core.extensions.error.showNoInternetError
+import app.prefs.delegates.bind
+import app.mvp.ScopeHost
+import app.ui.bindings.ErrorMessagesKt
 import app.core.extensions.flow.getActiveView
-import app.core.extensions.presenter.applySupervision
-import app.core.extensions.presenter.initSupervisionFrame
-import app.core.extensions.presenter.showBlankDialog
-import app.core.extensions.view.takeIfValid
+import app.format.message.applySupervision
+import app.format.message.initSupervisionFrame
+import app.format.message.showUnknownErrorDialog
+import app.nav.filter.OptionalKt.takeIfValid
 import app.nav.callbacks.ValueHolder
 import app.core.logging.Logs
 import app.core.result.Result
 import app.core.state.PresenterActivity
-import app.handler.crashlytics.relay.CrashlyticsHandlerRelay
-import app.handler.login.relay.LoginHandlerRelay
-import app.model.data.dictionary.DictionaryName
+import app.errors.channels.ErrorChannels
+import app.actions.flags.UiFlags
+import app.translation3.TranslationGroup
 import app.net.error.ApiException
 import app.net.error.ApiException.ConnectionException
 import app.net.error.ApiException.SuspendedException
 import app.net.error.ApiException.UnauthorizedException
 import app.model.score.Screen
 import app.model.interactor.common.base.BasePresenterInteractor
-import app.model.interactor.common.translation.TranslationInteractor
-import app.model.localization.translation.key.TranslationKey
+import app.translation.Translator
+import app.i18n.keys.TranslationKey
 import app.presenter.state.PresenterDetachedException
-import app.presenter.common.supervision.SupervisionRelay
-import app.view.base.navigator.Navigator
+import app.profile.expand.ExpandedStateHolder
+import app.nav.core.NavigatorContract
 import app.nav.core.contract.BottomBarOwner
-import app.view.base.view.View
+import app.nav.core.contract.NavigationHost
 import app.view.navigation.common.logout.logout
 import app.devices.details.DetailsScreenMarker
-import app.view.navigation.screen.entry.enableEntry
+import app.page.login.LoginKt
+import app.coroutine.awaitJava
+import org.kodein.di.DI
 import app.view.navigation.screen.session.endSession
 import app.view.navigation.screen.session.finishSession
 import kotlinx.coroutines.Job
@@ -43,16 +44,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-abstract class BasePresenter<ViewType : View<out Navigator>>(override val tag:String="",
-                                                             override val screenName: Screen):
+abstract class BasePresenter<ViewType : NavigationHost<out NavigatorContract>>(val tag:String="",
+                                                             private val screen: Screen):
     Presenter<ViewType>, ScreenPresenter<ViewType>,
-    CoroutineScopeHolder(Async.mainDispatcher2), GlobalDIAware {
+    CoroutineScopeHolder(ApplicationScope.scope), ScopeHost {
+
+    override val di: DI get() = ScopeHost.ScopeHostHelper.getRouter(this)
+    override val diContext get() = ScopeHost.ScopeHostHelper.getNavigator(this)
+    override val diTrigger get() = ScopeHost.ScopeHostHelper.getRouteState(this)
+    override fun getScreenTag() = tag
+    override fun getNavigator() = screen
 
     private val interactor: BasePresenterInteractor by instance()
-    private val translationInteractor: TranslationInteractor by instance()
-    private val loginRelay: LoginHandlerRelay by instance()
-    private val supervisionRelay: SupervisionRelay by instance()
-    private val crashlyticsHandlerRelay: CrashlyticsHandlerRelay by instance()
+    private val translationInteractor: Translator by instance()
+    private val loginRelay: UiFlags by instance()
+    private val supervisionRelay: ExpandedStateHolder by instance()
+    private val crashlyticsHandlerRelay: ErrorChannels by instance()
 
     private val viewHolder = ValueHolder<ViewType?>(null)
 
@@ -60,8 +67,7 @@ abstract class BasePresenter<ViewType : View<out Navigator>>(override val tag:St
     private val viewProperty: ValueDelegate<ViewType> =
         viewHolder.bind { throw PresenterDetachedException() }
 
-    final override val view: ViewType
-        by viewProperty
+    final override fun getView(): ViewType = viewProperty.getter.invoke()
 
     val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -103,12 +109,12 @@ abstract class BasePresenter<ViewType : View<out Navigator>>(override val tag:St
             // Supervision is only fetched while the login relay is busy, and only for bottom-bar
             // views. A null state counts as not busy.
             if (loginRelay.busyState.valueOrNull == true) {
-                if (view is BottomBarOwner) {
+                if (view is BottomBarOwner<*>) {
                     launch {
                         // A failed status request leaves the frame untouched
                         Result.binding {
                             val state = interactor.getSupervisionStatus().bind()
-                            applySupervision(this@BasePresenter, state)
+                            applySupervision(state)
                         }
                     }
                 }
@@ -121,13 +127,13 @@ abstract class BasePresenter<ViewType : View<out Navigator>>(override val tag:St
         // NonCancellable lets the dialog, session check and navigation finish even if onPause
         // cancels the scope in the meantime.
         return launch(NonCancellable) {
-            showAccountSuspendedDialog()
+            awaitJava<Unit> { DialogHelper.showAccountSuspendedDialog(this@BasePresenter, it) }
             // The settings indicator is shown only if it was hidden, and then hidden again even if
             // checkSession throws. An indicator that was already visible is left as it is.
             val result = view.settings.run {
                 if(!this.isVisible()){
                     try {
-                        this.show2()
+                        this.show()
                         interactor.checkSession()
                     }finally {
                         this.hide()
@@ -147,7 +153,7 @@ abstract class BasePresenter<ViewType : View<out Navigator>>(override val tag:St
             if (interactor.isDeviceConnectedToProfile()) {
                 view.navigator?.endSession(true, clearBackStack = true)
             } else {
-                view.navigator?.enableEntry()
+                view.navigator?.let { LoginKt.enableEntry(it) }
             }
         }
     }
@@ -163,9 +169,9 @@ abstract class BasePresenter<ViewType : View<out Navigator>>(override val tag:St
             val pending = relay.pendingAction.valueOrNull
             // The captured value only picks the branch below. A no-op stays stored while the
             // dialog is shown, and the action run afterwards is whatever the relay holds by then.
-            relay.pendingAction.value = {}
+            relay.pendingAction.trySend {}
 
-            presenter.showUnauthorizedDialog(reason)
+            awaitJava<Unit> { DialogHelper.showUnauthorizedDialog(presenter, reason, it) }
             if(pending!=null){
                 relay.pendingAction.value!!.invoke()
             } else if(relay.busyState.valueOrNull==true){
@@ -175,8 +181,8 @@ abstract class BasePresenter<ViewType : View<out Navigator>>(override val tag:St
                 view?.navigator?.logout()
             }
             // Every branch ends by clearing the busy state and the pending action.
-            relay.busyState.value=false
-            relay.pendingAction.value=null
+            relay.busyState.trySend(false)
+            relay.pendingAction.trySend(null)
         }
     }
 
@@ -184,9 +190,9 @@ abstract class BasePresenter<ViewType : View<out Navigator>>(override val tag:St
         // A null busy state counts like true here, so the blank dialog shows unless the state is
         // exactly false.
         if(loginRelay.busyState.valueOrNull!=false){
-            showBlankDialog()
+            showUnknownErrorDialog()
         }
-        crashlyticsHandlerRelay.throwableChannel.sendOrIgnore(exception)
+        crashlyticsHandlerRelay.throwableChannel.trySend(exception)
     }
 
     private fun handleUnauthorized(reason: UnauthorizedException.LogoutReason): Unit? {
@@ -212,11 +218,11 @@ abstract class BasePresenter<ViewType : View<out Navigator>>(override val tag:St
     }
 
 
-    override fun translate(translationKey: TranslationKey, defaultValue: String): String {
+    override fun obtainTranslation(translationKey: TranslationKey, defaultValue: String): String {
         return translationInteractor.translateOrDefault(translationKey, defaultValue)
     }
 
-    override fun dictionaryWords(dictionaryName: DictionaryName): List<String> {
+    override fun listSourceLabels(dictionaryName: TranslationGroup): List<String> {
         return translationInteractor.getDictionaryWords(dictionaryName)
     }
 
@@ -247,7 +253,7 @@ abstract class BasePresenter<ViewType : View<out Navigator>>(override val tag:St
             // setup use the fresh job and not the one cancelled in onPause.
             resetJob()
             afterViewAttached()
-            view.refresh()
+            NavigationHost.NavigationHostHelper.validateNavigationHost(view)
         }catch (e:Throwable){
             handleError(e)
         }
@@ -271,7 +277,7 @@ abstract class BasePresenter<ViewType : View<out Navigator>>(override val tag:St
         viewHolder.value = null
     }
 
-    override fun handleError(exception: Throwable){
+    override fun onError(exception: Throwable){
         // A null message is logged as an empty string.
         Logs.e(exception.message?:"",exception)
         when(exception){
@@ -281,11 +287,11 @@ abstract class BasePresenter<ViewType : View<out Navigator>>(override val tag:St
                 // The no-internet error needs both the error flag and an active view that is still
                 // valid.
                 if(loginRelay.errorFlag.value){
-                    getActiveView(this)?.let { takeIfValid(it) }?.titleState?.showNoInternetError()
+                    getActiveView(this)?.let { takeIfValid(it) }?.toastSink?.let { ErrorMessagesKt.showNoInternetError(it) }
                 }
             }
 
-            is ApiException ->showGenericError()
+            is ApiException ->ErrorMessagesKt.showGenericError(this)
             is PresenterDetachedException->Logs.e { "Presenter referenced view after detach" }
             else->reportException(exception)
         }

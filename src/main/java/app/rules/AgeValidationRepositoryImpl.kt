@@ -14,6 +14,8 @@ import credit.analyzer.model.LoanType
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import loan.parameters.range.CreditRangeProvider
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AgeValidationRepositoryImpl(
     private val boundsRepository: CreditRangeProvider,
@@ -23,7 +25,11 @@ class AgeValidationRepositoryImpl(
 ) : RuleChecker {
 
     // True when the installment count runs past the months left until the kind's age bound
-    override suspend fun check(ruleInput: AnalyzerLoanBuilder): Result<Boolean, Unit> {
+    override fun check(ruleInput: AnalyzerLoanBuilder, `$completion`: Continuation<in Result<Boolean, Unit>>): Any? =
+        suspend { check(ruleInput) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("checkSuspending")
+    suspend fun check(ruleInput: AnalyzerLoanBuilder): Result<Boolean, Unit> {
         // Any error from the installment count or the age lookup ends as a Unit error rather than
         // false.
         return obtainCountAgeKind(ruleInput)

@@ -25,12 +25,12 @@ class ReviewServiceImpl(
     override suspend fun isAllowed(): Result<Boolean, Unit> {
         // On failure the product error is returned as is, and the config is never loaded.
         val result: Result<Boolean, Unit> = when (val products = offerProductRepository.getOfferProductsOnce()) {
-            is Result.Success -> Result.Success(products.value.shouldRequestReview(loadUserDetails()))
-            is Result.Failure -> products
+            is Result.Value -> Result.Value(products.value.shouldRequestReview(loadUserDetails()))
+            is Result.Error -> products
         }
         // Only a granted request is recorded, so each true result counts toward the delay and the
         // per-period limit. Two granted calls on one day add two entries.
-        if (result is Result.Success && result.value) {
+        if (result is Result.Value && result.value) {
             reviewPreferences.reviewRequestHistory += DateModel.today()
         }
         return result

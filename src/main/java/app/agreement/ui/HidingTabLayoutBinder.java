@@ -89,7 +89,7 @@ public final class HidingTabLayoutBinder implements PositionState, Showable, Swi
     }
 
     @Override
-    public void show2() {
-        visibilityGroup.show2();
+    public void show() {
+        visibilityGroup.show();
     }
 }

@@ -66,8 +66,8 @@ public final class StatusBinder implements TitledStyle, Titled {
     }
 
     @Override
-    public void show2() {
-        titleValueBinder.show2();
+    public void show() {
+        titleValueBinder.show();
     }
 
     /**

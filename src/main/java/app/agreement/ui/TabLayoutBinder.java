@@ -101,7 +101,7 @@ public final class TabLayoutBinder implements FlagModel, Showable, Switchable {
     }
 
     @Override
-    public void show2() {
-        visibility.show2();
+    public void show() {
+        visibility.show();
     }
 }

@@ -53,8 +53,8 @@ public final class TextLinkBinder implements EditableTitle, Showable {
     }
 
     @Override
-    public void show2() {
-        visibility.show2();
+    public void show() {
+        visibility.show();
     }
 
     /**

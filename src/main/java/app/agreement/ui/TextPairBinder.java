@@ -70,7 +70,7 @@ public final class TextPairBinder implements TitleHolder, Showable {
     }
 
     @Override
-    public void show2() {
-        visibilityGroup.show2();
+    public void show() {
+        visibilityGroup.show();
     }
 }

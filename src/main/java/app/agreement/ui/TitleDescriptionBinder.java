@@ -96,8 +96,8 @@ public final class TitleDescriptionBinder implements ScreenController, Switchabl
     }
 
     @Override
-    public void show2() {
-        visibilityGroup.show2();
+    public void show() {
+        visibilityGroup.show();
     }
 
     /**

@@ -84,7 +84,7 @@ public final class TitleValueBinder implements ScreenController, ClickableRow {
     }
 
     @Override
-    public void show2() {
-        visibilityHelper.show2();
+    public void show() {
+        visibilityHelper.show();
     }
 }

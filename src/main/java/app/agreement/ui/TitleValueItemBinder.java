@@ -66,7 +66,7 @@ public final class TitleValueItemBinder implements TitledInfo, Showable {
     }
 
     @Override
-    public void show2() {
-        visibility.show2();
+    public void show() {
+        visibility.show();
     }
 }

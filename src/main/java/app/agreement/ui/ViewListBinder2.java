@@ -81,7 +81,7 @@ public final class ViewListBinder2 implements TextTitledGridAdapter, Showable {
     }
 
     @Override
-    public void show2() {
-        viewsHolder.show2();
+    public void show() {
+        viewsHolder.show();
     }
 }

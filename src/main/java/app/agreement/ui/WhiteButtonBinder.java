@@ -84,7 +84,7 @@ public final class WhiteButtonBinder implements ScreenState {
     }
 
     @Override
-    public void show2() {
+    public void show() {
         ViewUtils.show(button);
     }
 }

@@ -42,8 +42,8 @@ internal class AlertAgreementsInteractor(
      */
     override suspend fun checkDocumentStatus(): Result<Boolean, PaymentMode> =
         when (val result = offerIncentiveService.fetchPaymentMode()) {
-            is Result.Success -> Result.Success(isAvailable(result.value))
-            is Result.Failure -> result
+            is Result.Value -> Result.Value(isAvailable(result.value))
+            is Result.Error -> result
         }
 
     override suspend fun checkScanResult(): Result<ProductTier, Unit> =

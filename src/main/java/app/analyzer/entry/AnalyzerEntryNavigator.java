@@ -3,7 +3,7 @@ package app.analyzer.entry;
 import app.nav.base.NavigationTarget;
 import app.nav.core.Direction;
 import app.nav.callbacks.Function1Wrapper;
-import n.Unit;
+import kotlin.Unit;
 
 /**
  * Defines navigation actions associated with entry analyzer.

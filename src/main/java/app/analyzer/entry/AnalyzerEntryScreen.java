@@ -20,7 +20,7 @@ public interface AnalyzerEntryScreen extends BottomBarOwner<AnalyzerEntryFlow> {
          */
         public static void validate(AnalyzerEntryScreen screen) {
             // Delegates to BottomBarOwner validation, the only owner this screen extends.
-            BottomBarOwner.DefaultImpls.validate(screen);
+            BottomBarOwner.BottomBarOwnerHelper.validateBottomBarOwner(screen);
         }
     }
 }

@@ -3,12 +3,12 @@ package app.analyzer.extractor
 import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentScoringAdvisoryResponse
 import credit.analyzer.model.AnalyzerResult
 import credit.analyzer.model.LoanTerms
-import app.analyzer.message.ReportMessageBuilder
-import app.mapping.credit.copyWithLimits
+import app.credit.analysis.ReportTextProvider as ReportMessageBuilder
+import app.mapping.credit.CreditCopyKt
 import app.model.score.PointScoreModel
 import app.model.score.TakenLoan
-import app.score.stage.PointScoreDetailRepository
-import app.score.stage.PointScoreStageHelper
+import app.score.stage.CaseListSource as PointScoreDetailRepository
+import app.score.stage.obtainStageFor
 import app.text.normalize.isAlphabetic
 import app.text.normalize.toPair
 
@@ -24,14 +24,14 @@ class AnalyzerResultExtractorImpl private constructor(
         private val pointScoreDetailRepository: PointScoreDetailRepository,
         private val calculation: co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation,
         private val loan: LoanTerms,
-        private val scoring: GetReportContentScoringAdvisoryResponse) : AnalyzerResultExtractor {
+        private val scoring: GetReportContentScoringAdvisoryResponse) : ReportSource {
 
     /**
      * The repository is shared by all extractors. A new message builder is created for each
      * calculation.
      */
-    class Factory(private val messageBuilderFactory: ReportMessageBuilder.Factory,
-                  private val pointScoreDetailRepository: PointScoreDetailRepository) : AnalyzerResultExtractor.Factory {
+    class Factory(private val messageBuilderFactory: ReportMessageBuilder.ReportTextProviderFactory,
+                  private val pointScoreDetailRepository: PointScoreDetailRepository) : ReportSource.ReportFactory {
 
         /**
          * Each extractor serves one calculation. The message builder is made from that same
@@ -52,52 +52,52 @@ class AnalyzerResultExtractorImpl private constructor(
      * Delayed loans are the accounts whose recordId appears in delayedAccounts. An account listed
      * twice under one recordId is kept once, at its first occurrence.
      */
-    override suspend fun extract(): AnalyzerResult {
+    override suspend fun loadReportContent(): AnalyzerResult {
         // Both result and variables must be non-null, or extract throws a NullPointerException
         // before any text is built.
         val calculationResult = calculation.result!!
         return AnalyzerResult(
-                totalScore = AnalyzerResult.GradeWithInfo(
-                        grade = calculationResult.totalGrade.let(::mapGrade),
-                        info = messageBuilder.getClosing()
+                AnalyzerResult.GradeWithInfo(
+                        calculationResult.totalGrade.let(::mapGrade),
+                        messageBuilder.getClosing()
                 ),
-                heading = messageBuilder.getHeading(),
-                calculatedPaymentTimeGrade = AnalyzerResult.GradeWithInfoAndResult(
-                        grade = AnalyzerResult.GradeWithInfo(
-                                grade = calculationResult.delaysGrade?.let { mapGrade(it) },
-                                info = messageBuilder.getSummary()
+                messageBuilder.getHeading(),
+                AnalyzerResult.GradeWithInfoAndResult(
+                        AnalyzerResult.GradeWithInfo(
+                                calculationResult.delaysGrade?.let { mapGrade(it) },
+                                messageBuilder.getSummary()
                         ),
-                        result = messageBuilder.getFooter()
+                        messageBuilder.getFooter()
                 ),
-                calculatedExpensesGrade = AnalyzerResult.GradeWithInfoAndResult(
-                        grade = AnalyzerResult.GradeWithInfo(
-                                grade = calculationResult.expensesGrade?.let { mapGrade(it) },
-                                info = messageBuilder.getIntroduction()
+                AnalyzerResult.GradeWithInfoAndResult(
+                        AnalyzerResult.GradeWithInfo(
+                                calculationResult.expensesGrade?.let { mapGrade(it) },
+                                messageBuilder.getIntroduction()
                         ),
-                        result = messageBuilder.getSignature()
+                        messageBuilder.getSignature()
                 ),
-                calculatedLoansGrade = AnalyzerResult.GradeWithInfo(
-                        grade = calculationResult.engagementGrade?.let { mapGrade(it) },
-                        info = messageBuilder.getNote()
+                obtainPointScoreModel(),
+                AnalyzerResult.GradeWithInfo(
+                        calculationResult.engagementGrade?.let { mapGrade(it) },
+                        messageBuilder.getNote()
                 ),
-                calculatedRecommendationGrade = AnalyzerResult.GradeWithInfo(
-                        grade = calculationResult.scoringGrade?.let { mapGrade(it) },
-                        info = messageBuilder.getDisclaimer()
+                AnalyzerResult.GradeWithInfo(
+                        calculationResult.scoringGrade?.let { mapGrade(it) },
+                        messageBuilder.getDisclaimer()
                 ),
-                pointScore = obtainPointScoreModel(),
-                repaidLoansAmount = calculation.variables!!.consumerAmount,
-                calculatedExpensesAmount = calculation.installmentSizeInterest1,
-                calculatedExpensesAmount2 = calculation.installmentSizeInterest2,
-                calculatedLoansGradeValue = calculationResult.engagementGrade,
-                loansWithDelays = calculation.variables!!.accountSummaries.asSequence()
+                calculation.variables!!.consumerAmount,
+                calculationResult.engagementGrade,
+                calculation.variables!!.accountSummaries.asSequence()
                         .filter { calculation.variables.delayedAccounts.contains(it.recordId) }
                         .distinctBy { it.recordId }
                         .map { it.toAccount() }
                         .toList(),
-                calculatedRecommendationsList = obtainRecommendations(),
-                loansList = obtainLoans(),
-                calculatedScoreAdvisoryGrade = calculationResult.scoreAdvisory,
-                calculatedScoreAdvisorySummary = scoring.presentation.summary.comment
+                obtainRecommendations(),
+                obtainLoans(),
+                scoring.presentation.summary.scoreAdvisory,
+                scoring.presentation.summary.comment,
+                calculation.installmentSizeInterest1,
+                calculation.installmentSizeInterest2
         )
     }
 
@@ -106,11 +106,7 @@ class AnalyzerResultExtractorImpl private constructor(
      * installment count becomes repaymentDays and its installment size becomes repaymentAmount.
      */
     private fun co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation.Result.Recommendation.mapRecommendation(): LoanTerms {
-        return loan.copyWithLimits(
-                loanAmountMax = this.amount,
-                repaymentDays = this.installmentCount,
-                repaymentAmount = this.installmentSize
-        )
+        return CreditCopyKt.copyWithLimits(loan, this.amount, this.installmentCount, this.installmentSize)
     }
 
     /**
@@ -132,10 +128,10 @@ class AnalyzerResultExtractorImpl private constructor(
         // here.
         val model = when (scoring.presentation.summary.bikGrade) {
             "?" -> PointScoreModel.Unknown(
-                    bottomPart = null
+                    null
             )
             "!" -> PointScoreModel.Invalid(
-                    bottomPart = null
+                    null
             )
             else -> {
                 // The "?" and "!" grades are handled above. Any other grade must pass this check,
@@ -144,12 +140,12 @@ class AnalyzerResultExtractorImpl private constructor(
                 val value = scoring.presentation.summary.bikGrade.toInt()
                 // The stage comes from the repository for this exact value. This lookup is why
                 // obtainPointScoreModel and extract are suspend functions.
-                PointScoreStageHelper.obtainStageFor(pointScoreDetailRepository, value)
+                pointScoreDetailRepository.obtainStageFor(value)
                         .let { stage ->
                             PointScoreModel.Scored(
-                                    value = value,
-                                    stage = stage,
-                                    bottomPart = null
+                                    value,
+                                    stage,
+                                    null
                             )
                         }
             }
@@ -181,9 +177,9 @@ class AnalyzerResultExtractorImpl private constructor(
      */
     private fun co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation.Variables.Account.toAccount() =
             TakenLoan(
-                    category = subscriberUnitName ?: "-",
-                    type = this.liabilityTypeName,
-                    date = this.agreementConclusionDate
+                    subscriberUnitName ?: "-",
+                    this.liabilityTypeName,
+                    this.agreementConclusionDate
             )
 
     companion object

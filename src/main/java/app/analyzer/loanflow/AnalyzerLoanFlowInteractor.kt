@@ -37,12 +37,12 @@ internal class AnalyzerLoanFlowInteractor(
      */
     override suspend fun verifyPayoff(builder: AnalyzerLoanBuilder): Result<Unit, PayoffStage> {
         val result = findPayoff(builder)
-        if (result is Result.Success) {
-            service.setLoan(loan = result.value)
+        if (result is Result.Value) {
+            service.loan = result.value
         }
         return when (result) {
-            is Result.Success -> Result.Success(Unit)
-            is Result.Failure -> result
+            is Result.Value -> Result.Value(Unit)
+            is Result.Error -> result
         }
     }
 
@@ -73,7 +73,7 @@ internal class AnalyzerLoanFlowInteractor(
             amount = amount,
             payoff = payoff
         )) {
-            is Result.Success -> Result.Success(
+            is Result.Value -> Result.Value(
                 buildLoan(
                     loanType = loanType,
                     mortgageValue = mortgageValue,
@@ -82,12 +82,12 @@ internal class AnalyzerLoanFlowInteractor(
                     installmentSize = result.value.second
                 )
             )
-            is Result.Failure -> result
+            is Result.Error -> result
         }
         // Any payoff calculation error is reported as a single stage failure
         return when (loanResult) {
-            is Result.Success -> loanResult
-            is Result.Failure -> Result.Failure(PayoffStage.PAYOFF_CALCULATION)
+            is Result.Value -> loanResult
+            is Result.Error -> Result.Error(PayoffStage.PAYOFF_CALCULATION)
         }
     }
 

@@ -34,9 +34,9 @@ class AnalyzerResultInteractorImpl(
 
     override suspend fun generateReport(): Result<Unit, Unit> =
         when (val result = privateReportManagementService.fetchReportResult()) {
-            is Result.Success -> result
+            is Result.Value -> result
             // The report error is not passed on to the caller
-            is Result.Failure -> Result.Failure(Unit)
+            is Result.Error -> Result.Error(Unit)
         }
 
     /**
@@ -45,16 +45,16 @@ class AnalyzerResultInteractorImpl(
      */
     override suspend fun checkCanGenerateReport(): Result<Boolean, Unit> =
         when (val result = offerReportService.fetchAccount()) {
-            is Result.Success -> {
+            is Result.Value -> {
                 val pending = result.value
                 // Only a Count or Amount above zero allows a report. A count of 0, a negative
                 // amount or any other Setting kind gives false; an amount of 5 gives true.
                 val canStart = (pending is Setting.Count && pending.count > 0) ||
                     (pending is Setting.Amount && pending.amount > 0)
 
-                Result.Success(canStart)
+                Result.Value(canStart)
             }
-            is Result.Failure -> result
+            is Result.Error -> result
         }
 
     override suspend fun loadCurrent(): Result<Unit, AnalyzerError> = analyzerService.submitAnalysis()

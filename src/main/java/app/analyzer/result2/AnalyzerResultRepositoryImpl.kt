@@ -1,5 +1,6 @@
 package app.analyzer.result2
 
+import app.analyzer.extractor.ReportSource.ReportFactory
 import app.api.client.CustomerRegistrationApi
 import app.core.result.Result
 import app.report.content.ReportContentRepository
@@ -85,9 +86,9 @@ class AnalyzerResultRepositoryImpl(
                 ZenraVanTypeModel.CONSUMER -> {
                     dataRepository.setLoan(
                         LoanTerms.Consumer(
-                            amount = form.reqAmount,
-                            installmentCount = form.reqInstallmentsCount,
-                            instalmentAmount = form.reqInstallmentAmount
+                            form.reqAmount,
+                            form.reqInstallmentsCount,
+                            form.reqInstallmentAmount
                         )
                     )
                 }
@@ -95,10 +96,10 @@ class AnalyzerResultRepositoryImpl(
                 ZenraVanTypeModel.MORTGAGE -> {
                     dataRepository.setLoan(
                         LoanTerms.Mortgage(
-                            amount = form.reqAmount,
-                            installmentCount = form.reqInstallmentsCount,
-                            instalmentAmount = form.reqInstallmentAmount,
-                            propertyValue = form.propertyValue ?: 0L
+                            form.reqAmount,
+                            form.reqInstallmentsCount,
+                            form.reqInstallmentAmount,
+                            form.propertyValue ?: 0L
                         )
                     )
                 }

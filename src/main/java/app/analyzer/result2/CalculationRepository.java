@@ -12,7 +12,7 @@ public interface CalculationRepository {
     /**
      * Suspending call; success carries Unit and failure carries a ReportType.
      */
-    Object calculate(AnalysisRequest analysisRequest, Continuation<? super Result<Unit, ? extends ReportType>> continuation);
+    Object performAnalysis(AnalysisRequest analysisRequest, Continuation<? super Result<Unit, ? extends ReportType>> continuation);
 
     void reset();
 

@@ -9,6 +9,8 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Implementation of ApiService that handles HTTP requests to external APIs
@@ -46,7 +48,7 @@ class ApiServiceImpl(
      * @param requestBuilder Optional configuration for the request builder
      * @return The response to the request
      */
-    override suspend fun makeRequest(
+    suspend fun makeRequest(
         request: HttpMethod,
         apiPath: String,
         needsCorrectHeaders: Boolean,
@@ -81,6 +83,22 @@ class ApiServiceImpl(
     }
 
     /**
+     * ApiService's continuation-passing form of [makeRequest].
+     */
+    override fun request(
+        requestTarget: HttpMethod,
+        headers: String,
+        isHeader: Boolean,
+        responseBody: Boolean,
+        jsonBuilder: Boolean,
+        block: Boolean,
+        configure: (HttpRequestBuilder) -> Unit,
+        continuation: Continuation<in HttpResponse>,
+    ): Any? = suspend {
+        makeRequest(requestTarget, headers, isHeader, responseBody, jsonBuilder, block, configure)
+    }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
      * Sets up the URL, method, caller configuration and stored headers of the request.
      * With [doNotUseKeepAliveConnection] the connection is closed after the response.
      */
@@ -93,10 +111,10 @@ class ApiServiceImpl(
     ): HttpRequestBuilder {
         // The caller's builder runs after the URL and method are set, so it can override them. The
         // stored headers are appended after it, on top of any the caller added.
-        configureUrl(this, apiPath, needsCorrectHeaders)
+        setPath(this, apiPath, needsCorrectHeaders)
         method = request
         requestBuilder(this)
-        appendHeaders(this)
+        addHeaders(this)
         if (doNotUseKeepAliveConnection) {
             headers.append("Connection", "close")
         }
@@ -138,7 +156,7 @@ class ApiServiceImpl(
                 /**
                  * Successful response: save the response headers
                  */
-                saveResponseHeaders(response = response)
+                saveResponseHeaders(response)
             }
         } else {
             /**

@@ -27,15 +27,15 @@ import pl.teldator.autopay.sdk.model.regulations.items.APRegulationLabel;
 
 import app.pay.sdk.core.card.link.ColoredUrlSpan;
 import app.pay.sdk.core.card.link.LinkType;
-import app.pay.sdk.core.card.nfc.reader.parser.tlv.emv.ApduConstants;
-import app.pay.sdk.core.card.nfc.reader.parser.tlv.emv.Tlv;
-import app.pay.sdk.core.card.nfc.reader.parser.tlv.emv.TlvTag;
-import app.pay.sdk.core.card.nfc.reader.parser.tlv.key.TagKey;
-import app.pay.sdk.core.card.nfc.reader.parser.tlv.tags.EmvTags;
-import lib.pay.sdk.base.AttrIds;
-import lib.pay.sdk.base.StringIds;
+import app.payment.sdk.internal.views.card.nfc.reader.emv.model.ApduConstants;
+import app.payment.sdk.internal.views.card.nfc.reader.emv.model.Tlv;
+import app.payment.sdk.internal.views.card.nfc.reader.emv.model.TlvTag;
+import app.payment.sdk.internal.views.card.nfc.reader.emv.model.TagKey;
+import app.payment.sdk.internal.views.card.nfc.reader.emv.tags.EmvTags;
+import sdk.core.common.base.AttrIds;
+import sdk.core.common.base.StringIds;
 import app.card.nfc.reader.error.CardRuntimeException;
-import lib.pay.sdk.base.log.Logger;
+import sdk.core.common.base.log.Logger;
 
 public class SdkUtils
 {

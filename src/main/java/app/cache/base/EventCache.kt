@@ -47,14 +47,14 @@ abstract class EventCache<ValueType>(
     }
 
     override fun clear() {
-        state.offer(CacheState.EMPTY)
+        state.trySend(CacheState.EMPTY)
         value = null
     }
 
     override fun publish(value: ValueType) {
         // The value is stored before READY is offered, so a reader that sees READY finds it.
         this.value = value
-        state.offer(CacheState.READY)
+        state.trySend(CacheState.READY)
     }
 
     override fun isComputed(): Boolean {

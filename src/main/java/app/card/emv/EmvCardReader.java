@@ -10,7 +10,7 @@ import app.payment.sdk.internal.views.card.nfc.reader.emv.model.Tlv;
 import app.payment.sdk.internal.views.card.nfc.reader.emv.model.TlvEntry;
 import app.payment.sdk.internal.views.card.nfc.reader.emv.model.TlvTag;
 import app.payment.sdk.internal.views.card.nfc.reader.emv.model.enums.ApduCommandType;
-import app.payment.sdk.internal.views.card.nfc.reader.emv.model.enums.StatusWord;
+import app.payment.sdk.internal.views.card.nfc.reader.emv.model.ApduConstants.StatusWord;
 import app.payment.sdk.internal.views.card.nfc.reader.emv.tags.EmvTags;
 import app.payment.sdk.internal.views.card.nfc.reader.emv.tags.TlvEncoder;
 

@@ -11,14 +11,16 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ber.util.SdkUtils;
-import app.card.emv.data.CardData;
+import app.payment.sdk.internal.views.card.nfc.reader.emv.model.CardData;
 import app.card.nfc.reader.NfcCardReader;
-import app.resource.LayoutIds;
-import app.resource.ViewIds;
+import sdk.core.common.base.LayoutIds;
+import sdk.core.common.base.ViewIds;
 
 /**
  * Bottom sheet that keeps NFC reader mode on only while shown and returns a read card to the
@@ -30,7 +32,7 @@ public final class NfcReaderDialog implements NfcCardReader.CardReadListener {
         void onCardRead(CardData cardData);
     }
 
-    public final k.e.a.f.r.a dialog;
+    public final BottomSheetDialog dialog;
     public final Activity activity;
     public final CardCallback listener;
 
@@ -41,7 +43,7 @@ public final class NfcReaderDialog implements NfcCardReader.CardReadListener {
     ) {
         this.activity = activity;
         this.listener = listener;
-        this.dialog = new k.e.a.f.r.a(activity);
+        this.dialog = new BottomSheetDialog(activity);
         View viewLayout = activity.getLayoutInflater().inflate(LayoutIds.nfcReaderDialog, null);
         dialog.setContentView(viewLayout);
         tintIcon(viewLayout.findViewById(ViewIds.nfcIcon));
@@ -72,7 +74,7 @@ public final class NfcReaderDialog implements NfcCardReader.CardReadListener {
 
     public final void tintIcon(AppCompatImageView icon) {
         final int colorId = SdkUtils.isDarkMode(activity) ? android.R.color.white : android.R.color.black;
-        icon.setColorFilter(new PorterDuffColorFilter(g.k.f.a.d(activity, colorId), PorterDuff.Mode.SRC_IN));
+        icon.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(activity, colorId), PorterDuff.Mode.SRC_IN));
     }
 
     private void onDialogShown(
@@ -80,7 +82,7 @@ public final class NfcReaderDialog implements NfcCardReader.CardReadListener {
             Activity activity,
             DialogInterface dialogInterface
     ) {
-        expandSheet((k.e.a.f.r.a) dialogInterface);
+        expandSheet((BottomSheetDialog) dialogInterface);
         nfcAdapter.enableReaderMode(
                 activity, new NfcCardReader(this),
                 NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_SKIP_NDEF_CHECK, null
@@ -91,10 +93,10 @@ public final class NfcReaderDialog implements NfcCardReader.CardReadListener {
         dialog.dismiss();
     }
 
-    public final void expandSheet(k.e.a.f.r.a dialog) {
-        final FrameLayout bottomSheet = dialog.findViewById(k.e.a.f.f_2.d);
+    public final void expandSheet(BottomSheetDialog dialog) {
+        final FrameLayout bottomSheet = dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
         // 3 is the expanded state of the bottom sheet
-        if (bottomSheet != null) BottomSheetBehavior.T(bottomSheet).h0(3);
+        if (bottomSheet != null) BottomSheetBehavior.from(bottomSheet).setState(3);
     }
 
     private void deliverCard(CardData cardData) {

@@ -11,7 +11,7 @@ import app.card.view.CardDetailsView;
  * A pager with two pages over views created once in the constructor. Position 1 always gets
  * ownerView; every other position gets numberView.
  */
-public final class CardPagerAdapter extends g.a0.a.a {
+public final class CardPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public final CardDetailsView numberView;
     public final CardBackgroundView ownerView;
@@ -22,18 +22,18 @@ public final class CardPagerAdapter extends g.a0.a.a {
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return 2;
     }
 
     @Override
-    public boolean i(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         // Each page object is its view, so identity comparison matches a view to its page.
         return view == obj;
     }
 
     @Override
-    public Object h(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         if (position == 1) {
             container.addView(ownerView);
             return ownerView;
@@ -43,7 +43,7 @@ public final class CardPagerAdapter extends g.a0.a.a {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object obj) {
+    public void destroyItem(ViewGroup container, int position, Object obj) {
         container.removeView((View) obj);
     }
 }

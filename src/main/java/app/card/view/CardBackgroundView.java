@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 
 import app.ber.util.SdkUtils;
 import app.card.type.CardType;
-import app.resource.CardColors;
-import app.resource.LayoutIds;
-import app.resource.ViewIds;
+import sdk.core.common.base.CardColors;
+import sdk.core.common.base.LayoutIds;
+import sdk.core.common.base.ViewIds;
 
 import pl.teldator.autopay.sdk.views.paymentcard.cardmock.APCardMockView;
 

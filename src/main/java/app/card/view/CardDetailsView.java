@@ -4,14 +4,15 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ber.util.SdkUtils;
 import app.card.type.CardType;
-import app.resource.CardColors;
-import app.resource.CardIconIds;
-import app.resource.LayoutIds;
-import app.resource.ViewIds;
+import sdk.core.common.base.CardColors;
+import sdk.core.common.base.CardIconIds;
+import sdk.core.common.base.LayoutIds;
+import sdk.core.common.base.ViewIds;
 
 import pl.teldator.autopay.sdk.views.paymentcard.cardmock.APCardMockView;
 
@@ -75,10 +76,10 @@ public final class CardDetailsView extends LinearLayout {
             return;
         }
         // The autopay icon takes the same color as the text, so both match on each background.
-        autoPaymentIcon.setColorFilter(g.k.f.a.d(getContext(), textColor));
-        cardTypeIcon.setImageDrawable(g.k.f.a.f(getContext(), icon));
+        autoPaymentIcon.setColorFilter(ContextCompat.getColor(getContext(), textColor));
+        cardTypeIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), icon));
         cardMock.setBackground(background);
-        setTextColor(g.k.f.a.d(getContext(), textColor));
+        setTextColor(ContextCompat.getColor(getContext(), textColor));
     }
 
     /**
@@ -93,7 +94,7 @@ public final class CardDetailsView extends LinearLayout {
         }
         // Non-empty content clears the background, so a field loses its placeholder once filled.
         textView.setBackgroundDrawable(content.isEmpty()
-                ? g.k.f.a.f(getContext(), CardIconIds.emptyFieldBackground)
+                ? ContextCompat.getDrawable(getContext(), CardIconIds.emptyFieldBackground)
                 : null);
     }
 

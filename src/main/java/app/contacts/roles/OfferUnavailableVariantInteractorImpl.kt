@@ -6,6 +6,8 @@ import app.payment.offer.advise.OfferRepository
 import app.session3.SessionManager
 import app.session3.obtainSessionContext
 import co.dalmelor.bik.model.model.session.SessionRoleType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class OfferUnavailableVariantInteractorImpl(
    private val renreDorRepository: OfferRepository,
@@ -15,7 +17,11 @@ class OfferUnavailableVariantInteractorImpl(
    /**
     * Offers come straight from the repository; an empty list stays a Success.
     */
-   override suspend  fun getContactAccounts(): Result<List<OfferVariantModel>, Unit> {
+   override fun getContactAccounts(`$completion`: Continuation<in Result<List<OfferVariantModel>, Unit>>): Any? =
+       suspend { getContactAccounts() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+   @JvmName("getContactAccountsSuspending")
+   suspend fun getContactAccounts(): Result<List<OfferVariantModel>, Unit> {
       return renreDorRepository.loadOffers()
    }
 
@@ -23,10 +29,14 @@ class OfferUnavailableVariantInteractorImpl(
     * A Failure passes through unchanged. On success, a null type throws instead of becoming a
     * Failure.
     */
-   override suspend fun obtainSessionRoleType(): Result<SessionRoleType, Unit> {
+   override fun getSessionRole(`$completion`: Continuation<in Result<SessionRoleType, Unit>>): Any? =
+       suspend { obtainSessionRoleType() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+   @JvmName("obtainSessionRoleTypeSuspending")
+   suspend fun obtainSessionRoleType(): Result<SessionRoleType, Unit> {
       return when (val result = sessionContextRepository.obtainSessionContext()) {
-         is Result.Success -> Result.Success(result.value.type!!)
-         is Result.Failure -> result
+         is Result.Value -> Result.Success(result.value.type!!)
+         is Result.Error -> result
       }
    }
 

@@ -45,7 +45,7 @@ public final class CreditAnalysisMessages implements ReportTextProvider {
             key = null;
         }
         // The null argument and the 2 let the translate call's second parameter keep its default.
-        return key != null ? TranslationSource.TranslationServiceDefaults.translate$default(translationService, key, null, 2, null) : null;
+        return key != null ? TranslationSource.DefaultImpls.retrieveTranslation$default(translationService, key, null, 2, null) : null;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class CreditAnalysisMessages implements ReportTextProvider {
         } else {
             key = TranslationKey.ANALYZER_EXPENSES_INFO_HIGH_MEDIUM;
         }
-        return TranslationSource.TranslationServiceDefaults.translate$default(translationService, key, null, 2, null);
+        return TranslationSource.DefaultImpls.retrieveTranslation$default(translationService, key, null, 2, null);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class CreditAnalysisMessages implements ReportTextProvider {
                     throw new NoWhenBranchMatchedException();
             }
         }
-        return TranslationSource.TranslationServiceDefaults.translate$default(translationService, key, null, 2, null);
+        return TranslationSource.DefaultImpls.retrieveTranslation$default(translationService, key, null, 2, null);
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class CreditAnalysisMessages implements ReportTextProvider {
                     TranslationKey.ANALYZER_LOANS_INFO_HIGH :
                     TranslationKey.ANALYZER_LOANS_INFO_NON_HIGH;
         }
-        return TranslationSource.TranslationServiceDefaults.translate$default(translationService, key, null, 2, null);
+        return TranslationSource.DefaultImpls.retrieveTranslation$default(translationService, key, null, 2, null);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class CreditAnalysisMessages implements ReportTextProvider {
                     throw new NoWhenBranchMatchedException();
             }
         }
-        return TranslationSource.TranslationServiceDefaults.translate$default(translationService, key, null, 2, null);
+        return TranslationSource.DefaultImpls.retrieveTranslation$default(translationService, key, null, 2, null);
     }
 
     @Override
@@ -174,7 +174,7 @@ public final class CreditAnalysisMessages implements ReportTextProvider {
                     throw new NoWhenBranchMatchedException();
             }
         }
-        return TranslationSource.TranslationServiceDefaults.translate$default(translationService, key, null, 2, null);
+        return TranslationSource.DefaultImpls.retrieveTranslation$default(translationService, key, null, 2, null);
     }
 
     public final TranslationKey getPunctualityInfoMarginal() {
@@ -229,7 +229,7 @@ public final class CreditAnalysisMessages implements ReportTextProvider {
         } else {
             key = TranslationKey.ANALYZER_EXPENSES_RESULT_HIGH_MEDIUM;
         }
-        return TranslationSource.TranslationServiceDefaults.translate$default(translationService, key, null, 2, null);
+        return TranslationSource.DefaultImpls.retrieveTranslation$default(translationService, key, null, 2, null);
     }
 
     @Override
@@ -256,7 +256,7 @@ public final class CreditAnalysisMessages implements ReportTextProvider {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return TranslationSource.TranslationServiceDefaults.translate$default(translationService, key, null, 2, null);
+        return TranslationSource.DefaultImpls.retrieveTranslation$default(translationService, key, null, 2, null);
     }
 
     /**

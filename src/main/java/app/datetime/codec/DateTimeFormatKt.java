@@ -104,7 +104,7 @@ public final class DateTimeFormatKt {
         Intrinsics.checkNotNullParameter($this$parse, "<this>");
         Intrinsics.checkNotNullParameter(value, "value");
         // No match leaves model null, which ends in the IllegalArgumentException below.
-        MatchResult mr = DateTimeRegex.INSTANCE.getRegex().c(value);
+        MatchResult mr = DateTimeRegex.INSTANCE.getRegex().find(value, 0);
         DateTimeModel model = null;
         if (mr != null) {
             List<String> groups = mr.getGroupValues();
@@ -115,9 +115,9 @@ public final class DateTimeFormatKt {
                 String month = groups.get(2);
                 String day = groups.get(3);
                 String hours = groups.get(4);
-                String minutes = ListAccessKt.component6(groups);
-                String seconds = ListAccessKt.component7(groups);
-                String millis = ListAccessKt.component8(groups);
+                String minutes = groups.get(5);
+                String seconds = groups.get(6);
+                String millis = groups.get(7);
                 Integer millisValue;
                 // Missing or malformed millis fall back to zero.
                 model = new DateTimeModel(new DateModel(Integer.parseInt(year), Integer.parseInt(month),

@@ -14,6 +14,8 @@ import app.username.UsernameStorage
 import co.dalmelor.bik.model.service.api.model.communicate.user.login.AssignDeviceLoginResponse
 import co.dalmelor.bik.model.service.api.model.communicate.user.login.model.AssignDeviceLoginDeviceModel
 import co.dalmelor.bik.model.service.api.model.communicate.user.login.model.AssignDeviceLoginUserModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Assigns this device to a user with one login request that carries the credentials, the PESEL
@@ -26,7 +28,11 @@ class RemoteUserVerifyService(
     private val loginDataBuilder: PriraRaDataProvider
 ) : DeviceAssignmentService {
 
-    override suspend fun verifyUser(
+    override fun assignDevice(username: String, password: String, peselParts: List<String>, `$completion`: Continuation<in Result<Unit, DeviceAssignmentResult>>): Any? =
+        suspend { verifyUser(username, password, peselParts) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("verifyUserSuspending")
+    suspend fun verifyUser(
         username: String,
         password: String,
         peselParts: List<String>

@@ -15,7 +15,7 @@ object AccountBinding : (NoArgBindingDI<out Any>) -> PaymentListRepositoryImpl {
   override fun invoke(
     singleton: NoArgBindingDI<out Any>,
   ): PaymentListRepositoryImpl = PaymentListRepositoryImpl(
-    registrationApi = singleton.directDI.Instance(
+    apiClient = singleton.directDI.Instance(
       typeToken(AccountDepToken().superType) as TypeToken<CustomerRegistrationApi>,
       null,
     ),

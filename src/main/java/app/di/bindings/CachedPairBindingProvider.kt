@@ -24,6 +24,6 @@ internal object CachedPairBindingProvider : (NoArgBindingDI<*>) -> AccountHistor
          * Both dependencies are passed by name, so reordering constructor parameters does not
          * break this call.
          */
-        return AccountHistoryService(accountHistoryRepository = accountHistoryRepository, sessionManager = sessionManager)
+        return AccountHistoryService(accountHistoryRepository = accountHistoryRepository, sessionContextRepository = sessionManager)
     }
 }

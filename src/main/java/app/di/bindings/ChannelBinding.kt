@@ -23,7 +23,7 @@ class UiFlagsToken: TypeReference<UiFlags>()
 val ChannelBinding =
     { di: NoArgBindingDI<*> ->
         OfferIncentiveServiceImpl(
-            reportCache = di.directDI.Instance(type = typeToken(ReportCacheToken().superType) as TypeToken<ReportCache>, tag = null),
-            uiFlags = di.directDI.Instance(type = typeToken(UiFlagsToken().superType) as TypeToken<UiFlags>, tag = null)
+            reportBundleRepository = di.directDI.Instance(type = typeToken(ReportCacheToken().superType) as TypeToken<ReportCache>, tag = null),
+            loginHandlerRelay = di.directDI.Instance(type = typeToken(UiFlagsToken().superType) as TypeToken<UiFlags>, tag = null)
         )
     }

@@ -36,10 +36,10 @@ internal object CompositeBindingProvider : (NoArgBindingDI<*>) -> RegisterTransf
         val composite3 = singleton.instance<PayloadSubmitter>()
 
         return RegisterTransferServiceImpl(
-            cardService = composite0,
-            profileLookup = composite1,
-            registrationSessionStore = composite2,
-            payloadSubmitter = composite3
+            autopayRepository = composite0,
+            caseStatusRepository = composite1,
+            dataStoreRepository = composite2,
+            putCfdPayloadRepository = composite3
         )
     }
 }

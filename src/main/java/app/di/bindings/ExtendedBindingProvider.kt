@@ -33,7 +33,7 @@ object ExtendedBindingProvider : (NoArgBindingDI<Any>) -> MainOfferVariantIntera
         // DordaRiaStore is passed as the dordaRiaDeclinedPreferences argument; the named
         // arguments keep this mapping independent of parameter order.
         return MainOfferVariantInteractorImpl(
-            sessionManager = sessionManager,
+            sessionContextRepository = sessionManager,
             dordaRiaDeclinedPreferences = dordaRiaStore
         )
     }

@@ -33,9 +33,9 @@ object FilterBindingProvider : (NoArgBindingDI<Any>) -> AnalyzerResultInteractor
         // The named arguments bind questionnaireRepository to analyzerRepository regardless of
         // parameter order.
         return AnalyzerResultInteractorImpl(
-            analyzerRepository = questionnaireRepository,
+            analyzerService = questionnaireRepository,
             offerReportService = offerReportService,
-            reportApi = reportApi
+            privateReportManagementService = reportApi
         )
     }
 }

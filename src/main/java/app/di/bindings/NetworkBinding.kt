@@ -20,19 +20,19 @@ object NetworkBinding : (NoArgBindingDI<out Any>) -> AgeValidationRepositoryImpl
   override fun invoke(
     singleton: NoArgBindingDI<out Any>,
   ): AgeValidationRepositoryImpl = AgeValidationRepositoryImpl(
-    creditRangeProvider = singleton.directDI.Instance(
+    boundsRepository = singleton.directDI.Instance(
       typeToken(NetworkDepOneToken().superType) as TypeToken<CreditRangeProvider>,
       null,
     ),
-    creditAmountProvider = singleton.directDI.Instance(
+    payoffCalculationRepository = singleton.directDI.Instance(
       typeToken(NetworkDepTwoToken().superType) as TypeToken<AmountProvider>,
       null,
     ),
-    ageCalculationRepository = singleton.directDI.Instance(
+    peselAgeCalculationRepository = singleton.directDI.Instance(
       typeToken(NetworkDepThreeToken().superType) as TypeToken<AgeCalculationRepository>,
       null,
     ),
-    sessionManager = singleton.directDI.Instance(
+    contextRepository = singleton.directDI.Instance(
       typeToken(NetworkDepFourToken().superType) as TypeToken<SessionManager>,
       null,
     ),

@@ -22,11 +22,11 @@ object PipelineServicesProvider : (NoArgBindingDI<*>) -> MainOfferFlowInteractor
      * argument its cast names.
      */
     override fun invoke(it: NoArgBindingDI<*>) = MainOfferFlowInteractorImpl(
-        offerRepository = it.directDI.Instance(typeToken(PipelineServicesDepTokenA().superType) as TypeToken<OfferRepository>, null),
-        paymentsDataSource = it.directDI.Instance(typeToken(PipelineServicesDepTokenB().superType) as TypeToken<PaymentsDataSource>, null),
-        sessionManager = it.directDI.Instance(typeToken(PipelineServicesDepTokenC().superType) as TypeToken<SessionManager>, null),
-        visitRenreDorService = it.directDI.Instance(typeToken(PipelineServicesDepTokenD().superType) as TypeToken<RenreDorService>, null),
-        reportSectionsSource = it.directDI.Instance(typeToken(PipelineServicesDepTokenE().superType) as TypeToken<ReportSectionsSource>, null)
+        renreDorRepository = it.directDI.Instance(typeToken(PipelineServicesDepTokenA().superType) as TypeToken<OfferRepository>, null),
+        paymentListRepository = it.directDI.Instance(typeToken(PipelineServicesDepTokenB().superType) as TypeToken<PaymentsDataSource>, null),
+        sessionContextRepository = it.directDI.Instance(typeToken(PipelineServicesDepTokenC().superType) as TypeToken<SessionManager>, null),
+        renreDorService = it.directDI.Instance(typeToken(PipelineServicesDepTokenD().superType) as TypeToken<RenreDorService>, null),
+        offerFeatureAvailabilityService = it.directDI.Instance(typeToken(PipelineServicesDepTokenE().superType) as TypeToken<ReportSectionsSource>, null)
     )
 
     // Type references for the constructor's dependencies.

@@ -18,7 +18,7 @@ object PrimaryBindingFactory : (NoArgBindingDI<out Any>) -> ApiServiceImpl {
     override fun invoke(singleton: NoArgBindingDI<out Any>): ApiServiceImpl =
         ApiServiceImpl(
             baseUrl = LibraryState.apiScheme.baseUrl,
-            httpClient = singleton.directDI.Instance(typeToken(ServiceTypeTokenLA().superType) as TypeToken<HttpClientProvider>, null),
-            xsrfStore = singleton.directDI.Instance(typeToken(ServiceTypeTokenLB().superType) as TypeToken<XsrfStore>, null)
+            httpClientProvider = singleton.directDI.Instance(typeToken(ServiceTypeTokenLA().superType) as TypeToken<HttpClientProvider>, null),
+            headersManager = singleton.directDI.Instance(typeToken(ServiceTypeTokenLB().superType) as TypeToken<XsrfStore>, null)
         )
 }

@@ -15,7 +15,7 @@ object ProfileBinding : (NoArgBindingDI<out Any>) -> CancelPaymentRepositoryImpl
   override fun invoke(
     singleton: NoArgBindingDI<out Any>,
   ): CancelPaymentRepositoryImpl = CancelPaymentRepositoryImpl(
-    registrationApi = singleton.directDI.Instance(
+    apiClientService = singleton.directDI.Instance(
       typeToken(ProfileDepToken().superType) as TypeToken<CustomerRegistrationApi>,
       null,
     ),

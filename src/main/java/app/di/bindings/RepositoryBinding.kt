@@ -40,10 +40,10 @@ class CardServiceToken: TypeReference<CardService>()
 val RepositoryBinding =
     { di: NoArgBindingDI<*> ->
         OfferPurchaseServiceImpl(
-            autopayTypeProvider = di.directDI.Instance(type = typeToken(AutopayTypeProviderToken().superType) as TypeToken<AutopayTypeProvider>, tag = null),
-            cardRepository = di.directDI.Instance(type = typeToken(CardRepositoryToken().superType) as TypeToken<CardRepository>, tag = null),
-            cardSubscriptionService = di.directDI.Instance(type = typeToken(CardSubscriptionServiceToken().superType) as TypeToken<CardSubscriptionService>, tag = null),
-            subscriptionService = di.directDI.Instance(type = typeToken(SubscriptionServiceToken().superType) as TypeToken<SubscriptionService>, tag = null),
-            cardService = di.directDI.Instance(type = typeToken(CardServiceToken().superType) as TypeToken<CardService>, tag = null)
+            paymentSystemRepository = di.directDI.Instance(type = typeToken(AutopayTypeProviderToken().superType) as TypeToken<AutopayTypeProvider>, tag = null),
+            offerPurchaseRepository = di.directDI.Instance(type = typeToken(CardRepositoryToken().superType) as TypeToken<CardRepository>, tag = null),
+            cardsRepository = di.directDI.Instance(type = typeToken(CardSubscriptionServiceToken().superType) as TypeToken<CardSubscriptionService>, tag = null),
+            offerStatusRepository = di.directDI.Instance(type = typeToken(SubscriptionServiceToken().superType) as TypeToken<SubscriptionService>, tag = null),
+            autopayRepository = di.directDI.Instance(type = typeToken(CardServiceToken().superType) as TypeToken<CardService>, tag = null)
         )
     }

@@ -34,8 +34,8 @@ val repositoriesModule = DI.Module(name = Layer.REPOSITORIES.name) {
   // Bound under the concrete Impl type, so consumers must request PaymentCardsRepositoryImpl;
   // asking for an interface it implements finds no binding here.
   bind<PaymentCardsRepositoryImpl>() with singleton { PaymentCardsRepositoryImpl(
-      api = instance(),
-      subscriptionService = instance()
+      apiClientService = instance(),
+      offerStatusRepository = instance()
   ) }
 
   bind<IdentifierPairSourceImpl>() with singleton { IdentifierPairSourceImpl() }
@@ -46,17 +46,17 @@ val repositoriesModule = DI.Module(name = Layer.REPOSITORIES.name) {
   ) }
 
   bind<ReportPdfDownloadRepositoryImpl>() with singleton { ReportPdfDownloadRepositoryImpl(
-      api = instance()
+      apiClientService = instance()
   ) }
 
   bind<RemotePeselChallengeRepository>() with singleton { RemotePeselChallengeRepository(
-      challengeService = instance()
+      apiClientService = instance()
   ) }
 
   bind<AutopayRepositoryImpl>() with singleton { AutopayRepositoryImpl(
-      sessionManager = instance(),
-      api = instance(),
-      translationSourcesProvider = instance()
+      sessionContextRepository = instance(),
+      apiClientService = instance(),
+      translationRetrievalRepository = instance()
   ) }
 
   bind<CodeLookupImpl>() with singleton { CodeLookupImpl() }
@@ -64,8 +64,7 @@ val repositoriesModule = DI.Module(name = Layer.REPOSITORIES.name) {
   bind<PasswordValidatorImpl>() with singleton { PasswordValidatorImpl() }
 
   bind<DocumentRestrictionRepositoryImpl>() with singleton { DocumentRestrictionRepositoryImpl(
-      api = instance(),
-      dateTimeFormatter = instance()
+      apiClientService = instance()
   ) }
 
   bind<HouseNumberValidatorImpl>() with singleton { HouseNumberValidatorImpl() }
@@ -78,8 +77,8 @@ val repositoriesModule = DI.Module(name = Layer.REPOSITORIES.name) {
   // it. Both `relay` arguments resolve the same binding, and they share one object only if that
   // binding is itself a singleton.
   bind<SessionContextRepositoryImpl>() with singleton { SessionContextRepositoryImpl(
-      apiService = instance(),
-      relay = instance(),
-      cache = SessionCache<SessionInfo>(relay = instance())
+      apiClientService = instance(),
+      sessionRelay = instance(),
+      sessionInfoCache = SessionCache<SessionInfo>(relay = instance())
   ) }
 }

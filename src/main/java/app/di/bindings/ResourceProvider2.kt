@@ -19,8 +19,8 @@ object ResourceProvider2
     // Lookups run on every call, so a missing binding surfaces only when this runs.
     override fun invoke(it: NoArgBindingDI<*>): PaymentAddCardPurchaseInteractorImpl =
         PaymentAddCardPurchaseInteractorImpl(
-            cardService = it.directDI.Instance(typeToken(ResourceProviderDepTokenA().superType) as TypeToken<CardService>, null),
-            cardSubscriptionService = it.directDI.Instance(typeToken(ResourceProviderDepTokenB().superType) as TypeToken<CardSubscriptionService>, null)
+            autopayRepository = it.directDI.Instance(typeToken(ResourceProviderDepTokenA().superType) as TypeToken<CardService>, null),
+            paymentCardsRepository = it.directDI.Instance(typeToken(ResourceProviderDepTokenB().superType) as TypeToken<CardSubscriptionService>, null)
         )
 
     // Type references for the constructor's dependencies.

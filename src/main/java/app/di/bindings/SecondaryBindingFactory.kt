@@ -19,8 +19,8 @@ object SecondaryBindingFactory : (NoArgBindingDI<out Any>) -> ConnectAccountServ
     override fun invoke(singleton: NoArgBindingDI<out Any>): ConnectAccountServiceImpl =
         ConnectAccountServiceImpl(
             deviceInfoService = singleton.directDI.Instance(typeToken(SecondaryTokenA().superType) as TypeToken<DeviceInfoService>, null),
-            customerRegistrationApi = singleton.directDI.Instance(typeToken(SecondaryTokenB().superType) as TypeToken<CustomerRegistrationApi>, null),
-            valueStore = singleton.directDI.Instance(typeToken(SecondaryTokenC().superType) as TypeToken<ValueStore>, null),
-            deviceConnectedStore = singleton.directDI.Instance(typeToken(SecondaryTokenD().superType) as TypeToken<DeviceConnectedStore>, null)
+            apiClientService = singleton.directDI.Instance(typeToken(SecondaryTokenB().superType) as TypeToken<CustomerRegistrationApi>, null),
+            smsTokenRepository = singleton.directDI.Instance(typeToken(SecondaryTokenC().superType) as TypeToken<ValueStore>, null),
+            isDeviceConnectedToProfilePreferences = singleton.directDI.Instance(typeToken(SecondaryTokenD().superType) as TypeToken<DeviceConnectedStore>, null)
         )
 }

@@ -31,51 +31,51 @@ internal object ServiceGraphProvider : (NoArgBindingDI<out Any>) -> OfferFlowInt
     // Each dependency is looked up by the generic type captured in an anonymous TypeReference.
     override fun invoke(provider: NoArgBindingDI<out Any>): OfferFlowInteractorImpl =
         OfferFlowInteractorImpl(
-            paymentRepository = provider.directDI.Instance(
+            purchaseService = provider.directDI.Instance(
                 typeToken((object : TypeReference<PaymentRepository>() {}).superType) as TypeToken<PaymentRepository>,
                 null
             ),
-            agreementRepository = provider.directDI.Instance(
+            agreementsRepository = provider.directDI.Instance(
                 typeToken((object : TypeReference<AgreementRepository>() {}).superType) as TypeToken<AgreementRepository>,
                 null
             ),
-            reportApi = provider.directDI.Instance(
+            privateReportManagementService = provider.directDI.Instance(
                 typeToken((object : TypeReference<ReportApi>() {}).superType) as TypeToken<ReportApi>,
                 null
             ),
-            sessionManager = provider.directDI.Instance(
+            sessionContextRepository = provider.directDI.Instance(
                 typeToken((object : TypeReference<SessionManager>() {}).superType) as TypeToken<SessionManager>,
                 null
             ),
-            reportListRepository = provider.directDI.Instance(
+            generatedReportsRepository = provider.directDI.Instance(
                 typeToken((object : TypeReference<ReportListRepository>() {}).superType) as TypeToken<ReportListRepository>,
                 null
             ),
-            cardRefresher = provider.directDI.Instance(
+            cancelPaymentRepository = provider.directDI.Instance(
                 typeToken((object : TypeReference<CardRefresher>() {}).superType) as TypeToken<CardRefresher>,
                 null
             ),
-            uiFlags = provider.directDI.Instance(
+            loginHandlerRelay = provider.directDI.Instance(
                 typeToken((object : TypeReference<UiFlags>() {}).superType) as TypeToken<UiFlags>,
                 null
             ),
-            reportSectionsSource = provider.directDI.Instance(
+            offerFeatureAvailabilityService = provider.directDI.Instance(
                 typeToken((object : TypeReference<ReportSectionsSource>() {}).superType) as TypeToken<ReportSectionsSource>,
                 null
             ),
-            reportCache = provider.directDI.Instance(
+            reportBundleRepository = provider.directDI.Instance(
                 typeToken((object : TypeReference<ReportCache>() {}).superType) as TypeToken<ReportCache>,
                 null
             ),
-            pendingPaymentRoleStore = provider.directDI.Instance(
+            appStorePreferences = provider.directDI.Instance(
                 typeToken((object : TypeReference<PendingPaymentRoleStore>() {}).superType) as TypeToken<PendingPaymentRoleStore>,
                 null
             ),
-            cardRepository = provider.directDI.Instance(
+            purchaseRepository = provider.directDI.Instance(
                 typeToken((object : TypeReference<CardRepository>() {}).superType) as TypeToken<CardRepository>,
                 null
             ),
-            autopayTypeProvider = provider.directDI.Instance(
+            paymentSystemRepository = provider.directDI.Instance(
                 typeToken((object : TypeReference<AutopayTypeProvider>() {}).superType) as TypeToken<AutopayTypeProvider>,
                 null
             ),

@@ -42,16 +42,16 @@ val module = DI.Module(
         // elsewhere is always a different object.
         CombinedApiClient(
             RemoteMakmApiClientService(
-                instance = instance(),
-                tokenService = instance(),
-                location = instance(),
-                makmApiLogger = instance()
+                apiService = instance(),
+                processorService = instance(),
+                deserializer = instance(),
+                crashlyticsHandlerRelay = instance()
             ),
             RemoteFileApiClientService(
-                instance = instance(),
-                tokenService = instance(),
-                location = instance(),
-                fileApiLogger = instance()
+                apiService = instance(),
+                processorService = instance(),
+                deserializer = instance(),
+                crashlyticsHandlerRelay = instance()
             )
         )
     }
@@ -78,10 +78,10 @@ val module = DI.Module(
 
     bind() from singleton {
         RemotePinService(
-            tokenService = instance(),
-            location = instance(),
-            usernameMapper = instance(),
-            cache = instance()
+            apiClientService = instance(),
+            deviceInfoService = instance(),
+            usernameRepository = instance(),
+            connectAccountService = instance()
         )
     }
 
@@ -103,8 +103,8 @@ val module = DI.Module(
         // This SessionCache is built inline, so it belongs to this service alone and is not shared
         // with other bindings.
         AnalyzerAgreementServiceImpl(
-            store = instance(),
-            repository = SessionCache<AgreementModel>(session = instance())
+            agreementsRepository = instance(),
+            agreementCache = SessionCache<AgreementModel>(session = instance())
         )
     }
 
@@ -144,10 +144,10 @@ val module = DI.Module(
     // ====== Review Service ======
     bind() from singleton {
         ReviewServiceImpl(
-            productsSource = instance(),
-            translationSource = instance(),
-            dailyLoginStore = instance(),
-            reviewHistoryStore = instance()
+            offerProductRepository = instance(),
+            translationRetrieveRepository = instance(),
+            loginPreferences = instance(),
+            reviewPreferences = instance()
         )
     }
 
@@ -167,8 +167,8 @@ val module = DI.Module(
 
     bind() from singleton {
         SupervisionService(
-            platform = instance(),
-            role = instance()
+            sessionContextRepository = instance(),
+            supervisionPreferences = instance()
         )
     }
 
@@ -182,11 +182,11 @@ val module = DI.Module(
 
     bind() from singleton {
         RegisterVerificationServiceImpl(
-            registrationDataService = instance(),
-            authService = instance(),
-            activityOwnerProvider = instance(),
-            rateLimiterManager = instance(),
-            multipartCreator = instance()
+            dataStoreRepository = instance(),
+            emailTokenRepository = instance(),
+            smsTokenRepository = instance(),
+            smsRepository = instance(),
+            passwordRepository = instance()
         )
     }
 

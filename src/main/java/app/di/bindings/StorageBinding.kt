@@ -19,11 +19,11 @@ object StorageBinding : (NoArgBindingDI<out Any>) -> RegisterUserDataRepositoryI
   override fun invoke(
     singleton: NoArgBindingDI<out Any>,
   ): RegisterUserDataRepositoryImpl = RegisterUserDataRepositoryImpl(
-    registrationApi = singleton.directDI.Instance(
+    apiClientService = singleton.directDI.Instance(
       typeToken(StorageDepOneToken().superType) as TypeToken<CustomerRegistrationApi>,
       null,
     ),
-    mapper = singleton.directDI.Instance(
+    transformer = singleton.directDI.Instance(
       typeToken(StorageDepTwoToken().superType) as TypeToken<RegistrationFormMapper>,
       null,
     ),

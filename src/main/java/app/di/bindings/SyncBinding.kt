@@ -19,11 +19,11 @@ object SyncBinding : (NoArgBindingDI<out Any>) -> PriveToRepositoryImpl {
   override fun invoke(
     singleton: NoArgBindingDI<out Any>,
   ): PriveToRepositoryImpl = PriveToRepositoryImpl(
-    registrationApi = singleton.directDI.Instance(
+    apiClientService = singleton.directDI.Instance(
       typeToken(SyncDepOneToken().superType) as TypeToken<CustomerRegistrationApi>,
       null,
     ),
-    sessionStore = singleton.directDI.Instance(
+    dataStoreRepository = singleton.directDI.Instance(
       typeToken(SyncDepTwoToken().superType) as TypeToken<RegistrationSessionStore>,
       null,
     ),

@@ -18,9 +18,9 @@ object TertiaryBindingFactory : (NoArgBindingDI<out Any>) -> ReportBundleService
      */
     override fun invoke(singleton: NoArgBindingDI<out Any>): ReportBundleServiceImpl =
         ReportBundleServiceImpl(
-            reportSections = singleton.directDI.Instance(typeToken(TertiaryTokenA().superType) as TypeToken<ReportSectionsSource>, null),
-            caseList = singleton.directDI.Instance(typeToken(TertiaryTokenB().superType) as TypeToken<CaseListSource>, null),
-            reportCache = singleton.directDI.Instance(typeToken(TertiaryTokenC().superType) as TypeToken<ReportCache>, null),
-            translations = singleton.directDI.Instance(typeToken(TertiaryTokenD().superType) as TypeToken<TranslationSource>, null)
+            featureAvailabilityService = singleton.directDI.Instance(typeToken(TertiaryTokenA().superType) as TypeToken<ReportSectionsSource>, null),
+            pointScoreDetailRepository = singleton.directDI.Instance(typeToken(TertiaryTokenB().superType) as TypeToken<CaseListSource>, null),
+            reportBundleRepository = singleton.directDI.Instance(typeToken(TertiaryTokenC().superType) as TypeToken<ReportCache>, null),
+            translationService = singleton.directDI.Instance(typeToken(TertiaryTokenD().superType) as TypeToken<TranslationSource>, null)
         )
 }

@@ -30,8 +30,8 @@ internal object TripartiteBindingProvider : (NoArgBindingDI<*>) -> NavigationOpt
 
         return NavigationOptionCriteriaService(
             supervisionService = tripartite0,
-            sessionManager = tripartite1,
-            encouragementRepository = tripartite2,
+            sessionContextRepository = tripartite1,
+            rennoNorRepository = tripartite2,
         )
     }
 }

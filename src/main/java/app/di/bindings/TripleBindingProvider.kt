@@ -29,9 +29,9 @@ internal object TripleBindingProvider : (NoArgBindingDI<*>) -> RenreDorService {
          * The named argument links them.
          */
         return RenreDorService(
-            offerRepository = offerRepository,
+            renreDorRepository = offerRepository,
             supervisionService = supervisionService,
-            productSource = productsSource,
+            offerProductRepository = productsSource,
         )
     }
 }

@@ -14,6 +14,6 @@ object TypeBindingFactory : (NoArgBindingDI<out Any>) -> ReportDetailsServiceImp
      */
     override fun invoke(singleton: NoArgBindingDI<out Any>): ReportDetailsServiceImpl =
         ReportDetailsServiceImpl(
-            reportApi = singleton.directDI.Instance(typeToken(TypeTokenA().superType) as TypeToken<ReportApi>, null)
+            privateReportManagementService = singleton.directDI.Instance(typeToken(TypeTokenA().superType) as TypeToken<ReportApi>, null)
         )
 }

@@ -11,7 +11,7 @@ import org.kodein.type.typeToken
 /**
  * Each call produces a new CookieHeaderBuilder wrapping the resolved XsrfStore.
  */
-object ViewBindingProvider : (NoArgBindingDI<out Any>) -> CookieHeaderBuilder {
+internal object ViewBindingProvider : (NoArgBindingDI<out Any>) -> CookieHeaderBuilder {
     public override fun invoke(provider: NoArgBindingDI<out Any>): CookieHeaderBuilder {
         val di = provider.directDI
         val token = typeToken(ViewBindingToken().superType) as TypeToken<XsrfStore>

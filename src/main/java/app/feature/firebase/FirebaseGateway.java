@@ -1,7 +1,7 @@
 package app.feature.firebase;
 
 import app.core.api.CoreApi;
-import app.firebase.FirebaseToken;
+import app.firebase.token.FirebaseToken;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

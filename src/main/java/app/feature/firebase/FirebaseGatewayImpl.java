@@ -1,6 +1,6 @@
 package app.feature.firebase;
 
-import app.firebase.FirebaseToken;
+import app.firebase.token.FirebaseToken;
 import app.firebase.FirebaseTokenStore;
 
 import kotlin.Unit;

@@ -21,7 +21,7 @@ public interface RootDetectionScreen extends BottomBarOwner<RootDetectionView> {
 		 * and no MessageHost.
 		 */
 		public static void onDestroy(RootDetectionScreen screen) {
-			BottomBarOwner.DefaultImpls.onDestroy(screen);
+			BottomBarOwner.BottomBarOwnerHelper.validateBottomBarOwner(screen);
 		}
 	}
 }

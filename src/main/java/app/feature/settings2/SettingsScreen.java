@@ -23,7 +23,7 @@ public interface SettingsScreen extends
 		 * that behavior.
 		 */
 		public static void onDestroy(SettingsScreen screen) {
-			MessageHost.DefaultImpls.onDestroy(screen);
+			MessageHost.MessageHostHelper.validateMessageHost(screen);
 		}
 	}
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PresenterDialogExtensionsKt")
+
 package app.format.message
 
 import app.i18n.keys.TranslationKey
@@ -10,7 +12,7 @@ import app.report.dialog.ReportChoiceDialog
 import app.translation4.TranslationProvider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import sdk.api.logging.LoggingHolder
+import io.github.aakira.napier.Napier
 
 fun ScreenPresenter<*>.launchOkDialog(
     title: TranslationKey,
@@ -59,7 +61,7 @@ fun ScreenPresenter<*>.showDialog(
     // When the view is detached or inactive, the dialog is dropped silently and onClose never
     // runs.
     if (isViewAttached && view.isActive) {
-        view.screenState.show(title, HtmlContent.fromText(text), onClose, footer)
+        view.screenState.show(title, HtmlContent.of(text), onClose, footer)
     }
 }
 
@@ -77,7 +79,7 @@ fun ScreenPresenter<*>.showUnknownErrorDialog(
     ),
 ) {
     // Logged before the attach check, so the error is recorded even when no dialog appears.
-    LoggingHolder.e({ "Showing unknown error dialog - $log" }, null, logTag)
+    Napier.e({ "Showing unknown error dialog - $log" }, null, screenTag)
     if (isViewAttached)
         showDialog(
             "Wystąpił błąd",
@@ -132,9 +134,9 @@ fun ScreenPresenter<*>.showYesNoDialogOn(
     if (view.isActive) {
         dialog.show(
             title,
-            HtmlContent.fromText(text),
+            HtmlContent.of(text),
             ThrottledAction(
-                Thunk.of {
+                Thunk.of<Unit> {
                     val handler = this@showYesNoDialogOn as ErrorHandler
                     try {
                         // A coroutine is needed because onYes is suspend. The header closes before
@@ -149,7 +151,7 @@ fun ScreenPresenter<*>.showYesNoDialogOn(
                 }
             ),
             ThrottledAction(
-                Thunk.of {
+                Thunk.of<Unit> {
                     val handler = this@showYesNoDialogOn as ErrorHandler
                     try {
                         launch {

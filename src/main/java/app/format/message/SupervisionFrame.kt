@@ -2,7 +2,7 @@ package app.format.message
 
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.logging.Logs
-import app.nav.callbacks.DisplayText
+import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
@@ -12,16 +12,16 @@ import app.nav.core.contract.ToolbarOwner
 import app.presenter.ScreenPresenter
 import app.profile.expand.ExpandedStateHolder
 import app.supervision.invitation2.SupervisionState
-import app.ui.base.BottomBar
-import app.ui.bindings.setLoadingVisible
-import app.ui.base.setExpandedSafely
+import app.ui.base.Expandable
+import app.ui.bindings.ProgressVisibilityKt
+import app.ui.base.ExpandableKt
 import app.content.style.Tone
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 fun ScreenPresenter<*>.bindBackNavigation() {
     val _toolbar = view as? ToolbarOwner
-    _toolbar?.toolbar?.onClick(
+    _toolbar?.toolbar?.setOnClick(
         ThrottledAction(
             Thunk.of {
                 try {
@@ -35,6 +35,13 @@ fun ScreenPresenter<*>.bindBackNavigation() {
     )
 }
 
+/**
+ * Hides a bottom-bar view's supervision frame until applySupervision knows what to show.
+ */
+fun ScreenPresenter<*>.initSupervisionFrame() {
+    (view as? BottomBarOwner<*>)?.bottomBar?.hide()
+}
+
 fun ScreenPresenter<*>.applySupervision(state: SupervisionState) {
     if (view is BottomBarOwner<*>) {
         @Suppress("UNCHECKED_CAST")
@@ -43,17 +50,17 @@ fun ScreenPresenter<*>.applySupervision(state: SupervisionState) {
 }
 
 fun ScreenPresenter<out BottomBarOwner<*>>.setupSupervisedFrame(state: SupervisionState) {
-    val s: BottomBar = view.bottomBar
+    val s: Expandable = view.bottomBar
     val supervisionRelay: ExpandedStateHolder by instance()
     val isSupervisedSomeone = state is SupervisionState.SupervisingState
     val show = isSupervisedSomeone || state is SupervisionState.SupervisedState
 
-    s.setLoadingVisible(show)
+    ProgressVisibilityKt.setLoadingVisible(s, show)
 
     if (show) {
-        s.info.setText(DisplayText.HtmlContent(if (isSupervisedSomeone) "Tw\u00f3j podopieczny:" else "Twoim opiekunem jest:"))
+        s.info.setTitle(HtmlContent.of(if (isSupervisedSomeone) "Tw\u00f3j podopieczny:" else "Twoim opiekunem jest:"))
 
-        s.info.setSubText(DisplayText.HtmlContent(
+        s.info.setDescription(HtmlContent.of(
                 when (state) {
                     is SupervisionState.SupervisingState -> state.supervisedName
                     is SupervisionState.SupervisedState -> state.supervisorName
@@ -70,7 +77,7 @@ fun ScreenPresenter<out BottomBarOwner<*>>.setupSupervisedFrame(state: Supervisi
         launch {
             try {
                 for (isExpanded in expandedSubscription) {
-                    s.setExpandedSafely(isExpanded)
+                    ExpandableKt.setExpandedSafely(s, isExpanded)
                 }
             } finally {
                 expandedSubscription.cancel()
@@ -79,7 +86,7 @@ fun ScreenPresenter<out BottomBarOwner<*>>.setupSupervisedFrame(state: Supervisi
         s.setOnExpandedListener(
             Function1Wrapper.of { isExpanded: Boolean ->
                 try {
-                    supervisionRelay.expanded.offer(isExpanded)
+                    supervisionRelay.expanded.trySend(isExpanded)
                 } catch (e: Throwable) {
                     handleError(e)
                 }

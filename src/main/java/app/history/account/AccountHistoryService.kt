@@ -95,7 +95,7 @@ class AccountHistoryService(
                 val events = accountHistoryRepository.fetchEvents(start, size).unwrap()
                 val relatedPartyId = sessionContextRepository.obtainSessionContext().unwrap().relatedPartyId
 
-                Result.Success(events.map { it.toEventModel(relatedPartyId) })
+                Result.Value(events.map { it.toEventModel(relatedPartyId) })
             }
         } catch (e: ResultDelegate.UnwrapException) {
             delegate.failure()
@@ -112,7 +112,7 @@ class AccountHistoryService(
                 val events = accountHistoryRepository.fetchNewEvents(start, size).unwrap()
                 val relatedPartyId = sessionContextRepository.obtainSessionContext().unwrap().relatedPartyId
 
-                Result.Success(events.map { it.toEventModel(relatedPartyId) })
+                Result.Value(events.map { it.toEventModel(relatedPartyId) })
             }
         } catch (e: ResultDelegate.UnwrapException) {
             delegate.failure()

@@ -22,18 +22,18 @@ class AnalyzerHistoryRepositoryImpl(
         // The header is checked before any calculation is read. A failure passes through
         // unchanged.
         val result = when (val valueResult = headerToValueResult(response.header, response.calculations)) {
-            is Result.Success -> {
+            is Result.Value -> {
                 // The request asks for one element, so this is the only candidate. An empty list
                 // gives Success(null), not a failure, as does a calculation without a form.
                 val latestCalculation = valueResult.value.firstOrNull()
 
-                Result.Success(
+                Result.Value(
                     latestCalculation
                         ?.form
                         ?.toCalculation()
                 )
             }
-            is Result.Failure -> valueResult
+            is Result.Error -> valueResult
         }
 
         return result

@@ -26,9 +26,9 @@ public final class OrderHistoryServiceImpl implements OrderHistoryService {
     public final SessionManager sessionContextRepository;
 
     public OrderHistoryServiceImpl(OrderHistoryRepository historyRepository, DownloadInvoicePdfRepository downloadRepository, SessionManager sessionContextRepository) {
-        Intrinsics.f(historyRepository, "historyRepository");
-        Intrinsics.f(downloadRepository, "downloadRepository");
-        Intrinsics.f(sessionContextRepository, "sessionContextRepository");
+        Intrinsics.checkNotNullParameter(historyRepository, "historyRepository");
+        Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
+        Intrinsics.checkNotNullParameter(sessionContextRepository, "sessionContextRepository");
         this.historyRepository = historyRepository;
         this.downloadRepository = downloadRepository;
         this.sessionContextRepository = sessionContextRepository;

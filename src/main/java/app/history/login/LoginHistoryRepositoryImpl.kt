@@ -36,8 +36,8 @@ class LoginHistoryRepositoryImpl(
         // Events are mapped only on header success. A failure is returned as is, never reaching
         // mapSummary.
         return when (val valueResult = headerToValueResult(response.header, response.events)) {
-            is Result.Success -> Result.Success(mapSummary(valueResult.value))
-            is Result.Failure -> valueResult
+            is Result.Value -> Result.Value(mapSummary(valueResult.value))
+            is Result.Error -> valueResult
         }
     }
 

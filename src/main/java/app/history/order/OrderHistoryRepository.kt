@@ -33,8 +33,8 @@ class OrderHistoryRepository(
             paidStatuses
         )
         return when (val result = headerToResult(response.header, response.payments, Unit)) {
-            is Result.Success -> Result.Success(result.value.map { mapPayment(it) })
-            is Result.Failure -> result
+            is Result.Value -> Result.Value(result.value.map { mapPayment(it) })
+            is Result.Error -> result
         }
     }
 

@@ -17,7 +17,7 @@ public final class HistoryPageServiceImpl implements HistoryPageService {
     public final AccountHistoryService historyService;
 
     public HistoryPageServiceImpl(AccountHistoryService historyService) {
-        Intrinsics.f(historyService, "historyService");
+        Intrinsics.checkNotNullParameter(historyService, "historyService");
         this.historyService = historyService;
     }
 

@@ -18,7 +18,7 @@ public final class RecentHistoryServiceImpl implements RecentHistoryService {
     public final AccountHistoryService historyService;
 
     public RecentHistoryServiceImpl(AccountHistoryService historyService) {
-        Intrinsics.f(historyService, "historyService");
+        Intrinsics.checkNotNullParameter(historyService, "historyService");
         this.historyService = historyService;
     }
 

@@ -201,7 +201,7 @@ class HomePanelPresenter : BasePresenter<NavView>("HomePanelPresenterImpl", Scre
 		try {
 			relay.reportProgress.send(true to stage)
 			val result = interactor.generateReport()
-			if (result is Result.Success) {
+			if (result is Result.Value) {
 				handleGeneratedReport(
 					result.data as ReportResult,
 					isReportFeatureEnabled(),

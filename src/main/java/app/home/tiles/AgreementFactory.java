@@ -32,12 +32,12 @@ public final class AgreementFactory
 
     @Override
     public final Pair<FlowHost, View> invoke(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent supplies the layout params, but attachToRoot is false. The RecyclerView adds
         // the row itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_settings_agreement, parent, false);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         AgreementsViewHolder holder = new AgreementsViewHolder(view);
         // The pair is ordered as holder, then view.
         return new Pair<>(holder, view);

@@ -26,10 +26,10 @@ public final class AlertCellFactory extends Lambda<Pair<? extends InfoSection, ?
     @NotNull
     @Override
     public final Pair<InfoSection, View> invoke(@NotNull ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_alert_home, parent, false);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         AlertHomeViewHolder holder = new AlertHomeViewHolder(view);
         // The holder wraps the same view that is returned as the row root.
         return new Pair<>(holder, view);

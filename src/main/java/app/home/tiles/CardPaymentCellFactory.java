@@ -26,10 +26,10 @@ public final class CardPaymentCellFactory extends Lambda<Pair<? extends NamedIte
     @NotNull
     @Override
     public final Pair<NamedItem, View> invoke(@NotNull ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_card_payment, parent, false);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         PaymentCardViewHolder holder = new PaymentCardViewHolder(view);
         // The holder wraps the same view that is returned as the card root.
         return new Pair<>(holder, view);

@@ -24,12 +24,12 @@ public final class CardPaymentTileList implements GridAdapter {
     public final RecyclerTileGrid<PaymentCardListTile, NamedItem> tileGrid;
 
     public void setBinder(@NotNull Function3Wrapper action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.tileGrid.setBinder(action);
     }
 
     public void setItems(@NotNull List list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.tileGrid.setItems(list);
     }
 
@@ -52,7 +52,7 @@ public final class CardPaymentTileList implements GridAdapter {
     }
 
     public CardPaymentTileList(@NotNull RecyclerView rv) {
-        Intrinsics.f(rv, "rv");
+        Intrinsics.checkNotNullParameter(rv, "rv");
         // Mask 4 drops the layout params modifier. Building this sets a new adapter on rv,
         // replacing any earlier one.
         this.tileGrid = new RecyclerTileGrid<>(rv, CardPaymentCellFactory.INSTANCE, (Function1) null, 4, (DefaultConstructorMarker) null);

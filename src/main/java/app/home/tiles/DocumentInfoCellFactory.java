@@ -26,12 +26,12 @@ public final class DocumentInfoCellFactory extends Lambda<Pair<? extends PanelSt
     @NotNull
     @Override
     public final Pair<PanelStyle, View> invoke(@NotNull ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The view is inflated against parent for its layout params but not attached, because the
         // list attaches the cell itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_document_info, parent, false);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         DocumentInfoHolder holder = new DocumentInfoHolder(view);
         // The holder wraps the same view that is returned as the cell root.
         return new Pair<>(holder, view);

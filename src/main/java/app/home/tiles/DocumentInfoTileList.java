@@ -24,18 +24,18 @@ public final class DocumentInfoTileList implements GridAdapter {
 
 
     public void setBinder(@NotNull Function3Wrapper action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.tileGrid.setBinder(action);
     }
 
     public void setItems(@NotNull List list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.tileGrid.setItems(list);
     }
 
 
     public DocumentInfoTileList(@NotNull RecyclerView rv) {
-        Intrinsics.f(rv, "rv");
+        Intrinsics.checkNotNullParameter(rv, "rv");
         // Mask 4 drops the layout params modifier. Building this sets a new adapter on rv,
         // replacing any earlier one.
         this.tileGrid = new RecyclerTileGrid<>(rv, DocumentInfoCellFactory.INSTANCE, (Function1) null, 4, (DefaultConstructorMarker) null);

@@ -32,12 +32,12 @@ public final class EventOperationFactory
 
     @Override
     public final Pair<FlowDetailModel, View> invoke(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing the parent with attachToRoot false gives proper layout params without attaching.
         // The RecyclerView adds the row later.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_event_operation, parent, false);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         EventOperationViewHolder holder = new EventOperationViewHolder(
                 view
         );

@@ -21,7 +21,7 @@ public final class EventOperationList
     public final RecyclerListController<EventOperation, FlowDetailModel> controller;
 
     public EventOperationList(RecyclerView rv) {
-        Intrinsics.f(rv, "rv");
+        Intrinsics.checkNotNullParameter(rv, "rv");
         // No layout params mapper: default argument (mask 4) of the controller's constructor
         this.controller = new RecyclerListController<>(
                 rv,
@@ -34,7 +34,7 @@ public final class EventOperationList
 
     @Override
     public void submitAction(Function3Wrapper action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // The submitted action is stored as the controller's binder and applies to every bound
         // row.
         this.controller.setBinder(action);
@@ -42,7 +42,7 @@ public final class EventOperationList
 
     @Override
     public void setItems(List list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.controller.setItems(list);
     }
 

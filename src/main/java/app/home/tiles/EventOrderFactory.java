@@ -32,12 +32,12 @@ public final class EventOrderFactory
 
     @Override
     public final Pair<FlowSummaryModel, View> invoke(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The row is inflated against the parent for its layout params but left unattached. The
         // RecyclerView attaches it itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_event_order, parent, false);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         EventOrderViewHolder holder = new EventOrderViewHolder(
                 view
         );

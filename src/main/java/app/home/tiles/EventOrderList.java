@@ -21,7 +21,7 @@ public final class EventOrderList
     public final RecyclerListController<SettingsEventsOrderTile, FlowSummaryModel> controller;
 
     public EventOrderList(RecyclerView rv) {
-        Intrinsics.f(rv, "rv");
+        Intrinsics.checkNotNullParameter(rv, "rv");
         // No layout params mapper: default argument (mask 4) of the controller's constructor
         this.controller = new RecyclerListController<>(
                 rv,
@@ -34,14 +34,14 @@ public final class EventOrderList
 
     @Override
     public void submitAction(Function3Wrapper action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // The action becomes the controller's binder and is applied when rows are bound.
         this.controller.setBinder(action);
     }
 
     @Override
     public void setItems(List list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.controller.setItems(list);
     }
 

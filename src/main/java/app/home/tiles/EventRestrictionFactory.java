@@ -32,12 +32,12 @@ public final class EventRestrictionFactory
 
     @Override
     public final Pair<FlowListModel, View> invoke(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent provides the layout params while attachToRoot stays false. Adding the row to
         // the list is left to the RecyclerView.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_event_restriction, parent, false);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         EventRestrictionViewHolder holder = new EventRestrictionViewHolder(
                 view
         );

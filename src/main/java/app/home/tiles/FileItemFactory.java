@@ -32,12 +32,12 @@ public final class FileItemFactory
 
     @Override
     public final Pair<FlowStateHolder, View> invoke(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflating with the parent but without attaching yields correct layout params. Attachment
         // is left to the RecyclerView.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_file_item, parent, false);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         FileItemViewHolder holder = new FileItemViewHolder(
                 view
         );

@@ -22,7 +22,7 @@ public final class FileItemList
     public final RecyclerListController<FileItem, FlowStateHolder> controller;
 
     public FileItemList(RecyclerView rv) {
-        Intrinsics.f(rv, "rv");
+        Intrinsics.checkNotNullParameter(rv, "rv");
         // Unlike the other lists here, this one passes a layout params mapper, so each row gets
         // flexbox layout params.
         this.controller = new RecyclerListController<>(
@@ -34,14 +34,14 @@ public final class FileItemList
 
     @Override
     public void submitAction(Function3Wrapper action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // The action becomes the controller's binder for file item rows.
         this.controller.setBinder(action);
     }
 
     @Override
     public void setItems(List list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.controller.setItems(list);
     }
 

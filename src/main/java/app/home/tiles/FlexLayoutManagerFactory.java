@@ -24,7 +24,7 @@ public final class FlexLayoutManagerFactory
     public final RecyclerView.LayoutParams invoke(
             RecyclerView.LayoutParams it
     ) {
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // FlexboxLayoutManager works with its own LayoutParams subtype. Copying into it keeps the
         // width, height and margins from the item layout.
         return new FlexboxLayoutManager.LayoutParams(it);

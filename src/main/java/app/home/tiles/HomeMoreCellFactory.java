@@ -26,10 +26,10 @@ public final class HomeMoreCellFactory extends Lambda<Pair<? extends DetailStyle
     @NotNull
     @Override
     public final Pair<DetailStyle, View> invoke(@NotNull ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_home_more_withe_button, parent, false);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         MoreRowHolder holder = new MoreRowHolder(view);
         // The holder wraps the same view that is returned as the cell root.
         return new Pair<>(holder, view);

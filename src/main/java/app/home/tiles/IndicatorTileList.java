@@ -41,7 +41,7 @@ public final class IndicatorTileList implements IndexedScreen, Showable {
 
 
     public void setBinder(@NotNull Function3Wrapper<PanelStyle, DocumentInfoTile, Integer, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         final RecyclerView recyclerView = this.indicatorView.getRecycleView();
         // Each setBinder call sets up the layout manager and snap helper again on the same
         // RecyclerView.
@@ -63,7 +63,7 @@ public final class IndicatorTileList implements IndexedScreen, Showable {
                 // Throws if observeCount has not run before the first page is selected.
                 Function1Wrapper<Integer, Unit> listener = pageListener;
                 if (listener == null) {
-                    Intrinsics.r("currentChanged");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentChanged");
                     throw null;
                 }
                 // The outside listener hears of the new page before the indicator moves to it.
@@ -76,7 +76,7 @@ public final class IndicatorTileList implements IndexedScreen, Showable {
     }
 
     public void setItems(@NotNull List<DocumentInfoTile> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.items = value;
         // The indicator count always equals the list size, so it is zero for an empty list. It is
         // set before the tiles are bound.
@@ -88,7 +88,7 @@ public final class IndicatorTileList implements IndexedScreen, Showable {
         // Throws if setBinder has not run, even for an empty list. By then items and the indicator
         // count are already updated.
         if (binderItem == null) {
-            Intrinsics.r("binderItem");
+            Intrinsics.throwUninitializedPropertyAccessException("binderItem");
             throw null;
         }
         documentList.setBinder(binderItem);
@@ -116,15 +116,15 @@ public final class IndicatorTileList implements IndexedScreen, Showable {
 
 
     public void observeCount(@NotNull Function1Wrapper<Integer, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.pageListener = action;
     }
 
 
     public IndicatorTileList(@NotNull RecycleViewWithIndicatorView view) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.visibility = new ViewVisibility(view);
         this.indicatorView = view;
-        this.items = n.d0.o_2.h();
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -32,12 +32,12 @@ public final class InfoMonitorCardFactory
 
     @Override
     public final Pair<ImageStyle, View> invoke(ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflating against the parent without attaching gives the card the parent's layout
         // params. Attaching is left to the RecyclerView.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.view_custom_card_info_monitor, parent, false);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         SwitchableBigInfoViewHolder holder = new SwitchableBigInfoViewHolder(
                 view
         );

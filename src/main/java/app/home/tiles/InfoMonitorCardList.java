@@ -20,7 +20,7 @@ public final class InfoMonitorCardList
     public final RecyclerListController<ReportDetailsTile, ImageStyle> controller;
 
     public InfoMonitorCardList(RecyclerView rv) {
-        Intrinsics.f(rv, "rv");
+        Intrinsics.checkNotNullParameter(rv, "rv");
         // No layout params mapper: default argument (mask 4) of the controller's constructor
         this.controller = new RecyclerListController<>(
                 rv,
@@ -33,14 +33,14 @@ public final class InfoMonitorCardList
 
     @Override
     public void submitAction(Function3Wrapper action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // The submitted action becomes the controller's binder for rows.
         this.controller.setBinder(action);
     }
 
     @Override
     public void setItems(List list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.controller.setItems(list);
     }
 

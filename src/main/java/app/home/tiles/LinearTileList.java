@@ -38,12 +38,12 @@ public final class LinearTileList implements ReportHeaderBinding, Showable {
     public List<ProfileInfoListTile> items;
 
     public void setBinder(@NotNull Function3Wrapper<ToggleGroup, ProfileInfoListTile, Integer, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.binder = action;
     }
 
     public void setItems(@NotNull List<ProfileInfoListTile> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.items = value;
         // Every call rebuilds all children, so earlier views and their bindings are dropped.
         this.container.removeAllViews();
@@ -55,13 +55,13 @@ public final class LinearTileList implements ReportHeaderBinding, Showable {
             changedIndex = index + 1;
             // Guards against the item index overflowing
             if (index < 0) {
-                n.d0.o_2.r();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
             ProfileInfoListTile tile = (ProfileInfoListTile) item1;
             Context context = this.container.getContext();
-            Intrinsics.e(context, "container.context");
+            Intrinsics.checkNotNullExpressionValue(context, "container.context");
             AddProfileButtonView singleView = new AddProfileButtonView(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
             // The view is attached before binding, so the binder sees it already inside the
             // container.
@@ -70,7 +70,7 @@ public final class LinearTileList implements ReportHeaderBinding, Showable {
             // An empty list just clears the container and needs no binder. A non-empty one throws
             // here if setBinder has not run, after the first child is already added.
             if (binderItem == null) {
-                Intrinsics.r("binderItem");
+                Intrinsics.throwUninitializedPropertyAccessException("binderItem");
                 throw null;
             }
             // The index is the tile's zero-based position in the list; for example, the third tile
@@ -98,10 +98,10 @@ public final class LinearTileList implements ReportHeaderBinding, Showable {
     }
 
     public LinearTileList(@NotNull LinearLayout container) {
-        Intrinsics.f(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         this.visibility = new ViewVisibility((View) container);
         this.container = container;
-        this.items = n.d0.o_2.h();
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 
 }

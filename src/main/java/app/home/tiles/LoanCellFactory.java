@@ -26,10 +26,10 @@ public final class LoanCellFactory extends Lambda<Pair<? extends SummaryStyle, ?
     @NotNull
     @Override
     public final Pair<SummaryStyle, View> invoke(@NotNull ViewGroup parent) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_loan, parent, false);
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         LoanRowHolder holder = new LoanRowHolder(view);
         // The holder wraps the same view that is returned as the row root.
         return new Pair<>(holder, view);

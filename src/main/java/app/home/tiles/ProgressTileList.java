@@ -56,32 +56,32 @@ public final class ProgressTileList implements ReportModelBase, Showable {
     }
 
     public void setBinder(@NotNull Function3Wrapper<InfoSection, NotificationListTile, Integer, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Each call builds a new AlertTileList, which sets a new adapter on the RecyclerView.
         // Items passed earlier are not rebound to it.
         this.notificationWidget = new AlertTileList(this.recyclerView);
         AlertTileList alertTileList = this.notificationWidget;
         if(alertTileList == null) {
-            Intrinsics.r("notificationWidgetImpl");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationWidgetImpl");
             throw null;
         }
         alertTileList.setBinder(action);
     }
 
     public void setItems(@NotNull List<NotificationListTile> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.items = value;
         AlertTileList alertTileList = this.notificationWidget;
         // Throws if setBinder has not run. By then this.items has already been replaced.
         if(alertTileList == null) {
-            Intrinsics.r("notificationWidgetImpl");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationWidgetImpl");
             throw null;
         }
         alertTileList.setItems(value);
     }
 
     public void setOnRefresh(@NotNull Thunk<Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         RecyclerViewExtensionsKt.setupOnEndReached(this.recyclerView, action);
     }
 
@@ -106,9 +106,9 @@ public final class ProgressTileList implements ReportModelBase, Showable {
 
 
     public ProgressTileList(@NotNull RecyclerView recycleView, @NotNull View progressView) {
-        Intrinsics.f(recycleView, "recycleView");
-        Intrinsics.f(progressView, "progressView");
-        this.visibility = new VisibleViewGroup(n.d0.n_2.d(recycleView));
+        Intrinsics.checkNotNullParameter(recycleView, "recycleView");
+        Intrinsics.checkNotNullParameter(progressView, "progressView");
+        this.visibility = new VisibleViewGroup(kotlin.collections.CollectionsKt.listOf(recycleView));
         this.recyclerView = recycleView;
         this.progressView = progressView;
 
@@ -127,7 +127,7 @@ public final class ProgressTileList implements ReportModelBase, Showable {
             }
         }
 
-        this.lazyVisibility = n.i_2.b(new ProgressVisibilityFactory());
-        this.items = n.d0.o_2.h();
+        this.lazyVisibility = kotlin.LazyKt.lazy(new ProgressVisibilityFactory());
+        this.items = kotlin.collections.CollectionsKt.emptyList();
     }
 }

@@ -48,8 +48,8 @@ public final class RecyclerTileGrid<TileType, CellViewType> implements GridAdapt
                             @NotNull Function1<? super ViewGroup, ? extends Pair<? extends CellViewType, ? extends View>> cellViewFactory,
                             @Nullable final Function1<? super RecyclerView.p_2,
                                     ? extends RecyclerView.p_2> layoutParamsModifier) {
-        Intrinsics.f(recyclerView, "recyclerView");
-        Intrinsics.f(cellViewFactory, "cellViewFactory");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(cellViewFactory, "cellViewFactory");
         this.visibility = new ViewVisibility(recyclerView);
         this.recyclerView = recyclerView;
 
@@ -64,13 +64,13 @@ public final class RecyclerTileGrid<TileType, CellViewType> implements GridAdapt
 
     @Override
     public void setBinder(@NotNull Function3Wrapper<CellViewType, TileType, Integer, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.adapter.setBinder(action);
     }
 
     @Override
     public void setItems(@NotNull List<? extends TileType> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.adapter.setItems(value);
     }
 

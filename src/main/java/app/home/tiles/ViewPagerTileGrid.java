@@ -40,8 +40,8 @@ public final class ViewPagerTileGrid<TileType, CellViewType> implements GridAdap
                              @Nullable final Function1<? super RecyclerView.p_2,
                                      ? extends RecyclerView.p_2> layoutParamsModifier) {
 
-        Intrinsics.f(viewPager, "viewPager");
-        Intrinsics.f(cellViewFactory, "cellViewFactory");
+        Intrinsics.checkNotNullParameter(viewPager, "viewPager");
+        Intrinsics.checkNotNullParameter(cellViewFactory, "cellViewFactory");
         this.visibility = new ViewVisibility(viewPager);
         this.viewPager = viewPager;
 
@@ -69,13 +69,13 @@ public final class ViewPagerTileGrid<TileType, CellViewType> implements GridAdap
 
     @Override
     public void setBinder(@NotNull Function3Wrapper<CellViewType, TileType, Integer, Unit> action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.adapter.setBinder(action);
     }
 
     @Override
     public void setItems(@NotNull List<? extends TileType> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.adapter.setItems(value);
     }
 

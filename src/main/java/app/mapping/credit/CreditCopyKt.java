@@ -13,7 +13,7 @@ public final class CreditCopyKt {
      * also carries over the source's mortgage value.
      */
     public static final LoanTerms copyWithLimits(LoanTerms loanTerms, long screenIdx, long lowerLimit, long upperLimit) {
-        Intrinsics.f(loanTerms, "<this>");
+        Intrinsics.checkNotNullParameter(loanTerms, "<this>");
         if (loanTerms instanceof LoanTerms.Consumer) {
             return new LoanTerms.Consumer(screenIdx, lowerLimit, upperLimit);
         }
@@ -28,7 +28,7 @@ public final class CreditCopyKt {
      * Must stay in step with copyWithLimits: both recognise exactly the same two subtypes.
      */
     public static final LoanType toKind(LoanTerms loanTerms) {
-        Intrinsics.f(loanTerms, "<this>");
+        Intrinsics.checkNotNullParameter(loanTerms, "<this>");
         if (loanTerms instanceof LoanTerms.Consumer) {
             return LoanType.CONSUMER;
         }

@@ -13,8 +13,8 @@ public final class CreditParamsSelectorKt {
      * returning null.
      */
     public static final GetZenraVanParams.Response.Parameters.Credit selectCredit(GetZenraVanParams.Response.Parameters parameters, LoanType loanType) {
-        Intrinsics.f(parameters, "<this>");
-        Intrinsics.f(loanType, "kind");
+        Intrinsics.checkNotNullParameter(parameters, "<this>");
+        Intrinsics.checkNotNullParameter(loanType, "kind");
         if (loanType == LoanType.CONSUMER) {
             return parameters.a();
         }

@@ -19,16 +19,16 @@ suspend fun calculateInstallmentCountOrSize(
         val amount = loanDelay.amount
 
         when (val result = amountProvider.findMaximumAmount(loanType, premiumPrice, amount)) {
-            is Result.Success -> Result.Success(loanDelay.amount.toPair(result.value))
-            is Result.Failure -> result
+            is Result.Value -> Result.Value(loanDelay.amount.toPair(result.value))
+            is Result.Error -> result
         }
     }
     is PendingAmount -> {
         val amount = loanDelay.amount
 
         when (val result = amountProvider.findMinimumAmount(loanType, premiumPrice, amount)) {
-            is Result.Success -> Result.Success(result.value.toPair(loanDelay.amount))
-            is Result.Failure -> result
+            is Result.Value -> Result.Value(result.value.toPair(loanDelay.amount))
+            is Result.Error -> result
         }
     }
 }

@@ -65,7 +65,7 @@ public abstract class PointScoreModel {
          * 42 gives "42".
          */
         public final String symbolFor(PointScoreModel pointScoreModel) {
-            Intrinsics.f(pointScoreModel, "pointScoreModel");
+            Intrinsics.checkNotNullParameter(pointScoreModel, "pointScoreModel");
             String symbol;
             if (pointScoreModel instanceof PointScoreModel.Unknown) {
                 symbol = "?";

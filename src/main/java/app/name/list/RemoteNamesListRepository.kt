@@ -2,6 +2,9 @@ package app.name.list
 
 import app.api.client.CustomerRegistrationClient
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RemoteNamesListRepository(
     private val apiClientService: CustomerRegistrationClient
@@ -40,9 +43,12 @@ class RemoteNamesListRepository(
     /**
      * Adds to the current entries without clearing them first. The set drops duplicate lines.
      */
-    override suspend fun prepareNamesList() {
-        apiClientService
-            .getSessionToken()
+    override fun refresh(`$completion`: Continuation<in Unit>): Any? =
+        suspend { prepareNamesList() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("prepareNamesListSuspending")
+    suspend fun prepareNamesList() {
+        suspendCoroutineUninterceptedOrReturn<String> { apiClientService.getSessionToken(it) }
             .lineSequence()
             .filter { it.isNotBlank() }
             .map { it.trim().lowercase(Locale.getDefault()) }

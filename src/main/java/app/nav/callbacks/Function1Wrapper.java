@@ -26,6 +26,10 @@ public final class Function1Wrapper<Arg1, RetT> implements Function1<Arg1, RetT>
     }
 
 
+    public static <Arg1, RetT> Function1Wrapper<Arg1, RetT> of(Function1<? super Arg1, ? extends RetT> block) {
+        return Companion.of(block);
+    }
+
     public static final class Companion {
         public Companion() {
         }

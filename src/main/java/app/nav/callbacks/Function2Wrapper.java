@@ -27,6 +27,10 @@ public final class Function2Wrapper<Arg1, Arg2, RetT> implements Function2<Arg1,
     }
 
 
+    public static <Arg1, Arg2, RetT> Function2Wrapper<Arg1, Arg2, RetT> of(Function2<? super Arg1, ? super Arg2, ? extends RetT> block) {
+        return Companion.of(block);
+    }
+
     public static final class Companion {
         public Companion() {
         }

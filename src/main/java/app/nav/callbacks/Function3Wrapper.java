@@ -27,6 +27,10 @@ public final class Function3Wrapper<Arg1, Arg2, Arg3, RetT> implements Function3
     }
 
 
+    public static <Arg1, Arg2, Arg3, RetT> Function3Wrapper<Arg1, Arg2, Arg3, RetT> of(Function3<? super Arg1, ? super Arg2, ? super Arg3, ? extends RetT> block) {
+        return Companion.of(block);
+    }
+
     public static final class Companion {
         public Companion() {
         }

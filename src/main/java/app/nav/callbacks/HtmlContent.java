@@ -111,6 +111,10 @@ public abstract class HtmlContent {
     }
 
 
+    public static HtmlContent of(String value) {
+        return Companion.of(value);
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -23,7 +23,7 @@ public interface NavHost<N extends HostNavBase> extends NavigationHost<N> {
          * Validation is delegated to NavigationHost; none of the getters are checked.
          */
         public static <N extends HostNavBase> void validateNavHost(NavHost<N> host) {
-            NavigationHost.Helpers.validateNavigationHost(host);
+            NavigationHost.NavigationHostHelper.validateNavigationHost(host);
         }
     }
 }

@@ -11,7 +11,7 @@ public interface SubRouter extends ScreenHost<SubNavBase> {
          * Validation delegates wholly to ScreenHost; the panel getter is not checked.
          */
         public static void validateSubRouter(SubRouter router) {
-            ScreenHost.Helpers.validateScreenHost(router);
+            ScreenHost.ScreenHostHelper.validateScreenHost(router);
         }
     }
 }

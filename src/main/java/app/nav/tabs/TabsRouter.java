@@ -29,7 +29,7 @@ public interface TabsRouter extends NavigationHost<TabsNavBase>, MessageHost<Tab
          * getters are not validated here.
          */
         public static void validateTabsRouter(TabsRouter router) {
-            NavigationHost.Helpers.validateNavigationHost(router);
+            NavigationHost.NavigationHostHelper.validateNavigationHost(router);
         }
     }
 }

@@ -28,8 +28,8 @@ class MakmNotificationRepositoryImpl(private val apiClientService: ApiClientServ
             .getNotifications(productType.map { it.apiType }, channel, offset, limit, status)
         // A header failure is returned as is. Only a success is mapped to models.
         return when (val result = response.serviceHeader.headerToResult(response.notifications, Unit)) {
-            is Result.Success -> Result.Success(result.value.map { it.toNotificationItem() })
-            is Result.Failure -> result
+            is Result.Value -> Result.Value(result.value.map { it.toNotificationItem() })
+            is Result.Error -> result
         }
     }
 

@@ -14,5 +14,6 @@ fun <ValueT, B> ValueDelegate<ValueT>.mappedNullable(mapGet: (ValueT) -> B, mapS
 fun <ValueT : Any> ValueDelegate<ValueT?>.withDefault(default: ValueT): ValueDelegate<ValueT> =
     MappingKt.withDefault(this, default) as ValueDelegate<ValueT>
 
-fun <ValueT> ValueHolder<ValueT>.bind(onNotInitialized: () -> ValueT): ValueDelegate<ValueT> =
-    LazyPropertyKt.bind(this, onNotInitialized)
+@Suppress("UNCHECKED_CAST")
+fun <ValueT : Any> ValueHolder<ValueT?>.bind(onNotInitialized: () -> ValueT): ValueDelegate<ValueT> =
+    LazyPropertyKt.bind(this, onNotInitialized) as ValueDelegate<ValueT>

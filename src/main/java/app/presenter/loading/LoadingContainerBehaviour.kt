@@ -28,19 +28,19 @@ class LoadingContainerBehaviour(
         get() = state.value.first > 0
 
     fun decrementCounter() {
-        counter.offer(counter.value - 1)
+        counter.trySend(counter.value - 1)
     }
 
     fun decrementState(event: Pair<Boolean, ReportProgressStage>) {
-        state.offer(Pair(state.value.first - 1, event.second))
+        state.trySend(Pair(state.value.first - 1, event.second))
     }
 
     fun incrementCounter() {
-        counter.offer(counter.value + 1)
+        counter.trySend(counter.value + 1)
     }
 
     fun incrementState(event: Pair<Boolean, ReportProgressStage>) {
-        state.offer(Pair(state.value.first + 1, event.second))
+        state.trySend(Pair(state.value.first + 1, event.second))
     }
 
     /**
@@ -117,7 +117,7 @@ class LoadingContainerBehaviour(
                             // Hide fullscreen view once no items are left
                             if (m.first == 0 && footer.isVisible()) {
                                 footer.hide()
-                                loadingVisible.offer(false)
+                                loadingVisible.trySend(false)
 
                                 // Otherwise, if there are items, update information and show
                             } else if (m.first > 0) {
@@ -128,14 +128,14 @@ class LoadingContainerBehaviour(
 
                                 if (footer.isVisible().not()) {
                                     footer.show()
-                                    loadingVisible.offer(true)
+                                    loadingVisible.trySend(true)
                                 }
 
                                 // If settings view is open, close
                                 if (getActiveView(context)?.settings?.isVisible() == true) {
                                     // The fullscreen view takes priority over settings.
                                     getActiveView(context)?.settings?.hide()
-                                    loadingVisible.offer(false)
+                                    loadingVisible.trySend(false)
                                 }
                             }
                         }
@@ -156,7 +156,7 @@ class LoadingContainerBehaviour(
                             // Always hide view if no more items
                             if (v == 0 && settings.isVisible()) {
                                 settings.hide()
-                                loadingVisible.offer(false)
+                                loadingVisible.trySend(false)
 
                                 // Otherwise, check if currently visible, if not then show
                             } else if (v > 0 && settings.isVisible().not()) {
@@ -164,7 +164,7 @@ class LoadingContainerBehaviour(
                                 // Only show if fullscreen view is not visible (should override)
                                 if (getActiveView(context)?.footer?.isVisible()?.not() == true) {
                                     settings.show()
-                                    loadingVisible.offer(true)
+                                    loadingVisible.trySend(true)
                                 }
                             }
                         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 suspend fun NavigableProfileView<*>.showGenericReportGenerationError(onClick: suspend () -> Unit) = launchOkDialog(
     title = TranslationKey.REPORT_GENERATION_GENERIC_ERROR_TITLE,
     text = TranslationKey.REPORT_GENERATION_GENERIC_ERROR_TEXT,
-    ThrottledAction(Thunk.of {
+    ThrottledAction(Thunk.of<Unit> {
         // a failure while launching is passed to the error handler instead of crashing
         val errorHandler = this as ErrorHandler
         // Only errors thrown while starting the coroutine reach this catch. An exception inside
@@ -45,7 +45,7 @@ suspend fun NavigableProfileView<*>.showReportGenerationErrorDialog(
             launchOkDialog(
                 title = TranslationKey.REPORT_LOAD_FAILED_TITLE,
                 text = TranslationKey.REPORT_LOAD_FAILED_TEXT,
-                ThrottledAction(Thunk.of {
+                ThrottledAction(Thunk.of<Unit> {
                     val errorHandler = this as ErrorHandler
                     try {
                         (this as ScreenPresenter).launch {
@@ -68,7 +68,7 @@ suspend fun NavigableProfileView<*>.showReportGenerationErrorDialog(
 suspend fun NavigableProfileView<*>.showReportGenerationOverDailyLimit(onClick: suspend () -> Unit) = launchOkDialog(
     title = TranslationKey.REPORT_GENERATION_OVER_DAILY_LIMIT_TITLE,
     text = TranslationKey.REPORT_GENERATION_OVER_DAILY_LIMIT_TEXT,
-    ThrottledAction(Thunk.of {
+    ThrottledAction(Thunk.of<Unit> {
         val errorHandler = this as ErrorHandler
         try {
             (this as ScreenPresenter).launch {

@@ -60,7 +60,7 @@ abstract class ProfileChoicePresenter<T : ReaderNavigator<*>>(screenName: Screen
                 onError(throwable)
             }
         }))
-        view.progress.setOnClick(ThrottledAction(Thunk.of {
+        view.progress.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 launch { cancelCompanyForm() }
             } catch (throwable: Throwable) {

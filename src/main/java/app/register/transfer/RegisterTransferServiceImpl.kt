@@ -10,6 +10,8 @@ import app.payload.submit.PayloadSubmitter
 import app.register.communication.status.ProfileLookup
 import app.registration.session.RegistrationSessionStore
 import sdk.api.logging.LoggingHolder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class RegisterTransferServiceImpl(
     private val autopayRepository: CardService,
@@ -18,11 +20,19 @@ class RegisterTransferServiceImpl(
     private val putCfdPayloadRepository: PayloadSubmitter
 ) : TransferDataService {
 
-    override suspend fun getDeviceInfo(): AutopayConfig {
+    override fun getDeviceInfo(`$completion`: Continuation<in AutopayConfig>): Any? =
+        suspend { getDeviceInfo() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getDeviceInfoSuspending")
+    suspend fun getDeviceInfo(): AutopayConfig {
         return autopayRepository.getCardStatus(getStoredCaseId())
     }
 
-    override suspend fun acknowledgeTransfer(gateway: AutopayGateway): Result<String, Unit> {
+    override fun acknowledgeTransfer(gateway: AutopayGateway, `$completion`: Continuation<in Result<String, Unit>>): Any? =
+        suspend { acknowledgeTransfer(gateway) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("acknowledgeTransferSuspending")
+    suspend fun acknowledgeTransfer(gateway: AutopayGateway): Result<String, Unit> {
         // The case id is read once so addCard and the follow-up call target the same case.
         val caseId = getStoredCaseId()
         return autopayRepository.addCard(caseId, gateway).peek {
@@ -30,11 +40,19 @@ class RegisterTransferServiceImpl(
         }
     }
 
-    override suspend fun saveDevice(deviceId: String, gateway: AutopayGateway) {
+    override fun saveDevice(deviceId: String, gateway: AutopayGateway, `$completion`: Continuation<in Unit>): Any? =
+        suspend { saveDevice(deviceId, gateway) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("saveDeviceSuspending")
+    suspend fun saveDevice(deviceId: String, gateway: AutopayGateway) {
         putCfdPayloadRepository.submitPayload(deviceId, gateway)
     }
 
-    override suspend fun obtainTransferStatus(): TransferState {
+    override fun obtainTransferStatus(`$completion`: Continuation<in TransferState>): Any? =
+        suspend { obtainTransferStatus() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("obtainTransferStatusSuspending")
+    suspend fun obtainTransferStatus(): TransferState {
         // Each call fetches the status fresh from the stored case id; nothing is cached here.
         val caseId = getStoredCaseId()
         val statusResult = caseStatusRepository.fetchProfile(caseId = caseId)

@@ -8,6 +8,8 @@ import app.report.scoring.ReportErrorType
 import app.report.scoring.ReportGenerationService
 import app.session3.SessionManager
 import co.dalmelor.bik.model.model.session.SessionRoleType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Each step goes to exactly one collaborator, and its Result comes back unchanged, with no error
@@ -20,22 +22,38 @@ class ReloginInteractorImpl(
     private val profileChoiceService: ProtectSettings,
 ) : ScanFlow {
 
-    override suspend fun acknowledgeNote(): Result<Unit, Unit> {
+    override fun acknowledgeNote(`$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { acknowledgeNote() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("acknowledgeNoteSuspending")
+    suspend fun acknowledgeNote(): Result<Unit, Unit> {
         return profileChoiceService.scan()
     }
 
-    override suspend fun loadSummary(): Result<Unit, ReportErrorType> {
+    override fun loadSummary(`$completion`: Continuation<in Result<Unit, ReportErrorType>>): Any? =
+        suspend { loadSummary() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadSummarySuspending")
+    suspend fun loadSummary(): Result<Unit, ReportErrorType> {
         return scoringReportManagementService.getRefreshAccountScoringReport()
     }
 
-    override suspend fun loadScanState(): Result<ProductTier, Unit> {
+    override fun loadScanState(`$completion`: Continuation<in Result<ProductTier, Unit>>): Any? =
+        suspend { loadScanState() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadScanStateSuspending")
+    suspend fun loadScanState(): Result<ProductTier, Unit> {
         return activateBaseOfferRepository.loadScanState()
     }
 
     /**
      * A failed fetch is returned as-is, so roleType is read only after the context fetch succeeds.
      */
-    override suspend fun loadSessionRole(): Result<SessionRoleType, Unit> {
+    override fun loadSessionRole(`$completion`: Continuation<in Result<SessionRoleType, Unit>>): Any? =
+        suspend { loadSessionRole() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadSessionRoleSuspending")
+    suspend fun loadSessionRole(): Result<SessionRoleType, Unit> {
         // On success the role comes from the repository, not from the fetched context
         return when (val result = sessionContextRepository.fetchSessionContext()) {
             is Result.Value -> Result.Value(sessionContextRepository.roleType)

@@ -44,7 +44,7 @@ internal class ReportBundleRepositoryImpl(
         fun extractBundleFromResponse(response: GetLatestReportsBundleResponse): Result<ApiReportBundle?, Unit> =
             when (val result = headerToResult(response.serviceHeader, response.bundles, Unit)) {
                 is Result.Value -> Result.Value(result.value?.firstOrNull())
-                is Result.Failure -> result
+                is Result.Error -> result
             }
 
         // With forceReload false, a computed entry is returned without calling the API again.

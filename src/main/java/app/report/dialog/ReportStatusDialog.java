@@ -45,7 +45,7 @@ public interface ReportStatusDialog {
             // Bit 4 flags the action. For example, mask 12 replaces the action and also nulls
             // title2. Bits 1 and 2 are never checked, so message and title always pass as given.
             if ((mask & 4) != 0) {
-                action = new ThrottledAction(Thunk.Companion.create(new CloseAction()), 0L, 2, null);
+                action = new ThrottledAction(Thunk.Companion.of(new CloseAction()), 0L, 2, null);
             }
             // Bit 8 forces title2 to null and discards any value the caller passed.
             String resolvedTitle2 = (mask & 8) != 0 ? null : title2;

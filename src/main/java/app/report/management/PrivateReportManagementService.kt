@@ -184,7 +184,7 @@ class PrivateReportManagementServiceImpl(
                                     { key -> translationService.retrieveTranslation(key) },
                                     currentTimeRepository.getDateTime()
                                 )
-                                Result.Success(
+                                Result.Value(
                                     if (isValid) {
                                         ReportStatus.UpToDate(report.title)
                                     } else {
@@ -196,7 +196,7 @@ class PrivateReportManagementServiceImpl(
                 }
         }
             // the mutex is not reentrant, so the reload runs once it has been released
-            .flatMap { status -> if (status != null) Result.Success(status) else loadLatestReport() }
+            .flatMap { status -> if (status != null) Result.Value(status) else loadLatestReport() }
 
     private suspend fun loadReportById(reportTitle: String): Result<Unit, ReportResult> = reportContentRepository
         .downloadReportContent(reportTitle)

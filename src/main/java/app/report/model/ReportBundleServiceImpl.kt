@@ -43,19 +43,19 @@ class ReportBundleServiceImpl(
     override suspend fun load(): Result<BikReport, Unit> {
         // An availability failure is returned unchanged and the bundle is not loaded.
         val sectionsAndBundle = when (val availability = featureAvailabilityService.awaitFirstSections()) {
-            is Result.Success -> Result.zip2(
+            is Result.Value -> Result.zip2(
                 success(availability.value),
                 loadBundle()
             )
-            is Result.Failure -> availability
+            is Result.Error -> availability
         }
         val (sections, bundle) = when (sectionsAndBundle) {
-            is Result.Success -> sectionsAndBundle.value
-            is Result.Failure -> return sectionsAndBundle
+            is Result.Value -> sectionsAndBundle.value
+            is Result.Error -> return sectionsAndBundle
         }
         val report = buildBundleModel(sections, bundle)
 
-        return Result.Success(report)
+        return Result.Value(report)
     }
 
     private suspend fun buildBundleModel(

@@ -13,7 +13,7 @@ public final class ReportScoreAdvisoryApiImpl implements ReportScoreAdvisoryApi 
     public final ReportStatusRepository reportScoreAdvisoryRepository;
 
     public ReportScoreAdvisoryApiImpl(ReportStatusRepository reportScoreAdvisoryRepository) {
-        Intrinsics.f(reportScoreAdvisoryRepository, "reportScoreAdvisoryRepository");
+        Intrinsics.checkNotNullParameter(reportScoreAdvisoryRepository, "reportScoreAdvisoryRepository");
         this.reportScoreAdvisoryRepository = reportScoreAdvisoryRepository;
     }
 

@@ -18,9 +18,9 @@ public final class ReportDetailsTile {
     public final ReportPage reportPage;
 
     public ReportDetailsTile(String info, Tone borderColor, String circleText, ReportPage reportPage, boolean isEnabled) {
-        Intrinsics.f(info, "info");
-        Intrinsics.f(borderColor, "borderColor");
-        Intrinsics.f(circleText, "circleText");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(borderColor, "borderColor");
+        Intrinsics.checkNotNullParameter(circleText, "circleText");
         this.info = info;
         this.borderColor = borderColor;
         this.circleText = circleText;

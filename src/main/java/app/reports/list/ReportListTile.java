@@ -14,8 +14,8 @@ public final class ReportListTile {
     public final boolean createdBySupervisor;
 
     public ReportListTile(String id, DateModel date, boolean createdBySupervisor) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(date, "date");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.reportId = id;
         this.date = date;
         this.createdBySupervisor = createdBySupervisor;

@@ -31,14 +31,14 @@ public final class ScanSourceImpl implements ScanSource {
 
     @Override
     public String getScanId() {
-        return this.scanRepository.getScanId();
+        return this.scanRepository.getDeviceId();
     }
 
     @Override
     public Map<SecurityCheck, Outcome<?>> getResultFields() {
         // buildResultMap builds the map on every call and nothing is cached here, so each call
         // reads resultService again.
-        return DeviceSecurityChecksKt.buildResultMap(this.resultService);
+        return (Map) DeviceSecurityChecksKt.buildResultMap(this.resultService);
     }
 
     @Override

@@ -10,5 +10,5 @@ public interface CaseListSource {
     /**
      * Suspending call yielding the list of point score detail models.
      */
-    Object getCases(Continuation<? super List<PointScoreDetailModel>> continuation);
+    Object obtainDetails(Continuation<? super List<PointScoreDetailModel>> continuation);
 }

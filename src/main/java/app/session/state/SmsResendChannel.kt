@@ -1,7 +1,7 @@
 package app.session.state
 
-import app.core.extensions.flow.DelayedFlow
-import app.nav.callbacks.ignore
+import app.core.extensions.flow.tickerFlow
+import app.nav.callbacks.NoOpHelper
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SmsResendChannel : SessionManager {
 
@@ -19,14 +21,22 @@ class SmsResendChannel : SessionManager {
     // Rendezvous channel: an offered event is dropped when nobody is collecting.
     val stateFlow = Channel<SessionEvent>(0)
 
-    override suspend fun startSession() {
-        stateFlow.offer(SessionEvent.Closed).ignore()
+    override fun startSession(`$completion`: Continuation<in Unit>): Any? =
+        suspend { startSession() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("startSessionSuspending")
+    suspend fun startSession() {
+        NoOpHelper.ignore(stateFlow.trySend(SessionEvent.Closed.INSTANCE).isSuccess)
     }
 
-    override suspend fun endSession() {
+    override fun endSession(`$completion`: Continuation<in Unit>): Any? =
+        suspend { endSession() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("endSessionSuspending")
+    suspend fun endSession() {
         // offer fails instead of suspending when no collector is waiting, so a request made while
         // unobserved is lost.
-        stateFlow.offer(SessionEvent.Countdown(SECONDS)).ignore()
+        NoOpHelper.ignore(stateFlow.trySend(SessionEvent.Countdown(SECONDS)).isSuccess)
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -37,12 +47,13 @@ class SmsResendChannel : SessionManager {
             .receiveAsFlow()
             .flatMapLatest {
                 when (it) {
-                    SessionEvent.Closed -> flowOf(SessionState.Idle)
+                    is SessionEvent.Closed -> flowOf(SessionState.Idle.INSTANCE)
                     is SessionEvent.Countdown -> {
                         // A negative seconds value is clamped to 0.
-                        val state = DelayedFlow.countdown((it.seconds).coerceAtLeast(0), 1000)
+                        val state = tickerFlow((it.seconds).coerceAtLeast(0) downTo 0, 1000)
                         state.map { seconds -> SessionState.Active(seconds) }
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
     }

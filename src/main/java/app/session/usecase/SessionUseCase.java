@@ -5,6 +5,7 @@ import app.device.profile.DeviceConnectedStore;
 import app.session2.ConnectionChecker;
 import app.supervision.SupervisionService;
 import app.core.result.Result;
+import app.model.interactor.common.base.BasePresenterInteractor;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes session, supervision and device-profile checks to three collaborators without adding
  * logic.
  */
-public final class SessionUseCase
+public final class SessionUseCase implements BasePresenterInteractor
 {
     public final DeviceConnectedStore deviceConnectedPreferences;
     

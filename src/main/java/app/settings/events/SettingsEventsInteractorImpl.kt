@@ -5,12 +5,18 @@ import app.requests.RequestsService
 import app.session3.SessionManager
 import app.session.obtainSessionContext
 import co.dalmelor.bik.model.model.session.SessionRoleType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SettingsEventsInteractorImpl(
         private val sessionContextRepository: SessionManager
 ) : RequestsService {
 
-    override suspend fun obtainIsCompanyProfileSelected(): Boolean {
+    override fun obtainIsCompanyProfileSelected(`$completion`: Continuation<in Boolean>): Any? =
+        suspend { obtainIsCompanyProfileSelected() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("obtainIsCompanyProfileSelectedSuspending")
+    suspend fun obtainIsCompanyProfileSelected(): Boolean {
         // A failed session lookup throws IllegalStateException with the error's text, rather than
         // being reported as "not a company".
         return when (val result = sessionContextRepository.obtainSessionContext()) {

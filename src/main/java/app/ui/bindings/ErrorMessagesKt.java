@@ -2,17 +2,17 @@ package app.ui.bindings;
 
 import app.format.message.PresenterDialogExtensionsKt;
 import app.presenter.ScreenPresenter;
-import app.client.core.view.content.toast.ToastSink;
+import app.mobile.core.ui.widget.toast.ToastSink;
 
 public final class ErrorMessagesKt {
     public static final void showGenericError(ScreenPresenter<?> $this$showGenericError) {
         // Title and message are fixed. The two trailing null arguments are left to the callee,
         // flagged by mask 12.
-        PresenterDialogExtensionsKt.showDialogDefaults($this$showGenericError, "Wyst\u0105pi\u0142 b\u0142\u0105d", "Wyst\u0105pi\u0142 chwilowy problem komunikacji z systemem. Spr\u00f3buj ponownie za chwil\u0119.", null, null, 12, null);
+        PresenterDialogExtensionsKt.showDialog$default($this$showGenericError, "Wyst\u0105pi\u0142 b\u0142\u0105d", "Wyst\u0105pi\u0142 chwilowy problem komunikacji z systemem. Spr\u00f3buj ponownie za chwil\u0119.", null, null, 12, null);
     }
 
     public static final void showNoInternetError(ToastSink $this$showNoInternetError) {
         // Shown as a toast, not a dialog as in showGenericError.
-        $this$showNoInternetError.show("Brak dost\u0119pu do internetu");
+        $this$showNoInternetError.showLong("Brak dost\u0119pu do internetu");
     }
 }

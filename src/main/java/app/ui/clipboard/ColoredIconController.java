@@ -45,8 +45,8 @@ public final class ColoredIconController implements IconItem, StyledItem {
     }
 
     @Override
-    public void show2() {
-        iconController.show2();
+    public void show() {
+        iconController.show();
     }
 
     @NonNull

@@ -51,8 +51,8 @@ public final class ColoredTextController implements Titled, Labelled {
     }
 
     @Override
-    public void show2() {
-        visibility.show2();
+    public void show() {
+        visibility.show();
     }
 
     @NonNull

@@ -44,7 +44,7 @@ public final class IconImageController implements IconItem, Showable {
     }
 
     @Override
-    public void show2() {
-        visibility.show2();
+    public void show() {
+        visibility.show();
     }
 }

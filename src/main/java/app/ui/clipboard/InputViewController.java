@@ -182,8 +182,8 @@ public class InputViewController implements DefaultItem, Switchable, Showable {
     }
 
     @Override
-    public void show2() {
-        visibility.show2();
+    public void show() {
+        visibility.show();
     }
 
     @Override

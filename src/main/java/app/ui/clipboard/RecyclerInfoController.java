@@ -89,7 +89,7 @@ public final class RecyclerInfoController implements ToolbarScreen, Showable {
     }
 
     @Override
-    public void show2() {
-        viewGroup.show2();
+    public void show() {
+        viewGroup.show();
     }
 }

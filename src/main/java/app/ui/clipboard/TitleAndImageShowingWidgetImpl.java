@@ -50,13 +50,13 @@ public final class TitleAndImageShowingWidgetImpl implements TitledIcon, Showabl
         this.titleView = titleTextView;
         this.iconView = imageImageView;
 
-        if ((Object) viewHolder instanceof RecyclerView.d0 && ViewUtils.haveSameParent(titleTextView, viewHolder) && ViewUtils.haveSameParent(imageImageView, viewHolder)) {
+        if ((Object) viewHolder instanceof RecyclerView.ViewHolder && ViewUtils.haveSameParent(titleTextView, viewHolder) && ViewUtils.haveSameParent(imageImageView, viewHolder)) {
             LoggingHolder logger = LoggingHolder.INSTANCE;
             LogWriter.log("Description and title are not from the same parent!", null, "log_TitleAndImageShowingWidgetImpl");
         }
 
         // The title starts empty so getTitle is non-null before the first setTitle.
-        this.title = HtmlContent.Companion.empty();
+        this.title = HtmlContent.Companion.getEmpty();
     }
 
     @Override

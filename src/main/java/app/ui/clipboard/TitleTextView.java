@@ -28,7 +28,7 @@ public final class TitleTextView implements Titled, Showable {
         this.visibilityGroup = new VisibleViewGroup(kotlin.collections.CollectionsKt.plus(kotlin.collections.ArraysKt.toList(viewsToHide), textView));
         this.textView = textView;
         // Starts with empty content so getText never returns null before the first setText.
-        this.text = HtmlContent.Companion.empty();
+        this.text = HtmlContent.Companion.getEmpty();
     }
 
     @Override

@@ -76,8 +76,8 @@ public final class ToggleRotationController implements ScreenHost, Showable, Swi
     }
 
     @Override
-    public void show2() {
-        visibility.show2();
+    public void show() {
+        visibility.show();
     }
 
     @Override

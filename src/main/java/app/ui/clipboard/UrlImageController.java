@@ -41,7 +41,7 @@ public final class UrlImageController implements SubtitledItem, Showable {
     }
 
     @Override
-    public void show2() {
-        visibility.show2();
+    public void show() {
+        visibility.show();
     }
 }

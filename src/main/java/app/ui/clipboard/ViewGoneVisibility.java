@@ -9,7 +9,7 @@ import app.ui.base.Showable;
 import app.ui.util.ViewUtils;
 
 /**
- * Unlike ViewVisibility, hide goes through ViewUtils.gone; isVisible and show2 are the same.
+ * Unlike ViewVisibility, hide goes through ViewUtils.gone; isVisible and show are the same.
  */
 public final class ViewGoneVisibility implements Showable {
 
@@ -30,7 +30,7 @@ public final class ViewGoneVisibility implements Showable {
     }
 
     @Override
-    public void show2() {
+    public void show() {
         ViewUtils.show(view);
     }
 

@@ -30,7 +30,7 @@ public final class ViewVisibility implements Showable {
     }
 
     @Override
-    public void show2() {
+    public void show() {
         ViewUtils.show(view);
     }
 }

@@ -93,8 +93,8 @@ public final class AddProfileSection implements ReportHeaderModel, ClickableRow 
     }
 
     @Override
-    public void show2() {
-        this.presenter.show2();
+    public void show() {
+        this.presenter.show();
     }
 
     /**

@@ -122,8 +122,8 @@ public final class CompanyProfileSection implements ReportHeaderView, ClickableR
     }
 
     @Override
-    public void show2() {
-        this.presenter.show2();
+    public void show() {
+        this.presenter.show();
     }
 
     /**

@@ -19,7 +19,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Visibility acts on the whole holder view, not on the icon or text views, so hide and show2
+ * Visibility acts on the whole holder view, not on the icon or text views, so hide and show
  * toggle the entire block.
  */
 public final class IconInfoHolder implements ReportTitleView, Showable {
@@ -82,7 +82,7 @@ public final class IconInfoHolder implements ReportTitleView, Showable {
     }
 
     @Override
-    public void show2() {
-        visibility.show2();
+    public void show() {
+        visibility.show();
     }
 }

@@ -76,7 +76,7 @@ public final class ItemListSection implements ListScreen, Showable {
     }
 
     @Override
-    public void show2() {
-        this.baseView.show2();
+    public void show() {
+        this.baseView.show();
     }
 }

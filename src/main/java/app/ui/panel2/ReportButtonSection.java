@@ -74,12 +74,12 @@ public final class ReportButtonSection implements ScreenState, ScreenModel {
     }
 
     @Override
-    public void show2() {
-        this.buttonSection.show2();
+    public void show() {
+        this.buttonSection.show();
     }
 
     /**
-     * Exposes visibility of the supervision eye only. hide and show2 act on the button through the
+     * Exposes visibility of the supervision eye only. hide and show act on the button through the
      * binder instead.
      */
     @Override

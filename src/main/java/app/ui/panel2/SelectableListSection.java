@@ -97,7 +97,7 @@ public final class SelectableListSection implements ReportItemBinding, Switchabl
     }
 
     @Override
-    public void show2() {
-        this.baseView.show2();
+    public void show() {
+        this.baseView.show();
     }
 }

@@ -104,7 +104,7 @@ public final class SwitchRowView implements ReportTitleModel, Showable {
     }
 
     @Override
-    public void show2() {
-        this.baseView.show2();
+    public void show() {
+        this.baseView.show();
     }
 }

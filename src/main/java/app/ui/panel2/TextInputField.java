@@ -211,8 +211,8 @@ public final class TextInputField implements ExtendedItem, Showable, Switchable 
     }
 
     @Override
-    public void show2() {
-        this.baseView.show2();
+    public void show() {
+        this.baseView.show();
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class NameItem implements Titled {
     /**
      * Starts as empty content, never null. setTitle rejects null.
      */
-    public HtmlContent state = HtmlContent.Companion.empty();
+    public HtmlContent state = HtmlContent.Companion.getEmpty();
 
     @Override
     public HtmlContent getTitle() {

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.notification3.ViewIds;
-import app.ui.clipboard.TitleAndIconView;
+import app.ui.clipboard.TitleAndImageShowingWidgetImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds the description part from the row's title text and icon, together with the row view
  * itself.
  */
-public final class PaymentDescriptionProvider extends Lambda<TitleAndIconView> implements Function0<TitleAndIconView> {
+public final class PaymentDescriptionProvider extends Lambda<TitleAndImageShowingWidgetImpl> implements Function0<TitleAndImageShowingWidgetImpl> {
     public final PaymentItemCustomView itemView;
 
     public PaymentDescriptionProvider(PaymentItemCustomView itemView) {
@@ -23,7 +23,7 @@ public final class PaymentDescriptionProvider extends Lambda<TitleAndIconView> i
     }
 
     @Override
-    public final TitleAndIconView invoke() {
+    public final TitleAndImageShowingWidgetImpl invoke() {
         PaymentItemCustomView paymentItemCustomView = itemView;
         TextView titleView = (TextView) paymentItemCustomView.findCachedView(ViewIds.viewPaymentItemDescriptionTV);
 
@@ -33,6 +33,6 @@ public final class PaymentDescriptionProvider extends Lambda<TitleAndIconView> i
         ImageView iconView = (ImageView) itemView.findCachedView(ViewIds.viewPaymentItemIconIV);
 
         Intrinsics.checkNotNullExpressionValue(iconView, "itemView.viewPaymentItemIconIV");
-        return new TitleAndIconView(paymentItemCustomView, titleView, iconView);
+        return new TitleAndImageShowingWidgetImpl(paymentItemCustomView, titleView, iconView);
     }
 }

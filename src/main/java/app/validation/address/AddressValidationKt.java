@@ -72,7 +72,7 @@ public final class AddressValidationKt {
                     if (!it2.hasNext()) {
                         found = false;
                         break;
-                    } else if (DateRegex.INSTANCE.getDmyDateRegex().d((String) it2.next())) {
+                    } else if (DateRegex.INSTANCE.getDmyDateRegex().matches((String) it2.next())) {
                         break;
                     }
                 }

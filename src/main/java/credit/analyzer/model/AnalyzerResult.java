@@ -241,7 +241,7 @@ public final class AnalyzerResult {
         if (!Intrinsics.areEqual(this.scoring, analyzerResultModel.scoring)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.totalLoans, analyzerResultModel.totalLoans)) {
+        if (Double.compare(this.totalLoans, analyzerResultModel.totalLoans) != 0) {
             return false;
         }
         // Compared by reference rather than by equals. This holds only while each Grade value

@@ -43,7 +43,7 @@ class NavigationOptionCriteriaService(
 					rennoNorModel = rennoNorModel,
 				)
 			}
-			return Result.Success(data)
+			return Result.Value(data)
 		} catch (failure: ResultDelegate.ResultFailure) {
 			// A failed unwrap aborts the scope; the delegate holds the failure result
 			return resultDelegate.failureResult()

@@ -1,8 +1,21 @@
 package sdk.api.logging;
 
+import io.github.aakira.napier.Napier;
+
+import kotlin.jvm.functions.Function0;
+
 /**
- * Has no members. LibraryInitializer.configure only reads INSTANCE.
+ * Tagged debug and verbose logging through Napier; the message is built only when logged.
+ * LibraryInitializer.configure reads INSTANCE.
  */
 public final class LoggingHolder {
     public static final LoggingHolder INSTANCE = new LoggingHolder();
+
+    public static void d(String tag, Function0<String> message) {
+        Napier.INSTANCE.d(message, null, tag);
+    }
+
+    public static void v(String tag, Function0<String> message) {
+        Napier.INSTANCE.v(message, null, tag);
+    }
 }

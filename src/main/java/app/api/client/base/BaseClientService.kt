@@ -20,6 +20,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.SerializationException
 import sdk.api.logging.LoggingHolder
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.ExperimentalTime
 import kotlin.time.measureTimedValue
 
@@ -31,7 +32,7 @@ abstract class BaseClientService(private val apiService: ApiService, private val
     // the caller does later.
     val (result, time) = measureTimedValue {
       request(HttpMethod.Post, shouldOverrideBasePath = shouldOverrideBasePath, requiresLogin = requiresLogin, ignoreSuspended = ignoreSuspended) {
-        applyRequestBody(body.toJson())
+        applyRequestBody(body.toJson(false))
       }
 
     }
@@ -41,10 +42,10 @@ abstract class BaseClientService(private val apiService: ApiService, private val
       // path only labels the log line. The request above passes no path, so it always goes to
       // request's default path.
       path?.let {
-        crashlyticsHandlerRelay.messageChannel.log("[API call] To: $it")
+        crashlyticsHandlerRelay.messageChannel.trySend("[API call] To: $it")
       }
       LoggingHolder.d("API call") {
-        "Request: ${body.toJson()}, duration: ${time.inWholeMilliseconds.toInt()} ms"
+        "Request: ${body.toJson(false)}, duration: ${time.inWholeMilliseconds.toInt()} ms"
       }
     }
 
@@ -55,22 +56,22 @@ abstract class BaseClientService(private val apiService: ApiService, private val
     // The duration here also includes reading the body, decoding it and handleResponse.
     val (result, time) = measureTimedValue {
       requestAndSerialize(
-          HttpMethod.Post, deserializationStrategy = apiCall.responseSerializationStrategy, shouldOverrideBaseUrl = apiCall.overrideBasePath(), shouldInvalidateHeaders = apiCall.invalidateHeaders(),
-          requiresLogin = apiCall.loginRequired(), apiCall = apiCall
+          HttpMethod.Post, deserializationStrategy = apiCall.responseSerializer, shouldOverrideBaseUrl = apiCall.isShouldOverrideBasePath, shouldInvalidateHeaders = apiCall.isShouldInvalidateHeaders,
+          requiresLogin = apiCall.isRequiresLogin, apiCall = apiCall
       ) {
-        applyRequestBody(JsonEncoder.instance.encode(seri = apiCall.requestSerializationStrategy, value = request))
+        applyRequestBody(JsonEncoder.instance.encode(apiCall.requestSerializer, request, false))
       }
     }
 
     // Logging failures are swallowed, as in post, so a result that fails to re-encode for the log
     // is still returned.
     runCatching {
-      val loggedRequest = Json { f(true) }.encodeToString(apiCall.requestSerializationStrategy, request)
-      val loggedResponse = Json { f(true) }.encodeToString(apiCall.responseSerializationStrategy, result)
+      val loggedRequest = Json { prettyPrint = true }.encodeToString(apiCall.requestSerializer, request)
+      val loggedResponse = Json { prettyPrint = true }.encodeToString(apiCall.responseSerializer, result)
 
       // request.path is only logged here. requestAndSerialize above gets no path, so the default
       // path is used.
-      crashlyticsHandlerRelay.messageChannel.log("[API call] To: ${request.path}")
+      crashlyticsHandlerRelay.messageChannel.trySend("[API call] To: ${request.path}")
 
       LoggingHolder.d("API call") { "To ${request.path}, duration: ${time.inWholeMilliseconds.toInt()} ms" }
       LoggingHolder.v("API call") { "Request: $loggedRequest" }
@@ -85,17 +86,17 @@ abstract class BaseClientService(private val apiService: ApiService, private val
       requestAndSerialize(
           HttpMethod.Post, deserializationStrategy = deserialization, shouldOverrideBaseUrl = shouldOverrideBasePath, requiresLogin = requiresLogin
       ) {
-        applyRequestBody(body.toJson())
+        applyRequestBody(body.toJson(false))
       }
     }
 
     runCatching {
       // The body is serialized a second time for the log, apart from the copy that was sent.
       val loggedRequest = body.toJson(true)
-      val loggedResponse = Json { f(true) }.encodeToString(deserialization, result)
+      val loggedResponse = Json { prettyPrint = true }.encodeToString(deserialization, result)
 
       path?.let {
-        crashlyticsHandlerRelay.messageChannel.log("[API call] To: $it")
+        crashlyticsHandlerRelay.messageChannel.trySend("[API call] To: $it")
       }
 
       LoggingHolder.d("API call") { "Request: $loggedRequest, duration: ${time.inWholeMilliseconds.toInt()} ms" }
@@ -115,7 +116,9 @@ abstract class BaseClientService(private val apiService: ApiService, private val
   }
 
   protected suspend fun request(method: HttpMethod, path: String? = "/mak-api", shouldOverrideBasePath: Boolean = false, shouldInvalidateHeaders: Boolean = false, requiresLogin: Boolean = false, ignoreSuspended: Boolean = false, block: HttpRequestBuilder.() -> Unit = {}): HttpResponse {
-    return apiService.request(method, path, shouldOverrideBasePath, shouldInvalidateHeaders, requiresLogin, ignoreSuspended, block)
+    return suspendCoroutineUninterceptedOrReturn { continuation ->
+      apiService.request(method, path, shouldOverrideBasePath, shouldInvalidateHeaders, requiresLogin, ignoreSuspended, block, continuation)
+    }
   }
 
   protected suspend fun <ResponseType : HasServiceHeader> requestAndSerialize(method: HttpMethod, path: String? = "/mak-api", deserializationStrategy: KSerializer<ResponseType>, shouldOverrideBaseUrl: Boolean = false, shouldInvalidateHeaders: Boolean = false, requiresLogin: Boolean = false, apiCall: ApiCall<*, *>? = null, block: HttpRequestBuilder.() -> Unit = {}): ResponseType {
@@ -124,12 +127,12 @@ abstract class BaseClientService(private val apiService: ApiService, private val
       // handleResponse never runs. apiCall is null when called from the serializer-only overload.
       return request(method, path, shouldOverrideBaseUrl, shouldInvalidateHeaders, requiresLogin, block = block)
           .readText()
-          .let { deserializer.decode(it, deserializationStrategy) }
+          .let { json -> suspendCoroutineUninterceptedOrReturn<ResponseType> { deserializer.decode(json, deserializationStrategy, it) } }
           .also { processorService.handleResponse(it, apiCall) }
     } catch (e: SerializationException) {
       // Only SerializationException failures are wrapped in ApiException. Any other exception from the request, the
       // decoding or handleResponse propagates unchanged.
-      throw ApiException(e)
+      throw ApiException(cause = e)
     }
   }
 

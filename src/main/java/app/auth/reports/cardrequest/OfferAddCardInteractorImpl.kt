@@ -6,6 +6,8 @@ import app.card.service.CardService
 import app.card.subscription.CardSubscriptionService
 import app.payment.PaymentId
 import co.dalmelor.bik.model.service.api.model.communicate.payment.card.DeletePaymentCard
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class OfferAddCardInteractorImpl(
     private val autopayRepository: CardService,
@@ -15,7 +17,11 @@ class OfferAddCardInteractorImpl(
      * Returns whatever getCardTypes yields; the forceRefresh value is not passed on, so every call
      * takes the same path.
      */
-    override suspend fun loadCardStatus(forceRefresh: Boolean): AutopayAddCardConfig {
+    override fun loadCardStatus(forceRefresh: Boolean, `$completion`: Continuation<in AutopayAddCardConfig>): Any? =
+        suspend { loadCardStatus(forceRefresh) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadCardStatusSuspending")
+    suspend fun loadCardStatus(forceRefresh: Boolean): AutopayAddCardConfig {
         return autopayRepository.getCardTypes()
     }
 
@@ -23,17 +29,21 @@ class OfferAddCardInteractorImpl(
      * Asks the service to refresh the card list after deleting; a failure's detail is dropped
      * here.
      */
-    override suspend fun deletePaymentCard(paymentId: PaymentId): Result<Unit, Unit> {
+    override fun submitCardRequest(paymentId: PaymentId, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { deletePaymentCard(paymentId) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("deletePaymentCardSuspending")
+    suspend fun deletePaymentCard(paymentId: PaymentId): Result<Unit, Unit> {
         // Both the error and the response are reduced to Unit
         val deleted: Result<DeletePaymentCard.Response, Unit> =
             when (val result = paymentCardsRepository.deleteCard(paymentId = paymentId, refreshCards = true)) {
-                is Result.Success -> result
-                is Result.Failure -> Result.Failure(Unit)
+                is Result.Value -> result
+                is Result.Error -> Result.Error(Unit)
             }
         // Failure already carries Unit, so it is returned as is; only success needs remapping.
         return when (deleted) {
-            is Result.Success -> Result.Success(Unit)
-            is Result.Failure -> deleted
+            is Result.Value -> Result.Value(Unit)
+            is Result.Error -> deleted
         }
     }
 }

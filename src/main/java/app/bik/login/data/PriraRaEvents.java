@@ -35,8 +35,6 @@ public final class PriraRaEvents {
                 // resumes, later ones are dropped.
                 if (cont.isActive()) {
                     Continuation resume = cont;
-                    n.n_2.a companion = n.n_2.K;
-                    n.n_2.a(coords);
                     resume.resumeWith(coords);
                 }
             }

@@ -40,7 +40,7 @@ internal class ProfileChoiceServiceImpl(
                     deactivate = true
                 )
             }
-            Result.Success(Unit)
+            Result.Value(Unit)
         } catch (e: ResultDelegate.BindException) {
             delegate.failure()
         }
@@ -52,8 +52,8 @@ internal class ProfileChoiceServiceImpl(
      */
     override suspend fun obtainHasSubscription(): Result<Boolean, Unit> =
         when (val result = offerStatusRepository.readAsync(SubscriptionFilters.activeOrRetryLatest)) {
-            is Result.Success -> Result.Success(result.value != null)
-            is Result.Failure -> result
+            is Result.Value -> Result.Value(result.value != null)
+            is Result.Error -> result
         }
 
     /**
@@ -61,8 +61,8 @@ internal class ProfileChoiceServiceImpl(
      */
     override suspend fun obtainBaseOfferOrCommericalOffer(): Result<Boolean, Unit> =
         when (val result = activateBaseOfferRepository.loadScreen()) {
-            is Result.Success -> Result.Success(result.value != ProductTier.Unknown)
-            is Result.Failure -> result
+            is Result.Value -> Result.Value(result.value != ProductTier.Unknown)
+            is Result.Error -> result
         }
 
     override suspend fun selectPrivateRole(): Result<Unit, Unit> {
@@ -77,7 +77,7 @@ internal class ProfileChoiceServiceImpl(
                 // A failed toggle is reported with Unit as its error.
                 sessionContextRepository.toggleSessionRole(role.roleId, asGuest = true).bindWithError(Unit)
             }
-            Result.Success(Unit)
+            Result.Value(Unit)
         } catch (e: ResultDelegate.BindException) {
             delegate.failure()
         }

@@ -6,9 +6,9 @@ import android.nfc.tech.IsoDep;
 import android.util.Log;
 
 import app.card.emv.EmvCardReader;
-import app.card.emv.data.ApduConstants;
-import app.card.emv.data.CardData;
-import app.card.emv.transport.CardTransport;
+import app.payment.sdk.internal.views.card.nfc.reader.emv.model.ApduConstants;
+import app.payment.sdk.internal.views.card.nfc.reader.emv.model.CardData;
+import app.payment.sdk.internal.views.card.nfc.reader.emv.apdu.CardTransport;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;

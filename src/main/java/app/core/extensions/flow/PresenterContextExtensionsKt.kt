@@ -1,9 +1,10 @@
+@file:JvmName("PresenterContextExtensionsKt")
+
 package app.core.extensions.flow
 
 import app.format.message.launchOkDialog
-import app.format.message.showBlankDialog
+import app.format.message.showUnknownErrorDialog
 import app.format.message.showDialog
-import app.format.message.showMessageDialog
 import app.i18n.keys.TranslationKey
 import app.nav.actions.Dismissible
 import app.nav.callbacks.ErrorHandler
@@ -24,14 +25,14 @@ import kotlin.coroutines.resume
 suspend fun ScreenPresenter<out NavigationHost<*>>.showErrorDialogAndClose() =
     suspendCancellableCoroutine<Unit> { continuation ->
         showDialog(
-            TranslationKey.BLUE_MEDIA_ERROR_DIALOG_TITLE,
-            TranslationKey.BLUE_MEDIA_ERROR_DIALOG_TEXT,
+            obtainTranslation(TranslationKey.BLUE_MEDIA_ERROR_DIALOG_TITLE),
+            obtainTranslation(TranslationKey.BLUE_MEDIA_ERROR_DIALOG_TEXT),
             ThrottledAction(Thunk.of {
                 // The presenter must implement ErrorHandler. The cast sits outside the try, so its
                 // failure is not passed to handleError.
                 val errorHandler = this as ErrorHandler
                 try {
-                    view.messageDialog.close()
+                    view.screenState.close()
                     // Resume comes after close, so the caller continues only once the dialog is
                     // closed.
                     continuation.resume(Unit)
@@ -42,7 +43,7 @@ suspend fun ScreenPresenter<out NavigationHost<*>>.showErrorDialogAndClose() =
         )
         // Closing on cancellation keeps the dialog from staying on screen after the waiting
         // coroutine is cancelled.
-        continuation.invokeOnCancellation { view.messageDialog.close() }
+        continuation.invokeOnCancellation { view.screenState.close() }
     }
 
 suspend fun ScreenPresenter<out NavigationHost<*>>.showInfoDialog(
@@ -55,54 +56,54 @@ suspend fun ScreenPresenter<out NavigationHost<*>>.showInfoDialog(
         text,
         ThrottledAction(Thunk.of {
             // activeView skips closing a detached view, but the caller is resumed either way.
-            activeView?.messageDialog?.close()
+            activeView?.screenState?.close()
             continuation.resume(Unit)
         }),
         ok
     )
-    continuation.invokeOnCancellation { view.messageDialog.close() }
+    continuation.invokeOnCancellation { view.screenState.close() }
 }
 
 suspend fun ScreenPresenter<out NavigationHost<*>>.showTextDialog(
     title: String,
     text: String
 ) = suspendCancellableCoroutine<Unit> { continuation ->
-    showMessageDialog(
+    showDialog(
         title,
         text,
         ThrottledAction(Thunk.of {
-            activeView?.messageDialog?.close()
+            activeView?.screenState?.close()
             continuation.resume(Unit)
         })
     )
-    continuation.invokeOnCancellation { view.messageDialog.close() }
+    continuation.invokeOnCancellation { view.screenState.close() }
 }
 
 suspend fun ScreenPresenter<out NavigationHost<*>>.showReportTimeoutIfHidden() {
     // A timeout message is shown only when no message dialog is visible, so an open dialog is
     // never replaced.
-    if (!view.messageDialog.isVisible) {
+    if (!view.screenState.isVisible) {
         showTextDialog(
-            translate(TranslationKey.REPORT_GENERATION_TIMEOUT_TITLE),
-            translate(TranslationKey.REPORT_GENERATION_TIMEOUT_TEXT)
+            obtainTranslation(TranslationKey.REPORT_GENERATION_TIMEOUT_TITLE),
+            obtainTranslation(TranslationKey.REPORT_GENERATION_TIMEOUT_TEXT)
         )
     }
 }
 
 suspend fun ScreenPresenter<out NavigationHost<*>>.showBlankDialogAndClose() =
     suspendCancellableCoroutine<Unit> { continuation ->
-        showBlankDialog(
-            action = ThrottledAction(Thunk.of {
+        showUnknownErrorDialog(
+            onClose = ThrottledAction(Thunk.of {
                 val errorHandler = this as ErrorHandler
                 try {
-                    view.messageDialog.close()
+                    view.screenState.close()
                     continuation.resume(Unit)
                 } catch (e: Throwable) {
                     errorHandler.handleError(e)
                 }
             })
         )
-        continuation.invokeOnCancellation { view.messageDialog.close() }
+        continuation.invokeOnCancellation { view.screenState.close() }
     }
 
 suspend fun ScreenPresenter<out NavigationHost<*>>.askYesNo(
@@ -110,7 +111,7 @@ suspend fun ScreenPresenter<out NavigationHost<*>>.askYesNo(
     text: TranslationKey,
     yesText: String = "Tak",
     noText: String = "Nie"
-): Boolean = askYesNoWithTexts(translate(title), translate(text), yesText, noText)
+): Boolean = askYesNoWithTexts(obtainTranslation(title), obtainTranslation(text), yesText, noText)
 
 suspend fun ScreenPresenter<out NavigationHost<*>>.askYesNoWithTexts(
     title: String,
@@ -118,21 +119,21 @@ suspend fun ScreenPresenter<out NavigationHost<*>>.askYesNoWithTexts(
     yesText: String = "Tak",
     noText: String = "Nie"
 ): Boolean = suspendCancellableCoroutine { continuation ->
-    view.confirmDialog.show(
+    view.header.show(
         title,
         HtmlContent.of(text),
         ThrottledAction(Thunk.of {
-            activeView?.confirmDialog?.close()
+            activeView?.header?.close()
             continuation.resume(true)
         }),
         ThrottledAction(Thunk.of {
-            activeView?.confirmDialog?.close()
+            activeView?.header?.close()
             continuation.resume(false)
         }),
         yesText,
         noText
     )
-    continuation.invokeOnCancellation { view.confirmDialog.close() }
+    continuation.invokeOnCancellation { view.header.close() }
 }
 
 /** The view while it is attached, otherwise null. */
@@ -185,10 +186,10 @@ suspend fun ScreenPresenter<out NavigationHost<*>>.processPermissionRequest(
 }
 
 fun ScreenPresenter<out NavigationHost<*>>.applyTypeTitles(type: ReportProgressStage) {
-    val header = view.progressHeader
+    val header = view.footer
     // A null title or subtitle sets empty content, so text from an earlier stage does not remain.
-    header.title.set(type.title?.let { HtmlContent.Text(it) } ?: HtmlContent.empty())
-    header.subtitle.set(type.subtitle?.let { HtmlContent.Text(it) } ?: HtmlContent.empty())
+    header.primaryAction.setDescription(type.text?.let { HtmlContent.Text(it) } ?: HtmlContent.EMPTY)
+    header.secondaryAction.setDescription(type.subtext?.let { HtmlContent.Text(it) } ?: HtmlContent.EMPTY)
 }
 
 fun ScreenPresenter<out NavigationHost<*>>.showNoInternetDialog(
@@ -196,23 +197,23 @@ fun ScreenPresenter<out NavigationHost<*>>.showNoInternetDialog(
 ): Job = launch {
     // Visibility is checked when the launched coroutine runs, not when showNoInternetDialog is
     // called.
-    if (!view.messageDialog.isVisible) {
-        showMessageDialog(
-            translate(
+    if (!view.screenState.isVisible) {
+        showDialog(
+            obtainTranslation(
                 TranslationKey.APP_LOADER_NO_INTERNET_DIALOG_TITLE,
                 "Brak po\u0142\u0105czenia z internetem"
             ),
-            translate(
+            obtainTranslation(
                 TranslationKey.APP_LOADER_NO_INTERNET_DIALOG_TEXT,
                 "Spr\u00f3buj ponownie p\u00f3\u017aniej"
             ),
-            ThrottledAction(Thunk.of {
+            ThrottledAction(Thunk.of<Unit> {
                 val errorHandler = this@showNoInternetDialog as ErrorHandler
                 try {
                     // onClose is a suspend function, so close and onClose run in a new coroutine
                     // in the presenter's scope.
                     this@showNoInternetDialog.launch {
-                        view.messageDialog.close()
+                        view.screenState.close()
                         onClose()
                     }
                 } catch (e: Throwable) {
@@ -222,3 +223,9 @@ fun ScreenPresenter<out NavigationHost<*>>.showNoInternetDialog(
         )
     }
 }
+
+/**
+ * The presenter's view while one is attached, else null.
+ */
+fun <ViewType : NavigationHost<*>> getActiveView(presenter: ScreenPresenter<out ViewType>): ViewType? =
+    presenter.activeView

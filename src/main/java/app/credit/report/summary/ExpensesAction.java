@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action of EXPENSES: it shows the panel's loading state. One shared stateless INSTANCE is used.
  */
-public final class ExpensesAction extends Lambda implements Function1<PanelPresenter, Unit> {
+public final class ExpensesAction extends Lambda<Unit> implements Function1<PanelPresenter, Unit> {
     public static final ExpensesAction INSTANCE = new ExpensesAction();
 
     public ExpensesAction() {

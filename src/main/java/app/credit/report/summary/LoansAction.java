@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action of LOANS: it expands the panel. One shared stateless INSTANCE is used.
  */
-public final class LoansAction extends Lambda implements Function1<PanelPresenter, Unit> {
+public final class LoansAction extends Lambda<Unit> implements Function1<PanelPresenter, Unit> {
     public static final LoansAction INSTANCE = new LoansAction();
 
     public LoansAction() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action of PUNCTUALITY: it resets the panel. One shared stateless INSTANCE is used.
  */
-public final class PunctualityAction extends Lambda implements Function1<PanelPresenter, Unit> {
+public final class PunctualityAction extends Lambda<Unit> implements Function1<PanelPresenter, Unit> {
     public static final PunctualityAction INSTANCE = new PunctualityAction();
 
     public PunctualityAction() {

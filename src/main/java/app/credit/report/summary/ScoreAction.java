@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Action of SCORE: it hides the panel's loading state. One shared stateless INSTANCE is used.
  */
-public final class ScoreAction extends Lambda implements Function1<PanelPresenter, Unit> {
+public final class ScoreAction extends Lambda<Unit> implements Function1<PanelPresenter, Unit> {
     public static final ScoreAction INSTANCE = new ScoreAction();
 
     public ScoreAction() {

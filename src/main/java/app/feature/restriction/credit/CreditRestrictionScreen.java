@@ -30,7 +30,7 @@ public interface CreditRestrictionScreen extends
 		 * onDestroy should call this to keep that behavior.
 		 */
 		public static void onDestroy(CreditRestrictionScreen screen) {
-			MessageHost.DefaultImpls.onDestroy(screen);
+			MessageHost.MessageHostHelper.validateMessageHost(screen);
 		}
 	}
 }

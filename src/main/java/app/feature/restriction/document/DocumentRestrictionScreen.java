@@ -31,7 +31,7 @@ public interface DocumentRestrictionScreen extends
 		 * should call this to keep that behavior.
 		 */
 		public static void onDestroy(DocumentRestrictionScreen screen) {
-			MessageHost.DefaultImpls.onDestroy(screen);
+			MessageHost.MessageHostHelper.validateMessageHost(screen);
 		}
 	}
 }

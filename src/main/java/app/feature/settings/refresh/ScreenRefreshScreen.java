@@ -26,7 +26,7 @@ public interface ScreenRefreshScreen extends
 		 * should call this to keep that behavior.
 		 */
 		public static void onDestroy(ScreenRefreshScreen screen) {
-			MessageHost.DefaultImpls.onDestroy(screen);
+			MessageHost.MessageHostHelper.validateMessageHost(screen);
 		}
 	}
 }

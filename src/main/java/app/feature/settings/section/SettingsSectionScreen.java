@@ -33,7 +33,7 @@ public interface SettingsSectionScreen extends
 		 * Keeps MessageHost's default onDestroy for overriding implementations.
 		 */
 		public static void onDestroy(SettingsSectionScreen screen) {
-			MessageHost.DefaultImpls.onDestroy(screen);
+			MessageHost.MessageHostHelper.validateMessageHost(screen);
 		}
 	}
 }

@@ -113,7 +113,7 @@ class SupervisionInvitationSmsPresenter : BasePresenter<TabPresenter>(
                 startIfCorrect = { relay.widgetState.emit(CancelInvitationState.Done) },
                 sendOnStart = false
         )
-        view.toolbar.setOnClick(ThrottledAction(Thunk.of {
+        view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             // The catch covers only starting the coroutine. An exception thrown inside
             // checkInvitation is not caught here.
             try {

@@ -68,7 +68,7 @@ class SupervisionInvitationAgreementsPresenter :
         }
         // Any Result other than Failure or Success does nothing; only Success moves the flow on
         // through proceedResult.
-        if (response is Result.Failure) launchErrorDialog(this)
-        if (response is Result.Success) relay.proceedResult.accept(Task.unitSuccess)
+        if (response is Result.Error) launchErrorDialog(this)
+        if (response is Result.Value) relay.proceedResult.accept(Task.unitSuccess)
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Charges step: 3 for mortgage, 2 for consumer, which has no kind step.
  */
-public final class ChargesIndex extends Lambda implements Function1<LoanType, Integer> {
+public final class ChargesIndex extends Lambda<Integer> implements Function1<LoanType, Integer> {
     public static final ChargesIndex INSTANCE = new ChargesIndex();
 
     public ChargesIndex() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Dependents step: 6 for mortgage, 5 for consumer, which has no kind step.
  */
-public final class DependentsIndex extends Lambda implements Function1<LoanType, Integer> {
+public final class DependentsIndex extends Lambda<Integer> implements Function1<LoanType, Integer> {
     public static final DependentsIndex INSTANCE = new DependentsIndex();
 
     public DependentsIndex() {

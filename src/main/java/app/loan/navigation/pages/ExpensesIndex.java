@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Expenses is the last step: 7 for mortgage, 6 for consumer.
  */
-public final class ExpensesIndex extends Lambda implements Function1<LoanType, Integer> {
+public final class ExpensesIndex extends Lambda<Integer> implements Function1<LoanType, Integer> {
     public static final ExpensesIndex INSTANCE = new ExpensesIndex();
 
     public ExpensesIndex() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Income step: 2 for mortgage, 1 for consumer, which has no kind step.
  */
-public final class IncomeIndex extends Lambda implements Function1<LoanType, Integer> {
+public final class IncomeIndex extends Lambda<Integer> implements Function1<LoanType, Integer> {
     public static final IncomeIndex INSTANCE = new IncomeIndex();
 
     public IncomeIndex() {

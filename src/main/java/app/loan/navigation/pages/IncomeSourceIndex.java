@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Income source step: 1 for mortgage, after kind, and 0 for consumer, where it is the first page.
  */
-public final class IncomeSourceIndex extends Lambda implements Function1<LoanType, Integer> {
+public final class IncomeSourceIndex extends Lambda<Integer> implements Function1<LoanType, Integer> {
     public static final IncomeSourceIndex INSTANCE = new IncomeSourceIndex();
 
     public IncomeSourceIndex() {

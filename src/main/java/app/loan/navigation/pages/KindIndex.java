@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Mortgage flows open on the kind page at step 0. Consumer flows have no kind step and get -1.
  */
-public final class KindIndex extends Lambda implements Function1<LoanType, Integer> {
+public final class KindIndex extends Lambda<Integer> implements Function1<LoanType, Integer> {
     public static final KindIndex INSTANCE = new KindIndex();
 
     public KindIndex() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Limits step: 5 for mortgage, 4 for consumer, which has no kind step.
  */
-public final class LimitsIndex extends Lambda implements Function1<LoanType, Integer> {
+public final class LimitsIndex extends Lambda<Integer> implements Function1<LoanType, Integer> {
     public static final LimitsIndex INSTANCE = new LimitsIndex();
 
     public LimitsIndex() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Paid installments step: 4 for mortgage, 3 for consumer, which has no kind step.
  */
-public final class PaidInstallmentsIndex extends Lambda implements Function1<LoanType, Integer> {
+public final class PaidInstallmentsIndex extends Lambda<Integer> implements Function1<LoanType, Integer> {
     public static final PaidInstallmentsIndex INSTANCE = new PaidInstallmentsIndex();
 
     public PaidInstallmentsIndex() {

@@ -5,19 +5,18 @@ import app.nav.core.Direction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton reference to AnalyzerDebtorScreen.showExpensesPage, used as the EXPENSES navigator.
  */
-public final class ShowExpensesPage extends FunctionReferenceImpl implements Function2<AnalyzerDebtorScreen, Direction, Unit> {
+public final class ShowExpensesPage extends Lambda<Unit> implements Function2<AnalyzerDebtorScreen, Direction, Unit> {
     public static final ShowExpensesPage INSTANCE = new ShowExpensesPage();
 
     public ShowExpensesPage() {
-        // Arity 2 counts the receiver and the direction. The name and signature strings must
-        // follow the screen method if it is renamed.
-        super(2, AnalyzerDebtorScreen.class, "showExpensesPage", "showExpensesPage(Lco/dalmelor/bik/view/base/navigator/NavigationType;)V", 0);
+        // Arity 2 counts the receiver and the direction.
+        super(2);
     }
 
     public final void navigate(AnalyzerDebtorScreen analyzerDebtorScreen, Direction direction) {

@@ -5,19 +5,18 @@ import app.nav.core.Direction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton reference to AnalyzerDebtorScreen.showKindPage, used as the KIND navigator.
  */
-public final class ShowKindPage extends FunctionReferenceImpl implements Function2<AnalyzerDebtorScreen, Direction, Unit> {
+public final class ShowKindPage extends Lambda<Unit> implements Function2<AnalyzerDebtorScreen, Direction, Unit> {
     public static final ShowKindPage INSTANCE = new ShowKindPage();
 
     public ShowKindPage() {
-        // Arity 2 counts the receiver and the direction. The name and signature strings must
-        // follow the screen method if it is renamed.
-        super(2, AnalyzerDebtorScreen.class, "showKindPage", "showKindPage(Lco/dalmelor/bik/view/base/navigator/NavigationType;)V", 0);
+        // Arity 2 counts the receiver and the direction.
+        super(2);
     }
 
     public final void navigate(AnalyzerDebtorScreen analyzerDebtorScreen, Direction direction) {

@@ -5,20 +5,19 @@ import app.nav.core.Direction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton reference to AnalyzerDebtorScreen.showPaidInstallmentsPage, used as the
  * PAID_INSTALLMENTS navigator.
  */
-public final class ShowPaidInstallmentsPage extends FunctionReferenceImpl implements Function2<AnalyzerDebtorScreen, Direction, Unit> {
+public final class ShowPaidInstallmentsPage extends Lambda<Unit> implements Function2<AnalyzerDebtorScreen, Direction, Unit> {
     public static final ShowPaidInstallmentsPage INSTANCE = new ShowPaidInstallmentsPage();
 
     public ShowPaidInstallmentsPage() {
-        // Arity 2 counts the receiver and the direction. The name and signature strings must
-        // follow the screen method if it is renamed.
-        super(2, AnalyzerDebtorScreen.class, "showPaidInstallmentsPage", "showPaidInstallmentsPage(Lco/dalmelor/bik/view/base/navigator/NavigationType;)V", 0);
+        // Arity 2 counts the receiver and the direction.
+        super(2);
     }
 
     public final void navigate(AnalyzerDebtorScreen analyzerDebtorScreen, Direction direction) {

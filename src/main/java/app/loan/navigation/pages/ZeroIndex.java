@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Fallback table NavigationPage uses when mask bit 2 is set. Every loan type maps to step 0.
  */
-public final class ZeroIndex extends Lambda implements Function1<LoanType, Integer> {
+public final class ZeroIndex extends Lambda<Integer> implements Function1<LoanType, Integer> {
     public static final ZeroIndex INSTANCE = new ZeroIndex();
 
     public ZeroIndex() {

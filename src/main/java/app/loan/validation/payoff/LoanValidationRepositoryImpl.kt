@@ -49,7 +49,7 @@ class LoanValidationRepositoryImpl(
             count,
             size
         ) = when (calculationResult) {
-            is Result.Success -> calculationResult.value
+            is Result.Value -> calculationResult.value
             is Result.Error -> return ApiErrorCode.GENERIC_API
         }
 

@@ -1,7 +1,7 @@
 package app.nav.core.contract;
 
 import app.nav.core.NavigatorContract;
-import app.mobile.core.ui.widget.screen.ScreenView;
+import app.ui.screen.ScreenView;
 
 public interface ToolbarOwner<NavigatorType extends NavigatorContract> extends NavigationHost<NavigatorType> {
     ScreenView getToolbar();

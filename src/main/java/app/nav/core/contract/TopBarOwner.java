@@ -1,7 +1,7 @@
 package app.nav.core.contract;
 
 import app.nav.core.NavigatorContract;
-import app.mobile.core.ui.widget.screen.ScreenView;
+import app.ui.screen.ScreenView;
 
 /**
  * Adds a top bar to NavigationHost; unlike the other owners it has no validate helper.

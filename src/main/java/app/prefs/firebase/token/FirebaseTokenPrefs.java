@@ -5,7 +5,7 @@ import preferences.PreferenceStore;
 import app.prefs.delegates.PreferencesKt;
 import app.prefs.delegates.ValueDelegate;
 
-import app.mobile.shared.data.model.push.FirebaseToken;
+import app.firebase.token.FirebaseToken;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;

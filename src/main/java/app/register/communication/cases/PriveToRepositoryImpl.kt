@@ -3,20 +3,34 @@ package app.register.communication.cases
 import app.api.client.CustomerRegistrationApi
 import app.registration.session.RegistrationSessionStore
 import app.service.header.isSuccess
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class PriveToRepositoryImpl(
     private val apiClientService: CustomerRegistrationApi,
     private val dataStoreRepository: RegistrationSessionStore,
 ) : VerificationService {
-    override suspend fun sendCode() {
+    override fun sendCode(`$completion`: Continuation<in Unit>): Any? =
+        suspend { sendCode() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("sendCodeSuspending")
+    suspend fun sendCode() {
         request(requestPasswordReset = true)
     }
 
-    override suspend fun resendCode() {
+    override fun resendCode(`$completion`: Continuation<in Unit>): Any? =
+        suspend { resendCode() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("resendCodeSuspending")
+    suspend fun resendCode() {
         request(requestNewActivationCode = true)
     }
 
-    override suspend fun cancelCode() {
+    override fun cancelCode(`$completion`: Continuation<in Unit>): Any? =
+        suspend { cancelCode() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("cancelCodeSuspending")
+    suspend fun cancelCode() {
         request(requestNewContinuaionToken = true)
     }
 

@@ -4,6 +4,8 @@ import app.api.client.CustomerRegistrationApi
 import app.core.extensions.service.headerToValueResult
 import app.core.result.Result
 import co.dalmelor.bik.model.service.api.model.communicate.register.form.autocomplete.GetRegistrationAddressAutocompleteSuggestionsResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class RegisterHintsRepositoryImpl(
     private val apiClientService: CustomerRegistrationApi,
@@ -12,7 +14,11 @@ internal class RegisterHintsRepositoryImpl(
      * Only the query is sent, as the code, with city and street left null; on success just the
      * cities list is kept.
      */
-    override suspend fun fetchCodes(query: String): Result<List<String>, Unit> =
+    override fun fetchCodes(query: String, `$completion`: Continuation<in Result<List<String>, Unit>>): Any? =
+        suspend { fetchCodes(query) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchCodesSuspending")
+    suspend fun fetchCodes(query: String): Result<List<String>, Unit> =
         when (
             val result =
                 performRequest(
@@ -43,7 +49,11 @@ internal class RegisterHintsRepositoryImpl(
      * All three fields are sent and only the streets list is kept; a Failure is returned unchanged
      * in both lookups.
      */
-    override suspend fun verifyCodes(
+    override fun verifyCodes(code: String, city: String, street: String, `$completion`: Continuation<in Result<List<String>, Unit>>): Any? =
+        suspend { verifyCodes(code, city, street) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("verifyCodesSuspending")
+    suspend fun verifyCodes(
         code: String,
         city: String,
         street: String,

@@ -4,18 +4,18 @@ import app.advisory.AdvisoryState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function object that calls showExperiencePage on the given state and returns Unit. A
  * null state throws before the call is made.
  */
-public final class ReportPageExperience extends FunctionReferenceImpl implements Function1<AdvisoryState, Unit> {
+public final class ReportPageExperience extends Lambda<Unit> implements Function1<AdvisoryState, Unit> {
     public final static ReportPageExperience INSTANCE = new ReportPageExperience();
 
     public ReportPageExperience() {
-        super(1, AdvisoryState.class, "showExperiencePage", "showExperiencePage()V", 0);
+        super(1);
     }
 
     public final void showExperience(final AdvisoryState p0) {

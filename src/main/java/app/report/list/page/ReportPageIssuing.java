@@ -4,18 +4,18 @@ import app.advisory.AdvisoryState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function object that calls showIssuingPage on the given state and returns Unit. A null
  * state throws before the call is made.
  */
-public final class ReportPageIssuing extends FunctionReferenceImpl implements Function1<AdvisoryState, Unit> {
+public final class ReportPageIssuing extends Lambda<Unit> implements Function1<AdvisoryState, Unit> {
     public final static ReportPageIssuing INSTANCE = new ReportPageIssuing();
 
     public ReportPageIssuing() {
-        super(1, AdvisoryState.class, "showIssuingPage", "showIssuingPage()V", 0);
+        super(1);
     }
 
     public final void showIssuing(final AdvisoryState p0) {

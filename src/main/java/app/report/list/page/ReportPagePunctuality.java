@@ -4,18 +4,18 @@ import app.advisory.AdvisoryState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function object that calls showPunctualityPage on the given state and returns Unit. A
  * null state throws before the call is made.
  */
-public final class ReportPagePunctuality extends FunctionReferenceImpl implements Function1<AdvisoryState, Unit> {
+public final class ReportPagePunctuality extends Lambda<Unit> implements Function1<AdvisoryState, Unit> {
     public final static ReportPagePunctuality INSTANCE = new ReportPagePunctuality();
 
     public ReportPagePunctuality() {
-        super(1, AdvisoryState.class, "showPunctualityPage", "showPunctualityPage()V", 0);
+        super(1);
     }
 
     public final void showPunctuality(final AdvisoryState p0) {

@@ -27,7 +27,7 @@ public final class DetailPanelImpl implements DetailPanel {
 
     @Override
     public String getScanId() {
-        return this.scanRepository.getScanId();
+        return this.scanRepository.getDeviceId();
     }
 
     @Override

@@ -68,8 +68,8 @@ public final class ButtonAdapter implements ScreenState, Switchable, ClickableRo
   }
 
   @Override
-  public void show2() {
-    buttonDelegate.show2();
+  public void show() {
+    buttonDelegate.show();
   }
 
   public ButtonAdapter(AppCompatButton button) {
@@ -80,7 +80,7 @@ public final class ButtonAdapter implements ScreenState, Switchable, ClickableRo
     this.buttonDelegate = new ClickableVisibilityView(button, null, 2, null);
     this.button = button;
     // Only stored; the button keeps its layout text until setText is called.
-    this.text = HtmlContent.Companion.empty();
+    this.text = HtmlContent.Companion.getEmpty();
 
   }
 }

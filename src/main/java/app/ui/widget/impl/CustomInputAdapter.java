@@ -142,9 +142,9 @@ public final class CustomInputAdapter implements ItemState, ExtendedItem {
   }
 
   @Override
-  public void show2() {
+  public void show() {
 
-    delegate.show2();
+    delegate.show();
   }
 
   @Override

@@ -102,8 +102,8 @@ public final class DirectionalTextAdapter implements TitledIcon, Titled {
   }
 
   @Override
-  public void show2() {
-    textDelegate.show2();
+  public void show() {
+    textDelegate.show();
   }
 
   public DirectionalTextAdapter(TextView textView, Alignment directionIcon, TextView textViewIcon) {
@@ -112,7 +112,7 @@ public final class DirectionalTextAdapter implements TitledIcon, Titled {
     this.textView = textView;
     this.direction = directionIcon;
     this.iconTextView = textViewIcon;
-    this.title = HtmlContent.Companion.empty();
+    this.title = HtmlContent.Companion.getEmpty();
 
   }
 

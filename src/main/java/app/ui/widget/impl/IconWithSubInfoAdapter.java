@@ -92,8 +92,8 @@ public final class IconWithSubInfoAdapter implements Sizable, Showable, Switchab
   }
 
   @Override
-  public void show2() {
-    visibilityDelegate.show2();
+  public void show() {
+    visibilityDelegate.show();
   }
 
   @Override

@@ -107,7 +107,7 @@ public final class ShieldStatusModel implements StatusModel, Showable, Switchabl
         // These defaults are not pushed to the views, so the icon and title keep their layout
         // content until a setter runs.
         this.shieldState = StatusKind.GOOD;
-        this.statusText = HtmlContent.Companion.empty();
+        this.statusText = HtmlContent.Companion.getEmpty();
 
     }
 }

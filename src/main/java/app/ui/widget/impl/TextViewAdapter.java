@@ -34,7 +34,7 @@ public final class TextViewAdapter implements Labelled, Showable, Switchable {
     this.textView = textView;
     // The initial text and colour are only stored; the TextView keeps its layout text and colour
     // until setText or setColor runs.
-    this.text = HtmlContent.Companion.empty();
+    this.text = HtmlContent.Companion.getEmpty();
     this.colorState = Tone.NEUTRAL;
 
   }
@@ -83,8 +83,8 @@ public final class TextViewAdapter implements Labelled, Showable, Switchable {
   }
 
   @Override
-  public void show2() {
-    visibilityDelegate.show2();
+  public void show() {
+    visibilityDelegate.show();
   }
 
   @Override

@@ -101,7 +101,7 @@ public class TextWithTapAdapter implements ScreenState, Titled {
   }
 
   @Override
-  public void show2() {
+  public void show() {
 
     ViewUtils.show(textView);
     List<View> ansichten = tapViews;

@@ -59,8 +59,8 @@ public final class TitleAndTextAdapter implements TitledInfo, Showable {
   }
 
   @Override
-  public void show2() {
-    visibilityDelegate.show2();
+  public void show() {
+    visibilityDelegate.show();
   }
 
   // prüft Titel und Beschreibung jeweils gegen den viewHolder

@@ -65,8 +65,8 @@ public final class TitleIconAdapter implements TitledIcon, Showable {
   }
 
   @Override
-  public void show2() {
-    visibilityDelegate.show2();
+  public void show() {
+    visibilityDelegate.show();
   }
 
   public TitleIconAdapter(CustomTitleIconView customTitleIconView) {
@@ -74,7 +74,7 @@ public final class TitleIconAdapter implements TitledIcon, Showable {
     this.visibilityDelegate = new ViewVisibility(customTitleIconView);
     this.titleIconView = customTitleIconView;
     // The empty title is only stored; the view is not updated until setTitle runs.
-    this.title = HtmlContent.Companion.empty();
+    this.title = HtmlContent.Companion.getEmpty();
 
   }
 

@@ -16,16 +16,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import bik.bezpieczne.finanse.R;
 import cards.pay.paycardsrecognizer.sdk.Card;
 import cards.pay.paycardsrecognizer.sdk.ScanCardRequest;
 
-/** The scan screen: a frame with a hint and a progress bar; a card read from its input goes to the host. */
+/**
+ * The scan screen: a frame with a hint and a progress bar; a card read from its input goes to the host.
+ * Its view ids and hint text are the library's resources, merged into the app's R as in a real build.
+ */
 public class ScanCardFragment extends Fragment {
-    public static final int HIDDEN_VIEW_ID = View.generateViewId();
-    public static final int TEXT_CONTAINER_ID = View.generateViewId();
-    public static final int HIDDEN_TEXT_ID = View.generateViewId();
-    public static final int HINT_TEXT_ID = View.generateViewId();
-    public static final int PROGRESS_BAR_ID = View.generateViewId();
 
     private InteractionListener listener;
 
@@ -59,23 +58,22 @@ public class ScanCardFragment extends Fragment {
         FrameLayout root = new FrameLayout(context);
 
         View hidden = new View(context);
-        hidden.setId(HIDDEN_VIEW_ID);
+        hidden.setId(R.id.scanCardHiddenView);
         root.addView(hidden);
 
         LinearLayout texts = new LinearLayout(context);
-        texts.setId(TEXT_CONTAINER_ID);
+        texts.setId(R.id.scanCardTextContainer);
         texts.setOrientation(LinearLayout.VERTICAL);
         TextView hiddenText = new TextView(context);
-        hiddenText.setId(HIDDEN_TEXT_ID);
+        hiddenText.setId(R.id.scanCardHiddenText);
         texts.addView(hiddenText);
         TextView hint = new TextView(context);
-        hint.setId(HINT_TEXT_ID);
-        hint.setText("Place the card in the frame");
+        hint.setText(R.string.ui_scan_card_default_text);
         texts.addView(hint);
         root.addView(texts, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 
         ProgressBar progress = new ProgressBar(context);
-        progress.setId(PROGRESS_BAR_ID);
+        progress.setId(R.id.scanCardProgressBar);
         progress.setIndeterminate(true);
         progress.setVisibility(View.GONE);
         root.addView(progress, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));

@@ -4,8 +4,10 @@
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 import com.google.android.gms.tasks.Task;
 
@@ -28,11 +30,22 @@ public final class AutoResolveHelper {
             } else {
                 resultCode = t.isCanceled() ? Activity.RESULT_CANCELED : RESULT_ERROR;
             }
-            try {
-                activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT).send(resultCode);
-            } catch (PendingIntent.CanceledException ignored) {
-                // the activity is gone: nobody waits for the result
-            }
+            deliverResult(activity, requestCode, resultCode, data);
         });
+    }
+
+    // What the system does when a screen started for a result ends: calls the activity's onActivityResult.
+    private static void deliverResult(Activity activity, int requestCode, int resultCode, Intent data) {
+        try {
+            Method onActivityResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+            onActivityResult.setAccessible(true);
+            onActivityResult.invoke(activity, requestCode, resultCode, data);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

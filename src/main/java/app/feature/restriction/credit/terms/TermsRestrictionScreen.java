@@ -20,7 +20,7 @@ public interface TermsRestrictionScreen extends
 		 * that behavior.
 		 */
 		public static void onDestroy(TermsRestrictionScreen screen) {
-			MessageHost.DefaultImpls.onDestroy(screen);
+			MessageHost.MessageHostHelper.validateMessageHost(screen);
 		}
 	}
 }

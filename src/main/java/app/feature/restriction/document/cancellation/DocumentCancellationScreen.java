@@ -27,7 +27,7 @@ public interface DocumentCancellationScreen extends
 		 * and BottomBarOwner.
 		 */
 		public static void onDestroy(DocumentCancellationScreen screen) {
-			MessageHost.DefaultImpls.onDestroy(screen);
+			MessageHost.MessageHostHelper.validateMessageHost(screen);
 		}
 	}
 }

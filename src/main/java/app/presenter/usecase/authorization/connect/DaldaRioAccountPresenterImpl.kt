@@ -136,10 +136,10 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
             // The loading flag is raised before the fetch and cleared in finally, so it drops back
             // to false even if fetching agreements throws.
             val result = try {
-                it.isLoading.offer(true)
+                it.isLoading.trySend(true)
                 interactor.fetchPendingAgreements()
             } finally {
-                it.isLoading.offer(false)
+                it.isLoading.trySend(false)
             }
 
             // A failed fetch yields an empty list, so it proceeds to the next screen just like
@@ -154,7 +154,7 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
             } else {
                 // The offers are pushed to the relay before the agreements page is shown, so the
                 // page can read them.
-                relay.offers.offer(offers)
+                relay.offers.trySend(offers)
                 showPage(StepPage.AGREEMENTS_PAGE, adapter)
             }
         }
@@ -200,7 +200,7 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
         currentView.header.showChoiceDialog(
             "Uwaga",
             exitConfirmMessage,
-            ThrottledAction(Thunk.of {
+            ThrottledAction(Thunk.of<Unit> {
                 try {
                     launch {
                         // The header closes before the session sync. Entry is re-enabled after the

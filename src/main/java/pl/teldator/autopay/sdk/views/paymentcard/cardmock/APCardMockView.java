@@ -19,8 +19,8 @@ import app.ber.util.SdkUtils;
 
 import androidx.core.content.ContextCompat;
 
-import widgets.base.core.sdk.CardColors;
-import widgets.base.core.sdk.DimenIds;
+import sdk.core.common.base.CardColors;
+import sdk.core.common.base.DimenIds;
 
 /**
  * Card-shaped container with a rounded, shadowed background.

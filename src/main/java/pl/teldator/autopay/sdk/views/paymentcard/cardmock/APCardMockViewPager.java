@@ -11,12 +11,12 @@ import java.lang.reflect.Field;
 /**
  * Pager with slowed page scrolls and a card-flip page transformer.
  */
-public final class APCardMockViewPager extends g.a0.a.b {
+public final class APCardMockViewPager extends androidx.viewpager.widget.ViewPager {
 
     public APCardMockViewPager(final Context context, final AttributeSet attrs) {
         super(context, attrs);
         replaceScroller();
-        Q(true, new CardPageTransformer());
+        setPageTransformer(true, new CardPageTransformer());
     }
 
     // Swaps the pager's scroller for a slower one via reflection.
@@ -24,9 +24,9 @@ public final class APCardMockViewPager extends g.a0.a.b {
         try {
             // If either field isn't found, the exception is swallowed and the default scroller
             // stays.
-            Field mScrollerField = g.a0.a.b.class.getDeclaredField("T");
+            Field mScrollerField = androidx.viewpager.widget.ViewPager.class.getDeclaredField("mScroller");
             mScrollerField.setAccessible(true);
-            Field sInterpolatorField = g.a0.a.b.class.getDeclaredField("R0");
+            Field sInterpolatorField = androidx.viewpager.widget.ViewPager.class.getDeclaredField("sInterpolator");
             sInterpolatorField.setAccessible(true);
             SlowScroller myScroller = new SlowScroller(getContext(), (Interpolator) sInterpolatorField.get(null));
             mScrollerField.set(APCardMockViewPager.this, myScroller);
@@ -46,12 +46,12 @@ public final class APCardMockViewPager extends g.a0.a.b {
         }
     }
 
-    public class CardPageTransformer implements g.a0.a.b.k_2 {
+    public class CardPageTransformer implements androidx.viewpager.widget.ViewPager.PageTransformer {
         public CardPageTransformer() {
         }
 
         @Override
-        public void a(final View page, float position) {
+        public void transformPage(final View page, float position) {
             // Cancels the pager's horizontal offset so every page sits in the same place and only
             // rotates.
             page.setTranslationX(-position * page.getWidth());

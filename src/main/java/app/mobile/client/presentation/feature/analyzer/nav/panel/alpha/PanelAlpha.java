@@ -27,7 +27,7 @@ public interface PanelAlpha extends ScreenHost<PanelAlphaListener> {
         public static void validate(PanelAlpha panel) {
             // Delegates wholly to ScreenHost validation. The header, view, footer and info getters
             // above are not checked here.
-            ScreenHost.DefaultImpls.validate(panel);
+            ScreenHost.ScreenHostHelper.validateScreenHost(panel);
         }
     }
 }

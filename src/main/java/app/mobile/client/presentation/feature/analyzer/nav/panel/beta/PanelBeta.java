@@ -28,7 +28,7 @@ public interface PanelBeta extends ScreenHost<PanelBetaListener> {
         public static void validate(PanelBeta panel) {
             // Delegates wholly to ScreenHost validation. The header, footer, info and view getters
             // declared above are not checked here.
-            ScreenHost.DefaultImpls.validate(panel);
+            ScreenHost.ScreenHostHelper.validateScreenHost(panel);
         }
     }
 }

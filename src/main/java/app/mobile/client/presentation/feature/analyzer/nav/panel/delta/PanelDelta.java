@@ -27,7 +27,7 @@ public interface PanelDelta extends ScreenHost<PanelDeltaListener> {
         public static void validate(PanelDelta panel) {
             // Delegates wholly to ScreenHost validation. The header, view, footer and info getters
             // above are not checked here.
-            ScreenHost.DefaultImpls.validate(panel);
+            ScreenHost.ScreenHostHelper.validateScreenHost(panel);
         }
     }
 }

@@ -33,7 +33,7 @@ public interface PanelEpsilon extends ScreenHost<PanelEpsilonListener> {
          */
         public static void validate(PanelEpsilon panel) {
             // Delegates wholly to ScreenHost validation. The getters above are not checked here.
-            ScreenHost.DefaultImpls.validate(panel);
+            ScreenHost.ScreenHostHelper.validateScreenHost(panel);
         }
     }
 }

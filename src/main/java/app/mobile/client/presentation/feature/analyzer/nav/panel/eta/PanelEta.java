@@ -25,7 +25,7 @@ public interface PanelEta extends ScreenHost<PanelEtaListener> {
         public static void validate(PanelEta panel) {
             // Delegates wholly to ScreenHost validation. The header, info and view getters above
             // are not checked here.
-            ScreenHost.DefaultImpls.validate(panel);
+            ScreenHost.ScreenHostHelper.validateScreenHost(panel);
         }
     }
 }

@@ -25,7 +25,7 @@ public interface PanelGamma extends ScreenHost<PanelGammaListener> {
         public static void validate(PanelGamma panel) {
             // Delegates wholly to ScreenHost validation. The footer, view and info getters above
             // are not checked here.
-            ScreenHost.DefaultImpls.validate(panel);
+            ScreenHost.ScreenHostHelper.validateScreenHost(panel);
         }
     }
 }

@@ -25,7 +25,7 @@ public interface PanelTheta extends ScreenHost<PanelThetaListener> {
         public static void validate(PanelTheta panel) {
             // Delegates wholly to ScreenHost validation. The info, footer and view getters above
             // are not checked here.
-            ScreenHost.DefaultImpls.validate(panel);
+            ScreenHost.ScreenHostHelper.validateScreenHost(panel);
         }
     }
 }

@@ -25,7 +25,7 @@ public interface PanelZeta extends ScreenHost<PanelZetaListener> {
         public static void validate(PanelZeta panel) {
             // Delegates wholly to ScreenHost validation. The title, view and info getters above
             // are not checked here.
-            ScreenHost.DefaultImpls.validate(panel);
+            ScreenHost.ScreenHostHelper.validateScreenHost(panel);
         }
     }
 }

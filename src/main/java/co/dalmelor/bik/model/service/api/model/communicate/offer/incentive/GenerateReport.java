@@ -288,7 +288,7 @@ public final class GenerateReport {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    return GeneratedSerializer.a.a(this);
+                    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 }
             }
         }
@@ -386,7 +386,7 @@ public final class GenerateReport {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.a.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
         }
     }
@@ -596,7 +596,7 @@ public final class GenerateReport {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    return GeneratedSerializer.a.a(this);
+                    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 }
             }
         }
@@ -701,7 +701,7 @@ public final class GenerateReport {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.a.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
         }
     }

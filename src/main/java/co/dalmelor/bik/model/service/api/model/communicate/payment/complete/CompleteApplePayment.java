@@ -2,9 +2,9 @@ package co.dalmelor.bik.model.service.api.model.communicate.payment.complete;
 
 import co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader;
 
-import network.api.client.core.service.call.endpoint.contract.ServiceEndpoint;
-import network.api.client.core.service.call.endpoint.contract.ServiceRequest;
-import network.api.client.core.service.call.endpoint.contract.ServiceResponse;
+import app.api.call.ApiCall;
+import app.api.call.PathProvider;
+import app.api.call.HasServiceHeader;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,16 +31,16 @@ public final class CompleteApplePayment {
     public static final CompleteApplePayment INSTANCE = new CompleteApplePayment();
     /**
      * The endpoint is built from CompleteApplePaymentFactory on the first getValue and reused
-     * afterwards, so every getClient call shares one ServiceEndpoint.
+     * afterwards, so every getClient call shares one ApiCall.
      */
-    public static final Lazy<ServiceEndpoint<Request, Response>> lazyClient = LazyKt.lazy(CompleteApplePaymentFactory.INSTANCE);
+    public static final Lazy<ApiCall<Request, Response>> lazyClient = LazyKt.lazy(CompleteApplePaymentFactory.INSTANCE);
 
-    public final ServiceEndpoint<Request, Response> getClient() {
+    public final ApiCall<Request, Response> getClient() {
         return lazyClient.getValue();
     }
 
     @Serializable
-    public static final class Request implements ServiceRequest {
+    public static final class Request implements PathProvider {
         public static final Companion Companion = new Companion(null);
         public final String receiptString;
         public final String transactionId;
@@ -126,7 +126,7 @@ public final class CompleteApplePayment {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    return GeneratedSerializer.a.a(this);
+                    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 }
             }
 
@@ -321,7 +321,7 @@ public final class CompleteApplePayment {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.a.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
         }
 
@@ -411,7 +411,7 @@ public final class CompleteApplePayment {
     }
 
     @Serializable
-    public static final class Response implements ServiceResponse {
+    public static final class Response implements HasServiceHeader {
         public static final Companion Companion = new Companion(null);
         public final ServiceHeader header;
         public final Payment payment;
@@ -495,7 +495,7 @@ public final class CompleteApplePayment {
 
                 @Override
                 public KSerializer<?>[] typeParametersSerializers() {
-                    return GeneratedSerializer.a.a(this);
+                    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
                 }
             }
 
@@ -667,7 +667,7 @@ public final class CompleteApplePayment {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return GeneratedSerializer.a.a(this);
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
             }
         }
 

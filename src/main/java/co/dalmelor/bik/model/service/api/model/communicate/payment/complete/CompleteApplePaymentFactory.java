@@ -1,12 +1,12 @@
 package co.dalmelor.bik.model.service.api.model.communicate.payment.complete;
 
-import network.api.client.core.service.call.endpoint.contract.ServiceEndpoint;
+import app.api.call.ApiCall;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Lazily builds the endpoint definition for the Apple payment completion call
-public final class CompleteApplePaymentFactory extends Lambda<ServiceEndpoint<CompleteApplePayment.Request, CompleteApplePayment.Response>> implements Function0<ServiceEndpoint<CompleteApplePayment.Request, CompleteApplePayment.Response>> {
+public final class CompleteApplePaymentFactory extends Lambda<ApiCall<CompleteApplePayment.Request, CompleteApplePayment.Response>> implements Function0<ApiCall<CompleteApplePayment.Request, CompleteApplePayment.Response>> {
     public static final CompleteApplePaymentFactory INSTANCE;
 
     static {
@@ -25,7 +25,7 @@ public final class CompleteApplePaymentFactory extends Lambda<ServiceEndpoint<Co
      * serializers into a single endpoint.
      */
     @Override
-    public final ServiceEndpoint<CompleteApplePayment.Request, CompleteApplePayment.Response> invoke() {
-        return new ServiceEndpoint<>(CompleteApplePayment.Request.Companion.serializer(), CompleteApplePayment.Response.Companion.serializer(), false, false, false, false, 60, null);
+    public final ApiCall<CompleteApplePayment.Request, CompleteApplePayment.Response> invoke() {
+        return new ApiCall<>(CompleteApplePayment.Request.Companion.serializer(), CompleteApplePayment.Response.Companion.serializer(), false, false, false, false, 60, null);
     }
 }
