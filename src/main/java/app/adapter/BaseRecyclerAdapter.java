@@ -53,7 +53,7 @@ public abstract class BaseRecyclerAdapter<ItemType, ViewType, ViewHolderType ext
 
 	@Override
 	public void onBindViewHolder(@NotNull ViewHolderType holder, int position) {
-		this.delegate.bindView(holder, position);
+		this.delegate.bindView((ViewType) holder, position);
 	}
 
 	@Nullable

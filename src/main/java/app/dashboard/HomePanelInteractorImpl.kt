@@ -17,6 +17,8 @@ import app.url.page.PageUrlSource
 import co.dalmelor.bik.model.model.session.SessionRoleId
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import review.service.UserAccessService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class HomePanelInteractorImpl(
     private val privateReportManagementService: ReportApi,
@@ -34,26 +36,46 @@ class HomePanelInteractorImpl(
     /**
      * A failed lookup becomes 0, so callers cannot tell an error apart from having no loans.
      */
-    override suspend fun getCount(): Int {
+    override fun getCount(`$completion`: Continuation<in Int>): Any? =
+        suspend { getCount() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getCountSuspending")
+    suspend fun getCount(): Int {
         return when (val result = privateReportManagementService.getLoanCount()) {
             is Result.Value -> result.value
             is Result.Error -> 0
         }
     }
 
-    override suspend fun fetchSummary(): Result<Setting, Unit> {
+    override fun fetchSummary(`$completion`: Continuation<in Result<Setting, Unit>>): Any? =
+        suspend { fetchSummary() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchSummarySuspending")
+    suspend fun fetchSummary(): Result<Setting, Unit> {
         return fetchAccount(offerReportService, true, true)
     }
 
-    override suspend fun checkEligibility(): Result<Boolean, Unit> {
+    override fun checkEligibility(`$completion`: Continuation<in Result<Boolean, Unit>>): Any? =
+        suspend { checkEligibility() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("checkEligibilitySuspending")
+    suspend fun checkEligibility(): Result<Boolean, Unit> {
         return reviewService.isAllowed()
     }
 
-    override suspend fun fetchDetails(): DashboardDetails {
+    override fun fetchDetails(`$completion`: Continuation<in DashboardDetails>): Any? =
+        suspend { fetchDetails() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchDetailsSuspending")
+    suspend fun fetchDetails(): DashboardDetails {
         return reviewService.loadUserDetails()
     }
 
-    override suspend fun refresh(): Result<Unit, Unit> {
+    override fun refresh(`$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { refresh() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("refreshSuspending")
+    suspend fun refresh(): Result<Unit, Unit> {
         val result = sessionManagementRepository.checkConnection()
         // Reports are cleared whatever the connection check returned. The check runs first, and
         // its result is returned after clearing.
@@ -61,7 +83,11 @@ class HomePanelInteractorImpl(
         return result
     }
 
-    override suspend fun getSessionRoleId(): SessionRoleId {
+    override fun getSessionRoleId(`$completion`: Continuation<in SessionRoleId>): Any? =
+        suspend { getSessionRoleId() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getSessionRoleIdSuspending")
+    suspend fun getSessionRoleId(): SessionRoleId {
         val result = sessionContextRepository.obtainSessionContext()
         // This never returns a failure value. An error throws IllegalStateException with the error
         // text, and a null roleId throws NullPointerException, so callers must handle both.
@@ -71,7 +97,11 @@ class HomePanelInteractorImpl(
         }
     }
 
-    override suspend fun hasAccess(): Boolean {
+    override fun hasAccess(`$completion`: Continuation<in Boolean>): Any? =
+        suspend { hasAccess() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("hasAccessSuspending")
+    suspend fun hasAccess(): Boolean {
         // True only for the COMPANY role type.
         return sessionContextRepository.getRoleType() == SessionRoleType.COMPANY
     }
@@ -83,11 +113,19 @@ class HomePanelInteractorImpl(
     /**
      * Here the error side carries a ReportResult, while success carries nothing.
      */
-    override suspend fun fetchBalance(): Result<Unit, ReportResult> {
+    override fun fetchBalance(`$completion`: Continuation<in Result<Unit, ReportResult>>): Any? =
+        suspend { fetchBalance() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchBalanceSuspending")
+    suspend fun fetchBalance(): Result<Unit, ReportResult> {
         return privateReportManagementService.fetchReportResult()
     }
 
-    override suspend fun fetchStatus(): Result<ReportStatus, ReportResult> {
+    override fun fetchStatus(`$completion`: Continuation<in Result<ReportStatus, ReportResult>>): Any? =
+        suspend { fetchStatus() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchStatusSuspending")
+    suspend fun fetchStatus(): Result<ReportStatus, ReportResult> {
         return privateReportManagementService.loadReportOrError()
     }
 }

@@ -6,6 +6,8 @@ import app.offer.model.product.OfferProduct
 import app.offer.product.repository.ProductsSource
 import app.offer.product.repository.getOfferProductsOnce
 import app.payment.offer.tier.ProductTier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class RennoNorRepository(
     apiClientService: CustomerRegistrationApi,
@@ -14,11 +16,19 @@ class RennoNorRepository(
     private val apiClient = apiClientService
     private val offerRepository = offerProductRepository
 
-    override suspend fun requestEncouragement(): Result<Unit, EncouragementStatus> {
+    override fun requestEncouragement(`$completion`: Continuation<in Result<Unit, EncouragementStatus>>): Any? =
+        suspend { requestEncouragement() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("requestEncouragementSuspending")
+    suspend fun requestEncouragement(): Result<Unit, EncouragementStatus> {
         return toResult(apiClient.generateEncouragementScreen())
     }
 
-    override suspend fun loadScreen(): Result<ProductTier, Unit> {
+    override fun loadScreen(`$completion`: Continuation<in Result<ProductTier, Unit>>): Any? =
+        suspend { loadScreen() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadScreenSuspending")
+    suspend fun loadScreen(): Result<ProductTier, Unit> {
         return when (val result = offerRepository.getOfferProductsOnce()) {
             is Result.Value -> {
                 val products = result.value

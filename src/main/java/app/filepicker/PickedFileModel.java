@@ -36,7 +36,7 @@ public final class PickedFileModel {
         if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sizeMb, that.sizeMb)) {
+        if (Double.compare(this.sizeMb, that.sizeMb) != 0) {
             return false;
         }
 

@@ -21,10 +21,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.payment.sdk.ui.CardColors;
-import lib.payment.sdk.ui.CardIconIds;
-import lib.payment.sdk.ui.LayoutIds;
-import lib.payment.sdk.ui.ViewIds;
+import sdk.core.common.base.CardColors;
+import sdk.core.common.base.CardIconIds;
+import app.resource.ids.LayoutIds;
+import app.notification3.ViewIds;
 import app.payment.grid.GatewayCallback;
 import app.image.ImageLoadTask;
 
@@ -132,7 +132,7 @@ public class GatewayAdapter extends RecyclerView.g_2<GatewayAdapter.GatewayViewH
         // The inner radius is 95% of the outer one, e.g. 20 → 19, so the outer card's edge shows
         // around the inner card.
         holder.innerCard.setRadius(0.95f * cornerRadius);
-        holder.innerCard.setCardBackgroundColor(g.k.f.a.d(
+        holder.innerCard.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(
                 context,
                 SdkUtils.isDarkMode(context) ? CardColors.darkCardBackground : CardColors.lightCardBackground
         ));

@@ -22,6 +22,8 @@ import app.prirara.scan.DeviceScanner
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetGeneratedReportsResponse
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class HomeInteractorImpl(
     private val analyzerEntryRepository: PreferencesStore,
@@ -40,16 +42,28 @@ class HomeInteractorImpl(
     override val isAuthorized: Boolean
         get() = analyzerEntryRepository.isEnabled
 
-    override suspend fun loadSummary(): Result<Unit, ReportErrorType> {
+    override fun loadSummary(`$completion`: Continuation<in Result<Unit, ReportErrorType>>): Any? =
+        suspend { loadSummary() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadSummarySuspending")
+    suspend fun loadSummary(): Result<Unit, ReportErrorType> {
         return scoringReportManagementService.getRefreshAccountScoringReport()
     }
 
-    override suspend fun loadAlerts(): Result<Setting, Unit> {
+    override fun loadAlerts(`$completion`: Continuation<in Result<Setting, Unit>>): Any? =
+        suspend { loadAlerts() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadAlertsSuspending")
+    suspend fun loadAlerts(): Result<Setting, Unit> {
         // Bank nodes are always requested on this path.
         return offerReportService.fetchAccount(shouldIncludeBankNodes = true)
     }
 
-    override suspend fun saveDraft(): Result<BikReport, Unit> {
+    override fun saveDraft(`$completion`: Continuation<in Result<BikReport, Unit>>): Any? =
+        suspend { saveDraft() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("saveDraftSuspending")
+    suspend fun saveDraft(): Result<BikReport, Unit> {
         return reportBundleService.get()
     }
 
@@ -60,7 +74,11 @@ class HomeInteractorImpl(
         featureAvailabilityService.refresh()
     }
 
-    override suspend fun fetchPanelStatus(): Result<Unit, CheckKind> {
+    override fun fetchPanelStatus(`$completion`: Continuation<in Result<Unit, CheckKind>>): Any? =
+        suspend { fetchPanelStatus() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchPanelStatusSuspending")
+    suspend fun fetchPanelStatus(): Result<Unit, CheckKind> {
         return priraRaScanRepository.scan()
     }
 
@@ -68,7 +86,11 @@ class HomeInteractorImpl(
      * Unlike the Result-returning calls, this throws. A failed fetch throws IllegalStateException
      * carrying the error text, and a null roleType throws NullPointerException.
      */
-    override suspend fun getSessionRole(): SessionRoleType {
+    override fun getSessionRole(`$completion`: Continuation<in SessionRoleType>): Any? =
+        suspend { getSessionRole() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getSessionRoleSuspending")
+    suspend fun getSessionRole(): SessionRoleType {
         return when (val result = sessionContextRepository.obtainSessionContext()) {
             is Result.Value -> result.value.roleType!!
             is Result.Error -> throw IllegalStateException(result.error.toString())
@@ -82,11 +104,19 @@ class HomeInteractorImpl(
         reportBundleService.refresh()
     }
 
-    override suspend fun loadPreferences(): Result<Unit, ReportResult> {
+    override fun loadPreferences(`$completion`: Continuation<in Result<Unit, ReportResult>>): Any? =
+        suspend { loadPreferences() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadPreferencesSuspending")
+    suspend fun loadPreferences(): Result<Unit, ReportResult> {
         return privateReportManagementService.getReport()
     }
 
-    override suspend fun downloadReport(reportId: String): Result<GetGeneratedReportsResponse.Report, Unit> {
+    override fun downloadReport(reportId: String, `$completion`: Continuation<in Result<GetGeneratedReportsResponse.Report, Unit>>): Any? =
+        suspend { downloadReport(reportId) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("downloadReportSuspending")
+    suspend fun downloadReport(reportId: String): Result<GetGeneratedReportsResponse.Report, Unit> {
         // Fetches a single scoring report selected by its id.
         return scoringReportManagementService.getScoringReport(ReportRequest.ById(reportId))
     }

@@ -369,7 +369,7 @@ public final class DefaultLimitChecker implements LimitChecker {
                     if (chargesValue != null) {
                         Long secondCharges = builder.getSecondCharges();
                         long charges = chargesValue.longValue();
-                        LongRange interestRange = this.boundsRepository.getOwnContributionRange(CreditCopyKt.toKind(this.dataRepository.getLoan()));
+                        LongRange interestRange = this.boundsRepository.getInstallmentAmountRange(CreditCopyKt.toKind(this.dataRepository.getLoan()));
                         payments = new Pair[]{TuplesKt.to(charges, secondCharges), TuplesKt.to((Long) null, Long.valueOf(paid))};
                         long paymentSum = sumPayments(kind, payments);
                         boolean inRange = true;

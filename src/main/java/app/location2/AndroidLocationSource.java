@@ -54,7 +54,7 @@ public final class AndroidLocationSource implements LocationSource {
     @Override
     public PermissionStatus checkPermission() {
         // Only fine location is checked; coarse-only access is not reported here.
-        return PermissionsKt.getPermissionState(this.context, "android.permission.ACCESS_FINE_LOCATION");
+        return PermissionsKt.getPermissionStatus(this.context, "android.permission.ACCESS_FINE_LOCATION");
     }
 
     @SuppressLint({"MissingPermission"})

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.fold
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRepository,
                                   val translationService: TranslationSource,
@@ -63,7 +65,11 @@ class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRe
                     100,
                     listOf(MakmNotificationStatus.NEW))
 
-    override suspend fun deleteNotifications(ids: List<Int>): Result<Unit, Unit> {
+    override fun deleteNotifications(ids: List<Int>, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { deleteNotifications(ids) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("deleteNotificationsSuspending")
+    suspend fun deleteNotifications(ids: List<Int>): Result<Unit, Unit> {
         return notificationRepository.deleteNotifications(ids)
     }
 
@@ -73,7 +79,11 @@ class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRe
         val readIds = questionnaireReadRepository.getNotificationIds()
         return map { if (it.isOlderThanWeek() || it.notificationId in readIds) it.copy(hasQuestionnaire = false) else it }
     }
-    override suspend fun getTypes(): List<String> {
+    override fun getTypes(`$completion`: Continuation<in List<String>>): Any? =
+        suspend { getTypes() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getTypesSuspending")
+    suspend fun getTypes(): List<String> {
         return questionnaireQuestions.map {
                     translationService.retrieveTranslation(it)
                 }

@@ -4,19 +4,29 @@ import app.model.score.PointScoreDetailModel
 import app.report.management.ReportApi
 import app.score.stage.CaseListSource
 import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentScoringAdvisoryResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class PointScoreDetailsInteractor(
     private val pointScoreDetailRepository: CaseListSource,
     private val privateReportManagementService: ReportApi
 ) : ScoringAdvisoryService {
-    override suspend fun fetchScoringAdvisories(): List<PointScoreDetailModel> =
+    override fun fetchScoringAdvisories(`$completion`: Continuation<in List<PointScoreDetailModel>>): Any? =
+        suspend { fetchScoringAdvisories() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchScoringAdvisoriesSuspending")
+    suspend fun fetchScoringAdvisories(): List<PointScoreDetailModel> =
         pointScoreDetailRepository.obtainDetails()
 
     /**
      * A null advisory from the report service becomes an IllegalStateException, so callers get
      * either a non-null response or an exception, never null.
      */
-    override suspend fun getScoringAdvisoryContent(): GetReportContentScoringAdvisoryResponse =
+    override fun getScoringAdvisoryContent(`$completion`: Continuation<in GetReportContentScoringAdvisoryResponse>): Any? =
+        suspend { getScoringAdvisoryContent() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getScoringAdvisoryContentSuspending")
+    suspend fun getScoringAdvisoryContent(): GetReportContentScoringAdvisoryResponse =
         privateReportManagementService.fetchScoringAdvisory()
             ?: error("[PointScoreDetailsInteractorImpl] report was not loaded")
 }

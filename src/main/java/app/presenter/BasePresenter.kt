@@ -6,7 +6,7 @@ import app.prefs.delegates.ValueDelegate
 import app.prefs.delegates.bind
 import app.mvp.ScopeHost
 import app.ui.bindings.ErrorMessagesKt
-import app.core.extensions.flow.getActiveView
+import app.core.extensions.flow.activeView
 import app.format.message.applySupervision
 import app.format.message.initSupervisionFrame
 import app.format.message.showUnknownErrorDialog
@@ -177,7 +177,7 @@ abstract class BasePresenter<ViewType : NavigationHost<out NavigatorContract>>(v
             } else if(relay.busyState.valueOrNull==true){
                 presenter.handleUnauthorized(reason)
             } else {
-                val view=getActiveView(presenter)
+                val view=presenter.activeView
                 view?.navigator?.logout()
             }
             // Every branch ends by clearing the busy state and the pending action.
@@ -198,8 +198,8 @@ abstract class BasePresenter<ViewType : NavigationHost<out NavigatorContract>>(v
     private fun handleUnauthorized(reason: UnauthorizedException.LogoutReason): Unit? {
         return when (reason) {
             // Other opens details. Every other reason finishes the session.
-            UnauthorizedException.LogoutReason.Other -> (getActiveView(this)?.navigator as DetailsScreenMarker?)?.showDetails()
-            else -> getActiveView(this)?.navigator?.finishSession()
+            UnauthorizedException.LogoutReason.Other -> (activeView?.navigator as DetailsScreenMarker?)?.showDetails()
+            else -> activeView?.navigator?.finishSession()
         }
     }
 
@@ -287,7 +287,7 @@ abstract class BasePresenter<ViewType : NavigationHost<out NavigatorContract>>(v
                 // The no-internet error needs both the error flag and an active view that is still
                 // valid.
                 if(loginRelay.errorFlag.value){
-                    getActiveView(this)?.let { takeIfValid(it) }?.toastSink?.let { ErrorMessagesKt.showNoInternetError(it) }
+                    activeView?.let { takeIfValid(it) }?.toastSink?.let { ErrorMessagesKt.showNoInternetError(it) }
                 }
             }
 

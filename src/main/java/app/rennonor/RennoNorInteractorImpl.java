@@ -53,6 +53,6 @@ public final class RennoNorInteractorImpl implements RennoNorInteractor{
     public boolean isOfferDeclined() {
         // Comparing against Boolean.TRUE avoids unboxing, which would throw on a null preference;
         // a false value also yields false.
-        return Intrinsics.areEqual(dordaRiaDeclinedPreferences.getHasUserDeclinedPaidPreferences2(), Boolean.TRUE);
+        return Intrinsics.areEqual(dordaRiaDeclinedPreferences.getHasUserDeclinedPaidPreferences(), Boolean.TRUE);
     }
 }

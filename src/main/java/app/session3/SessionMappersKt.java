@@ -82,7 +82,7 @@ public final class SessionMappersKt {
             long ctxRoleId = role.getCtxRoleId();
             // The id goes to validate before use; the returned value is discarded and the raw id
             // is stored.
-            SessionRoleId.validate(ctxRoleId);
+            SessionRoleId.constructorImpl(ctxRoleId);
 
             String displayName = role.getDisplayName();
             boolean soleTrader = role.getRelatedType() == GetWebProfiles.Response.Role.RelatedType.SOLE_TRADER;

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 
 import app.di.ContextProvider;
 
-import logging.tree.api.core.Logger;
+import io.github.aakira.napier.Napier;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,13 +43,13 @@ public final class AndroidAppVersionProvider implements AppVersionProvider {
             Intrinsics.checkNotNullExpressionValue(str, "{\n            context\n                .packageManager\n                .getPackageInfo(context.packageName, 0)\n                .versionName\n        }");
         } catch (PackageManager.NameNotFoundException e) {
             LoggingHolder loggingHolder = LoggingHolder.INSTANCE;
-            Logger logger = Logger.INSTANCE;
+            Napier logger = Napier.INSTANCE;
             String message = e.getMessage();
             // A null exception message is logged as an empty string.
             if (message == null) {
                 message = "";
             }
-            logger.log(message, e, "PAMO-Unknown");
+            logger.e(message, e, "PAMO-Unknown");
             str = AppVersionProvider.DEFAULT_VERSION;
         }
         return str;

@@ -8,6 +8,9 @@ import app.version.compare.VersionComparator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
+import io.github.aakira.napier.Napier;
 
 public final class AppVersionUpdateChecker implements VersionInfo {
     public static final Companion Companion = new Companion(null);
@@ -31,13 +34,13 @@ public final class AppVersionUpdateChecker implements VersionInfo {
         String expectedMinVersion = TranslationSource.TranslationSourceDefaults.retrieveTranslation(this.translationRepository,
                 TranslationKey.VERSION__APP_VERSION.getBundle(),
                 TranslationKey.VERSION__APP_VERSION.getKey(), true, null, 8, null);
-        Integer number = n.p0.q_2.k(expectedMinVersion);
+        Integer number = StringsKt.toIntOrNull(expectedMinVersion);
         String minValue = Boxing.boxBoolean(number == null) ? null : expectedMinVersion;
         // When the number check gives null, the minimum falls back to "0.0.0".
         if (minValue == null) {
             minValue = "0.0.0";
         }
-        l.a.a.a.d.b.c(new VersionMismatchMessage(minValue, actualVersion), null, "PAMO-Unknown");
+        Napier.INSTANCE.e(new VersionMismatchMessage(minValue, actualVersion), null, "PAMO-Unknown");
         // True only when the comparator orders the installed version after the minimum; equal
         // versions give false.
         return Boxing.boxBoolean(this.appVersionComparator.compare(actualVersion, minValue) > 0);

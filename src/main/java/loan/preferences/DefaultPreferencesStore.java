@@ -19,7 +19,7 @@ public final class DefaultPreferencesStore implements PreferencesStore {
 
     @Override
     public boolean isEnabled() {
-        Boolean shouldShow = preferences.getShouldShowAnalyzerEntry2();
+        Boolean shouldShow = preferences.getShouldShowAnalyzerEntry();
         // An unset preference reads as null and counts as enabled, so the entry is shown by
         // default.
         return shouldShow == null ? true : shouldShow;

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nip.widget.state.WidgetState
 import org.kodein.di.instance
+import app.addprofile.flow.findReport
 
 class AddProfileFlowPresenter : BasePresenter<AddProfilePresenter>(screen = Screen.ADD_PROFILE_FLOW),
     NipWidgetContract {

@@ -58,10 +58,10 @@ import pl.teldator.autopay.sdk.model.transaction.items.APCard;
 import pl.teldator.autopay.sdk.views.paymentcard.cardmock.APCardMockViewPager;
 import pl.teldator.autopay.sdk.views.paymentcard.reader.ocr.APPaymentCardOcrReaderActivity;
 
-import payments.client.android.sdk.LayoutIds;
-import payments.client.android.sdk.StringIds;
+import app.resource.ids.LayoutIds;
+import app.resource.ids.StringIds;
 import payments.client.android.sdk.StyleableAttrs;
-import payments.client.android.sdk.ViewIds;
+import app.notification3.ViewIds;
 import payments.client.android.sdk.logging.Logger;
 import payments.client.android.sdk.network.EncryptionKeyTask;
 import payments.client.android.sdk.network.EncryptionKeyTask.EncryptionKeyCallback;

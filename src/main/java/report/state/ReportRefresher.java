@@ -12,6 +12,6 @@ public final class ReportRefresher {
      */
     public static final void showPreparingData(@NotNull ScreenPresenter<?> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
-        screenPresenter.getView().getToaster().show("Trwa przygotowanie danych...");
+        screenPresenter.getView().getToastSink().showShort("Trwa przygotowanie danych...");
     }
 }

@@ -15,6 +15,8 @@ import co.dalmelor.bik.util.date.DateModel
 import l.a.a.a.d
 import sdk.api.config.LibraryState
 import sdk.api.config.platform.Platform
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ReviewServiceImpl(
     private val offerProductRepository: ProductsSource,
@@ -22,7 +24,11 @@ class ReviewServiceImpl(
     private val loginPreferences: DailyLoginStore,
     private val reviewPreferences: ReviewHistoryStore,
 ) : UserAccessService {
-    override suspend fun isAllowed(): Result<Boolean, Unit> {
+    override fun isAllowed(`$completion`: Continuation<in Result<Boolean, Unit>>): Any? =
+        suspend { isAllowed() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("isAllowedSuspending")
+    suspend fun isAllowed(): Result<Boolean, Unit> {
         // On failure the product error is returned as is, and the config is never loaded.
         val result: Result<Boolean, Unit> = when (val products = offerProductRepository.getOfferProductsOnce()) {
             is Result.Value -> Result.Value(products.value.shouldRequestReview(loadUserDetails()))

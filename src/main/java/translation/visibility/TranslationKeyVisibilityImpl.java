@@ -22,6 +22,6 @@ public final class TranslationKeyVisibilityImpl implements TranslationKeyVisibil
     @Override
     public boolean areTranslationKeysVisible() {
         // Compared against TRUE, so a stored null counts as not visible, the same as false.
-        return Intrinsics.areEqual((Object) this.preferences.getShouldTranslationKeysBeVisible2(), (Object) Boolean.TRUE);
+        return Intrinsics.areEqual((Object) this.preferences.getShouldTranslationKeysBeVisible(), (Object) Boolean.TRUE);
     }
 }

@@ -3,10 +3,13 @@ package app.addprofile.data
 import app.agreement.AgreementRepository
 import app.company.registration.Company
 import app.company.registration2.CompanyRegistrationGateway
+import app.company.registration2.fetchProfileData
 import app.core.result.Result
 import app.model.agreement.AgreementModel
 import app.model.agreement.toAcceptance
 import co.dalmelor.bik.model.service.api.model.communicate.agreement.pending.get.GetPendingAgreementsRequest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AddProfileDataInteractorImpl(
     private val addProfileService: CompanyRegistrationGateway,
@@ -18,7 +21,11 @@ class AddProfileDataInteractorImpl(
      */
     private var agreements: List<AgreementModel>? = null
 
-    override suspend fun fetchDocument(profileId: String): Result<Company, Unit> {
+    override fun fetchDocument(profileId: String, `$completion`: Continuation<in Result<Company, Unit>>): Any? =
+        suspend { fetchDocument(profileId) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchDocumentSuspending")
+    suspend fun fetchDocument(profileId: String): Result<Company, Unit> {
         return addProfileService.fetchProfileData(profileId)
     }
 
@@ -30,14 +37,22 @@ class AddProfileDataInteractorImpl(
      * Call this only after a successful loadEntries. Otherwise error() throws
      * IllegalStateException instead of returning Result.Error.
      */
-    override suspend fun submitForm(): Result<Unit, Unit> {
+    override fun submitForm(`$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { submitForm() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("submitFormSuspending")
+    suspend fun submitForm(): Result<Unit, Unit> {
         val agreements =
             agreements?.map { it.toAcceptance() } ?: error("agreements not saved")
 
         return agreementsRepository.acceptAgreements(agreements)
     }
 
-    override suspend fun loadEntries(): Result<List<AgreementModel>, Unit> {
+    override fun loadEntries(`$completion`: Continuation<in Result<List<AgreementModel>, Unit>>): Any? =
+        suspend { loadEntries() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadEntriesSuspending")
+    suspend fun loadEntries(): Result<List<AgreementModel>, Unit> {
         // Asks only for business-sector company-registration agreements, and includes already
         // rejected ones.
         val result = agreementsRepository.obtainPending(

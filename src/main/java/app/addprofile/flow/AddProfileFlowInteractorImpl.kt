@@ -3,8 +3,11 @@ package app.addprofile.flow
 import app.company.registration.Company
 import app.company.registration.RegistrationStatus
 import app.company.registration2.CompanyRegistrationGateway
+import app.company.registration2.startRegistration
 import app.core.result.Result
 import co.dalmelor.bik.model.service.api.model.communicate.company.addprofile.StartCompanyRegistration
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AddProfileFlowInteractorImpl(
     private val addProfileService: CompanyRegistrationGateway,
@@ -13,7 +16,10 @@ class AddProfileFlowInteractorImpl(
     /**
      * Gateway errors pass through untouched. Only a successful start is mapped to a status.
      */
-    override suspend fun findReport(company: Company): Result<Pair<RegistrationStatus, String>, Unit> {
+    override fun findReport(company: Company, continuation: Continuation<in Result<Pair<RegistrationStatus, String>, Unit>>): Any? =
+        suspend { tryAddCompany(company) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    suspend fun tryAddCompany(company: Company): Result<Pair<RegistrationStatus, String>, Unit> {
         return when (val result = addProfileService.startRegistration(company)) {
             is Result.Value -> {
                 val caseData = result.value

@@ -37,13 +37,13 @@ public final class TitleValueIndicatorPresenter implements ReportFooterListener,
     @Override
     public void onStart() {
         showIndicator();
-        ImageViewExt.loadDrawable(this.titleValueView.getIndicatorIV(), R.drawable.small_ring_red);
+        ImageViewExt.load(this.titleValueView.getIndicatorIV(), R.drawable.small_ring_red);
     }
     
     @Override
     public void onStop() {
         showIndicator();
-        ImageViewExt.loadDrawable(this.titleValueView.getIndicatorIV(), R.drawable.small_ring_green);
+        ImageViewExt.load(this.titleValueView.getIndicatorIV(), R.drawable.small_ring_green);
     }
     
     /**
@@ -57,7 +57,7 @@ public final class TitleValueIndicatorPresenter implements ReportFooterListener,
     @Override
     public void onHide() {
         showIndicator();
-        ImageViewExt.loadDrawable(this.titleValueView.getIndicatorIV(), R.drawable.small_ring_orange);
+        ImageViewExt.load(this.titleValueView.getIndicatorIV(), R.drawable.small_ring_orange);
     }
     
     /**

@@ -14,6 +14,8 @@ import app.payment.offer.tier.ProductTier
 import app.report.scoring.ReportErrorType
 import app.report.scoring.ReportGenerationService
 import app.result.helpers.successUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class AlertAgreementsInteractor(
     private val agreementsRepository: AgreementRepository,
@@ -22,14 +24,22 @@ internal class AlertAgreementsInteractor(
     private val scoringReportManagementService: ReportGenerationService,
     private val offerIncentiveService: PaymentModeProvider
 ) : DocumentChecksService {
-    override suspend fun checkDocumentValidity(): Result<Unit, ReportErrorType> =
+    override fun checkDocumentValidity(`$completion`: Continuation<in Result<Unit, ReportErrorType>>): Any? =
+        suspend { checkDocumentValidity() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("checkDocumentValiditySuspending")
+    suspend fun checkDocumentValidity(): Result<Unit, ReportErrorType> =
         scoringReportManagementService.fetchReportDownloadStatus()
 
     /**
      * The repository is written only when mobile is disabled, and its result becomes this check's
      * result. When mobile is already enabled, success is returned without any repository call.
      */
-    override suspend fun checkDataConsistency(): Result<Unit, Unit> =
+    override fun checkDataConsistency(`$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { checkDataConsistency() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("checkDataConsistencySuspending")
+    suspend fun checkDataConsistency(): Result<Unit, Unit> =
         if (!notificationChannelRepository.isMobileEnabled()) {
             notificationChannelRepository.updateMobileEnabled(true)
         } else {
@@ -40,18 +50,34 @@ internal class AlertAgreementsInteractor(
      * Success carries whether the fetched payment mode is available according to isAvailable. A
      * fetch failure is passed on unchanged.
      */
-    override suspend fun checkDocumentStatus(): Result<Boolean, PaymentMode> =
+    override fun checkDocumentStatus(`$completion`: Continuation<in Result<Boolean, PaymentMode>>): Any? =
+        suspend { checkDocumentStatus() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("checkDocumentStatusSuspending")
+    suspend fun checkDocumentStatus(): Result<Boolean, PaymentMode> =
         when (val result = offerIncentiveService.fetchPaymentMode()) {
             is Result.Value -> Result.Value(isAvailable(result.value))
             is Result.Error -> result
         }
 
-    override suspend fun checkScanResult(): Result<ProductTier, Unit> =
+    override fun checkScanResult(`$completion`: Continuation<in Result<ProductTier, Unit>>): Any? =
+        suspend { checkScanResult() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("checkScanResultSuspending")
+    suspend fun checkScanResult(): Result<ProductTier, Unit> =
         rennoNorRepository.loadScreen()
 
-    override suspend fun submitChecks(list: List<AgreementAcceptance>): Result<Unit, Unit> =
+    override fun submitChecks(list: List<AgreementAcceptance>, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { submitChecks(list) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("submitChecksSuspending")
+    suspend fun submitChecks(list: List<AgreementAcceptance>): Result<Unit, Unit> =
         agreementsRepository.acceptAgreements(list)
 
-    override suspend fun loadChecks(): Result<List<AgreementModel>, Unit> =
+    override fun loadChecks(`$completion`: Continuation<in Result<List<AgreementModel>, Unit>>): Any? =
+        suspend { loadChecks() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadChecksSuspending")
+    suspend fun loadChecks(): Result<List<AgreementModel>, Unit> =
         NotificationAgreementUseCase.fetchNotificationAgreements(agreementsRepository)
 }

@@ -20,7 +20,7 @@ public interface AlertScreen extends MessageHost<AlertFlowNavigator>, BottomBarO
         public static void validate(AlertScreen screen) {
             // Only MessageHost validation runs here. BottomBarOwner validation is not called from
             // this method.
-            MessageHost.DefaultImpls.validate(screen);
+            MessageHost.MessageHostHelper.validateMessageHost(screen);
         }
     }
 }

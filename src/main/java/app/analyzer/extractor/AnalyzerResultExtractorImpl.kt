@@ -11,6 +11,9 @@ import app.score.stage.CaseListSource as PointScoreDetailRepository
 import app.score.stage.obtainStageFor
 import app.text.normalize.isAlphabetic
 import app.text.normalize.toPair
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * @param calculation Calculation object returned from calculation API request.
@@ -52,38 +55,42 @@ class AnalyzerResultExtractorImpl private constructor(
      * Delayed loans are the accounts whose recordId appears in delayedAccounts. An account listed
      * twice under one recordId is kept once, at its first occurrence.
      */
-    override suspend fun loadReportContent(): AnalyzerResult {
+    override fun loadReportContent(`$completion`: Continuation<in AnalyzerResult>): Any? =
+        suspend { loadReportContent() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadReportContentSuspending")
+    suspend fun loadReportContent(): AnalyzerResult {
         // Both result and variables must be non-null, or extract throws a NullPointerException
         // before any text is built.
         val calculationResult = calculation.result!!
         return AnalyzerResult(
                 AnalyzerResult.GradeWithInfo(
                         calculationResult.totalGrade.let(::mapGrade),
-                        messageBuilder.getClosing()
+                        text(messageBuilder::getClosing)
                 ),
-                messageBuilder.getHeading(),
+                text(messageBuilder::getHeading),
                 AnalyzerResult.GradeWithInfoAndResult(
                         AnalyzerResult.GradeWithInfo(
                                 calculationResult.delaysGrade?.let { mapGrade(it) },
-                                messageBuilder.getSummary()
+                                text(messageBuilder::getSummary)
                         ),
-                        messageBuilder.getFooter()
+                        text(messageBuilder::getFooter)
                 ),
                 AnalyzerResult.GradeWithInfoAndResult(
                         AnalyzerResult.GradeWithInfo(
                                 calculationResult.expensesGrade?.let { mapGrade(it) },
-                                messageBuilder.getIntroduction()
+                                text(messageBuilder::getIntroduction)
                         ),
-                        messageBuilder.getSignature()
+                        text(messageBuilder::getSignature)
                 ),
                 obtainPointScoreModel(),
                 AnalyzerResult.GradeWithInfo(
                         calculationResult.engagementGrade?.let { mapGrade(it) },
-                        messageBuilder.getNote()
+                        text(messageBuilder::getNote)
                 ),
                 AnalyzerResult.GradeWithInfo(
                         calculationResult.scoringGrade?.let { mapGrade(it) },
-                        messageBuilder.getDisclaimer()
+                        text(messageBuilder::getDisclaimer)
                 ),
                 calculation.variables!!.consumerAmount,
                 calculationResult.engagementGrade,
@@ -181,6 +188,9 @@ class AnalyzerResultExtractorImpl private constructor(
                     this.liabilityTypeName,
                     this.agreementConclusionDate
             )
+
+    private suspend fun text(get: (Continuation<in String>) -> Any?): String? =
+        suspendCoroutineUninterceptedOrReturn { get(it) }
 
     companion object
 }

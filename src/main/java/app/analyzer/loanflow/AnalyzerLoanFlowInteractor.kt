@@ -11,6 +11,8 @@ import app.repository.analyzer.parameters.ParametersProvider
 import app.rules.RuleChecker
 import credit.analyzer.model.LoanTerms
 import credit.analyzer.model.LoanType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class AnalyzerLoanFlowInteractor(
     private val service: AnalyzerRepository,
@@ -35,7 +37,11 @@ internal class AnalyzerLoanFlowInteractor(
      * The service receives the loan only when findPayoff succeeds, so a failure leaves whatever
      * loan it already holds. The computed terms are not returned; callers get Unit.
      */
-    override suspend fun verifyPayoff(builder: AnalyzerLoanBuilder): Result<Unit, PayoffStage> {
+    override fun verifyPayoff(builder: AnalyzerLoanBuilder, `$completion`: Continuation<in Result<Unit, PayoffStage>>): Any? =
+        suspend { verifyPayoff(builder) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("verifyPayoffSuspending")
+    suspend fun verifyPayoff(builder: AnalyzerLoanBuilder): Result<Unit, PayoffStage> {
         val result = findPayoff(builder)
         if (result is Result.Value) {
             service.loan = result.value
@@ -49,14 +55,22 @@ internal class AnalyzerLoanFlowInteractor(
     override fun reset() =
         service.clear()
 
-    override suspend fun loadStage(): Result<Unit, FallbackKind> =
+    override fun loadStage(`$completion`: Continuation<in Result<Unit, FallbackKind>>): Any? =
+        suspend { loadStage() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadStageSuspending")
+    suspend fun loadStage(): Result<Unit, FallbackKind> =
         parametersRepository.fetchParameters()
 
     /**
      * A missing kind, amount or payoff, or a missing mortgage value for a MORTGAGE loan, throws
      * IllegalStateException instead of returning a Failure.
      */
-    override suspend fun findPayoff(builder: AnalyzerLoanBuilder): Result<LoanTerms, PayoffStage> {
+    override fun findPayoff(builder: AnalyzerLoanBuilder, `$completion`: Continuation<in Result<LoanTerms, PayoffStage>>): Any? =
+        suspend { findPayoff(builder) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("findPayoffSuspending")
+    suspend fun findPayoff(builder: AnalyzerLoanBuilder): Result<LoanTerms, PayoffStage> {
         val loanType = builder.kind ?: error("Loan kind not provided")
         // For a CONSUMER loan any mortgage value in the builder is ignored and null is passed on.
         val mortgageValue =

@@ -10,21 +10,21 @@ import app.nav.core.Direction;
  */
 public interface AnalyzerDebtorScreen extends BannerOwner<AnalyzerDebtorFlow>, BottomBarOwner<AnalyzerDebtorFlow> {
 
-    void moveToStep1(Direction dir);
+    void openLimitsPage(Direction dir);
 
-    void moveToStep2(Direction dir);
+    void openKindPage(Direction dir);
 
-    void moveToStep3(Direction dir);
+    void openDependentsPage(Direction dir);
 
-    void moveToStep4(Direction dir);
+    void openIncomePage(Direction dir);
 
-    void moveToStep5(Direction dir);
+    void openIncomeSourcePage(Direction dir);
 
-    void moveToStep6(Direction dir);
+    void openExpensesPage(Direction dir);
 
-    void moveToStep7(Direction dir);
+    void openPaidInstallmentsPage(Direction dir);
 
-    void moveToStep8(Direction dir);
+    void openChargesPage(Direction dir);
 
     final class DefaultImpls {
 
@@ -34,7 +34,7 @@ public interface AnalyzerDebtorScreen extends BannerOwner<AnalyzerDebtorFlow>, B
         public static void validate(AnalyzerDebtorScreen screen) {
             // Only BannerOwner validation runs. BottomBarOwner, the other inherited owner, is not
             // validated from this method.
-            BannerOwner.DefaultImpls.validate(screen);
+            BannerOwner.BannerOwnerHelper.validateBannerOwner(screen);
         }
     }
 }

@@ -6,9 +6,11 @@ import app.offer.report2.OfferReportService
 import app.offer.report2.fetchAccount
 import app.report.management.ReportApi
 import app.setting.state.Setting
-import credit.analyzer.model.AnalyzerError
+import credit.analyzer.model.ReportType as AnalyzerError
 import credit.analyzer.model.AnalyzerResult
 import credit.analyzer.model.LoanTerms
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Implementation of [StateSyncGateway].
@@ -57,5 +59,9 @@ class AnalyzerResultInteractorImpl(
             is Result.Error -> result
         }
 
-    override suspend fun loadCurrent(): Result<Unit, AnalyzerError> = analyzerService.submitAnalysis()
+    override fun loadCurrent(`$completion`: Continuation<in Result<Unit, AnalyzerError>>): Any? =
+        suspend { loadCurrent() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadCurrentSuspending")
+    suspend fun loadCurrent(): Result<Unit, AnalyzerError> = analyzerService.submitAnalysis()
 }

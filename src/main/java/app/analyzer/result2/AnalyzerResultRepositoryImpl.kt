@@ -13,6 +13,11 @@ import credit.analyzer.model.LoanTerms
 import credit.analyzer.model.ReportType
 import zenravan.mapper.ZenraVanMapper
 import loan.state.LoanStore
+import app.report.content.ReportKind
+import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentScoringAdvisoryResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AnalyzerResultRepositoryImpl(
     private val apiService: CustomerRegistrationApi,
@@ -26,10 +31,14 @@ class AnalyzerResultRepositoryImpl(
      */
     private var analysisResult: AnalyzerResult? = null
 
-    override suspend fun performAnalysis(request: AnalysisRequest): Result<Unit, ReportType> {
+    override fun performAnalysis(request: AnalysisRequest, `$completion`: Continuation<in Result<Unit, ReportType>>): Any? =
+        suspend { performAnalysis(request) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("performAnalysisSuspending")
+    suspend fun performAnalysis(request: AnalysisRequest): Result<Unit, ReportType> {
         val form = ZenraVanMapper.toFormModel(request)
 
-        val response = apiService.executeZenraVan(form)
+        val response = suspendCoroutineUninterceptedOrReturn<ExecuteZenraVanResponse> { apiService.executeZenraVan(form, it) }
 
         // Errors of the calculation itself are passed on unchanged
         val calculation = when (val calculationResult = CalculationResultMapper.toResult(response)) {
@@ -68,12 +77,12 @@ class AnalyzerResultRepositoryImpl(
         val reportId = calculation.info?.reportId
 
         // A failed advisory fetch for the calculation's report id becomes GENERIC.
-        val report = when (val reportResult = reportContentRepository.fetchScoringAdvisory(reportId!!)) {
+        val report = when (val reportResult = suspendCoroutineUninterceptedOrReturn<Result<GetReportContentScoringAdvisoryResponse, ReportKind>> { reportContentRepository.fetchScoringAdvisory(reportId!!, it) }) {
             is Result.Value -> reportResult.value
             is Result.Error -> return Result.Error(ReportType.GENERIC)
         }
         val reportSource = resultExtractorFactory.create(calculation, loanTerms, report)
-        return Result.Value(reportSource.loadReportContent())
+        return Result.Value(suspendCoroutineUninterceptedOrReturn<AnalyzerResult> { reportSource.loadReportContent(it) })
     }
 
     /**

@@ -1,23 +1,19 @@
 package app.auth.service
 
 import app.api.client.CustomerRegistrationApi
-import app.api.response.hasPinCode
-import app.api.response.isAccountBlocked
-import app.api.response.isAccountLocked
-import app.api.response.isDeviceAlreadyAdded
-import app.api.response.isDeviceAlreadyExists
-import app.api.response.isDeviceLimitExceeded
-import app.api.response.isInvalidSmsToken
-import app.api.response.isSmsTokenSent
+import app.api.response.AssignDeviceResponseKt
 import app.core.result.Result
 import app.device.info2.DeviceInfoService
 import app.device.profile.DeviceConnectedStore
 import app.login.error.LoginErrorCode
 import app.result.helpers.failure
 import app.result.helpers.successUnit
-import app.service.header.isSuccess
+import app.service.header.ServiceHeaderKt
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.sms.token.ValueStore
 import co.dalmelor.bik.model.service.api.model.communicate.device.assign.AssignDevice
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ConnectAccountServiceImpl(
     private val deviceInfoService: DeviceInfoService,
@@ -26,69 +22,81 @@ class ConnectAccountServiceImpl(
     private val isDeviceConnectedToProfilePreferences: DeviceConnectedStore
 
 ) : AsyncSessionService {
-    override suspend fun requestSmsTokenToBeSent(force: Boolean): Result<Unit, LoginErrorCode> {
+    override fun refreshSession(force: Boolean, `$completion`: Continuation<in Result<Unit, LoginErrorCode>>): Any? =
+        suspend { requestSmsTokenToBeSent(force) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("requestSmsTokenToBeSentSuspending")
+    suspend fun requestSmsTokenToBeSent(force: Boolean): Result<Unit, LoginErrorCode> {
         val info = AssignDevice.Request.Info.SendSms(
-            force = force,
-            deviceSuffix = deviceInfoService.suffix,
-            deviceModelName = deviceInfoService.deviceModel,
-            devicePrefix = deviceInfoService.prefix,
-            deviceId = deviceInfoService.fetchDeviceId()
+            force,
+            deviceInfoService.suffix,
+            deviceInfoService.deviceModel,
+            deviceInfoService.prefix,
+            suspendCoroutineUninterceptedOrReturn { deviceInfoService.fetchDeviceId(it) }
         )
 
-        val response = apiClientService.sendDeviceAssignmentSms(info)
+        val response = suspendCoroutineUninterceptedOrReturn<AssignDevice.Response> { apiClientService.sendDeviceAssignmentSms(info, it) }
         // Failure only when no SMS was sent, a PIN code is present and the token is not invalid;
         // any other mix counts as success.
-        return if (!response.isSmsTokenSent && response.hasPinCode && !response.isInvalidSmsToken) {
+        return if (!AssignDeviceResponseKt.isSmsTokenSendOrInvalid(response) && AssignDeviceResponseKt.hasPinCode(response)) {
             response.toErrorResult()
         } else {
             Result.successUnit()
         }
     }
 
-    override suspend fun confirmSmsToken(smsToken: String, force: Boolean): Result<Boolean, LoginErrorCode> {
+    override fun validateCredentials(smsToken: String, force: Boolean, `$completion`: Continuation<in Result<Boolean, LoginErrorCode>>): Any? =
+        suspend { confirmSmsToken(smsToken, force) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("confirmSmsTokenSuspending")
+    suspend fun confirmSmsToken(smsToken: String, force: Boolean): Result<Boolean, LoginErrorCode> {
         val response = interceptSmsToken(smsToken) {
             val info = AssignDevice.Request.Info.ConfirmSms(
-                smsToken = smsToken,
-                force = force,
-                deviceSuffix = deviceInfoService.suffix,
-                deviceModelName = deviceInfoService.deviceModel,
-                devicePrefix = deviceInfoService.prefix,
-                deviceId = deviceInfoService.fetchDeviceId()
+                force,
+                deviceInfoService.suffix,
+                deviceInfoService.deviceModel,
+                deviceInfoService.prefix,
+                suspendCoroutineUninterceptedOrReturn { deviceInfoService.fetchDeviceId(it) },
+                smsToken
             )
 
-            apiClientService.confirmDeviceAssignment(info)
+            suspendCoroutineUninterceptedOrReturn<AssignDevice.Response> { apiClientService.confirmDeviceAssignment(info, it) }
         }
 
         return when {
             // An invalid token gives false, not a failure, and wins over hasPinCode because it is
             // checked first.
-            response.isInvalidSmsToken -> Result.Value(false)
-            response.hasPinCode -> response.toErrorResult()
+            AssignDeviceResponseKt.isInvalidSmsToken(response) -> Result.Value(false)
+            AssignDeviceResponseKt.hasPinCode(response) -> response.toErrorResult()
             else -> Result.Value(true)
         }
     }
 
-    override suspend fun registerPin(pin: String): Result<Unit, LoginErrorCode> {
+    override fun requestConfirmation(pin: String, `$completion`: Continuation<in Result<Unit, LoginErrorCode>>): Any? =
+        suspend { registerPin(pin) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("registerPinSuspending")
+    suspend fun registerPin(pin: String): Result<Unit, LoginErrorCode> {
         val info = AssignDevice.Request.Info.Complete(
-            force = true,
-            smsToken = retrieveSmsToken(),
-            deviceSuffix = deviceInfoService.suffix,
-            deviceModelName = deviceInfoService.deviceModel,
-            devicePrefix = deviceInfoService.prefix,
-            deviceId = deviceInfoService.fetchDeviceId(),
-            deviceModelId = deviceInfoService.deviceName,
-            pin = pin
+            true,
+            deviceInfoService.suffix,
+            deviceInfoService.deviceModel,
+            deviceInfoService.prefix,
+            suspendCoroutineUninterceptedOrReturn { deviceInfoService.fetchDeviceId(it) },
+            retrieveSmsToken(),
+            pin,
+            deviceInfoService.deviceName
         )
 
-        val response = apiClientService.completeDeviceAssignment(info)
-        val result = if (response.serviceHeader.isSuccess) {
+        val response = suspendCoroutineUninterceptedOrReturn<AssignDevice.Response> { apiClientService.completeDeviceAssignment(info, it) }
+        val result = if (ServiceHeaderKt.isSuccess(response.serviceHeader)) {
             Result.successUnit()
         } else {
             response.toErrorResult()
         }
         // The device is marked connected only after a successful completion.
         if(result is Result.Value){
-            isDeviceConnectedToProfilePreferences.isDeviceConnected =true
+            isDeviceConnectedToProfilePreferences.setDeviceConnected(true)
         }
         return result
     }
@@ -96,7 +104,7 @@ class ConnectAccountServiceImpl(
     private suspend fun interceptSmsToken(token: String, block: suspend () -> AssignDevice.Response): AssignDevice.Response {
         // The token is stored before the call and kept even if confirmation fails; registerPin
         // later reads it back.
-        smsTokenRepository.setValue(token)
+        suspendCoroutineUninterceptedOrReturn<Unit> { smsTokenRepository.setValue(token, it) }
         return block()
     }
 
@@ -105,18 +113,18 @@ class ConnectAccountServiceImpl(
      * stored one.
      */
     private suspend fun retrieveSmsToken(): String {
-        return smsTokenRepository.getValue().also {
+        return suspendCoroutineUninterceptedOrReturn<String> { smsTokenRepository.getValue(it) }.also {
             check(it.isNotBlank())
         }
     }
 
     private fun AssignDevice.Response.toErrorResult() = failure(
         when {
-            isAccountBlocked -> LoginErrorCode.ACCOUNT_BLOCKED
-            isAccountLocked -> LoginErrorCode.ACCOUNT_LOCKED
-            isDeviceAlreadyExists -> LoginErrorCode.DEVICE_ALREADY_EXISTS
-            isDeviceAlreadyAdded -> LoginErrorCode.DEVICE_ALREADY_ADDED
-            isDeviceLimitExceeded -> LoginErrorCode.DEVICE_LIMIT_EXCEEDED
+            AssignDeviceResponseKt.isAccountBlocked(this) -> LoginErrorCode.ACCOUNT_BLOCKED
+            AssignDeviceResponseKt.isAccountLocked(this) -> LoginErrorCode.ACCOUNT_LOCKED
+            AssignDeviceResponseKt.isDeviceAlreadyExists(this) -> LoginErrorCode.DEVICE_ALREADY_EXISTS
+            AssignDeviceResponseKt.isDeviceAlreadyAdded(this) -> LoginErrorCode.DEVICE_ALREADY_ADDED
+            AssignDeviceResponseKt.isDeviceLimitExceeded(this) -> LoginErrorCode.DEVICE_LIMIT_EXCEEDED
 
             else -> LoginErrorCode.GENERIC
         }

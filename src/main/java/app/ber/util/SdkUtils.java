@@ -33,7 +33,7 @@ import app.payment.sdk.internal.views.card.nfc.reader.emv.model.TlvTag;
 import app.payment.sdk.internal.views.card.nfc.reader.emv.model.TagKey;
 import app.payment.sdk.internal.views.card.nfc.reader.emv.tags.EmvTags;
 import sdk.core.common.base.AttrIds;
-import sdk.core.common.base.StringIds;
+import app.resource.ids.StringIds;
 import app.card.nfc.reader.error.CardRuntimeException;
 import sdk.core.common.base.log.Logger;
 

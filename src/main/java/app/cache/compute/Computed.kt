@@ -1,8 +1,8 @@
 package app.cache.compute
 
-import app.extensions.flow.transformFirst
-import app.extensions.result.failure
-import app.extensions.result.success
+import app.core.extensions.flow.transformFirst
+import app.result.helpers.failure
+import app.result.helpers.success
 import app.core.result.Result
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext

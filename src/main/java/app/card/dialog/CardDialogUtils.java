@@ -27,7 +27,7 @@ public final class CardDialogUtils {
 
         Continuation<? super String> cont = value;
 
-        final class hashCallback extends Lambda implements Function1<String, Unit> {
+        final class hashCallback extends Lambda<Unit> implements Function1<String, Unit> {
             hashCallback() {
                 super(1);
             }
@@ -125,7 +125,7 @@ public final class CardDialogUtils {
      * The flags travel as the strings "true" or "false" produced by String.valueOf.
      */
     public static final void requestCard(CardDialogContract card, boolean showDialog, boolean showAgreements, Function1<? super String, Unit> onComplete) {
-        final class settingsCallback extends Lambda implements Function1<Map<String, String>, Unit> {
+        final class settingsCallback extends Lambda<Unit> implements Function1<Map<String, String>, Unit> {
             settingsCallback() {
                 super(1);
             }

@@ -18,7 +18,7 @@ public interface CardPresenter extends MessageHost<CardView2>, BottomBarOwner<Ca
          * Validation checks only the MessageHost contract, not the bottom bar.
          */
         public static void validateCardPresenter(CardPresenter presenter) {
-            MessageHost.Helpers.validateMessageHost(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

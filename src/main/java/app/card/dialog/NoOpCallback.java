@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Default completion callback; ignores the hash.
-public final class NoOpCallback extends Lambda implements Function1<String, Unit> {
+public final class NoOpCallback extends Lambda<Unit> implements Function1<String, Unit> {
     /**
      * Holds no state, so this one shared instance serves every defaulted call.
      */

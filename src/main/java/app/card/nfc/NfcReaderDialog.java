@@ -19,8 +19,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.ber.util.SdkUtils;
 import app.payment.sdk.internal.views.card.nfc.reader.emv.model.CardData;
 import app.card.nfc.reader.NfcCardReader;
-import sdk.core.common.base.LayoutIds;
-import sdk.core.common.base.ViewIds;
+import app.resource.ids.LayoutIds;
+import app.notification3.ViewIds;
 
 /**
  * Bottom sheet that keeps NFC reader mode on only while shown and returns a read card to the

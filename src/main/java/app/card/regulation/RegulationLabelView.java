@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ber.util.SdkUtils;
-import app.resource.LayoutIds;
-import app.resource.StringIds;
-import app.resource.ViewIds;
+import app.resource.ids.LayoutIds;
+import app.resource.ids.StringIds;
+import app.notification3.ViewIds;
 
 import pl.teldator.autopay.sdk.model.regulations.items.APRegulationLabel;
 import pl.teldator.autopay.sdk.views.regulations.APRegulationsView;

@@ -41,8 +41,8 @@ internal class AutopayRepositoryImpl(
     override suspend fun addPaymentCard(caseAppId: String): Result<Pair<Url, Long>, Unit> =
         when (val result = apiClientService.changePin(caseAppId = caseAppId)
             .run { serviceHeader.headerToValueResult(response) }) {
-            is Result.Success -> Result.Success(Url(result.value.url.url) to result.value.card.id)
-            is Result.Failure -> result
+            is Result.Value -> Result.Value(Url(result.value.url.url) to result.value.card.id)
+            is Result.Error -> result
         }
 
     /**

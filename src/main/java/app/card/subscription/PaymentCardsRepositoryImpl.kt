@@ -56,8 +56,8 @@ class PaymentCardsRepositoryImpl(
     ): Result<Unit, Unit> {
 
         val subscriptions = when (val result = offerStatusRepository.loadSubscriptions()) {
-            is Result.Success -> result.value
-            is Result.Failure -> return result
+            is Result.Value -> result.value
+            is Result.Error -> return result
         }
 
         // Subscriptions whose offering id is not numeric are skipped instead of failing the
@@ -71,8 +71,8 @@ class PaymentCardsRepositoryImpl(
         // One failed resubscribe makes the whole unlink a failure, even if others already
         // succeeded.
         return when (val sequenced = results.sequence()) {
-            is Result.Success -> Result.Success(Unit)
-            is Result.Failure -> sequenced
+            is Result.Value -> Result.Value(Unit)
+            is Result.Error -> sequenced
         }
     }
 
@@ -80,8 +80,8 @@ class PaymentCardsRepositoryImpl(
         val result = apiClientService.getPaymentCards()
         val cardResult = result.serviceHeader.headerToResult(result.cards, Unit)
         val cards = when (cardResult) {
-            is Result.Success -> cardResult.value
-            is Result.Failure -> return cardResult
+            is Result.Value -> cardResult.value
+            is Result.Error -> return cardResult
         }
         return cards.toPaymentCards()
     }
@@ -118,9 +118,9 @@ class PaymentCardsRepositoryImpl(
         // A failed subscription load fails the whole card list, even though the cards were already
         // fetched.
         val subscriptionCardId = when (val result = offerStatusRepository.loadSubscriptions()) {
-            is Result.Success -> findEarliestSubscriptionId(result.value)
-            is Result.Failure -> return result
+            is Result.Value -> findEarliestSubscriptionId(result.value)
+            is Result.Error -> return result
         }
-        return Result.Success(toCardModels(subscriptionCardId))
+        return Result.Value(toCardModels(subscriptionCardId))
     }
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import app.ber.util.SdkUtils;
 import app.card.type.CardType;
 import sdk.core.common.base.CardColors;
-import sdk.core.common.base.LayoutIds;
-import sdk.core.common.base.ViewIds;
+import app.resource.ids.LayoutIds;
+import app.notification3.ViewIds;
 
 import pl.teldator.autopay.sdk.views.paymentcard.cardmock.APCardMockView;
 

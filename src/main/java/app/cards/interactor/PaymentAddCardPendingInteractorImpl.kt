@@ -4,6 +4,8 @@ import app.core.result.Result
 import app.card.subscription.CardSubscriptionService
 import co.dalmelor.bik.model.service.api.model.communicate.payment.card.GetPaymentCards
 import payment.card.PaymentCard
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PaymentAddCardPendingInteractorImpl(
     private val paymentCardsRepository: CardSubscriptionService
@@ -13,23 +15,27 @@ class PaymentAddCardPendingInteractorImpl(
      * A missing card is not a failure: no match yields Success(null to null). Failure only comes
      * from loading the card list.
      */
-    override suspend fun obtainCardStatusAndHashsOrNull(purchaseCardId: Long): Result<Pair<GetPaymentCards.Response.Card.Status?, String?>, Unit> {
+    override fun getCardStatus(purchaseCardId: Long, `$completion`: Continuation<in Result<Pair<GetPaymentCards.Response.Card.Status?, String?>, Unit>>): Any? =
+        suspend { getCardStatus(purchaseCardId) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getCardStatusSuspending")
+    suspend fun getCardStatus(purchaseCardId: Long): Result<Pair<GetPaymentCards.Response.Card.Status?, String?>, Unit> {
         val cardResult: Result<PaymentCard?, Unit> = when (val paymentCards = paymentCardsRepository.getPaymentCards()) {
-            is Result.Success -> {
+            is Result.Value -> {
                 val cards = paymentCards.value
                 val card: PaymentCard? = cards
                     .firstOrNull { it.cardId == purchaseCardId }
-                Result.Success(card)
+                Result.Value(card)
             }
-            is Result.Failure -> paymentCards
+            is Result.Error -> paymentCards
         }
         return when (cardResult) {
-            is Result.Success -> {
+            is Result.Value -> {
                 val card = cardResult.value
                 // Either part may be null even when a card is found.
-                Result.Success(card?.status to card?.hash)
+                Result.Value(card?.status to card?.hash)
             }
-            is Result.Failure -> cardResult
+            is Result.Error -> cardResult
         }
     }
 

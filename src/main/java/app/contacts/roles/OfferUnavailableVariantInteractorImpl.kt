@@ -8,6 +8,7 @@ import app.session3.obtainSessionContext
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class OfferUnavailableVariantInteractorImpl(
    private val renreDorRepository: OfferRepository,
@@ -22,7 +23,7 @@ class OfferUnavailableVariantInteractorImpl(
 
    @JvmName("getContactAccountsSuspending")
    suspend fun getContactAccounts(): Result<List<OfferVariantModel>, Unit> {
-      return renreDorRepository.loadOffers()
+      return suspendCoroutineUninterceptedOrReturn { renreDorRepository.loadOffers(it) }
    }
 
    /**
@@ -35,7 +36,7 @@ class OfferUnavailableVariantInteractorImpl(
    @JvmName("obtainSessionRoleTypeSuspending")
    suspend fun obtainSessionRoleType(): Result<SessionRoleType, Unit> {
       return when (val result = sessionContextRepository.obtainSessionContext()) {
-         is Result.Value -> Result.Success(result.value.type!!)
+         is Result.Value -> Result.Value(result.value.type!!)
          is Result.Error -> result
       }
    }

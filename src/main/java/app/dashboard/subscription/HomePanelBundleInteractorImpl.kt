@@ -32,6 +32,8 @@ import app.session3.obtainSessionContext
 import app.subscription.filter.SubscriptionFilters
 import app.supervision.SupervisionService
 import app.supervision.invitation2.SupervisionState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class HomePanelBundleInteractorImpl(
     private val reportBundleService: BikReportSource,
@@ -90,12 +92,20 @@ class HomePanelBundleInteractorImpl(
     override val endDate: DateTimeModel
         get() = reportBundleService.expirationDate
 
-    override suspend fun loadOffer(): Result<BikReport, Unit> = reportBundleService.load()
+    override fun loadOffer(`$completion`: Continuation<in Result<BikReport, Unit>>): Any? =
+        suspend { loadOffer() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadOfferSuspending")
+    suspend fun loadOffer(): Result<BikReport, Unit> = reportBundleService.load()
 
     override val isSubscribed: Boolean
         get() = reportBundleService.isUpToDate
 
-    override suspend fun getSubscription(): Result<Subscription, Unit> {
+    override fun getSubscription(`$completion`: Continuation<in Result<Subscription, Unit>>): Any? =
+        suspend { getSubscription() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getSubscriptionSuspending")
+    suspend fun getSubscription(): Result<Subscription, Unit> {
         return offerStatusRepository.readAsync(SubscriptionFilters.instance.activeOrRetry())
     }
 

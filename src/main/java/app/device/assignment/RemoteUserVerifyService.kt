@@ -9,7 +9,7 @@ import app.device.assignment.status.DeviceAssignmentStatusMapper
 import app.device.info2.DeviceInfoService
 import app.result.helpers.failure
 import app.result.helpers.successUnit
-import app.service.header.isSuccess
+import app.service.header.ServiceHeaderKt
 import app.username.UsernameStorage
 import co.dalmelor.bik.model.service.api.model.communicate.user.login.AssignDeviceLoginResponse
 import co.dalmelor.bik.model.service.api.model.communicate.user.login.model.AssignDeviceLoginDeviceModel
@@ -89,7 +89,7 @@ class RemoteUserVerifyService(
     ) {
         // The username returned by the server takes precedence over the one typed in.
         val finalUsername: String = response.user?.username ?: username
-        if (response.header.isSuccess()) {
+        if (ServiceHeaderKt.isSuccess(response.header)) {
             usernameRepository.saveUsername(finalUsername)
         }
     }

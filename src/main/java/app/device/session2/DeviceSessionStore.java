@@ -50,7 +50,7 @@ public final class DeviceSessionStore implements SessionStore {
 
     @Override
     public String getSessionId() {
-        String applicationId = this.sessionPreferences.getApplicationId2();
+        String applicationId = this.sessionPreferences.getApplicationId();
         // Only a null stored id triggers generation. An empty string is returned unchanged.
         if (applicationId == null) {
             return generateSessionId();

@@ -1,10 +1,12 @@
 package app.device.sync
 
 import app.api.client.CustomerRegistrationApi
-import app.core.extensions.service.headerToUnitResult
+import app.core.extensions.service.ServiceResultKt
+import co.dalmelor.bik.model.service.api.model.communicate.device.UnlinkDevice
 import app.core.result.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class DeviceUnlinkRepositoryImpl(
     private val apiClientService: CustomerRegistrationApi
@@ -19,6 +21,6 @@ class DeviceUnlinkRepositoryImpl(
 
     @JvmName("fetchResultSuspending")
     suspend fun fetchResult(): Result<Unit, Unit> =
-        apiClientService.unlinkDevice().getServiceHeader().headerToUnitResult()
+        ServiceResultKt.headerToUnitResult(suspendCoroutineUninterceptedOrReturn<UnlinkDevice.Response> { apiClientService.unlinkDevice(it) }.getServiceHeader())
 
 }

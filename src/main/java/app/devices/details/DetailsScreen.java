@@ -9,7 +9,7 @@ public interface DetailsScreen extends MainNavigator<DetailsScreenBase>, BottomB
          * Applies MainNavigator defaults only; BottomBarOwner defaults are not applied here.
          */
         public static void applyDefaults(DetailsScreen detailsScreen) {
-            MainNavigator.MainNavigatorDefaults.applyDefaults(detailsScreen);
+            MainNavigator.MainNavigatorHelper.validateMainNavigator(detailsScreen);
         }
     }
 }

@@ -1,10 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.report.dictionary.ReportDictionaryRepository
+import app.report.dictionary.ReportDictionaryRepositoryImpl
 import org.kodein.type.TypeReference
 
 /**
- * Type token for ReportDictionaryRepository; superType carries the erased argument.
+ * Type token for ReportDictionaryRepositoryImpl; superType carries the erased argument.
  */
-class BindingTypeTokenK11 : TypeReference<ReportDictionaryRepository>()
+class BindingTypeTokenK11 : TypeReference<ReportDictionaryRepositoryImpl>()

@@ -10,7 +10,7 @@ import app.report.cache.ReportCache
 import app.report.category.ReportSourceRepository
 import app.report.content.ReportContentRepository
 import app.report.generated.repository.ReportListRepository
-import app.report.management.PrivateReportManagementService
+import app.report.management.PrivateReportManagementServiceImpl
 import app.session3.SessionManager
 import app.translation3.TranslationSource
 import kotlinx.coroutines.sync.Mutex
@@ -19,15 +19,15 @@ import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
 /**
- * Builds PrivateReportManagementService from twelve dependencies, each looked up through its own
+ * Builds PrivateReportManagementServiceImpl from twelve dependencies, each looked up through its own
  * token class.
  */
-object ComponentBundleProvider : Function1<NoArgBindingDI<*>, PrivateReportManagementService> {
-	override fun invoke(singleton: NoArgBindingDI<*>): PrivateReportManagementService {
+object ComponentBundleProvider : Function1<NoArgBindingDI<*>, PrivateReportManagementServiceImpl> {
+	override fun invoke(singleton: NoArgBindingDI<*>): PrivateReportManagementServiceImpl {
 		// Arguments are positional, so their order must match the constructor's parameter order. A
 		// lookup returning the wrong type fails the outer cast with ClassCastException here. The
 		// TypeToken casts are unchecked and do not catch it.
-		return PrivateReportManagementService(
+		return PrivateReportManagementServiceImpl(
 			singleton.directDI.Instance(typeToken(ComponentBundleContentToken().superType) as TypeToken<ReportContentRepository>, null) as ReportContentRepository,
 			singleton.directDI.Instance(typeToken(ComponentBundleListToken().superType) as TypeToken<ReportListRepository>, null) as ReportListRepository,
 			singleton.directDI.Instance(typeToken(ComponentBundleSourceToken().superType) as TypeToken<ReportSourceRepository>, null) as ReportSourceRepository,

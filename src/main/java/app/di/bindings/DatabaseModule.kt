@@ -21,7 +21,7 @@ val databaseModule: DI.Module = DI.Module(Layer.DB.name) {
     constant(tag = DB_NAME_KEY) with DB_NAME
 
     // Tagged constant; the next binding looks it up by the same DB_NAME_KEY tag.
-    bind<k.i.b.i.b>() with singleton {
+    bind<com.squareup.sqldelight.db.SqlDriver>() with singleton {
         DatabaseFactory.createDatabase(instance(DB_NAME_KEY))
     }
 
@@ -37,7 +37,7 @@ val databaseModule: DI.Module = DI.Module(Layer.DB.name) {
     }
 
     // Singletons are built on first request, so using the factory bound below is fine.
-    bind<k.i.b.a<LocalDate2, String>>() with singleton {
+    bind<com.squareup.sqldelight.ColumnAdapter<LocalDate2, String>>() with singleton {
         instance<LocalDateCacheFactory>()
             .createLocalDateCache()
     }

@@ -3,7 +3,7 @@ package app.di.bindings
 
 import app.auth.remote.AccessTokenSource
 import app.auth.remote.token.AccessTokenStore
-import app.login.data.ProtectionDataProvider
+import app.bik.login.data.PriraRaDataProvider
 import app.protection.data.ProtectionDataSender
 import app.login.LoginServiceImpl
 import app.pin.PinRepository
@@ -17,7 +17,7 @@ import org.kodein.type.typeToken
  * Builds LoginServiceImpl from six untagged dependencies. A missing binding for any of them aborts
  * construction with a Kodein exception.
  */
-object LoginServiceBinding : (NoArgBindingDI<*>) -> LoginServiceImpl {
+internal object LoginServiceBinding : (NoArgBindingDI<*>) -> LoginServiceImpl {
     override fun invoke(singleton: NoArgBindingDI<*>): LoginServiceImpl {
         val pinRepository: PinRepository = singleton.directDI.Instance(
             type = typeToken(PinRepositoryToken().superType) as TypeToken<PinRepository>,
@@ -29,8 +29,8 @@ object LoginServiceBinding : (NoArgBindingDI<*>) -> LoginServiceImpl {
             tag = null
         )
 
-        val protectionDataProvider: ProtectionDataProvider = singleton.directDI.Instance(
-            type = typeToken(ProtectionDataProviderToken().superType) as TypeToken<ProtectionDataProvider>,
+        val protectionDataProvider: PriraRaDataProvider = singleton.directDI.Instance(
+            type = typeToken(ProtectionDataProviderToken().superType) as TypeToken<PriraRaDataProvider>,
             tag = null
         )
 
@@ -70,7 +70,7 @@ object LoginServiceBinding : (NoArgBindingDI<*>) -> LoginServiceImpl {
 
     class ProtectionDataSenderToken : TypeReference<ProtectionDataSender>()
 
-    class ProtectionDataProviderToken : TypeReference<ProtectionDataProvider>()
+    class ProtectionDataProviderToken : TypeReference<PriraRaDataProvider>()
 
     class AccessTokenStoreToken : TypeReference<AccessTokenStore>()
 

@@ -1,9 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.notification.repository.NotificationRepository
+import app.notification.makm.NotificationRepository
 import app.notification.state.NotificationIdStore
-import app.notification2.NotificationServiceImpl
+import app.notification2.MakmNotificationServiceImpl
 import app.session3.SessionManager
 import app.translation3.TranslationSource
 import org.kodein.di.bindings.NoArgBindingDI
@@ -11,18 +11,18 @@ import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
 /**
- * Builds a NotificationServiceImpl for a no-argument binding, resolving its four dependencies from
+ * Builds a MakmNotificationServiceImpl for a no-argument binding, resolving its four dependencies from
  * the container each time it is invoked.
  */
-object NotificationServiceBinding : (NoArgBindingDI<*>) -> NotificationServiceImpl {
-    override fun invoke(singleton: NoArgBindingDI<*>): NotificationServiceImpl {
+object NotificationServiceBinding : (NoArgBindingDI<*>) -> MakmNotificationServiceImpl {
+    override fun invoke(singleton: NoArgBindingDI<*>): MakmNotificationServiceImpl {
         // Loads the companion object before the dependencies are resolved
-        NotificationServiceImpl.Companion
+        MakmNotificationServiceImpl.Companion
 
         // Each lookup uses the untagged binding. If no binding is registered for the type, Kodein
         // throws rather than returning null.
         val notificationRepository: NotificationRepository = singleton.directDI.Instance(
-            type = typeToken(NotificationRepositoryToken().superType) as TypeToken<NotificationRepository>,
+            type = typeToken(NotificationRepositoryTypeToken().superType) as TypeToken<NotificationRepository>,
             tag = null
         )
 
@@ -43,7 +43,7 @@ object NotificationServiceBinding : (NoArgBindingDI<*>) -> NotificationServiceIm
 
         // Arguments are passed by position, so this order must match the constructor's parameter
         // order.
-        return NotificationServiceImpl(
+        return MakmNotificationServiceImpl(
             notificationRepository,
             translationSource,
             sessionManager,

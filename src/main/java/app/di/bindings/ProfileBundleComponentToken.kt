@@ -1,10 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.report.management.PrivateReportManagementService
+import app.report.management.PrivateReportManagementServiceImpl
 import org.kodein.type.TypeReference
 
 /**
- * Keys the PrivateReportManagementService that ComponentBundleProvider produces.
+ * Keys the PrivateReportManagementServiceImpl that ComponentBundleProvider produces.
  */
-class ProfileBundleComponentToken: TypeReference<PrivateReportManagementService>()
+class ProfileBundleComponentToken: TypeReference<PrivateReportManagementServiceImpl>()

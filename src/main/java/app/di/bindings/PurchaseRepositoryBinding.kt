@@ -2,18 +2,18 @@
 package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
-import app.offer.purchase.PurchaseRepositoryImpl
+import app.offer.purchase.OfferPurchaseRepositoryImpl
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
 /**
- * Builds a new PurchaseRepositoryImpl on every invoke. Its API comes through
+ * Builds a new OfferPurchaseRepositoryImpl on every invoke. Its API comes through
  * PurchaseRepositoryApiTypeRef.
  */
-object PurchaseRepositoryBinding : (NoArgBindingDI<out Any>) -> PurchaseRepositoryImpl {
-    override fun invoke(it: NoArgBindingDI<out Any>): PurchaseRepositoryImpl {
+object PurchaseRepositoryBinding : (NoArgBindingDI<out Any>) -> OfferPurchaseRepositoryImpl {
+    override fun invoke(it: NoArgBindingDI<out Any>): OfferPurchaseRepositoryImpl {
         val api = it.directDI.Instance(typeToken(PurchaseRepositoryApiTypeRef().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi
-        return PurchaseRepositoryImpl(api)
+        return OfferPurchaseRepositoryImpl(api)
     }
 }

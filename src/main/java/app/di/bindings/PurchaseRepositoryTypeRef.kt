@@ -1,10 +1,10 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.offer.purchase.PurchaseRepositoryImpl
+import app.offer.purchase.OfferPurchaseRepositoryImpl
 import org.kodein.type.TypeReference
 
 /**
- * This is keyed on the concrete PurchaseRepositoryImpl class.
+ * This is keyed on the concrete OfferPurchaseRepositoryImpl class.
  */
-class PurchaseRepositoryTypeRef : TypeReference<PurchaseRepositoryImpl>()
+class PurchaseRepositoryTypeRef : TypeReference<OfferPurchaseRepositoryImpl>()

@@ -3,8 +3,9 @@ package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
 import app.device.assignment.DeviceAssignmentService
+import app.device.assignment.RemoteUserVerifyService
 import app.device.info2.DeviceInfoService
-import app.login.data.ProtectDataProvider
+import app.bik.login.data.PriraRaDataProvider
 import app.username.UsernameStorage
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeToken
@@ -17,10 +18,10 @@ object QuaternaryBindingFactory : (NoArgBindingDI<out Any>) -> DeviceAssignmentS
      * the same types as SecondaryTokenB and SecondaryTokenA.
      */
     override fun invoke(singleton: NoArgBindingDI<out Any>): DeviceAssignmentService =
-        DeviceAssignmentService(
-            customerRegistrationApi = singleton.directDI.Instance(typeToken(QuaternaryTokenA().superType) as TypeToken<CustomerRegistrationApi>, null),
-            usernameStorage = singleton.directDI.Instance(typeToken(QuaternaryTokenB().superType) as TypeToken<UsernameStorage>, null),
-            deviceInfoService = singleton.directDI.Instance(typeToken(QuaternaryTokenC().superType) as TypeToken<DeviceInfoService>, null),
-            protectDataProvider = singleton.directDI.Instance(typeToken(QuaternaryTokenD().superType) as TypeToken<ProtectDataProvider>, null)
+        RemoteUserVerifyService(
+            apiClient = singleton.directDI.Instance(typeToken(QuaternaryTokenA().superType) as TypeToken<CustomerRegistrationApi>, null),
+            usernameRepository = singleton.directDI.Instance(typeToken(QuaternaryTokenB().superType) as TypeToken<UsernameStorage>, null),
+            deviceInfoRepository = singleton.directDI.Instance(typeToken(QuaternaryTokenC().superType) as TypeToken<DeviceInfoService>, null),
+            loginDataBuilder = singleton.directDI.Instance(typeToken(QuaternaryTokenD().superType) as TypeToken<PriraRaDataProvider>, null)
         )
 }

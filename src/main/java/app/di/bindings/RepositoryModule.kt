@@ -6,11 +6,12 @@ import app.cache.session.SessionCache
 import app.card.service.AutopayRepositoryImpl
 import app.card.subscription.PaymentCardsRepositoryImpl
 import app.data.autopay.AutopayTypeProvider
+import app.data.autopay.DefaultAutopayTypeProvider
 import app.data.ids.RemotePeselChallengeRepository
 import app.docs.lookup.DocumentRestrictionRepositoryImpl
 import app.identifier.pair.IdentifierPairSourceImpl
 import app.identifier.text.CodeLookupImpl
-import app.report.category.ReportGenerationRepository
+import app.report.category.ReportGenerationRepositoryImpl
 import app.report.file.ReportPdfDownloadRepositoryImpl
 import app.session3.SessionContextRepositoryImpl
 import app.settings.preference.PreferenceFlagStore
@@ -40,9 +41,9 @@ val repositoriesModule = DI.Module(name = Layer.REPOSITORIES.name) {
 
   bind<IdentifierPairSourceImpl>() with singleton { IdentifierPairSourceImpl() }
 
-  bind<ReportGenerationRepository>() with singleton { ReportGenerationRepository(
-      apiService = instance(),
-      sessionManager = instance()
+  bind<ReportGenerationRepositoryImpl>() with singleton { ReportGenerationRepositoryImpl(
+      apiClientService = instance(),
+      sessionContextRepository = instance()
   ) }
 
   bind<ReportPdfDownloadRepositoryImpl>() with singleton { ReportPdfDownloadRepositoryImpl(
@@ -69,9 +70,7 @@ val repositoriesModule = DI.Module(name = Layer.REPOSITORIES.name) {
 
   bind<HouseNumberValidatorImpl>() with singleton { HouseNumberValidatorImpl() }
 
-  bind<AutopayTypeProvider>() with singleton { AutopayTypeProvider(
-      api = instance()
-  ) }
+  bind<AutopayTypeProvider>() with singleton { DefaultAutopayTypeProvider() }
 
   // The SessionCache is built inline and not bound, so this repository holds the only reference to
   // it. Both `relay` arguments resolve the same binding, and they share one object only if that

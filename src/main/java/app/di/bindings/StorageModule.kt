@@ -41,23 +41,23 @@ val preferencesSpec = DI.Module(Layer.PREFERENCES.name) {
 
     bind<PreferenceStore>(tag = "SHARED_STORAGE") with factory { name: String -> PlainPreferences(name) }
 
-    bindPreferenceStore<EmailTokenStore>(secure = false, key = PreferenceKey.EMAIL_TOKEN) { EmailTokenPrefs(it) }
+    bindPreferenceStore<EmailTokenStore>(secure = false, key = PreferenceKey.REGISTER_EMAILTOKEN) { EmailTokenPrefs(it) }
 
-    bindPreferenceStore<ApplicationIdStore>(secure = false, key = PreferenceKey.APPLICATION_ID) { ApplicationIdPrefs(it) }
+    bindPreferenceStore<ApplicationIdStore>(secure = false, key = PreferenceKey.DEVICE_INFO) { ApplicationIdPrefs(it) }
 
-    bindPreferenceStore<CaseIdStore>(secure = true, key = PreferenceKey.CASE_ID) { CaseIdPrefs(it) }
+    bindPreferenceStore<CaseIdStore>(secure = true, key = PreferenceKey.REGISTER_CASEAPPID) { CaseIdPrefs(it) }
 
-    bindPreferenceStore<ShouldShowStore>(secure = false, key = PreferenceKey.SHOULD_SHOW) { ShouldShowStoreImpl(it) }
+    bindPreferenceStore<ShouldShowStore>(secure = false, key = PreferenceKey.PRIRARA_ENTRY) { ShouldShowStoreImpl(it) }
 
     bindPreferenceStore<AnalyzerEntryPreference>(secure = false, key = PreferenceKey.ANALYZER_ENTRY) { AnalyzerEntryPreferenceStore(it) }
 
-    bindPreferenceStore<DeviceConnectedStore>(secure = true, key = PreferenceKey.DEVICE_CONNECTED) { DeviceConnectedPrefs(it) }
+    bindPreferenceStore<DeviceConnectedStore>(secure = true, key = PreferenceKey.IS_DEVICE_CONNECTED_TO_PROFILE) { DeviceConnectedPrefs(it) }
 
     bindPreferenceStore<PermissionStore>(secure = false, key = PreferenceKey.PERMISSION) { PermissionStoreImpl(it) }
 
-    bindPreferenceStore<DordaRiaStore>(secure = true, key = PreferenceKey.PAID_OFFER) { DordaRiaPrefs(it) }
+    bindPreferenceStore<DordaRiaStore>(secure = true, key = PreferenceKey.PAID_OFFER_DECLINED) { DordaRiaPrefs(it) }
 
-    bindPreferenceStore<CookieAgreementStore>(secure = true, key = PreferenceKey.COOKIE_AGREEMENT) { CookieAgreementPrefs(it) }
+    bindPreferenceStore<CookieAgreementStore>(secure = true, key = PreferenceKey.COOKIE) { CookieAgreementPrefs(it) }
 }
 
 /**

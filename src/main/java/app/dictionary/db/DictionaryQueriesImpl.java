@@ -36,8 +36,8 @@ public final class DictionaryQueriesImpl extends TransacterImpl implements Dicti
     this.database = database;
     this.driver = driver;
     // Each read kind has its own list, handed to every Query of that kind through its constructor.
-    this.allForDictionaryNameListeners = k.i.b.j.b.a();
-    this.retrieveSingleTranslationListeners = k.i.b.j.b.a();
+    this.allForDictionaryNameListeners = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
+    this.retrieveSingleTranslationListeners = com.squareup.sqldelight.internal.FunctionsJvmKt.copyOnWriteList();
   }
 
   @Override

@@ -3,6 +3,9 @@ package app.dictionary.fetch
 import app.api.client.CustomerRegistrationApi
 import app.i18n.keys.TranslationKey
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.get.GetDictionary
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RemoteDictionaryFetchRepository(
     private val apiClientService: CustomerRegistrationApi
@@ -13,6 +16,10 @@ class RemoteDictionaryFetchRepository(
      * Always hits the remote API; this class neither reads nor updates the locally stored
      * dictionary.
      */
-    override suspend fun fetchDictionary(dictionaryKey: TranslationKey): GetDictionary.Dictionary =
-        apiClientService.getDictionary(dictionaryKey).getDictionary()
+    override fun fetchDictionary(dictionaryKey: TranslationKey, `$completion`: Continuation<in GetDictionary.Dictionary>): Any? =
+        suspend { fetchDictionary(dictionaryKey) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchDictionarySuspending")
+    suspend fun fetchDictionary(dictionaryKey: TranslationKey): GetDictionary.Dictionary =
+        suspendCoroutineUninterceptedOrReturn<GetDictionary.Response> { apiClientService.getDictionary(dictionaryKey, it) }.getDictionary()
 }

@@ -4,6 +4,9 @@ import app.api.client.CustomerRegistrationApi
 import app.dictionary.repository.DictionaryRepository
 import app.i18n.keys.TranslationKey
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.info.GetDictionaryInfo
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Remote versions come from the API, local ones from the dictionary repository; the two are
@@ -18,11 +21,19 @@ class RemoteDictionaryInfoRepository(
     /**
      * One request covers all keys; the returned list is passed on as is, not matched back to them.
      */
-    override suspend fun getDictionaryInfos(dictionaries: Array<TranslationKey>): List<GetDictionaryInfo.DictionaryInfo> =
-        apiClientService.getDictionaryInfo(dictionaries).dictionaries
+    override fun getDictionaryInfos(dictionaries: Array<TranslationKey>, `$completion`: Continuation<in List<GetDictionaryInfo.DictionaryInfo>>): Any? =
+        suspend { getDictionaryInfos(dictionaries) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getDictionaryInfosSuspending")
+    suspend fun getDictionaryInfos(dictionaries: Array<TranslationKey>): List<GetDictionaryInfo.DictionaryInfo> =
+        suspendCoroutineUninterceptedOrReturn<GetDictionaryInfo.Response> { apiClientService.getDictionaryInfo(dictionaries, it) }.dictionaries
 
     // True when nothing is stored locally or the stored version is older than the remote one
-    override suspend fun isDictionaryCached(dictionaryKey: TranslationKey, dictionaryInfo: GetDictionaryInfo.DictionaryInfo): Boolean =
+    override fun isDictionaryCached(dictionaryKey: TranslationKey, dictionaryInfo: GetDictionaryInfo.DictionaryInfo, `$completion`: Continuation<in Boolean>): Any? =
+        suspend { isDictionaryCached(dictionaryKey, dictionaryInfo) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("isDictionaryCachedSuspending")
+    suspend fun isDictionaryCached(dictionaryKey: TranslationKey, dictionaryInfo: GetDictionaryInfo.DictionaryInfo): Boolean =
         persistentStorageAccessService.getDictionaryId(dictionaryKey)?.let { dictionaryId ->
             dictionaryId.vid < dictionaryInfo.vid
         } ?: true

@@ -27,14 +27,14 @@ public final class DictionaryRepositoryImpl implements DictionaryRepository {
    @Override
    public DictionaryVersion getDictionaryId(@NotNull TranslationKey dictionaryName) {
       // Null when the lookup yields no entry or that entry carries no vid.
-      DictionaryEntry entry = CollectionsKt.firstOrNull(this.dictionaryDatabase.queries().selectByDictionaryName(dictionaryName.getKey()).executeAsList());
+      DictionaryEntry entry = CollectionsKt.firstOrNull(this.dictionaryDatabase.queries().getAllForDictionaryName(dictionaryName.getKey()).executeAsList());
       DictionaryVersion version = null;
       if (entry != null) {
          Number vid = entry.getVid();
          if (vid != null) {
             long longValue = vid.longValue();
             DictionaryVersion.constructorImpl(longValue);
-            version = DictionaryVersion.boxImpl(longValue);
+            version = DictionaryVersion.box(longValue);
          }
       }
       return version;
@@ -45,7 +45,7 @@ public final class DictionaryRepositoryImpl implements DictionaryRepository {
    public List<String> getDictionaryValues(@NotNull TranslationKey dictionaryName) {
       // Returns an empty list for an unknown dictionary. A dictionary saved with no items returns
       // one empty string from its placeholder row.
-      Iterable entries = this.dictionaryDatabase.queries().selectByDictionaryName(dictionaryName.getKey()).executeAsList();
+      Iterable entries = this.dictionaryDatabase.queries().getAllForDictionaryName(dictionaryName.getKey()).executeAsList();
       ArrayList<String> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
       for (DictionaryEntry entry : (Iterable<DictionaryEntry>) entries) {
          values.add(entry.getTranslation());
@@ -56,7 +56,7 @@ public final class DictionaryRepositoryImpl implements DictionaryRepository {
    @Override
    public String getTranslation(@NotNull TranslationKey dictionaryName, @NotNull String translationKey) {
       // Returns null when no row matches both the dictionary name and the key.
-      DictionaryEntry dictionaryEntry = (DictionaryEntry)this.dictionaryDatabase.queries().selectByDictionaryNameAndKey(dictionaryName.getKey(), translationKey).executeAsOneOrNull();
+      DictionaryEntry dictionaryEntry = (DictionaryEntry)this.dictionaryDatabase.queries().retrieveSingleTranslation(dictionaryName.getKey(), translationKey).executeAsOneOrNull();
       return dictionaryEntry == null ? null : dictionaryEntry.getTranslation();
    }
    
@@ -70,9 +70,9 @@ public final class DictionaryRepositoryImpl implements DictionaryRepository {
       // An empty dictionary still gets the placeholder row. That way its name and vid are stored
       // and getDictionaryId can return the version. This method only inserts and removes no
       // earlier rows.
-      List<GetDictionary.Dictionary.DictionaryEntry> itemsToBePersisted = CollectionExtensionsKt.addOrSkip(dictionary.getItems(), this.createEmptyEntry(), () -> dictionary.getItems().isEmpty());
+      Iterable<GetDictionary.Dictionary.DictionaryEntry> itemsToBePersisted = CollectionExtensionsKt.plusIf(dictionary.getItems(), this.createEmptyEntry(), () -> dictionary.getItems().isEmpty());
       for (GetDictionary.Dictionary.DictionaryEntry dictionaryEntry : itemsToBePersisted) {
-         this.dictionaryDatabase.queries().insertEntry(dictionary.getName(), dictionaryEntry.getKey(), dictionaryEntry.getValue().getValue(), vid);
+         this.dictionaryDatabase.queries().insertOrReplace(dictionary.getName(), dictionaryEntry.getKey(), dictionaryEntry.getValue().getValue(), vid);
       }
    }
 }

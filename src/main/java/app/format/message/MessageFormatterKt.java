@@ -1,6 +1,6 @@
 package app.format.message;
 
-import app.acceptance.Acceptance;
+import registration.model.ConsentDecision;
 import app.i18n.keys.TranslationKey;
 import app.nav.callbacks.HtmlContent;
 import app.presenter.ScreenPresenter;
@@ -27,12 +27,12 @@ public final class MessageFormatterKt {
     /**
      * Null gives "?", ACCEPTED gives "Tak", and every other status gives "Nie".
      */
-    public static final String acceptanceLabel(ScreenPresenter<?> screenPresenter, Acceptance.Status status) {
+    public static final String acceptanceLabel(ScreenPresenter<?> screenPresenter, ConsentDecision status) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         if (status == null) {
             return "?";
         }
-        return status == Acceptance.Status.ACCEPTED ? "Tak" : "Nie";
+        return status == ConsentDecision.ACCEPTED ? "Tak" : "Nie";
     }
 
     public static final String booleanLabel(ScreenPresenter<?> screenPresenter, Boolean bool) {

@@ -43,6 +43,7 @@ fun ScreenPresenter<*>.launchOkDialog(
     }
 }
 
+@JvmOverloads
 fun ScreenPresenter<*>.showDialog(
     title: String?,
     text: String,
@@ -168,10 +169,3 @@ fun ScreenPresenter<*>.showYesNoDialogOn(
         )
     }
 }
-
-/**
- * The key's text with each pair's placeholder replaced by its value, as HTML when it holds
- * allowed tags.
- */
-fun ScreenPresenter<*>.formatMessage(key: TranslationKey, vararg args: Pair<String, Any>): HtmlContent =
-    MessageFormatterKt.formatMessage(this, key, *args)

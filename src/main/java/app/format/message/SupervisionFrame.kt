@@ -84,7 +84,7 @@ fun ScreenPresenter<out BottomBarOwner<*>>.setupSupervisedFrame(state: Supervisi
             }
         }.invokeOnCompletion(ChannelCancelHandler(expandedSubscription))
         s.setOnExpandedListener(
-            Function1Wrapper.of { isExpanded: Boolean ->
+            Function1Wrapper.of<Boolean, Unit> { isExpanded: Boolean ->
                 try {
                     supervisionRelay.expanded.trySend(isExpanded)
                 } catch (e: Throwable) {

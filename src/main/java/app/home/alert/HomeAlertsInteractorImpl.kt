@@ -5,6 +5,8 @@ import app.notification.model.NotificationModel
 import app.notification.state.NotificationIdStore
 import app.notification2.NotificationRepository
 import co.dalmelor.bik.model.service.api.model.communicate.notification.model.MakmNotificationStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class HomeAlertsInteractorImpl(
     private val makmNotificationService: NotificationRepository,
@@ -22,7 +24,11 @@ class HomeAlertsInteractorImpl(
         return makmNotificationService.deleteNotifications(ids)
     }
 
-    override suspend fun obtainAndConfirmAlerts(page: Int, statuses: List<MakmNotificationStatus>): Result<List<NotificationModel>, Unit> {
+    override fun obtainAndConfirmAlerts(page: Int, statuses: List<MakmNotificationStatus>, `$completion`: Continuation<in Result<List<NotificationModel>, Unit>>): Any? =
+        suspend { obtainAndConfirmAlerts(page, statuses) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("obtainAndConfirmAlertsSuspending")
+    suspend fun obtainAndConfirmAlerts(page: Int, statuses: List<MakmNotificationStatus>): Result<List<NotificationModel>, Unit> {
         // Page size is fixed at 20.
         val result = makmNotificationService.obtainNotifications(page, 20, statuses)
         if (result is Result.Value) {

@@ -32,7 +32,7 @@ public final class ScoreNavKt {
 				MapsKt.mapOf(
 					TuplesKt.to(
 						ScoreContract.pointScoreKey,
-						PointScoreModel.Companion.serialize(pointScoreModel)
+						PointScoreModel.Companion.symbolFor(pointScoreModel)
 					),
 					TuplesKt.to(
 						ScoreContract.daysSinceGenerationKey,

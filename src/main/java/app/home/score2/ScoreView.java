@@ -20,7 +20,7 @@ public interface ScoreView extends
 		 * Uses the ThreadNavigator defaults, not the MessageHost check that the sibling views use.
 		 */
 		public static void apply(ScoreView __instance) {
-			ThreadNavigator.ThreadNavigatorDefaults.apply(__instance);
+			ThreadNavigator.ThreadNavigatorDefaults.validate(__instance);
 		}
 	}
 }

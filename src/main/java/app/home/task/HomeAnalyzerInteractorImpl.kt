@@ -8,6 +8,8 @@ import app.debtor.builder.DebtorBuilder
 import app.history.analyzer.AnalyzerHistoryRepository
 import app.model.agreement.AgreementModel
 import app.text.normalize.toPair
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class HomeAnalyzerInteractorImpl(
     private val analyzerHistoryRepository: AnalyzerHistoryRepository,
@@ -15,7 +17,11 @@ class HomeAnalyzerInteractorImpl(
 ) : TaskPanel {
 
 
-    override suspend fun loadBackupInfo(): Result<Pair<AnalyzerLoanBuilder, DebtorBuilder>, Unit> {
+    override fun loadBackupInfo(`$completion`: Continuation<in Result<Pair<AnalyzerLoanBuilder, DebtorBuilder>, Unit>>): Any? =
+        suspend { loadBackupInfo() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadBackupInfoSuspending")
+    suspend fun loadBackupInfo(): Result<Pair<AnalyzerLoanBuilder, DebtorBuilder>, Unit> {
         // On success, loan history and debtor history are mapped separately and paired. Errors are
         // returned unchanged.
         return when (val result = analyzerHistoryRepository.fetchStatus()) {
@@ -26,11 +32,19 @@ class HomeAnalyzerInteractorImpl(
         }
     }
 
-    override suspend fun confirmEmail(): Result<Unit, Unit> {
+    override fun confirmEmail(`$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { confirmEmail() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("confirmEmailSuspending")
+    suspend fun confirmEmail(): Result<Unit, Unit> {
         return analyzerAgreementService.sendAnalysis()
     }
 
-    override suspend fun loadCategory(): Result<AgreementModel, Unit> {
+    override fun loadCategory(`$completion`: Continuation<in Result<AgreementModel, Unit>>): Any? =
+        suspend { loadCategory() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadCategorySuspending")
+    suspend fun loadCategory(): Result<AgreementModel, Unit> {
         return analyzerAgreementService.fetchAnalysisResult()
     }
 

@@ -18,12 +18,12 @@ import core.app.base.domain.model.settings.agreement.Agreement;
  */
 public final class AgreementList
         implements GridAdapter {
-    public final RecyclerListController<Agreement, FlowHost> controller;
+    public final RecyclerTileGrid<Agreement, FlowHost> controller;
 
     public AgreementList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         // No layout params mapper: default argument (mask 4) of the controller's constructor
-        this.controller = new RecyclerListController<>(
+        this.controller = new RecyclerTileGrid<>(
                 rv,
                 AgreementFactory.INSTANCE,
                 null,
@@ -33,10 +33,10 @@ public final class AgreementList
     }
 
     @Override
-    public void submitAction(Function3Wrapper action) {
+    public void setOnItemClick(Function3Wrapper action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // The action is installed as the controller's binder and is used when rows are bound.
-        this.controller.setBinder(action);
+        this.controller.setOnItemClick(action);
     }
 
     @Override

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * as the screen content.
  */
 public final class AlertListController implements ItemScreen, GridAdapter {
-    public final ListController<AlertsListTile, ScreenModel> adapter;
+    public final RecyclerTileGrid<AlertsListTile, ScreenModel> adapter;
     public final RecyclerView recyclerView;
     public final ProgressBar progressBar;
     public final Lazy viewModel;
@@ -35,7 +35,7 @@ public final class AlertListController implements ItemScreen, GridAdapter {
         Intrinsics.checkNotNullParameter(progressBar, "progressBar");
         // Mask 4 makes the Kotlin default-argument constructor use its default for the third
         // argument. The null passed there is ignored.
-        this.adapter = new ListController<>(rv, AlertRowFactory.INSTANCE, null, 4, null);
+        this.adapter = new RecyclerTileGrid<>(rv, AlertRowFactory.INSTANCE, null, 4, null);
         this.recyclerView = rv;
         this.progressBar = progressBar;
         // The ViewVisibility wrapper is built on first access to getContent and reused after that.

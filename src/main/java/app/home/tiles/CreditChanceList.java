@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a ListController that builds credit-chance rows and forwards every GridAdapter call to it.
  */
 public final class CreditChanceList implements GridAdapter {
-    public final ListController<AnalyzerProposedLoanTile, DetailsStyle> adapter;
+    public final RecyclerTileGrid<AnalyzerProposedLoanTile, DetailsStyle> adapter;
 
     public CreditChanceList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         // Mask 4 makes the Kotlin default-argument constructor use its default for the third
         // argument, so the null passed is ignored.
-        this.adapter = new ListController<>(rv, CreditChanceFactory.INSTANCE, null, 4, null);
+        this.adapter = new RecyclerTileGrid<>(rv, CreditChanceFactory.INSTANCE, null, 4, null);
     }
 
     @Override

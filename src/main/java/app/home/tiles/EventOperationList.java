@@ -18,12 +18,12 @@ import core.app.base.domain.model.settings.event.entry.operation.EventOperation;
  */
 public final class EventOperationList
         implements GridAdapter {
-    public final RecyclerListController<EventOperation, FlowDetailModel> controller;
+    public final RecyclerTileGrid<EventOperation, FlowDetailModel> controller;
 
     public EventOperationList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         // No layout params mapper: default argument (mask 4) of the controller's constructor
-        this.controller = new RecyclerListController<>(
+        this.controller = new RecyclerTileGrid<>(
                 rv,
                 EventOperationFactory.INSTANCE,
                 null,
@@ -33,11 +33,11 @@ public final class EventOperationList
     }
 
     @Override
-    public void submitAction(Function3Wrapper action) {
+    public void setOnItemClick(Function3Wrapper action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // The submitted action is stored as the controller's binder and applies to every bound
         // row.
-        this.controller.setBinder(action);
+        this.controller.setOnItemClick(action);
     }
 
     @Override

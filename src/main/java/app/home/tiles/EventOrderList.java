@@ -18,12 +18,12 @@ import app.settings.events2.SettingsEventsOrderTile;
  */
 public final class EventOrderList
         implements GridAdapter {
-    public final RecyclerListController<SettingsEventsOrderTile, FlowSummaryModel> controller;
+    public final RecyclerTileGrid<SettingsEventsOrderTile, FlowSummaryModel> controller;
 
     public EventOrderList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         // No layout params mapper: default argument (mask 4) of the controller's constructor
-        this.controller = new RecyclerListController<>(
+        this.controller = new RecyclerTileGrid<>(
                 rv,
                 EventOrderFactory.INSTANCE,
                 null,
@@ -33,10 +33,10 @@ public final class EventOrderList
     }
 
     @Override
-    public void submitAction(Function3Wrapper action) {
+    public void setOnItemClick(Function3Wrapper action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // The action becomes the controller's binder and is applied when rows are bound.
-        this.controller.setBinder(action);
+        this.controller.setOnItemClick(action);
     }
 
     @Override

@@ -18,12 +18,12 @@ import core.app.base.domain.model.settings.event.entry.restriction.EventRestrict
  */
 public final class EventRestrictionList
         implements GridAdapter {
-    public final RecyclerListController<EventRestriction, FlowListModel> controller;
+    public final RecyclerTileGrid<EventRestriction, FlowListModel> controller;
 
     public EventRestrictionList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         // No layout params mapper: default argument (mask 4) of the controller's constructor
-        this.controller = new RecyclerListController<>(
+        this.controller = new RecyclerTileGrid<>(
                 rv,
                 EventRestrictionFactory.INSTANCE,
                 null,
@@ -33,10 +33,10 @@ public final class EventRestrictionList
     }
 
     @Override
-    public void submitAction(Function3Wrapper action) {
+    public void setOnItemClick(Function3Wrapper action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // The submitted action is installed as the controller's binder for restriction rows.
-        this.controller.setBinder(action);
+        this.controller.setOnItemClick(action);
     }
 
     @Override

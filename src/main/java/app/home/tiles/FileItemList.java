@@ -19,13 +19,13 @@ import core.app.base.domain.model.settings.file.FileItem;
  */
 public final class FileItemList
         implements ReportItemBinding, GridAdapter {
-    public final RecyclerListController<FileItem, FlowStateHolder> controller;
+    public final RecyclerTileGrid<FileItem, FlowStateHolder> controller;
 
     public FileItemList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         // Unlike the other lists here, this one passes a layout params mapper, so each row gets
         // flexbox layout params.
-        this.controller = new RecyclerListController<>(
+        this.controller = new RecyclerTileGrid<>(
                 rv,
                 FileItemFactory.INSTANCE,
                 FlexLayoutManagerFactory.INSTANCE
@@ -33,10 +33,10 @@ public final class FileItemList
     }
 
     @Override
-    public void submitAction(Function3Wrapper action) {
+    public void setOnItemClick(Function3Wrapper action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // The action becomes the controller's binder for file item rows.
-        this.controller.setBinder(action);
+        this.controller.setOnItemClick(action);
     }
 
     @Override

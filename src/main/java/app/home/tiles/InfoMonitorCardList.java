@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InfoMonitorCardList
         implements GridAdapter {
-    public final RecyclerListController<ReportDetailsTile, ImageStyle> controller;
+    public final RecyclerTileGrid<ReportDetailsTile, ImageStyle> controller;
 
     public InfoMonitorCardList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         // No layout params mapper: default argument (mask 4) of the controller's constructor
-        this.controller = new RecyclerListController<>(
+        this.controller = new RecyclerTileGrid<>(
                 rv,
                 InfoMonitorCardFactory.INSTANCE,
                 null,
@@ -32,10 +32,10 @@ public final class InfoMonitorCardList
     }
 
     @Override
-    public void submitAction(Function3Wrapper action) {
+    public void setOnItemClick(Function3Wrapper action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // The submitted action becomes the controller's binder for rows.
-        this.controller.setBinder(action);
+        this.controller.setOnItemClick(action);
     }
 
     @Override

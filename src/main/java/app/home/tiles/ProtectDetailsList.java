@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * it.
  */
 public final class ProtectDetailsList implements GridAdapter {
-    public final ListController<ProtectDetailsAppTile, ItemHeader> adapter;
+    public final RecyclerTileGrid<ProtectDetailsAppTile, ItemHeader> adapter;
 
     public ProtectDetailsList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         // Mask 4 makes the Kotlin default-argument constructor use its default for the third
         // argument, so the null passed is ignored.
-        this.adapter = new ListController<>(rv, ProtectDetailsRowFactory.INSTANCE, null, 4, null);
+        this.adapter = new RecyclerTileGrid<>(rv, ProtectDetailsRowFactory.INSTANCE, null, 4, null);
     }
 
     @Override

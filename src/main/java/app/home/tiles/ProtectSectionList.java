@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * it.
  */
 public final class ProtectSectionList implements GridAdapter {
-    public final ListController<ProtectElementTile, TitleStyle> adapter;
+    public final RecyclerTileGrid<ProtectElementTile, TitleStyle> adapter;
 
     public ProtectSectionList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         // Mask 4 makes the Kotlin default-argument constructor use its default for the third
         // argument, so the null passed is ignored.
-        this.adapter = new ListController<>(rv, ProtectSectionRowFactory.INSTANCE, null, 4, null);
+        this.adapter = new RecyclerTileGrid<>(rv, ProtectSectionRowFactory.INSTANCE, null, 4, null);
     }
 
     @Override

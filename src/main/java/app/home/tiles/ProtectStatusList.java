@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * it.
  */
 public final class ProtectStatusList implements GridAdapter {
-    public final ListController<ProtectStatusTile, ContentStyle> adapter;
+    public final RecyclerTileGrid<ProtectStatusTile, ContentStyle> adapter;
 
     public ProtectStatusList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         // Mask 4 makes the Kotlin default-argument constructor use its default for the third
         // argument, so the null passed is ignored.
-        this.adapter = new ListController<>(rv, ProtectStatusRowFactory.INSTANCE, null, 4, null);
+        this.adapter = new RecyclerTileGrid<>(rv, ProtectStatusRowFactory.INSTANCE, null, 4, null);
     }
 
     @Override

@@ -46,8 +46,8 @@ public final class RecyclerTileGrid<TileType, CellViewType> implements GridAdapt
 
     public RecyclerTileGrid(@NotNull RecyclerView recyclerView,
                             @NotNull Function1<? super ViewGroup, ? extends Pair<? extends CellViewType, ? extends View>> cellViewFactory,
-                            @Nullable final Function1<? super RecyclerView.p_2,
-                                    ? extends RecyclerView.p_2> layoutParamsModifier) {
+                            @Nullable final Function1<? super RecyclerView.LayoutParams,
+                                    ? extends RecyclerView.LayoutParams> layoutParamsModifier) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(cellViewFactory, "cellViewFactory");
         this.visibility = new ViewVisibility(recyclerView);
@@ -56,14 +56,14 @@ public final class RecyclerTileGrid<TileType, CellViewType> implements GridAdapt
         // This passes -2, unlike the -1 that ViewPagerTileGrid passes. Keep each value with its
         // own host when copying code between the two.
         this.adapter = new TileAdapter<>(cellViewFactory, layoutParamsModifier, -2);
-        // The adapter is attached only once. Later setItems and setBinder calls go to this same
+        // The adapter is attached only once. Later setItems and setOnItemClick calls go to this same
         // adapter rather than to a new one.
         this.recyclerView.setAdapter(this.adapter);
 
     }
 
     @Override
-    public void setBinder(@NotNull Function3Wrapper<CellViewType, TileType, Integer, Unit> action) {
+    public void setOnItemClick(@NotNull Function3Wrapper<CellViewType, TileType, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.adapter.setBinder(action);
     }

@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  * unchanged.
  */
 public final class TierList implements ListItemGridAdapter, GridAdapter {
-    public final ListController<AnalyzerScoringTierTile, ActionStyle> adapter;
+    public final RecyclerTileGrid<AnalyzerScoringTierTile, ActionStyle> adapter;
 
     public TierList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
         // Mask 4 makes the Kotlin default-argument constructor use its default for the third
         // argument, so the null passed is ignored.
-        this.adapter = new ListController<>(rv, TierRowFactory.INSTANCE, null, 4, null);
+        this.adapter = new RecyclerTileGrid<>(rv, TierRowFactory.INSTANCE, null, 4, null);
     }
 
     @Override

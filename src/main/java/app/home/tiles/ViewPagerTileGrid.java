@@ -37,8 +37,8 @@ public final class ViewPagerTileGrid<TileType, CellViewType> implements GridAdap
 
     public ViewPagerTileGrid(@NotNull ViewPager2 viewPager,
                              @NotNull Function1<? super ViewGroup, ? extends Pair<? extends CellViewType, ? extends View>> cellViewFactory,
-                             @Nullable final Function1<? super RecyclerView.p_2,
-                                     ? extends RecyclerView.p_2> layoutParamsModifier) {
+                             @Nullable final Function1<? super RecyclerView.LayoutParams,
+                                     ? extends RecyclerView.LayoutParams> layoutParamsModifier) {
 
         Intrinsics.checkNotNullParameter(viewPager, "viewPager");
         Intrinsics.checkNotNullParameter(cellViewFactory, "cellViewFactory");
@@ -68,7 +68,7 @@ public final class ViewPagerTileGrid<TileType, CellViewType> implements GridAdap
     }
 
     @Override
-    public void setBinder(@NotNull Function3Wrapper<CellViewType, TileType, Integer, Unit> action) {
+    public void setOnItemClick(@NotNull Function3Wrapper<CellViewType, TileType, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.adapter.setBinder(action);
     }

@@ -6,11 +6,16 @@ import app.result.helpers.failure
 import app.result.helpers.success
 import io.ktor.client.statement.readBytes
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class DownloadInvoicePdfRepositoryImpl(private val apiClientService: CommunicateApi) :
     DownloadInvoicePdfRepository {
+    override fun downloadFile(id: String, `$completion`: Continuation<in Result<ByteArray, Unit>>): Any? =
+        suspend { downloadFile(id) }.startCoroutineUninterceptedOrReturn(`$completion`)
 
-    override suspend fun downloadInvoicePdf(id: String): Result<ByteArray, Unit> {
+    @JvmName("downloadFileSuspending")
+    suspend fun downloadFile(id: String): Result<ByteArray, Unit> {
         val result = try {
             success(
                 apiClientService.getRegistration(registrationId = id)
@@ -24,8 +29,8 @@ class DownloadInvoicePdfRepositoryImpl(private val apiClientService: Communicate
         }
         // The error is dropped, so callers only learn that the download failed.
         return when (result) {
-            is Result.Success -> result
-            is Result.Failure -> Result.Failure(Unit)
+            is Result.Value -> result
+            is Result.Error -> Result.Error(Unit)
         }
     }
 }

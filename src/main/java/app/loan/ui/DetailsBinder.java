@@ -22,7 +22,7 @@ public final class DetailsBinder extends Lambda implements Function2 {
     public final void bind(Titled titled, String str) {
         Intrinsics.checkNotNullParameter(titled, "$this$setupStandardBehaviour");
         Intrinsics.checkNotNullParameter(str, "it");
-        titled.setText(HtmlContent.Companion.of(str));
+        titled.setDescription(HtmlContent.Companion.of(str));
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class ExpandToggle extends Lambda implements Function1 {
     public final List toggle(List list) {
         Intrinsics.checkNotNullParameter(list, "$this$modify");
         // Only the expanded flag differs; the remaining fields come from the captured tile.
-        return ListAccessKt.replaceAt(list, this.index, ExpandableTile.copy$default(this.tile, null, null, !this.tile.isExpanded(), 3, null));
+        return ListAccessKt.replaceAt(list, this.index, ExpandableTile.copyDefaults(this.tile, null, null, !this.tile.getExpanded(), 3, null));
     }
 
     @Override

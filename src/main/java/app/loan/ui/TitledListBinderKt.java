@@ -51,10 +51,10 @@ public final class TitledListBinderKt {
                     titleBinder.invoke((TitleWidget) titledContainer.getTitle(), (TitleType) expandableTile.getTitle());
                     detailsBinder.invoke((DetailsWidget) titledContainer.getDetails(), (DetailsType) expandableTile.getDetails());
                     // The toggle is checked while the details are collapsed
-                    CheckBoxBindingKt.setCheckedSilently(titledContainer.getSubtitle(), !expandableTile.isExpanded());
+                    CheckBoxBindingKt.setCheckedSilently(titledContainer.getSubtitle(), !expandableTile.getExpanded());
                     // The loading indicator in the details area is visible exactly while the tile
                     // is expanded.
-                    ProgressVisibilityKt.setLoadingVisible(titledContainer.getDetails(), expandableTile.isExpanded());
+                    ProgressVisibilityKt.setLoadingVisible(titledContainer.getDetails(), expandableTile.getExpanded());
                     // The listener is attached only after the checkbox state above has been
                     // written.
                     CheckBoxBindingKt.bindCheckBoxChanges(titledContainer.getSubtitle(), Function1Wrapper.Companion.wrap(new ToggleCallback(screenPresenter, titledGridAdapter, idx, expandableTile)));

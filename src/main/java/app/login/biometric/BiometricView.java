@@ -24,7 +24,7 @@ public interface BiometricView extends MessageHost<BiometricScreen>, BottomBarOw
          * Only the MessageHost defaults run; BottomBarOwner defaults are not applied here.
          */
         public static void applyDefaults(BiometricView biometricView) {
-            MessageHost.Defaults.applyDefaults(biometricView);
+            MessageHost.MessageHostHelper.validateMessageHost(biometricView);
         }
     }
 }

@@ -32,7 +32,7 @@ public interface DataFlowView extends BottomBarOwner<DataFlowScreen>, BannerOwne
          * Only the BottomBarOwner defaults run; BannerOwner defaults are not applied here.
          */
         public static void applyDefaults(DataFlowView dataFlowView) {
-            BottomBarOwner.Defaults.applyDefaults(dataFlowView);
+            BottomBarOwner.BottomBarOwnerHelper.validateBottomBarOwner(dataFlowView);
         }
     }
 }

@@ -10,7 +10,7 @@ public interface LoginViewContract extends MainNavigator<LoginScreen>, BottomBar
          * Only the MainNavigator defaults run. No BottomBarOwner defaults are applied here.
          */
         public static void applyDefaults(LoginViewContract loginViewContract) {
-            MainNavigator.Defaults.applyDefaults(loginViewContract);
+            MainNavigator.MainNavigatorHelper.validateMainNavigator(loginViewContract);
         }
     }
 

@@ -11,7 +11,7 @@ public interface TouchIdView extends AuthNavigator<TouchIdScreen>, BottomBarOwne
          * views.
          */
         public static void applyDefaults(TouchIdView touchIdView) {
-            AuthNavigator.Defaults.applyDefaults(touchIdView);
+            AuthNavigator.AuthNavigatorHelper.validateAuthNavigator(touchIdView);
         }
     }
 }

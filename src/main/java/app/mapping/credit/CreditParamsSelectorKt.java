@@ -16,10 +16,10 @@ public final class CreditParamsSelectorKt {
         Intrinsics.checkNotNullParameter(parameters, "<this>");
         Intrinsics.checkNotNullParameter(loanType, "kind");
         if (loanType == LoanType.CONSUMER) {
-            return parameters.a();
+            return parameters.getConsumer();
         }
         if (loanType == LoanType.MORTGAGE) {
-            return parameters.c();
+            return parameters.getMortgage();
         }
         throw new NoWhenBranchMatchedException();
     }

@@ -26,7 +26,7 @@ public final class Function1Wrapper<Arg1, RetT> implements Function1<Arg1, RetT>
     }
 
 
-    public static <Arg1, RetT> Function1Wrapper<Arg1, RetT> of(Function1<? super Arg1, ? extends RetT> block) {
+    public static <Arg1, RetT> Function1Wrapper<Arg1, RetT> of(Function1<Arg1, RetT> block) {
         return Companion.of(block);
     }
 

@@ -27,7 +27,7 @@ public final class Function2Wrapper<Arg1, Arg2, RetT> implements Function2<Arg1,
     }
 
 
-    public static <Arg1, Arg2, RetT> Function2Wrapper<Arg1, Arg2, RetT> of(Function2<? super Arg1, ? super Arg2, ? extends RetT> block) {
+    public static <Arg1, Arg2, RetT> Function2Wrapper<Arg1, Arg2, RetT> of(Function2<Arg1, Arg2, RetT> block) {
         return Companion.of(block);
     }
 

@@ -27,7 +27,7 @@ public final class Function3Wrapper<Arg1, Arg2, Arg3, RetT> implements Function3
     }
 
 
-    public static <Arg1, Arg2, Arg3, RetT> Function3Wrapper<Arg1, Arg2, Arg3, RetT> of(Function3<? super Arg1, ? super Arg2, ? super Arg3, ? extends RetT> block) {
+    public static <Arg1, Arg2, Arg3, RetT> Function3Wrapper<Arg1, Arg2, Arg3, RetT> of(Function3<Arg1, Arg2, Arg3, RetT> block) {
         return Companion.of(block);
     }
 

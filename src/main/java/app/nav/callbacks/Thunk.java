@@ -26,7 +26,7 @@ public final class Thunk<RetT> implements Function0<RetT> {
     }
 
 
-    public static <RetT> Thunk<RetT> of(Function0<? extends RetT> block) {
+    public static <RetT> Thunk<RetT> of(Function0<RetT> block) {
         return Companion.of(block);
     }
 

@@ -11,6 +11,8 @@ import app.notification.type.NotificationProductType
 import app.result.helpers.successUnit
 import co.dalmelor.bik.model.service.api.model.communicate.notification.get.GetNotificationsResponse
 import co.dalmelor.bik.model.service.api.model.communicate.notification.model.MakmNotificationStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class MakmNotificationRepositoryImpl(private val apiClientService: ApiClientService) :
     NotificationRepository {
@@ -36,7 +38,11 @@ class MakmNotificationRepositoryImpl(private val apiClientService: ApiClientServ
     /**
      * An empty id list succeeds at once, without a request.
      */
-    override suspend fun deleteNotifications(ids: List<Int>): Result<Unit, Unit> =
+    override fun deleteNotifications(ids: List<Int>, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { deleteNotifications(ids) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("deleteNotificationsSuspending")
+    suspend fun deleteNotifications(ids: List<Int>): Result<Unit, Unit> =
         if (ids.isEmpty()) Result.successUnit() else apiClientService.confirmMakmNotifications(ids)
             .run { serviceHeader.headerToUnitResult() }
 

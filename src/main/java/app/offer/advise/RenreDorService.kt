@@ -11,6 +11,7 @@ import app.payment.offer.advise.OfferRepository
 import app.supervision.SupervisionService
 import app.supervision.invitation2.SupervisionState
 import kotlinx.coroutines.flow.first
+import app.payment.offer.advise.loadAllOffers
 
 class RenreDorService(
     private val renreDorRepository: OfferRepository,

@@ -13,6 +13,6 @@ public final class ReportSectionsKt {
      * Returns COROUTINE_SUSPENDED or the result directly, as the delegated call yields.
      */
     public static final Object awaitFirstSections(ReportSectionsSource reportSectionsSource, Continuation<? super Result<? extends Map<ReportSection, ? extends SectionAvailability>, Unit>> $completion) {
-        return o.a.j3.f_2.r(reportSectionsSource.observeSections(), $completion);
+        return kotlinx.coroutines.flow.FlowKt.first(reportSectionsSource.observeSections(), $completion);
     }
 }

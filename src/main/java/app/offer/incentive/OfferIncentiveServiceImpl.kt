@@ -11,29 +11,34 @@ import app.result.helpers.orElseIfNull
 import app.result.helpers.retryWhile
 import app.result.helpers.valueOrNull
 import co.dalmelor.bik.model.service.api.model.communicate.report.bundle.ApiReportBundle
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * Every failure while getting the bundle ends as ErrorType.GENERIC, and a bundle with no usable
+ * Every failure while getting the bundle ends as PaymentMode.GENERIC, and a bundle with no usable
  * count still succeeds with LoanSummary.NoData.
  */
 internal class OfferIncentiveServiceImpl(
     private val reportBundleRepository: ReportCache,
     private val loginHandlerRelay: UiFlags
 ) : PaymentModeProvider {
+    override fun fetchPaymentMode(`$completion`: Continuation<in Result<LoanSummary, PaymentMode>>): Any? =
+        suspend { fetchPaymentMode() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
-    override suspend fun obtainIncentiveModel(): Result<LoanSummary, ErrorType> {
-        val bundleResult: Result<ApiReportBundle, ErrorType> = when (val result = obtainReportBundle()) {
-            is Result.Success -> result
-            is Result.Error -> Result.Error(ErrorType.GENERIC)
+    @JvmName("fetchPaymentModeSuspending")
+    suspend fun fetchPaymentMode(): Result<LoanSummary, PaymentMode> {
+        val bundleResult: Result<ApiReportBundle, PaymentMode> = when (val result = obtainReportBundle()) {
+            is Result.Value -> result
+            is Result.Error -> Result.Error(PaymentMode.GENERIC)
         }
         return when (bundleResult) {
-            is Result.Success -> Result.Success(bundleResult.value.toReportBundleModel())
+            is Result.Value -> Result.Value(bundleResult.value.toReportBundleModel())
             is Result.Error -> bundleResult
         }
     }
 
     // Regenerates the report bundle while the result is a failure or has no value
-    private suspend fun obtainReportBundle(): Result<ApiReportBundle, ErrorType> =
+    private suspend fun obtainReportBundle(): Result<ApiReportBundle, PaymentMode> =
         retryWhile(
             maxRetryCount = 12,
             predicate = { it.isFailure() || it.valueOrNull() == null },
@@ -49,10 +54,10 @@ internal class OfferIncentiveServiceImpl(
                         reportFormat = ReportFormat.SHORT
                     )
             ) {
-                is Result.Success -> result
-                is Result.Error -> Result.Error(ErrorType.GENERIC)
+                is Result.Value -> result
+                is Result.Error -> Result.Error(PaymentMode.GENERIC)
             }
-        }.orElseIfNull(ErrorType.GENERIC)
+        }.orElseIfNull(PaymentMode.GENERIC)
 
     /**
      * The first non-null total wins: summary, then closed accounts, then inquiries. With no

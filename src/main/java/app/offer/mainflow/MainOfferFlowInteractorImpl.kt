@@ -12,6 +12,7 @@ import app.payment.offer.advise.OfferRepository
 import app.session3.SessionManager
 import app.session3.obtainSessionContext
 import kotlinx.coroutines.flow.collect
+import app.payment.offer.advise.loadOffer
 
 internal class MainOfferFlowInteractorImpl(
     private val renreDorRepository: OfferRepository,
@@ -33,8 +34,8 @@ internal class MainOfferFlowInteractorImpl(
      */
     override suspend fun obtainCurrentSessionRoleType(): SessionRoleType =
         when (val result = obtainSessionContext(sessionContextRepository)) {
-            is Result.Success -> result.value.type!!
-            is Result.Failure -> throw IllegalStateException(result.error.toString())
+            is Result.Value -> result.value.type!!
+            is Result.Error -> throw IllegalStateException(result.error.toString())
         }
 
     override suspend fun loadAccount(accountId: Long) = renreDorRepository.loadOffer(accountId)
@@ -45,11 +46,11 @@ internal class MainOfferFlowInteractorImpl(
      */
     override suspend fun obtainSubscriptionOfferVariants(onlySupervised: Boolean): Result<List<OfferVariantModel>, SupervisionStatus> =
         when (val result = renreDorService.obtainSubscriptionOfferVariants()) {
-            is Result.Success -> Result.Success(
+            is Result.Value -> Result.Value(
                 if (onlySupervised) result.value.filter { it.category == OfferVariantModel.OfferAudience.Supervision }
                 else result.value
             )
-            is Result.Failure -> result
+            is Result.Error -> result
         }
 
     override suspend fun getPayment(paymentUuid: String): Result<GetPaymentsHistory.Response.Payment, Unit> =

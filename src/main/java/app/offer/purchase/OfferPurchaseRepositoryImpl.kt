@@ -63,8 +63,8 @@ class OfferPurchaseRepositoryImpl(apiClientService: CommunicateApi) :
         val payment = response.payment
         // Success may carry no payment id; it becomes a null PaymentId rather than a failure.
         return when (val result = headerToResult(response.serviceHeader, payment?.id, Unit)) {
-            is Result.Success -> Result.Success(result.value?.let(::PaymentId))
-            is Result.Failure -> result
+            is Result.Value -> Result.Value(result.value?.let(::PaymentId))
+            is Result.Error -> result
         }
     }
 

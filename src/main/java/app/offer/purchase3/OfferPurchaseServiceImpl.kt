@@ -16,6 +16,8 @@ import app.text.normalize.toPair
 import app.url.Url
 import co.dalmelor.bik.model.model.offer.OfferId
 import payment.card.CardInfo
+import app.card.service.addCard
+import app.card.service.getCardTypes
 
 internal class OfferPurchaseServiceImpl(
     private val paymentSystemRepository: AutopayTypeProvider,
@@ -45,7 +47,7 @@ internal class OfferPurchaseServiceImpl(
      */
     private suspend fun buildCardsSupported(): Result<CardsState, Unit> =
         when (val cards = cardsRepository.getPaymentCards()) {
-            is Result.Success -> Result.Success(CardsState.Supported(cards.value))
+            is Result.Value -> Result.Value(CardsState.Supported(cards.value))
             is Result.Error -> cards
         }
 
@@ -75,7 +77,7 @@ internal class OfferPurchaseServiceImpl(
         // result.
         val purchaseResult: Result<Pair<PaymentType, CardRepository.AddCardStep>, CardAddError> =
             when (typeResult) {
-                is Result.Success -> {
+                is Result.Value -> {
                     val type = typeResult.value
                     // The gateway id is fetched on every purchase, even for APPSTORE, and a failed
                     // card add is returned unchanged.
@@ -88,18 +90,18 @@ internal class OfferPurchaseServiceImpl(
                                 crmGateId = autopayRepository.getCardTypes().gatewayId
                             )
                     ) {
-                        is Result.Success -> Result.Success(type.toPair(step.value))
+                        is Result.Value -> Result.Value(type.toPair(step.value))
                         is Result.Error -> step
                     }
                 }
                 is Result.Error -> typeResult.error.failure()
             }
         return when (purchaseResult) {
-            is Result.Success -> {
+            is Result.Value -> {
                 val pair = purchaseResult.value
                 val type = pair.first
                 val step = pair.second
-                Result.Success(step.mapPurchaseMethod(type))
+                Result.Value(step.mapPurchaseMethod(type))
             }
             is Result.Error -> purchaseResult
         }

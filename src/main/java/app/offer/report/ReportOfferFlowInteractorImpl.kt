@@ -22,7 +22,7 @@ class ReportOfferFlowInteractorImpl(
    /**
     * Callers see a missing variant set as a Failure, never as a Success holding null.
     */
-   override suspend fun obtainReportOfferVariants(): Result<ReportOfferVariants , Unit> {
+   override suspend fun getPaymentSummary(): Result<ReportOfferVariants , Unit> {
       val offerVariant = renreDorService.obtainReportOfferVariantsOrNull()
        return nullToFailure(offerVariant)
    }

@@ -75,14 +75,14 @@ class OfferReportService(
                 // the source.
                 downstream.emit(
                     when (value) {
-                        is Result.Success -> Result.result {
+                        is Result.Value -> Result.result {
                             // Only the last Range in the list counts and other entries are
                             // ignored. An empty list, or one with no Range, gives null.
                             value.value
                                 .filterIsInstance<DateTimeState.Range>()
                                 .lastOrNull()
                         }
-                        is Result.Failure -> value
+                        is Result.Error -> value
                     }
                 )
             }
@@ -118,7 +118,7 @@ class OfferReportService(
             // for every such item.
             downstream.emit(
                 when (value) {
-                    is Result.Success -> Result.result {
+                    is Result.Value -> Result.result {
                         val range = value.value
                         when {
                             // A range end wins over its start. Only when both are null, or there
@@ -134,7 +134,7 @@ class OfferReportService(
                                 )
                         }
                     }
-                    is Result.Failure -> value
+                    is Result.Error -> value
                 }
             )
         }

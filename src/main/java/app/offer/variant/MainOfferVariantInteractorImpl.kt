@@ -5,6 +5,8 @@ import app.session3.SessionManager
 import app.session3.obtainSessionContext
 import app.core.result.Result
 import co.dalmelor.bik.model.model.session.SessionRoleType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class MainOfferVariantInteractorImpl(
    private val sessionContextRepository: SessionManager,
@@ -23,12 +25,16 @@ class MainOfferVariantInteractorImpl(
 
    //endregion
 
-   override suspend fun obtainSessionRoleType(): Result<SessionRoleType, Unit> {
+   override fun getSessionRole(`$completion`: Continuation<in Result<SessionRoleType, Unit>>): Any? =
+       suspend { getSessionRole() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+   @JvmName("getSessionRoleSuspending")
+   suspend fun getSessionRole(): Result<SessionRoleType, Unit> {
       // A Failure passes through unchanged. On success, a null type throws instead of becoming a
       // Failure.
       return when (val result = sessionContextRepository.obtainSessionContext()) {
-         is Result.Success -> Result.Success(result.value.type!!)
-         is Result.Failure -> result
+         is Result.Value -> Result.Value(result.value.type!!)
+         is Result.Error -> result
       }
    }
 }

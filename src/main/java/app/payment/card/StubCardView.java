@@ -40,7 +40,7 @@ public final class StubCardView implements ReportFilterState {
     }
 
     @Override
-    public boolean isChecked() {
+    public boolean isEnabled2() {
         return this.checked;
     }
 

@@ -12,10 +12,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.LayoutIds;
+import app.resource.ids.LayoutIds;
 import app.ResourceIds;
 import app.StyleableAttrs;
-import app.ViewIds;
+import app.notification3.ViewIds;
 import app.logging.Logger;
 import app.regulations.view.RegulationsPaymentView;
 import app.ber.util.SdkUtils;

@@ -8,9 +8,13 @@ import app.session.reset.SessionReset
 import app.validation.pin.PinMatchError
 import app.validation.pin.PinStrengthError
 import app.validation.pin.PinValidator
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PinInteractorImpl(private val pinService: PinRepository, private val pinValidationRepository: PinValidator, private val zalleLixService: SessionReset) : PinInteractor {
-    override val pinRepository = object : PinStorage {
+    override fun getPinRepository(): PinStorage = pinRepository
+
+    private val pinRepository = object : PinStorage {
         override fun savePin(pin: String, pinRepeat: String): PinMatchError? {
             val result = pinValidationRepository.validateMatch(pin, pinRepeat)
             // EMPTY from the match check means no error, so it becomes null; any other result is
@@ -48,7 +52,11 @@ class PinInteractorImpl(private val pinService: PinRepository, private val pinVa
     /**
      * Success keeps no payload; errors pass through unchanged.
      */
-    override suspend fun verifyPin(pin: String): Result<Unit, PinVerifyError> = when (val result = pinService.verifyPin(pin, authStep = AuthStep.Verify)) {
+    override fun confirmPin(pin: String, `$completion`: Continuation<in Result<Unit, PinVerifyError>>): Any? =
+        suspend { confirmPin(pin) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("confirmPinSuspending")
+    suspend fun confirmPin(pin: String): Result<Unit, PinVerifyError> = when (val result = pinService.verifyPin(pin, authStep = AuthStep.Verify)) {
         is Result.Value -> Result.Value(Unit)
         is Result.Error -> Result.Error(result.error)
     }

@@ -17,8 +17,8 @@ class OfferPendingInteractorImpl(
         // Throws instead of returning a Result: IllegalStateException carrying the error text when
         // the context fails, and NullPointerException when the context has no type.
         return when (val result = sessionContextRepository.obtainSessionContext()) {
-            is Result.Success -> result.value.type!!
-            is Result.Failure -> throw IllegalStateException(result.error.toString())
+            is Result.Value -> result.value.type!!
+            is Result.Error -> throw IllegalStateException(result.error.toString())
         }
     }
 

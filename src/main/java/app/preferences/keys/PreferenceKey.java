@@ -29,5 +29,6 @@ public enum PreferenceKey {
     APP_STORE,
     LOGIN,
     REVIEW,
-    SUPERVISION;
+    SUPERVISION,
+    PERMISSION;
 }

@@ -31,7 +31,7 @@ public interface ProtectAppsPresenter extends ToolbarOwner<ProtectAppsScreen>, M
          * applied here.
          */
         public static void applyDefaults(ProtectAppsPresenter protectAppsPresenter) {
-            ToolbarOwner.ToolbarOwnerDefaults.applyDefaults(protectAppsPresenter);
+            ToolbarOwner.ToolbarOwnerHelper.validateToolbarOwner(protectAppsPresenter);
         }
     }
 }

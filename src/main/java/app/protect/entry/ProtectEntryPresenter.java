@@ -23,7 +23,7 @@ public interface ProtectEntryPresenter extends MessageHost<ProtectEntryScreen>, 
          * ToolbarOwner and BottomBarOwner defaults are not applied.
          */
         public static void applyDefaults(ProtectEntryPresenter protectEntryPresenter) {
-            MessageHost.MessageHostDefaults.applyDefaults(protectEntryPresenter);
+            MessageHost.MessageHostHelper.validateMessageHost(protectEntryPresenter);
         }
     }
 }

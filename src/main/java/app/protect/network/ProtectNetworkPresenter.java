@@ -20,7 +20,7 @@ public interface ProtectNetworkPresenter extends ToolbarOwner<ProtectNetworkScre
          * applied here.
          */
         public static void applyDefaults(ProtectNetworkPresenter protectNetworkPresenter) {
-            ToolbarOwner.ToolbarOwnerDefaults.applyDefaults(protectNetworkPresenter);
+            ToolbarOwner.ToolbarOwnerHelper.validateToolbarOwner(protectNetworkPresenter);
         }
     }
 }

@@ -20,7 +20,7 @@ public interface ProtectSystemPresenter extends ToolbarOwner<ProtectSystemScreen
          * applied here.
          */
         public static void applyDefaults(ProtectSystemPresenter protectSystemPresenter) {
-            ToolbarOwner.ToolbarOwnerDefaults.applyDefaults(protectSystemPresenter);
+            ToolbarOwner.ToolbarOwnerHelper.validateToolbarOwner(protectSystemPresenter);
         }
     }
 }

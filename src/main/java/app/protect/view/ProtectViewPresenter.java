@@ -31,7 +31,7 @@ public interface ProtectViewPresenter extends ToolbarOwner<ProtectViewScreen>, M
          * applied here.
          */
         public static void applyDefaults(ProtectViewPresenter protectViewPresenter) {
-            ToolbarOwner.ToolbarOwnerDefaults.applyDefaults(protectViewPresenter);
+            ToolbarOwner.ToolbarOwnerHelper.validateToolbarOwner(protectViewPresenter);
         }
     }
 }

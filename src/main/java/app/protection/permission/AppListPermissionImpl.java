@@ -18,7 +18,7 @@ public final class AppListPermissionImpl implements AppListPermission {
     @Override // app.protection.permission.AppListPermission
     public PermissionStatus permissionState() {
         // The state comes from READ_EXTERNAL_STORAGE, not from any other permission.
-        return PermissionsKt.getPermissionState(this.context, "android.permission.READ_EXTERNAL_STORAGE");
+        return PermissionsKt.getPermissionStatus(this.context, "android.permission.READ_EXTERNAL_STORAGE");
     }
 
     @Override

@@ -6,7 +6,7 @@ import co.dalmelor.bik.model.model.session.SessionRoleId;
 
 import java.util.Map;
 
-import l.a.a.a.d;
+import io.github.aakira.napier.Napier;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -82,7 +82,7 @@ public final class PamoSessionStateImpl implements SessionRelay {
     @Override // app.quabetra.session.SessionRelay
     public void clear() {
         LoggingHolder loggingHolder = LoggingHolder.INSTANCE;
-        d.b.e(ResetOnNewSessionKey.INSTANCE, null, "PAMO-Unknown");
+        Napier.INSTANCE.d(ResetOnNewSessionKey.INSTANCE, null, "PAMO-Unknown");
         // Roles return to the same initial value the constructor uses, while blocked is left as it
         // is.
         setRoles(new ConflatedBroadcastChannel<>(MapsKt.emptyMap()));

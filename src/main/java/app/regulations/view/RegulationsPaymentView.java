@@ -43,7 +43,7 @@ import pl.teldator.autopay.sdk.model.transaction.enums.APRecurringAcceptanceStat
 import pl.teldator.autopay.sdk.views.base.APOperatorsAndCertsView;
 import pl.teldator.autopay.sdk.views.regulations.APRegulationsView;
 
-import app.ViewIds;
+import app.notification3.ViewIds;
 import app.listeners.RegulationsListener;
 import app.logging.Logger;
 

@@ -19,6 +19,8 @@ import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetRep
 import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentScoringAdvisoryResponse
 import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentScoringResponse
 import kotlinx.serialization.DeserializationStrategy
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class ReportContentRepositoryImpl(
     private val apiClientService: CustomerRegistrationApi,
@@ -58,15 +60,31 @@ internal class ReportContentRepositoryImpl(
     }
 
     // Reports already cached for a product type are not downloaded again
-    override suspend fun downloadReportContent(reportCode: String): Result<Unit, ReportKind> =
+    override fun downloadReportContent(reportCode: String, `$completion`: Continuation<in Result<Unit, ReportKind>>): Any? =
+        suspend { downloadReportContent(reportCode) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("downloadReportContentSuspending")
+    suspend fun downloadReportContent(reportCode: String): Result<Unit, ReportKind> =
         if (reportCode !in typeToIdCache.value()?.values ?: emptySet<String>()) updateCachedReport(reportCode)
         else Result.successUnit()
 
-    override suspend fun getScoringAdvisory(): GetReportContentScoringAdvisoryResponse? =
+    override fun getScoringAdvisory(`$completion`: Continuation<in GetReportContentScoringAdvisoryResponse?>): Any? =
+        suspend { getScoringAdvisory() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getScoringAdvisorySuspending")
+    suspend fun getScoringAdvisory(): GetReportContentScoringAdvisoryResponse? =
         readCachedReport(GetReportContentScoringAdvisoryResponse.serializer())
-    override suspend fun getPresentationSummary(): GetReportContentPresentationSummaryResponse? =
+    override fun getPresentationSummary(`$completion`: Continuation<in GetReportContentPresentationSummaryResponse?>): Any? =
+        suspend { getPresentationSummary() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getPresentationSummarySuspending")
+    suspend fun getPresentationSummary(): GetReportContentPresentationSummaryResponse? =
         readCachedReport(GetReportContentPresentationSummaryResponse.serializer())
-    override suspend fun getScoringReport(): GetReportContentScoringResponse? =
+    override fun getScoringReport(`$completion`: Continuation<in GetReportContentScoringResponse?>): Any? =
+        suspend { getScoringReport() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getScoringReportSuspending")
+    suspend fun getScoringReport(): GetReportContentScoringResponse? =
         readCachedReport(GetReportContentScoringResponse.serializer())
 
     /**

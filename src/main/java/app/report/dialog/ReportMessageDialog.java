@@ -44,7 +44,7 @@ public interface ReportMessageDialog {
             // Value 2 flags the action parameter. Mask 2 or 3 swaps in the close action, while
             // mask 0 keeps the caller's action, even a null one.
             if ((mask & 2) != 0) {
-                action = new ThrottledAction(Thunk.Companion.create(new CloseAction()), 0L, 2, null);
+                action = new ThrottledAction(Thunk.Companion.of(new CloseAction()), 0L, 2, null);
             }
             dialog.show(title, action, callback);
         }

@@ -13,6 +13,8 @@ import app.session3.obtainSessionContext
 import app.setting.state.Setting
 import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetGeneratedReportsResponse
 import co.dalmelor.bik.model.service.api.model.service.header.model.SessionContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ReportListInteractorImpl(
     private val generatedReportsRepository: ReportListRepository,
@@ -21,12 +23,20 @@ class ReportListInteractorImpl(
     private val offerReportService: OfferReportService,
     private val sessionContextRepository: SessionManager
 ) : ReportsApi {
-    override suspend fun getReports(): Result<Setting?, Unit> {
+    override fun getReports(`$completion`: Continuation<in Result<Setting?, Unit>>): Any? =
+        suspend { getReports() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getReportsSuspending")
+    suspend fun getReports(): Result<Setting?, Unit> {
       // A Success may still hold a null Setting, so callers must check both.
       return offerReportService.fetchAccount()
     }
 
-    override suspend fun getSessionContext(): Result<SessionContext, Unit> {
+    override fun getSessionContext(`$completion`: Continuation<in Result<SessionContext, Unit>>): Any? =
+        suspend { getSessionContext() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getSessionContextSuspending")
+    suspend fun getSessionContext(): Result<SessionContext, Unit> {
         return sessionContextRepository.obtainSessionContext()
     }
 
@@ -41,11 +51,19 @@ class ReportListInteractorImpl(
     /**
      * The page number is passed on as given; nothing checks its range here.
      */
-    override suspend fun getGeneratedReports(page: Int): Result<List<GetGeneratedReportsResponse.Report>, Unit> {
+    override fun getGeneratedReports(page: Int, `$completion`: Continuation<in Result<List<GetGeneratedReportsResponse.Report>, Unit>>): Any? =
+        suspend { getGeneratedReports(page) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getGeneratedReportsSuspending")
+    suspend fun getGeneratedReports(page: Int): Result<List<GetGeneratedReportsResponse.Report>, Unit> {
         return generatedReportsRepository.obtainGeneratedReports(page)
     }
 
-    override suspend fun downloadReportFile(reportId: String): Result<ByteArray, Unit> {
+    override fun downloadReportFile(reportId: String, `$completion`: Continuation<in Result<ByteArray, Unit>>): Any? =
+        suspend { downloadReportFile(reportId) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("downloadReportFileSuspending")
+    suspend fun downloadReportFile(reportId: String): Result<ByteArray, Unit> {
         return reportPdfDownloadRepository.fetchReportPdf(reportId)
     }
 }

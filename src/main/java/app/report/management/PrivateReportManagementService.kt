@@ -38,6 +38,8 @@ import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetRep
 import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetGeneratedReportsResponse
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PrivateReportManagementServiceImpl(
     private val reportContentRepository: ReportContentRepository,
@@ -76,7 +78,11 @@ class PrivateReportManagementServiceImpl(
                 }
             }
 
-    override suspend fun fetchBundle(): Result<ApiReportBundle, Unit> {
+    override fun fetchBundle(`$completion`: Continuation<in Result<ApiReportBundle, Unit>>): Any? =
+        suspend { fetchBundle() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchBundleSuspending")
+    suspend fun fetchBundle(): Result<ApiReportBundle, Unit> {
         // The bundle always uses the short format for the session's report product type.
         val generatedReportBundleResult =
             latestReportsBundleRepository.generateReportBundle(
@@ -86,13 +92,25 @@ class PrivateReportManagementServiceImpl(
         return generatedReportBundleResult
     }
 
-    override suspend fun fetchScoringAdvisory(): GetReportContentScoringAdvisoryResponse =
+    override fun fetchScoringAdvisory(`$completion`: Continuation<in GetReportContentScoringAdvisoryResponse>): Any? =
+        suspend { fetchScoringAdvisory() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchScoringAdvisorySuspending")
+    suspend fun fetchScoringAdvisory(): GetReportContentScoringAdvisoryResponse =
         reportContentRepository.getScoringAdvisory()
 
-    override suspend fun fetchPresentationSummary(): GetReportContentPresentationSummaryResponse =
+    override fun fetchPresentationSummary(`$completion`: Continuation<in GetReportContentPresentationSummaryResponse>): Any? =
+        suspend { fetchPresentationSummary() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchPresentationSummarySuspending")
+    suspend fun fetchPresentationSummary(): GetReportContentPresentationSummaryResponse =
         reportContentRepository.getPresentationSummary()
 
-    override suspend fun fetchScoring(): GetReportContentScoringResponse =
+    override fun fetchScoring(`$completion`: Continuation<in GetReportContentScoringResponse>): Any? =
+        suspend { fetchScoring() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchScoringSuspending")
+    suspend fun fetchScoring(): GetReportContentScoringResponse =
         reportContentRepository.getScoringReport()
 
 

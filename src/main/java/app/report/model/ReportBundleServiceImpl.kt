@@ -21,6 +21,8 @@ import app.text.normalize.isAlphabetic
 import app.translation3.TranslationSource
 import co.dalmelor.bik.model.service.api.model.communicate.report.bundle.ApiReportBundle
 import co.dalmelor.bik.util.date.datetime.DateTimeModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ReportBundleServiceImpl(
     val featureAvailabilityService: ReportSectionsSource,
@@ -40,7 +42,11 @@ class ReportBundleServiceImpl(
     }
 
 
-    override suspend fun load(): Result<BikReport, Unit> {
+    override fun load(`$completion`: Continuation<in Result<BikReport, Unit>>): Any? =
+        suspend { load() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadSuspending")
+    suspend fun load(): Result<BikReport, Unit> {
         // An availability failure is returned unchanged and the bundle is not loaded.
         val sectionsAndBundle = when (val availability = featureAvailabilityService.awaitFirstSections()) {
             is Result.Value -> Result.zip2(

@@ -8,11 +8,17 @@ import app.report.management.ReportApi
 import app.result.helpers.failureUnit
 import app.result.helpers.success
 import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentPresentationSummaryResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 public class ReportDetailsServiceImpl(
     private val privateReportManagementService: ReportApi,
 ) : ReportDetailsRepository {
-    override suspend fun fetchReportDetails(): Result<ReportDetails, Unit> {
+    override fun fetchReportDetails(`$completion`: Continuation<in Result<ReportDetails, Unit>>): Any? =
+        suspend { fetchReportDetails() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchReportDetailsSuspending")
+    suspend fun fetchReportDetails(): Result<ReportDetails, Unit> {
         val response = privateReportManagementService.fetchPresentationSummary()
         // A null response and a summary without its presentation part both end as a Unit failure.
         return response?.toDetailsModel()?.success() ?: Result.failureUnit()

@@ -4,12 +4,14 @@ import app.content.style.Tone
 import app.core.extensions.flow.zipWithPreviousOrNull
 import app.model.score.PointScoreDetailModel
 import app.translation.provider.TranslationSource
-import app.i18n.keys.TranslationKey
+import app.translation3.TranslationGroup
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.flow.withIndex
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Reads stage information from the scoring population translations and produces [PointScoreDetailModel] out of it.
@@ -23,7 +25,11 @@ class PointScoreDetailRepositoryImpl(
      * stage's maximum, and the first starts at 0. For example, maxima 10 and 20 give 0..10 and
      * 11..20.
      */
-    override suspend fun obtainDetails(): List<PointScoreDetailModel> = (0 until 5)
+    override fun obtainDetails(`$completion`: Continuation<in List<PointScoreDetailModel>>): Any? =
+        suspend { obtainDetails() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("obtainDetailsSuspending")
+    suspend fun obtainDetails(): List<PointScoreDetailModel> = (0 until 5)
         .asFlow()
         .toFlowMaxScores()
         .zipWithPreviousOrNull()
@@ -56,9 +62,10 @@ class PointScoreDetailRepositoryImpl(
      */
     private fun loadStageString(index: Int, token: String): String? {
         return translationRepository.retrieveTranslation(
-            TranslationKey.SCORING_POPULATION,
+            TranslationGroup.SCORING_POPULATION,
             "stage.${index + 1}.${token}",
-            true
+            true,
+            ""
         )
     }
 

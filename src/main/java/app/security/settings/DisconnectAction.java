@@ -35,7 +35,7 @@ public final class DisconnectAction extends Lambda implements Function0 {
         try {
             // Exceptions from lookup or the action itself are passed to onError instead of
             // escaping the click.
-            DeviceDisconnectKt.runMenuAction(this.$this_setupDisconnectAction, this.$item.getIcon());
+            DeviceDisconnectKt.runMenuAction(this.$this_setupDisconnectAction, this.$item.getId());
         } catch (Throwable th) {
             errorHandler.onError(th);
         }

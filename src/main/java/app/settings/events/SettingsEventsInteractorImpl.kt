@@ -3,7 +3,7 @@ package app.settings.events
 import app.core.result.Result
 import app.requests.RequestsService
 import app.session3.SessionManager
-import app.session.obtainSessionContext
+import app.session3.obtainSessionContext
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -12,7 +12,7 @@ class SettingsEventsInteractorImpl(
         private val sessionContextRepository: SessionManager
 ) : RequestsService {
 
-    override fun obtainIsCompanyProfileSelected(`$completion`: Continuation<in Boolean>): Any? =
+    override fun isSessionValid(`$completion`: Continuation<in Boolean>): Any? =
         suspend { obtainIsCompanyProfileSelected() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("obtainIsCompanyProfileSelectedSuspending")
@@ -20,8 +20,8 @@ class SettingsEventsInteractorImpl(
         // A failed session lookup throws IllegalStateException with the error's text, rather than
         // being reported as "not a company".
         return when (val result = sessionContextRepository.obtainSessionContext()) {
-            is Result.Success -> result.value.type == SessionRoleType.COMPANY
-            is Result.Failure -> throw IllegalStateException(result.error.toString())
+            is Result.Value -> result.value.type == SessionRoleType.COMPANY
+            is Result.Error -> throw IllegalStateException(result.error.toString())
         }
     }
 }

@@ -49,7 +49,7 @@ public final class SupervisionAgreementInteractor {
 
     public final Object getPendingAgreements(Continuation<? super Result<? extends List<AgreementModel>, Unit>> continuation) {
         // mask 14: the two flags and the following argument take their default values
-        return AgreementRepository.AgreementsRepositoryDefaults.getAgreements(agreementsRepository, CollectionsKt.listOf(GetPendingAgreementsRequest.Selector.Process.SupervisedOfferingSend), false, false, null, continuation, 14, null);
+        return AgreementRepository.AgreementsRepositoryDefaults.obtainPending(agreementsRepository, CollectionsKt.listOf(GetPendingAgreementsRequest.Selector.Process.SupervisedOfferingSend), false, false, null, continuation, 14, null);
     }
 
     public final Object loadNamesList(Continuation<? super Unit> continuation) {

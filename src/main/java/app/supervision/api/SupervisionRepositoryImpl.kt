@@ -12,6 +12,8 @@ import app.supervision.invitation.error.SupervisionInvitationError
 import app.supervision.invitation2.SupervisionInvitationForm
 import co.dalmelor.bik.model.service.api.model.communicate.supervision.GetInvitations
 import co.dalmelor.bik.model.service.api.model.communicate.supervision.GetSupervisedAccounts
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Calls that change a supervision relation or an invitation (all except decline) refresh the
@@ -41,7 +43,11 @@ class SupervisionRepositoryImpl(
         apiClientService.cancelInvitation(id).toUnitResult()
     )
 
-    override suspend fun resendInvitation(id: Long): Result<Unit, ResendLimitError> {
+    override fun resendInvitation(id: Long, `$completion`: Continuation<in Result<Unit, ResendLimitError>>): Any? =
+        suspend { resendInvitation(id) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("resendInvitationSuspending")
+    suspend fun resendInvitation(id: Long): Result<Unit, ResendLimitError> {
         // Only the response header decides the outcome. The body is not read.
         val header = apiClientService.resendInvitation(id).header
         // The header's error code is mapped to a resend error
@@ -74,7 +80,11 @@ class SupervisionRepositoryImpl(
         return response.toResult(response, Unit)
     }
 
-    override suspend fun createInvitation(form: SupervisionInvitationForm): Result<Unit, InvitationValidationError> {
+    override fun createInvitation(form: SupervisionInvitationForm, `$completion`: Continuation<in Result<Unit, InvitationValidationError>>): Any? =
+        suspend { createInvitation(form) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("createInvitationSuspending")
+    suspend fun createInvitation(form: SupervisionInvitationForm): Result<Unit, InvitationValidationError> {
         val header = apiClientService.createSupervisedInvitation(
             firstName = form.firstName,
             lastName = form.lastName,

@@ -75,7 +75,7 @@ public final class SupervisionValidationInteractorImpl implements SupervisionVal
     public FieldFormatResult validateEmail(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
         // Email goes through checkFormat, not validate as the other fields do.
-        FieldFormatResult result = emailValidationRepository.checkFormat(email);
+        FieldFormatResult result = emailValidationRepository.validateFormat(email);
         return (result == FieldFormatResult.EMPTY ? 1 : 0) != 0 ? null : result;
     }
 }

@@ -6,9 +6,8 @@ import app.mobile.core.ui.widget.toast.ToastSink;
 
 public final class ErrorMessagesKt {
     public static final void showGenericError(ScreenPresenter<?> $this$showGenericError) {
-        // Title and message are fixed. The two trailing null arguments are left to the callee,
-        // flagged by mask 12.
-        PresenterDialogExtensionsKt.showDialog$default($this$showGenericError, "Wyst\u0105pi\u0142 b\u0142\u0105d", "Wyst\u0105pi\u0142 chwilowy problem komunikacji z systemem. Spr\u00f3buj ponownie za chwil\u0119.", null, null, 12, null);
+        // Title and message are fixed; onClose and footer keep their defaults.
+        PresenterDialogExtensionsKt.showDialog($this$showGenericError, "Wyst\u0105pi\u0142 b\u0142\u0105d", "Wyst\u0105pi\u0142 chwilowy problem komunikacji z systemem. Spr\u00f3buj ponownie za chwil\u0119.");
     }
 
     public static final void showNoInternetError(ToastSink $this$showNoInternetError) {

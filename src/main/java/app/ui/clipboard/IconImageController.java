@@ -25,7 +25,7 @@ public final class IconImageController implements IconItem, Showable {
     @Override
     public void setIcon(DialogIcon icon) {
         this.icon = icon;
-        ImageViewExt.loadDrawable(imageView, ResourceMapper.iconFor(icon));
+        ImageViewExt.load(imageView, ResourceMapper.iconFor(icon));
     }
 
     @Override

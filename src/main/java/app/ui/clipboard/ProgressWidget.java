@@ -68,7 +68,7 @@ public abstract class ProgressWidget extends BaseConstraintView {
      */
     public final void showIconResource(@DrawableRes int icon) {
         ViewUtils.show(getIconView());
-        ImageViewExt.loadDrawable(getIconView(), icon);
+        ImageViewExt.load(getIconView(), icon);
         ViewUtils.hide(getTextView());
     }
 

@@ -60,8 +60,8 @@ object GmsTextScanner {
         override fun onSuccess(texts: Text) {
             // Lines and elements are flattened across all text blocks, keeping block order.
             val data = ScanResult(
-                lines = texts.textBlocks.flatMap { it.lines }.map { it.text },
-                elements = texts.textBlocks
+                texts.textBlocks.flatMap { it.lines }.map { it.text },
+                texts.textBlocks
                     .flatMap { it.lines }
                     .flatMap { it.elements }
                     .map { it.text }

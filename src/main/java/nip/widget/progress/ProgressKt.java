@@ -13,7 +13,7 @@ public final class ProgressKt {
     public static final AddProfileEntryPresenter showPleaseWait(ScreenPresenter<? extends AddProfileEntryPresenter> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         AddProfileEntryPresenter view = screenPresenter.getView();
-        view.getAddProfileEntryInfo().setText(new HtmlContent.Text("Proszę czekać..."));
+        view.getAddProfileEntryInfo().setDescription(new HtmlContent.Text("Proszę czekać..."));
         return view;
     }
 }

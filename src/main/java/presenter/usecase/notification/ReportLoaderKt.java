@@ -29,7 +29,7 @@ public final class ReportLoaderKt {
 
     public static final void showLoadError(@NotNull ScreenPresenter<? extends NotificationsView> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
-        screenPresenter.getView().getToaster().show("Nie udało się załadować powiadomień BIK");
+        screenPresenter.getView().getToastSink().showShort("Nie udało się załadować powiadomień BIK");
     }
 
     /**

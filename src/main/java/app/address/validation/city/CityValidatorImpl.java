@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CityValidatorImpl implements CityValidator {
     public static final CityValidatorImplCompanion Companion = new CityValidatorImplCompanion(null);
-    public static final Set<Character> ALLOWED_SYMBOLS = SetsKt.setOf((Object[]) new Character[]{'.', ' ', '-', '_', '/', '\\', '*'});
+    public static final Set<Character> ALLOWED_SYMBOLS = SetsKt.setOf(new Character[]{'.', ' ', '-', '_', '/', '\\', '*'});
 
     public static final class CityValidatorImplCompanion {
         public CityValidatorImplCompanion() {

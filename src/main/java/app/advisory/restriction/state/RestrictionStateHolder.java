@@ -15,7 +15,7 @@ public interface RestrictionStateHolder extends NavigationHost<RestrictionState>
 		 * default.
 		 */
 		public static void onDestroy(RestrictionStateHolder holder) {
-			NavigationHost.DefaultImpls.onDestroy(holder);
+			NavigationHost.NavigationHostHelper.validateNavigationHost(holder);
 		}
 	}
 }

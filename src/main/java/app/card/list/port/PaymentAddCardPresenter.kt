@@ -68,7 +68,7 @@ class PaymentAddCardPresenter :
                     try {
                         loadingDialog.show()
                         val result = interactor.getPendingAgreements()
-                        if (result is Result.Success) {
+                        if (result is Result.Value) {
                             val agreements = result.value
                             // An empty list is not stored in relay.cards; only a non-empty list
                             // replaces it before onRetry.
@@ -104,7 +104,7 @@ class PaymentAddCardPresenter :
                     // The dialog is already visible, so the same request runs without showing or
                     // hiding it.
                     val result = interactor.getPendingAgreements()
-                    if (result is Result.Success) {
+                    if (result is Result.Value) {
                         val agreements = result.value
                         if (agreements.isEmpty()) {
                             view.onCardRemoved()

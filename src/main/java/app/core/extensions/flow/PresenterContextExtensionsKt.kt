@@ -223,9 +223,3 @@ fun ScreenPresenter<out NavigationHost<*>>.showNoInternetDialog(
         )
     }
 }
-
-/**
- * The presenter's view while one is attached, else null.
- */
-fun <ViewType : NavigationHost<*>> getActiveView(presenter: ScreenPresenter<out ViewType>): ViewType? =
-    presenter.activeView

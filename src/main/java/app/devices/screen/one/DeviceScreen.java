@@ -14,7 +14,7 @@ public interface DeviceScreen extends ScreenHost<DeviceScreenMarker> {
          * Applies ScreenHost defaults only; DeviceScreen adds no defaults of its own.
          */
         public static void applyDefaults(DeviceScreen deviceScreen) {
-            ScreenHost.ScreenHostDefaults.applyDefaults(deviceScreen);
+            ScreenHost.ScreenHostHelper.validateScreenHost(deviceScreen);
         }
     }
 }

@@ -19,7 +19,7 @@ public interface DeviceScreenThree extends MessageHost<DeviceScreenThreeMarker>,
          * the three getters carry no defaults.
          */
         public static void applyDefaults(DeviceScreenThree deviceScreenThree) {
-            MessageHost.MessageHostDefaults.applyDefaults(deviceScreenThree);
+            MessageHost.MessageHostHelper.validateMessageHost(deviceScreenThree);
         }
     }
 }

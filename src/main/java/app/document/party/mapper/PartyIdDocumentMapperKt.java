@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PartyIdDocumentMapperKt {
     public static final DocumentRestrictionStatus toPartyIdDocumentModel(PartyIdDocument partyIdDocument) {
         Intrinsics.checkNotNullParameter(partyIdDocument, "<this>");
-        // Only the type is converted, through DocumentType.Companion.fromType. Number, validity
+        // Only the type is converted, through DocumentType.Companion.valueOfRaw. Number, validity
         // date and restriction flag pass through unchanged.
-        return new DocumentRestrictionStatus(DocumentType.Companion.fromType(partyIdDocument.getType()), partyIdDocument.getDocumentNumber(), partyIdDocument.getValidTo(), partyIdDocument.isRestricted());
+        return new DocumentRestrictionStatus(DocumentType.Companion.valueOfRaw(partyIdDocument.getType()), partyIdDocument.getDocumentNumber(), partyIdDocument.getValidTo(), partyIdDocument.isRestricted());
     }
 }

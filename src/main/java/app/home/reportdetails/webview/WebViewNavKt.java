@@ -28,7 +28,7 @@ public final class WebViewNavKt {
 			reportUrl = null;
 		}
 		else {
-			Url.validate(reportUrl);
+			Url.checkValue(reportUrl);
 		}
 		return reportUrl;
 	}

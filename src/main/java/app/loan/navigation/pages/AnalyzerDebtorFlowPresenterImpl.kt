@@ -12,7 +12,7 @@ import app.presenter.BasePresenter
 import app.presenter.state.Result
 import app.ui.step.progress.StepProgressListAdapter
 import credit.analyzer.model.ApplicantType
-import credit.analyzer.model.LoanKind
+import credit.analyzer.model.LoanType as LoanKind
 import credit.analyzer.model.LoanTerms
 import kotlinx.coroutines.launch
 import org.kodein.di.instance

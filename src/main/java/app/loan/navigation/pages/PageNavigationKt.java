@@ -74,7 +74,7 @@ public final class PageNavigationKt {
         Intrinsics.checkNotNullParameter(type, "type");
         // The index comes from the page's per-kind table. For example, LIMITS with MORTGAGE gives
         // 5, and KIND with CONSUMER gives -1.
-        StepProgressAdapter.refreshLazilyDefault(adapter, page.getIndexFunction().invoke(loanKind).intValue(), 0, false, 6, null);
+        StepProgressAdapter.refreshLazily$default(adapter, page.getIndexFunction().invoke(loanKind).intValue(), 0, false, 6, null);
         // The banner's loading state follows the page's trackable flag, which every entry
         // currently sets to true.
         ProgressVisibilityKt.setLoadingVisible($this$openPageWithType.getView().getBanner(), page.isTrackable());

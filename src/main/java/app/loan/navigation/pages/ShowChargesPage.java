@@ -22,7 +22,7 @@ public final class ShowChargesPage extends Lambda<Unit> implements Function2<Ana
     public final void navigate(AnalyzerDebtorScreen analyzerDebtorScreen, Direction direction) {
         Intrinsics.checkNotNullParameter(analyzerDebtorScreen, "p0");
         Intrinsics.checkNotNullParameter(direction, "p1");
-        analyzerDebtorScreen.showChargesPage(direction);
+        analyzerDebtorScreen.openChargesPage(direction);
     }
 
     @Override

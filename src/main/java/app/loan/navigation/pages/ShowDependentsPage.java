@@ -23,7 +23,7 @@ public final class ShowDependentsPage extends Lambda<Unit> implements Function2<
     public final void navigate(AnalyzerDebtorScreen analyzerDebtorScreen, Direction direction) {
         Intrinsics.checkNotNullParameter(analyzerDebtorScreen, "p0");
         Intrinsics.checkNotNullParameter(direction, "p1");
-        analyzerDebtorScreen.showDependentsPage(direction);
+        analyzerDebtorScreen.openDependentsPage(direction);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ShowExpensesPage extends Lambda<Unit> implements Function2<An
     public final void navigate(AnalyzerDebtorScreen analyzerDebtorScreen, Direction direction) {
         Intrinsics.checkNotNullParameter(analyzerDebtorScreen, "p0");
         Intrinsics.checkNotNullParameter(direction, "p1");
-        analyzerDebtorScreen.showExpensesPage(direction);
+        analyzerDebtorScreen.openExpensesPage(direction);
     }
 
     @Override

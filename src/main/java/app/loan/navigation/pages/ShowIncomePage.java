@@ -22,7 +22,7 @@ public final class ShowIncomePage extends Lambda<Unit> implements Function2<Anal
     public final void navigate(AnalyzerDebtorScreen analyzerDebtorScreen, Direction direction) {
         Intrinsics.checkNotNullParameter(analyzerDebtorScreen, "p0");
         Intrinsics.checkNotNullParameter(direction, "p1");
-        analyzerDebtorScreen.showIncomePage(direction);
+        analyzerDebtorScreen.openIncomePage(direction);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ShowIncomeSourcePage extends Lambda<Unit> implements Function
     public final void navigate(AnalyzerDebtorScreen analyzerDebtorScreen, Direction direction) {
         Intrinsics.checkNotNullParameter(analyzerDebtorScreen, "p0");
         Intrinsics.checkNotNullParameter(direction, "p1");
-        analyzerDebtorScreen.showIncomeSourcePage(direction);
+        analyzerDebtorScreen.openIncomeSourcePage(direction);
     }
 
     @Override

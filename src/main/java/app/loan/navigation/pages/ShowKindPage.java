@@ -22,7 +22,7 @@ public final class ShowKindPage extends Lambda<Unit> implements Function2<Analyz
     public final void navigate(AnalyzerDebtorScreen analyzerDebtorScreen, Direction direction) {
         Intrinsics.checkNotNullParameter(analyzerDebtorScreen, "p0");
         Intrinsics.checkNotNullParameter(direction, "p1");
-        analyzerDebtorScreen.showKindPage(direction);
+        analyzerDebtorScreen.openKindPage(direction);
     }
 
     @Override

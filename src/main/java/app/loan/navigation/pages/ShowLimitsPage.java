@@ -22,7 +22,7 @@ public final class ShowLimitsPage extends Lambda<Unit> implements Function2<Anal
     public final void navigate(AnalyzerDebtorScreen analyzerDebtorScreen, Direction direction) {
         Intrinsics.checkNotNullParameter(analyzerDebtorScreen, "p0");
         Intrinsics.checkNotNullParameter(direction, "p1");
-        analyzerDebtorScreen.showLimitsPage(direction);
+        analyzerDebtorScreen.openLimitsPage(direction);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ShowPaidInstallmentsPage extends Lambda<Unit> implements Func
     public final void navigate(AnalyzerDebtorScreen analyzerDebtorScreen, Direction direction) {
         Intrinsics.checkNotNullParameter(analyzerDebtorScreen, "p0");
         Intrinsics.checkNotNullParameter(direction, "p1");
-        analyzerDebtorScreen.showPaidInstallmentsPage(direction);
+        analyzerDebtorScreen.openPaidInstallmentsPage(direction);
     }
 
     @Override

@@ -12,7 +12,7 @@ public interface PinRegisterView extends RouterNavigator<PinRegisterScreen>, Mes
          * applied here.
          */
         public static void applyDefaults(PinRegisterView pinRegisterView) {
-            MessageHost.Defaults.applyDefaults(pinRegisterView);
+            MessageHost.MessageHostHelper.validateMessageHost(pinRegisterView);
         }
     }
 }

@@ -21,7 +21,7 @@ public interface PinSuccessView extends MessageHost<PinSuccessScreen>, BottomBar
          * Only the MessageHost defaults run; BottomBarOwner defaults are not applied here.
          */
         public static void applyDefaults(PinSuccessView pinSuccessView) {
-            MessageHost.Defaults.applyDefaults(pinSuccessView);
+            MessageHost.MessageHostHelper.validateMessageHost(pinSuccessView);
         }
     }
 }

@@ -21,7 +21,7 @@ public interface TouchIdSuccessView extends MessageHost<TouchIdSuccessScreen>, B
          * Only the MessageHost defaults run; BottomBarOwner defaults are not applied here.
          */
         public static void applyDefaults(TouchIdSuccessView touchIdSuccessView) {
-            MessageHost.Defaults.applyDefaults(touchIdSuccessView);
+            MessageHost.MessageHostHelper.validateMessageHost(touchIdSuccessView);
         }
     }
 }

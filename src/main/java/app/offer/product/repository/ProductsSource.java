@@ -13,7 +13,7 @@ public interface ProductsSource {
     /**
      * The failure side of each Result is Unit, so errors carry no detail.
      */
-    o.a.j3.d<Result<List<DateTimeState>, Unit>> getProducts();
+    kotlinx.coroutines.flow.Flow<Result<List<DateTimeState>, Unit>> getProducts();
 
     void refresh();
 }

@@ -2,7 +2,7 @@ package app.register.communication.cases
 
 import app.api.client.CustomerRegistrationApi
 import app.registration.session.RegistrationSessionStore
-import app.service.header.isSuccess
+import app.service.header.ServiceHeaderKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -52,6 +52,6 @@ internal class PriveToRepositoryImpl(
             )
         // A non-success header throws IllegalStateException; callers learn of failure only by
         // exception, since nothing is returned.
-        check(response.serviceHeader.isSuccess()) { "Failure during requestPriveTo" }
+        check(ServiceHeaderKt.isSuccess(response.serviceHeader)) { "Failure during requestPriveTo" }
     }
 }

@@ -6,7 +6,7 @@ import app.email.verify.isLetterAction
 import app.email.verify.isLetterType
 import app.email.verify.isResumeAction
 import app.registration.session.RegistrationSessionStore
-import app.service.header.isSuccess
+import app.service.header.ServiceHeaderKt
 import co.dalmelor.bik.model.service.api.model.communicate.email.verify.VerifyEmailTokenResponse
 
 internal class RegisterEmailTokenRepositoryImpl(
@@ -32,7 +32,7 @@ internal class RegisterEmailTokenRepositoryImpl(
         )
         // A non-success header throws IllegalStateException rather than reporting the failure
         // through a value.
-        check(response.serviceHeader.isSuccess()) { "Failure in requestPriveTo" }
+        check(ServiceHeaderKt.isSuccess(response.serviceHeader)) { "Failure in requestPriveTo" }
     }
 
     /**
@@ -41,7 +41,7 @@ internal class RegisterEmailTokenRepositoryImpl(
      */
     private fun mapVerifyResponse(verifyEmailTokenResponse: VerifyEmailTokenResponse) =
         verifyEmailTokenResponse.caseAppId
-            ?.takeIf { verifyEmailTokenResponse.serviceHeader.isSuccess() }
+            ?.takeIf { ServiceHeaderKt.isSuccess(verifyEmailTokenResponse.serviceHeader) }
             ?.let { caseAppId ->
                 val tokenStatus = mapTokenStatus(verifyEmailTokenResponse)
                 CaseStatus.Update(caseAppId, tokenStatus)

@@ -5,7 +5,7 @@ import app.core.result.Result
 import app.device.session2.SessionStore
 import app.result.helpers.failureUnit
 import app.result.helpers.success
-import app.service.header.isSuccess
+import app.service.header.ServiceHeaderKt
 import app.text.normalize.isNotNullOrBlank
 import app.username.UsernameStorage
 import co.dalmelor.bik.model.service.api.model.communicate.password.set.SetPasswordResponse
@@ -46,7 +46,7 @@ class RegisterPasswordRepository(
     fun SetPasswordResponse.toPasswordResult(): Result<String, Unit> {
         // Success needs both a successful header and a non-blank returned username; either one
         // missing gives failure.
-        return if (isSuccess(serviceHeader) && username.isNotNullOrBlank()) {
+        return if (ServiceHeaderKt.isSuccess(serviceHeader) && username.isNotNullOrBlank()) {
             // A null username still maps to failure.
             username?.success() ?: Result.failureUnit()
         } else {

@@ -12,7 +12,7 @@ import app.password.set.isSmsVerificationCountExceeded
 import app.result.helpers.failure
 import app.result.helpers.success
 import app.result.helpers.successUnit
-import app.service.header.isSuccess
+import app.service.header.ServiceHeaderKt
 import app.verification.api.sms.error.SendCodeError
 import app.verification.api.sms.error.VerifyCodeError
 import co.dalmelor.bik.model.service.api.model.communicate.email.verify.VerifyEmailTokenResponse
@@ -39,7 +39,7 @@ class RegisterSmsRepository(
         val isCodeVerified = when {
             response.isInvalidCode() -> false
 
-            isSuccess(response.serviceHeader) -> true
+            ServiceHeaderKt.isSuccess(response.serviceHeader) -> true
 
             // Running out of attempts returns an error rather than false.
             response.isSmsVerificationCountExceeded() || !response.hasAttemptsLeft() -> return failure(
@@ -62,7 +62,7 @@ class RegisterSmsRepository(
                 SendCodeError.SENT_COUNT_EXCEEDED
             )
 
-            isSuccess(response.serviceHeader) -> Result.successUnit()
+            ServiceHeaderKt.isSuccess(response.serviceHeader) -> Result.successUnit()
             else -> failure(SendCodeError.GENERIC)
         }
     }
@@ -75,7 +75,7 @@ class RegisterSmsRepository(
             apiClientService.verifyEmailToken(caseAppId, emailToken, false)
         val isCodeVerified = when {
             // Unlike sendCode, a successful header wins here over the count checks.
-            isSuccess(response.serviceHeader) -> true
+            ServiceHeaderKt.isSuccess(response.serviceHeader) -> true
 
             // This uses the verification count, not the sent count that sendCode checks.
             response.isSmsCodeVerificationCountExceeded() || !response.hasPositiveCount() -> return failure(

@@ -17,6 +17,8 @@ import co.dalmelor.bik.model.service.api.model.communicate.product.ApiProductTyp
 import co.dalmelor.bik.model.service.api.model.communicate.report.base.BaseReport
 import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetGeneratedReportsResponse.Report
 import co.dalmelor.bik.model.service.api.model.communicate.report.scorings.GetLatestScoringReport
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class GeneratedReportsRepositoryImpl(
         private val apiClientService: CommunicateApi,
@@ -72,7 +74,11 @@ class GeneratedReportsRepositoryImpl(
     /**
      * Status, page size and page number go out as null, so no paging or status filter is sent.
      */
-    override suspend fun obtainGeneratedBaseReportsList(by: ReportRequest): Result<List<Report>, Unit> {
+    override fun obtainGeneratedBaseReportsList(by: ReportRequest, `$completion`: Continuation<in Result<List<Report>, Unit>>): Any? =
+        suspend { obtainGeneratedBaseReportsList(by) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("obtainGeneratedBaseReportsListSuspending")
+    suspend fun obtainGeneratedBaseReportsList(by: ReportRequest): Result<List<Report>, Unit> {
         return Result.of {
             val sessionContext = sessionContextRepository.obtainSessionContext().bind()
             val ids = (by as? ReportRequest.ByIds)?.ids
@@ -86,7 +92,11 @@ class GeneratedReportsRepositoryImpl(
         }
     }
 
-    override suspend fun obtainGeneratedBaseReportsList(pageSize: Int, pageNumber: Int, statuses: List<BaseReport.Status>): Result<List<Report>, Unit> {
+    override fun obtainGeneratedBaseReportsList(pageSize: Int, pageNumber: Int, statuses: List<BaseReport.Status>, `$completion`: Continuation<in Result<List<Report>, Unit>>): Any? =
+        suspend { obtainGeneratedBaseReportsList(pageSize, pageNumber, statuses) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("obtainGeneratedBaseReportsListSuspending")
+    suspend fun obtainGeneratedBaseReportsList(pageSize: Int, pageNumber: Int, statuses: List<BaseReport.Status>): Result<List<Report>, Unit> {
         return Result.of {
             val sessionContext = sessionContextRepository.obtainSessionContext().bind()
             getGeneratedReports(
@@ -101,7 +111,11 @@ class GeneratedReportsRepositoryImpl(
     /**
      * This call takes no product types and no session context.
      */
-    override suspend fun obtainLatestScoringReport(): Result<GetLatestScoringReport.Response.Report, Unit> {
+    override fun obtainLatestScoringReport(`$completion`: Continuation<in Result<GetLatestScoringReport.Response.Report, Unit>>): Any? =
+        suspend { obtainLatestScoringReport() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("obtainLatestScoringReportSuspending")
+    suspend fun obtainLatestScoringReport(): Result<GetLatestScoringReport.Response.Report, Unit> {
         val response = apiClientService.getLatestScoringReport()
         return headerToValueResult(response.serviceHeader, response.report)
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Singleton function object that calls showExperiencePage on the given state and returns Unit. A
+ * Singleton function object that calls dismissAdvisory (the experience page) on the given state and returns Unit. A
  * null state throws before the call is made.
  */
 public final class ReportPageExperience extends Lambda<Unit> implements Function1<AdvisoryState, Unit> {
@@ -20,7 +20,7 @@ public final class ReportPageExperience extends Lambda<Unit> implements Function
 
     public final void showExperience(final AdvisoryState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        p0.showExperiencePage();
+        p0.dismissAdvisory();
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Singleton function object that calls showIssuingPage on the given state and returns Unit. A null
+ * Singleton function object that calls showBanner (the issuing page) on the given state and returns Unit. A null
  * state throws before the call is made.
  */
 public final class ReportPageIssuing extends Lambda<Unit> implements Function1<AdvisoryState, Unit> {
@@ -20,7 +20,7 @@ public final class ReportPageIssuing extends Lambda<Unit> implements Function1<A
 
     public final void showIssuing(final AdvisoryState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        p0.showIssuingPage();
+        p0.showBanner();
     }
 
     @Override

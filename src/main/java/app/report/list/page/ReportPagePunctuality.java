@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Singleton function object that calls showPunctualityPage on the given state and returns Unit. A
+ * Singleton function object that calls showTooltip (the punctuality page) on the given state and returns Unit. A
  * null state throws before the call is made.
  */
 public final class ReportPagePunctuality extends Lambda<Unit> implements Function1<AdvisoryState, Unit> {
@@ -20,7 +20,7 @@ public final class ReportPagePunctuality extends Lambda<Unit> implements Functio
 
     public final void showPunctuality(final AdvisoryState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        p0.showPunctualityPage();
+        p0.showTooltip();
     }
 
     @Override

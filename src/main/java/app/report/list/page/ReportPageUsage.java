@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Singleton function object that calls showUsagePage on the given state and returns Unit. A null
+ * Singleton function object that calls hideAdvisory (the usage page) on the given state and returns Unit. A null
  * state throws before the call is made.
  */
 public final class ReportPageUsage extends Lambda<Unit> implements Function1<AdvisoryState, Unit> {
@@ -20,7 +20,7 @@ public final class ReportPageUsage extends Lambda<Unit> implements Function1<Adv
 
     public final void showUsage(final AdvisoryState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
-        p0.showUsagePage();
+        p0.hideAdvisory();
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class InviteViewModel implements InviteView {
         setDismissEvents(ChannelFactoryKt.createConflatedChannel());
         setConfirmEvents(ChannelFactoryKt.createConflatedChannel());
         // The model starts from an empty form.
-        setModel(new ConflatedBroadcastChannel<>(SupervisionInvitationForm.Companion.empty()));
+        setModel(new ConflatedBroadcastChannel<>(SupervisionInvitationForm.Companion.getEmpty()));
         // Mask 15 makes all four errors null.
         setErrors(new ConflatedBroadcastChannel<>(new InviteFormErrors(null, null, null, null, 15, null)));
         // Mask 1 makes the hints list CollectionsKt.emptyList().

@@ -53,7 +53,7 @@ public final class ProtectSectionHolder extends BaseViewHolder implements IconTi
         // passed in, whatever the image view shows.
         icon = value;
         ImageView view = itemView.findViewById(ViewIds.rowViewProtectSectionListIconIV);
-        ImageViewExt.loadDrawable(view, ResourceMapper.iconFor(icon));
+        ImageViewExt.load(view, ResourceMapper.iconFor(icon));
     }
 
     @Override public DialogIcon getIcon() {

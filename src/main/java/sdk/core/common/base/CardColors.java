@@ -14,6 +14,8 @@ public final class CardColors {
     public static final int thirdTypeBackground = R.color.ap_card_mastercard_background;
     public static final int unknownLightBackground = R.color.ap_card_unknown_light_background;
     public static final int unknownDarkBackground = R.color.ap_card_unknown_dark_background;
+    public static final int lightCardBackground = R.color.ap_gateway_card_light_background;
+    public static final int darkCardBackground = R.color.ap_gateway_card_dark_background;
 
     private CardColors() {
     }

@@ -12,6 +12,7 @@ public final class CardIconIds {
     public static final int thirdTypeIcon = R.drawable.ap_card_type_mastercard;
     public static final int unknownTypeIcon = R.drawable.ap_card_type_unknown;
     public static final int emptyFieldBackground = R.drawable.ap_card_empty_field;
+    public static final int defaultGatewayIcon = R.drawable.ap_gateway_default_icon;
 
     private CardIconIds() {
     }

@@ -22,6 +22,7 @@ import co.dalmelor.bik.model.service.api.model.communicate.payment.card.GetPayme
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
+import app.cards.interactor.getCardStatus
 
 class PaymentAddCardPendingPresenter : BasePresenter<ComposeNavigator>(screen = Screen.PAYMENT_ADD_CARD_PENDING), CardPortC {
 
@@ -94,10 +95,10 @@ class PaymentAddCardPendingPresenter : BasePresenter<ComposeNavigator>(screen = 
             block = { interactor.getCardStatus(relay.cardId.value) }
         )
         // A failure here is the one left once retryWhile stopped retrying.
-        if (result is Result.Failure) {
+        if (result is Result.Error) {
             handleError()
         }
-        if (result is Result.Success) {
+        if (result is Result.Value) {
             // Status ACTIVE stores externalUid only when it is non-null and then signals
             // onSuccessFlow; every other final status signals onFailureFlow.
             val (status, externalUid) = result.value

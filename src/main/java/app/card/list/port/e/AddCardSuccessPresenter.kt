@@ -16,6 +16,8 @@ import app.translation.translate
 import app.ui.bindings.showThumbsUp
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
+import app.cards.pin.verifyPin
+import app.cards.pin.hasPin
 
 class AddCardSuccessPresenter : BasePresenter<SearchNavigator>(screen = Screen.PAYMENT_ADD_CARD_SUCCESS), CardPortE {
 
@@ -75,7 +77,7 @@ class AddCardSuccessPresenter : BasePresenter<SearchNavigator>(screen = Screen.P
         // its owner to hide.
         return if (view.isVisible) {
             interactor.verifyPin(title).apply {
-                if (this is Result.Success) {
+                if (this is Result.Value) {
                     showUnknownErrorDialog()
                 }
             }
@@ -83,7 +85,7 @@ class AddCardSuccessPresenter : BasePresenter<SearchNavigator>(screen = Screen.P
             try {
                 view.show()
                 interactor.verifyPin(title).apply {
-                    if (this is Result.Success) {
+                    if (this is Result.Value) {
                         showUnknownErrorDialog()
                     }
                 }

@@ -10,6 +10,8 @@ import app.supervision.SupervisionService
 import pendingpayment.PendingPaymentRoleStore
 import co.dalmelor.bik.model.model.session.SessionRoleId
 import co.dalmelor.bik.model.model.session.SessionRoleType
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SettingsProfileChoiceInteractorImpl(
     private val sessionContextRepository: SessionManager,
@@ -26,7 +28,11 @@ class SettingsProfileChoiceInteractorImpl(
     /**
      * reset() runs before loadScreen() so the screen is loaded from a cleared repository state.
      */
-    override suspend fun getRoleSettings(): Result<ProductTier, Unit> {
+    override fun getRoleSettings(`$completion`: Continuation<in Result<ProductTier, Unit>>): Any? =
+        suspend { getRoleSettings() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getRoleSettingsSuspending")
+    suspend fun getRoleSettings(): Result<ProductTier, Unit> {
         activateBaseOfferRepository.reset()
         return activateBaseOfferRepository.loadScreen()
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.shared.android.core.Styleable;
+import app.notification3.Styleable;
 import app.notification3.ViewIds;
 import app.ui.util.ViewUtils;
 import ui.base.BaseConstraintView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.shared.android.core.Styleable;
+import app.notification3.Styleable;
 import app.notification3.ViewIds;
 import app.ui.util.HtmlTextExtensionsKt;
 import app.ui.util.TextViewKt;

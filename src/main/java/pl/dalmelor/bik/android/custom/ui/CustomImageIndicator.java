@@ -37,10 +37,10 @@ public final class CustomImageIndicator extends AppCompatImageView {
      * disagree with the image.
      */
     public final void applyFillIndicator() {
-        ImageViewExt.loadDrawable(this, R.drawable.indicator_fill);
+        ImageViewExt.load(this, R.drawable.indicator_fill);
     }
 
     public final void applyDrainIndicator() {
-        ImageViewExt.loadDrawable(this, R.drawable.indicator_drain);
+        ImageViewExt.load(this, R.drawable.indicator_drain);
     }
 }

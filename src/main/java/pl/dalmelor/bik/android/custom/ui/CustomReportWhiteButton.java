@@ -69,7 +69,7 @@ public final class CustomReportWhiteButton extends BaseConstraintView {
     public final void showGroupIcon() {
         ImageView view = (ImageView) this.findCachedView(ViewIds.reportWhiteButtonIV);
         Intrinsics.checkNotNullExpressionValue(view, "reportWhiteButtonIV");
-        ImageViewExt.loadDrawable(view, R.drawable.ic_group_9);
+        ImageViewExt.load(view, R.drawable.ic_group_9);
         view = (ImageView) this.findCachedView(ViewIds.reportWhiteButtonIV);
         Intrinsics.checkNotNullExpressionValue(view, "reportWhiteButtonIV");
         ViewUtils.hideView(view);
@@ -85,7 +85,7 @@ public final class CustomReportWhiteButton extends BaseConstraintView {
     public final void setArrowIcon() {
         ImageView view = (ImageView) this.findCachedView(ViewIds.reportWhiteButtonIV);
         Intrinsics.checkNotNullExpressionValue(view, "reportWhiteButtonIV");
-        ImageViewExt.loadDrawable(view, R.drawable.ic_arrow_right);
+        ImageViewExt.load(view, R.drawable.ic_arrow_right);
     }
 
 

@@ -110,7 +110,7 @@ public final class CustomTitleIconView extends BaseConstraintView {
         // The field is stored before the drawable loads, so getIcon returns the new icon even if
         // loading throws.
         this.icon = icon;
-        ImageViewExt.loadDrawable(this.getIconView(), ResourceMapper.iconFor(icon));
+        ImageViewExt.load(this.getIconView(), ResourceMapper.iconFor(icon));
     }
 
     public final void setTitle(HtmlContent text) {

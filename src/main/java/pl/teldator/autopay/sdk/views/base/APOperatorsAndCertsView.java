@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import widgets.payments.sdk.ui.ViewIds;
-import widgets.payments.sdk.ui.LayoutIds;
+import app.notification3.ViewIds;
+import app.resource.ids.LayoutIds;
 import app.image.ImageLoadTask;
 
 /**

@@ -22,8 +22,8 @@ import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
 import pl.teldator.autopay.sdk.views.blik.code.APBlikCodeView;
 
 import widgets.payments.sdk.ui.StyleableAttrs;
-import widgets.payments.sdk.ui.LayoutIds;
-import widgets.payments.sdk.ui.ViewIds;
+import app.resource.ids.LayoutIds;
+import app.notification3.ViewIds;
 import widgets.payments.sdk.ui.logging.Logger;
 import app.regulations.view.RegulationsPaymentView;
 import widgets.payments.sdk.ui.views.blik.BlikCallback;

@@ -18,7 +18,7 @@ import pl.teldator.autopay.sdk.model.APConfig;
 import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
 import pl.teldator.autopay.sdk.model.regulations.items.APRegulation;
 
-import widgets.base.core.sdk.LayoutIds;
+import app.resource.ids.LayoutIds;
 import widgets.base.core.sdk.StyleableAttrs;
 import widgets.base.core.sdk.log.Logger;
 import app.regulations.view.RegulationsPaymentView;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.autopay.sdk.core.LayoutIds;
+import app.resource.ids.LayoutIds;
 import app.regulations.view.BaseRegulationsView;
 import app.card.regulation.RegulationLabelView;
 

@@ -11,8 +11,8 @@ import android.webkit.URLUtil;
 
 import java.util.Locale;
 
-import lib.autopay.sdk.core.LayoutIds;
-import lib.autopay.sdk.core.ViewIds;
+import app.resource.ids.LayoutIds;
+import app.notification3.ViewIds;
 import lib.autopay.sdk.core.callbacks.TransactionCallback;
 import app.regulations.view.BaseRegulationsView;
 

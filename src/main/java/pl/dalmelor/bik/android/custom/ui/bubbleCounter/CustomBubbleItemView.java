@@ -74,7 +74,7 @@ public final class CustomBubbleItemView extends BaseConstraintView {
 
         // Fill type ids are 0 for NumberType, the default, and 1 for TickType. The raw id is
         // wrapped without being checked against either.
-        int anInt1 = attrs.getInt(0, defaultFillType.getId());
+        int anInt1 = attrs.getInt(0, defaultFillType.getValue());
         FillType fillType = new FillType.IndexedType(anInt1);
         setFillType(fillType);
 

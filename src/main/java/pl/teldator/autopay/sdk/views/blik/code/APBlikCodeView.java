@@ -35,9 +35,9 @@ import java.util.List;
 import java.util.Objects;
 
 import sdk.core.common.base.DimenIds;
-import sdk.core.common.base.LayoutIds;
+import app.resource.ids.LayoutIds;
 import sdk.core.common.base.MenuIds;
-import sdk.core.common.base.ViewIds;
+import app.notification3.ViewIds;
 import sdk.core.common.base.log.Logger;
 import app.ui.visibility.VisibilityListener;
 

@@ -23,8 +23,8 @@ import h.a.a.a.j.j_2;
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
-import widgets.base.core.sdk.StringIds;
-import widgets.base.core.sdk.ViewIds;
+import app.resource.ids.StringIds;
+import app.notification3.ViewIds;
 
 @SuppressLint("RestrictedApi")
 public final class APPaymentCardOcrReaderFragment extends ScanCardFragment {

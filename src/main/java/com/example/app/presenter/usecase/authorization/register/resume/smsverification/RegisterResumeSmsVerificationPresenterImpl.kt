@@ -77,8 +77,8 @@ class RegisterResumeSmsVerificationPresenterImpl : BasePresenter<ProgressFlowMod
 
   private suspend fun resendSmsToken(): SendResult =
     when (val result = interactor.verifyConnection()) {
-      is Result.Success -> SendResult.SUCCESS
-      is Result.Failure -> SendResult.of(result.value)
+      is Result.Value -> SendResult.SUCCESS
+      is Result.Error -> SendResult.of(result.value)
     }
 
   private fun setupView(): ProgressFlowModel {
@@ -122,14 +122,14 @@ class RegisterResumeSmsVerificationPresenterImpl : BasePresenter<ProgressFlowMod
 
   private suspend fun verifyTokenForActivate(token: String): VerificationResult =
     when (val result = interactor.requestVerification(token)) {
-      is Result.Success -> VerificationResult.fromVerified(result.value)
-      is Result.Failure -> VerificationResult.fromError(result.value)
+      is Result.Value -> VerificationResult.fromVerified(result.value)
+      is Result.Error -> VerificationResult.fromError(result.value)
     }
 
   private suspend fun verifyTokenForResume(token: String): VerificationResult =
     when (val result = interactor.checkAccount(token)) {
-      is Result.Success -> VerificationResult.fromVerified(result.value)
-      is Result.Failure -> when (result.value) {
+      is Result.Value -> VerificationResult.fromVerified(result.value)
+      is Result.Error -> when (result.value) {
         // Too many attempts disables further verification instead of reporting a plain failure.
         VerifyCodeError.VERIFICATION_COUNT_EXCEEDED -> VerificationResult.DISABLE_VERIFICATION
         VerifyCodeError.GENERIC -> VerificationResult.FAILURE

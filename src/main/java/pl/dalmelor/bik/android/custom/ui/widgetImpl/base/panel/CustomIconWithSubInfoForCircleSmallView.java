@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import app.library.common.core.Styleable;
+import app.notification3.Styleable;
 import app.notification3.ViewIds;
 import app.ui.banner.BaseStatusView;
 
@@ -30,7 +30,7 @@ public final class CustomIconWithSubInfoForCircleSmallView extends BaseStatusVie
     @Override
     public int[] getStyleable() {
         // Shared with the larger variant, so both read the same XML attributes.
-        int[] attrsDialog = Styleable.CustomIconWithSubInfoView;
+        int[] attrsDialog = Styleable.attrsDialog;
         return attrsDialog;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import app.library.common.core.Styleable;
+import app.notification3.Styleable;
 import app.notification3.ViewIds;
 import app.ui.banner.BaseStatusView;
 
@@ -29,7 +29,7 @@ public final class CustomIconWithSubInfoForCircleView extends BaseStatusView {
 
     @Override
     public int[] getStyleable() {
-        int[] attrsDialog = Styleable.CustomIconWithSubInfoView;
+        int[] attrsDialog = Styleable.attrsDialog;
         return attrsDialog;
     }
 

@@ -79,7 +79,7 @@ public final class GetMakPartyProducts {
         }
 
         @Override
-        public String getDmType() {
+        public String getPath() {
             return dmType;
         }
 
@@ -92,7 +92,7 @@ public final class GetMakPartyProducts {
                 return false;
             }
             Request request = (Request) other;
-            if (!Intrinsics.areEqual(getDmType(), request.getDmType())) {
+            if (!Intrinsics.areEqual(getPath(), request.getPath())) {
                 return false;
             }
             return true;
@@ -101,12 +101,12 @@ public final class GetMakPartyProducts {
         @Override
         public int hashCode() {
             // dmType is never null here. Both constructors reject a missing value.
-            return getDmType().hashCode();
+            return getPath().hashCode();
         }
 
         @Override
         public String toString() {
-            return "Request(dmType=" + getDmType() + ")";
+            return "Request(dmType=" + getPath() + ")";
         }
 
         public static final class Companion {
@@ -196,7 +196,7 @@ public final class GetMakPartyProducts {
                 SerialDescriptor desc = getDescriptor();
                 CompositeEncoder output = encoder.beginStructure(desc);
                 // Always written, because the element is required and has no default to skip.
-                output.encodeStringElement(desc, 0, obj.getDmType());
+                output.encodeStringElement(desc, 0, obj.getPath());
                 output.endStructure(desc);
             }
 

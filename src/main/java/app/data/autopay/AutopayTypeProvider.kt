@@ -1,0 +1,10 @@
+package app.data.autopay
+
+import app.payment.PaymentType
+
+/**
+ * Tells which payment system purchases go through.
+ */
+interface AutopayTypeProvider {
+    val type: PaymentType
+}

@@ -1,0 +1,371 @@
+package co.dalmelor.bik.model.service.api.model.communicate.payment.card;
+
+import app.api.call.ApiCall;
+import app.api.call.HasServiceHeader;
+import app.api.call.PathProvider;
+import co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * SetPreferredCard: makes a card the one payments are taken from.
+ */
+public final class SetPreferredCard {
+    public static final SetPreferredCard INSTANCE = new SetPreferredCard();
+
+    /**
+     * The call: request and response serializers, login required, the other flags off.
+     */
+    public static final ApiCall<Request, Response> exchange = new ApiCall<>(Request.Companion.serializer(), Response.Companion.serializer(), false, false, false, false, 60, null);
+
+    private SetPreferredCard() {
+    }
+
+    /**
+     * Request body: the dm type, whether the card replaces the default one, and the card's hash.
+     */
+    @Serializable
+    public static final class Request implements PathProvider {
+        public static final Companion Companion = new Companion(null);
+        public final String dmType;
+        public final boolean replaceDefaultCard;
+        public final String newCardHash;
+
+        public Request(String dmType, boolean replaceDefaultCard, String newCardHash) {
+            this.dmType = dmType;
+            this.replaceDefaultCard = replaceDefaultCard;
+            this.newCardHash = newCardHash;
+        }
+
+        // Used by the generated serializer; each bit of seen marks an element that was read.
+        public Request(int seen, String dmType, boolean replaceDefaultCard, String newCardHash, SerializationConstructorMarker serializationConstructorMarker) {
+            if ((seen & 7) != 7) {
+                PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            }
+            this.dmType = dmType;
+            this.replaceDefaultCard = replaceDefaultCard;
+            this.newCardHash = newCardHash;
+        }
+
+        public final String getDmType() {
+            return this.dmType;
+        }
+
+        public final boolean getReplaceDefaultCard() {
+            return this.replaceDefaultCard;
+        }
+
+        public final String getNewCardHash() {
+            return this.newCardHash;
+        }
+
+        @Override
+        public String getPath() {
+            return this.dmType;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Request)) {
+                return false;
+            }
+            Request that = (Request) other;
+            return Intrinsics.areEqual(this.dmType, that.dmType)
+                    && this.replaceDefaultCard == that.replaceDefaultCard
+                    && Intrinsics.areEqual(this.newCardHash, that.newCardHash);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = result * 31 + (this.dmType == null ? 0 : this.dmType.hashCode());
+            result = result * 31 + (this.replaceDefaultCard ? 1 : 0);
+            result = result * 31 + (this.newCardHash == null ? 0 : this.newCardHash.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Request(dmType=" + this.dmType + ", replaceDefaultCard=" + this.replaceDefaultCard + ", newCardHash=" + this.newCardHash + ")";
+        }
+
+        public static final class $serializer implements GeneratedSerializer<Request> {
+            public static final $serializer INSTANCE;
+            public static final SerialDescriptor descriptor;
+
+            static {
+                $serializer serializer = new $serializer();
+                INSTANCE = serializer;
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.payment.card.SetPreferredCard.Request", serializer, 3);
+                generatedDescriptor.addElement("_dmType", false);
+                generatedDescriptor.addElement("replaceDefaultCard", false);
+                generatedDescriptor.addElement("newCardHash", false);
+                descriptor = generatedDescriptor;
+            }
+
+            private $serializer() {
+            }
+
+            private static KSerializer<?> elementSerializer(int index) {
+                switch (index) {
+                    case 0:
+                        return StringSerializer.INSTANCE;
+                    case 1:
+                        return BooleanSerializer.INSTANCE;
+                    case 2:
+                        return StringSerializer.INSTANCE;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+
+            @Override
+            public KSerializer<?>[] childSerializers() {
+                KSerializer<?>[] serializers = new KSerializer[3];
+                for (int i = 0; i < 3; i++) {
+                    serializers[i] = elementSerializer(i);
+                }
+                return serializers;
+            }
+
+            @Override
+            public Request deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                SerialDescriptor descriptor = this.getDescriptor();
+                CompositeDecoder composite = decoder.beginStructure(descriptor);
+                Object[] values = new Object[3];
+                int seen = 0;
+                if (composite.decodeSequentially()) {
+                    for (int i = 0; i < 3; i++) {
+                        values[i] = composite.decodeSerializableElement(descriptor, i, elementSerializer(i), null);
+                    }
+                    seen = 7;
+                } else {
+                    while (true) {
+                        int index = composite.decodeElementIndex(descriptor);
+                        if (index == -1) {
+                            break;
+                        }
+                        values[index] = composite.decodeSerializableElement(descriptor, index, elementSerializer(index), values[index]);
+                        seen |= 1 << index;
+                    }
+                }
+                composite.endStructure(descriptor);
+                return new Request(seen, (String) values[0], values[1] == null ? false : (Boolean) values[1], (String) values[2], null);
+            }
+
+            @Override
+            public SerialDescriptor getDescriptor() {
+                return descriptor;
+            }
+
+            @Override
+            public void serialize(Encoder encoder, Request value) {
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
+                SerialDescriptor descriptor = this.getDescriptor();
+                CompositeEncoder composite = encoder.beginStructure(descriptor);
+                Object[] values = {value.dmType, value.replaceDefaultCard, value.newCardHash};
+                if (true || composite.shouldEncodeElementDefault(descriptor, 0)) {
+                    composite.encodeSerializableElement(descriptor, 0, (KSerializer) elementSerializer(0), values[0]);
+                }
+                if (true || composite.shouldEncodeElementDefault(descriptor, 1)) {
+                    composite.encodeSerializableElement(descriptor, 1, (KSerializer) elementSerializer(1), values[1]);
+                }
+                if (true || composite.shouldEncodeElementDefault(descriptor, 2)) {
+                    composite.encodeSerializableElement(descriptor, 2, (KSerializer) elementSerializer(2), values[2]);
+                }
+                composite.endStructure(descriptor);
+            }
+
+            @Override
+            public KSerializer<?>[] typeParametersSerializers() {
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            }
+        }
+
+        public static final class Companion {
+            public Companion() {
+            }
+
+            public Companion(DefaultConstructorMarker marker) {
+                this();
+            }
+
+            public final KSerializer<Request> serializer() {
+                return $serializer.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Answer to SetPreferredCard; only the header is read.
+     */
+    @Serializable
+    public static final class Response implements HasServiceHeader {
+        public static final Companion Companion = new Companion(null);
+        public final ServiceHeader header;
+
+        public Response(ServiceHeader header) {
+            this.header = header;
+        }
+
+        // Used by the generated serializer; each bit of seen marks an element that was read.
+        public Response(int seen, ServiceHeader header, SerializationConstructorMarker serializationConstructorMarker) {
+            if ((seen & 1) != 1) {
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            }
+            this.header = header;
+        }
+
+        @Override
+        public ServiceHeader getServiceHeader() {
+            return this.header;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Response)) {
+                return false;
+            }
+            Response that = (Response) other;
+            return Intrinsics.areEqual(this.header, that.header);
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 0;
+            result = result * 31 + (this.header == null ? 0 : this.header.hashCode());
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Response(header=" + this.header + ")";
+        }
+
+        public static final class $serializer implements GeneratedSerializer<Response> {
+            public static final $serializer INSTANCE;
+            public static final SerialDescriptor descriptor;
+
+            static {
+                $serializer serializer = new $serializer();
+                INSTANCE = serializer;
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.payment.card.SetPreferredCard.Response", serializer, 1);
+                generatedDescriptor.addElement("header", false);
+                descriptor = generatedDescriptor;
+            }
+
+            private $serializer() {
+            }
+
+            private static KSerializer<?> elementSerializer(int index) {
+                switch (index) {
+                    case 0:
+                        return ServiceHeader.$serializer.INSTANCE;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+
+            @Override
+            public KSerializer<?>[] childSerializers() {
+                KSerializer<?>[] serializers = new KSerializer[1];
+                for (int i = 0; i < 1; i++) {
+                    serializers[i] = elementSerializer(i);
+                }
+                return serializers;
+            }
+
+            @Override
+            public Response deserialize(Decoder decoder) {
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                SerialDescriptor descriptor = this.getDescriptor();
+                CompositeDecoder composite = decoder.beginStructure(descriptor);
+                Object[] values = new Object[1];
+                int seen = 0;
+                if (composite.decodeSequentially()) {
+                    for (int i = 0; i < 1; i++) {
+                        values[i] = composite.decodeSerializableElement(descriptor, i, elementSerializer(i), null);
+                    }
+                    seen = 1;
+                } else {
+                    while (true) {
+                        int index = composite.decodeElementIndex(descriptor);
+                        if (index == -1) {
+                            break;
+                        }
+                        values[index] = composite.decodeSerializableElement(descriptor, index, elementSerializer(index), values[index]);
+                        seen |= 1 << index;
+                    }
+                }
+                composite.endStructure(descriptor);
+                return new Response(seen, (ServiceHeader) values[0], null);
+            }
+
+            @Override
+            public SerialDescriptor getDescriptor() {
+                return descriptor;
+            }
+
+            @Override
+            public void serialize(Encoder encoder, Response value) {
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
+                SerialDescriptor descriptor = this.getDescriptor();
+                CompositeEncoder composite = encoder.beginStructure(descriptor);
+                Object[] values = {value.header};
+                if (true || composite.shouldEncodeElementDefault(descriptor, 0)) {
+                    composite.encodeSerializableElement(descriptor, 0, (KSerializer) elementSerializer(0), values[0]);
+                }
+                composite.endStructure(descriptor);
+            }
+
+            @Override
+            public KSerializer<?>[] typeParametersSerializers() {
+                return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+            }
+        }
+
+        public static final class Companion {
+            public Companion() {
+            }
+
+            public Companion(DefaultConstructorMarker marker) {
+                this();
+            }
+
+            public final KSerializer<Response> serializer() {
+                return $serializer.INSTANCE;
+            }
+        }
+    }
+}
