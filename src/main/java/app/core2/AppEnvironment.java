@@ -14,15 +14,15 @@ public final class AppEnvironment {
      */
     public static final ApiScheme currentEnvironment() {
         // The flavor is the fixed literal "prod", so the result depends only on which
-        // BuildEnvironment constant's toString matches it. Checks run TEST, PROD, UAT, STT in that
+        // Environment2 constant's toString matches it. Checks run TEST, PROD, UAT, STT in that
         // order, and DEV_IP is used when none match.
-        return kotlin.jvm.internal.Intrinsics.areEqual("prod", BuildEnvironment.TEST.toString())
+        return kotlin.jvm.internal.Intrinsics.areEqual("prod", Environment2.TEST.toString())
                 ? ApiScheme.UAT
-                : kotlin.jvm.internal.Intrinsics.areEqual("prod", BuildEnvironment.PROD.toString())
+                : kotlin.jvm.internal.Intrinsics.areEqual("prod", Environment2.PROD.toString())
                 ? ApiScheme.SP
-                : (kotlin.jvm.internal.Intrinsics.areEqual("prod", BuildEnvironment.UAT.toString())
+                : (kotlin.jvm.internal.Intrinsics.areEqual("prod", Environment2.UAT.toString())
                 ? ApiScheme.UAT
-                : (kotlin.jvm.internal.Intrinsics.areEqual("prod", BuildEnvironment.STT.toString()) ? ApiScheme.STT
+                : (kotlin.jvm.internal.Intrinsics.areEqual("prod", Environment2.STT.toString()) ? ApiScheme.STT
                 : ApiScheme.DEV_IP));
     }
 

@@ -11,7 +11,7 @@ public final class FeatureFlags {
     public static final void ifEnabled(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         if (enabled) {
-            action.e();
+            action.invoke();
         }
     }
 
@@ -22,7 +22,7 @@ public final class FeatureFlags {
     public static final void ifDisabled(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         if (disabled) {
-            action.e();
+            action.invoke();
         }
     }
 }

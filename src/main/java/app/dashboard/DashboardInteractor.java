@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.core.api.CoreApi;
 import app.core.result.Result;
-import app.model.dashboard.DashboardDetails;
+import app.review.config.DashboardDetails;
 import app.report.management.ReportResult;
 import app.report.management.ReportStatus;
 import app.report.page.ReportPage;

@@ -2,7 +2,7 @@ package app.dashboard
 
 import app.core.result.Result
 import app.protection.flag.FlagStore
-import app.model.review.DashboardDetails
+import app.review.config.DashboardDetails
 import app.offer.report2.OfferReportService
 import app.offer.report2.fetchAccount
 import app.report.management.ReportApi
@@ -19,6 +19,7 @@ import co.dalmelor.bik.model.model.session.SessionRoleType
 import review.service.UserAccessService
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class HomePanelInteractorImpl(
     private val privateReportManagementService: ReportApi,
@@ -41,7 +42,7 @@ class HomePanelInteractorImpl(
 
     @JvmName("getCountSuspending")
     suspend fun getCount(): Int {
-        return when (val result = privateReportManagementService.getLoanCount()) {
+        return when (val result = suspendCoroutineUninterceptedOrReturn<Result<Int, Unit>> { completion -> privateReportManagementService.getLoanCount(completion) }) {
             is Result.Value -> result.value
             is Result.Error -> 0
         }
@@ -60,7 +61,7 @@ class HomePanelInteractorImpl(
 
     @JvmName("checkEligibilitySuspending")
     suspend fun checkEligibility(): Result<Boolean, Unit> {
-        return reviewService.isAllowed()
+        return suspendCoroutineUninterceptedOrReturn { completion -> reviewService.isAllowed(completion) }
     }
 
     override fun fetchDetails(`$completion`: Continuation<in DashboardDetails>): Any? =
@@ -68,7 +69,7 @@ class HomePanelInteractorImpl(
 
     @JvmName("fetchDetailsSuspending")
     suspend fun fetchDetails(): DashboardDetails {
-        return reviewService.loadUserDetails()
+        return suspendCoroutineUninterceptedOrReturn { completion -> reviewService.loadUserDetails(completion) }
     }
 
     override fun refresh(`$completion`: Continuation<in Result<Unit, Unit>>): Any? =
@@ -76,7 +77,7 @@ class HomePanelInteractorImpl(
 
     @JvmName("refreshSuspending")
     suspend fun refresh(): Result<Unit, Unit> {
-        val result = sessionManagementRepository.checkConnection()
+        val result = suspendCoroutineUninterceptedOrReturn<Result<Unit, Unit>> { completion -> sessionManagementRepository.checkConnection(completion) }
         // Reports are cleared whatever the connection check returned. The check runs first, and
         // its result is returned after clearing.
         scoringReportManagementService.clearReports()
@@ -118,7 +119,7 @@ class HomePanelInteractorImpl(
 
     @JvmName("fetchBalanceSuspending")
     suspend fun fetchBalance(): Result<Unit, ReportResult> {
-        return privateReportManagementService.fetchReportResult()
+        return suspendCoroutineUninterceptedOrReturn { completion -> privateReportManagementService.fetchReportResult(completion) }
     }
 
     override fun fetchStatus(`$completion`: Continuation<in Result<ReportStatus, ReportResult>>): Any? =
@@ -126,6 +127,6 @@ class HomePanelInteractorImpl(
 
     @JvmName("fetchStatusSuspending")
     suspend fun fetchStatus(): Result<ReportStatus, ReportResult> {
-        return privateReportManagementService.loadReportOrError()
+        return suspendCoroutineUninterceptedOrReturn { completion -> privateReportManagementService.loadReportOrError(completion) }
     }
 }

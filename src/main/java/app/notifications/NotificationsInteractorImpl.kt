@@ -3,6 +3,7 @@ package app.notifications
 import app.core.result.Result
 import app.notification.model.NotificationModel
 import app.notification2.NotificationRepository
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class NotificationsInteractorImpl(private val notificationService: NotificationRepository) :
     OfferListInteractor {
@@ -12,7 +13,7 @@ internal class NotificationsInteractorImpl(private val notificationService: Noti
      * isNew; the fetched result is returned unchanged.
      */
     override suspend fun obtainAndConfirmNotifications(offset: Int, limit: Int): Result<List<NotificationModel>, Unit> {
-        val result = notificationService.obtainNotifications(offset, limit)
+        val result = suspendCoroutineUninterceptedOrReturn<Result<List<NotificationModel>, Unit>> { completion -> notificationService.obtainNotifications(offset, limit, completion) }
         if (result is Result.Value) {
             confirmNotifications(result.value)
         }
@@ -20,7 +21,7 @@ internal class NotificationsInteractorImpl(private val notificationService: Noti
     }
 
     suspend fun confirmNotifications(notifications: List<NotificationModel>) {
-        notificationService
-            .deleteNotifications(notifications.filter { it.isNew }.map { it.notificationId })
+        suspendCoroutineUninterceptedOrReturn { completion -> notificationService
+            .deleteNotifications(notifications.filter { it.isNew }.map { it.notificationId }, completion) }
     }
 }

@@ -2,7 +2,7 @@ package app.pin
 
 import app.api.client.CustomerRegistrationApi
 import app.auth.service.AsyncSessionService
-import app.core.extensions.service.headerToResult
+import app.core.extensions.service.ServiceResultKt
 import app.core.result.Result
 import app.device.info2.DeviceInfoService
 import app.login.error.LoginErrorCode
@@ -15,6 +15,7 @@ import co.dalmelor.bik.model.service.api.model.communicate.pin.verify.model.User
 import co.dalmelor.bik.model.service.api.model.communicate.pin.verify.model.VerifyPinRequestModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RemotePinService(
     private val apiClientService: CustomerRegistrationApi,
@@ -28,7 +29,7 @@ class RemotePinService(
 
     @JvmName("requestPinSuspending")
     suspend fun requestPin(username: String): Result<Unit, LoginErrorCode> {
-        return connectAccountService.requestConfirmation(username = username)
+        return suspendCoroutineUninterceptedOrReturn { connectAccountService.requestConfirmation(username, it) }
     }
 
     override fun verifyPin(pin: String?, accessToken: String?, authStep: AuthStep, loginEventData: LoginEventData, `$completion`: Continuation<in Result<VerifyPinResponse, PinVerifyError>>): Any? =
@@ -46,23 +47,22 @@ class RemotePinService(
         check(pin == null || accessToken == null) { "Either pin or accessToken must be null" }
 
         // Arguments are evaluated first, so a missing username throws before the request is sent.
-        val response = apiClientService.verifyPin(
-            VerifyPinRequestModel(
-                tabletId = deviceInfoService.getPrefix(),
-                address = deviceInfoService.getSuffix(),
-                pin = pin?.let { Pin(it) },
-                accessToken = accessToken,
-                username = Username(retrieveUsername()),
-                loginEventData = loginEventData,
-                isTransaction = authStep >= AuthStep.Login,
-                firebaseToken = deviceInfoService.fetchDeviceId(),
-                isForceReporting = authStep >= AuthStep.ForceLogin
+        val request = VerifyPinRequestModel(
+                deviceInfoService.getPrefix(),
+                deviceInfoService.getSuffix(),
+                authStep >= AuthStep.Login,
+                pin?.let { Pin(it) },
+                accessToken,
+                Username(retrieveUsername()),
+                loginEventData,
+                suspendCoroutineUninterceptedOrReturn { deviceInfoService.fetchDeviceId(it) },
+                authStep >= AuthStep.ForceLogin
             )
-        )
+        val response = suspendCoroutineUninterceptedOrReturn<VerifyPinResponse> { apiClientService.verifyPin(request, it) }
 
         // The error mapping runs for every response, success included, because it is passed as an
         // eager argument.
-        return response.header.headerToResult(response, errorResult = PinErrorMapper.toPinError(response))
+        return ServiceResultKt.headerToResult(response.serviceHeader, response, PinErrorMapper.toPinError(response))
     }
 
     /**
@@ -70,7 +70,7 @@ class RemotePinService(
      * sending a blank name.
      */
     private suspend fun retrieveUsername(): String {
-        return usernameRepository.getUsername().takeIf {
+        return suspendCoroutineUninterceptedOrReturn<String?> { usernameRepository.getUsername(it) }.takeIf {
             !it.isNullOrBlank()
         } ?: error("No saved username")
     }

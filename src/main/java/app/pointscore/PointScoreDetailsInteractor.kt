@@ -6,6 +6,7 @@ import app.score.stage.CaseListSource
 import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentScoringAdvisoryResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class PointScoreDetailsInteractor(
     private val pointScoreDetailRepository: CaseListSource,
@@ -16,7 +17,7 @@ internal class PointScoreDetailsInteractor(
 
     @JvmName("fetchScoringAdvisoriesSuspending")
     suspend fun fetchScoringAdvisories(): List<PointScoreDetailModel> =
-        pointScoreDetailRepository.obtainDetails()
+        suspendCoroutineUninterceptedOrReturn { completion -> pointScoreDetailRepository.obtainDetails(completion) }
 
     /**
      * A null advisory from the report service becomes an IllegalStateException, so callers get
@@ -27,6 +28,6 @@ internal class PointScoreDetailsInteractor(
 
     @JvmName("getScoringAdvisoryContentSuspending")
     suspend fun getScoringAdvisoryContent(): GetReportContentScoringAdvisoryResponse =
-        privateReportManagementService.fetchScoringAdvisory()
+        suspendCoroutineUninterceptedOrReturn { completion -> privateReportManagementService.fetchScoringAdvisory(completion) }
             ?: error("[PointScoreDetailsInteractorImpl] report was not loaded")
 }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-abstract class BasePresenter<ViewType : NavigationHost<out NavigatorContract>>(val tag:String="",
+abstract class BasePresenter<ViewType : NavigationHost<out NavigatorContract>> @JvmOverloads constructor(val tag:String="",
                                                              private val screen: Screen):
     Presenter<ViewType>, ScreenPresenter<ViewType>,
     CoroutineScopeHolder(ApplicationScope.scope), ScopeHost {

@@ -30,7 +30,7 @@ public final class SubscriptionMappingsKt {
         // Long.parseLong throws NumberFormatException when the offering id is not a whole number,
         // and then no offer is built.
         long parseLong = Long.parseLong(subscription.getOfferingId());
-        OfferId.b(parseLong);
+        OfferId.constructorImpl(parseLong);
         String displayName = subscription.getDisplayName();
         if (displayName == null) {
             displayName = subscription.getDisplayedName();

@@ -29,6 +29,7 @@ import home.tabs.HomeTab
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 import report.state.HomeRelay
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class HomeAnalyzerPresenter : BasePresenter<DetailStatePresenter>(screen = Screen.HOME_ANALYZER), AgreementView {
 
@@ -82,10 +83,10 @@ internal class HomeAnalyzerPresenter : BasePresenter<DetailStatePresenter>(scree
     private fun loadAgreement() = launch {
         // With a pending task the category loads without the progress indicator. Otherwise the
         // finally block hides the indicator even when the load throws.
-        val model = when (val result = if (interactor.hasPendingTask()) interactor.loadCategory()
+        val model = when (val result = if (interactor.hasPendingTask()) suspendCoroutineUninterceptedOrReturn { completion -> interactor.loadCategory(completion) }
         else try {
             homeRelay.progress.send(true to ReportProgressStage.SIMPLE)
-            interactor.loadCategory()
+            suspendCoroutineUninterceptedOrReturn { completion -> interactor.loadCategory(completion) }
         } finally {
             homeRelay.progress.send(false to ReportProgressStage.SIMPLE)
         }) {
@@ -106,7 +107,7 @@ internal class HomeAnalyzerPresenter : BasePresenter<DetailStatePresenter>(scree
         if (loanRelay.analyzerResult.valueOrNull == null || debtorRelay.entries.valueOrNull == null) {
             when (val result = try {
                 homeRelay.progress.send(true to ReportProgressStage.SIMPLE)
-                interactor.loadBackupInfo()
+                suspendCoroutineUninterceptedOrReturn { completion -> interactor.loadBackupInfo(completion) }
             } finally {
                 homeRelay.progress.send(false to ReportProgressStage.SIMPLE)
             }) {
@@ -141,11 +142,11 @@ internal class HomeAnalyzerPresenter : BasePresenter<DetailStatePresenter>(scree
 
         when (val result = try {
             homeRelay.progress.send(true to ReportProgressStage.SIMPLE)
-            interactor.confirmEmail()
+            suspendCoroutineUninterceptedOrReturn { completion -> interactor.confirmEmail(completion) }
         } finally {
             homeRelay.progress.send(false to ReportProgressStage.SIMPLE)
         }) {
-            is Result.Error -> AgreementUtils.showAgreementError(this@HomeAnalyzerPresenter)
+            is Result.Error -> suspendCoroutineUninterceptedOrReturn { completion -> AgreementUtils.showAgreementError(this@HomeAnalyzerPresenter, completion) }
             is Result.Value -> updateState()
         }
     }

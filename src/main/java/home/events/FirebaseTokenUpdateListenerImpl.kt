@@ -2,10 +2,11 @@ package home.events
 
 import app.coroutine.scope.KodeinErrorScope
 import app.feature.firebase.FirebaseGateway
-import app.feature.firebase.model.FirebaseToken
+import app.firebase.token.FirebaseToken
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 import sdk.api.logging.LoggingHolder
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Listens for firebase token changes and passes the new token to the interactor
@@ -15,12 +16,12 @@ class FirebaseTokenUpdateListenerImpl : KodeinErrorScope("FirebaseTokenUpdateLis
 
     private val interactor: FirebaseGateway by instance()
 
-    override fun onNewFirebaseToken(token: FirebaseToken) {
+    override fun onEvent(token: FirebaseToken) {
         // Logging and saving run in a coroutine, so the callback returns without waiting for the
         // save.
         launch {
             LoggingHolder.log({ "New firebase token $token" }, null, "PAMO-Unknown")
-            interactor.saveFirebaseEvent(token)
+            suspendCoroutineUninterceptedOrReturn<Unit> { completion -> interactor.saveFirebaseEvent(token, completion) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package home.events;
 
-import app.model.agreement.FirebaseToken;
+import app.firebase.token.FirebaseToken;
 import org.jetbrains.annotations.NotNull;
 
 /**

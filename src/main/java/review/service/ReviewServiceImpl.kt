@@ -46,7 +46,11 @@ class ReviewServiceImpl(
      * Each value goes through toInt, which throws NumberFormatException when the translation is
      * not an integer.
      */
-    override suspend fun loadUserDetails() = DashboardDetails(
+    override fun loadUserDetails(`$completion`: Continuation<in DashboardDetails>): Any? =
+        suspend { loadUserDetails() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadUserDetailsSuspending")
+    suspend fun loadUserDetails() = DashboardDetails(
         panelEntryDelayMs = retrieveConfigValue(
             androidKey = TranslationKey.REVIEW_CONFIG_ANDROID_PANEL_ENTRY_DELAY_MS,
             iosKey = TranslationKey.REVIEW_CONFIG_IOS_PANEL_ENTRY_DELAY_MS

@@ -1,7 +1,7 @@
 package review.service;
 
 import app.core.result.Result;
-import app.dashboard.DashboardDetails;
+import app.review.config.DashboardDetails;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

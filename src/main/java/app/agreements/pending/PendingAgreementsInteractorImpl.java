@@ -26,6 +26,6 @@ public final class PendingAgreementsInteractorImpl implements PendingAgreementsI
       // Asks only for the MOBILE_PAYMENTS process. The mask 14 (2+4+8) sets bits 1 to 3, so the
       // three arguments after the selector list take their defaults and the false, false and null
       // passed here are ignored.
-      return AgreementRepository.DefaultImpls.obtainPending$default(this.agreementsRepository, CollectionsKt.listOf(GetPendingAgreementsRequest.Selector.Process.MOBILE_PAYMENTS), false, false, null, cont, 14, (Object)null);
+      return AgreementRepository.AgreementsRepositoryDefaults.obtainPending(this.agreementsRepository, CollectionsKt.listOf(GetPendingAgreementsRequest.Selector.Process.MOBILE_PAYMENTS), false, false, null, cont, 14, (Object)null);
    }
 }

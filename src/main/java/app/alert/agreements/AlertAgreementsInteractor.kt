@@ -16,6 +16,8 @@ import app.report.scoring.ReportGenerationService
 import app.result.helpers.successUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.offer.model.LoanSummary
 
 internal class AlertAgreementsInteractor(
     private val agreementsRepository: AgreementRepository,
@@ -29,7 +31,7 @@ internal class AlertAgreementsInteractor(
 
     @JvmName("checkDocumentValiditySuspending")
     suspend fun checkDocumentValidity(): Result<Unit, ReportErrorType> =
-        scoringReportManagementService.fetchReportDownloadStatus()
+        suspendCoroutineUninterceptedOrReturn { completion -> scoringReportManagementService.fetchReportDownloadStatus(completion) }
 
     /**
      * The repository is written only when mobile is disabled, and its result becomes this check's
@@ -55,7 +57,7 @@ internal class AlertAgreementsInteractor(
 
     @JvmName("checkDocumentStatusSuspending")
     suspend fun checkDocumentStatus(): Result<Boolean, PaymentMode> =
-        when (val result = offerIncentiveService.fetchPaymentMode()) {
+        when (val result = suspendCoroutineUninterceptedOrReturn<Result<LoanSummary, PaymentMode>> { completion -> offerIncentiveService.fetchPaymentMode(completion) }) {
             is Result.Value -> Result.Value(isAvailable(result.value))
             is Result.Error -> result
         }
@@ -65,7 +67,7 @@ internal class AlertAgreementsInteractor(
 
     @JvmName("checkScanResultSuspending")
     suspend fun checkScanResult(): Result<ProductTier, Unit> =
-        rennoNorRepository.loadScreen()
+        suspendCoroutineUninterceptedOrReturn { completion -> rennoNorRepository.loadScreen(completion) }
 
     override fun submitChecks(list: List<AgreementAcceptance>, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
         suspend { submitChecks(list) }.startCoroutineUninterceptedOrReturn(`$completion`)

@@ -17,8 +17,8 @@ public final class AnalyzerFlowHolder implements AnalyzerFlowSource {
      * Each holder creates its own state and navigation channels. The fields are final, so the
      * getters always return the same instances.
      */
-    public final BroadcastChannel<AnalyzerState> stateFlow = ChannelFactoryKt.ConflatedChannelList();
-    public final BroadcastChannel<Unit> navigationFlow = ChannelFactoryKt.ConflatedChannelList();
+    public final BroadcastChannel<AnalyzerState> stateFlow = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> navigationFlow = ChannelFactoryKt.createConflatedChannel();
 
     @Override
     public BroadcastChannel<AnalyzerState> getStateFlow() {

@@ -13,6 +13,7 @@ import credit.analyzer.model.LoanTerms
 import credit.analyzer.model.LoanType
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class AnalyzerLoanFlowInteractor(
     private val service: AnalyzerRepository,
@@ -31,7 +32,7 @@ internal class AnalyzerLoanFlowInteractor(
         validationRepository.evaluateCode(builder)
 
     override suspend fun checkPayoff(builder: AnalyzerLoanBuilder) =
-        ageValidationRepository.check(builder)
+        suspendCoroutineUninterceptedOrReturn { completion -> ageValidationRepository.check(builder, completion) }
 
     /**
      * The service receives the loan only when findPayoff succeeds, so a failure leaves whatever
@@ -60,7 +61,7 @@ internal class AnalyzerLoanFlowInteractor(
 
     @JvmName("loadStageSuspending")
     suspend fun loadStage(): Result<Unit, FallbackKind> =
-        parametersRepository.fetchParameters()
+        suspendCoroutineUninterceptedOrReturn { completion -> parametersRepository.fetchParameters(completion) }
 
     /**
      * A missing kind, amount or payoff, or a missing mortgage value for a MORTGAGE loan, throws

@@ -1,7 +1,7 @@
 package app.analyzer.page;
 
 import credit.analyzer.model.LoanType;
-import com.example.app.view.base.navigator.NavigationType;
+import app.nav.core.Direction;
 import app.ui.nav.NavPresenter;
 
 import kotlin.Unit;
@@ -36,18 +36,18 @@ public enum AnalyzerPageType {
     /**
      * Screen opener function.
      */
-    public final Function2<NavPresenter, NavigationType, Unit> showAction;
+    public final Function2<NavPresenter, Direction, Unit> showAction;
 
     /**
      * Index function.
      */
     public final Function1<LoanType, Integer> kindIndex;
 
-    AnalyzerPageType(Function2<? super NavPresenter, ? super NavigationType, Unit> showAction,
+    AnalyzerPageType(Function2<? super NavPresenter, ? super Direction, Unit> showAction,
             Function1<? super LoanType, Integer> kindIndex) {
         // These casts are unchecked. A function declared for a supertype is stored as if typed
         // exactly, so callers see the narrower types.
-        this.showAction = (Function2<NavPresenter, NavigationType, Unit>) showAction;
+        this.showAction = (Function2<NavPresenter, Direction, Unit>) showAction;
         this.kindIndex = (Function1<LoanType, Integer>) kindIndex;
     }
 
@@ -55,7 +55,7 @@ public enum AnalyzerPageType {
         return kindIndex;
     }
 
-    public final Function2<NavPresenter, NavigationType, Unit> getShowAction() {
+    public final Function2<NavPresenter, Direction, Unit> getShowAction() {
         return showAction;
     }
 }

@@ -3,7 +3,7 @@ package app.analyzer.page;
 import credit.analyzer.model.LoanType;
 import app.presenter.ScreenPresenter;
 import app.ui.step.progress.StepProgressAdapter;
-import com.example.app.view.base.navigator.NavigationType;
+import app.nav.core.Direction;
 import app.ui.nav.NavPresenter;
 
 public final class PageNavigationKt {
@@ -20,7 +20,7 @@ public final class PageNavigationKt {
     }
 
     /**
-     * Updates the step progress and navigates to the page, using NavigationType.BACKWARD.
+     * Updates the step progress and navigates to the page, using Direction.BACKWARD.
      *
      * @param page - AnalyzerPageType
      * @param kind - kind of a loan
@@ -28,19 +28,19 @@ public final class PageNavigationKt {
      */
     public static final void navigateToPage(ScreenPresenter<? extends NavPresenter> presenter, AnalyzerPageType page,
             LoanType kind, StepProgressAdapter adapter) {
-        navigateToPageWithType(presenter, page, kind, adapter, NavigationType.BACKWARD);
+        navigateToPageWithType(presenter, page, kind, adapter, Direction.BACKWARD);
     }
 
     /**
-     * Fully identical to navigateToPage but takes the NavigationType to navigate with.
+     * Fully identical to navigateToPage but takes the Direction to navigate with.
      *
      * @param page - AnalyzerPageType
      * @param kind - kind of a loan
      * @param adapter - step progress adapter
-     * @param navigationType - NavigationType to move forwards or backwards in Analyzer flow
+     * @param navigationType - Direction to move forwards or backwards in Analyzer flow
      */
     public static final void navigateToPageWithType(ScreenPresenter<? extends NavPresenter> presenter,
-            AnalyzerPageType page, LoanType kind, StepProgressAdapter adapter, NavigationType navigationType) {
+            AnalyzerPageType page, LoanType kind, StepProgressAdapter adapter, Direction navigationType) {
         // The progress step is refreshed before the page is shown. The step comes from the page's
         // kindIndex, e.g. PAYOFF with CONSUMER gives 1, and VALUE with CONSUMER gives -1.
         StepProgressAdapter.refreshLazily(adapter, ((Number) page.getKindIndex().invoke(kind)).intValue(), 0, false, 6, null);
@@ -48,13 +48,13 @@ public final class PageNavigationKt {
     }
 
     /**
-     * Calls navigateToPageWithType, using NavigationType.FORWARD when bit 8 of the mask is set.
+     * Calls navigateToPageWithType, using Direction.FORWARD when bit 8 of the mask is set.
      */
     public static void navigateToPageWithDefaults(ScreenPresenter presenter, AnalyzerPageType page, LoanType kind,
-            StepProgressAdapter adapter, NavigationType navigationType, int mask, Object marker) {
+            StepProgressAdapter adapter, Direction navigationType, int mask, Object marker) {
         // Only bit 8 is checked. When it is set, the passed navigationType is ignored and FORWARD
         // is used. The marker is unused.
         navigateToPageWithType(presenter, page, kind, adapter,
-                (mask & 8) != 0 ? NavigationType.FORWARD : navigationType);
+                (mask & 8) != 0 ? Direction.FORWARD : navigationType);
     }
 }

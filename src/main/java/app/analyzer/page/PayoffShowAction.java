@@ -1,6 +1,6 @@
 package app.analyzer.page;
 
-import com.example.app.view.base.navigator.NavigationType;
+import app.nav.core.Direction;
 import app.ui.nav.NavPresenter;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Opens payoff screen.
  *
- * @see NavPresenter#showPayoffPage
+ * @see NavPresenter#openHistory
  */
 public final class PayoffShowAction extends FunctionReferenceImpl implements Function2 {
     public static final PayoffShowAction INSTANCE = new PayoffShowAction();
@@ -22,15 +22,15 @@ public final class PayoffShowAction extends FunctionReferenceImpl implements Fun
                 "showPayoffPage(Lcom/example/app/view/base/navigator/NavigationType;)V", 0);
     }
 
-    public final void invoke(NavPresenter view, NavigationType navigationType) {
-        view.showPayoffPage(navigationType);
+    public final void invoke(NavPresenter view, Direction navigationType) {
+        view.openHistory(navigationType);
     }
 
     @Override
     public Object invoke(Object view, Object navigationType) {
         // Arguments must be a NavPresenter and a NavigationType, or the casts throw
         // ClassCastException. The result is always Unit.INSTANCE, whatever the page does.
-        invoke((NavPresenter) view, (NavigationType) navigationType);
+        invoke((NavPresenter) view, (Direction) navigationType);
         return Unit.INSTANCE;
     }
 }

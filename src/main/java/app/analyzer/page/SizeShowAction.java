@@ -1,6 +1,6 @@
 package app.analyzer.page;
 
-import com.example.app.view.base.navigator.NavigationType;
+import app.nav.core.Direction;
 import app.ui.nav.NavPresenter;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Opens size screen.
  *
- * @see NavPresenter#showSizePage
+ * @see NavPresenter#openHelp
  */
 public final class SizeShowAction extends FunctionReferenceImpl implements Function2 {
     public static final SizeShowAction INSTANCE = new SizeShowAction();
@@ -22,15 +22,15 @@ public final class SizeShowAction extends FunctionReferenceImpl implements Funct
                 "showSizePage(Lcom/example/app/view/base/navigator/NavigationType;)V", 0);
     }
 
-    public final void invoke(NavPresenter view, NavigationType navigationType) {
-        view.showSizePage(navigationType);
+    public final void invoke(NavPresenter view, Direction navigationType) {
+        view.openHelp(navigationType);
     }
 
     @Override
     public Object invoke(Object view, Object navigationType) {
         // Arguments must be a NavPresenter and a NavigationType, or the casts throw
         // ClassCastException. The result is always Unit.INSTANCE.
-        invoke((NavPresenter) view, (NavigationType) navigationType);
+        invoke((NavPresenter) view, (Direction) navigationType);
         return Unit.INSTANCE;
     }
 }

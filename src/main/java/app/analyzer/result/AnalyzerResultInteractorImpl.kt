@@ -1,6 +1,7 @@
 package app.analyzer.result
 
 import app.core.result.Result
+import app.report.management.ReportResult
 import app.domain.repository.AnalyzerRepository
 import app.offer.report2.OfferReportService
 import app.offer.report2.fetchAccount
@@ -11,6 +12,7 @@ import credit.analyzer.model.AnalyzerResult
 import credit.analyzer.model.LoanTerms
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Implementation of [StateSyncGateway].
@@ -35,7 +37,7 @@ class AnalyzerResultInteractorImpl(
     override fun currentSession(): LoanTerms = analyzerService.loan
 
     override suspend fun generateReport(): Result<Unit, Unit> =
-        when (val result = privateReportManagementService.fetchReportResult()) {
+        when (val result = suspendCoroutineUninterceptedOrReturn<Result<Unit, ReportResult>> { completion -> privateReportManagementService.fetchReportResult(completion) }) {
             is Result.Value -> result
             // The report error is not passed on to the caller
             is Result.Error -> Result.Error(Unit)

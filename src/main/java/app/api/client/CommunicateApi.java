@@ -103,7 +103,7 @@ import app.autopay.config.AutopayGateway;
 import app.core.BaseApi;
 import app.notification.type.NotificationChannel2;
 import app.restriction.credit.CreditFreezeStatus2;
-import app.translation3.TranslationKey;
+import app.translation3.TranslationGroup;
 import registration.model.ConsentDecision;
 
 import java.util.List;
@@ -203,10 +203,10 @@ public interface CommunicateApi extends BaseApi {
     );
 
     /**
-     * newPasswordRepeat may arrive as null when the call goes through DefaultImpls.setNewPassword
+     * newPasswordRepeat may arrive as null when the call goes through DefaultImpls.setPassword
      * with mask bit 0x10 set. The other four strings are always forwarded unchanged.
      */
-    Object setNewPassword(
+    Object setPassword(
             String token,
             String username,
             String oldPassword,
@@ -508,7 +508,7 @@ public interface CommunicateApi extends BaseApi {
     );
 
     Object getDictionary(
-            TranslationKey key,
+            TranslationGroup key,
             Continuation<? super GetDictionary.Response> continuation
     );
 
@@ -620,7 +620,7 @@ public interface CommunicateApi extends BaseApi {
      * array is passed through as is.
      */
     Object getDictionaryInfo(
-            TranslationKey[] keys,
+            TranslationGroup[] keys,
             Continuation<? super GetDictionaryInfo.Response> continuation
     );
 
@@ -773,9 +773,9 @@ public interface CommunicateApi extends BaseApi {
         }
 
         /**
-         * Wrapper on [setNewPassword] that handles default optional arguments
+         * Wrapper on [setPassword] that handles default optional arguments
          */
-        public static Object setNewPassword(
+        public static Object setPassword(
                 CommunicateApi self,
                 String token,
                 String username,
@@ -788,12 +788,12 @@ public interface CommunicateApi extends BaseApi {
         ) {
             // Rejects a non-null handler before touching any argument.
             if (handler != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: " + "setNewPassword");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: " + "setPassword");
             } else {
                 // Only bit 0x10, the fifth parameter newPasswordRepeat, is honoured. Bits 0x01 to
                 // 0x08 are ignored, so token, username, oldPassword and newPassword are always
                 // forwarded even if their bits are set.
-                return self.setNewPassword(
+                return self.setPassword(
                         token,
                         username,
                         oldPassword,

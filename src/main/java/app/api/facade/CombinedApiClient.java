@@ -105,7 +105,7 @@ import app.api.client.CustomerRegistrationClient;
 import app.autopay.config.AutopayGateway;
 import app.notification.type.NotificationChannel2;
 import app.restriction.credit.CreditFreezeStatus2;
-import app.translation3.TranslationKey;
+import app.translation3.TranslationGroup;
 import registration.model.ConsentDecision;
 
 import java.util.List;
@@ -490,14 +490,14 @@ public final class CombinedApiClient implements CustomerRegistrationApi, Communi
     }
 
     @Override
-    public Object getCfdPayload(
+    public Object putCfdPayloadData(
             final String taskId,
             final String processId,
             final String tier,
             final String residenceCountry,
             final String satOverrideId,
             final Continuation<? super PutCfdPayloadDataResponse> continuation) {
-        return makmApiClientService.getCfdPayload(taskId, processId, tier, residenceCountry, satOverrideId, continuation);
+        return makmApiClientService.putCfdPayloadData(taskId, processId, tier, residenceCountry, satOverrideId, continuation);
     }
 
     @Override
@@ -797,7 +797,7 @@ public final class CombinedApiClient implements CustomerRegistrationApi, Communi
     }
 
     @Override
-    public Object getDictionary(final TranslationKey dictionaryKey, final Continuation<? super GetDictionary.Response> continuation) {
+    public Object getDictionary(final TranslationGroup dictionaryKey, final Continuation<? super GetDictionary.Response> continuation) {
         return makmApiClientService.getDictionary(dictionaryKey, continuation);
     }
 
@@ -807,7 +807,7 @@ public final class CombinedApiClient implements CustomerRegistrationApi, Communi
      */
     @Override
     public Object getDictionaryInfo(
-            final TranslationKey[] dictionaryKey,
+            final TranslationGroup[] dictionaryKey,
             final Continuation<? super GetDictionaryInfo.Response> continuation) {
         return makmApiClientService.getDictionaryInfo(dictionaryKey, continuation);
     }

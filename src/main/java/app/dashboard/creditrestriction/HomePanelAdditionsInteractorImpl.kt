@@ -15,6 +15,7 @@ import app.session3.toNotificationCategory
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class HomePanelAdditionsInteractorImpl(
     private val productRepository: ProductsSource,
@@ -37,10 +38,10 @@ class HomePanelAdditionsInteractorImpl(
             .bind()
             ?.let {
                 // Runs only when a ClosedOfferDialog was found. Its bound value becomes
-                // notificationsCount.
+                // suspendCoroutineUninterceptedOrReturn { completion -> notificationsCount.
                 notificationService.markRead(
                     listOf(sessionContextRepository.toNotificationCategory()),
-                ).bind()
+                , completion) }.bind()
             }
     }
 
@@ -62,13 +63,13 @@ class HomePanelAdditionsInteractorImpl(
             }
 
             val creditRestrictionAsync = async {
-                creditRestrictionRepository.getCreditFreezeStatus()
+                suspendCoroutineUninterceptedOrReturn { completion -> creditRestrictionRepository.getCreditFreezeStatus(completion) }
                     .bind()
             }
 
             // Any documents error is reported as the Unit error of this model.
             val asyncDocuments = async {
-                documentRestrictionRepository.fetchPartyDocuments()
+                suspendCoroutineUninterceptedOrReturn { completion -> documentRestrictionRepository.fetchPartyDocuments(completion) }
                     .bindOrError(Unit)
             }
 

@@ -34,6 +34,7 @@ import app.supervision.SupervisionService
 import app.supervision.invitation2.SupervisionState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class HomePanelBundleInteractorImpl(
     private val reportBundleService: BikReportSource,
@@ -84,7 +85,7 @@ class HomePanelBundleInteractorImpl(
         }
     }
 
-    override suspend fun fetchLimits() = priraRaScanRepository.collectScanResult()
+    override suspend fun fetchLimits() = suspendCoroutineUninterceptedOrReturn { completion -> priraRaScanRepository.collectScanResult(completion) }
 
     override val startDate: DateTimeModel
         get() = reportBundleService.requestDate
@@ -96,7 +97,7 @@ class HomePanelBundleInteractorImpl(
         suspend { loadOffer() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("loadOfferSuspending")
-    suspend fun loadOffer(): Result<BikReport, Unit> = reportBundleService.load()
+    suspend fun loadOffer(): Result<BikReport, Unit> = suspendCoroutineUninterceptedOrReturn { completion -> reportBundleService.load(completion) }
 
     override val isSubscribed: Boolean
         get() = reportBundleService.isUpToDate
@@ -118,7 +119,7 @@ class HomePanelBundleInteractorImpl(
      */
     override suspend fun obtainShouldMoveToUpsell(): Result<Boolean, Unit> = offerStatusRepository
         .readAsync(SubscriptionFilters.instance.activeOrRetryLatest())
-        .bind { sub -> reportBundleService.load().valueOrNull()?.date.let { buildUpsellResult(sub, it) } }
+        .bind { sub -> suspendCoroutineUninterceptedOrReturn { completion -> reportBundleService.load(completion) }.valueOrNull()?.date.let { buildUpsellResult(sub, it) } }
 
     override suspend fun obtainCurrentSessionRoleType() = sessionContextRepository.obtainSessionContext()
         .map { context -> context.type }

@@ -16,6 +16,7 @@ import co.dalmelor.bik.model.service.api.model.communicate.user.login.model.Assi
 import co.dalmelor.bik.model.service.api.model.communicate.user.login.model.AssignDeviceLoginUserModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Assigns this device to a user with one login request that carries the credentials, the PESEL
@@ -38,12 +39,15 @@ class RemoteUserVerifyService(
         peselParts: List<String>
     ): Result<Unit, DeviceAssignmentResult> {
         // Upload happens before the login event data is created for the request.
-        loginDataBuilder.uploadProtectData()
-        val verifyResponse = apiClient.assignDeviceLogin(
-            createUserModel(username, password, peselParts),
-            createDeviceModel(),
-            loginDataBuilder.createLoginEventData()
-        )
+        suspendCoroutineUninterceptedOrReturn<Unit> { loginDataBuilder.uploadProtectData(it) }
+        val verifyResponse = suspendCoroutineUninterceptedOrReturn<AssignDeviceLoginResponse> {
+            apiClient.assignDeviceLogin(
+                createUserModel(username, password, peselParts),
+                createDeviceModel(),
+                loginDataBuilder.createLoginEventData(),
+                it
+            )
+        }
         // Saving depends only on the response header, not on the mapped status, so a username can
         // be stored even when the result below is a failure.
         saveUsernameIfSuccessful(verifyResponse, username)
@@ -90,7 +94,7 @@ class RemoteUserVerifyService(
         // The username returned by the server takes precedence over the one typed in.
         val finalUsername: String = response.user?.username ?: username
         if (ServiceHeaderKt.isSuccess(response.header)) {
-            usernameRepository.saveUsername(finalUsername)
+            suspendCoroutineUninterceptedOrReturn<Unit> { usernameRepository.saveUsername(finalUsername, it) }
         }
     }
 }

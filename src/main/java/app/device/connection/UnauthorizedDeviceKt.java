@@ -51,16 +51,16 @@ public final class UnauthorizedDeviceKt {
             }
         }
 
-        PresenterDialogExtensionsKt.showDialog(
+        PresenterDialogExtensionsKt.launchOkDialog(
                 presenter,
                 TranslationKey.DEVICE_CONNECTION_UNAUTHORIZED_DIALOG_TITLE,
                 TranslationKey.DEVICE_CONNECTION_UNAUTHORIZED_DIALOG_TEXT,
                 new ThrottledAction(
-                        Thunk.Companion.create(new Action()),//* 이게 thunk
+                        Thunk.Companion.of(new Action()),//* 이게 thunk
                         0L,
                         2,
                         null
-                ), null, 8, null
+                ), null
         );
     }
 }

@@ -24,7 +24,7 @@ public final class DialogHelpersKt {
     public static final Object showUnsupportedLinkDialog(ScreenPresenter<? extends NotifyView> screenPresenter, Continuation<? super Unit> continuation) {
         // The mask 4 leaves the third dialog argument at its default, so the null passed in that
         // slot is ignored.
-        Object result = PresenterContextExtensionsKt.showInfoDialog$default(screenPresenter, TranslationKey.UNSUPPORTED_LINK_DIALOG_TITLE, TranslationKey.UNSUPPORTED_LINK_DIALOG_TEXT, null, continuation, 4, null);
+        Object result = PresenterContextExtensionsKt.showInfoDialog(screenPresenter, TranslationKey.UNSUPPORTED_LINK_DIALOG_TITLE, TranslationKey.UNSUPPORTED_LINK_DIALOG_TEXT, null, continuation);
         // The suspension marker is passed through so the caller suspends. Any other value means
         // the dialog finished without suspending, and Unit is returned.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

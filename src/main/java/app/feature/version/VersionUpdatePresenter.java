@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 public final class VersionUpdatePresenter extends BasePresenter<SettingsScreen> implements VersionUpdateView {
     public VersionUpdatePresenter() {
-        super(null, Screen.APP_VERSION_UPDATE_REQUIRED, 1, null);
+        super(Screen.APP_VERSION_UPDATE_REQUIRED);
     }
 
     @Override

@@ -12,6 +12,8 @@ import co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents.Re
 import co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents.Response.Event.Data.Status
 import co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents.Response.Event.Source
 import co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents.Response.Event.Type
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import co.dalmelor.bik.model.service.api.model.communicate.event.GetMakEvents
 
 class AccountHistoryService(
     private val accountHistoryRepository: AccountHistoryRepository,
@@ -92,7 +94,7 @@ class AccountHistoryService(
             with(delegate) {
                 // Events are fetched before the session context, so a failed fetch skips the
                 // context call; either failure returns delegate.failure().
-                val events = accountHistoryRepository.fetchEvents(start, size).unwrap()
+                val events = suspendCoroutineUninterceptedOrReturn<Result<List<GetMakEvents.Response.Event>, Unit>> { completion -> accountHistoryRepository.fetchEvents(start, size, completion) }.unwrap()
                 val relatedPartyId = sessionContextRepository.obtainSessionContext().unwrap().relatedPartyId
 
                 Result.Value(events.map { it.toEventModel(relatedPartyId) })
@@ -109,7 +111,7 @@ class AccountHistoryService(
         val delegate = ResultDelegate<Unit>()
         return try {
             with(delegate) {
-                val events = accountHistoryRepository.fetchNewEvents(start, size).unwrap()
+                val events = suspendCoroutineUninterceptedOrReturn<Result<List<GetMakEvents.Response.Event>, Unit>> { completion -> accountHistoryRepository.fetchNewEvents(start, size, completion) }.unwrap()
                 val relatedPartyId = sessionContextRepository.obtainSessionContext().unwrap().relatedPartyId
 
                 Result.Value(events.map { it.toEventModel(relatedPartyId) })

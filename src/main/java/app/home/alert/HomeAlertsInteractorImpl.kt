@@ -7,6 +7,7 @@ import app.notification2.NotificationRepository
 import co.dalmelor.bik.model.service.api.model.communicate.notification.model.MakmNotificationStatus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class HomeAlertsInteractorImpl(
     private val makmNotificationService: NotificationRepository,
@@ -21,7 +22,7 @@ class HomeAlertsInteractorImpl(
         val ids = notifications
             .filter { it.isNew }
             .map { it.notificationId }
-        return makmNotificationService.deleteNotifications(ids)
+        return suspendCoroutineUninterceptedOrReturn { completion -> makmNotificationService.deleteNotifications(ids, completion) }
     }
 
     override fun obtainAndConfirmAlerts(page: Int, statuses: List<MakmNotificationStatus>, `$completion`: Continuation<in Result<List<NotificationModel>, Unit>>): Any? =
@@ -30,7 +31,7 @@ class HomeAlertsInteractorImpl(
     @JvmName("obtainAndConfirmAlertsSuspending")
     suspend fun obtainAndConfirmAlerts(page: Int, statuses: List<MakmNotificationStatus>): Result<List<NotificationModel>, Unit> {
         // Page size is fixed at 20.
-        val result = makmNotificationService.obtainNotifications(page, 20, statuses)
+        val result = suspendCoroutineUninterceptedOrReturn<Result<List<NotificationModel>, Unit>> { completion -> makmNotificationService.obtainNotifications(page, 20, statuses, completion) }
         if (result is Result.Value) {
             // The confirmation result is ignored, so the fetched list is returned even if
             // confirming fails.

@@ -1,10 +1,10 @@
 package app.home.loader;
 
 import app.nav.actions.Dismissible;
-import app.nav.screen.ScreenNavHost;
+import app.nav.screen.ScreenNavBase;
 
 /**
- * Callback type for LoaderState; it combines ScreenNavHost with Dismissible.
+ * Callback type for LoaderState; it combines ScreenNavBase with Dismissible.
  */
-public interface LoaderCallbacks extends ScreenNavHost, Dismissible {
+public interface LoaderCallbacks extends ScreenNavBase, Dismissible {
 }

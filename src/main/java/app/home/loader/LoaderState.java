@@ -1,9 +1,9 @@
 package app.home.loader;
 
-import app.nav.screen.ScreenNavState;
+import app.nav.screen.ScreenRouter;
 
 /**
- * Adds no members; it only binds ScreenNavState to LoaderCallbacks.
+ * Adds no members; it only binds ScreenRouter to LoaderCallbacks.
  */
-public interface LoaderState extends ScreenNavState<LoaderCallbacks> {
+public interface LoaderState extends ScreenRouter<LoaderCallbacks> {
 }

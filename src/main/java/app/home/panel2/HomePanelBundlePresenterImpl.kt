@@ -4,6 +4,7 @@ import app.analytics.channels.AnalyticsChannels
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.extensions.flow.launchWithViewApply
 import app.core.result.Result
+import co.dalmelor.bik.model.model.session.SessionRoleType
 import app.core.result.ResultDelegate
 import app.dashboard.subscription.SubscriptionInteractor
 import app.format.message.formatMessage
@@ -28,6 +29,9 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.offer.availability.ReportSection
+import app.offer.availability.SectionAvailability
 
 class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
     name = "HomePanelBundlePresenterImpl",
@@ -62,9 +66,9 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
                 // runs.
                 val offer = when {
                     !interactor.isSubscribed() -> null
-                    else -> interactor.loadOffer().valueOrNull
+                    else -> suspendCoroutineUninterceptedOrReturn { completion -> interactor.loadOffer(completion) }.valueOrNull
                 } ?: BikReport.createLoading(
-                    when (val roleType = interactor.getRoleType()) {
+                    when (val roleType = suspendCoroutineUninterceptedOrReturn<Result<SessionRoleType, Unit>> { completion -> interactor.getRoleType(completion) }) {
                         is Result.Value -> roleType.value
                         is Result.Error -> throw IllegalStateException(roleType.error.toString())
                     }
@@ -144,7 +148,7 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
 
         // Panels above are already bound when this throws, and the report check panel is then
         // skipped.
-        val permissions = when (val result = interactor.getPermissions()) {
+        val permissions = when (val result = suspendCoroutineUninterceptedOrReturn<Result<Map<ReportSection, SectionAvailability>, Unit>> { completion -> interactor.getPermissions(completion) }) {
             is Result.Value -> result.value
             is Result.Error -> throw IllegalStateException(result.error.toString())
         }
@@ -155,7 +159,7 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
     suspend fun bindSupervisionSection() = ResultDelegate<Unit>().let { delegate ->
         try {
             createSupervisionPanel(
-                delegate.bind(interactor.loadCreditRestriction()),
+                delegate.bind(suspendCoroutineUninterceptedOrReturn { completion -> interactor.loadCreditRestriction(completion) }),
                 homeRelay,
                 panels = panelRelay.navigationEvents
             )
@@ -171,7 +175,7 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
     }
 
     suspend fun loadAlertsCount() {
-        interactor.getPointsCount().also {
+        suspendCoroutineUninterceptedOrReturn { completion -> interactor.getPointsCount(completion) }.also {
             if (it is Result.Error) showAlertsErrorIfNeeded()
             if (it is Result.Value) {
                 // Replaces the placeholder from resume, which was created with a null count.
@@ -185,7 +189,7 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
         }
     }
     suspend fun loadData() {
-        interactor.loadOffer().also {
+        suspendCoroutineUninterceptedOrReturn { completion -> interactor.loadOffer(completion) }.also {
             if (it is Result.Error) {
                 showUnknownErrorDialog()
                 showUnknownOutdatedReportPopup()
@@ -193,7 +197,7 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
                 // following the error dialog and the outdated-report title.
                 bindData(
                     BikReport.createInitial(
-                        when (val roleType = interactor.getRoleType()) {
+                        when (val roleType = suspendCoroutineUninterceptedOrReturn<Result<SessionRoleType, Unit>> { completion -> interactor.getRoleType(completion) }) {
                             is Result.Value -> roleType.value
                             is Result.Error -> throw IllegalStateException(roleType.error.toString())
                         }
@@ -211,7 +215,7 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
     }
 
     suspend fun loadMoveToUpsell() {
-        interactor.hasActiveSubscription().also {
+        suspendCoroutineUninterceptedOrReturn { completion -> interactor.hasActiveSubscription(completion) }.also {
             if (it is Result.Error) showAlertsErrorIfNeeded()
             // Only a successful true result marks the session and clears navigation; a false
             // result does nothing.

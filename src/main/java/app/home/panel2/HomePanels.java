@@ -489,8 +489,8 @@ public final class HomePanels {
         } else if (data instanceof BikReport.LoadState.Initial) {
             TitledInfo header = view.getHeader();
             HtmlContent.Companion companion = HtmlContent.Companion;
-            header.setTitle2(companion.of(TranslationProvider.MessageResolver.resolve($this$bindSummaryPanels, TranslationKey.HOME_PANEL_NO_ACTIVE_LOANS_TITLE, null, 2, null)));
-            view.getHeader().setTitle4(companion.of(TranslationProvider.MessageResolver.resolve($this$bindSummaryPanels, TranslationKey.HOME_PANEL_NO_ACTIVE_LOANS_TEXT, null, 2, null)));
+            header.setTitle2(companion.of(TranslationProvider.MessageResolver.obtainTranslation$default($this$bindSummaryPanels, TranslationKey.HOME_PANEL_NO_ACTIVE_LOANS_TITLE, null, 2, null)));
+            view.getHeader().setTitle4(companion.of(TranslationProvider.MessageResolver.obtainTranslation$default($this$bindSummaryPanels, TranslationKey.HOME_PANEL_NO_ACTIVE_LOANS_TEXT, null, 2, null)));
             // Summary and header are shown along with the layout, and the four data rows are
             // hidden, so only the no-active-loans header is visible.
             for (Showable showable : new Showable[]{view.getSummary(), view.getHeader()}) {
@@ -751,7 +751,7 @@ public final class HomePanels {
     public static final String formatOutdatedText(ScreenPresenter<? extends SheetPresenter> $this$formatOutdatedText, DateTimeModel date) {
         Intrinsics.checkNotNullParameter($this$formatOutdatedText, "<this>");
         Intrinsics.checkNotNullParameter(date, "date");
-        return StringsKt.replace(TranslationProvider.MessageResolver.resolve($this$formatOutdatedText, TranslationKey.REPORT_OUTDATED_TEXT, null, 2, null), "$DATE", DateTimeFormatKt.toDisplayString(date), false);
+        return StringsKt.replace(TranslationProvider.MessageResolver.obtainTranslation$default($this$formatOutdatedText, TranslationKey.REPORT_OUTDATED_TEXT, null, 2, null), "$DATE", DateTimeFormatKt.toDisplayString(date), false);
     }
 
     /**

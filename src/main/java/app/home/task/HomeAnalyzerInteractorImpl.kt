@@ -1,6 +1,7 @@
 package app.home.task
 
 import app.core.result.Result
+import credit.analyzer.model.AnalysisRequest
 import app.agreement.analyzer.DebtorAnalysisSource
 import app.analyzer.loan.AnalyzerLoanBuilder
 import app.analyzer.loanflow.PayoffMapper
@@ -10,6 +11,7 @@ import app.model.agreement.AgreementModel
 import app.text.normalize.toPair
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class HomeAnalyzerInteractorImpl(
     private val analyzerHistoryRepository: AnalyzerHistoryRepository,
@@ -24,7 +26,7 @@ class HomeAnalyzerInteractorImpl(
     suspend fun loadBackupInfo(): Result<Pair<AnalyzerLoanBuilder, DebtorBuilder>, Unit> {
         // On success, loan history and debtor history are mapped separately and paired. Errors are
         // returned unchanged.
-        return when (val result = analyzerHistoryRepository.fetchStatus()) {
+        return when (val result = suspendCoroutineUninterceptedOrReturn<Result<AnalysisRequest, Unit>> { completion -> analyzerHistoryRepository.fetchStatus(completion) }) {
             is Result.Value -> Result.Value(
                 toPair(PayoffMapper.toPayoffSummary(result.value.loanHistory), PayoffMapper.toPayoffRecord(result.value.debtorHistory))
             )

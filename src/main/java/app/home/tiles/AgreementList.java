@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.app.base.domain.model.settings.agreement.Agreement;
+import co.dalmelor.bik.model.service.api.model.communicate.agreement.model.Agreement;
 
 /**
  * Grid adapter for agreements. It holds no state of its own, and every method delegates to the

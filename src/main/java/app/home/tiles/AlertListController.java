@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Delegates list behaviour to a ListController that builds alert rows. A progress bar is exposed
  * as the screen content.
  */
-public final class AlertListController implements ItemScreen, GridAdapter {
+public final class AlertListController implements ItemScreen, GridAdapter<AlertsListTile, ScreenModel> {
     public final RecyclerTileGrid<AlertsListTile, ScreenModel> adapter;
     public final RecyclerView recyclerView;
     public final ProgressBar progressBar;

@@ -23,9 +23,9 @@ public final class DocumentInfoTileList implements GridAdapter {
     public final RecyclerTileGrid<DocumentInfoTile, PanelStyle> tileGrid;
 
 
-    public void setBinder(@NotNull Function3Wrapper action) {
+    public void setOnItemClick(@NotNull Function3Wrapper action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        this.tileGrid.setBinder(action);
+        this.tileGrid.setOnItemClick(action);
     }
 
     public void setItems(@NotNull List list) {

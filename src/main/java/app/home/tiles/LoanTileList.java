@@ -24,9 +24,9 @@ public final class LoanTileList implements HeaderScreen, GridAdapter {
     public final RecyclerTileGrid<LoanTile, SummaryStyle> tileGrid;
 
 
-    public void setBinder(@NotNull Function3Wrapper action) {
+    public void setOnItemClick(@NotNull Function3Wrapper action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        this.tileGrid.setBinder(action);
+        this.tileGrid.setOnItemClick(action);
     }
 
     public void setItems(@NotNull List list) {

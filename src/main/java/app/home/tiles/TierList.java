@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a ListController that builds tier rows and forwards every GridAdapter call to it
  * unchanged.
  */
-public final class TierList implements ListItemGridAdapter, GridAdapter {
+public final class TierList implements ListItemGridAdapter, GridAdapter<AnalyzerScoringTierTile, ActionStyle> {
     public final RecyclerTileGrid<AnalyzerScoringTierTile, ActionStyle> adapter;
 
     public TierList(RecyclerView rv) {

@@ -23,6 +23,7 @@ import app.supervision.invitation3.SupervisionInvitationService
 import co.dalmelor.bik.model.model.offer.OfferId
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import co.dalmelor.bik.model.service.api.model.communicate.agreement.pending.get.GetPendingAgreementsRequest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class LoginInteractorImpl(
     private val activateBaseOfferRepository: EncouragementRepository,
@@ -45,17 +46,17 @@ class LoginInteractorImpl(
             )
         )
 
-    override suspend fun loadOffers() = activateBaseOfferRepository.requestEncouragement()
+    override suspend fun loadOffers() = suspendCoroutineUninterceptedOrReturn { completion -> activateBaseOfferRepository.requestEncouragement(completion) }
 
     override suspend fun checkAccess() = supervisionService.obtainAndMarkShouldExpandFrame()
 
     override suspend fun toggleSessionRole(id: Long) =
-        sessionContextRepository.toggleSessionRole(sessionRoleId = id, isSupervised = true)
+        suspendCoroutineUninterceptedOrReturn { completion -> sessionContextRepository.toggleSessionRole(sessionRoleId = id, isSupervised = true, completion) }
             .discardValue()
 
     override suspend fun deleteNotification(id: String) {
-        // Throws NumberFormatException when the id is not a decimal integer.
-        notificationService.deleteNotifications(listOf(id.toInt()))
+        // Throws NumberFormatException when the id is not a decimal suspendCoroutineUninterceptedOrReturn { completion -> integer.
+        notificationService.deleteNotifications(listOf(id.toInt()), completion) }
     }
 
     /**
@@ -87,7 +88,7 @@ class LoginInteractorImpl(
 
     override suspend fun obtainRegisterOfferIdOrNull(): Result<OfferId?, Unit> =
         Result.binding {
-            loginHistoryRepository.fetchSummary()
+            suspendCoroutineUninterceptedOrReturn { completion -> loginHistoryRepository.fetchSummary(completion) }
                 .unwrap()
                 .let { summary ->
                     when {
@@ -101,10 +102,10 @@ class LoginInteractorImpl(
         }
 
     override suspend fun isIncentiveModelAvailable() =
-        offerIncentiveService.fetchPaymentMode()
+        suspendCoroutineUninterceptedOrReturn { completion -> offerIncentiveService.fetchPaymentMode(completion) }
             .map { it.hasLoans() }
 
-    override suspend fun getChannelStatus() = activateBaseOfferRepository.loadScreen()
+    override suspend fun getChannelStatus() = suspendCoroutineUninterceptedOrReturn { completion -> activateBaseOfferRepository.loadScreen(completion) }
 
     override suspend fun obtainCurrentSessionRoleType(): Result<SessionRoleType, Unit> =
         sessionContextRepository.obtainSessionContext(refresh = true)

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 fun ScreenPresenter<*>.setupVerifyBehaviour(
     widget: PanelConfig,
@@ -77,13 +78,13 @@ private fun ScreenPresenter<*>.launchOnLogin(
 
     // A progress indicator that is already visible is left as it is
     val result = if (show.isVisible) {
-        pinInteractor.confirmPin(pin)
+        suspendCoroutineUninterceptedOrReturn { completion -> pinInteractor.confirmPin(pin, completion) }
     } else {
         // The finally block hides the indicator even when confirmPin throws or the coroutine is
         // cancelled.
         try {
             show.show()
-            pinInteractor.confirmPin(pin)
+            suspendCoroutineUninterceptedOrReturn { completion -> pinInteractor.confirmPin(pin, completion) }
         } finally {
             show.hide()
         }

@@ -8,6 +8,7 @@ import credit.analyzer.model.LoanDelay
 import credit.analyzer.model.LoanDelay.DelayedAmount
 import credit.analyzer.model.LoanDelay.PendingAmount
 import credit.analyzer.model.LoanType
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun calculateInstallmentCountOrSize(
     amountProvider: AmountProvider,
@@ -18,7 +19,7 @@ suspend fun calculateInstallmentCountOrSize(
     is DelayedAmount -> {
         val amount = loanDelay.amount
 
-        when (val result = amountProvider.findMaximumAmount(loanType, premiumPrice, amount)) {
+        when (val result = suspendCoroutineUninterceptedOrReturn<Result<Long, FallbackAmountType>> { completion -> amountProvider.findMaximumAmount(loanType, premiumPrice, amount, completion) }) {
             is Result.Value -> Result.Value(loanDelay.amount.toPair(result.value))
             is Result.Error -> result
         }
@@ -26,7 +27,7 @@ suspend fun calculateInstallmentCountOrSize(
     is PendingAmount -> {
         val amount = loanDelay.amount
 
-        when (val result = amountProvider.findMinimumAmount(loanType, premiumPrice, amount)) {
+        when (val result = suspendCoroutineUninterceptedOrReturn<Result<Long, FallbackAmountType>> { completion -> amountProvider.findMinimumAmount(loanType, premiumPrice, amount, completion) }) {
             is Result.Value -> Result.Value(result.value.toPair(loanDelay.amount))
             is Result.Error -> result
         }

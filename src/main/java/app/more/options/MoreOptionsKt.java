@@ -1,7 +1,7 @@
 package app.more.options;
 
 import app.presenter.ScreenPresenter;
-import app.translation4.MessageResolver;
+import app.translation4.TranslationProvider.MessageResolver;
 import app.ui.navigation.option.NavigationOptionListTile;
 import app.nav.callbacks.ErrorHandler;
 import app.nav.callbacks.Function3Wrapper;
@@ -58,6 +58,6 @@ public final class MoreOptionsKt {
 
 	public static final NavigationOptionListTile buildOption(ScreenPresenter<? extends DetailContentPresenter> $this$buildOption, MoreOption option) {
 		// The ordinal becomes the tile id, so fromOrdinal can map a tap back to this option.
-		return new NavigationOptionListTile(option.ordinal(), option.getIcon(), MessageResolver.translate($this$buildOption, option.getTitle(), null, 2, null));
+		return new NavigationOptionListTile(option.ordinal(), option.getIcon(), MessageResolver.obtainTranslation$default($this$buildOption, option.getTitle(), null, 2, null));
 	}
 }

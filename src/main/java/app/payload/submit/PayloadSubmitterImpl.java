@@ -50,7 +50,7 @@ public final class PayloadSubmitterImpl implements PayloadSubmitter {
                 selectedGateway.getBankName(),
                 selectedGateway.getId(),
                 this.deviceInfoRepository.getOsName(),
-                continuation
+                (Continuation) continuation
         );
         // The suspension marker is passed through so the caller suspends; otherwise the API result
         // is discarded and Unit is returned.

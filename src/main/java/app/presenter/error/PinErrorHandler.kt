@@ -9,7 +9,6 @@ import app.i18n.keys.TranslationKey.*
 import app.login.LoginOutcome
 import app.pin.PinVerifyError
 import app.presenter.ScreenPresenter
-import app.translation4.getTranslation
 
 /**
  * Show appropriate error dialog according to PIN error.
@@ -21,8 +20,8 @@ suspend fun showPinErrorDialog(presenter: ScreenPresenter<*>, pinVerifyError: Pi
     PinVerifyError.Generic -> presenter.showBlankDialogAndClose()
     else -> presenter
       .showTextDialog(
-        presenter.getTranslation(pinVerifyError.getErrorTitle()),
-        presenter.getTranslation(pinVerifyError.getErrorText())
+        presenter.obtainTranslation(pinVerifyError.getErrorTitle()),
+        presenter.obtainTranslation(pinVerifyError.getErrorText())
       )
   }
 }
@@ -32,7 +31,7 @@ suspend fun showPinErrorDialog(presenter: ScreenPresenter<*>, pinVerifyError: Pi
  */
 suspend fun handleLoginError(
   presenter: ScreenPresenter<*>,
-  result: Result.Error<*, LoginOutcome>,
+  result: Result.Error<LoginOutcome>,
   onPinError: suspend () -> Unit,
   onDeviceNotActive: suspend () -> Unit,
   onOtherError: suspend () -> Unit,

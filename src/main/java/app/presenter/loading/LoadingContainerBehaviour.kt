@@ -1,7 +1,7 @@
 package app.presenter.loading
 
 import app.core.extensions.flow.ChannelCancelHandler
-import app.core.extensions.flow.getActiveView
+import app.core.extensions.flow.activeView
 import app.nav.callbacks.HtmlContent
 import app.presenter.ScreenPresenter
 import app.report.dialog.ReportProgressStage
@@ -113,7 +113,7 @@ class LoadingContainerBehaviour(
             .let { channel ->
                 context.launch {
                     try {
-                        for (m in channel) getActiveView(context)?.footer?.let { footer ->
+                        for (m in channel) context.activeView?.footer?.also { footer ->
                             // Hide fullscreen view once no items are left
                             if (m.first == 0 && footer.isVisible()) {
                                 footer.hide()
@@ -123,8 +123,8 @@ class LoadingContainerBehaviour(
                             } else if (m.first > 0) {
                                 // Keep the current title when the stage has no text, and fall back
                                 // to empty only if there is no title yet.
-                                footer.secondaryAction.title = m.second.text?.let { HtmlContent.Text(it) } ?: footer.secondaryAction.title ?: HtmlContent.empty()
-                                footer.primaryAction.title = m.second.subtext?.let { HtmlContent.Text(it) } ?: footer.primaryAction.title ?: HtmlContent.empty()
+                                footer.secondaryAction.description = m.second.text?.let { HtmlContent.Text(it) } ?: footer.secondaryAction.description ?: HtmlContent.EMPTY
+                                footer.primaryAction.description = m.second.subtext?.let { HtmlContent.Text(it) } ?: footer.primaryAction.description ?: HtmlContent.EMPTY
 
                                 if (footer.isVisible().not()) {
                                     footer.show()
@@ -132,9 +132,9 @@ class LoadingContainerBehaviour(
                                 }
 
                                 // If settings view is open, close
-                                if (getActiveView(context)?.settings?.isVisible() == true) {
+                                if (context.activeView?.settings?.isVisible() == true) {
                                     // The fullscreen view takes priority over settings.
-                                    getActiveView(context)?.settings?.hide()
+                                    context.activeView?.settings?.hide()
                                     loadingVisible.trySend(false)
                                 }
                             }
@@ -152,7 +152,7 @@ class LoadingContainerBehaviour(
             .let { channel ->
                 context.launch {
                     try {
-                        for (v in channel) getActiveView(context)?.settings?.let { settings ->
+                        for (v in channel) context.activeView?.settings?.also { settings ->
                             // Always hide view if no more items
                             if (v == 0 && settings.isVisible()) {
                                 settings.hide()
@@ -162,7 +162,7 @@ class LoadingContainerBehaviour(
                             } else if (v > 0 && settings.isVisible().not()) {
 
                                 // Only show if fullscreen view is not visible (should override)
-                                if (getActiveView(context)?.footer?.isVisible()?.not() == true) {
+                                if (context.activeView?.footer?.isVisible()?.not() == true) {
                                     settings.show()
                                     loadingVisible.trySend(true)
                                 }

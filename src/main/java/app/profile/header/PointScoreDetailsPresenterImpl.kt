@@ -9,7 +9,7 @@ import credit.analyzer.model.AnalyzerResult
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-abstract class PointScoreDetailsPresenterImpl<out ViewType>(screenName: Screen) : BasePresenter<ViewType>(screenName = screenName), ProfileHeaderView<ViewType> where ViewType : ThreadNavigator<*>
+abstract class PointScoreDetailsPresenterImpl<out ViewType>(screenName: Screen) : BasePresenter<ViewType>(screen = screenName), ProfileHeaderView<ViewType> where ViewType : ThreadNavigator<*>
 {
   private val interactor: PointScoreDetailsInteractor by instance()
 

@@ -23,7 +23,7 @@ import org.kodein.di.generic.instance
  * Base presenter for screens where the user picks the session role (profile).
  */
 abstract class ProfileChoicePresenter<T : ReaderNavigator<*>>(screenName: Screen) :
-    BasePresenter<T>(screenName = screenName),
+    BasePresenter<T>(screen = screenName),
     ProfileScreenView<T> {
 
     private val interactor: ProfileChoiceInteractor by instance()

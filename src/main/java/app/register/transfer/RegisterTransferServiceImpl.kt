@@ -9,9 +9,10 @@ import app.api.model.casestatus.CaseStatusResult
 import app.payload.submit.PayloadSubmitter
 import app.register.communication.status.ProfileLookup
 import app.registration.session.RegistrationSessionStore
-import sdk.api.logging.LoggingHolder
+import io.github.aakira.napier.Napier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RegisterTransferServiceImpl(
     private val autopayRepository: CardService,
@@ -25,18 +26,18 @@ class RegisterTransferServiceImpl(
 
     @JvmName("getDeviceInfoSuspending")
     suspend fun getDeviceInfo(): AutopayConfig {
-        return autopayRepository.getCardStatus(getStoredCaseId())
+        return suspendCoroutineUninterceptedOrReturn { autopayRepository.getCardStatus(getStoredCaseId(), it) }
     }
 
-    override fun acknowledgeTransfer(gateway: AutopayGateway, `$completion`: Continuation<in Result<String, Unit>>): Any? =
+    override fun fetchDeviceToken(gateway: AutopayGateway, `$completion`: Continuation<in Result<String, Unit>>): Any? =
         suspend { acknowledgeTransfer(gateway) }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("acknowledgeTransferSuspending")
     suspend fun acknowledgeTransfer(gateway: AutopayGateway): Result<String, Unit> {
         // The case id is read once so addCard and the follow-up call target the same case.
         val caseId = getStoredCaseId()
-        return autopayRepository.addCard(caseId, gateway).peek {
-            registerTeldaTorTransactionStart(caseId)
+        return suspendCoroutineUninterceptedOrReturn<Result<String, Unit>> { autopayRepository.addCard(caseId, gateway, it) }.also {
+            if (it is Result.Value) registerTeldaTorTransactionStart(caseId)
         }
     }
 
@@ -45,17 +46,17 @@ class RegisterTransferServiceImpl(
 
     @JvmName("saveDeviceSuspending")
     suspend fun saveDevice(deviceId: String, gateway: AutopayGateway) {
-        putCfdPayloadRepository.submitPayload(deviceId, gateway)
+        suspendCoroutineUninterceptedOrReturn<Unit> { putCfdPayloadRepository.submitPayload(deviceId, gateway, it) }
     }
 
-    override fun obtainTransferStatus(`$completion`: Continuation<in TransferState>): Any? =
+    override fun getTransferState(`$completion`: Continuation<in TransferState>): Any? =
         suspend { obtainTransferStatus() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("obtainTransferStatusSuspending")
     suspend fun obtainTransferStatus(): TransferState {
         // Each call fetches the status fresh from the stored case id; nothing is cached here.
         val caseId = getStoredCaseId()
-        val statusResult = caseStatusRepository.fetchProfile(caseId = caseId)
+        val statusResult = suspendCoroutineUninterceptedOrReturn<CaseStatusResult> { caseStatusRepository.fetchProfile(caseId, it) }
 
         return statusResult.mapTransferStatus()
     }
@@ -64,20 +65,20 @@ class RegisterTransferServiceImpl(
         // Branches are tried top to bottom and the first match wins, so a status satisfying
         // several checks takes the earliest branch.
         return when {
-            isAcceptedStatus() -> TransferState.Pending(toAcceptedDetails = toAcceptedDetails())
-            isRejectedStatus() -> TransferState.Failed(fromRejectedDetails = toRejectedDetails())
-            isPendingStatus() -> TransferState.Completed
-            isCancelledStatus() -> TransferState.Cancelled
+            isAcceptedStatus() -> TransferState.Pending(toAcceptedDetails())
+            isRejectedStatus() -> TransferState.Failed(toRejectedDetails())
+            isPendingStatus() -> TransferState.Completed.INSTANCE
+            isCancelledStatus() -> TransferState.Cancelled.INSTANCE
             else -> error("[RegisterTransferServiceImpl] Unknown status: $this")
         }
     }
 
     private fun CaseStatusResult.toAcceptedDetails(): TransferStatus {
-        return TransferStatus.from(this)
+        return TransferStatus.Companion().fromResult(this)
     }
 
     private fun CaseStatusResult.toRejectedDetails(): FailureReason {
-        return FailureReason.from(this)
+        return FailureReason.Companion().fromResult(this)
     }
 
     private fun getStoredCaseId(): String = dataStoreRepository.getCaseId()
@@ -86,8 +87,8 @@ class RegisterTransferServiceImpl(
      * Failure here is only logged and never changes the result returned by acknowledgeTransfer.
      */
     private suspend fun registerTeldaTorTransactionStart(caseId: String) {
-        autopayRepository.removeCard(caseId).onFailure {
-            LoggingHolder.d(message = { "TeldaTor transaction start registration failed" })
+        if (suspendCoroutineUninterceptedOrReturn<Result<Unit, Unit>> { autopayRepository.removeCard(caseId, it) } is Result.Error) {
+            Napier.d({ "TeldaTor transaction start registration failed" })
         }
     }
 

@@ -21,6 +21,7 @@ import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetRep
 import kotlinx.serialization.DeserializationStrategy
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class ReportContentRepositoryImpl(
     private val apiClientService: CustomerRegistrationApi,
@@ -55,7 +56,7 @@ internal class ReportContentRepositoryImpl(
     ): Result<GetReportContentScoringAdvisoryResponse, ReportKind> {
         // This always goes to the API and never reads or writes either cache.
         return apiClientService.lookupValue(reportCode, ReportFormat.FULL.value)
-            .let { contentJson -> jsonDeserializer.decode(contentJson, GetReportContentScoringAdvisoryResponse.serializer()) }
+            .let { contentJson -> suspendCoroutineUninterceptedOrReturn { completion -> jsonDeserializer.decode(contentJson, GetReportContentScoringAdvisoryResponse.serializer(), completion) } }
             .let { response -> headerToResult(response.serviceHeader, response, ReportKind.GENERIC) }
     }
 
@@ -94,12 +95,12 @@ internal class ReportContentRepositoryImpl(
     private suspend fun <T> readCachedReport(deserializer: DeserializationStrategy<T>): T? =
         getReportLanguage()
             ?.let { reportId -> idToContentCache.getFromLiveData(reportId) }
-            ?.let { reportContent -> jsonDeserializer.decode(reportContent, deserializer) }
+            ?.let { reportContent -> suspendCoroutineUninterceptedOrReturn { completion -> jsonDeserializer.decode(reportContent, deserializer, completion) } }
 
     private suspend fun updateCachedReport(reportCode: String): Result<Unit, ReportKind> {
         val reportContent = apiClientService.lookupValue(reportCode, ReportFormat.FULL.value)
         // Only the header is decoded here, so the full model is parsed later by each getter.
-        val response = jsonDeserializer.decode(reportContent, ServiceHeaderResponse.serializer())
+        val response = suspendCoroutineUninterceptedOrReturn<ServiceHeaderResponse> { completion -> jsonDeserializer.decode(reportContent, ServiceHeaderResponse.serializer(), completion) }
         return if (response.serviceHeader.isSuccess()) {
             idToContentCache.putEntry(reportCode to reportContent)
             // This runs before the mapping below is updated, so it takes the id previously stored

@@ -15,6 +15,7 @@ import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetG
 import co.dalmelor.bik.model.service.api.model.service.header.model.SessionContext
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ReportListInteractorImpl(
     private val generatedReportsRepository: ReportListRepository,
@@ -45,7 +46,7 @@ class ReportListInteractorImpl(
      * ReportResult error is kept for the failure case.
      */
     override suspend fun generateNewPrivateReport(): Result<Unit, ReportResult> = with(privateReportManagementService) {
-        fetchReportResult().discardValueKeepError()
+        suspendCoroutineUninterceptedOrReturn { completion -> fetchReportResult(completion) }.discardValueKeepError()
     }
 
     /**
@@ -56,7 +57,7 @@ class ReportListInteractorImpl(
 
     @JvmName("getGeneratedReportsSuspending")
     suspend fun getGeneratedReports(page: Int): Result<List<GetGeneratedReportsResponse.Report>, Unit> {
-        return generatedReportsRepository.obtainGeneratedReports(page)
+        return suspendCoroutineUninterceptedOrReturn { completion -> generatedReportsRepository.obtainGeneratedReports(page, completion) }
     }
 
     override fun downloadReportFile(reportId: String, `$completion`: Continuation<in Result<ByteArray, Unit>>): Any? =
@@ -64,6 +65,6 @@ class ReportListInteractorImpl(
 
     @JvmName("downloadReportFileSuspending")
     suspend fun downloadReportFile(reportId: String): Result<ByteArray, Unit> {
-        return reportPdfDownloadRepository.fetchReportPdf(reportId)
+        return suspendCoroutineUninterceptedOrReturn { completion -> reportPdfDownloadRepository.fetchReportPdf(reportId, completion) }
     }
 }

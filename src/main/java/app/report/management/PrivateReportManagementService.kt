@@ -40,6 +40,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PrivateReportManagementServiceImpl(
     private val reportContentRepository: ReportContentRepository,
@@ -85,10 +86,10 @@ class PrivateReportManagementServiceImpl(
     suspend fun fetchBundle(): Result<ApiReportBundle, Unit> {
         // The bundle always uses the short format for the session's report product type.
         val generatedReportBundleResult =
-            latestReportsBundleRepository.generateReportBundle(
+            suspendCoroutineUninterceptedOrReturn { completion -> latestReportsBundleRepository.generateReportBundle(
                 sessionContextRepository.reportProductType(),
                 ReportFormat.SHORT
-            )
+            , completion) }
         return generatedReportBundleResult
     }
 
@@ -97,21 +98,21 @@ class PrivateReportManagementServiceImpl(
 
     @JvmName("fetchScoringAdvisorySuspending")
     suspend fun fetchScoringAdvisory(): GetReportContentScoringAdvisoryResponse =
-        reportContentRepository.getScoringAdvisory()
+        suspendCoroutineUninterceptedOrReturn { completion -> reportContentRepository.getScoringAdvisory(completion) }
 
     override fun fetchPresentationSummary(`$completion`: Continuation<in GetReportContentPresentationSummaryResponse>): Any? =
         suspend { fetchPresentationSummary() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("fetchPresentationSummarySuspending")
     suspend fun fetchPresentationSummary(): GetReportContentPresentationSummaryResponse =
-        reportContentRepository.getPresentationSummary()
+        suspendCoroutineUninterceptedOrReturn { completion -> reportContentRepository.getPresentationSummary(completion) }
 
     override fun fetchScoring(`$completion`: Continuation<in GetReportContentScoringResponse>): Any? =
         suspend { fetchScoring() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("fetchScoringSuspending")
     suspend fun fetchScoring(): GetReportContentScoringResponse =
-        reportContentRepository.getScoringReport()
+        suspendCoroutineUninterceptedOrReturn { completion -> reportContentRepository.getScoringReport(completion) }
 
 
     private suspend fun awaitLatestReport(): Result<GetGeneratedReportsResponse.Report?, Unit> =
@@ -135,7 +136,7 @@ class PrivateReportManagementServiceImpl(
         }, waitUntil = {
             loginHandlerRelay.busyState.value
         }) {
-            generatedReportsRepository.obtainReportsBySelector(selector)
+            suspendCoroutineUninterceptedOrReturn { completion -> generatedReportsRepository.obtainReportsBySelector(selector, completion) }
         }
 
     private suspend fun generateNewPrivateReportFromApi(): Result<Unit, ReportResult> =
@@ -216,8 +217,8 @@ class PrivateReportManagementServiceImpl(
             // the mutex is not reentrant, so the reload runs once it has been released
             .flatMap { status -> if (status != null) Result.Value(status) else loadLatestReport() }
 
-    private suspend fun loadReportById(reportTitle: String): Result<Unit, ReportResult> = reportContentRepository
-        .downloadReportContent(reportTitle)
+    private suspend fun loadReportById(reportTitle: String): Result<Unit, ReportResult> = suspendCoroutineUninterceptedOrReturn { completion -> reportContentRepository
+        .downloadReportContent(reportTitle, completion) }
         .mapError { ReportResult.Loading.ContentError }
 
     private suspend fun obtainLatestReportSummary(
@@ -234,11 +235,11 @@ class PrivateReportManagementServiceImpl(
                     addAllOf(BaseReport.Status.IN_PROGRESS, BaseReport.Status.IN_PROGRESS)
                 }
             }
-            generatedReportsRepository
+            suspendCoroutineUninterceptedOrReturn { completion -> generatedReportsRepository
                 .obtainLatestReportSummary(
                     filterByProductTypes = listOf(type),
                     filterByStatuses = statuses,
-                )
+                , completion) }
                 .bind()
         }
 

@@ -23,6 +23,7 @@ import co.dalmelor.bik.model.service.api.model.communicate.report.bundle.ApiRepo
 import co.dalmelor.bik.util.date.datetime.DateTimeModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ReportBundleServiceImpl(
     val featureAvailabilityService: ReportSectionsSource,
@@ -163,7 +164,7 @@ class ReportBundleServiceImpl(
     private suspend fun loadBundle(): Result<ApiReportBundle?, Unit> {
         // A failed cache read and a bundle without a creation time both become null, so this step
         // always succeeds and the sections fall back to Initial.
-        val bundle = reportBundleRepository.loadReportBundle().valueOrNull
+        val bundle = suspendCoroutineUninterceptedOrReturn<Result<ApiReportBundle, Unit>> { completion -> reportBundleRepository.loadReportBundle(completion) }.valueOrNull
             ?.takeIf { it.report?.createdAt != null }
         // Remember validity and request dates
         if (bundle != null) {

@@ -10,6 +10,7 @@ import app.result.helpers.success
 import co.dalmelor.bik.model.service.api.model.communicate.report.content.GetReportContentPresentationSummaryResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 public class ReportDetailsServiceImpl(
     private val privateReportManagementService: ReportApi,
@@ -19,7 +20,7 @@ public class ReportDetailsServiceImpl(
 
     @JvmName("fetchReportDetailsSuspending")
     suspend fun fetchReportDetails(): Result<ReportDetails, Unit> {
-        val response = privateReportManagementService.fetchPresentationSummary()
+        val response = suspendCoroutineUninterceptedOrReturn<GetReportContentPresentationSummaryResponse?> { completion -> privateReportManagementService.fetchPresentationSummary(completion) }
         // A null response and a summary without its presentation part both end as a Unit failure.
         return response?.toDetailsModel()?.success() ?: Result.failureUnit()
     }

@@ -9,6 +9,7 @@ import co.dalmelor.bik.model.service.api.model.communicate.supervision.GetInvita
 import co.dalmelor.bik.model.service.api.model.communicate.supervision.GetSupervisedAccounts
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class SupervisionInvitationService(
     private val supervisionRepository: SupervisionApi,
@@ -18,7 +19,7 @@ internal class SupervisionInvitationService(
     suspend fun obtainInvitationStateModel(): Result<SupervisionInvitationStateModel, Unit> = Result.result {
         coroutineScope {
             // Both requests start together inside coroutineScope, so neither outlives this block.
-            val supervisedAccounts = async { supervisionRepository.getSupervisedAccounts() }
+            val supervisedAccounts = async { suspendCoroutineUninterceptedOrReturn { completion -> supervisionRepository.getSupervisedAccounts(completion) } }
             val invitations = async { fetchInvitations() }
             val invitationsResponse = invitations.await().unwrap()
             val supervisedAccountsResponse = supervisedAccounts.await().unwrap()
@@ -32,10 +33,10 @@ internal class SupervisionInvitationService(
     }
 
 
-    suspend fun fetchInvitations(statuses: List<GetInvitations.Status>? = null) = supervisionRepository.getInvitations(
+    suspend fun fetchInvitations(statuses: List<GetInvitations.Status>? = null) = suspendCoroutineUninterceptedOrReturn { completion -> supervisionRepository.getInvitations(
         listOf(GetInvitations.RelationTypes.Supervision),
         statuses
-    )
+    , completion) }
 
     suspend fun obtainPendingReceivedInvitations(): Result<List<GetInvitations.Response.Invitation>, Unit> =
         Result.result {

@@ -36,7 +36,7 @@ public interface AccountPresenter extends MessageHost<AccountScreen>, ToolbarOwn
          * inherited too.
          */
         public static void onDestroy(AccountPresenter presenter) {
-            MessageHost.DefaultImpls.onDestroy(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

@@ -19,7 +19,7 @@ public interface CardPresenter extends MessageHost<CardView2> {
          * MessageHost is the sole parent, so the presenter passes straight through to its body.
          */
         public static void onDestroy(CardPresenter presenter) {
-            MessageHost.DefaultImpls.onDestroy(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

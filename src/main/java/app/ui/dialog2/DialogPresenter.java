@@ -16,7 +16,7 @@ public interface DialogPresenter extends MessageHost<DialogView>, ToolbarOwner<D
          * RouterNavigator versions.
          */
         public static void onDestroy(DialogPresenter presenter) {
-            MessageHost.DefaultImpls.onDestroy(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

@@ -26,7 +26,7 @@ public interface HomePresenter extends MessageHost<HomeScreen>, ToolbarOwner<Hom
          * not called.
          */
         public static void onDestroy(HomePresenter presenter) {
-            MessageHost.DefaultImpls.onDestroy(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

@@ -11,7 +11,7 @@ public interface ProfilePresenter extends AuthNavigator<ProfileScreen>, BottomBa
          * Delegates to AuthNavigator's teardown; BottomBarOwner's version is not invoked here.
          */
         public static void onDestroy(ProfilePresenter presenter) {
-            AuthNavigator.DefaultImpls.onDestroy(presenter);
+            AuthNavigator.AuthNavigatorHelper.validateAuthNavigator(presenter);
         }
     }
 }

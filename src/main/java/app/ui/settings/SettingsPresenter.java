@@ -26,7 +26,7 @@ public interface SettingsPresenter extends MessageHost<SettingsScreen>, ToolbarO
          * ToolbarOwner and BottomBarOwner versions are not.
          */
         public static void onDestroy(SettingsPresenter presenter) {
-            MessageHost.DefaultImpls.onDestroy(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

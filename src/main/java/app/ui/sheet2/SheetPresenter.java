@@ -17,7 +17,7 @@ public interface SheetPresenter extends MessageHost<SheetView>, ToolbarOwner<She
          * inherited.
          */
         public static void onDestroy(SheetPresenter presenter) {
-            MessageHost.DefaultImpls.onDestroy(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

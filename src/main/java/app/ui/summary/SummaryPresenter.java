@@ -35,7 +35,7 @@ public interface SummaryPresenter extends MessageHost<SummaryScreen>, ToolbarOwn
          * Only MessageHost's teardown is invoked, not ToolbarOwner's or BottomBarOwner's.
          */
         public static void onDestroy(SummaryPresenter presenter) {
-            MessageHost.DefaultImpls.onDestroy(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

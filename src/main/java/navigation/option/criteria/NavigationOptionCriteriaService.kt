@@ -10,6 +10,7 @@ import app.session3.obtainSessionContext
 import app.supervision.SupervisionService
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class NavigationOptionCriteriaService(
 	private val supervisionService: SupervisionService,
@@ -31,7 +32,7 @@ class NavigationOptionCriteriaService(
 				val deferredSessionContext =
 					async { resultDelegate.unwrap(sessionContextRepository.obtainSessionContext()) }
 				val deferredRennoNorModel =
-					async { resultDelegate.unwrap(rennoNorRepository.loadScreen()) }
+					async { resultDelegate.unwrap(suspendCoroutineUninterceptedOrReturn { completion -> rennoNorRepository.loadScreen(completion) }) }
 				val supervisionRole = deferredSupervisionState.await().supervisionRole
 				// A session context without a type throws NullPointerException, which the catch
 				// below does not turn into a failure result.

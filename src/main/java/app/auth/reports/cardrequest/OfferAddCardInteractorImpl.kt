@@ -8,6 +8,7 @@ import app.payment.PaymentId
 import co.dalmelor.bik.model.service.api.model.communicate.payment.card.DeletePaymentCard
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class OfferAddCardInteractorImpl(
     private val autopayRepository: CardService,
@@ -22,7 +23,7 @@ class OfferAddCardInteractorImpl(
 
     @JvmName("loadCardStatusSuspending")
     suspend fun loadCardStatus(forceRefresh: Boolean): AutopayAddCardConfig {
-        return autopayRepository.getCardTypes()
+        return suspendCoroutineUninterceptedOrReturn { autopayRepository.getCardTypes(it) }
     }
 
     /**
@@ -36,7 +37,7 @@ class OfferAddCardInteractorImpl(
     suspend fun deletePaymentCard(paymentId: PaymentId): Result<Unit, Unit> {
         // Both the error and the response are reduced to Unit
         val deleted: Result<DeletePaymentCard.Response, Unit> =
-            when (val result = paymentCardsRepository.deleteCard(paymentId = paymentId, refreshCards = true)) {
+            when (val result = suspendCoroutineUninterceptedOrReturn<Result<DeletePaymentCard.Response, *>> { paymentCardsRepository.deleteCard(null, null, paymentId, true, it) }) {
                 is Result.Value -> result
                 is Result.Error -> Result.Error(Unit)
             }

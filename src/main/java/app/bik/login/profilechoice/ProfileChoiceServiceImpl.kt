@@ -13,6 +13,8 @@ import app.session3.obtainSessionContext
 import app.settings.Toggle
 import app.subscription.filter.SubscriptionFilters
 import co.dalmelor.bik.model.model.session.SessionRoleType
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.session.SessionRole
 
 internal class ProfileChoiceServiceImpl(
     private val sessionContextRepository: SessionManager,
@@ -25,7 +27,7 @@ internal class ProfileChoiceServiceImpl(
         // With no stored role there is nothing to reselect, so this counts as success.
         val roleId = sessionContextRepository.roleId ?: return Result.successUnit()
         // Keeps only the toggle's success or failure, not its value.
-        return sessionContextRepository.toggleSessionRole(roleId.id, asGuest = true, deactivate = true).discardValue()
+        return suspendCoroutineUninterceptedOrReturn { completion -> sessionContextRepository.toggleSessionRole(roleId.id, asGuest = true, deactivate = true, completion) }.discardValue()
     }
 
     override suspend fun reselectCurrentRole(): Result<Unit, Unit> {
@@ -34,11 +36,11 @@ internal class ProfileChoiceServiceImpl(
         return try {
             with(delegate) {
                 val roleId = sessionContextRepository.obtainSessionContext().bind().roleId!!
-                sessionContextRepository.toggleSessionRole(
+                suspendCoroutineUninterceptedOrReturn { completion -> sessionContextRepository.toggleSessionRole(
                     roleId = roleId.id,
                     asGuest = true,
                     deactivate = true
-                )
+                , completion) }
             }
             Result.Value(Unit)
         } catch (e: ResultDelegate.BindException) {
@@ -60,7 +62,7 @@ internal class ProfileChoiceServiceImpl(
      * Any known tier counts as true; only ProductTier.Unknown gives false.
      */
     override suspend fun obtainBaseOfferOrCommericalOffer(): Result<Boolean, Unit> =
-        when (val result = activateBaseOfferRepository.loadScreen()) {
+        when (val result = suspendCoroutineUninterceptedOrReturn<Result<ProductTier, Unit>> { completion -> activateBaseOfferRepository.loadScreen(completion) }) {
             is Result.Value -> Result.Value(result.value != ProductTier.Unknown)
             is Result.Error -> result
         }
@@ -71,11 +73,11 @@ internal class ProfileChoiceServiceImpl(
             with(delegate) {
                 // A failed role fetch, or no PRIVATE role in the list, aborts through
                 // BindException into the catch below.
-                val role = sessionContextRepository.fetchRoles().bind()
+                val role = suspendCoroutineUninterceptedOrReturn<Result<List<SessionRole>, Unit>> { completion -> sessionContextRepository.fetchRoles(completion) }.bind()
                     .find { it.type == SessionRoleType.PRIVATE }
                     ?: fail(Unit)
-                // A failed toggle is reported with Unit as its error.
-                sessionContextRepository.toggleSessionRole(role.roleId, asGuest = true).bindWithError(Unit)
+                // A failed toggle is reported with Unit as its suspendCoroutineUninterceptedOrReturn { completion -> error.
+                sessionContextRepository.toggleSessionRole(role.roleId, asGuest = true, completion) }.bindWithError(Unit)
             }
             Result.Value(Unit)
         } catch (e: ResultDelegate.BindException) {

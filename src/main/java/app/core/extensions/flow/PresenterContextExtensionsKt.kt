@@ -188,8 +188,8 @@ suspend fun ScreenPresenter<out NavigationHost<*>>.processPermissionRequest(
 fun ScreenPresenter<out NavigationHost<*>>.applyTypeTitles(type: ReportProgressStage) {
     val header = view.footer
     // A null title or subtitle sets empty content, so text from an earlier stage does not remain.
-    header.primaryAction.setDescription(type.text?.let { HtmlContent.Text(it) } ?: HtmlContent.EMPTY)
-    header.secondaryAction.setDescription(type.subtext?.let { HtmlContent.Text(it) } ?: HtmlContent.EMPTY)
+    header.secondaryAction.setDescription(type.text?.let { HtmlContent.Text(it) } ?: HtmlContent.EMPTY)
+    header.primaryAction.setDescription(type.subtext?.let { HtmlContent.Text(it) } ?: HtmlContent.EMPTY)
 }
 
 fun ScreenPresenter<out NavigationHost<*>>.showNoInternetDialog(

@@ -4,7 +4,7 @@ import app.format.message.MessageFormatterKt;
 import app.i18n.keys.TranslationKey;
 import app.nav.callbacks.HtmlContent;
 import app.presenter.ScreenPresenter;
-import app.translation4.MessageResolver;
+import app.translation4.TranslationProvider.MessageResolver;
 import app.ui.base.ActionButton;
 import app.ui.base.Titled;
 import app.ui.bindings.ProgressVisibilityKt;
@@ -65,11 +65,11 @@ public final class AnalysisResultKt {
 
     // Header text followed by the resolved grade level, or "-" when there is none.
     public static final String formatResultHeader(ScreenPresenter<? extends FlowContract> screenPresenter, AnalyzerResult.GradeLevel gradeLevel) {
-        String header = MessageResolver.resolve(screenPresenter, TranslationKey.ANALYZER_RESULT_HEADER, null, 2, null);
+        String header = MessageResolver.obtainTranslation$default(screenPresenter, TranslationKey.ANALYZER_RESULT_HEADER, null, 2, null);
         String str = "-";
         if (gradeLevel != null) {
             // If this key resolves to null, the level also falls back to "-".
-            String level = MessageResolver.resolve(screenPresenter, toResultLevel(gradeLevel), null, 2, null);
+            String level = MessageResolver.obtainTranslation$default(screenPresenter, toResultLevel(gradeLevel), null, 2, null);
             if (level != null) {
                 str = level;
             }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows report tiles in a RecyclerView grid. Enabled state goes through enabler on the recycler,
  * while visibility and items go through grid.
  */
-public final class RecyclerPanelController implements DialogScreen, Switchable, GridAdapter {
+public final class RecyclerPanelController implements DialogScreen, Switchable, GridAdapter<ReportListTile, TextStyle> {
     public final ViewEnabler enabler;
     public final RecyclerTileGrid<ReportListTile, TextStyle> grid;
     public final ReportActionsBase loadingWidget;

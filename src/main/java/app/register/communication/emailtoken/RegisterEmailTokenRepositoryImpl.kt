@@ -1,35 +1,40 @@
 package app.register.communication.emailtoken
 
 import app.api.client.CustomerRegistrationApi
-import app.email.verify.isActivateAction
-import app.email.verify.isLetterAction
-import app.email.verify.isLetterType
-import app.email.verify.isResumeAction
+import app.email.verify.VerifyEmailTokenKt
 import app.registration.session.RegistrationSessionStore
 import app.service.header.ServiceHeaderKt
+import co.dalmelor.bik.model.service.api.model.communicate.case_.request.RequestPriveToResponse
 import co.dalmelor.bik.model.service.api.model.communicate.email.verify.VerifyEmailTokenResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class RegisterEmailTokenRepositoryImpl(
     private val apiClientService: CustomerRegistrationApi,
     private val dataStoreRepository: RegistrationSessionStore,
 ) : CaseRepository {
 
-    override suspend fun getCaseStatus(emailToken: String): CaseStatus {
-        val response = apiClientService.verifyEmailToken(
-            emailToken = emailToken,
-            isCasePassword = false
-        )
+    override fun getCaseStatus(emailToken: String, `$completion`: Continuation<in CaseStatus>): Any? =
+        suspend { getCaseStatus(emailToken) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getCaseStatusSuspending")
+    suspend fun getCaseStatus(emailToken: String): CaseStatus {
+        val response = suspendCoroutineUninterceptedOrReturn<VerifyEmailTokenResponse> {
+            apiClientService.verifyEmailToken(emailToken, null, false, it)
+        }
         return mapVerifyResponse(response)
     }
 
-    override suspend fun cancelCase() {
+    override fun cancelCase(`$completion`: Continuation<in Unit>): Any? =
+        suspend { cancelCase() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("cancelCaseSuspending")
+    suspend fun cancelCase() {
         val caseAppId = dataStoreRepository.getCaseId()
-        val response = apiClientService.requestPriveTo(
-            caseAppId = caseAppId,
-            requestPasswordReset = false,
-            requestNewActivationCode = false,
-            requestNewContinuationToken = true
-        )
+        val response = suspendCoroutineUninterceptedOrReturn<RequestPriveToResponse> {
+            apiClientService.requestPriveTo(caseAppId, false, false, true, it)
+        }
         // A non-success header throws IllegalStateException rather than reporting the failure
         // through a value.
         check(ServiceHeaderKt.isSuccess(response.serviceHeader)) { "Failure in requestPriveTo" }
@@ -54,9 +59,9 @@ internal class RegisterEmailTokenRepositoryImpl(
      */
     private fun mapTokenStatus(response: VerifyEmailTokenResponse): CaseStatus.Update.CaseAction =
         when {
-            (response.isLetterAction() || response.isLetterType()) -> CaseStatus.Update.CaseAction.LETTER
-            response.isResumeAction() -> CaseStatus.Update.CaseAction.RESUME
-            response.isActivateAction() -> CaseStatus.Update.CaseAction.ACTIVATE
+            (VerifyEmailTokenKt.isLetterAction(response) || VerifyEmailTokenKt.isLetterType(response)) -> CaseStatus.Update.CaseAction.LETTER
+            VerifyEmailTokenKt.isResumeAction(response) -> CaseStatus.Update.CaseAction.RESUME
+            VerifyEmailTokenKt.isActivateAction(response) -> CaseStatus.Update.CaseAction.ACTIVATE
             else -> throw IllegalStateException("Unkown statusCode in VerifyEmailTokenResponse")
         }
 }

@@ -154,7 +154,7 @@ import app.api.service.ApiService
 import app.service.response.SessionResponseHandler
 import app.json.api.JsonCodecApi
 import app.errors.channels.ErrorChannels
-import app.translation3.TranslationKey
+import app.translation3.TranslationGroup as TranslationKey
 import app.api.call.ApiCall
 import app.notification.type.NotificationChannel
 import app.restriction.credit.CreditFreezeState
@@ -185,7 +185,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 */
 	override suspend fun changePin(oldPin: String, newPin: String): ChangePinResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/devices/trans#ChangePin"
-		return requestSerialized(
+		return postAndSerialize(
 				ChangePinResponse.serializer(),
 				ChangePinRequest(
 						request = ChangePinRequest.Pins(oldPin, newPin),
@@ -240,7 +240,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun startCustomerRegistration(model: StartCustomerRegistrationRequestModel): StartCustomerRegistrationResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/forms/process#StartCustomerRegistration"
-		return requestSerialized(
+		return postAndSerialize(
 				StartCustomerRegistrationResponse.serializer(),
 				StartCustomerRegistrationRequest(
 						request = model,
@@ -262,7 +262,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		val type = gateway.type
 		val form = TeldaTorGatewayForm(gatewayId, name, type, bankName)
 		val url = "http://www.api.bik.pl/makm/process/api#GenerateTeldaTorRequest"
-		return requestSerialized(
+		return postAndSerialize(
 				GenerateTeldaTorRequestResponse.serializer(),
 				GenerateTeldaTorRequestRequest(
 						caseAppId = caseAppId,
@@ -353,7 +353,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 */
 	override suspend fun setPassword(emailToken: String, emailCode: String, deviceGuid: String, deviceType: String, password: String): SetPasswordResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/forms/process#SetPassword"
-		return requestSerialized(
+		return postAndSerialize(
 				SetPasswordResponse.serializer(),
 				SetPasswordRequest(
 						emailToken = emailToken,
@@ -399,7 +399,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun getCaseStatus(caseAppId: String): GetCaseStatusResponse {
 		val url = "http://www.api.bik.pl/mak/session/api#GetCaseStatus"
-		return requestSerialized(
+		return postAndSerialize(
 				GetCaseStatusResponse.serializer(),
 				GetCaseStatusRequest(
 						selector = CaseAppIdSelector(caseAppId),
@@ -426,7 +426,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 */
 	override suspend fun getCustomerAgreement(consent: ConsentDecision?): GetCustomerAgreementResponse {
 		val apiCall = "http://www.api.bik.pl/esbsd/services/agreement/inquiry#GetCustomerAgreements"
-		return requestSerialized(
+		return postAndSerialize(
 				GetCustomerAgreementResponse.serializer(),
 				GetCustomerAgreementRequest(
 						selector = GetCustomerAgreementRequest.Selector(
@@ -447,7 +447,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 * it. Callers get an empty string instead.
 	 */
 	override suspend fun getPeselChallenge(clientId: String): String? {
-		val dtoKey = requestSerialized(
+		val dtoKey = postAndSerialize(
 				GetPeselChallengeResponse.serializer(),
 				GetPeselChallengeRequest(clientId, dmType = "http://www.api.bik.pl/mak/gui/api#GetPeselChallenge"),
 				false,
@@ -492,7 +492,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun getTeldaTorMacAccessToken(caseAppId: String): GetTeldaTorMacAccessTokenResponse {
 		val url = "http://www.api.bik.pl/makm/inquiry/api#GetTeldaTorMacAccessToken"
-		return requestSerialized(
+		return postAndSerialize(
 				GetTeldaTorMacAccessTokenResponse.serializer(),
 				GetTeldaTorMacAccessTokenRequest(
 						caseAppId = caseAppId,
@@ -523,7 +523,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun putCfdPayloadData(caseAppId: String, paymentReference: String, bankName: String, type: String, bankAccountCountryTwoLetterCode: String): PutCfdPayloadDataResponse {
 		val cfdModel = CfdPayloadDataRequestModel(paymentReference, bankName, type, bankAccountCountryTwoLetterCode)
 		val apiCall = "http://www.api.bik.pl/makm/process/api#PutCfdPayloadData"
-		return requestSerialized(
+		return postAndSerialize(
 				PutCfdPayloadDataResponse.serializer(),
 				PutCfdPayloadDataRequest(
 						caseAppId = caseAppId,
@@ -541,7 +541,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 */
 	override suspend fun getRegistrationAddressSuggestions(postalCode: String, city: String, street: String): GetRegistrationAddressAutocompleteSuggestionsResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/forms/inquiry#GetRegistrationAddressAutocompleteSuggestions"
-		return requestSerialized(
+		return postAndSerialize(
 				GetRegistrationAddressAutocompleteSuggestionsResponse.serializer(),
 				GetRegistrationAddressAutocompleteSuggestionsRequest(
 						selector = GetRegistrationAddressAutocompleteSuggestionsRequest.Selector(postalCode, city, street),
@@ -572,7 +572,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun getCreditFreezeStatus(): GetCreditFreezeStatusResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/creditfreeze/inquiry#GetCreditFreezeStatus"
-		return requestSerialized(
+		return postAndSerialize(
 				GetCreditFreezeStatusResponse.serializer(),
 				GetCreditFreezeStatusRequest(dmType = url),
 				false,
@@ -591,7 +591,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun registerTeldaTorClick(caseAppId: String): RegisterTeldaTorClickResponse {
 		val apiCall = "http://www.api.bik.pl/mak/process/api#RegisterTeldaTorClick"
-		return requestSerialized(
+		return postAndSerialize(
 				RegisterTeldaTorClickResponse.serializer(),
 				RegisterTeldaTorClickRequest(
 						caseAppId = caseAppId,
@@ -605,7 +605,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun verifyEmailToken(emailToken: String, emailCode: String, sendPassword: Boolean): VerifyEmailTokenResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/forms/process#VerifyEmailToken"
-		return requestSerialized(
+		return postAndSerialize(
 				VerifyEmailTokenResponse.serializer(),
 				VerifyEmailTokenRequest(
 						emailToken = emailToken,
@@ -625,7 +625,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 */
 	override suspend fun assignDeviceLogin(user: AssignDeviceLoginUserModel, device: AssignDeviceLoginDeviceModel, event: LoginEventData): AssignDeviceLoginResponse {
 		val url = "http://www.api.bik.pl/makm/gui/api#AssignDeviceLogin"
-		return requestSerialized(
+		return postAndSerialize(
 				AssignDeviceLoginResponse.serializer(),
 				AssignDeviceLoginRequest(user, device, true, event, url),
 				false,
@@ -657,7 +657,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		// defaults. Empty lists are forwarded as empty lists.
 		val request = types.run { MakmNotificationSelector(this, channels.map { it.value }, PagingModel(rowOffset = selectRowOffset, rowLimit = selectRowLimit), filterStatuses) }
 				.run { GetNotificationsRequest(dmType = "http://www.api.bik.pl/esbsd/services/notification/inquiry#GetNotifications", selector = this) }
-		return requestSerialized(GetNotificationsResponse.serializer(), request, false, true,
+		return postAndSerialize(GetNotificationsResponse.serializer(), request, false, true,
 				"http://www.api.bik.pl/esbsd/services/notification/inquiry#GetNotifications")
 	}
 
@@ -675,7 +675,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 */
 	override suspend fun toggleMobileChannel(v: Boolean): ToggleMobileChannelResponse {
 		val apiCall = "http://www.api.bik.pl/esbsd/services/devices/trans#ToggleMobileChannel"
-		return requestSerialized(
+		return postAndSerialize(
 				ToggleMobileChannelResponse.serializer(),
 				ToggleMobileChannelRequest(
 						request = ToggleMobileChannelRequest.Request(ToggleMobileChannelRequest.Request.Priority.URGENT, v),
@@ -704,12 +704,12 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		// values in the same positional order, so a new selector field has to be added to both.
 		val selector = limit?.run { GetGeneratedReportsRequest.Selector(called, interestingReportTypes, interestingStates, if (offset == null) null else PagingModel(rowOffset = offset, rowLimit = limit), useTypeSelector, selectedIds, orderId) } ?: GetGeneratedReportsRequest.Selector(called, interestingReportTypes, interestingStates, null, useTypeSelector, selectedIds, orderId)
 		val url = "http://www.api.bik.pl/esbsd/services/report/inquiry#GetGeneratedReports"
-		return requestSerialized(GetGeneratedReportsResponse.serializer(), GetGeneratedReportsRequest(selector = selector, dmType = url), false, true, url)
+		return postAndSerialize(GetGeneratedReportsResponse.serializer(), GetGeneratedReportsRequest(selector = selector, dmType = url), false, true, url)
 	}
 
 	override suspend fun getSimpleLoginEvents(): GetSimpleLoginEventsResponse {
 		val contract = "http://www.api.bik.pl/esbsd/services/history/inquiry#GetSimpleLoginEvents"
-		return requestSerialized(GetSimpleLoginEventsResponse.serializer(), GetSimpleLoginEventsRequest(contract), false, true, contract)
+		return postAndSerialize(GetSimpleLoginEventsResponse.serializer(), GetSimpleLoginEventsRequest(contract), false, true, contract)
 	}
 
 	/**
@@ -717,7 +717,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 */
 	override suspend fun getRetailInvoice(subjectMe: Boolean, offeringId: String): GetRetailInvoiceResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/payments/inquiry#GetRetailInvoice"
-		return requestSerialized(
+		return postAndSerialize(
 				GetRetailInvoiceResponse.serializer(),
 				GetRetailInvoiceRequest(GetRetailInvoiceRequest.Selector(subjectMe, offeringId), url),
 				false,
@@ -750,7 +750,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun verifyPin(requestModel: VerifyPinRequestModel): VerifyPinResponse {
 		val url = "http://www.api.bik.pl/mak/session/api#VerifyPin"
-		return requestSerialized(
+		return postAndSerialize(
 				VerifyPinResponse.serializer(),
 				VerifyPinRequest(
 						model = requestModel,
@@ -807,7 +807,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun cancelOfferingSubscription(offeringId: String): CancelOfferingSubscriptionResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/payments/trans#CancelOfferingSubscription"
-		return requestSerialized(
+		return postAndSerialize(
 				CancelOfferingSubscriptionResponse.serializer(),
 				CancelOfferingSubscriptionRequest(CancelOfferingSubscriptionRequest.Selector(offeringId), url),
 				false,
@@ -867,7 +867,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun getAgreementVersion(code: String, version: String): GetAgreementVersionResponse {
 		val apiCall = "http://www.api.bik.pl/esbsd/services/agreement/inquiry#GetAgreementVersion"
-		return requestSerialized(
+		return postAndSerialize(
 				GetAgreementVersionResponse.serializer(),
 				GetAgreementVersionRequest(
 						selector = AgreementVersionSelector(code, version),
@@ -892,7 +892,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 			)
 		}
 		val apiCall = "http://www.api.bik.pl/esbsd/services/forms/process#StartCustomerClaim"
-		return requestSerialized(
+		return postAndSerialize(
 				StartCustomerClaimResponse.serializer(),
 				StartCustomerClaimRequest(
 						claim = customerClaim,
@@ -918,7 +918,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 			)
 		}
 		val url = "http://www.api.bik.pl/makm/trans/api#ConfirmNotificationsPickups"
-		return requestSerialized(ConfirmMakmNotificationsResponse.serializer(), request, false, true, url)
+		return postAndSerialize(ConfirmMakmNotificationsResponse.serializer(), request, false, true, url)
 	}
 
 	/**
@@ -973,7 +973,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 */
 	override suspend fun requestPriveTo(caseAppId: String, sendSignupEmail: Boolean, sendVerificationEmail: Boolean, sendPasswordEmail: Boolean): RequestPriveToResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/forms/process#RequestPriveTo"
-		return requestSerialized(RequestPriveToResponse.serializer(), RequestPriveToRequest(caseAppId, sendSignupEmail, sendVerificationEmail, sendPasswordEmail, url), false, false, url)
+		return postAndSerialize(RequestPriveToResponse.serializer(), RequestPriveToRequest(caseAppId, sendSignupEmail, sendVerificationEmail, sendPasswordEmail, url), false, false, url)
 	}
 
 	override suspend fun hideInvitation(invitationId: Long): HideInvitation.Response {
@@ -1005,7 +1005,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun getCustomerAlertsSettings(includeRelated: Boolean): GetCustomerAlertsSettingsResponse {
 		val url = "http://www.api.bik.pl/mak/inquiry/api#GetCustomerAlertsSettings"
-		return requestSerialized(
+		return postAndSerialize(
 				GetCustomerAlertsSettingsResponse.serializer(),
 				GetCustomerAlertsSettingsRequest(
 						dmType = url,
@@ -1028,7 +1028,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun verifyCustomerRegistrationForm(formModel: VerifyCustomerRegistrationFormModel): VerifyCustomerRegistrationFormResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/forms/inquiry#VerifyCustomerRegistrationForm"
-		return requestSerialized(
+		return postAndSerialize(
 				VerifyCustomerRegistrationFormResponse.serializer(),
 				VerifyCustomerRegistrationFormRequest(
 						dmType = url,
@@ -1056,7 +1056,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun getZenraVanFormUpdate(form: GetZenraVanFormUpdateRequest.Form): GetZenraVanFormUpdateResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/creditCalculator/inquiry#GetZenraVanFormUpdate"
-		return requestSerialized(
+		return postAndSerialize(
 				GetZenraVanFormUpdateResponse.serializer(),
 				GetZenraVanFormUpdateRequest(
 						form = form,
@@ -1089,7 +1089,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun setIdRestrictionStatus(idNumber: String, newState: String): SetIdRestrictionStatusResponse {
 		val idSelector = DocumentSelector(idNumber, newState)
 		val url = "http://www.api.bik.pl/esbsd/services/migdz/trans#SetIDRestrictionStatus"
-		return requestSerialized(
+		return postAndSerialize(
 				SetIdRestrictionStatusResponse.serializer(),
 				SetIdRestrictionStatusRequest(
 						dmType = url,
@@ -1144,7 +1144,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 */
 	override suspend fun getZenraVanList(rowOffset: Int, pageSize: Int, statuses: List<GetZenraVanListRequest.Selector.Status>): GetZenraVanListResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/creditCalculator/inquiry#GetZenraVanList"
-		return requestSerialized(
+		return postAndSerialize(
 				GetZenraVanListResponse.serializer(),
 				GetZenraVanListRequest(
 						selector = GetZenraVanListRequest.Selector(
@@ -1164,7 +1164,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun addPriraRaData(data: AddPriraRaDataRequest.Data): AddPriraRaDataResponse {
 		val url = "http://www.api.bik.pl/makm/trans/api#AddPriraRaData"
-		return requestSerialized(AddPriraRaDataResponse.serializer(), AddPriraRaDataRequest(data, url), false, false, url)
+		return postAndSerialize(AddPriraRaDataResponse.serializer(), AddPriraRaDataRequest(data, url), false, false, url)
 	}
 
 	/**
@@ -1172,7 +1172,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 */
 	override suspend fun resetPassword(email: String): ResetPasswordResponse {
 		val apiCall = "http://www.api.bik.pl/esbsd/services/web/trans#ResetWebAccount"
-		return requestSerialized(ResetPasswordResponse.serializer(), ResetPasswordRequest(ResetPasswordRequestUsername(email), apiCall), false, false, apiCall)
+		return postAndSerialize(ResetPasswordResponse.serializer(), ResetPasswordRequest(ResetPasswordRequestUsername(email), apiCall), false, false, apiCall)
 	}
 
 	/**
@@ -1180,7 +1180,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 */
 	override suspend fun registerCustomerAgreement(dtoKey: String, current: String, accepted: String): RegisterCustomerAgreementResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/agreement/trans#RegisterCustomerAgreement"
-		return requestSerialized(
+		return postAndSerialize(
 				RegisterCustomerAgreementResponse.serializer(),
 				RegisterCustomerAgreementRequest(
 						customerAgreement = RegisterCustomerAgreementRequest.CustomerAgreement(dtoKey, current, accepted),
@@ -1206,7 +1206,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun getPartyIdDocuments(): GetPartyIdDocumentsResponse {
 		val apiCall = "http://www.api.bik.pl/esbsd/services/cif/inquiry#GetPartyIdDocuments"
-		return requestSerialized(GetPartyIdDocumentsResponse.serializer(), GetPartyIdDocumentsRequest(dmType = apiCall), false, true, apiCall)
+		return postAndSerialize(GetPartyIdDocumentsResponse.serializer(), GetPartyIdDocumentsRequest(dmType = apiCall), false, true, apiCall)
 	}
 
 	override suspend fun setCreditFreezeStatus(status: CreditFreezeState): SetCreditFreezeStatusResponse {
@@ -1221,7 +1221,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 					dmType = url,
 			)
 		}
-		return requestSerialized(SetCreditFreezeStatusResponse.serializer(), request, false, true,
+		return postAndSerialize(SetCreditFreezeStatusResponse.serializer(), request, false, true,
 				"http://www.api.bik.pl/esbsd/services/creditfreeze/trans#SetCreditFreezeStatus")
 	}
 
@@ -1257,7 +1257,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun executeZenraVan(obj: ZenraVanFormModel): ExecuteZenraVanResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/creditCalculator/trans#ExecuteZenraVan"
-		return requestSerialized(
+		return postAndSerialize(
 				ExecuteZenraVanResponse.serializer(),
 				ExecuteZenraVanRequest(
 						request = ExecuteZenraVanRequest.Request(obj),
@@ -1332,7 +1332,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 				agreementType,
 		).run { GetPendingAgreementsRequest(this, dmType = "http://www.api.bik.pl/esbsd/services/agreement/inquiry#GetPendingAgreements") }.let {
 			val url = "http://www.api.bik.pl/esbsd/services/agreement/inquiry#GetPendingAgreements"
-			requestSerialized(GetPendingAgreementsResponse.serializer(), it, false, false, url)
+			postAndSerialize(GetPendingAgreementsResponse.serializer(), it, false, false, url)
 		}
 	}
 
@@ -1371,7 +1371,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 					// The identifier literal appears twice in this method, once as the request's
 					// type and once as the endpoint argument. Both must stay
 					// character-for-character identical.
-					requestSerialized(
+					postAndSerialize(
 							GetLatestReportsBundleResponse.serializer(),
 							it,
 							false,

@@ -11,6 +11,7 @@ import app.ui.restrict.events.DocumentEventSource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ReportScoreAdvisoryPresenter :
     BasePresenter<AdvisoryState>(screen = Screen.REPORT_SCORE_ADVISORY), ReportPageScreen {
@@ -32,12 +33,12 @@ class ReportScoreAdvisoryPresenter :
             val progress = view.progress
             // The progress indicator is only shown and hidden here if it isn't already visible.
             val score = if (progress.isVisible) {
-                interactor.getReportScore()
+                suspendCoroutineUninterceptedOrReturn { completion -> interactor.getReportScore(completion) }
             } else {
                 // The finally block hides the indicator even when getReportScore throws.
                 try {
                     progress.show()
-                    interactor.getReportScore()
+                    suspendCoroutineUninterceptedOrReturn { completion -> interactor.getReportScore(completion) }
                 } finally {
                     progress.hide()
                 }

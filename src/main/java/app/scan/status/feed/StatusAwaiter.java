@@ -36,7 +36,7 @@ public final class StatusAwaiter {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // A continuation resumes at most once, so text reported after the first value
                 // never reaches this caller.
-                SendKt.resumeSafely(scanSection, it);
+                SendKt.resumeIfActive(scanSection, it);
             }
 
             @Override

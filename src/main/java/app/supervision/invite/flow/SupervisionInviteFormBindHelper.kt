@@ -84,7 +84,7 @@ fun ScreenPresenter<BadgePresenter>.bindOutput(output: BroadcastChannel<Supervis
                     // Only TextChanged is handled here. Any other event throws, which ends this
                     // loop and its coroutine.
                     when (it) {
-                        is SupervisionInviteFormEvent.TextChanged -> {
+                        is SupervisionInviteFormEvent.TextChangedEvent -> {
                             body.setTitle4(HtmlContent.Text(it.firstName))
                             footer.setTitle4(HtmlContent.Text(it.pesel))
                         }

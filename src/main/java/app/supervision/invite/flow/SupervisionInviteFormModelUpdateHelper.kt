@@ -24,9 +24,9 @@ fun ScreenPresenter<BadgePresenter>.updateModel(
                         // Each event changes only its own fields. A TextChanged with firstName "A"
                         // and pesel "1" leaves lastName and email as they were.
                         when (event) {
-                            is SupervisionInviteFormEvent.TextChanged -> copy(firstName = event.firstName, pesel = event.pesel)
-                            is SupervisionInviteFormEvent.SelectionChanged -> copy(lastName = event.lastName)
-                            is SupervisionInviteFormEvent.ButtonClicked -> copy(email = event.email)
+                            is SupervisionInviteFormEvent.TextChangedEvent -> copy(firstName = event.firstName, pesel = event.pesel)
+                            is SupervisionInviteFormEvent.SelectionChangedEvent -> copy(lastName = event.surname)
+                            is SupervisionInviteFormEvent.ButtonClickedEvent -> copy(email = event.email)
                         }
                     }
                 )

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.payment.sdk.core.LayoutIds;
+import app.resource.ids.LayoutIds;
 import app.payment.sdk.core.StyleableAttrs;
-import app.payment.sdk.core.ViewIds;
+import app.notification3.ViewIds;
 import app.payment.sdk.core.logging.Logger;
 import app.regulations.view.BaseRegulationsView;
 

@@ -18,7 +18,7 @@ public interface BannerPresenter extends BottomBarOwner<BannerScreen> {
          * BottomBarOwner is the sole parent, so teardown forwards straight to its body.
          */
         public static void onDestroy(BannerPresenter presenter) {
-            BottomBarOwner.DefaultImpls.onDestroy(presenter);
+            BottomBarOwner.BottomBarOwnerHelper.validateBottomBarOwner(presenter);
         }
     }
 }

@@ -12,6 +12,7 @@ import co.dalmelor.bik.model.model.session.SessionRoleId
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SettingsProfileChoiceInteractorImpl(
     private val sessionContextRepository: SessionManager,
@@ -23,7 +24,7 @@ class SettingsProfileChoiceInteractorImpl(
     override suspend fun hasPin() = supervisionService.obtainAndMarkShouldExpandFrame()
 
     override suspend fun toggleSessionRole(roleId: SessionRoleId) =
-        sessionContextRepository.toggleSessionRole(roleId).discardValue()
+        suspendCoroutineUninterceptedOrReturn { completion -> sessionContextRepository.toggleSessionRole(roleId, completion) }.discardValue()
 
     /**
      * reset() runs before loadScreen() so the screen is loaded from a cleared repository state.
@@ -34,7 +35,7 @@ class SettingsProfileChoiceInteractorImpl(
     @JvmName("getRoleSettingsSuspending")
     suspend fun getRoleSettings(): Result<ProductTier, Unit> {
         activateBaseOfferRepository.reset()
-        return activateBaseOfferRepository.loadScreen()
+        return suspendCoroutineUninterceptedOrReturn { completion -> activateBaseOfferRepository.loadScreen(completion) }
     }
 
     override suspend fun obtainCurrentSessionRoleType(): SessionRoleType {

@@ -5,6 +5,7 @@ import app.mobile.MobileEnabledRepository
 import app.session3.SessionManager
 import app.supervision.api.SupervisionApi
 import app.supervision.invitation.error.SupervisionInvitationError
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class SupervisionInvitationSmsInteractor(
     private val supervisionRepository: SupervisionApi,
@@ -17,8 +18,8 @@ class SupervisionInvitationSmsInteractor(
         smsCode: String,
     ): Result<Unit, SupervisionInvitationError> = Result.resultify {
         // unwrap ends the resultify block on failure, so the later steps run only after the
-        // invitation is created.
-        supervisionRepository.createInvitation(invitationId, smsCode).unwrap()
+        // invitation is suspendCoroutineUninterceptedOrReturn { completion -> created.
+        supervisionRepository.createInvitation(invitationId, smsCode, completion) }.unwrap()
         notificationChannelRepository.updateMobileEnabled(true).orElse(SupervisionInvitationError.OtherError)
 
         // The session is cleared last, after both the invitation and the mobile flag have been
@@ -28,5 +29,5 @@ class SupervisionInvitationSmsInteractor(
 
     suspend fun requestInvitationSms(
         invitationId: Long,
-    ) = supervisionRepository.loadRelationDetail(invitationId)
+    ) = suspendCoroutineUninterceptedOrReturn { completion -> supervisionRepository.loadRelationDetail(invitationId, completion) }
 }

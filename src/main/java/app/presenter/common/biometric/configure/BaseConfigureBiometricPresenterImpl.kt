@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 abstract class BaseConfigureBiometricPresenterImpl<ViewT : AuthNavigator<*>>(screenName: Screen) :
-    BasePresenter<ViewT>(screenName = screenName), AuthMethodView<ViewT> {
+    BasePresenter<ViewT>(screen = screenName), AuthMethodView<ViewT> {
 
     private val interactor by instance<ConfigureBiometricInteractor>()
     private val relay by instance<ConfigureBiometricRelay>()

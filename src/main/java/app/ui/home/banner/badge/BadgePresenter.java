@@ -18,7 +18,7 @@ public interface BadgePresenter extends MessageHost<BadgeView>, ToolbarOwner<Bad
          * here.
          */
         public static void onDestroy(BadgePresenter presenter) {
-            MessageHost.DefaultImpls.onDestroy(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

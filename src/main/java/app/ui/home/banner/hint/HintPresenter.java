@@ -19,7 +19,7 @@ public interface HintPresenter extends MessageHost<HintView> {
          * MessageHost is the sole parent, so this forwards straight to its teardown body.
          */
         public static void onDestroy(HintPresenter presenter) {
-            MessageHost.DefaultImpls.onDestroy(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

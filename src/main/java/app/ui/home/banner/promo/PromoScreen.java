@@ -15,7 +15,7 @@ public interface PromoScreen extends MessageHost<PromoView>, ToolbarOwner<PromoV
     // Default method bodies, delegated to the inherited contract.
     final class DefaultImpls {
         public static void onDestroy(PromoScreen presenter) {
-            MessageHost.DefaultImpls.onDestroy(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

@@ -19,7 +19,7 @@ public interface TilePresenter extends MessageHost<TileView> {
          * MessageHost is the sole parent, so teardown forwards directly to its body.
          */
         public static void onDestroy(TilePresenter presenter) {
-            MessageHost.DefaultImpls.onDestroy(presenter);
+            MessageHost.MessageHostHelper.validateMessageHost(presenter);
         }
     }
 }

@@ -4,11 +4,11 @@ import pl.teldator.autopay.sdk.model.enums.APErrorDescriptionEnum;
 import pl.teldator.autopay.sdk.model.enums.APErrorEnum;
 
 /**
- * An error the SDK reports to its callbacks: its kind and, if known, a description.
+ * An error the SDK reports to its callbacks: its kind and, if known, a message describing it.
  */
 public class APError {
     public final APErrorEnum error;
-    public final String description;
+    public final String message;
 
     public APError(APErrorEnum error) {
         this(error, (String) null);
@@ -20,23 +20,19 @@ public class APError {
 
     public APError(APErrorEnum error, String description) {
         this.error = error;
-        this.description = description;
+        this.message = description;
     }
 
     public APErrorEnum getError() {
         return error;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
     public String getMessage() {
-        return description != null ? error + ": " + description : error.toString();
+        return message;
     }
 
     @Override
     public String toString() {
-        return "APError(error=" + error + ", description=" + description + ')';
+        return "APError(error=" + error + ", message=" + message + ')';
     }
 }

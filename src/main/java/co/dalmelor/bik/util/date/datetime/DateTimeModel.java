@@ -65,6 +65,13 @@ public final class DateTimeModel implements Comparable<DateTimeModel> {
         return this.date;
     }
 
+    /**
+     * The date part alone, without the time of day.
+     */
+    public final DateModel toDateModel() {
+        return this.date;
+    }
+
     public final int getHours() {
         return this.hours;
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 class ConnectAgreementsPresenterImpl :
-    BasePresenter<ConnectPage>(screenName = Screen.CONNECT_AGREEMENTS),
+    BasePresenter<ConnectPage>(screen = Screen.CONNECT_AGREEMENTS),
     AccountEventsFlow {
 
     private val interactor by instance<ConnectAgreementsInteractor>()

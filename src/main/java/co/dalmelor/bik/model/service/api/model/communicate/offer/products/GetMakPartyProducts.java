@@ -981,7 +981,7 @@ public final class GetMakPartyProducts {
                 int bitMask0;
                 if (input.decodeSequentially()) {
                     header = input.decodeSerializableElement(desc, 0, ServiceHeader.$serializer.INSTANCE, null);
-                    products = input.decodeSerializableElement(desc, 1, new ArrayListSerializer<>(Product.$serializer.INSTANCE), null);
+                    products = (List) input.decodeSerializableElement(desc, 1, new ArrayListSerializer<>(Product.$serializer.INSTANCE), null);
                     // 3 sets bits 0 and 1, so both elements count as present.
                     bitMask0 = 3;
                 } else {
@@ -1002,7 +1002,7 @@ public final class GetMakPartyProducts {
                             case 1:
                                 // The list read so far is passed in, so a repeated "products" key
                                 // receives the earlier list.
-                                products = input.decodeSerializableElement(desc, 1, new ArrayListSerializer<>(Product.$serializer.INSTANCE), products);
+                                products = (List) input.decodeSerializableElement(desc, 1, new ArrayListSerializer<>(Product.$serializer.INSTANCE), products);
                                 bitMask0 |= 2;
                                 continue;
                             default:
