@@ -12,10 +12,10 @@ class DatabaseFactory {
 
     companion object {
         fun createDatabase(dbName: String): SqlDriver {
-            val schema = Database.schema()
+            val schema = Database.Companion.schema()
             // The Context comes from the root DI container at call time, so that container must
             // already hold one.
-            val context = SettingsSchema.root.direct.instance<Context>()
+            val context = SettingsSchema.INSTANCE.root.direct.instance<Context>()
             return AndroidSqliteDriver(schema, context, dbName)
         }
     }

@@ -8,6 +8,7 @@ import app.offer.product.repository.getOfferProductsOnce
 import app.payment.offer.tier.ProductTier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.api.client.generateEncouragementScreen
 
 class RennoNorRepository(
     apiClientService: CustomerRegistrationApi,

@@ -41,7 +41,7 @@ internal class LoginServiceImpl(
     suspend fun loginWithAccessToken(login: String, forceLogin: Boolean): Result<LoginResult, LoginOutcome> {
         // Without a stored token for this login, fail as an invalid PIN and skip verification.
         val preFetchedToken = suspendCoroutineUninterceptedOrReturn<String?> { accessTokenStoreRepository.loadToken(login, it) }
-            ?: return LoginOutcome.Failure(PinVerifyError.InvalidPin).failure()
+            ?: return failure(LoginOutcome.Failure(PinVerifyError.InvalidPin))
 
         // The stored token is sent as the PIN and no login name is passed.
         return loginInternal(

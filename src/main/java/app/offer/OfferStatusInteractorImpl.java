@@ -29,7 +29,7 @@ public final class OfferStatusInteractorImpl implements OfferStatusInteractor {
         SubscriptionFilters subscriptionFiltersCompanion = SubscriptionFilters.instance;
         // Reads through the active-or-retry-latest filter; getPendingOffer differs only in using
         // the waiting-only filter.
-        return offerStatusRepository.readAsync(subscriptionFiltersCompanion.getActiveOrRetryLatest(), continuation);
+        return offerStatusRepository.readAsync(subscriptionFiltersCompanion.getActiveOrRetryLatest(), (Continuation) continuation);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class OfferStatusInteractorImpl implements OfferStatusInteractor {
 
     @Override
     public Object getPendingOffer(Continuation<? super Result<Subscription, Unit>> continuation) {
-        return offerStatusRepository.readAsync(SubscriptionFilters.instance.getWaitingOnly(), continuation);
+        return offerStatusRepository.readAsync(SubscriptionFilters.instance.getWaitingOnly(), (Continuation) continuation);
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class SubscriptionProviderImpl implements SubscriptionProvider {
     public Object getSubscription(Continuation<? super Result<Subscription, Unit>> continuation) {
         // The filter is fixed to activeOrRetry(). The continuation is forwarded, so readAsync's
         // result or suspension marker is returned unchanged.
-        return this.offerStatusRepository.readAsync(SubscriptionFilters.INSTANCE.activeOrRetry(), continuation);
+        return this.offerStatusRepository.readAsync(SubscriptionFilters.instance.getActiveOrRetry(), (Continuation) continuation);
     }
 }

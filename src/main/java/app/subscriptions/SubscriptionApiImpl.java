@@ -24,7 +24,7 @@ public final class SubscriptionApiImpl implements SubscriptionApi {
     @Override
     public Object getSubscription(Continuation<? super Result<Subscription, Unit>> continuation) {
         // The subscription is chosen by the active-or-retry-latest filter, not by an id.
-        return this.offerStatusRepository.readAsync(SubscriptionFilters.INSTANCE.getActiveOrRetryLatest(), continuation);
+        return this.offerStatusRepository.readAsync(SubscriptionFilters.instance.getActiveOrRetryLatest(), (Continuation) continuation);
     }
 
     @Override

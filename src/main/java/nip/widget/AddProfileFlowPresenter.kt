@@ -19,7 +19,7 @@ import org.kodein.di.instance
 import app.addprofile.flow.findReport
 
 class AddProfileFlowPresenter : BasePresenter<AddProfilePresenter>(screen = Screen.ADD_PROFILE_FLOW),
-    NipWidgetContract {
+    NipWidget {
 
     private val relay by instance<WidgetState>()
     private val interactor by instance<ReportLookup>()

@@ -14,8 +14,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class PinChangeRepositoryImpl(
     private val apiClientService: CustomerRegistrationApi,
 ) : PasswordChanger {
-    companion object
-
     override fun changePin(oldPin: String, newPin: String, `$completion`: Continuation<in Result<Unit, UpdateResult>>): Any? =
         suspend { changePinRemotely(oldPin, newPin) }.startCoroutineUninterceptedOrReturn(`$completion`)
 
@@ -25,8 +23,10 @@ class PinChangeRepositoryImpl(
     fun ChangePinResponse.toResult(): Result<Unit, UpdateResult> = when {
         // Only a failure with status code "PinCodeNotChanged" becomes NOT_CHANGED, so callers can
         // tell it apart. Any other header that is not a success becomes GENERIC.
-        serviceHeader.status == ServiceHeader.Status.Failure && serviceHeader.statusCode == "PinCodeNotChanged" -> UpdateResult.NOT_CHANGED.failure()
+        serviceHeader.status == ServiceHeader.Status.Failure && serviceHeader.statusCode == "PinCodeNotChanged" -> failure(UpdateResult.NOT_CHANGED)
         ServiceHeaderKt.isSuccess(serviceHeader) -> Result.successUnit()
-        else -> UpdateResult.GENERIC.failure()
+        else -> failure(UpdateResult.GENERIC)
     }
+
+    companion object
 }

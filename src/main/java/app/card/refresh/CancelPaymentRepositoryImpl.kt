@@ -3,6 +3,7 @@ package app.card.refresh
 import app.api.client.CustomerRegistrationApi
 import app.core.extensions.service.headerToUnitResult
 import app.core.result.Result
+import app.api.client.cancelPayments
 
 class CancelPaymentRepositoryImpl(
     val apiClientService: CustomerRegistrationApi

@@ -16,6 +16,11 @@ import app.url.Url
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import co.dalmelor.bik.model.service.api.model.communicate.teldator.addCard.TeldaTorMacAccessTokenForCard
 import sdk.api.config.LibraryState
+import app.api.client.changePin
+import app.api.client.generateTeldaTorRequest
+import app.api.client.getTeldaTorMacAccessToken
+import app.api.client.registerTeldaTorClick
+import app.api.client.getTeldaTorMacAccessTokenForCard
 
 /**
  * Default implementation of [CardService] interacting with session context, API client, and translations.

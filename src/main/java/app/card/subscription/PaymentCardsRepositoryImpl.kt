@@ -18,6 +18,9 @@ import co.dalmelor.bik.model.model.subscription.Subscription
 import co.dalmelor.bik.model.service.api.model.communicate.payment.card.DeletePaymentCard
 import co.dalmelor.bik.model.service.api.model.communicate.payment.card.GetPaymentCards
 import co.dalmelor.bik.model.service.api.model.communicate.subscription.get.GetOfferingSubscriptions
+import app.api.client.getPaymentCards
+import app.api.client.deletePaymentCard
+import app.api.client.getOfferingSubscriptions
 
 class PaymentCardsRepositoryImpl(
     val apiClientService: CustomerRegistrationApi,

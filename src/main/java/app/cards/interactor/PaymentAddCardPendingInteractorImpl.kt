@@ -6,6 +6,7 @@ import co.dalmelor.bik.model.service.api.model.communicate.payment.card.GetPayme
 import payment.card.PaymentCard
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.card.subscription.getPaymentCards
 
 class PaymentAddCardPendingInteractorImpl(
     private val paymentCardsRepository: CardSubscriptionService

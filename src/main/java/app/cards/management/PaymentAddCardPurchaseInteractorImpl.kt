@@ -10,6 +10,7 @@ import app.url.Url
 import payment.card.PaymentCardState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.card.subscription.deleteCard
 
 class PaymentAddCardPurchaseInteractorImpl(
     private val autopayRepository: CardService,

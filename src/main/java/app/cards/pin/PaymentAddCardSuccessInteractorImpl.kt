@@ -6,6 +6,8 @@ import app.offer.status.SubscriptionService
 import app.subscription.filter.SubscriptionFilters
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.card.subscription.unlinkCard
+import app.offer.status.readAsync
 
 class PaymentAddCardSuccessInteractorImpl(private val offerStatusRepository: SubscriptionService, private val paymentCardsRepository: CardSubscriptionService) : CardPinInteractor{
     /**

@@ -19,8 +19,6 @@ class DeviceInfoServiceImpl(
 ) :
     DeviceInfoService {
 
-    companion object
-
     override fun fetchDeviceId(`$completion`: Continuation<in String>): Any? =
         suspend { obtainFirebaseToken() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
@@ -57,4 +55,6 @@ class DeviceInfoServiceImpl(
     override fun getPrefix(): String = deviceIdsRepository.sessionId
 
     override fun getDeviceModel(): String = deviceInfoRepository.osName
+
+    companion object
 }

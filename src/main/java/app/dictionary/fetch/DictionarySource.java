@@ -1,6 +1,6 @@
 package app.dictionary.fetch;
 
-import app.i18n.keys.TranslationKey;
+import app.translation3.TranslationGroup;
 
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.get.GetDictionary;
 
@@ -10,5 +10,5 @@ import kotlin.coroutines.Continuation;
  * Loads the dictionary for one translation key; callers must invoke it from a coroutine.
  */
 public interface DictionarySource {
-    Object fetchDictionary(TranslationKey translationKey, Continuation<? super GetDictionary.Dictionary> continuation);
+    Object fetchDictionary(TranslationGroup translationKey, Continuation<? super GetDictionary.Dictionary> continuation);
 }

@@ -1,7 +1,7 @@
 package app.dictionary.fetch
 
 import app.api.client.CustomerRegistrationApi
-import app.i18n.keys.TranslationKey
+import app.translation3.TranslationGroup
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.get.GetDictionary
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -16,10 +16,10 @@ class RemoteDictionaryFetchRepository(
      * Always hits the remote API; this class neither reads nor updates the locally stored
      * dictionary.
      */
-    override fun fetchDictionary(dictionaryKey: TranslationKey, `$completion`: Continuation<in GetDictionary.Dictionary>): Any? =
+    override fun fetchDictionary(dictionaryKey: TranslationGroup, `$completion`: Continuation<in GetDictionary.Dictionary>): Any? =
         suspend { fetchDictionary(dictionaryKey) }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("fetchDictionarySuspending")
-    suspend fun fetchDictionary(dictionaryKey: TranslationKey): GetDictionary.Dictionary =
+    suspend fun fetchDictionary(dictionaryKey: TranslationGroup): GetDictionary.Dictionary =
         suspendCoroutineUninterceptedOrReturn<GetDictionary.Response> { apiClientService.getDictionary(dictionaryKey, it) }.getDictionary()
 }

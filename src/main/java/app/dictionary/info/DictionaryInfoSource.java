@@ -1,6 +1,6 @@
 package app.dictionary.info;
 
-import app.i18n.keys.TranslationKey;
+import app.translation3.TranslationGroup;
 
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.info.GetDictionaryInfo;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * entry is already cached.
  */
 public interface DictionaryInfoSource {
-    Object getDictionaryInfos(TranslationKey[] translationKeys, Continuation<? super List<GetDictionaryInfo.DictionaryInfo>> continuation);
+    Object getDictionaryInfos(TranslationGroup[] translationKeys, Continuation<? super List<GetDictionaryInfo.DictionaryInfo>> continuation);
 
-    Object isDictionaryCached(TranslationKey translationKey, GetDictionaryInfo.DictionaryInfo dictionaryInfo, Continuation<? super Boolean> continuation);
+    Object isDictionaryCached(TranslationGroup translationKey, GetDictionaryInfo.DictionaryInfo dictionaryInfo, Continuation<? super Boolean> continuation);
 }

@@ -1,7 +1,7 @@
 package app.dictionary.repository;
 
 import app.core.BaseApi;
-import app.i18n.keys.TranslationKey;
+import app.translation3.TranslationGroup;
 import app.dictionary2.DictionaryVersion;
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.get.GetDictionary;
 
@@ -15,13 +15,13 @@ import org.jetbrains.annotations.Nullable;
  * translation and the version id it was saved with.
  */
 public interface DictionaryRepository extends BaseApi {
-   String getTranslation(@NotNull TranslationKey dictionaryName, @NotNull String translationKey);
+   String getTranslation(@NotNull TranslationGroup dictionaryName, @NotNull String translationKey);
    
    void saveDictionary(@NotNull GetDictionary.Dictionary dictionary, long vid);
    
    @Nullable
-   DictionaryVersion getDictionaryId(@NotNull TranslationKey dictionaryName);
+   DictionaryVersion getDictionaryId(@NotNull TranslationGroup dictionaryName);
    
    @NotNull
-   List<String> getDictionaryValues(@NotNull TranslationKey dictionaryName);
+   List<String> getDictionaryValues(@NotNull TranslationGroup dictionaryName);
 }

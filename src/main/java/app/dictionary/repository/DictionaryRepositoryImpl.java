@@ -2,7 +2,7 @@ package app.dictionary.repository;
 
 import app.dictionary.Database;
 import app.dictionary.DictionaryEntry;
-import app.i18n.keys.TranslationKey;
+import app.translation3.TranslationGroup;
 import app.dictionary2.DictionaryVersion;
 import app.core.extensions.collections.CollectionExtensionsKt;
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.get.GetDictionary;
@@ -25,7 +25,7 @@ public final class DictionaryRepositoryImpl implements DictionaryRepository {
    
    @Nullable
    @Override
-   public DictionaryVersion getDictionaryId(@NotNull TranslationKey dictionaryName) {
+   public DictionaryVersion getDictionaryId(@NotNull TranslationGroup dictionaryName) {
       // Null when the lookup yields no entry or that entry carries no vid.
       DictionaryEntry entry = CollectionsKt.firstOrNull(this.dictionaryDatabase.queries().getAllForDictionaryName(dictionaryName.getKey()).executeAsList());
       DictionaryVersion version = null;
@@ -42,7 +42,7 @@ public final class DictionaryRepositoryImpl implements DictionaryRepository {
    
    @NotNull
    @Override
-   public List<String> getDictionaryValues(@NotNull TranslationKey dictionaryName) {
+   public List<String> getDictionaryValues(@NotNull TranslationGroup dictionaryName) {
       // Returns an empty list for an unknown dictionary. A dictionary saved with no items returns
       // one empty string from its placeholder row.
       Iterable entries = this.dictionaryDatabase.queries().getAllForDictionaryName(dictionaryName.getKey()).executeAsList();
@@ -54,7 +54,7 @@ public final class DictionaryRepositoryImpl implements DictionaryRepository {
    }
    
    @Override
-   public String getTranslation(@NotNull TranslationKey dictionaryName, @NotNull String translationKey) {
+   public String getTranslation(@NotNull TranslationGroup dictionaryName, @NotNull String translationKey) {
       // Returns null when no row matches both the dictionary name and the key.
       DictionaryEntry dictionaryEntry = (DictionaryEntry)this.dictionaryDatabase.queries().retrieveSingleTranslation(dictionaryName.getKey(), translationKey).executeAsOneOrNull();
       return dictionaryEntry == null ? null : dictionaryEntry.getTranslation();

@@ -5,6 +5,8 @@ import app.core.result.Result
 import app.document.party.toDocumentsResult
 import app.restriction.document.toResult
 import co.dalmelor.bik.model.service.api.model.communicate.document.get.model.PartyIdDocument
+import app.api.client.setIdRestrictionStatus
+import app.api.client.getPartyIdDocuments
 
 class DocumentRestrictionRepositoryImpl(private val apiClientService: CommunicateApi) : DocumentSource {
     override suspend fun obtainDocuments(): Result<Set<PartyIdType>, CheckStatus> =

@@ -8,6 +8,8 @@ import co.dalmelor.bik.model.service.api.model.communicate.zenravan.get.GetZenra
 import co.dalmelor.bik.model.service.api.model.communicate.zenravan.get.GetZenraVanListResponse
 import zenravan.mapper.toCalculation
 import credit.analyzer.model.AnalysisRequest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AnalyzerHistoryRepositoryImpl(
     val apiClientService: CustomerRegistrationApi
@@ -16,7 +18,10 @@ class AnalyzerHistoryRepositoryImpl(
     /**
      * Null means no ready calculation exists.
      */
-    override suspend fun obtainLatestAnalysisData(): Result<AnalysisRequest?, Unit> {
+    override fun fetchStatus(`$completion`: Continuation<in Result<AnalysisRequest?, Unit>>): Any? =
+        suspend { obtainLatestAnalysisData() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainLatestAnalysisData(): Result<AnalysisRequest?, Unit> {
         val response = fetchReadyCalculations()
 
         // The header is checked before any calculation is read. A failure passes through

@@ -10,6 +10,8 @@ import app.login.history.LoginHistorySummary
 import app.quabetra.session.SessionRelay
 import co.dalmelor.bik.model.service.api.model.communicate.event.login.GetSimpleLoginEventsResponse
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class LoginHistoryRepositoryImpl(
     val apiClientService: CustomerRegistrationApi,
@@ -28,7 +30,10 @@ class LoginHistoryRepositoryImpl(
     /**
      * Reads the cached summary. The network is hit again only after the session relay clears it.
      */
-    override suspend fun obtainSummary(): Result<LoginHistorySummary, Unit> = summary.first()
+    override fun fetchSummary(`$completion`: Continuation<in Result<LoginHistorySummary, Unit>>): Any? =
+        suspend { obtainSummary() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainSummary(): Result<LoginHistorySummary, Unit> = summary.first()
 
     suspend fun fetchSummary(): Result<LoginHistorySummary, Unit> {
         val response = apiClientService.getSimpleLoginEvents()

@@ -32,4 +32,6 @@ suspend fun calculateInstallmentCountOrSize(
             is Result.Error -> result
         }
     }
+    // LoanDelay is a Java class, so the compiler cannot see that these two subclasses are all.
+    else -> throw NoWhenBranchMatchedException()
 }

@@ -13,6 +13,9 @@ import app.service.response.offer.purchase.isSimilarPaymentExists
 import app.service.response.payment.transfer.isTooManyCards
 import co.dalmelor.bik.model.service.api.model.communicate.offer.purchase.PurchaseOffering
 import co.dalmelor.bik.model.service.api.model.communicate.payment.transfersystem.ChooseTransferSystem
+import app.api.client.completeApplePayment
+import app.api.client.chooseTransferSystem
+import app.api.client.purchaseOffering
 
 class OfferPurchaseRepositoryImpl(apiClientService: CommunicateApi) :
         CardRepository {

@@ -18,6 +18,8 @@ import co.dalmelor.bik.model.model.offer.OfferId
 import payment.card.CardInfo
 import app.card.service.addCard
 import app.card.service.getCardTypes
+import app.card.subscription.getPaymentCards
+import app.offer.status.subscribe
 
 internal class OfferPurchaseServiceImpl(
     private val paymentSystemRepository: AutopayTypeProvider,

@@ -8,6 +8,7 @@ import app.core.result.Result
 import app.presenter.SessionRelay
 import co.dalmelor.bik.model.model.offer.OfferId
 import kotlinx.coroutines.Dispatchers
+import app.api.client.getOfferingToken
 
 class RegisterOfferRepository(
     private val apiClientService: CustomerRegistrationApi,

@@ -10,6 +10,10 @@ import app.core.transform.Transformer
 import app.core.transform.applyTransformer
 import co.dalmelor.bik.model.model.offer.OfferId
 import co.dalmelor.bik.model.model.subscription.Subscription
+import app.api.client.renewOfferingSubscription
+import app.api.client.cancelOfferingSubscription
+import app.api.client.getOfferingSubscriptions
+import app.api.client.changeOfferingSubscription
 
 internal class OfferStatusRepositoryImpl(
     private val apiClient: CustomerRegistrationApi,

@@ -16,6 +16,6 @@ public final class SubscriptionQueries {
      * readAsync's.
      */
     public static final Object loadSubscriptions(SubscriptionService subscriptionService, Continuation<? super Result<? extends List<Subscription>, Unit>> continuation) {
-        return subscriptionService.readAsync(Transformer.Companion.toList(), continuation);
+        return subscriptionService.readAsync(Transformer.Companion.identity(), (Continuation) continuation);
     }
 }

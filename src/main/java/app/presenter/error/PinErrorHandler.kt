@@ -37,18 +37,18 @@ suspend fun handleLoginError(
   onOtherError: suspend () -> Unit,
   onCollision: suspend () -> Unit
 ) {
-  when (result.value) {
+  when (val outcome = result.error) {
     is LoginOutcome.Failure -> {
       handleVerifyPinError(
         presenter = presenter,
-        pinVerifyError = result.value.error,
+        pinVerifyError = outcome.error,
         onPinError = onPinError,
         onDeviceNotActiveError = onDeviceNotActive,
         onOtherError = onOtherError,
         onCollision = onCollision
       )
     }
-    LoginOutcome.Success -> {
+    is LoginOutcome.Success -> {
       presenter
         .showTextDialog(
           title = "Brak zgody ExampleGuard",

@@ -51,12 +51,15 @@ internal class ReportContentRepositoryImpl(
             "Report was not loaded"
         }
 
-    override suspend fun obtainScoringAdvisoryModel(
+    override fun fetchScoringAdvisory(reportCode: String, `$completion`: Continuation<in Result<GetReportContentScoringAdvisoryResponse, ReportKind>>): Any? =
+        suspend { obtainScoringAdvisoryModel(reportCode) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainScoringAdvisoryModel(
         reportCode: String,
     ): Result<GetReportContentScoringAdvisoryResponse, ReportKind> {
         // This always goes to the API and never reads or writes either cache.
         return apiClientService.lookupValue(reportCode, ReportFormat.FULL.value)
-            .let { contentJson -> suspendCoroutineUninterceptedOrReturn { completion -> jsonDeserializer.decode(contentJson, GetReportContentScoringAdvisoryResponse.serializer(), completion) } }
+            .let { contentJson -> suspendCoroutineUninterceptedOrReturn<GetReportContentScoringAdvisoryResponse> { completion -> jsonDeserializer.decode(contentJson, GetReportContentScoringAdvisoryResponse.serializer(), completion) } }
             .let { response -> headerToResult(response.serviceHeader, response, ReportKind.GENERIC) }
     }
 

@@ -6,11 +6,16 @@ import app.result.helpers.failure
 import app.result.helpers.success
 import io.ktor.util.toByteArray
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class ReportPdfDownloadRepositoryImpl(private val apiClientService: CustomerRegistrationApi) :
     ReportFileRepository {
 
-    override suspend fun downloadReportPdf(reportId: String): Result<ByteArray, Unit> {
+    override fun fetchReportPdf(reportId: String, `$completion`: Continuation<in Result<ByteArray, Unit>>): Any? =
+        suspend { downloadReportPdf(reportId) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun downloadReportPdf(reportId: String): Result<ByteArray, Unit> {
         // Only cancellation escapes; any other throwable from the call or the conversion becomes a
         // failure.
         val result = try {

@@ -45,7 +45,10 @@ class ReportListInteractorImpl(
      * Only success or failure matters to callers. The generated value is dropped, and the
      * ReportResult error is kept for the failure case.
      */
-    override suspend fun generateNewPrivateReport(): Result<Unit, ReportResult> = with(privateReportManagementService) {
+    override fun requestReportDownload(`$completion`: Continuation<in Result<Unit, ReportResult>>): Any? =
+        suspend { generateNewPrivateReport() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun generateNewPrivateReport(): Result<Unit, ReportResult> = with(privateReportManagementService) {
         suspendCoroutineUninterceptedOrReturn { completion -> fetchReportResult(completion) }.discardValueKeepError()
     }
 

@@ -6,7 +6,7 @@ import co.dalmelor.bik.util.date.datetime.DateTimeModel;
 
 import app.core.transform.Transformer;
 import app.core.transform.TransformersKt;
-import app.core.util.pair.PairsKt;
+import app.text.normalize.ObjectsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class SubscriptionFilters {
         }
 
         @Override
-        public Subscription select(List<? extends Subscription> $this$Single) {
+        public Subscription transform(List<? extends Subscription> $this$Single) {
             Object obj;
             Intrinsics.checkNotNullParameter($this$Single, "$this$Single");
             Status[] statusArr = this.statuses;
@@ -95,7 +95,7 @@ public final class SubscriptionFilters {
         }
 
         @Override
-        public Subscription select(List<? extends Subscription> $this$Single) {
+        public Subscription transform(List<? extends Subscription> $this$Single) {
             Intrinsics.checkNotNullParameter($this$Single, "$this$Single");
             Pair<? extends Subscription, ? extends DateTimeModel> pair = null;
             // SubscriptionDateMapper gives null for a subscription without a date.
@@ -135,7 +135,7 @@ public final class SubscriptionFilters {
             @Override
             public final Pair invoke(Object o) {
                 DateTimeModel model = ((Subscription) o).getDateTime();
-                return model == null ? null : PairsKt.toPair(o, model);
+                return model == null ? null : ObjectsKt.toPair(o, model);
             }
         }
     }

@@ -74,7 +74,7 @@ public abstract class ProgressWidget extends BaseConstraintView {
 
     public final void showIconUrl(@NonNull String url) {
         ViewUtils.show(getIconView());
-        ImageViewExt.loadUrl(getIconView(), url);
+        ImageViewExt.load(getIconView(), url);
         ViewUtils.hide(getTextView());
     }
 

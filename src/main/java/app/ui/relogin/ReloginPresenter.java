@@ -14,7 +14,7 @@ public interface ReloginPresenter extends MainNavigator<ReloginView>, BottomBarO
          * Uses MainNavigator's teardown, not BottomBarOwner's; only one of the two is called.
          */
         public static void onDestroy(ReloginPresenter presenter) {
-            MainNavigator.MainNavigatorDefaults.validate(presenter);
+            MainNavigator.MainNavigatorHelper.validateMainNavigator(presenter);
         }
     }
 }

@@ -68,7 +68,7 @@ public final class DateExt {
    public static final String toFormattedString(@NonNull Date $this$toFormattedString) {
        Intrinsics.checkNotNullParameter($this$toFormattedString, "$this$toFormattedString");
        // Day, then month shifted by 1 as in toDateModel, then year, joined with "-".
-       return CollectionsKt.joinToString(CollectionsKt.listOf(new Object[]{NumbersKt.toPaddedString$default(getDay(getCalendar($this$toFormattedString)), 2, '\0', 2, null), NumbersKt.toPaddedString$default(getMonth(getCalendar($this$toFormattedString)) + 1, 2, '\0', 2, null), getYear(getCalendar($this$toFormattedString))}), "-", (CharSequence)"", (CharSequence)"", -1, (CharSequence)"...", (Function1)null);
+       return CollectionsKt.joinToString(CollectionsKt.listOf(new Object[]{NumbersKt.padStart$default(getDay(getCalendar($this$toFormattedString)), 2, '\0', 2, null), NumbersKt.padStart$default(getMonth(getCalendar($this$toFormattedString)) + 1, 2, '\0', 2, null), getYear(getCalendar($this$toFormattedString))}), "-", (CharSequence)"", (CharSequence)"", -1, (CharSequence)"...", (Function1)null);
    }
 
 }

@@ -45,7 +45,7 @@ public final class IntentExt {
 
             while(pairIterator.hasNext()) {
                Object element = pairIterator.next();
-               if (((Pair)element).f() != null) {
+               if (((Pair)element).getSecond() != null) {
                   withValues.add(element);
                }
             }

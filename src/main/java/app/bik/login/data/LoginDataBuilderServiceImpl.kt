@@ -9,6 +9,8 @@ import app.version.AppVersionProvider
 import co.dalmelor.bik.model.service.api.model.communicate.prirara.adddata.AddPriraRaDataRequest
 import co.dalmelor.bik.model.service.api.model.communicate.login.event.LoginEventData
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class LoginDataBuilderServiceImpl(
     private val deviceInfoRepository: DeviceInfoSource,
@@ -40,7 +42,10 @@ internal class LoginDataBuilderServiceImpl(
         isLoggedIn = isLoggedIn,
     )
 
-    override suspend fun loadLoginData() {
+    override fun uploadProtectData(`$completion`: Continuation<in Unit>): Any? =
+        suspend { loadLoginData() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun loadLoginData() {
         location = obtainLocationOrNull()
         // Roles here hold the installed package names, not session roles.
         roles = deviceInfoRepository.getInstalledPackages()

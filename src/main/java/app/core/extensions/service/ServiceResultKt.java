@@ -14,12 +14,12 @@ public final class ServiceResultKt {
      * Unit on both sides, so only success or failure of the header is carried.
      */
     public static final Result<Unit, Unit> toUnitResult(HasServiceHeader call) {
-        return headerToUnitResult(call.getHeader());
+        return headerToUnitResult(call.getServiceHeader());
     }
 
     public static final <ValueType, ErrorType> Result<ValueType, ErrorType> toResult(HasServiceHeader call,
             ValueType value, ErrorType error) {
-        return headerToResult(call.getHeader(), value, error);
+        return headerToResult(call.getServiceHeader(), value, error);
     }
 
     public static final Result<Unit, Unit> headerToUnitResult(ServiceHeader header) {
@@ -32,7 +32,7 @@ public final class ServiceResultKt {
      */
     public static final <ValueType, ErrorType> Result<ValueType, ErrorType> headerToResult(ServiceHeader header,
             ValueType value, ErrorType error) {
-        return ServiceHeaderKt.isSuccess(header) ? TryExtensionsKt.asValue(value) : TryExtensionsKt.asError(error);
+        return ServiceHeaderKt.isSuccess(header) ? TryExtensionsKt.success(value) : TryExtensionsKt.failure(error);
     }
 
     public static final <ValueType> Result<ValueType, Unit> headerToNonNullResult(ServiceHeader header,
@@ -45,7 +45,7 @@ public final class ServiceResultKt {
      */
     public static final <ValueType, ErrorType> Result<ValueType, ErrorType> headerToNonNullResult(
             ServiceHeader header, ValueType value, ErrorType error) {
-        return ServiceHeaderKt.isSuccess(header) && value != null ? TryExtensionsKt.asValue(value)
-                : TryExtensionsKt.asError(error);
+        return ServiceHeaderKt.isSuccess(header) && value != null ? TryExtensionsKt.success(value)
+                : TryExtensionsKt.failure(error);
     }
 }

@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.kodein.di.generic.instance
+import app.payments.history.getSessionRole
 
 abstract class BaseOfferPendingPresenter<ViewT : DialogView<*>>(
     screenName: Screen

@@ -11,6 +11,7 @@ import app.presenter.SessionRelay
 import co.dalmelor.bik.model.service.api.model.communicate.offer.products.GetMakPartyProducts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import app.api.client.getMakPartyProducts
 
 class OfferProductRepositoryImpl(
     private val apiClientService: CustomerRegistrationApi,

@@ -13,6 +13,7 @@ import app.presenter.auth.session.SessionRelay
 import co.dalmelor.bik.model.model.offer.OfferId
 import co.dalmelor.bik.model.service.api.model.communicate.offer.payments.advise.AdviseOfferings
 import kotlinx.coroutines.Dispatchers
+import app.api.client.adviseOfferings
 
 class RenreDorRepository(
     private val apiService: CustomerRegistrationApi,

@@ -1,9 +1,8 @@
 package app.presenter.usecase.register
 
-import app.core.extensions.flow.showTitledDialog
+import app.core.extensions.flow.showInfoDialog
 import app.i18n.keys.TranslationKey
 import app.presenter.ScreenPresenter
-import app.presenter.translation.getMessage
 
 /**
  * Returns whether registration may start; when it may not, the user sees the registration-off
@@ -11,9 +10,9 @@ import app.presenter.translation.getMessage
  */
 suspend fun ScreenPresenter<*>.checkRegisterAvailable(): Boolean {
     // Registration is switched off when the flag is set to "1"
-    val active = getMessage(TranslationKey.REGISTER_OFF) != "1"
+    val active = obtainTranslation(TranslationKey.REGISTER_OFF) != "1"
     if (!active) {
-        showTitledDialog(TranslationKey.REGISTER_OFF_DIALOG_TITLE, TranslationKey.REGISTER_OFF_DIALOG_TEXT)
+        showInfoDialog(TranslationKey.REGISTER_OFF_DIALOG_TITLE, TranslationKey.REGISTER_OFF_DIALOG_TEXT)
     }
     return active
 }

@@ -5,6 +5,8 @@ import app.registration.session.RegistrationSessionStore
 import app.service.header.ServiceHeaderKt
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import co.dalmelor.bik.model.service.api.model.communicate.case_.request.RequestPriveToResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class PriveToRepositoryImpl(
     private val apiClientService: CustomerRegistrationApi,
@@ -44,12 +46,15 @@ internal class PriveToRepositoryImpl(
         requestNewContinuaionToken: Boolean = false,
     ) {
         val response =
-            apiClientService.requestPriveTo(
-                caseAppId = dataStoreRepository.getCaseId(),
-                requestPasswordReset = requestPasswordReset,
-                requestNewActivationCode = requestNewActivationCode,
-                requestNewContinuationToken = requestNewContinuaionToken,
-            )
+            suspendCoroutineUninterceptedOrReturn<RequestPriveToResponse> {
+                apiClientService.requestPriveTo(
+                    dataStoreRepository.getCaseId(),
+                    requestPasswordReset,
+                    requestNewActivationCode,
+                    requestNewContinuaionToken,
+                    it
+                )
+            }
         // A non-success header throws IllegalStateException; callers learn of failure only by
         // exception, since nothing is returned.
         check(ServiceHeaderKt.isSuccess(response.serviceHeader)) { "Failure during requestPriveTo" }

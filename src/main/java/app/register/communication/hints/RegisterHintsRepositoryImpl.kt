@@ -1,7 +1,8 @@
 package app.register.communication.hints
 
 import app.api.client.CustomerRegistrationApi
-import app.core.extensions.service.headerToValueResult
+import app.core.extensions.service.ServiceResultKt
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.core.result.Result
 import co.dalmelor.bik.model.service.api.model.communicate.register.form.autocomplete.GetRegistrationAddressAutocompleteSuggestionsResponse
 import kotlin.coroutines.Continuation
@@ -27,8 +28,8 @@ internal class RegisterHintsRepositoryImpl(
                     street = null,
                 )
         ) {
-            is Result.Success -> Result.Success(result.value.cities)
-            is Result.Failure -> result
+            is Result.Value -> Result.Value(result.value.cities)
+            is Result.Error -> result
         }
 
     private suspend fun performRequest(
@@ -37,12 +38,15 @@ internal class RegisterHintsRepositoryImpl(
         street: String?,
     ): Result<GetRegistrationAddressAutocompleteSuggestionsResponse.Suggestions, Unit> {
         val response =
-            apiClientService.getRegistrationAddressSuggestions(
-                code,
-                city,
-                street,
-            )
-        return response.serviceHeader.headerToValueResult(response.suggestions)
+            suspendCoroutineUninterceptedOrReturn<GetRegistrationAddressAutocompleteSuggestionsResponse> {
+                apiClientService.getRegistrationAddressSuggestions(
+                    code,
+                    city,
+                    street,
+                    it
+                )
+            }
+        return ServiceResultKt.headerToNonNullResult(response.serviceHeader, response.suggestions)
     }
 
     /**
@@ -66,7 +70,7 @@ internal class RegisterHintsRepositoryImpl(
                     street = street,
                 )
         ) {
-            is Result.Success -> Result.Success(result.value.streets)
-            is Result.Failure -> result
+            is Result.Value -> Result.Value(result.value.streets)
+            is Result.Error -> result
         }
 }

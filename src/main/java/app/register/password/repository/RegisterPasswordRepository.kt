@@ -48,7 +48,7 @@ class RegisterPasswordRepository(
         // missing gives failure.
         return if (ServiceHeaderKt.isSuccess(serviceHeader) && username.isNotNullOrBlank()) {
             // A null username still maps to failure.
-            username?.success() ?: Result.failureUnit()
+            username?.let { success(it) } ?: Result.failureUnit()
         } else {
             Result.failureUnit()
         }

@@ -49,7 +49,7 @@ class RegisterSmsRepository(
             else -> false
         }
         // False means the code was rejected but more attempts remain.
-        return isCodeVerified.success()
+        return success(isCodeVerified)
     }
 
     override suspend fun sendCode(caseAppId: String): Result<Unit, SendCodeError> {
@@ -84,6 +84,6 @@ class RegisterSmsRepository(
 
             else -> false
         }
-        return isCodeVerified.success()
+        return success(isCodeVerified)
     }
 }

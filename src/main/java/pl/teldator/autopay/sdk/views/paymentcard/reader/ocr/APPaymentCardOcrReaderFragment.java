@@ -16,9 +16,9 @@ import android.widget.TextView;
 import cards.pay.paycardsrecognizer.sdk.ndk.RecognitionCore;
 import cards.pay.paycardsrecognizer.sdk.ui.ScanCardFragment;
 
-import h.a.a.a.j.h_2;
-import h.a.a.a.j.i_2;
-import h.a.a.a.j.j_2;
+import cards.pay.paycardsrecognizer.sdk.camera.RecognitionAvailabilityChecker;
+import cards.pay.paycardsrecognizer.sdk.camera.RecognitionCoreUtils;
+import cards.pay.paycardsrecognizer.sdk.camera.RecognitionUnavailableException;
 
 import java.lang.ref.WeakReference;
 import java.util.Objects;
@@ -34,17 +34,17 @@ public final class APPaymentCardOcrReaderFragment extends ScanCardFragment {
     public APPaymentCardOcrReaderFragment.ErrorListener errorListener;
 
     @Override
-    public void Kc(final Bundle savedInstanceState) {
-        super.Kc(savedInstanceState);
-        final Context context = k7();
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        final Context context = getContext();
         // With no context, no support check starts.
         if (context == null) {
             return;
         }
-        final h_2.b moduleAviabilityState = h_2.a(context);
+        final RecognitionAvailabilityChecker.Result moduleAviabilityState = RecognitionAvailabilityChecker.doCheck(context);
         // Any earlier check is cancelled so at most one runs. The progress bar stays visible until
         // onPostExecute hides it.
-        if (i_2.b(context) || moduleAviabilityState.d()) {
+        if (RecognitionCoreUtils.isRecognitionCoreDeployRequired(context) || moduleAviabilityState.isFailedOnCameraPermission()) {
             if (this.progressBar != null) {
                 this.progressBar.setVisibility(View.VISIBLE);
             }
@@ -58,21 +58,21 @@ public final class APPaymentCardOcrReaderFragment extends ScanCardFragment {
 
 
     @Override
-    public void Nc(final Context context) {
-        super.Nc(context);
+    public void onAttach(final Context context) {
+        super.onAttach(context);
         try {
             // The host must implement ErrorListener. Otherwise attaching fails with a
             // RuntimeException.
-            this.errorListener = (APPaymentCardOcrReaderFragment.ErrorListener) f4();
+            this.errorListener = (APPaymentCardOcrReaderFragment.ErrorListener) getActivity();
         } catch (ClassCastException e) {
-            throw new RuntimeException("Parent must implement " + ScanCardFragment.e_2.class.getSimpleName());
+            throw new RuntimeException("Parent must implement " + ScanCardFragment.InteractionListener.class.getSimpleName());
         }
     }
 
     @SuppressLint({"PrivateResource", "SetTextI18n"})
     @Override
-    public View Uc(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View view = super.Uc(inflater, container, savedInstanceState);
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        final View view = super.onCreateView(inflater, container, savedInstanceState);
         if (view != null) {
             view.findViewById(ViewIds.scanCardHiddenView).setVisibility(View.GONE);
             View requesterView = view.findViewById(ViewIds.scanCardTextContainer);
@@ -82,10 +82,10 @@ public final class APPaymentCardOcrReaderFragment extends ScanCardFragment {
                     if (child instanceof TextView) {
                         if (child.getId() == ViewIds.scanCardHiddenText) {
                             child.setVisibility(View.GONE);
-                        } else if (k7() != null) {
+                        } else if (getContext() != null) {
                             // Only text equal to the default string is replaced. Other text views
                             // keep their content.
-                            if (TextUtils.equals(((TextView) child).getText(), k7().getString(StringIds.scanCardDefaultText))) {
+                            if (TextUtils.equals(((TextView) child).getText(), getContext().getString(StringIds.scanCardDefaultText))) {
                                 ((TextView) child).setText(StringIds.scanCardCustomText);
                             }
                         }
@@ -101,11 +101,11 @@ public final class APPaymentCardOcrReaderFragment extends ScanCardFragment {
     }
 
     public interface ErrorListener {
-        void D0(Throwable error);
+        void onScanCardFailed(Throwable error);
     }
 
     // Checks in the background whether card recognition can run on this device.
-    public static class CheckSupportTask extends AsyncTask<Void, Void, j_2> {
+    public static class CheckSupportTask extends AsyncTask<Void, Void, RecognitionUnavailableException> {
 
         /**
          * Weak, so a pending task doesn't keep a closed fragment alive.
@@ -121,30 +121,30 @@ public final class APPaymentCardOcrReaderFragment extends ScanCardFragment {
         public CheckSupportTask(final APPaymentCardOcrReaderFragment context) {
             this.fragmentRef = new WeakReference<>(context);
             // Throws if there is no context. The only creation point checks for this first.
-            this.appContext = Objects.requireNonNull(context.k7()).getApplicationContext();
+            this.appContext = Objects.requireNonNull(context.getContext()).getApplicationContext();
         }
 
         @Override
-        public j_2 doInBackground(final Void... aVoids) {
+        public RecognitionUnavailableException doInBackground(final Void... aVoids) {
             try {
-                final h_2.b moduleAvailabilityState = h_2.a(this.appContext);
-                if (moduleAvailabilityState.b()) {
-                    throw new j_2();
+                final RecognitionAvailabilityChecker.Result moduleAvailabilityState = RecognitionAvailabilityChecker.doCheck(this.appContext);
+                if (moduleAvailabilityState.isFailed()) {
+                    throw new RecognitionUnavailableException();
                 } else {
-                    i_2.a(this.appContext);
+                    RecognitionCoreUtils.deployRecognitionCoreSync(this.appContext);
                     if (!RecognitionCore.getInstance(this.appContext).isDeviceSupported()) {
-                        throw new j_2();
+                        throw new RecognitionUnavailableException();
                     } else {
                         return null;
                     }
                 }
-            } catch (j_2 e) {
+            } catch (RecognitionUnavailableException e) {
                 return e;
             }
         }
 
         @Override
-        public void onPostExecute(final j_2 e) {
+        public void onPostExecute(final RecognitionUnavailableException e) {
             super.onPostExecute(e);
             final APPaymentCardOcrReaderFragment context = this.fragmentRef.get();
             // If the fragment is gone or isn't fully set up, the result is dropped.
@@ -152,7 +152,7 @@ public final class APPaymentCardOcrReaderFragment extends ScanCardFragment {
                 context.progressBar.setVisibility(View.GONE);
                 // The listener is called only on failure.
                 if (e != null) {
-                    context.errorListener.D0(e);
+                    context.errorListener.onScanCardFailed(e);
                 }
             }
         }
