@@ -39,7 +39,7 @@ public final class ServiceLoaders {
      */
     public static Iterator loadMainDispatchers() {
         try {
-            List<MainDispatcherFactory> factories = Arrays.asList(new MainDispatcherFactory[]{new o.a.h3.a()});
+            List<MainDispatcherFactory> factories = Arrays.asList(new MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()});
             return factories.iterator();
         }
         catch (Throwable e) {

@@ -15,11 +15,12 @@ public final class AppEnvironment {
     public static final ApiScheme currentEnvironment() {
         // The flavor is the fixed literal "prod", so the result depends only on which
         // Environment2 constant's toString matches it. Checks run TEST, PROD, UAT, STT in that
-        // order, and DEV_IP is used when none match.
+        // order, and DEV_IP is used when none match. On this machine PROD is served by the
+        // backend stand-in (ApiScheme.LOCAL), so no outside address is called.
         return kotlin.jvm.internal.Intrinsics.areEqual("prod", Environment2.TEST.toString())
                 ? ApiScheme.UAT
                 : kotlin.jvm.internal.Intrinsics.areEqual("prod", Environment2.PROD.toString())
-                ? ApiScheme.SP
+                ? ApiScheme.LOCAL
                 : (kotlin.jvm.internal.Intrinsics.areEqual("prod", Environment2.UAT.toString())
                 ? ApiScheme.UAT
                 : (kotlin.jvm.internal.Intrinsics.areEqual("prod", Environment2.STT.toString()) ? ApiScheme.STT

@@ -276,11 +276,11 @@ public abstract class APBasePaymentCardView extends RegulationsPaymentView {
     // Without the result extra, the inputs are left unchanged.
     if (!data.hasExtra("RESULT_PAYCARDS_CARD")) return;
 
-    h.a.a.a.a card = data.getParcelableExtra("RESULT_PAYCARDS_CARD");
+    cards.pay.paycardsrecognizer.sdk.Card card = data.getParcelableExtra("RESULT_PAYCARDS_CARD");
 
-    cardNumberInput.setText(card.b());
-    cardOwnerInput.setText(card.a());
-    expiryInput.setText(card.d());
+    cardNumberInput.setText(card.getCardNumber());
+    cardOwnerInput.setText(card.getCardHolderName());
+    expiryInput.setText(card.getExpirationDate());
     cardNumberInput.requestFocus();
   }
 

@@ -108,7 +108,7 @@ class LoginPresenterImpl : BasePresenter<LoginViewContract>("LoginPresenterImpl"
 
     override suspend fun onLoginSuccess() {
         super<BasePresenter>.onLoginSuccess()
-        l.a.a.a.d.b.c({ "onLoginSuccess: loginRedirected=$loginRedirected" }, null, name ?: "PAMO-Unknown")
+        io.github.aakira.napier.Napier.e({ "onLoginSuccess: loginRedirected=$loginRedirected" }, null, name ?: "PAMO-Unknown")
         loggingWrappedAction {
             checkCompanyOffer()
         }

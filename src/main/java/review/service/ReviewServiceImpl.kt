@@ -12,7 +12,7 @@ import app.review.ReviewHistoryStore
 import app.review.config.DashboardDetails
 import app.translation.provider.TranslationSource
 import co.dalmelor.bik.util.date.DateModel
-import l.a.a.a.d
+import io.github.aakira.napier.Napier
 import sdk.api.config.LibraryState
 import sdk.api.config.platform.Platform
 import kotlin.coroutines.Continuation
@@ -105,7 +105,7 @@ class ReviewServiceImpl(
             hasEnoughDailyLogins() -> return true
             else -> "not enough daily logins"
         }
-        d.f({ "Rejected review request: $rejectionReason (config=$dashboardDetails)" }, null, "ReviewService")
+        Napier.w({ "Rejected review request: $rejectionReason (config=$dashboardDetails)" }, null, "ReviewService")
         false
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package app.api.file
 
 import app.api.client.CustomerRegistrationClient
@@ -6,10 +8,10 @@ import app.errors.channels.ErrorChannels
 import app.json.api.JsonCodecApi
 import app.remote.makm.api.ApiServiceBase
 import app.service.response.SessionResponseHandler
-import co.dalmelor.bik.model.service.api.model.communicate.payment.invoice.pdf.GetInvoicePdf
+import co.dalmelor.bik.model.service.api.model.communicate.payment.invoice.pdf.`GetInvoicePdf$Request`
 import co.dalmelor.bik.model.service.api.model.communicate.report.pdf.GetReportPdf
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.readText
-import io.ktor.utils.io.ByteReadChannel
 import sdk.api.config.LibraryState
 
 /**
@@ -31,10 +33,10 @@ class RemoteFileApiClientService(
     deserializer: JsonCodecApi,
     crashlyticsHandlerRelay: ErrorChannels,
 ) : ApiServiceBase(
-    apiService = apiService,
-    processorService = processorService,
-    deserializer = deserializer,
-    crashlyticsHandlerRelay = crashlyticsHandlerRelay,
+    apiService,
+    processorService,
+    deserializer,
+    crashlyticsHandlerRelay,
 ), CustomerRegistrationClient {
 
     /**
@@ -42,12 +44,12 @@ class RemoteFileApiClientService(
      *
      * @return The response body as text
      */
-    override suspend fun obtainNames(): String {
+    override suspend fun getSessionToken(): String {
         // The whole body is read into one string in memory.
         return get(
-            path = LibraryState.apiScheme.namesPath,
-            onNetwork = true,
-            withRetry = true,
+            path = LibraryState.apiScheme.nameListUrl,
+            shouldOverrideBasePath = true,
+            requiresLogin = true,
         ).readText()
     }
 
@@ -55,44 +57,44 @@ class RemoteFileApiClientService(
      * Retrieves an invoice PDF from the remote API.
      *
      * @param paymentId The payment identifier for the invoice
-     * @return The content channel of the response
+     * @return The response, body unread
      */
-    override suspend fun obtainInvoicePdf(
+    override suspend fun getRegistration(
         paymentId: String,
-    ): ByteReadChannel {
-        // The action string appears in both the body and soapAction, so change both together.
+    ): HttpResponse {
+        // The action string appears in both the body and the logged path, so change both together.
         val response = post(
-            body = GetInvoicePdf.Request(
-                selector = GetInvoicePdf.Request.Selector(
-                    details = true,
-                    paymentId = paymentId,
+            body = `GetInvoicePdf$Request`(
+                `GetInvoicePdf$Request`.Selector(
+                    true,
+                    paymentId,
                 ),
                 "http://api.service.example/mak/inquiry/api#GetRetailInvoicePdf",
             ),
-            withRetry = true,
-            soapAction = "http://api.service.example/mak/inquiry/api#GetRetailInvoicePdf",
+            requiresLogin = true,
+            path = "http://api.service.example/mak/inquiry/api#GetRetailInvoicePdf",
         )
-        // The body is returned as an unread channel, so the caller reads the PDF bytes.
-        return response.content
+        // The response is returned unread, so the caller reads the PDF bytes.
+        return response
     }
 
     /**
      * Retrieves a report PDF from the remote API.
      *
      * @param reportId The report identifier
-     * @return The content channel of the response
+     * @return The response, body unread
      */
-    override suspend fun obtainReportPdf(reportId: String): ByteReadChannel {
-        // As with invoices, the body action string and soapAction must stay equal.
+    override suspend fun getStatus(reportId: String): HttpResponse {
+        // As with invoices, the body action string and the logged path must stay equal.
         val response = post(
             body = GetReportPdf.Request(
                 reportId = reportId,
                 "http://api.service.example/mak/inquiry/api#GetReportPdf",
             ),
-            withRetry = true,
-            soapAction = "http://api.service.example/mak/inquiry/api#GetReportPdf",
+            requiresLogin = true,
+            path = "http://api.service.example/mak/inquiry/api#GetReportPdf",
         )
-        // The caller reads this channel.
-        return response.content
+        // The caller reads this response.
+        return response
     }
 }

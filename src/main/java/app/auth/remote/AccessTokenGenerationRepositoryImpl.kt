@@ -18,7 +18,7 @@ class AccessTokenGenerationRepositoryImpl(
     suspend fun generateAccessToken(): Result<String, Unit> {
         val response = suspendCoroutineUninterceptedOrReturn<SetAccessToken.Response> { apiClientService.setAccessToken(it) }
         // The service header decides success or failure. The value carried on success is the
-        // response's password field.
-        return ServiceResultKt.headerToNonNullResult(response.serviceHeader, response.password)
+        // response's accessToken field.
+        return ServiceResultKt.headerToNonNullResult(response.serviceHeader, response.accessToken)
     }
 }

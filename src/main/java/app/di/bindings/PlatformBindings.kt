@@ -10,7 +10,7 @@ import app.network.state.NetworkStateSource
 import app.protection.permission.AppListPermission
 import app.protection.permission.AppListPermissionImpl
 import app.prirara.scan.DeviceScanner
-import app.protection.scan.PlatformScanRepository
+import app.prirara.scan.PlatformPriraRaScanRepository
 import app.protection.scan.apps.InstalledAppsSource
 import app.protection.scan.apps.InstalledAppsSourceImpl
 import app.root.detection.RootDetectorSource
@@ -25,7 +25,7 @@ internal object PlatformBindings : (org.kodein.di.DI.Builder) -> Unit {
 	override fun invoke(builder: org.kodein.di.DI.Builder) {
 		// Each line pairs an interface-type token with the token of its Android implementation and
 		// the factory that builds it. Consumers must ask for the interface type, for example
-		// DeviceScanner rather than PlatformScanRepository.
+		// DeviceScanner rather than PlatformPriraRaScanRepository.
 		builder.Bind(typeToken(AppContextToken().superType) as TypeToken<Any>, null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(AppContextTokenG().superType) as TypeToken<Any>, null, true, AppContextProvider))
 		builder.Bind(typeToken(CoreServicesToken().superType) as TypeToken<Any>, null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(CoreServicesTokenF().superType) as TypeToken<Any>, null, true, CoreServicesFactory))
 		builder.Bind(typeToken(AndroidInstalledAppsSourceClassToken().superType) as TypeToken<Any>, null, null).with(Singleton(builder.scope, builder.contextType, builder.explicitContext, typeToken(InstalledAppsSourceImplToken().superType) as TypeToken<Any>, null, true, BoundServiceAFactory))
@@ -42,13 +42,13 @@ internal object PlatformBindings : (org.kodein.di.DI.Builder) -> Unit {
 		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): Context = ApplicationContextHolder.getApplicationContext()
 	}
 
-	private object CoreServicesFactory : (org.kodein.di.bindings.NoArgBindingDI<*>) -> PlatformScanRepository {
+	private object CoreServicesFactory : (org.kodein.di.bindings.NoArgBindingDI<*>) -> PlatformPriraRaScanRepository {
 		/**
 		 * Dependencies are looked up by their interface types, the same keys paired at the top of
-		 * invoke. This keeps PlatformScanRepository tied to the interfaces rather than to the
+		 * invoke. This keeps PlatformPriraRaScanRepository tied to the interfaces rather than to the
 		 * Android classes. Each cast throws ClassCastException if a key yields an unrelated type.
 		 */
-		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): PlatformScanRepository = PlatformScanRepository(
+		override fun invoke(singleton: org.kodein.di.bindings.NoArgBindingDI<*>): PlatformPriraRaScanRepository = PlatformPriraRaScanRepository(
 				singleton.directDI.Instance(typeToken(CoreServiceAToken().superType) as TypeToken<Any>, null) as InstalledAppsSource, singleton.directDI.Instance(typeToken(CoreServiceBToken().superType) as TypeToken<Any>, null) as NetworkStateSource, singleton.directDI.Instance(typeToken(CoreServiceCToken().superType) as TypeToken<Any>, null) as DeviceSecurityInfo)
 
 		/**
@@ -124,7 +124,7 @@ internal object PlatformBindings : (org.kodein.di.DI.Builder) -> Unit {
 	 */
 	private class AppContextTokenG : TypeReference<Context>()
 
-	private class CoreServicesTokenF : TypeReference<PlatformScanRepository>()
+	private class CoreServicesTokenF : TypeReference<PlatformPriraRaScanRepository>()
 
 	private class InstalledAppsSourceImplToken : TypeReference<InstalledAppsSourceImpl>()
 

@@ -104,7 +104,7 @@ public final class AutopayCardPresenter implements PickerView, Showable {
                 LoggingHolder loggingHolder = LoggingHolder.INSTANCE;
                 // With a null error both parts print as null, giving "Payment error: null null".
                 String message = "Payment error: " + (aPError != null ? aPError.error : null) + ' ' + (aPError != null ? aPError.message : null);
-                l.a.a.a.d.b.d(message, null, "PAMO-Unknown");
+                io.github.aakira.napier.Napier.INSTANCE.i(message, null, "PAMO-Unknown");
                 AutopayCardPresenter.this.onError.invoke(aPError);
                 AutopayCardPresenter.this.loadingDialog.hide();
             }

@@ -15,6 +15,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentActivity
 import app.services.ServicesRegistry
 import com.appsflyer.AppsFlyerLib
+import com.fondesa.kpermissions.extension.listeners
+import com.fondesa.kpermissions.extension.permissionsBuilder
 
 fun Context.hideKeyboard() {
     val input = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -58,12 +60,12 @@ fun Context.dial(phone: String) {
 }
 
 fun FragmentActivity.checkPermissionAndDial(phone: String) {
-    val request = k.c.a.e.d.b(this, Manifest.permission.CALL_PHONE).b()
-    k.c.a.e.c.a(request) {
+    val request = permissionsBuilder(Manifest.permission.CALL_PHONE).build()
+    request.listeners {
         // dial is called only from inside this callback on the request.
-        a { dial(phone) }
+        onAccepted { dial(phone) }
     }
-    request.g()
+    request.send()
 }
 
 fun Context.sendEmail(email: String) {

@@ -7,7 +7,7 @@ import co.example.app.presenter.usecase.notification.push.helper.relay.PushNotif
 import co.example.app.view.screen.navigation.loader.openAppLoader
 import co.example.app.view.screen.navigation.setNotificationAction
 import kotlinx.coroutines.launch
-import l.a.a.a.d.b
+import io.github.aakira.napier.Napier
 import org.kodein.di.instance
 
 class PushNotificationHelperImpl : KodeinErrorScope("PushNotificationHelperImpl"), NotificationActionFilter {
@@ -23,7 +23,7 @@ class PushNotificationHelperImpl : KodeinErrorScope("PushNotificationHelperImpl"
 	override fun matches(
 		data: List<Pair<String, String>>, handler: ActionTarget
 	): Boolean {
-		b.c({ "NOTIFICATION - $data" }, null, tag ?: "PAMO-Unknown")
+		Napier.e({ "NOTIFICATION - $data" }, null, tag ?: "PAMO-Unknown")
 		return handleActionId(data, handler)
 	}
 

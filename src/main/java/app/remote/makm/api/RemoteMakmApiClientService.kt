@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package app.remote.makm.api
 
 import co.dalmelor.bik.model.service.api.model.communicate.agreement.customer.GetCustomerAgreementRequest
@@ -156,8 +158,8 @@ import app.json.api.JsonCodecApi
 import app.errors.channels.ErrorChannels
 import app.translation3.TranslationGroup as TranslationKey
 import app.api.call.ApiCall
-import app.notification.type.NotificationChannel
-import app.restriction.credit.CreditFreezeState
+import app.notification.type.NotificationChannel2 as NotificationChannel
+import app.restriction.credit.CreditFreezeStatus2 as CreditFreezeState
 import app.autopay.config.AutopayGateway
 import registration.model.ConsentDecision
 import io.ktor.client.statement.readText
@@ -173,8 +175,8 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getPaymentCards(): GetPaymentCards.Response {
 		val r: GetPaymentCards.Response
 		r = postAndSerialize(
-				GetPaymentCards.service,
-				GetPaymentCards.Request(dmType = "http://www.api.bik.pl/esbsd/services/payments/inquiry#GetPaymentCards"),
+				GetPaymentCards.instance.service,
+				GetPaymentCards.Request("http://www.api.bik.pl/esbsd/services/payments/inquiry#GetPaymentCards"),
 		)
 		return r
 	}
@@ -186,10 +188,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun changePin(oldPin: String, newPin: String): ChangePinResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/devices/trans#ChangePin"
 		return postAndSerialize(
-				ChangePinResponse.serializer(),
+				ChangePinResponse.Companion().serializer(),
 				ChangePinRequest(
-						request = ChangePinRequest.Pins(oldPin, newPin),
-						dmType = url,
+						ChangePinRequest.Pins(oldPin, newPin),
+						url,
 				),
 				false,
 				true,
@@ -203,8 +205,8 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun registerNoRdoChange(caseAppId: String): RegisterNoRdoChange.Response {
 		val r: RegisterNoRdoChange.Response
 		r = postAndSerialize(
-				RegisterNoRdoChange.exchange,
-				RegisterNoRdoChange.Request(caseAppId, dmType = "http://www.api.bik.pl/mak/process/api#RegisterNoRdoChange"),
+				RegisterNoRdoChange.instance.exchange,
+				RegisterNoRdoChange.Request(caseAppId, "http://www.api.bik.pl/mak/process/api#RegisterNoRdoChange"),
 		)
 		return r
 	}
@@ -213,11 +215,11 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 * This is shared by the three device-assignment steps (send SMS, confirm SMS, complete). Only
 	 * the descriptor and the info subtype change between them; the dmType is always AssignDevice.
 	 */
-	suspend fun sendAssignDevice(exchange: ApiCall<AssignDevice.Request.Info, AssignDevice.Response>, info: AssignDevice.Request.Info): AssignDevice.Response {
+	suspend fun <InfoT : AssignDevice.Request.Info> sendAssignDevice(exchange: ApiCall<AssignDevice.Request<InfoT>, AssignDevice.Response>, info: InfoT): AssignDevice.Response {
 		val r: AssignDevice.Response
 		r = postAndSerialize(
 				exchange,
-				AssignDevice.Request(info, dmType = "http://www.api.bik.pl/esbsd/services/devices/trans#AssignDevice"),
+				AssignDevice.Request(info, "http://www.api.bik.pl/esbsd/services/devices/trans#AssignDevice"),
 		)
 		return r
 	}
@@ -231,8 +233,8 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		r = postAndSerialize(
 				AddPaymentCard.contract,
 				AddPaymentCard.Request(
-						dmType = "http://www.api.bik.pl/esbsd/services/payments/trans#AddPaymentCard",
-						request = AddPaymentCard.Request.Data(newCardHash, cardHash),
+						"http://www.api.bik.pl/esbsd/services/payments/trans#AddPaymentCard",
+						AddPaymentCard.Request.Data(newCardHash, cardHash),
 				),
 		)
 		return r
@@ -241,10 +243,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun startCustomerRegistration(model: StartCustomerRegistrationRequestModel): StartCustomerRegistrationResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/forms/process#StartCustomerRegistration"
 		return postAndSerialize(
-				StartCustomerRegistrationResponse.serializer(),
+				StartCustomerRegistrationResponse.Companion().serializer(),
 				StartCustomerRegistrationRequest(
-						request = model,
-						dmType = url,
+						url,
+						model,
 				),
 				false,
 				false,
@@ -263,11 +265,11 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		val form = TeldaTorGatewayForm(gatewayId, name, type, bankName)
 		val url = "http://www.api.bik.pl/makm/process/api#GenerateTeldaTorRequest"
 		return postAndSerialize(
-				GenerateTeldaTorRequestResponse.serializer(),
+				GenerateTeldaTorRequestResponse.Companion().serializer(),
 				GenerateTeldaTorRequestRequest(
-						caseAppId = caseAppId,
-						gateway = form,
-						dmType = url,
+						caseAppId,
+						form,
+						url,
 				),
 				false,
 				false,
@@ -283,15 +285,15 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getMakEvents(rowOffset: Int, pageSize: Int): GetMakEvents.Response {
 		val r: GetMakEvents.Response
 		r = postAndSerialize(
-				GetMakEvents.client,
+				GetMakEvents.INSTANCE.client,
 				GetMakEvents.Request(
-						selector = GetMakEvents.Request.Selector(
+						GetMakEvents.Request.Selector(
 								PagingModel(
-										rowOffset = rowOffset,
-										rowLimit = pageSize,
+										rowOffset,
+										pageSize,
 								),
 						),
-						dmType = "http://www.api.bik.pl/mak/inquiry/api#GetMakEventsCF",
+						"http://www.api.bik.pl/mak/inquiry/api#GetMakEventsCF",
 				),
 		)
 		return r
@@ -303,10 +305,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun renewOfferingSubscription(offeringId: Long, cardHash: String?): RenewOfferingSubscription.Response {
 		val r: RenewOfferingSubscription.Response
 		r = postAndSerialize(
-				RenewOfferingSubscription.offering,
+				RenewOfferingSubscription.INSTANCE.offering,
 				RenewOfferingSubscription.Request(
-						dmType = "http://www.api.bik.pl/esbsd/services/payments/trans#RenewOfferingSubscription",
-						request = RenewOfferingSubscription.Request.Request_2(offeringId, cardHash),
+						"http://www.api.bik.pl/esbsd/services/payments/trans#RenewOfferingSubscription",
+						RenewOfferingSubscription.Request.CardRequest(offeringId, cardHash),
 				),
 		)
 		return r
@@ -316,7 +318,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		val r: GetLatestReportBundleForHome.Response
 		r = postAndSerialize(
 				GetLatestReportBundleForHome.cache,
-				GetLatestReportBundleForHome.Request(dmType = "http://www.api.bik.pl/mak/inquiry/api#GetLatestReportBundleForHome"),
+				GetLatestReportBundleForHome.Request("http://www.api.bik.pl/mak/inquiry/api#GetLatestReportBundleForHome"),
 		)
 		return r
 	}
@@ -325,7 +327,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		val r: GenerateEncouragementScreen.Response
 		r = postAndSerialize(
 				GenerateEncouragementScreen.handler,
-				GenerateEncouragementScreen.Request(dmType = "http://www.api.bik.pl/makm/trans/api#GenerateEncouragementScreen"),
+				GenerateEncouragementScreen.Request("http://www.api.bik.pl/makm/trans/api#GenerateEncouragementScreen"),
 		)
 		return r
 	}
@@ -337,10 +339,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun generateReport(type: ApiProductType): GenerateReport.Response {
 		val r: GenerateReport.Response
 		r = postAndSerialize(
-				GenerateReport.reportSerializer,
+				GenerateReport.INSTANCE.reportSerializer,
 				GenerateReport.Request(
-						dmType = "http://www.api.bik.pl/esbsd/services/report/trans#GenerateReport",
-						request = type.run { GenerateReport.Request.ReportRequest(this, "http://www.api.bik.pl/esbsd/services/report/trans#GenerateBIKReportRequest") },
+						"http://www.api.bik.pl/esbsd/services/report/trans#GenerateReport",
+						type.run { GenerateReport.Request.ReportRequest(this, "http://www.api.bik.pl/esbsd/services/report/trans#GenerateBIKReportRequest") },
 				),
 		)
 		return r
@@ -354,13 +356,13 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun setPassword(emailToken: String, emailCode: String, deviceGuid: String, deviceType: String, password: String): SetPasswordResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/forms/process#SetPassword"
 		return postAndSerialize(
-				SetPasswordResponse.serializer(),
+				SetPasswordResponse.Companion().serializer(),
 				SetPasswordRequest(
-						emailToken = emailToken,
-						emailCode = emailCode,
-						password = password,
-						device = SetPasswordRequest.Device(deviceGuid, deviceId = deviceType),
-						dmType = url,
+						emailToken,
+						emailCode,
+						password,
+						SetPasswordRequest.Device(deviceGuid, deviceType),
+						url,
 				),
 				false,
 				false,
@@ -376,22 +378,22 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		val r: StartCompanyRegistration.Response
 		val url = "http://www.api.bik.pl/esbsd/services/forms/process#StartCompanyRegistration"
 		r = postAndSerialize(
-				StartCompanyRegistration.service,
+				StartCompanyRegistration.instance.service,
 				StartCompanyRegistration.Request(
-						request = StartCompanyRegistration.Request.Request_2(
-								form = StartCompanyRegistration.Request.Request_2.Form(
-										company = StartCompanyRegistration.Request.Request_2.Form.Company(
+						StartCompanyRegistration.Request.RequestPayload(
+								StartCompanyRegistration.Request.RequestPayload.Form(
+										StartCompanyRegistration.Request.RequestPayload.Form.Company(
 												nip,
 												shortCompanyName,
 												firstName,
-												StartCompanyRegistration.Request.Request_2.Form.RegistrationData(
+												StartCompanyRegistration.Request.RequestPayload.Form.RegistrationData(
 														regon,
 														regonType,
 												),
 										),
 								),
 						),
-						dmType = url,
+						url,
 				),
 		)
 		return r
@@ -400,10 +402,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getCaseStatus(caseAppId: String): GetCaseStatusResponse {
 		val url = "http://www.api.bik.pl/mak/session/api#GetCaseStatus"
 		return postAndSerialize(
-				GetCaseStatusResponse.serializer(),
+				GetCaseStatusResponse.Companion().serializer(),
 				GetCaseStatusRequest(
-						selector = CaseAppIdSelector(caseAppId),
-						dmType = url,
+						CaseAppIdSelector(caseAppId),
+						url,
 				),
 				false,
 				false,
@@ -414,8 +416,8 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getContext(): GetContext.Response {
 		val r: GetContext.Response
 		r = postAndSerialize(
-				GetContext.cache,
-				GetContext.Request(dmType = "http://www.api.bik.pl/mak/session/api#GetContext"),
+				GetContext.INSTANCE.cache(),
+				GetContext.Request("http://www.api.bik.pl/mak/session/api#GetContext"),
 		)
 		return r
 	}
@@ -427,14 +429,14 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getCustomerAgreement(consent: ConsentDecision?): GetCustomerAgreementResponse {
 		val apiCall = "http://www.api.bik.pl/esbsd/services/agreement/inquiry#GetCustomerAgreements"
 		return postAndSerialize(
-				GetCustomerAgreementResponse.serializer(),
+				GetCustomerAgreementResponse.Companion().serializer(),
 				GetCustomerAgreementRequest(
-						selector = GetCustomerAgreementRequest.Selector(
+						GetCustomerAgreementRequest.Selector(
 								true,
 								true,
 								consent?.value,
 						),
-						dmType = apiCall,
+						apiCall,
 				),
 				false,
 				false,
@@ -448,8 +450,8 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 */
 	override suspend fun getPeselChallenge(clientId: String): String? {
 		val dtoKey = postAndSerialize(
-				GetPeselChallengeResponse.serializer(),
-				GetPeselChallengeRequest(clientId, dmType = "http://www.api.bik.pl/mak/gui/api#GetPeselChallenge"),
+				GetPeselChallengeResponse.Companion().serializer(),
+				GetPeselChallengeRequest(clientId, "http://www.api.bik.pl/mak/gui/api#GetPeselChallenge"),
 				false,
 				false,
 				"http://www.api.bik.pl/mak/gui/api#GetPeselChallenge",
@@ -465,19 +467,19 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun completeApplePayment(receipt: String, paymentId: String, transactionId: String?): CompleteApplePayment.Response {
 		val r: CompleteApplePayment.Response
 		r = postAndSerialize(
-				CompleteApplePayment.client,
+				CompleteApplePayment.INSTANCE.client,
 				CompleteApplePayment.Request(
-						applePaymentReceipt = receipt,
-						paymentContractReference = paymentId,
-						payment = transactionId?.run { CompleteApplePayment.Request.Payment(this) },
-						dmType = "http://www.api.bik.pl/mak/trans/api#CompleteApplePayment",
+						receipt,
+						paymentId,
+						transactionId?.run { CompleteApplePayment.Request.Payment(this) },
+						"http://www.api.bik.pl/mak/trans/api#CompleteApplePayment",
 				),
 		)
 		return r
 	}
 
 	/**
-	 * The third ReportSelector argument is always true. This goes through requestRaw with a false,
+	 * The third ReportSelector argument is always true. This goes through post with a false,
 	 * true, false flag set instead of through a serializer, so the caller gets the body as a
 	 * String.
 	 */
@@ -485,18 +487,18 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		val url = "http://www.api.bik.pl/esbsd/services/report/inquiry#GetReportContent"
 		// The raw response body is read as text
 		return ReportSelector(reportId, brief, true)
-				.run { GetReportContentRequest(dmType = url, selector = this) }
-				.run { requestRaw(this, false, true, false, url) }
+				.run { GetReportContentRequest(url, this) }
+				.run { post(this, false, true, false, url) }
 				.run { readText() }
 	}
 
 	override suspend fun getTeldaTorMacAccessToken(caseAppId: String): GetTeldaTorMacAccessTokenResponse {
 		val url = "http://www.api.bik.pl/makm/inquiry/api#GetTeldaTorMacAccessToken"
 		return postAndSerialize(
-				GetTeldaTorMacAccessTokenResponse.serializer(),
+				GetTeldaTorMacAccessTokenResponse.Companion().serializer(),
 				GetTeldaTorMacAccessTokenRequest(
-						caseAppId = caseAppId,
-						dmType = url,
+						caseAppId,
+						url,
 				),
 				false,
 				false,
@@ -507,10 +509,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun chooseTransferSystem(selector: ChooseTransferSystem.Request.Choice): ChooseTransferSystem.Response {
 		val r: ChooseTransferSystem.Response
 		r = postAndSerialize(
-				ChooseTransferSystem.service,
+				ChooseTransferSystem.instance.service,
 				ChooseTransferSystem.Request(
-						selector = selector,
-						dmType = "http://www.api.bik.pl/esbsd/services/payments/trans#ChooseTransferSystem",
+						selector,
+						"http://www.api.bik.pl/esbsd/services/payments/trans#ChooseTransferSystem",
 				),
 		)
 		return r
@@ -524,11 +526,11 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		val cfdModel = CfdPayloadDataRequestModel(paymentReference, bankName, type, bankAccountCountryTwoLetterCode)
 		val apiCall = "http://www.api.bik.pl/makm/process/api#PutCfdPayloadData"
 		return postAndSerialize(
-				PutCfdPayloadDataResponse.serializer(),
+				PutCfdPayloadDataResponse.Companion().serializer(),
 				PutCfdPayloadDataRequest(
-						caseAppId = caseAppId,
-						cfdModel = cfdModel,
-						dmType = apiCall,
+						caseAppId,
+						cfdModel,
+						apiCall,
 				),
 				false,
 				false,
@@ -542,10 +544,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getRegistrationAddressSuggestions(postalCode: String, city: String, street: String): GetRegistrationAddressAutocompleteSuggestionsResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/forms/inquiry#GetRegistrationAddressAutocompleteSuggestions"
 		return postAndSerialize(
-				GetRegistrationAddressAutocompleteSuggestionsResponse.serializer(),
+				GetRegistrationAddressAutocompleteSuggestionsResponse.Companion().serializer(),
 				GetRegistrationAddressAutocompleteSuggestionsRequest(
-						selector = GetRegistrationAddressAutocompleteSuggestionsRequest.Selector(postalCode, city, street),
-						dmType = url,
+						GetRegistrationAddressAutocompleteSuggestionsRequest.Selector(postalCode, city, street),
+						url,
 				),
 				false,
 				false,
@@ -556,8 +558,8 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getLatestScoringReport(): GetLatestScoringReport.Response {
 		val r: GetLatestScoringReport.Response
 		r = postAndSerialize(
-				GetLatestScoringReport.api,
-				GetLatestScoringReport.Request(dmType = "http://www.api.bik.pl/mak/inquiry/api#GetLatestScoringReport"),
+				GetLatestScoringReport.INSTANCE.api,
+				GetLatestScoringReport.Request("http://www.api.bik.pl/mak/inquiry/api#GetLatestScoringReport"),
 		)
 		return r
 	}
@@ -573,8 +575,8 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getCreditFreezeStatus(): GetCreditFreezeStatusResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/creditfreeze/inquiry#GetCreditFreezeStatus"
 		return postAndSerialize(
-				GetCreditFreezeStatusResponse.serializer(),
-				GetCreditFreezeStatusRequest(dmType = url),
+				GetCreditFreezeStatusResponse.Companion().serializer(),
+				GetCreditFreezeStatusRequest(url),
 				false,
 				true,
 				url,
@@ -592,10 +594,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun registerTeldaTorClick(caseAppId: String): RegisterTeldaTorClickResponse {
 		val apiCall = "http://www.api.bik.pl/mak/process/api#RegisterTeldaTorClick"
 		return postAndSerialize(
-				RegisterTeldaTorClickResponse.serializer(),
+				RegisterTeldaTorClickResponse.Companion().serializer(),
 				RegisterTeldaTorClickRequest(
-						caseAppId = caseAppId,
-						dmType = apiCall,
+						caseAppId,
+						apiCall,
 				),
 				false,
 				false,
@@ -606,12 +608,12 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun verifyEmailToken(emailToken: String, emailCode: String, sendPassword: Boolean): VerifyEmailTokenResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/forms/process#VerifyEmailToken"
 		return postAndSerialize(
-				VerifyEmailTokenResponse.serializer(),
+				VerifyEmailTokenResponse.Companion().serializer(),
 				VerifyEmailTokenRequest(
-						emailToken = emailToken,
-						emailCode = emailCode,
-						sendPassword = sendPassword,
-						dmType = url,
+						emailToken,
+						emailCode,
+						sendPassword,
+						url,
 				),
 				false,
 				false,
@@ -626,7 +628,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun assignDeviceLogin(user: AssignDeviceLoginUserModel, device: AssignDeviceLoginDeviceModel, event: LoginEventData): AssignDeviceLoginResponse {
 		val url = "http://www.api.bik.pl/makm/gui/api#AssignDeviceLogin"
 		return postAndSerialize(
-				AssignDeviceLoginResponse.serializer(),
+				AssignDeviceLoginResponse.Companion().serializer(),
 				AssignDeviceLoginRequest(user, device, true, event, url),
 				false,
 				false,
@@ -638,7 +640,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		val r: GetZenraVanParams.Response
 		r = postAndSerialize(
 				GetZenraVanParams.apiCall,
-				GetZenraVanParams.Request(dmType = "http://www.api.bik.pl/esbsd/services/creditCalculator/inquiry#GetCreditCalculatorParams"),
+				GetZenraVanParams.Request("http://www.api.bik.pl/esbsd/services/creditCalculator/inquiry#GetCreditCalculatorParams"),
 		)
 		return r
 	}
@@ -655,9 +657,9 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		// Channels are sent as their value strings, while types and status filters go through as
 		// the objects themselves. rowOffset and rowLimit are taken from the caller with no
 		// defaults. Empty lists are forwarded as empty lists.
-		val request = types.run { MakmNotificationSelector(this, channels.map { it.value }, PagingModel(rowOffset = selectRowOffset, rowLimit = selectRowLimit), filterStatuses) }
-				.run { GetNotificationsRequest(dmType = "http://www.api.bik.pl/esbsd/services/notification/inquiry#GetNotifications", selector = this) }
-		return postAndSerialize(GetNotificationsResponse.serializer(), request, false, true,
+		val request = types.run { MakmNotificationSelector(this, channels.map { it.value }, PagingModel(selectRowOffset, selectRowLimit), filterStatuses) }
+				.run { GetNotificationsRequest(this, "http://www.api.bik.pl/esbsd/services/notification/inquiry#GetNotifications") }
+		return postAndSerialize(GetNotificationsResponse.Companion().serializer(), request, false, true,
 				"http://www.api.bik.pl/esbsd/services/notification/inquiry#GetNotifications")
 	}
 
@@ -676,10 +678,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun toggleMobileChannel(v: Boolean): ToggleMobileChannelResponse {
 		val apiCall = "http://www.api.bik.pl/esbsd/services/devices/trans#ToggleMobileChannel"
 		return postAndSerialize(
-				ToggleMobileChannelResponse.serializer(),
+				ToggleMobileChannelResponse.Companion().serializer(),
 				ToggleMobileChannelRequest(
-						request = ToggleMobileChannelRequest.Request(ToggleMobileChannelRequest.Request.Priority.URGENT, v),
-						dmType = apiCall,
+						ToggleMobileChannelRequest.Request(ToggleMobileChannelRequest.Request.Priority.URGENT, v),
+						apiCall,
 				),
 				false,
 				true,
@@ -691,8 +693,8 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		// ctxRoleId selects the context and refresh is forwarded unchanged.
 		val r: SetContext.Response
 		r = postAndSerialize(
-				SetContext.context,
-				SetContext.Request(dmType = "http://www.api.bik.pl/mak/session/api#SetContext", ctxRoleId = ctxRoleId, refresh = refresh),
+				SetContext.INSTANCE.context,
+				SetContext.Request("http://www.api.bik.pl/mak/session/api#SetContext", ctxRoleId, refresh),
 		)
 		return r
 	}
@@ -702,14 +704,14 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		// offset 20 sends rowOffset 20 and rowLimit 10. Limit 10 with a null offset, or a null
 		// limit with any offset, sends no paging at all. Both branches pass the other six selector
 		// values in the same positional order, so a new selector field has to be added to both.
-		val selector = limit?.run { GetGeneratedReportsRequest.Selector(called, interestingReportTypes, interestingStates, if (offset == null) null else PagingModel(rowOffset = offset, rowLimit = limit), useTypeSelector, selectedIds, orderId) } ?: GetGeneratedReportsRequest.Selector(called, interestingReportTypes, interestingStates, null, useTypeSelector, selectedIds, orderId)
+		val selector = limit?.run { GetGeneratedReportsRequest.Selector(called, interestingReportTypes, interestingStates, if (offset == null) null else PagingModel(offset, limit), useTypeSelector, selectedIds, orderId) } ?: GetGeneratedReportsRequest.Selector(called, interestingReportTypes, interestingStates, null, useTypeSelector, selectedIds, orderId)
 		val url = "http://www.api.bik.pl/esbsd/services/report/inquiry#GetGeneratedReports"
-		return postAndSerialize(GetGeneratedReportsResponse.serializer(), GetGeneratedReportsRequest(selector = selector, dmType = url), false, true, url)
+		return postAndSerialize(GetGeneratedReportsResponse.Companion().serializer(), GetGeneratedReportsRequest(selector, url), false, true, url)
 	}
 
 	override suspend fun getSimpleLoginEvents(): GetSimpleLoginEventsResponse {
 		val contract = "http://www.api.bik.pl/esbsd/services/history/inquiry#GetSimpleLoginEvents"
-		return postAndSerialize(GetSimpleLoginEventsResponse.serializer(), GetSimpleLoginEventsRequest(contract), false, true, contract)
+		return postAndSerialize(GetSimpleLoginEventsResponse.Companion().serializer(), GetSimpleLoginEventsRequest(contract), false, true, contract)
 	}
 
 	/**
@@ -718,7 +720,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getRetailInvoice(subjectMe: Boolean, offeringId: String): GetRetailInvoiceResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/payments/inquiry#GetRetailInvoice"
 		return postAndSerialize(
-				GetRetailInvoiceResponse.serializer(),
+				GetRetailInvoiceResponse.Companion().serializer(),
 				GetRetailInvoiceRequest(GetRetailInvoiceRequest.Selector(subjectMe, offeringId), url),
 				false,
 				true,
@@ -729,8 +731,8 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun purchaseOffering(offeringId: Long): PurchaseOffering.Response {
 		val r: PurchaseOffering.Response
 		r = postAndSerialize(
-				PurchaseOffering.serializer,
-				PurchaseOffering.Request(PurchaseOffering.Request.Purchase(offeringId), dmType = "http://www.api.bik.pl/esbsd/services/payments/trans#PurchaseOffering"),
+				PurchaseOffering.instance.serializer,
+				PurchaseOffering.Request(PurchaseOffering.Request.Purchase(offeringId), "http://www.api.bik.pl/esbsd/services/payments/trans#PurchaseOffering"),
 		)
 		return r
 	}
@@ -740,9 +742,9 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		r = postAndSerialize(
 				ResumeCompanyProcess.process,
 				ResumeCompanyProcess.Request(
-						dmType = "http://www.api.bik.pl/esbsd/services/forms/process#ResumeProcess",
-						selector = ResumeCompanyProcess.Request.Selector(caseAppId),
-						newBusinessStatus = lastState,
+						"http://www.api.bik.pl/esbsd/services/forms/process#ResumeProcess",
+						ResumeCompanyProcess.Request.Selector(caseAppId),
+						lastState,
 				),
 		)
 		return r
@@ -751,10 +753,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun verifyPin(requestModel: VerifyPinRequestModel): VerifyPinResponse {
 		val url = "http://www.api.bik.pl/mak/session/api#VerifyPin"
 		return postAndSerialize(
-				VerifyPinResponse.serializer(),
+				VerifyPinResponse.Companion().serializer(),
 				VerifyPinRequest(
-						model = requestModel,
-						dmType = url,
+						requestModel,
+						url,
 				),
 				false,
 				false,
@@ -769,12 +771,12 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun deletePaymentCard(cardHash: String, gatewayId: String, bankAccountOwnerName: String, replaceDefaultCard: Boolean): DeletePaymentCard.Response {
 		val r: DeletePaymentCard.Response
 		r = postAndSerialize(
-				DeletePaymentCard.api,
+				DeletePaymentCard.INSTANCE.api,
 				DeletePaymentCard.Request(
-						dmType = "http://www.api.bik.pl/esbsd/services/payments/trans#DeletePaymentCard",
-						request = DeletePaymentCard.Request.Request_2(
-								replaceDefaultCard = replaceDefaultCard,
-								card = DeletePaymentCard.Request.Request_2.Card(cardHash, gatewayId, bankAccountOwnerName),
+						"http://www.api.bik.pl/esbsd/services/payments/trans#DeletePaymentCard",
+						DeletePaymentCard.Request.CardRequest(
+								replaceDefaultCard,
+								DeletePaymentCard.Request.CardRequest.Card(cardHash, gatewayId, bankAccountOwnerName),
 						),
 				),
 		)
@@ -789,8 +791,8 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		r = postAndSerialize(
 				AdviseOfferings.cache,
 				AdviseOfferings.Request(
-						dmType = "http://www.api.bik.pl/esbsd/services/payments/inquiry#AdviseOfferings",
-						selector = AdviseOfferings.Request.Selector(apiProductType, purchase),
+						"http://www.api.bik.pl/esbsd/services/payments/inquiry#AdviseOfferings",
+						AdviseOfferings.Request.Selector(apiProductType, purchase),
 				),
 		)
 		return r
@@ -799,8 +801,8 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun logout(): LogoutUser.Response {
 		val r: LogoutUser.Response
 		r = postAndSerialize(
-				LogoutUser.api,
-				LogoutUser.Request(dmType = "http://www.api.bik.pl/esbsd/services/web/gui#Logout"),
+				LogoutUser.instance.api,
+				LogoutUser.Request("http://www.api.bik.pl/esbsd/services/web/gui#Logout"),
 		)
 		return r
 	}
@@ -808,7 +810,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun cancelOfferingSubscription(offeringId: String): CancelOfferingSubscriptionResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/payments/trans#CancelOfferingSubscription"
 		return postAndSerialize(
-				CancelOfferingSubscriptionResponse.serializer(),
+				CancelOfferingSubscriptionResponse.Companion().serializer(),
 				CancelOfferingSubscriptionRequest(CancelOfferingSubscriptionRequest.Selector(offeringId), url),
 				false,
 				true,
@@ -823,7 +825,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		val url = "http://www.api.bik.pl/esbsd/services/gus/inquiry#GetGUSSolidTraderBrief"
 		return postAndSerialize(
 				GetGUSSolidTradeBrief.apiCall,
-				GetGUSSolidTradeBrief.Request(dmType = url, selector = GetGUSSolidTradeBrief.Request.Selector(nip)),
+				GetGUSSolidTradeBrief.Request(url, GetGUSSolidTradeBrief.Request.Selector(nip)),
 		)
 	}
 
@@ -836,14 +838,14 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		val request = key.run { SingleNameSelector(this) }.run { GetDictionary.Request(this, "http://www.api.bik.pl/esbsd/services/dictionary/inquiry#GetDictionary") }
 		val url = "http://www.api.bik.pl/esbsd/services/dictionary/inquiry#GetDictionary"
 		// The raw response body is read as text
-		return requestRaw(request, false, false, false, url).run { readText() }
+		return post(request, false, false, false, url).run { readText() }
 	}
 
 	override suspend fun getOfferingSubscriptions(selector: GetOfferingSubscriptions.Request.Selector): GetOfferingSubscriptions.Response {
 		val r: GetOfferingSubscriptions.Response
 		r = postAndSerialize(
-				GetOfferingSubscriptions.endpoint,
-				GetOfferingSubscriptions.Request(selector, dmType = "http://www.api.bik.pl/esbsd/services/payments/inquiry#GetOfferingSubscriptions"),
+				GetOfferingSubscriptions.INSTANCE.endpoint,
+				GetOfferingSubscriptions.Request(selector, "http://www.api.bik.pl/esbsd/services/payments/inquiry#GetOfferingSubscriptions"),
 		)
 		return r
 	}
@@ -857,9 +859,9 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		r = postAndSerialize(
 				SetPreferredCard.exchange,
 				SetPreferredCard.Request(
-						dmType = "http://www.api.bik.pl/mak/trans/api#SetPreferredCard",
-						replaceDefaultCard = true,
-						newCardHash = newCardHash,
+						"http://www.api.bik.pl/mak/trans/api#SetPreferredCard",
+						true,
+						newCardHash,
 				),
 		)
 		return r
@@ -868,10 +870,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getAgreementVersion(code: String, version: String): GetAgreementVersionResponse {
 		val apiCall = "http://www.api.bik.pl/esbsd/services/agreement/inquiry#GetAgreementVersion"
 		return postAndSerialize(
-				GetAgreementVersionResponse.serializer(),
+				GetAgreementVersionResponse.Companion().serializer(),
 				GetAgreementVersionRequest(
-						selector = AgreementVersionSelector(code, version),
-						dmType = apiCall,
+						AgreementVersionSelector(code, version),
+						apiCall,
 				),
 				false,
 				false,
@@ -893,11 +895,11 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		}
 		val apiCall = "http://www.api.bik.pl/esbsd/services/forms/process#StartCustomerClaim"
 		return postAndSerialize(
-				StartCustomerClaimResponse.serializer(),
+				StartCustomerClaimResponse.Companion().serializer(),
 				StartCustomerClaimRequest(
-						claim = customerClaim,
-						document = documents,
-						dmType = apiCall,
+						customerClaim,
+						documents,
+						apiCall,
 				),
 				false,
 				false,
@@ -913,12 +915,12 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun confirmMakmNotifications(discardedNotificationIds: List<Int>): ConfirmMakmNotificationsResponse {
 		val request = discardedNotificationIds.run { MakmNotificationIdsSelector(this) }.run {
 			ConfirmMakmNotificationsRequest(
-					selector = this,
-					dmType = "http://www.api.bik.pl/makm/trans/api#ConfirmNotificationsPickups",
+					this,
+					"http://www.api.bik.pl/makm/trans/api#ConfirmNotificationsPickups",
 			)
 		}
 		val url = "http://www.api.bik.pl/makm/trans/api#ConfirmNotificationsPickups"
-		return postAndSerialize(ConfirmMakmNotificationsResponse.serializer(), request, false, true, url)
+		return postAndSerialize(ConfirmMakmNotificationsResponse.Companion().serializer(), request, false, true, url)
 	}
 
 	/**
@@ -929,8 +931,8 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		r = postAndSerialize(
 				RefreshScorings.api,
 				RefreshScorings.Request(
-						dmType = "http://www.api.bik.pl/esbsd/services/report/trans#RefreshScorings",
-						request = reportType.run { RefreshScorings.Request.Request_2(this, true) },
+						"http://www.api.bik.pl/esbsd/services/report/trans#RefreshScorings",
+						reportType.run { RefreshScorings.Request.Request_2(this, true) },
 				),
 		)
 		return r
@@ -939,7 +941,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun rejectInvitation(invitationId: Long): RejectInvitation.Response {
 		val r: RejectInvitation.Response
 		r = postAndSerialize(
-				RejectInvitation.api,
+				RejectInvitation.INSTANCE.api,
 				RejectInvitation.Request("http://www.api.bik.pl/mak/trans/api#RejectInvitation", invitationId),
 		)
 		return r
@@ -953,15 +955,15 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getMakEventsPage(rowOffset: Int, pageSize: Int): GetMakEvents.Response {
 		val r: GetMakEvents.Response
 		r = postAndSerialize(
-				GetMakEvents.client,
+				GetMakEvents.INSTANCE.client,
 				GetMakEvents.Request(
-						selector = GetMakEvents.Request.Selector(
+						GetMakEvents.Request.Selector(
 								PagingModel(
-										rowOffset = rowOffset,
-										rowLimit = pageSize,
+										rowOffset,
+										pageSize,
 								),
 						),
-						dmType = "http://www.api.bik.pl/mak/inquiry/api#GetMakEvents",
+						"http://www.api.bik.pl/mak/inquiry/api#GetMakEvents",
 				),
 		)
 		return r
@@ -973,13 +975,13 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 */
 	override suspend fun requestPriveTo(caseAppId: String, sendSignupEmail: Boolean, sendVerificationEmail: Boolean, sendPasswordEmail: Boolean): RequestPriveToResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/forms/process#RequestPriveTo"
-		return postAndSerialize(RequestPriveToResponse.serializer(), RequestPriveToRequest(caseAppId, sendSignupEmail, sendVerificationEmail, sendPasswordEmail, url), false, false, url)
+		return postAndSerialize(RequestPriveToResponse.Companion().serializer(), RequestPriveToRequest(caseAppId, sendSignupEmail, sendVerificationEmail, sendPasswordEmail, url), false, false, url)
 	}
 
 	override suspend fun hideInvitation(invitationId: Long): HideInvitation.Response {
 		val r: HideInvitation.Response
 		r = postAndSerialize(
-				HideInvitation.api,
+				HideInvitation.INSTANCE.api,
 				HideInvitation.Request("http://www.api.bik.pl/mak/trans/api#HideInvitation", invitationId),
 		)
 		return r
@@ -992,11 +994,11 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getDictionary(name: TranslationKey): GetDictionary.Response {
 		val r: GetDictionary.Response
 		r = postAndSerialize(
-				GetDictionary.api,
+				GetDictionary.instance.api,
 				name.run { key }.run { SingleNameSelector(this) }.let {
 					GetDictionary.Request(
 							it,
-							dmType = "http://www.api.bik.pl/esbsd/services/dictionary/inquiry#GetDictionary",
+							"http://www.api.bik.pl/esbsd/services/dictionary/inquiry#GetDictionary",
 					)
 				},
 		)
@@ -1006,10 +1008,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getCustomerAlertsSettings(includeRelated: Boolean): GetCustomerAlertsSettingsResponse {
 		val url = "http://www.api.bik.pl/mak/inquiry/api#GetCustomerAlertsSettings"
 		return postAndSerialize(
-				GetCustomerAlertsSettingsResponse.serializer(),
+				GetCustomerAlertsSettingsResponse.Companion().serializer(),
 				GetCustomerAlertsSettingsRequest(
-						dmType = url,
-						selector = GetCustomerAlertsSettingsRequest.Selector(includeRelated),
+						url,
+						GetCustomerAlertsSettingsRequest.Selector(includeRelated),
 				),
 				false,
 				true,
@@ -1020,7 +1022,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun declineInvitation(invitationId: Long): DeclineInvitation.Response {
 		val r: DeclineInvitation.Response
 		r = postAndSerialize(
-				DeclineInvitation.serializer,
+				DeclineInvitation.instance.serializer,
 				DeclineInvitation.Request("http://www.api.bik.pl/mak/trans/api#DeclineInvitation", invitationId),
 		)
 		return r
@@ -1029,10 +1031,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun verifyCustomerRegistrationForm(formModel: VerifyCustomerRegistrationFormModel): VerifyCustomerRegistrationFormResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/forms/inquiry#VerifyCustomerRegistrationForm"
 		return postAndSerialize(
-				VerifyCustomerRegistrationFormResponse.serializer(),
+				VerifyCustomerRegistrationFormResponse.Companion().serializer(),
 				VerifyCustomerRegistrationFormRequest(
-						dmType = url,
-						model = formModel,
+						url,
+						formModel,
 				),
 				false,
 				false,
@@ -1043,24 +1045,24 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun cancelInvitation(invitationId: Long): CancelInvitation.Response {
 		val r: CancelInvitation.Response
 		r = postAndSerialize(
-				CancelInvitation.spec,
-				CancelInvitation.Request(dmType = "http://www.api.bik.pl/mak/trans/api#CancelInvitation", invitationId = invitationId),
+				CancelInvitation.instance.spec,
+				CancelInvitation.Request("http://www.api.bik.pl/mak/trans/api#CancelInvitation", invitationId),
 		)
 		return r
 	}
 
 	override suspend fun getOfferingToken(): GetOfferingToken.Response {
 		val apiCall = "http://www.api.bik.pl/makm/inquiry/api#GetOfferingToken"
-		return postAndSerialize(GetOfferingToken.service, GetOfferingToken.Request(dmType = apiCall))
+		return postAndSerialize(GetOfferingToken.instance.service, GetOfferingToken.Request(apiCall))
 	}
 
 	override suspend fun getZenraVanFormUpdate(form: GetZenraVanFormUpdateRequest.Form): GetZenraVanFormUpdateResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/creditCalculator/inquiry#GetZenraVanFormUpdate"
 		return postAndSerialize(
-				GetZenraVanFormUpdateResponse.serializer(),
+				GetZenraVanFormUpdateResponse.Companion().serializer(),
 				GetZenraVanFormUpdateRequest(
-						form = form,
-						dmType = url,
+						form,
+						url,
 				),
 				false,
 				true,
@@ -1070,13 +1072,13 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun getMakPartyProducts(): GetMakPartyProducts.Response {
 		val endpoint = "http://www.api.bik.pl/mak/inquiry/api#GetMakPartyProducts"
-		return postAndSerialize(GetMakPartyProducts.apiDescriptor, GetMakPartyProducts.Request(dmType = endpoint))
+		return postAndSerialize(GetMakPartyProducts.instance.apiDescriptor, GetMakPartyProducts.Request(endpoint))
 	}
 
 	override suspend fun resendInvitation(invitationId: Long): ResendInvitation.Response {
 		val r: ResendInvitation.Response
 		r = postAndSerialize(
-				ResendInvitation.api,
+				ResendInvitation.INSTANCE.api,
 				ResendInvitation.Request("http://www.api.bik.pl/mak/trans/api#ResendInvitation", invitationId),
 		)
 		return r
@@ -1090,10 +1092,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		val idSelector = DocumentSelector(idNumber, newState)
 		val url = "http://www.api.bik.pl/esbsd/services/migdz/trans#SetIDRestrictionStatus"
 		return postAndSerialize(
-				SetIdRestrictionStatusResponse.serializer(),
+				SetIdRestrictionStatusResponse.Companion().serializer(),
 				SetIdRestrictionStatusRequest(
-						dmType = url,
-						selector = idSelector,
+						url,
+						idSelector,
 				),
 				false,
 				true,
@@ -1108,7 +1110,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun acceptInvitation(relationId: Long, relationToken: String): AcceptInvitation.Response {
 		val r: AcceptInvitation.Response
 		r = postAndSerialize(
-				AcceptInvitation.lazyCallType,
+				AcceptInvitation.INSTANCE.lazyCallType,
 				AcceptInvitation.Request("http://www.api.bik.pl/mak/trans/api#AcceptInvitation", relationId, relationToken),
 		)
 		return r
@@ -1123,16 +1125,16 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 			GetPaymentsHistory.Request.Selector(
 					if (this == null) {
 						null
-					} else PagingModel(rowOffset = rowOffset ?: 0, rowLimit = this),
+					} else PagingModel(rowOffset ?: 0, this),
 					statuses,
-					showOnlyPaymentId = orderId,
+					orderId,
 			)
 		}
 		r = postAndSerialize(
 				GetPaymentsHistory.api,
 				GetPaymentsHistory.Request(
-						selector = selector,
-						dmType = "http://www.api.bik.pl/esbsd/services/payments/inquiry#GetPaymentsHistory",
+						"http://www.api.bik.pl/esbsd/services/payments/inquiry#GetPaymentsHistory",
+						selector,
 				),
 		)
 		return r
@@ -1145,16 +1147,16 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getZenraVanList(rowOffset: Int, pageSize: Int, statuses: List<GetZenraVanListRequest.Selector.Status>): GetZenraVanListResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/creditCalculator/inquiry#GetZenraVanList"
 		return postAndSerialize(
-				GetZenraVanListResponse.serializer(),
+				GetZenraVanListResponse.Companion().serializer(),
 				GetZenraVanListRequest(
-						selector = GetZenraVanListRequest.Selector(
+						GetZenraVanListRequest.Selector(
 								PagingModel(
-										rowOffset = rowOffset,
-										rowLimit = pageSize,
+										rowOffset,
+										pageSize,
 								),
 								statuses,
 						),
-						dmType = url,
+						url,
 				),
 				false,
 				true,
@@ -1164,7 +1166,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun addPriraRaData(data: AddPriraRaDataRequest.Data): AddPriraRaDataResponse {
 		val url = "http://www.api.bik.pl/makm/trans/api#AddPriraRaData"
-		return postAndSerialize(AddPriraRaDataResponse.serializer(), AddPriraRaDataRequest(data, url), false, false, url)
+		return postAndSerialize(AddPriraRaDataResponse.Companion().serializer(), AddPriraRaDataRequest(data, url), false, false, url)
 	}
 
 	/**
@@ -1172,7 +1174,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 */
 	override suspend fun resetPassword(email: String): ResetPasswordResponse {
 		val apiCall = "http://www.api.bik.pl/esbsd/services/web/trans#ResetWebAccount"
-		return postAndSerialize(ResetPasswordResponse.serializer(), ResetPasswordRequest(ResetPasswordRequestUsername(email), apiCall), false, false, apiCall)
+		return postAndSerialize(ResetPasswordResponse.Companion().serializer(), ResetPasswordRequest(ResetPasswordRequestUsername(email), apiCall), false, false, apiCall)
 	}
 
 	/**
@@ -1181,10 +1183,10 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun registerCustomerAgreement(dtoKey: String, current: String, accepted: String): RegisterCustomerAgreementResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/agreement/trans#RegisterCustomerAgreement"
 		return postAndSerialize(
-				RegisterCustomerAgreementResponse.serializer(),
+				RegisterCustomerAgreementResponse.Companion().serializer(),
 				RegisterCustomerAgreementRequest(
-						customerAgreement = RegisterCustomerAgreementRequest.CustomerAgreement(dtoKey, current, accepted),
-						dmType = url,
+						RegisterCustomerAgreementRequest.CustomerAgreement(dtoKey, current, accepted),
+						url,
 				),
 				false,
 				false,
@@ -1198,30 +1200,30 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun cancelPayments(): CancelPayments.Response {
 		val r: CancelPayments.Response
 		r = postAndSerialize(
-				CancelPayments.client,
-				CancelPayments.Request("http://www.api.bik.pl/mak/trans/api#CancelPayments", perUnitPayment = false),
+				CancelPayments.INSTANCE.client,
+				CancelPayments.Request("http://www.api.bik.pl/mak/trans/api#CancelPayments", false),
 		)
 		return r
 	}
 
 	override suspend fun getPartyIdDocuments(): GetPartyIdDocumentsResponse {
 		val apiCall = "http://www.api.bik.pl/esbsd/services/cif/inquiry#GetPartyIdDocuments"
-		return postAndSerialize(GetPartyIdDocumentsResponse.serializer(), GetPartyIdDocumentsRequest(dmType = apiCall), false, true, apiCall)
+		return postAndSerialize(GetPartyIdDocumentsResponse.Companion().serializer(), GetPartyIdDocumentsRequest(apiCall), false, true, apiCall)
 	}
 
 	override suspend fun setCreditFreezeStatus(status: CreditFreezeState): SetCreditFreezeStatusResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/creditfreeze/trans#SetCreditFreezeStatus"
-		// The local CreditFreezeState is turned into the wire type through its value(). The
+		// The local CreditFreezeState is turned into the wire type through its code. The
 		// identifier string is written out again in the call below, so change both together.
 		val request = status.run {
-			CreditFreezeStatus(value())
+			CreditFreezeStatus(code)
 		}.run {
 			SetCreditFreezeStatusRequest(
-					creditFreezeStatus = this,
-					dmType = url,
+					this,
+					url,
 			)
 		}
-		return postAndSerialize(SetCreditFreezeStatusResponse.serializer(), request, false, true,
+		return postAndSerialize(SetCreditFreezeStatusResponse.Companion().serializer(), request, false, true,
 				"http://www.api.bik.pl/esbsd/services/creditfreeze/trans#SetCreditFreezeStatus")
 	}
 
@@ -1231,7 +1233,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun createSupervisedInvitation(deviceId: String, firstName: String, lastName: String, email: String): CreateSupervisedInvitation.Response {
 		val r: CreateSupervisedInvitation.Response
 		r = postAndSerialize(
-				CreateSupervisedInvitation.spec,
+				CreateSupervisedInvitation.instance.spec,
 				CreateSupervisedInvitation.Request("http://www.api.bik.pl/mak/trans/api#CreateSupervisedInvitation", deviceId, firstName, lastName, email),
 		)
 		return r
@@ -1242,17 +1244,17 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 * parameter holds translation keys, and each one is reduced to its key string.
 	 */
 	override suspend fun getDictionaryInfo(validAt: Array<TranslationKey>): GetDictionaryInfo.Response {
-		val apiCall = GetDictionaryInfo.api
+		val apiCall = GetDictionaryInfo.INSTANCE.api
 		return validAt.map { it.run { key } }.run { NamesListSelector(this) }.run {
 			GetDictionaryInfo.Request(
 					this,
-					dmType = "http://www.api.bik.pl/esbsd/services/dictionary/inquiry#GetDictionaryInfo",
+					"http://www.api.bik.pl/esbsd/services/dictionary/inquiry#GetDictionaryInfo",
 			)
 		}.let { postAndSerialize(apiCall, it) }
 	}
 
 	override suspend fun getSupervisedAccounts(): GetSupervisedAccounts.Response {
-		return postAndSerialize(GetSupervisedAccounts.api, GetSupervisedAccounts.Request(dmType = "http://www.api.bik.pl/mak/inquiry/api#GetSupervisedAccounts"))
+		return postAndSerialize(GetSupervisedAccounts.INSTANCE.api, GetSupervisedAccounts.Request("http://www.api.bik.pl/mak/inquiry/api#GetSupervisedAccounts"))
 	}
 
 	override suspend fun executeZenraVan(obj: ZenraVanFormModel): ExecuteZenraVanResponse {
@@ -1260,8 +1262,8 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		return postAndSerialize(
 				ExecuteZenraVanResponse.serializer(),
 				ExecuteZenraVanRequest(
-						request = ExecuteZenraVanRequest.Request(obj),
-						dmType = url,
+						ExecuteZenraVanRequest.Request(obj),
+						url,
 				),
 				false,
 				true,
@@ -1271,7 +1273,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 
 	override suspend fun unlinkDevice(): UnlinkDevice.Response {
 		val r: UnlinkDevice.Response
-		r = postAndSerialize(UnlinkDevice.service, UnlinkDevice.Request("http://www.api.bik.pl/esbsd/services/devices/trans#UnlinkDevice"))
+		r = postAndSerialize(UnlinkDevice.instance.service, UnlinkDevice.Request("http://www.api.bik.pl/esbsd/services/devices/trans#UnlinkDevice"))
 		return r
 	}
 
@@ -1282,12 +1284,12 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun changeOfferingSubscription(offeringId: Long, productId: Long?, tokenName: String): ChangeOfferingSubscription.Response {
 		val r: ChangeOfferingSubscription.Response
 		r = postAndSerialize(
-				ChangeOfferingSubscription.service,
+				ChangeOfferingSubscription.INSTANCE.service,
 				ChangeOfferingSubscription.Request(
-						dmType = "http://www.api.bik.pl/esbsd/services/payments/trans#ChangeOfferingSubscription",
-						selector = offeringId.run { ChangeOfferingSubscription.Request.Selector(this) },
-						newOfferingId = productId,
-						cardHash = tokenName,
+						"http://www.api.bik.pl/esbsd/services/payments/trans#ChangeOfferingSubscription",
+						offeringId.run { ChangeOfferingSubscription.Request.Selector(this) },
+						productId,
+						tokenName,
 				),
 		)
 		return r
@@ -1299,7 +1301,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun breakSupervisionRelation(objectId: Long?): BreakSupervisionRelation.Response {
 		val r: BreakSupervisionRelation.Response
 		r = postAndSerialize(
-				BreakSupervisionRelation.lazyCallType,
+				BreakSupervisionRelation.INSTANCE.lazyCallType,
 				BreakSupervisionRelation.Request("http://www.api.bik.pl/mak/trans/api#BreakSupervisionRelation", objectId),
 		)
 		return r
@@ -1311,8 +1313,8 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun setAccessToken(): SetAccessToken.Response {
 		val r: SetAccessToken.Response
 		r = postAndSerialize(
-				SetAccessToken.api,
-				SetAccessToken.Request(dmType = "http://www.api.bik.pl/makm/trans/api#SetAccessToken"),
+				SetAccessToken.INSTANCE.api,
+				SetAccessToken.Request("http://www.api.bik.pl/makm/trans/api#SetAccessToken"),
 		)
 		return r
 	}
@@ -1330,9 +1332,9 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 				isDeclined,
 				includeHistory,
 				agreementType,
-		).run { GetPendingAgreementsRequest(this, dmType = "http://www.api.bik.pl/esbsd/services/agreement/inquiry#GetPendingAgreements") }.let {
+		).run { GetPendingAgreementsRequest(this, "http://www.api.bik.pl/esbsd/services/agreement/inquiry#GetPendingAgreements") }.let {
 			val url = "http://www.api.bik.pl/esbsd/services/agreement/inquiry#GetPendingAgreements"
-			postAndSerialize(GetPendingAgreementsResponse.serializer(), it, false, false, url)
+			postAndSerialize(GetPendingAgreementsResponse.Companion().serializer(), it, false, false, url)
 		}
 	}
 
@@ -1342,17 +1344,17 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		// caller. The page is always rowOffset 0 with rowLimit 1000, so at most 1000 cases come
 		// back and this call never asks for rows past that.
 		val selector = GetCases.Request.Selector(
-				types = listOf(GetCases.Request.Selector.BusinessTypes.COMPANY_REGISTRATION),
-				statuses = statuses,
-				formTypes = listOf(GetCases.Request.Selector.Type.FORMS),
-				documentTypes = listOf(
+				listOf(GetCases.Request.Selector.BusinessTypes.COMPANY_REGISTRATION),
+				statuses,
+				listOf(GetCases.Request.Selector.Type.FORMS),
+				listOf(
 						GetCases.Request.Selector.DocumentFormId.GUS_RESPONSE,
 						GetCases.Request.Selector.DocumentFormId.USER_FORM,
 				),
-				page = PagingModel(rowOffset = 0, rowLimit = 1000),
+				PagingModel(0, 1000),
 		)
 		return postAndSerialize(
-				GetCases.serializer,
+				GetCases.INSTANCE.serializer,
 				GetCases.Request(url, selector),
 		)
 	}
@@ -1372,7 +1374,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 					// type and once as the endpoint argument. Both must stay
 					// character-for-character identical.
 					postAndSerialize(
-							GetLatestReportsBundleResponse.serializer(),
+							GetLatestReportsBundleResponse.Companion().serializer(),
 							it,
 							false,
 							true,
@@ -1389,16 +1391,16 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	override suspend fun getTeldaTorMacAccessTokenForCard(tokenType: TeldaTorMacAccessTokenForCard.Request.TokenType): TeldaTorMacAccessTokenForCard.Response {
 		val url = "http://www.api.bik.pl/makm/inquiry/api#GetTeldaTorMacAccessToken"
 		return postAndSerialize(
-				TeldaTorMacAccessTokenForCard.serializer,
-				TeldaTorMacAccessTokenForCard.Request(dmType = url, tokenType = tokenType),
+				TeldaTorMacAccessTokenForCard.INSTANCE.serializer,
+				TeldaTorMacAccessTokenForCard.Request(url, null, tokenType),
 		)
 	}
 
 	override suspend fun getWebProfiles(): GetWebProfiles.Response {
 		val r: GetWebProfiles.Response
 		r = postAndSerialize(
-				GetWebProfiles.cache,
-				GetWebProfiles.Request(dmType = "http://www.api.bik.pl/mak/session/api#GetWebProfiles"),
+				GetWebProfiles.INSTANCE.cache,
+				GetWebProfiles.Request(GetWebProfiles.Request.Selector(), "http://www.api.bik.pl/mak/session/api#GetWebProfiles"),
 		)
 		return r
 	}

@@ -24,7 +24,16 @@ public enum ApiScheme {
      * Mask 10 is 2+8, so SP keeps its own allowedHosts list and is the only constant whose
      * allowedHosts is not null.
      */
-    SP("https://api.example/core-api", false, "https://uat-account.example/assets/other/firstName.pol.txt", 0, "https://reports.example", "https://api.example/settings/data", "https://api.example/set/email/1", CollectionsKt.listOf(new String[]{"https://api.example/", "https://reports.example/", "https://www.portal.example/", "https://account.example/"}), 10, null);
+    SP("https://api.example/core-api", false, "https://uat-account.example/assets/other/firstName.pol.txt", 0, "https://reports.example", "https://api.example/settings/data", "https://api.example/set/email/1", CollectionsKt.listOf(new String[]{"https://api.example/", "https://reports.example/", "https://www.portal.example/", "https://account.example/"}), 10, null),
+    /**
+     * The backend stand-in on this machine (stubs/server): every URL on one base, 127.0.0.1:8089
+     * unless the system property bik.api.url names another.
+     */
+    LOCAL(local(""), false, local("/names.txt"), 0, local("/reports"), local("/settings/data"), local("/set/email/1"), CollectionsKt.listOf(local("/")), 10, null);
+
+    private static String local(String path) {
+        return System.getProperty("bik.api.url", "http://127.0.0.1:8089") + path;
+    }
 
     public final List<String> allowedHosts;
     public final String baseUrl;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.a.j3.n
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Every PeselMask rebinds view.peselInputs to that mask. Edits from the widget come back in as
@@ -24,7 +24,7 @@ internal fun ScreenPresenter<out ConnectAccountFirstView>.setupOutputEvents(
     outputEvents
             .asFlow()
             .filterIsInstance<MaskEvent.PeselMask>()
-            .n()
+            .distinctUntilChanged()
             .onEach { peselMask ->
                 bindInputWidget(view.peselInputs, peselMask.mask, { newPeselValue ->
                     inputEvents.offer(FirstInputEvent.PeselEvent(newPeselValue))

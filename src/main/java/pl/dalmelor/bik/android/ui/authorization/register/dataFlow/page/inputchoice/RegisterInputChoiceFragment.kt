@@ -15,6 +15,8 @@ import pl.dalmelor.bik.android.extensions.context.openPermissionSettings
 import pl.dalmelor.bik.android.extensions.function.invokeBlock
 import app.ui.widget.impl.TextWithTapAdapter
 import app.ui.clipboard.TitleTextView
+import com.fondesa.kpermissions.extension.listeners
+import com.fondesa.kpermissions.extension.permissionsBuilder
 
 class RegisterInputChoiceFragment : BaseToolbarFragment(), IRegistrationChoiceView, ISettingsNavigator {
 
@@ -54,15 +56,15 @@ class RegisterInputChoiceFragment : BaseToolbarFragment(), IRegistrationChoiceVi
      */
     override fun requestCameraPermission(onPermissionResult: (PermissionStatus) -> Unit) {
         // The request covers the camera permission alone. Listeners are registered on it before
-        // g() is called.
-        val request = k.c.a.e.d.a(this, Manifest.permission.CAMERA).b()
+        // send() is called.
+        val request = permissionsBuilder(Manifest.permission.CAMERA).build()
         // Listeners: first outcome is ignored, then granted and permanently denied are reported.
-        k.c.a.e.c.a(request) { listeners ->
-            listeners.b { }
-            listeners.a { onPermissionResult(PermissionStatus.GRANTED) }
-            listeners.c { onPermissionResult(PermissionStatus.DENIED_PERMANENTLY) }
+        request.listeners {
+            onDenied { }
+            onAccepted { onPermissionResult(PermissionStatus.GRANTED) }
+            onPermanentlyDenied { onPermissionResult(PermissionStatus.DENIED_PERMANENTLY) }
         }
-        request.g()
+        request.send()
     }
 
     override fun start() {
