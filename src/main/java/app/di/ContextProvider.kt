@@ -9,4 +9,4 @@ import org.kodein.di.instance
  *
  * @return Delegate for the app's [Context].
  */
-fun contextProvider(): LazyDelegate<Context> = SettingsSchema.root.instance()
+fun contextProvider(): LazyDelegate<Context> = SettingsSchema.INSTANCE.root.instance()

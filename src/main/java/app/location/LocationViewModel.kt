@@ -14,5 +14,5 @@ class LocationViewModel : KodeinErrorScope() {
     val locationRepository: LocationSource by instance()
 
     // Reads and writes go straight to the provider held by the location repository
-    var provider: AndroidLocationProvider by (locationRepository as AndroidLocationSource)::provider
+    var provider: LocationCallback by (locationRepository as AndroidLocationSource)::provider
 }

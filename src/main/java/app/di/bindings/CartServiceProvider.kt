@@ -5,6 +5,7 @@ import app.api.client.CustomerRegistrationApi
 import app.dictionary.fetch.RemoteDictionaryFetchRepository
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
 object CartServiceProvider : Function1<NoArgBindingDI<Any>, RemoteDictionaryFetchRepository> {
@@ -12,7 +13,7 @@ object CartServiceProvider : Function1<NoArgBindingDI<Any>, RemoteDictionaryFetc
     override fun invoke(p1: NoArgBindingDI<Any>): RemoteDictionaryFetchRepository {
         val kodein = p1.directDI
         // Throws before construction if the value is null or not a CustomerRegistrationApi.
-        val cartService = kodein.Instance(typeToken(object : TypeReference<CustomerRegistrationApi>() {}.superType), null) as CustomerRegistrationApi
+        val cartService = kodein.Instance(typeToken(object : TypeReference<CustomerRegistrationApi>() {}.superType) as TypeToken<Any>, null) as CustomerRegistrationApi
         return RemoteDictionaryFetchRepository(cartService)
     }
 }

@@ -31,8 +31,8 @@ object CatalogServiceProvider : Function1<NoArgBindingDI<Any>, HistoryPageServic
 
         override fun invoke(p1: NoArgBindingDI<Any>): ReportContentRepositoryImpl {
             val kodein = p1.directDI
-            val cartService = kodein.Instance(typeToken(object : TypeReference<CustomerRegistrationApi>() {}.superType), null) as CustomerRegistrationApi
-            val filterRepository = kodein.Instance(typeToken(object : TypeReference<JsonCodecApi>() {}.superType), null) as JsonCodecApi
+            val cartService = kodein.Instance(typeToken(object : TypeReference<CustomerRegistrationApi>() {}.superType) as TypeToken<Any>, null) as CustomerRegistrationApi
+            val filterRepository = kodein.Instance(typeToken(object : TypeReference<JsonCodecApi>() {}.superType) as TypeToken<Any>, null) as JsonCodecApi
             // Each invoke creates two new UserCache objects, and they are not shared with each other
             // or across calls.
             val cache = UserCache<Map<String, String>>(
@@ -49,7 +49,7 @@ object CatalogServiceProvider : Function1<NoArgBindingDI<Any>, HistoryPageServic
                     null
                 ) as SessionRelay
             )
-            val settingsRepo = kodein.Instance(typeToken(object : TypeReference<SessionManager>() {}.superType), null) as SessionManager
+            val settingsRepo = kodein.Instance(typeToken(object : TypeReference<SessionManager>() {}.superType) as TypeToken<Any>, null) as SessionManager
             // cache holds String keys and headerCache holds ReportProductType keys, so their positions
             // are not interchangeable.
             return ReportContentRepositoryImpl(cartService, filterRepository, cache, headerCache, settingsRepo)

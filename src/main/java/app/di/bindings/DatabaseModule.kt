@@ -26,14 +26,14 @@ val databaseModule: DI.Module = DI.Module(Layer.DB.name) {
     }
 
     bind<Database>() with singleton {
-        Database.create(
-            driver = instance()
+        Database.Companion.create(
+            instance()
         )
     }
 
     // Taken from the shared Database singleton.
     bind<DictionaryQueries>() with singleton {
-        instance<Database>().dictionaryQueries
+        instance<Database>().queries()
     }
 
     // Singletons are built on first request, so using the factory bound below is fine.

@@ -14,17 +14,17 @@ val helpersModule: DI.Module = DI.Module(Layer.HELPERS.name){
 
     // One Factory instance serves every ReportSource request; its dependencies are resolved by
     // type on first use.
-    bind<ReportSource>() with singleton {
+    bind<ReportSource.ReportFactory>() with singleton {
         AnalyzerResultExtractorImpl.Factory(
-            reportTextProviderFactory = instance(),
-            caseListSource = instance()
+            messageBuilderFactory = instance(),
+            pointScoreDetailRepository = instance()
         )
     }
 
     // Also a single shared Factory, created lazily.
-    bind<ReportTextProvider>() with singleton {
+    bind<ReportTextProvider.ReportTextProviderFactory>() with singleton {
         CreditAnalysisMessages.Factory(
-            translationSource = instance()
+            instance()
         )
     }
 }

@@ -5,6 +5,7 @@ import app.api.client.CustomerRegistrationApi
 import app.device.sync.DeviceUnlinkRepositoryImpl
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
 /**
@@ -16,7 +17,7 @@ object MetricsConfigProvider : Function1<NoArgBindingDI<Any>, DeviceUnlinkReposi
         val kodein = p1.directDI
         // The cast throws if the value is null or not a CustomerRegistrationApi, so nothing gets
         // built.
-        val cartService = kodein.Instance(typeToken(object : TypeReference<CustomerRegistrationApi>() {}.superType), null) as CustomerRegistrationApi
+        val cartService = kodein.Instance(typeToken(object : TypeReference<CustomerRegistrationApi>() {}.superType) as TypeToken<Any>, null) as CustomerRegistrationApi
         return DeviceUnlinkRepositoryImpl(cartService)
     }
 }

@@ -7,6 +7,7 @@ import app.payload.submit.PayloadSubmitterImpl
 import app.registration.session.RegistrationSessionStore
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
 object OrderServiceProvider : Function1<NoArgBindingDI<Any>, PayloadSubmitterImpl> {
@@ -15,9 +16,9 @@ object OrderServiceProvider : Function1<NoArgBindingDI<Any>, PayloadSubmitterImp
         // The three lookups run in order, and a null or mistyped result throws at its cast before
         // PayloadSubmitterImpl exists.
         val kodein = p1.directDI
-        val cartService = kodein.Instance(typeToken(object : TypeReference<CustomerRegistrationApi>() {}.superType), null) as CustomerRegistrationApi
-        val addressBookRepo = kodein.Instance(typeToken(object : TypeReference<RegistrationSessionStore>() {}.superType), null) as RegistrationSessionStore
-        val deviceInfoRepo = kodein.Instance(typeToken(object : TypeReference<DeviceInfoSource>() {}.superType), null) as DeviceInfoSource
+        val cartService = kodein.Instance(typeToken(object : TypeReference<CustomerRegistrationApi>() {}.superType) as TypeToken<Any>, null) as CustomerRegistrationApi
+        val addressBookRepo = kodein.Instance(typeToken(object : TypeReference<RegistrationSessionStore>() {}.superType) as TypeToken<Any>, null) as RegistrationSessionStore
+        val deviceInfoRepo = kodein.Instance(typeToken(object : TypeReference<DeviceInfoSource>() {}.superType) as TypeToken<Any>, null) as DeviceInfoSource
         // Argument order follows the PayloadSubmitterImpl constructor parameters.
         return PayloadSubmitterImpl(cartService, addressBookRepo, deviceInfoRepo)
     }

@@ -8,7 +8,7 @@ import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
-object RegisterEmailTokenRepositoryBinding : (NoArgBindingDI<out Any>) -> RegisterEmailTokenRepositoryImpl {
+internal object RegisterEmailTokenRepositoryBinding : (NoArgBindingDI<out Any>) -> RegisterEmailTokenRepositoryImpl {
     override fun invoke(it: NoArgBindingDI<out Any>): RegisterEmailTokenRepositoryImpl {
         // Each result is cast twice. A wrong run-time type throws ClassCastException here, before
         // the repository is built.

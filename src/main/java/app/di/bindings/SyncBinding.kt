@@ -12,7 +12,7 @@ import org.kodein.type.typeToken
  * Two lookups, the API first, then RegistrationSessionStore, feed a new
  * PriveToRepositoryImpl.
  */
-object SyncBinding : (NoArgBindingDI<out Any>) -> PriveToRepositoryImpl {
+internal object SyncBinding : (NoArgBindingDI<out Any>) -> PriveToRepositoryImpl {
   /**
    * Each cast to TypeToken is unchecked under erasure.
    */

@@ -5,6 +5,7 @@ import app.api.client.CustomerRegistrationApi
 import app.history.analyzer.AnalyzerHistoryRepositoryImpl
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeReference
+import org.kodein.type.TypeToken
 import org.kodein.type.typeToken
 
 object WishlistServiceProvider : Function1<NoArgBindingDI<Any>, AnalyzerHistoryRepositoryImpl> {
@@ -12,7 +13,7 @@ object WishlistServiceProvider : Function1<NoArgBindingDI<Any>, AnalyzerHistoryR
     override fun invoke(p1: NoArgBindingDI<Any>): AnalyzerHistoryRepositoryImpl {
         val kodein = p1.directDI
         // A null or differently typed value makes this cast throw, so no repository is created.
-        val wishlistService = kodein.Instance(typeToken(object : TypeReference<CustomerRegistrationApi>() {}.superType), null) as CustomerRegistrationApi
+        val wishlistService = kodein.Instance(typeToken(object : TypeReference<CustomerRegistrationApi>() {}.superType) as TypeToken<Any>, null) as CustomerRegistrationApi
         return AnalyzerHistoryRepositoryImpl(wishlistService)
     }
 }

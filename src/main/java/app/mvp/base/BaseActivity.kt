@@ -10,11 +10,11 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import app.core2.Environment2
-import app.common.util.exitApp
+import app.ui.util.exitApp
 import app.common.util.fitWindows
-import app.common.util.handleSettingIsOnTop
-import app.common.util.logScreenView
-import app.common.util.resetToApploader
+import app.ui.util.handleSettingIsOnTop
+import app.ui.util.logScreenView
+import app.ui.util.resetToApploader
 import app.dialog.OkDialogPresenter
 import app.dialog.UniqueYesNoDialogPresenter
 import app.supervision.frame.SupervisionFrameView
@@ -23,7 +23,7 @@ import app.mvp.ScopeHost
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import core.domain.entity.screen.resolveTitle
-import core.handler.login.LoginHandler
+import app.actions.LoginHandler
 import app.presenter.Presenter
 import app.nav.actions.Dismissible
 import app.nav.core.contract.BottomBarOwner
@@ -181,7 +181,7 @@ abstract class BaseActivity<PresenterType : Presenter<ViewType>, ViewType : Bott
 
     override fun onResume() {
         super.onResume()
-        logScreenView(getScreenName())
+        logScreenView(this, getScreenName())
         isResumed = true
         presenter.resume()
     }

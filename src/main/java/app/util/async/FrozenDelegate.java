@@ -23,7 +23,7 @@ public final class FrozenDelegate<T> {
 
     public final void setValue(Object thisRef, KProperty<?> property, T value) {
         Intrinsics.checkNotNullParameter(property, "property");
-        j.b.a.a.a(value);
+        co.touchlab.stately.HelpersJVMKt.freeze(value);
         this.value.set(value);
     }
 }

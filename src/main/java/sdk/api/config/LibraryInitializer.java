@@ -53,7 +53,7 @@ public final class LibraryInitializer {
         LibraryState.INSTANCE.configure(debugLevel, apiScheme, apiLoggerScheme, isDebug);
         // LibraryState is configured on the line above, so its fields are set before
         // LibraryState.INSTANCE is passed here. Its getters throw while they are still unset.
-        enableLogging(DeviceKt.isExternalStorage(LibraryState.INSTANCE));
+        enableLogging(DeviceKt.isExternalOrAbove(LibraryState.INSTANCE));
         LoggingHolder loggingHolder = LoggingHolder.INSTANCE;
         io.github.aakira.napier.Napier.INSTANCE.d("\nAcme library initialized with:\nLibrary version:0.6.2\nApi scheme:     " + apiScheme + "\nLog scheme:     " + apiLoggerScheme + "\nDebug Level:    " + debugLevel, null, "PAMO-Unknown");
     }

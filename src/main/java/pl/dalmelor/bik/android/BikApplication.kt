@@ -8,16 +8,16 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import co.shared.app.data.model.push.FirebaseToken
+import app.firebase.token.FirebaseToken
 import home.events.HomeEventListener
-import co.shared.app.handler.analytics.AnalyticsHandler
-import co.shared.app.handler.crashlytics.CrashlyticsHandler
-import co.shared.app.handler.location.LocationHandler
-import co.shared.app.handler.login.LoginHandler
+import app.analytics.AnalyticsTracker as AnalyticsHandler
+import app.crashlytics.handler.ErrorReporter as CrashlyticsHandler
+import app.location.LocationViewModel as LocationHandler
+import app.actions.LoginHandler
 import sdk.api.config.LibraryInitializer
 import sdk.api.config.level.DebugLevel
 import sdk.api.config.scheme.ApiLoggerScheme
-import co.shared.app.infra.text.normalize.mapOfNonNullValues
+import app.text.normalize.MapsKt.mapOfNonNullValues
 import com.appsflyer.AppsFlyerLib
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
@@ -44,19 +44,19 @@ class BikApplication : Application(), ScopeHost, LifecycleObserver {
         val devKey = "YOUR_APPSFLYER_DEV_KEY"
         AppsFlyerLib.getInstance().init(devKey, null, applicationContext)
         AppsFlyerLib.getInstance().start(applicationContext)
-        analyticsHandler.logEventListener = { name, data ->
+        analyticsHandler.setCustomEventListener { name, data ->
             AppsFlyerLib.getInstance().logEvent(applicationContext, name, data)
         }
-        analyticsHandler.logPurchaseListener = { amount, currency, contentId ->
+        analyticsHandler.setPurchaseListener { amount, currency, contentId ->
             ServicesRegistry.analyticsTracker.logPurchase(applicationContext, contentId, currency, amount)
         }
-        analyticsHandler.logEventExtended = { event ->
+        analyticsHandler.setEventListener { event ->
             ServicesRegistry.analyticsTracker.logAction(
                     applicationContext,
                     mapOfNonNullValues(
                             "offerId" to event.offerId,
                             "offerName" to event.offerName,
-                            "action" to event.action.value()
+                            "action" to event.action.eventName
                     )
             )
         }
@@ -64,10 +64,10 @@ class BikApplication : Application(), ScopeHost, LifecycleObserver {
 
 
     private fun registerCrashlyticsCallbacks() {
-        crashlyticsHandler.logExtraListener = { data -> data.forEach { (key, value) -> ServicesRegistry.errorReporter.setCustomKey(key, value) } }
-        crashlyticsHandler.logMessageListener = { message -> ServicesRegistry.errorReporter.logMessage(message) }
+        crashlyticsHandler.setExtrasListener { data -> data.forEach { (key, value) -> ServicesRegistry.errorReporter.setCustomKey(key, value) } }
+        crashlyticsHandler.setMessageListener { message -> ServicesRegistry.errorReporter.log(message) }
         // The second callback argument is ignored, and only the exception is recorded.
-        crashlyticsHandler.logExceptionListener = { e, _ -> ServicesRegistry.errorReporter.recordException(e) }
+        crashlyticsHandler.setErrorHandler { e, _ -> ServicesRegistry.errorReporter.recordException(e) }
     }
 
     private suspend fun setupFcmToken() {
@@ -112,7 +112,7 @@ class BikApplication : Application(), ScopeHost, LifecycleObserver {
         setupLoginNavigation()
         registerCrashlyticsCallbacks()
         initAppsFlyer()
-        locationHandler.setProvider(ServicesRegistry.permissionHandler)
+        locationHandler.provider = ServicesRegistry.permissionHandler
         // Token setup runs off the main startup path, and any failure in it is reported to the
         // error reporter rather than thrown.
         ProcessLifecycleOwner.get().lifecycleScope.launch {
@@ -128,15 +128,23 @@ class BikApplication : Application(), ScopeHost, LifecycleObserver {
         var debugEnabled: Boolean = false
 
         var loggingEnabled: Boolean = false
+
+        /** True between the process lifecycle's ON_START and ON_STOP (see below). */
+        private var inForeground: Boolean = false
+
+        @JvmStatic
+        fun isInForeground(): Boolean = inForeground
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onAppForegrounded() {
+        inForeground = true
         loginHandler.start()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onAppBackgrounded() {
+        inForeground = false
         loginHandler.stop()
     }
 }

@@ -39,7 +39,7 @@ import java.util.UUID;
  * Test-only endpoints the app never calls: GET /test/messages (SMS and e-mail codes sent),
  * POST /test/pay?paymentId=... (marks an offer's payment paid), GET /test/state.
  *
- * Start: java -cp gson.jar stubs/server/BikApiServer.java [port]   (default 8089)
+ * Start: java -cp gson.jar stubs/server/bik/server/BikApiServer.java [port]   (default 8089)
  */
 public final class BikApiServer {
 
@@ -52,6 +52,7 @@ public final class BikApiServer {
         String pesel, email, phone, firstName, lastName, username, password;
         String status = "Pending";
         final Map<String, String> agreements = new LinkedHashMap<>();
+        final Map<String, String> agreementDates = new HashMap<>();
         final List<JsonObject> reports = new ArrayList<>();
         final List<JsonObject> subscriptions = new ArrayList<>();
         final List<JsonObject> cards = new ArrayList<>();
@@ -63,7 +64,7 @@ public final class BikApiServer {
     }
 
     static final class Device {
-        String deviceId, applicationId, deviceInfo, firebaseToken, deviceName, pin, smsCode;
+        String deviceId, applicationId, deviceInfo, firebaseToken, deviceName, pin, smsCode, accessToken;
         int partyId;
         boolean active;
         int failures;
@@ -87,7 +88,8 @@ public final class BikApiServer {
     static final class Invitation {
         long id;
         int fromPartyId;
-        String email, relationType, status = "Pending";
+        String firstName, lastName, pesel, email, relationType, status = "Pending";
+        String code = code(6);
         Integer toPartyId;
     }
 
@@ -97,6 +99,9 @@ public final class BikApiServer {
     final Map<String, Session> sessions = new HashMap<>();
     final Map<Long, Invitation> invitations = new LinkedHashMap<>();
     final List<String> messages = new ArrayList<>();
+    /** Current version of each agreement code; a code not listed is at version 1. */
+    final Map<String, Integer> agreementVersions = new HashMap<>();
+    final String started = now();
     int nextPartyId = 1000;
     long nextId = 1;
 
@@ -206,9 +211,22 @@ public final class BikApiServer {
                 return withHeader(new JsonObject(), header("Success", null, null, s));
             }
             case "GetAgreementVersion": {
+                // The version asked for, or the current one (agreementVersions) of the code asked for.
+                JsonObject selector = obj(req, "selector");
+                String code = str(selector, "code");
+                String vid = str(selector, "vid");
+                int version = vid != null ? Integer.parseInt(vid) : agreementVersions.getOrDefault(code, 1);
+                JsonObject v = new JsonObject();
+                v.addProperty("vid", version);
+                v.addProperty("status", version == agreementVersions.getOrDefault(code, 1) ? "Current" : "Archived");
+                v.addProperty("significance", "Required");
+                v.addProperty("validFrom", started);
+                v.addProperty("publicationDate", started);
+                v.addProperty("shortText", "Zgoda " + code);
+                v.addProperty("text", "Zgoda " + code + ", wersja " + version);
                 JsonObject res = new JsonObject();
-                res.add("selector", req.get("selector"));
-                res.addProperty("agreementVersion", 1);
+                res.add("selector", selector);
+                res.add("agreementVersion", v);
                 return res;
             }
             case "GetCustomerAgreements":
@@ -217,18 +235,27 @@ public final class BikApiServer {
                 JsonArray list = new JsonArray();
                 if (me != null) for (Map.Entry<String, String> a : me.agreements.entrySet()) {
                     JsonObject o = new JsonObject();
-                    o.addProperty("code", a.getKey());
-                    o.addProperty("status", a.getValue());
+                    o.addProperty("customerDecisionDate", me.agreementDates.get(a.getKey()));
+                    JsonArray entries = new JsonArray();
+                    entries.add(entry("code", a.getKey()));
+                    entries.add(entry("vid", String.valueOf(agreementVersions.getOrDefault(a.getKey(), 1))));
+                    entries.add(entry("status", a.getValue()));
+                    JsonObject content = new JsonObject();
+                    content.add("entries", entries);
+                    o.add("content", content);
                     list.add(o);
                 }
-                res.add("response", list);
+                res.add("customerAgreements", list);
                 return res;
             }
             case "RegisterCustomerAgreement": {
                 if (me == null) return failure("Unauthorized", "Unauthorized", s);
                 String code = deep(req, "code");
                 String status = deep(req, "status");
-                if (code != null) me.agreements.put(code, status == null ? "Accepted" : status);
+                if (code != null) {
+                    me.agreements.put(code, status == null ? "Accepted" : status);
+                    me.agreementDates.put(code, now());
+                }
                 return new JsonObject();
             }
             case "VerifyCustomerRegistrationForm": {
@@ -316,6 +343,15 @@ public final class BikApiServer {
                 return assignDevice(req, s, ex);
             case "VerifyPin":
                 return verifyPin(req, s, ex);
+            case "SetAccessToken": {
+                // A token for fingerprint login on this device; VerifyPin takes it in place of the PIN.
+                Device d = s == null || s.deviceId == null ? null : devices.get(s.deviceId);
+                if (d == null) return failure("Unauthorized", null, s, "Unauthorized");
+                d.accessToken = token();
+                JsonObject res = new JsonObject();
+                res.addProperty("accessToken", d.accessToken);
+                return res;
+            }
             case "ChangePin": {
                 Device d = s == null || s.deviceId == null ? null : devices.get(s.deviceId);
                 if (d == null) return failure("Unauthorized", null, s, "Unauthorized");
@@ -340,71 +376,127 @@ public final class BikApiServer {
             }
             case "ToggleMobileChannel": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                me.mobileChannel = Boolean.parseBoolean(deep(req, "enabled", deepLast(req)));
+                me.mobileChannel = Boolean.parseBoolean(deepLast(req));
                 return new JsonObject();
             }
             case "GetCreditFreezeStatus": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 JsonObject res = new JsonObject();
-                res.addProperty("status", me.creditFrozen ? "Frozen" : "Unfrozen");
+                JsonObject status = new JsonObject();
+                status.addProperty("status", me.creditFrozen ? "ENABLED" : "DISABLED");
+                res.add("creditfreeze", status);
                 return res;
+            }
+            case "SetCreditFreezeStatus": {
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                me.creditFrozen = "ENABLED".equals(deep(req.get("creditfreeze"), "status"));
+                addEvent(me, "CreditFreezeChange");
+                return new JsonObject();
             }
             case "GetPaymentCards": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                return listResponse(me.cards);
+                return listResponse("cards", me.cards);
             }
             case "AddPaymentCard": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject data = obj(req, "request");
+                String hash = str(data, "newCardHash") != null ? str(data, "newCardHash") : str(data, "cardHash");
                 JsonObject card = new JsonObject();
-                card.addProperty("cardHash", deep(req, "cardHash"));
+                card.addProperty("id", nextId++);
+                card.addProperty("hash", hash);
+                card.addProperty("lastDigits", hash == null || hash.length() < 4 ? hash : hash.substring(hash.length() - 4));
                 card.addProperty("preferred", me.cards.isEmpty());
+                card.addProperty("status", "Active");
                 me.cards.add(card);
                 return new JsonObject();
             }
             case "DeletePaymentCard": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                String hash = deep(req, "cardHash");
-                me.cards.removeIf(c -> String.valueOf(str(c, "cardHash")).equals(hash));
+                String hash = deep(req, "hash");
+                me.cards.removeIf(c -> String.valueOf(str(c, "hash")).equals(hash));
+                return new JsonObject();
+            }
+            case "SetPreferredCard": {
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                String hash = deep(req, "hash", deep(req, "cardHash"));
+                for (JsonObject c : me.cards) c.addProperty("preferred", String.valueOf(str(c, "hash")).equals(hash));
                 return new JsonObject();
             }
             case "GetNotifications":
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                return listResponse(me.notifications);
+                return listResponse("notifications", me.notifications);
+            case "ConfirmMakmNotifications": {
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonElement ids = req.get("selector");
+                for (JsonObject n : me.notifications) {
+                    if (ids != null && ids.toString().contains(String.valueOf(str(n, "notificationId")))) n.addProperty("status", "READ");
+                }
+                return new JsonObject();
+            }
             case "GetMakEventsCF":
             case "GetMakEvents":
-            case "GetSimpleLoginEvents":
+            case "GetSimpleLoginEvents": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                return listResponse(me.events);
+                List<JsonObject> items = new ArrayList<>();
+                for (JsonObject e : me.events) {
+                    JsonObject item = new JsonObject();
+                    item.add("event", e);
+                    items.add(item);
+                }
+                return listResponse("events", items);
+            }
+            case "GenerateReport": {
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject report = new JsonObject();
+                report.addProperty("id", "R" + (nextId++));
+                report.addProperty("status", "READY");
+                report.addProperty("type", deep(req, "type"));
+                report.addProperty("requestedOn", now());
+                report.addProperty("requesterPartyId", me.partyId);
+                me.reports.add(0, report);
+                JsonObject res = new JsonObject();
+                JsonObject id = new JsonObject();
+                id.addProperty("id", str(report, "id"));
+                res.add("report", id);
+                return res;
+            }
             case "GetGeneratedReports":
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                return listResponse(me.reports);
+                return listResponse("reports", me.reports);
             case "GetOfferingSubscriptions":
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                return listResponse(me.subscriptions);
+                return listResponse("subscriptions", me.subscriptions);
             case "GetPaymentsHistory":
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                return listResponse(me.payments);
+                return listResponse("payments", me.payments);
             case "PurchaseOffering": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                // The payment stays NEW until a test marks it paid (POST /test/pay).
                 JsonObject payment = new JsonObject();
-                payment.addProperty("paymentId", "P" + (nextId++));
+                payment.addProperty("id", "P" + (nextId++));
+                payment.addProperty("title", "Oferta " + deep(req, "offeringId"));
                 payment.addProperty("offeringId", deep(req, "offeringId"));
-                payment.addProperty("status", "Unpaid");
-                payment.addProperty("created", now());
-                me.payments.add(payment);
+                payment.addProperty("txnDate", now());
+                payment.addProperty("status", "NEW");
+                payment.addProperty("hasPDF", false);
+                me.payments.add(0, payment);
+                JsonObject purchase = new JsonObject();
+                purchase.addProperty("paymentId", str(payment, "id"));
                 JsonObject res = new JsonObject();
-                res.add("response", payment);
+                res.add("purchase", purchase);
                 return res;
             }
             case "GetInvitations": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                JsonArray list = new JsonArray();
+                JsonArray sent = new JsonArray();
+                JsonArray received = new JsonArray();
                 for (Invitation i : invitations.values()) {
-                    if (i.fromPartyId != me.partyId && !(me.email != null && me.email.equalsIgnoreCase(i.email))) continue;
-                    list.add(invitationJson(i));
+                    if (i.fromPartyId == me.partyId) sent.add(invitationJson(i));
+                    else if (me.email != null && me.email.equalsIgnoreCase(i.email) && !"Hidden".equals(i.status)) received.add(invitationJson(i));
                 }
                 JsonObject res = new JsonObject();
-                res.add("response", list);
+                res.add("sentInvitations", sent);
+                res.add("receivedInvitations", received);
                 return res;
             }
             case "CreateSupervisedInvitation": {
@@ -412,27 +504,36 @@ public final class BikApiServer {
                 Invitation i = new Invitation();
                 i.id = nextId++;
                 i.fromPartyId = me.partyId;
-                i.email = deep(req, "email");
-                i.relationType = deep(req, "relationType");
+                i.firstName = str(req, "firstName");
+                i.lastName = str(req, "lastName");
+                i.email = str(req, "email");
+                i.pesel = str(req, "PESEL");
+                i.relationType = "Supervision";
                 invitations.put(i.id, i);
-                messages.add("email to " + i.email + ": invitation " + i.id);
-                JsonObject res = new JsonObject();
-                res.add("response", invitationJson(i));
-                return res;
+                messages.add("email to " + i.email + ": invitation " + i.id + " code " + i.code);
+                addEvent(me, "Supervision");
+                return new JsonObject();
             }
             case "AcceptInvitation":
             case "DeclineInvitation":
             case "RejectInvitation":
             case "CancelInvitation":
+            case "ResendInvitation":
             case "HideInvitation": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 Invitation i = invitation(req);
                 if (i == null) return failure("InvitationNotFound", null, s);
                 boolean mine = i.fromPartyId == me.partyId;
-                if (op.equals("CancelInvitation") != mine) return failure("NotAllowed", null, s);
+                boolean senderOp = op.equals("CancelInvitation") || op.equals("ResendInvitation");
+                if (senderOp != mine) return failure("NotAllowed", null, s);
                 if (!"Pending".equals(i.status) && !op.equals("HideInvitation")) return failure("InvitationNotPending", null, s);
-                i.status = op.equals("AcceptInvitation") ? "Accepted" : op.equals("HideInvitation") ? "Hidden" : op.equals("CancelInvitation") ? "Cancelled" : "Rejected";
-                if (op.equals("AcceptInvitation")) i.toPartyId = me.partyId;
+                if (op.equals("AcceptInvitation")) {
+                    String sms = deep(req.get("smsToken"), "_value", str(req, "smsToken"));
+                    if (sms != null && !sms.equals(i.code)) return failure("InvalidCode", null, s);
+                    i.toPartyId = me.partyId;
+                }
+                if (op.equals("ResendInvitation")) messages.add("email to " + i.email + ": invitation " + i.id + " code " + i.code);
+                else i.status = op.equals("AcceptInvitation") ? "Accepted" : op.equals("HideInvitation") ? "Hidden" : op.equals("CancelInvitation") ? "Cancelled" : "Rejected";
                 return new JsonObject();
             }
             default:
@@ -478,14 +579,17 @@ public final class BikApiServer {
         }
         cu.pesel = pesel;
         cu.email = deep(form, "email");
-        cu.phone = deep(obj(form, "mobilePhone"), "_value", deep(form, "mobilePhone", deep(form, "number")));
+        cu.phone = deep(obj(form, "mobilePhone"), "_value", deep(obj(form, "mobilePhone"), "phone", deep(form, "mobilePhone")));
         cu.firstName = deep(form, "firstName");
         cu.lastName = deep(form, "lastName");
         cu.username = cu.email;
         JsonElement agreements = model.get("agreements");
         if (agreements != null && agreements.isJsonArray()) {
             for (JsonElement a : agreements.getAsJsonArray()) {
-                if (a.isJsonObject()) cu.agreements.put(str(a.getAsJsonObject(), "code"), str(a.getAsJsonObject(), "status"));
+                if (a.isJsonObject()) {
+                    cu.agreements.put(str(a.getAsJsonObject(), "code"), str(a.getAsJsonObject(), "status"));
+                    cu.agreementDates.put(str(a.getAsJsonObject(), "code"), now());
+                }
             }
         }
         JsonObject dev = obj(model, "device");
@@ -588,7 +692,7 @@ public final class BikApiServer {
             d.failures = 0;
             d.updated = now();
             s.deviceId = d.deviceId;
-            addEvent(me, "DeviceAssigned");
+            addEvent(me, "AssignDeviceLogin");
         } else if (info.has("smsToken")) {
             if (d.smsCode == null || !d.smsCode.equals(sms)) return failure("InvalidCode", null, s);
         } else {
@@ -609,7 +713,7 @@ public final class BikApiServer {
         if (user != null && !user.isEmpty() && !user.equalsIgnoreCase(cu.username)) return failure("DeviceNotFound", null, s);
         String pin = deep(m.get("pin"), "_value", str(m, "pin"));
         String accessToken = str(m, "accessToken");
-        boolean ok = pin != null ? d.pin.equals(pin) : accessToken != null && accessToken.equals(d.applicationId);
+        boolean ok = pin != null ? d.pin.equals(pin) : accessToken != null && accessToken.equals(d.accessToken);
         if (!ok) {
             d.failures++;
             addEvent(cu, "LoginFailure");
@@ -672,11 +776,18 @@ public final class BikApiServer {
         return o;
     }
 
-    static JsonObject listResponse(List<JsonObject> items) {
+    static JsonObject entry(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("value", value);
+        return o;
+    }
+
+    static JsonObject listResponse(String key, List<JsonObject> items) {
         JsonArray list = new JsonArray();
         items.forEach(list::add);
         JsonObject res = new JsonObject();
-        res.add("response", list);
+        res.add(key, list);
         return res;
     }
 
@@ -715,7 +826,7 @@ public final class BikApiServer {
     }
 
     Invitation invitation(JsonObject req) {
-        String id = deep(req, "invitationId", deep(req, "id"));
+        String id = str(req, "id") != null ? str(req, "id") : deep(req, "requestId", deep(req, "id"));
         try {
             return id == null ? null : invitations.get(Long.parseLong(id));
         } catch (NumberFormatException e) {
@@ -725,19 +836,32 @@ public final class BikApiServer {
 
     JsonObject invitationJson(Invitation i) {
         JsonObject o = new JsonObject();
-        o.addProperty("invitationId", i.id);
-        o.addProperty("email", i.email);
-        o.addProperty("relationType", i.relationType);
+        o.addProperty("id", i.id);
         o.addProperty("status", i.status);
+        o.addProperty("relationType", i.relationType);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("firstName", i.firstName);
+        meta.addProperty("lastName", i.lastName);
+        meta.addProperty("pesel", i.pesel);
+        meta.addProperty("email", i.email);
+        o.add("metadata", meta);
         Customer from = customers.get(i.fromPartyId);
-        if (from != null) o.addProperty("displayName", from.firstName + " " + from.lastName);
+        if (from != null) {
+            JsonObject sender = new JsonObject();
+            sender.addProperty("firstName", from.firstName);
+            sender.addProperty("lastName", from.lastName);
+            JsonObject requester = new JsonObject();
+            requester.add("sender", sender);
+            o.add("requester", requester);
+        }
         return o;
     }
 
     void addEvent(Customer cu, String type) {
         JsonObject e = new JsonObject();
-        e.addProperty("eventId", nextId++);
+        e.addProperty("displayName", (cu.firstName == null ? "" : cu.firstName) + (cu.lastName == null ? "" : " " + cu.lastName));
         e.addProperty("type", type);
+        e.addProperty("srcAppl", "MAKM");
         e.addProperty("created", now());
         cu.events.add(0, e);
     }
@@ -752,11 +876,12 @@ public final class BikApiServer {
                 return;
             }
             case "/test/pay": {
+                // Test-only: marks a purchase's payment paid; the offering's subscription then starts.
                 String id = q.get("paymentId");
                 for (Customer c : customers.values()) {
                     for (JsonObject p : c.payments) {
-                        if (String.valueOf(str(p, "paymentId")).equals(id)) {
-                            p.addProperty("status", "Paid");
+                        if (String.valueOf(str(p, "id")).equals(id) && "NEW".equals(str(p, "status"))) {
+                            p.addProperty("status", "COMPLETE");
                             JsonObject sub = new JsonObject();
                             sub.addProperty("offeringId", str(p, "offeringId"));
                             sub.addProperty("status", "Active");
@@ -767,7 +892,7 @@ public final class BikApiServer {
                         }
                     }
                 }
-                send(ex, 404, "text/plain", "no such payment");
+                send(ex, 404, "text/plain", "no such unpaid payment");
                 return;
             }
             case "/test/state": {
