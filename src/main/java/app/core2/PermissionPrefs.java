@@ -33,4 +33,12 @@ public final class PermissionPrefs {
     }
 
     public static final Companion Companion = new Companion();
+
+    public static boolean isNeverShowAgain(Context context, String permission) {
+        return Companion.isNeverShowAgain(context, permission);
+    }
+
+    public static void setNeverShowAgain(Context context, String permission) {
+        Companion.setNeverShowAgain(context, permission);
+    }
 }

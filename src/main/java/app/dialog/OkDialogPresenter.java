@@ -73,7 +73,7 @@ public final class OkDialogPresenter implements ReportStatusDialog {
             if (fm != null) {
                 Fragment dialog = fm.findFragmentByTag("OK_DIALOG_FRAGMENT");
                 if (dialog != null) {
-                    isVisible = dialog.Ic();
+                    isVisible = dialog.isVisible();
                 }
             }
         }

@@ -7,16 +7,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import app.common.config.toFirebaseTokenType
-import app.common.util.toHtml
+import app.core2.PushTokenTypeMapper
+import app.ui.util.HtmlTextExtensionsKt
 import app.mvp.ScopeHost
 import app.services.ServicesRegistry
 import app.push.callback.ServiceCallback
 import bik.bezpieczne.finanse.R
-import core.domain.entity.firebase.FirebaseToken
-import core.presenter.usecase.firebase.update.FirebaseTokenUpdateListener
+import app.firebase.token.FirebaseToken
+import home.events.HomeEventListener as FirebaseTokenUpdateListener
 import kotlin.random.Random
 import io.github.aakira.napier.Napier
+import org.kodein.di.DI
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.NotificationService
 
@@ -26,11 +27,15 @@ import pl.dalmelor.bik.android.NotificationService
 object PushMessageHandler : ServiceCallback,
         ScopeHost {
 
+    override val di: DI get() = ScopeHost.ScopeHostHelper.getRouter(this)
+    override val diContext get() = ScopeHost.ScopeHostHelper.getNavigator(this)
+    override val diTrigger get() = ScopeHost.ScopeHostHelper.getRouteState(this)
+
     private val firebaseTokenUpdateListener: FirebaseTokenUpdateListener by instance()
 
     override fun init(context: Context, token: String) {
         // The token is tagged with a type taken from the current messaging provider.
-        firebaseTokenUpdateListener.onEvent(FirebaseToken(token, ServicesRegistry.getMessagingProvider().toFirebaseTokenType()))
+        firebaseTokenUpdateListener.onEvent(FirebaseToken(token, PushTokenTypeMapper.toFirebaseTokenType(ServicesRegistry.INSTANCE.getMessagingProvider())))
     }
 
     override fun handleMessage(context: Context, data: MutableMap<String, String>, title: String?, message: String?) {
@@ -88,8 +93,8 @@ object PushMessageHandler : ServiceCallback,
                 .setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.drawable.ic_notification)
                 .setColor(context.resources.getColor(R.color.colorPrimary))
-                .setContentTitle(title?.toHtml() ?: "")
-                .setContentText(body?.toHtml() ?: "")
+                .setContentTitle(title?.let { HtmlTextExtensionsKt.toHtml(it) } ?: "")
+                .setContentText(body?.let { HtmlTextExtensionsKt.toHtml(it) } ?: "")
                 .setContentIntent(gsonPendingIntent)
         // A shared collapseKey gives the same id, so a newer notification replaces the older one.
         // Without a key, a random id shows each notification separately.

@@ -16,7 +16,7 @@ public final class NotificationActionKt {
         String arg;
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         arg = screenPresenter.getView().getArguments().get(NotifyActionContract.NOTIFICATION_ACTION_ID_KEY);
-        return arg == null ? null : NotificationAction.Companion.fromId(arg);
+        return arg == null ? null : NotificationAction.Companion.parse(arg);
     }
 
     public static final void setNotificationAction(NotifyActionContract notifyActionContract,
@@ -25,6 +25,6 @@ public final class NotificationActionKt {
         Intrinsics.checkNotNullParameter(notificationAction, "notificationAction");
         // Builds the map from this one pair only, so no other arguments reach resetToAppLoader.
         notifyActionContract.resetToAppLoader(MapsKt.mapOf(TuplesKt.to(NotifyActionContract.NOTIFICATION_ACTION_ID_KEY,
-                NotificationAction.Companion.toId(notificationAction))));
+                NotificationAction.Companion.toRawString(notificationAction))));
     }
 }

@@ -27,11 +27,11 @@ public final class ServicesRegistry {
      */
     public static final ServiceKind messagingProvider = ServiceKind.GMS;
     public static ServiceCallback messagingDelegate;
-    public static final CrashReporter errorReporter = CrashReporter.INSTANCE;
-    public static final TokenFetcher remoteConfig = TokenFetcher.INSTANCE;
+    public static final CrashReporter errorReporter = CrashReporter.instance;
+    public static final TokenFetcher remoteConfig = TokenFetcher.instance;
     public static final ReviewRequester pushNotifier = ReviewRequester.INSTANCE;
     public static final GmsTextScanner sessionPolicy = GmsTextScanner.INSTANCE;
-    public static final LocationProvider permissionHandler = LocationProvider.INSTANCE;
+    public static final LocationProvider permissionHandler = LocationProvider.instance;
 
     public final AnalyticsTracker getAnalyticsTracker() {
         return analyticsTracker;
@@ -88,6 +88,6 @@ public final class ServicesRegistry {
     public final void initServices(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         FirebaseApp.initializeApp(context);
-        LocationProvider.INSTANCE.initialize(context);
+        LocationProvider.instance.initialize(context);
     }
 }

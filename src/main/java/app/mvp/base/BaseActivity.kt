@@ -22,7 +22,7 @@ import app.ui.clipboard.ToastPresenter
 import app.mvp.ScopeHost
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import core.domain.entity.screen.resolveTitle
+import app.model.score.ScreenTitleKt.resolveTitle
 import app.actions.LoginHandler
 import app.presenter.Presenter
 import app.nav.actions.Dismissible

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import java.lang.ref.WeakReference;
 
-import app.ui.message.ToastSink;
+import app.mobile.core.ui.widget.toast.ToastSink;
 import app.ui.toast.ToastFactory;
 
 import kotlin.Unit;

@@ -11,6 +11,15 @@ import kotlin.jvm.functions.Function0;
 public final class LoggingHolder {
     public static final LoggingHolder INSTANCE = new LoggingHolder();
 
+    /** Error logging for callers that only report a failure and go on. */
+    public static final Logger logger = new Logger();
+
+    public static final class Logger {
+        public void log(Function0<String> message, Throwable throwable, String tag) {
+            Napier.INSTANCE.e(message, throwable, tag);
+        }
+    }
+
     public static void d(String tag, Function0<String> message) {
         Napier.INSTANCE.d(message, null, tag);
     }

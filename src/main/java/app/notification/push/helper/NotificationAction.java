@@ -12,7 +12,7 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.logging.Logger;
+import io.github.aakira.napier.Napier;
 
 /**
  * Push notification action with an actionId from 1 to 11, one subclass per id. ctxRoleId is null
@@ -131,7 +131,7 @@ public abstract class NotificationAction {
             // three parts throws IndexOutOfBoundsException here or on the next line.
             String str3 = (String) parts.get(1);
             String str4 = (String) parts.get(2);
-            Logger.log(() -> "NOTIFICATION - FromRawString " + parts, (Throwable) null, "PAMO-Unknown");
+            Napier.INSTANCE.e(() -> "NOTIFICATION - FromRawString " + parts, (Throwable) null, "PAMO-Unknown");
             // A non-numeric first part throws NumberFormatException, and an unknown number reaches
             // the default branch.
             int parseInt = Integer.parseInt(str2);

@@ -1,11 +1,10 @@
 package app.notification.push.helper
 
 import app.coroutine.scope.KodeinErrorScope
-import co.example.app.model.service.login.profilechoice.ProfileChoiceService
+import app.bik.login.profilechoice.ProtectSettings
 import app.quabetra.session.SessionRelay
-import co.example.app.presenter.usecase.notification.push.helper.relay.PushNotificationHelperRelay
-import co.example.app.view.screen.navigation.loader.openAppLoader
-import co.example.app.view.screen.navigation.setNotificationAction
+import app.alert.state.AlertStateHolder
+import app.notify.NotificationActionKt
 import kotlinx.coroutines.launch
 import io.github.aakira.napier.Napier
 import org.kodein.di.instance
@@ -14,9 +13,9 @@ class PushNotificationHelperImpl : KodeinErrorScope("PushNotificationHelperImpl"
 
 	private val sessionRelay: SessionRelay by instance()
 
-	private val relay: PushNotificationHelperRelay by instance()
+	private val relay: AlertStateHolder by instance()
 
-	private val profileChoiceService: ProfileChoiceService by instance()
+	private val profileChoiceService: ProtectSettings by instance()
 	companion object;
 
 
@@ -46,7 +45,7 @@ class PushNotificationHelperImpl : KodeinErrorScope("PushNotificationHelperImpl"
 					" "
 				)
 
-			NotificationAction.fromString(entity)
+			NotificationAction.Companion.parse(entity)
 		}
 
 		launch {
@@ -57,7 +56,7 @@ class PushNotificationHelperImpl : KodeinErrorScope("PushNotificationHelperImpl"
 				profileChoiceService.activate()
 				sessionRelay.clear()
 			}
-			action?.let { relay.state.post(it) }
+			action?.let { relay.state.trySend(it) }
 		}
 
 		// Always true: every notification counts as matched, even one without an actionId.
@@ -68,9 +67,9 @@ class PushNotificationHelperImpl : KodeinErrorScope("PushNotificationHelperImpl"
 		// Navigation runs in its own coroutine and is not awaited before the action is posted.
 		launch {
 			if (action == null) {
-				handler.openAppLoader()
+				handler.resetToAppLoader(emptyMap())
 			} else {
-				handler.setNotificationAction(action)
+				NotificationActionKt.setNotificationAction(handler, action)
 			}
 		}
 	}

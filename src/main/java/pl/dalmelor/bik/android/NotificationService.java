@@ -22,7 +22,7 @@ import kotlin.Pair;
 import app.ui.util.IntentExt;
 import app.ui.util.MapArrayKt;
 
-import logging.app.core.api.output.Logger;
+import io.github.aakira.napier.Napier;
 
 import pl.dalmelor.bik.android.ui.onboarding.appLoader.AppLoaderActivity;
 
@@ -45,7 +45,7 @@ public final class NotificationService extends Service implements ActionTarget {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A null intent skips handling and goes straight to the default return.
         if (intent != null) {
-            Logger.log(new IntentExtrasSupplier(intent), null, "NotificationService");
+            Napier.INSTANCE.i(new IntentExtrasSupplier(intent), null, "NotificationService");
             NotificationActionFilter actionFilter = this.notificationHandler;
             Iterable iterable = IntentExt.getStringExtras(intent);
             // copies the extras as pairs, every value must be present
@@ -71,7 +71,7 @@ public final class NotificationService extends Service implements ActionTarget {
         // BUNDLE_ARGS_KEY.
         Intent intent = AnkoInternals.createIntent(applicationContext, AppLoaderActivity.class, MapArrayKt.toTypedArray(args));
         // The JSON is built by the supplier only when it is invoked.
-        Logger.log(new ArgsJsonSupplier(args), null, "NotificationService");
+        Napier.INSTANCE.i(new ArgsJsonSupplier(args), null, "NotificationService");
         intent.putExtra("BUNDLE_ARGS_KEY", new Gson().toJson(args));
         intent.addFlags(268468224);
         startActivity(intent);
