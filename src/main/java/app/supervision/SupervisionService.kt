@@ -14,7 +14,7 @@ class SupervisionService(
     private val supervisionPreferences: SupervisionRolePrefs
 ) {
 
-    suspend fun obtainAndMarkShouldExpandFrame() : Result<Boolean, Unit> = Result.resourceLoad {
+    suspend fun obtainAndMarkShouldExpandFrame() : Result<Boolean, Unit> = Result.binding {
         val sessionContext = sessionContextRepository.obtainSessionContext().bind()
         // Delegated to the preference, so each read loads the stored ids and the assignment below
         // persists them.
@@ -28,7 +28,7 @@ class SupervisionService(
         }
     }
 
-    suspend fun obtainSupervisionState() : Result<SupervisionState, Unit> = Result.resourceLoad {
+    suspend fun obtainSupervisionState() : Result<SupervisionState, Unit> = Result.binding {
         val sessionContext = sessionContextRepository.obtainSessionContext().bind()
 
         // Order sets priority: a context both supervising and supervised yields SupervisingState,
@@ -37,8 +37,8 @@ class SupervisionService(
             sessionContext.isSupervising -> SupervisionState.SupervisingState(sessionContext.displayName!!)
             // Throws if supervisorInfo or its name is null.
             sessionContext.isSupervised -> SupervisionState.SupervisedState(sessionContext.supervisorInfo?.name!!)
-            sessionContext.isSupervisor -> SupervisionState.SupervisorState
-            else -> SupervisionState.NoSupervisionState
+            sessionContext.isSupervisor -> SupervisionState.SupervisorState.Instance
+            else -> SupervisionState.NoSupervisionState.Instance
         }
         supervisionState
     }

@@ -1,7 +1,7 @@
 package app.webview;
 
 import app.nav.callbacks.ErrorHandler;
-import app.net.error.UnauthorizedException;
+import app.net.error.ApiException.UnauthorizedException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import sdk.api.config.LibraryState;
 import app.format.message.PresenterDialogExtensionsKt;
 import sdk.api.logging.LoggingHolder;
 import app.model.score.Screen;
-import app.net.error.UnauthorizedException;
+import app.net.error.ApiException.UnauthorizedException;
 import app.i18n.keys.TranslationKey;
 import app.presenter.BasePresenter;
 import app.nav.account.AccountNavigator;
@@ -43,7 +43,7 @@ public abstract class WebViewPresenter<ViewType extends AccountNavigator<?>> ext
     }
 
     public static final Job dispatchAction(WebViewPresenter webViewPresenter, UnauthorizedException.LogoutReason logoutReason) {
-        return webViewPresenter.logout(logoutReason);
+        return webViewPresenter.handleUnauthorizedException(logoutReason);
     }
 
     public final ViewType bindView() {
@@ -68,7 +68,7 @@ public abstract class WebViewPresenter<ViewType extends AccountNavigator<?>> ext
         // acts as the error handler.
         accountNavigator.registerLoginHandler(Function1Wrapper.Companion.of(new SelectHandler(this, this)));
         // The reload goes through ThrottledAction; the 0L and 2 are passed unchanged.
-        accountNavigator.getToolbar4().setOnClick(new ThrottledAction(Thunk.Companion.of(new ReloadPageAction(this, accountNavigator)), 0L, 2, null));
+        accountNavigator.getToolbar().setOnClick(new ThrottledAction(Thunk.Companion.of(new ReloadPageAction(this, accountNavigator)), 0L, 2, null));
         return (ViewType) accountNavigator;
     }
 
@@ -83,7 +83,7 @@ public abstract class WebViewPresenter<ViewType extends AccountNavigator<?>> ext
     // Returns true and shows an alert when the URL starts with none of the allowed prefixes.
     public boolean isUrlBlocked(String str) {
         Intrinsics.checkNotNullParameter(str, "url");
-        List apiScheme = LibraryState.getInstance().getApiScheme();
+        List apiScheme = LibraryState.INSTANCE.getApiScheme().getAllowedHosts();
         LoggingHolder loggingHolder = LoggingHolder.INSTANCE;
         RedirectMessage redirectMessage = new RedirectMessage(str);
         // Every URL is logged before the check, including ones that are then allowed.
@@ -106,7 +106,7 @@ public abstract class WebViewPresenter<ViewType extends AccountNavigator<?>> ext
         BlockedRequestMessage blockedRequestMessage = new BlockedRequestMessage(str);
         Napier.INSTANCE.w(blockedRequestMessage, null, "PAMO-Unknown");
         // A blocked URL is logged and the alert is shown every time, then true is returned.
-        PresenterDialogExtensionsKt.showAlert(this, TranslationKey.WEBVIEW_XSS_ALERT_TITLE, TranslationKey.WEBVIEW_XSS_ALERT_TEXT, null, null, 12, null);
+        PresenterDialogExtensionsKt.launchOkDialog(this, TranslationKey.WEBVIEW_XSS_ALERT_TITLE, TranslationKey.WEBVIEW_XSS_ALERT_TEXT);
         return true;
     }
 }

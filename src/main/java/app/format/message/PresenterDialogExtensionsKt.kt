@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import io.github.aakira.napier.Napier
 
+@JvmOverloads
 fun ScreenPresenter<*>.launchOkDialog(
     title: TranslationKey,
     text: TranslationKey,

@@ -1,7 +1,11 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package app.registration.result
 
 import app.api.client.CustomerRegistrationApi
+import app.api.client.startCustomerRegistration
 import app.device.info2.DeviceInfoService
+import app.device.info2.fetchDeviceId
 import app.model.agreement.AgreementAcceptance
 import app.registration.mapper.RegistrationFormMapper
 import app.registration.session.RegistrationSessionStore
@@ -19,12 +23,12 @@ class RegisterStartRepositoryImpl(
     private val deviceInfoService: DeviceInfoService,
     private val transformer: RegistrationFormMapper,
     private val dataStoreRepository: RegistrationSessionStore
-) : RegisterStartRepository {
+) : RegistrationStartUseCase {
     /**
      * Stores the email token and case id from the reply before mapping it; the result is mapped
      * the same way whatever was stored.
      */
-    override suspend fun startRegistration(userData: UserDataModel): RegistrationStartResult {
+    override suspend fun execute(userData: UserDataModel): RegistrationStartResult {
         val response = startCustomerRegistration(userData)
 
         // Order matters: a missing case id in the next step clears the session, dropping an email
@@ -45,7 +49,7 @@ class RegisterStartRepositoryImpl(
 
     private fun List<AgreementAcceptance>.toAgreements(): List<StartCustomerRegistrationAgreement> {
         return this.map {
-            StartCustomerRegistrationAgreement(code = it.code, acceptanceStatus = it.accepted.toStatusCode())
+            StartCustomerRegistrationAgreement(it.code, it.isAccepted.toStatusCode())
         }
     }
 
@@ -54,20 +58,21 @@ class RegisterStartRepositoryImpl(
      */
     private suspend fun obtainDevice(): StartCustomerRegistrationDevice =
         StartCustomerRegistrationDevice(
-            applicationID = deviceInfoService.getPrefix(),
-            deviceID = deviceInfoService.getSuffix(),
-            firebaseToken = deviceInfoService.fetchDeviceId(),
-            model = deviceInfoService.getDeviceModel(),
-            name = deviceInfoService.getDeviceName()
+            deviceInfoService.getPrefix(),
+            deviceInfoService.getSuffix(),
+            deviceInfoService.fetchDeviceId(),
+            deviceInfoService.getDeviceModel(),
+            deviceInfoService.getDeviceName()
         )
 
     private fun buildForm(userData: UserDataModel) = StartCustomerRegistrationForm(
-        residenceAddress = transformer.mapResidenceAddress(userData),
-        email = transformer.mapEmail(userData),
-        identityDocument = transformer.mapIdDocument(userData),
-        phone = transformer.mapMobilePhone(userData),
-        person = transformer.mapFormParty(userData),
-        contactAddress = transformer.mapCorrespondenceAddress(userData)
+        transformer.mapCorrespondenceAddress(userData),
+        transformer.mapEmail(userData),
+        transformer.mapIdDocument(userData),
+        transformer.mapMobilePhone(userData),
+        transformer.mapFormParty(userData),
+        transformer.mapResidenceAddress(userData),
+        null
     )
 
     private suspend fun obtainStartCustomerRegistrationRequestModel(userData: UserDataModel): StartCustomerRegistrationRequestModel {
@@ -76,13 +81,14 @@ class RegisterStartRepositoryImpl(
         val device = obtainDevice()
         val form = buildForm(userData)
         // Only the offer code is sent; the second field is always null.
-        val guiForm = StartCustomerRegistrationGuiForm(originalOfferCode = userData.offeringId, null)
+        val guiForm = StartCustomerRegistrationGuiForm(userData.offeringId)
 
         return StartCustomerRegistrationRequestModel(
-            agreements = acceptedAgreements,
-            device = device,
-            form = form,
-            guiForm = guiForm,
+            acceptedAgreements,
+            device,
+            form,
+            guiForm,
+            null,
         )
     }
 
@@ -91,7 +97,7 @@ class RegisterStartRepositoryImpl(
         val startCustomerRegistrationRequest = response.request
         val emailToken = startCustomerRegistrationRequest?.emailToken
         if (emailToken != null) {
-            dataStoreRepository.saveEmailToken(token = emailToken, false)
+            dataStoreRepository.saveEmailToken(emailToken, false)
         } else {
             dataStoreRepository.clearSession()
         }
@@ -102,7 +108,7 @@ class RegisterStartRepositoryImpl(
         val startCustomerRegistrationResponse = response.response
         val caseAppID = startCustomerRegistrationResponse?.caseAppID
         if (caseAppID != null) {
-            dataStoreRepository.saveCaseId(caseId = caseAppID)
+            dataStoreRepository.saveCaseId(caseAppID)
         } else {
             dataStoreRepository.clearSession()
         }
@@ -116,7 +122,7 @@ class RegisterStartRepositoryImpl(
         val requestModel = obtainStartCustomerRegistrationRequestModel(userData)
 
         return apiClient.startCustomerRegistration(
-            startCustomerRegistrationRequest = requestModel
+            requestModel
         )
     }
 

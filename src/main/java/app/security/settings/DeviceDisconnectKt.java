@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Lambda;
 public final class DeviceDisconnectKt {
 
     /**
-     * Asks the user to confirm disconnecting the device; mask 12 leaves the two null arguments to
-     * their defaults, and the answer resumes the continuation.
+     * Asks the user to confirm disconnecting the device with the default "Tak"/"Nie" buttons; the
+     * answer resumes the continuation.
      */
-    public static final Object confirmDisconnect(ScreenPresenter<? extends app.ui.settings.SettingsScreen> screenPresenter, Continuation<? super Boolean> continuation) {
-        return PresenterContextExtensionsKt.askYesNoWithTexts$default(screenPresenter, "Odłączanie urządzenia", "Czy na pewno chcesz odłączyć urządzenie? Będziesz musiał ponownie przejść proces łączenia konta z urządzeniem.", null, null, continuation, 12, null);
+    public static final Object confirmDisconnect(ScreenPresenter<? extends app.feature.settings2.SettingsScreen> screenPresenter, Continuation<? super Boolean> continuation) {
+        return PresenterContextExtensionsKt.askYesNoWithTexts(screenPresenter, "Odłączanie urządzenia", "Czy na pewno chcesz odłączyć urządzenie? Będziesz musiał ponownie przejść proces łączenia konta z urządzeniem.", "Tak", "Nie", continuation);
     }
 
-    public static final void setupDisconnectAction(final ScreenPresenter<? extends app.ui.settings.SettingsScreen> screenPresenter) {
+    public static final void setupDisconnectAction(final ScreenPresenter<? extends app.feature.settings2.SettingsScreen> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         // Binds each option tile: icon, description and a throttled click that runs the option's action.
         final class OptionBinder extends Lambda implements Function3 {
@@ -43,8 +43,8 @@ public final class DeviceDisconnectKt {
                     ((Number) obj3).intValue();
                     NavigationOptionListTile item = (NavigationOptionListTile) obj2;
                     DetailStyle detailStyle = (DetailStyle) obj;
-                    detailStyle.getIcon().setId(item.getId());
-                    detailStyle.getDescription().setText(new HtmlContent.Text(item.getText()));
+                    detailStyle.getIcon().setIcon(item.getIcon());
+                    detailStyle.getTitle().setDescription(new HtmlContent.Text(item.getText()));
                     ScreenPresenter screenPresenter2 = screenPresenter;
                     // Mask 2 makes the 0L interval fall back to ThrottledAction's default, so
                     // rapid repeat taps are throttled.
@@ -62,10 +62,10 @@ public final class DeviceDisconnectKt {
         }
         Function3 invoke = new OptionBinder();
         // Each binding of the settings state runs OptionBinder once per tile.
-        screenPresenter.getView().getSettingsState().bind(Function3Wrapper.Companion.of(invoke));
+        screenPresenter.getView().getSettingsState().setOnItemClick(Function3Wrapper.Companion.of(invoke));
     }
 
-    public static final NavigationOptionListTile createOptionState(ScreenPresenter<? extends app.ui.settings.SettingsScreen> screenPresenter, SettingsMenuItem settingsMenuItem) {
+    public static final NavigationOptionListTile createOptionState(ScreenPresenter<? extends app.feature.settings2.SettingsScreen> screenPresenter, SettingsMenuItem settingsMenuItem) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(settingsMenuItem, "option");
         // The tile id is the enum ordinal, so reordering SettingsMenuItem changes which item a
@@ -73,15 +73,15 @@ public final class DeviceDisconnectKt {
         return new NavigationOptionListTile(settingsMenuItem.ordinal(), settingsMenuItem.getIcon(), settingsMenuItem.getTitle());
     }
 
-    public static final void runMenuAction(ScreenPresenter<? extends app.ui.settings.SettingsScreen> screenPresenter, int i2) {
+    public static final void runMenuAction(ScreenPresenter<? extends app.feature.settings2.SettingsScreen> screenPresenter, int i2) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         // An int outside 0..8 makes fromOrdinal throw; callers wrap this in their error handler.
         SettingsMenuItem.Companion.fromOrdinal(i2).getAction().invoke(screenPresenter.getView());
     }
 
-    public static final void showDisconnectError(ScreenPresenter<? extends app.ui.settings.SettingsScreen> screenPresenter) {
+    public static final void showDisconnectError(ScreenPresenter<? extends app.feature.settings2.SettingsScreen> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
-        // Mask 12 leaves the two null arguments to the dialog's defaults.
-        PresenterDialogExtensionsKt.showDialog$default(screenPresenter, "Wystąpił błąd", "Wystąpił błąd podczas odłączania urządzenia, spróbuj ponownie później", null, null, 12, null);
+        // The close action and footer keep the dialog's defaults.
+        PresenterDialogExtensionsKt.showDialog(screenPresenter, "Wystąpił błąd", "Wystąpił błąd podczas odłączania urządzenia, spróbuj ponownie później");
     }
 }

@@ -1,7 +1,7 @@
 package app.security.settings;
 
 import app.core.extensions.device.DeviceKt;
-import app.ui.settings.SettingsView;
+import app.feature.settings2.SettingsView;
 import sdk.api.config.LibraryState;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class PaymentsAction extends Lambda implements Function1 {
     /**
      * Handler for the PAYMENTS item: nothing happens without a navigator.
      */
-    public final void handleClick(app.ui.settings.SettingsScreen s) {
+    public final void handleClick(app.feature.settings2.SettingsScreen s) {
         Intrinsics.checkNotNullParameter(s, "$this$null");
         SettingsView settingsView = s.getNavigator();
         if (settingsView != null) {
@@ -35,7 +35,7 @@ public final class PaymentsAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        handleClick((app.ui.settings.SettingsScreen) obj);
+        handleClick((app.feature.settings2.SettingsScreen) obj);
         return Unit.INSTANCE;
     }
 }

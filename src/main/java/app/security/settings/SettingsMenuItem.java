@@ -2,7 +2,7 @@ package app.security.settings;
 
 import app.navigation.screen.dialog.DialogIcon;
 import app.navigation2.NavigationOptionCriteria;
-import app.supervision.invitation2.SupervisionRole;
+import app.supervision.invitation2.SupervisionState.SupervisionRole;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -27,23 +27,23 @@ public enum SettingsMenuItem {
      * These entries pass every role from allRoles; entries built with mask 8 get the default
      * criteria instead.
      */
-    LOGIN_METHODS(DialogIcon.IC_LOGIN_METHODS, "Sposoby logowania", LoginMethodsAction.INSTANCE, new NavigationOptionCriteria(false, null, SupervisionRole.Companion.allRoles(), 3, null)),
+    LOGIN_METHODS(DialogIcon.IC_LOGIN_METHODS, "Sposoby logowania", LoginMethodsAction.INSTANCE, new NavigationOptionCriteria(false, null, SupervisionRole.Companion.getAllRoles(), 3, null)),
     NOTIFICATIONS(DialogIcon.IC_NOTIFICATIONS_WIRELESS, "Konfiguracja powiadomień", NotificationsAction.INSTANCE, null, 8, null),
-    PAYMENTS(DialogIcon.IC_PAYMENTS, "Płatności", PaymentsAction.INSTANCE, new NavigationOptionCriteria(false, null, SupervisionRole.Companion.allRoles(), 3, null)),
-    ABOUT_APP(DialogIcon.IC_ABOUT_APP, "O aplikacji", AboutAppAction.INSTANCE, new NavigationOptionCriteria(false, null, SupervisionRole.Companion.allRoles(), 3, null));
+    PAYMENTS(DialogIcon.IC_PAYMENTS, "Płatności", PaymentsAction.INSTANCE, new NavigationOptionCriteria(false, null, SupervisionRole.Companion.getAllRoles(), 3, null)),
+    ABOUT_APP(DialogIcon.IC_ABOUT_APP, "O aplikacji", AboutAppAction.INSTANCE, new NavigationOptionCriteria(false, null, SupervisionRole.Companion.getAllRoles(), 3, null));
 
     public static final Companion Companion = new Companion(null);
-    public final Function1<app.ui.settings.SettingsScreen, Unit> action;
+    public final Function1<app.feature.settings2.SettingsScreen, Unit> action;
     public final NavigationOptionCriteria config;
     public final DialogIcon icon;
     public final String title;
 
-    private SettingsMenuItem(DialogIcon icon2, String title2, Function1<? super app.ui.settings.SettingsScreen, Unit> function1, NavigationOptionCriteria navigationOptionCriteria) {
+    private SettingsMenuItem(DialogIcon icon2, String title2, Function1<? super app.feature.settings2.SettingsScreen, Unit> function1, NavigationOptionCriteria navigationOptionCriteria) {
         this.icon = icon2;
         this.title = title2;
         // The unchecked cast narrows the declared parameter type to the field's type without
         // copying the function.
-        this.action = (Function1<app.ui.settings.SettingsScreen, Unit>) function1;
+        this.action = (Function1<app.feature.settings2.SettingsScreen, Unit>) function1;
         this.config = navigationOptionCriteria;
     }
 
@@ -61,7 +61,7 @@ public enum SettingsMenuItem {
         return this.icon;
     }
 
-    public final Function1<app.ui.settings.SettingsScreen, Unit> getAction() {
+    public final Function1<app.feature.settings2.SettingsScreen, Unit> getAction() {
         return this.action;
     }
 

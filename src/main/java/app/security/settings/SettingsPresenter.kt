@@ -3,25 +3,27 @@ package app.security.settings
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import com.example.app.core.extensions.message.showDefaultErrorDialog
-import com.example.app.core.extensions.view.setLoadingVisible
+import app.format.message.showUnknownErrorDialog
+import app.ui.bindings.setLoadingVisible
 import app.core.result.Result
-import com.example.app.handler.login.relay.LoginHandlerRelay
+import app.actions.flags.UiFlags
 import app.model.score.Screen
-import com.example.app.model.entity.settings.navigation.option.matches
+import app.navigation2.matches
 import app.supervision.invitation2.SupervisionState
-import com.example.app.model.interactor.usecase.settings.SettingsInteractor
+import app.navigation.NavigationApi
+import app.navigation.getNavigationOption
+import app.navigation.unlinkAccount
 import app.presenter.BasePresenter
-import com.example.app.view.screen.entry.navigation.enableEntry
-import com.example.app.view.screen.settings.SettingsScreen
-import com.example.app.view.screen.settings.menuItem
+import app.page.login.enableEntry
+import app.feature.settings2.SettingsScreen
+import app.feature.settings2.menuItem
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-class SettingsPresenter : BasePresenter<SettingsScreen>(screen = Screen.SETTINGS), SettingsContract {
+class SettingsPresenter : BasePresenter<SettingsScreen>(screen = Screen.SETTINGS), app.security.settings.SettingsScreen {
 
-    private val interactor: SettingsInteractor by instance()
-    private val loginRelay: LoginHandlerRelay by instance()
+    private val interactor: NavigationApi by instance()
+    private val loginRelay: UiFlags by instance()
 
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -39,13 +41,13 @@ class SettingsPresenter : BasePresenter<SettingsScreen>(screen = Screen.SETTINGS
 
     fun setupToolbar() {
         view.apply {
-            setToolbarTitle("Ustawienia")
+            showMessage("Ustawienia")
             settingsPrimary.apply {
                 hide()
-                title = HtmlContent.Text("Odłącz urządzenie")
+                description = HtmlContent.Text("Odłącz urządzenie")
                 // unlinkDevice only launches a coroutine, so this catch sees errors raised while
                 // launching, not failures of the unlink call itself.
-                setClickAction(ThrottledAction(Thunk.of {
+                setOnClick(ThrottledAction(Thunk.of<Unit> {
                     try {
                         unlinkDevice()
                     } catch (e: Throwable) {
@@ -58,7 +60,7 @@ class SettingsPresenter : BasePresenter<SettingsScreen>(screen = Screen.SETTINGS
     }
 
     private fun loadAdapterData() = launch {
-        val holder = view.progress
+        val holder = view.settings
         // The loader is only shown (and hidden afterwards) when it isn't already visible
         val result = if (holder.isVisible()) {
             interactor.getNavigationOption()
@@ -71,7 +73,7 @@ class SettingsPresenter : BasePresenter<SettingsScreen>(screen = Screen.SETTINGS
             }
         }
         if (result is Result.Error) {
-            showDefaultErrorDialog()
+            showUnknownErrorDialog()
         }
         if (result is Result.Value) {
             val navigationOptions = result.value
@@ -79,11 +81,11 @@ class SettingsPresenter : BasePresenter<SettingsScreen>(screen = Screen.SETTINGS
                 settingsState.setItems(
                     SettingsMenuItem
                         .values()
-                        .filter { it.criteria matches navigationOptions }
+                        .filter { it.config matches navigationOptions }
                         .map { createOptionState(it) }
                 )
                 // The primary button shows its loading state unless supervision is Supervising.
-                settingsPrimary.setLoadingVisible(navigationOptions.supervisionStateType != SupervisionState.Supervising)
+                settingsPrimary.setLoadingVisible(navigationOptions.supervisionStateType != SupervisionState.SupervisionRole.Supervising)
             }
         }
     }
@@ -93,7 +95,7 @@ class SettingsPresenter : BasePresenter<SettingsScreen>(screen = Screen.SETTINGS
         if (!confirmDisconnect()) {
             return@launch
         }
-        val holder = view.progress
+        val holder = view.settings
         // The loader is only shown (and hidden afterwards) when it isn't already visible
         val result = if (holder.isVisible()) {
             interactor.unlinkAccount()
@@ -111,7 +113,7 @@ class SettingsPresenter : BasePresenter<SettingsScreen>(screen = Screen.SETTINGS
         if (result is Result.Value) {
             // On success the login busy flag is cleared before moving to the entry screen; a null
             // navigator skips the move.
-            loginRelay.busyState.accept(false)
+            loginRelay.busyState.trySend(false)
             view.navigator?.enableEntry()
         }
     }

@@ -5,5 +5,5 @@ import app.presenter.Presenter;
 /**
  * Presenter of the UI SettingsScreen type; it adds no members.
  */
-public interface SettingsScreen extends Presenter<app.ui.settings.SettingsScreen> {
+public interface SettingsScreen extends Presenter<app.feature.settings2.SettingsScreen> {
 }

@@ -1,6 +1,6 @@
 package app.security.settings;
 
-import app.ui.settings.SettingsView;
+import app.feature.settings2.SettingsView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class YourDataAction extends Lambda implements Function1 {
      * Handler for the YOUR_DATA item: nothing happens without a navigator; otherwise the
      * navigator's onCardSubmitted is called.
      */
-    public final void handleClick(app.ui.settings.SettingsScreen s) {
+    public final void handleClick(app.feature.settings2.SettingsScreen s) {
         Intrinsics.checkNotNullParameter(s, "$this$null");
         SettingsView settingsView = (SettingsView) s.getNavigator();
         if (settingsView != null) {
@@ -28,7 +28,7 @@ public final class YourDataAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        handleClick((app.ui.settings.SettingsScreen) obj);
+        handleClick((app.feature.settings2.SettingsScreen) obj);
         return Unit.INSTANCE;
     }
 }

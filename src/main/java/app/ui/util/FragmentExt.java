@@ -17,7 +17,7 @@ public final class FragmentExt {
 
   public static final boolean isParentExist(@NonNull Fragment $this$isParentExist) {
     Intrinsics.checkNotNullParameter($this$isParentExist, "$this$isParentExist");
-    return $this$isParentExist.ic() != null;
+    return $this$isParentExist.getParentFragment() != null;
   }
 
   /**
@@ -28,9 +28,9 @@ public final class FragmentExt {
     if (fragmentManager != null) {
       FragmentTransaction transaction = fragmentManager.beginTransaction();
       Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
-      transaction.e($this$showAllowingStateLoss, tag);
+      transaction.add($this$showAllowingStateLoss, tag);
       Intrinsics.checkNotNullExpressionValue(transaction, "this@runInTransactionAll\u2026owAllowingStateLoss, tag)");
-      transaction.i();
+      transaction.commitAllowingStateLoss();
     }
   }
 

@@ -24,6 +24,16 @@ public final class HintDialogExt {
       $this$hideHintDialog.removeView(view.getHintDialog());
    }
    
+   /**
+    * Bit 16 of mask stands for showBelow left out: the dialog then goes below the input.
+    */
+   public static void showHintDialog$default(ViewGroup $this$showHintDialog, CustomInputView view, List<String> names, String subString, Function1<? super String, Unit> onHintSelected, boolean showBelow, int mask, Object marker) {
+      if ((mask & 16) != 0) {
+         showBelow = true;
+      }
+      showHintDialog($this$showHintDialog, view, names, subString, onHintSelected, showBelow);
+   }
+
    public static final void showHintDialog( @NonNull final ViewGroup $this$showHintDialog,
                                            @NonNull final CustomInputView view, @NonNull List<String> names, @NonNull String subString, @NonNull Function1<? super String, Unit> onHintSelected, final boolean showBelow) {
       Intrinsics.checkNotNullParameter($this$showHintDialog, "$this$showHintDialog");
@@ -35,7 +45,7 @@ public final class HintDialogExt {
       hideHintDialog($this$showHintDialog, view);
       Context context = $this$showHintDialog.getContext();
       Intrinsics.checkNotNull(context);
-      view.setHintDialog(ChipListFactory.createHintDialog(context, names, subString, onHintSelected));
+      view.setHintDialog(ChipListFactory.create(context, names, subString, onHintSelected));
       $this$showHintDialog.addView(view.getHintDialog());
       // Positions are set on layout because the dialog's height is known only after it has been
       // measured.

@@ -39,15 +39,15 @@ class NavigationOptionCriteriaService(
 				val accountType = deferredSessionContext.await().type!!
 				val rennoNorModel = deferredRennoNorModel.await()
 				NavigationOptionCriteriaData(
-					supervisionRole = supervisionRole,
-					accountType = accountType,
-					rennoNorModel = rennoNorModel,
+					supervisionRole,
+					accountType,
+					rennoNorModel,
 				)
 			}
 			return Result.Value(data)
 		} catch (failure: ResultDelegate.ResultFailure) {
 			// A failed unwrap aborts the scope; the delegate holds the failure result
-			return resultDelegate.failureResult()
+			return resultDelegate.error
 		}
 	}
 }

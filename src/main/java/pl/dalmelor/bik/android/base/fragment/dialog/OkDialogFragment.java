@@ -85,7 +85,7 @@ public final class OkDialogFragment extends DialogFragment {
                 // oe() runs only when no action was given or the action returned null. With an
                 // action that returns Unit, oe() is not called here.
                 if (dismissAction == null ||  dismissAction.invoke() == null){
-                    this.oe();
+                    this.dismissAllowingStateLoss();
                 }
             }
             return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class OkDialogFragment extends DialogFragment {
      * no once-only guard.
      */
     public Function0<Unit> dismissAction = () -> {
-        this.oe();
+        this.dismissAllowingStateLoss();
         return Unit.INSTANCE;
     };
 
@@ -134,7 +134,7 @@ public final class OkDialogFragment extends DialogFragment {
         View inflatedView = inflater.inflate(this.getLayoutId(), container, false);
         Intrinsics.checkNotNullExpressionValue(inflatedView, "inflater.inflate(getLayo\u2026esId(), container, false)");
         View view = inflatedView;
-        Dialog dialog = this.qe();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -147,14 +147,14 @@ public final class OkDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void Xc() {
-        super.Xc();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
-    public void ld() {
-        super.ld();
+    public void onResume() {
+        super.onResume();
         DialogWindowKt.setupOnResume(this);
         TextView titleView = (TextView)this.findCachedView(ViewIds.dialogOkTitleTV);
         Intrinsics.checkNotNullExpressionValue(titleView, "dialogOkTitleTV");
@@ -177,7 +177,7 @@ public final class OkDialogFragment extends DialogFragment {
 
         TextView movementView = (TextView)this.findCachedView(ViewIds.dialogOkDescriptionTV);
         Intrinsics.checkNotNullExpressionValue(movementView, "dialogOkDescriptionTV");
-        Context context = this.k7();
+        Context context = this.getContext();
         LinkMovementHandler movementMethod;
         // With no context the description gets no movement method, so its links do not react to
         // taps.
@@ -246,7 +246,7 @@ public final class OkDialogFragment extends DialogFragment {
 
         View view = (View)this._$_findViewCache.get(id);
         if (view == null) {
-            View rootView = this.uc();
+            View rootView = this.getView();
             if (rootView == null) {
                 return null;
             }

@@ -121,7 +121,7 @@ public final class YesNoDialogFragment extends DialogFragment {
                     }
                 }
 
-                YesNoDialogFragment.this.ne();
+                YesNoDialogFragment.this.dismiss();
             }
 
             return Unit.INSTANCE;
@@ -136,7 +136,7 @@ public final class YesNoDialogFragment extends DialogFragment {
         View view = inflater.inflate(getLayoutId(), container, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(getLayo\u2026esId(), container, false)");
 
-        Dialog dialog = this.qe();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -149,14 +149,14 @@ public final class YesNoDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void Xc() {
-        super.Xc();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
-    public void ld() {
-        super.ld();
+    public void onResume() {
+        super.onResume();
         TextView descriptionView = (TextView)findCachedView(ViewIds.dialogYesNoDescriptionTV);
         Intrinsics.checkNotNullExpressionValue(descriptionView, "dialogYesNoDescriptionTV");
         descriptionView.setText(descriptionModel != null ? SpannableExtensionsKt.prepareSpannable(descriptionModel) : null);
@@ -214,7 +214,7 @@ public final class YesNoDialogFragment extends DialogFragment {
         View view = (View)this._$_findViewCache.get(id);
         // A lookup that found nothing is stored as null, so it is tried again on the next call.
         if (view == null) {
-            View rootView = this.uc();
+            View rootView = this.getView();
             // Before uc() returns a root view nothing is cached and null is returned.
             if (rootView == null) {
                 return null;
