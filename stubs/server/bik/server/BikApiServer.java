@@ -326,7 +326,8 @@ public final class BikApiServer {
                 res.addProperty("username", cu.username);
                 return res;
             }
-            case "ResetPassword": {
+            case "ResetPassword":
+            case "ResetWebAccount": {
                 String name = deep(req, "_value");
                 if (name == null) name = deep(req, "username");
                 Customer cu = byUsername(name);
@@ -364,7 +365,8 @@ public final class BikApiServer {
                 d.updated = now();
                 return new JsonObject();
             }
-            case "LogoutUser": {
+            case "LogoutUser":
+            case "Logout": {
                 if (s != null) sessions.remove(s.sid);
                 return withHeader(new JsonObject(), header("Success", null, null, null));
             }

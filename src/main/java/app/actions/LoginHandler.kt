@@ -176,7 +176,7 @@ class LoginHandler : KodeinErrorScope("PAMO-LoginHandler"), AsyncActions {
             ("refreshSessionIndefinitely loop before wait").d()
 
             delay(
-                LibraryState.getApiScheme()()
+                LibraryState.INSTANCE.apiScheme.timeoutMs
             )
 
             ("refreshSessionIndefinitely loop after wait").d()

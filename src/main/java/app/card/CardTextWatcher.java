@@ -55,7 +55,7 @@ public class CardTextWatcher implements TextWatcher {
             // preview is the formatted one.
             CardUtils.formatCardNumber(s);
             String number = s.toString();
-            form.clearError(form.cardNumberLayout);
+            form.clearFieldError(form.cardNumberLayout);
             CardPagerAdapter cardPreview = form.cardPagerAdapter;
             if (cardPreview != null) {
                 CardType cardType = CardUtils.detectCardType(number);
@@ -65,7 +65,7 @@ public class CardTextWatcher implements TextWatcher {
             }
         } else if (field == form.cardOwnerInput) {
             String owner = s.toString();
-            form.clearError(form.cardOwnerLayout);
+            form.clearFieldError(form.cardOwnerLayout);
             CardPagerAdapter cardPreview = form.cardPagerAdapter;
             if (cardPreview != null) {
                 String sanitizedOwner = CardUtils.sanitizeOwnerName(owner);
@@ -74,13 +74,13 @@ public class CardTextWatcher implements TextWatcher {
         } else if (field == form.expiryInput) {
             CardUtils.formatExpiryDate(s);
             String expiry = s.toString();
-            form.clearError(form.expiryLayout);
+            form.clearFieldError(form.expiryLayout);
             CardPagerAdapter cardPreview = form.cardPagerAdapter;
             if (cardPreview != null) {
                 cardPreview.numberView.setCardExpDate(expiry);
             }
         } else if (field == form.cvvInput) {
-            form.clearError(form.cvvLayout);
+            form.clearFieldError(form.cvvLayout);
         }
         // Runs after every edit, including fields matched by no branch, so the pay button always
         // reflects the current input.

@@ -14,5 +14,8 @@ enum class Environment2 {
 
     companion object {
         fun findProd() = Environment2.values().first { it.toString() == "prod" }
+
+        /** The build flavor is "prod" (as in AppEnvironment). */
+        fun currentEnvironment() = findProd()
     }
 }

@@ -1,3 +1,4 @@
+@file:JvmName("ContextProvider")
 package app.di
 
 import android.content.Context

@@ -34,7 +34,7 @@ import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
  * Lists payment gateways as cards. It tracks one selected position and caches downloaded icons by
  * URL.
  */
-public class GatewayAdapter extends RecyclerView.g_2<GatewayAdapter.GatewayViewHolder>{
+public class GatewayAdapter extends RecyclerView.Adapter<GatewayAdapter.GatewayViewHolder>{
 
     public final Context context;
     public List<APGateway> gateways = new ArrayList<>();
@@ -69,7 +69,7 @@ public class GatewayAdapter extends RecyclerView.g_2<GatewayAdapter.GatewayViewH
     }
 
     @Override
-    public GatewayAdapter.GatewayViewHolder w(ViewGroup parent, int viewType) {
+    public GatewayAdapter.GatewayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new GatewayViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.gatewayItem, parent, false));
     }
 
@@ -78,9 +78,9 @@ public class GatewayAdapter extends RecyclerView.g_2<GatewayAdapter.GatewayViewH
      * -1.
      */
     private void onGatewayClicked(GatewayViewHolder holder, View view) {
-        s(selectedPosition);
-        s(holder.v2());
-        selectedPosition = holder.v2();
+        notifyItemChanged(selectedPosition);
+        notifyItemChanged(holder.getAdapterPosition());
+        selectedPosition = holder.getAdapterPosition();
         selectionListener.onGatewaySelected();
     }
 
@@ -111,17 +111,24 @@ public class GatewayAdapter extends RecyclerView.g_2<GatewayAdapter.GatewayViewH
         }
     }
 
+    /**
+     * Rebinds every cell, after the gateways, the selection or a style field changed.
+     */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     public void showPlaceholders() {
         placeholder = true;
         // Three blank gateways give three placeholder rows. The no-op listener lets clicks on them
         // go through without further effect.
         gateways = Arrays.asList(new APGateway(), new APGateway(), new APGateway());
         selectionListener = () -> {};
-        o();
+        notifyDataSetChanged();
     }
 
     @Override
-    public void u(GatewayAdapter.GatewayViewHolder holder, int position) {
+    public void onBindViewHolder(GatewayAdapter.GatewayViewHolder holder, int position) {
         APGateway gateway = gateways.get(position);
 
         // Gateways are compared with equals. The bounds check stops a stale selectedPosition from
@@ -172,11 +179,11 @@ public class GatewayAdapter extends RecyclerView.g_2<GatewayAdapter.GatewayViewH
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return gateways.size();
     }
 
-    public class GatewayViewHolder extends RecyclerView.d0 {
+    public class GatewayViewHolder extends RecyclerView.ViewHolder {
 
         public final AppCompatImageView iconView;
         public final CardView outerCard;

@@ -26,7 +26,7 @@ public class GatewayListCallback implements RegulationsListener {
     }
 
     @Override
-    public void onRegulationsFailed(APError error) {
+    public void onError(APError error) {
         APGooglePayView.setRegulations(task, null);
         task.postDeliver();
     }

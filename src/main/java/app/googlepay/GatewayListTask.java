@@ -3,7 +3,7 @@ package app.googlepay;
 import app.cache.GatewayCache;
 import app.keys.KeyServerTask;
 import app.ui.gateway.categories.GatewayCategoriesView;
-import app.network.ApiRequest;
+import app.payment.sdk.internal.common.ApiRequest;
 
 import app.listener.GatewayListener;
 

@@ -2,7 +2,7 @@ package app.googlepay;
 
 import app.cache.RegulationCache;
 import app.keys.KeyServerTask;
-import app.network.ApiRequest;
+import app.payment.sdk.internal.common.ApiRequest;
 
 import app.listener.RegulationsListener;
 import app.util.CountryProvider;

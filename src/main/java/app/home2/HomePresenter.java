@@ -21,6 +21,18 @@ public interface HomePresenter extends BottomBarOwner<HomeScreen> {
 
     Integer getSelectedTab();
 
+    void setSelectedTab(Integer tab);
+
+    void showPanelPage();
+
+    void showReportPage();
+
+    void showAlertsPage();
+
+    void showAnalyzerPage();
+
+    void showMorePage();
+
     public static final class HomePresenterDefaults {
         /**
          * Attach validates only the bottom-bar owner role, the one role this presenter extends.

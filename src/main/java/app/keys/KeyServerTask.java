@@ -12,7 +12,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import lib.payment.sdk.ui.callbacks.ResultCallback;
 import lib.payment.sdk.ui.listeners.ErrorHandler;
-import lib.payment.sdk.ui.logging.Logger;
+import sdk.core.common.base.log.Logger;
 
 import pl.teldator.autopay.sdk.model.APConfig;
 import pl.teldator.autopay.sdk.model.APError;
@@ -28,7 +28,7 @@ import pl.teldator.autopay.sdk.model.ssl.KeysRequest;
 public abstract class KeyServerTask<T> extends AsyncTask implements ResultCallback<T> {
 
     public final Handler mainHandler;
-    public final APConfig apConfig;
+    public final APConfig config;
     /**
      * requestKeys sets this on its first call. While it stays true, later calls report
      * CONNECTION_ERROR and start no second request.
@@ -36,8 +36,8 @@ public abstract class KeyServerTask<T> extends AsyncTask implements ResultCallba
     public boolean processing = false;
     public final ErrorHandler errorHandler;
 
-    public KeyServerTask(APConfig apConfig, ErrorHandler errorHandler) {
-        this.apConfig = apConfig;
+    public KeyServerTask(APConfig config, ErrorHandler errorHandler) {
+        this.config = config;
         this.errorHandler = errorHandler;
         // The handler is bound to the main looper, so notifyError can pass errors to the main
         // thread from whichever thread requestKeys runs on.
@@ -67,7 +67,7 @@ public abstract class KeyServerTask<T> extends AsyncTask implements ResultCallba
         if (!processing) {
             processing = true;
             ApiRequest apiRequest = new ApiRequest<>(BaseResponse.class);
-            KeysRequest requestParams = new KeysRequest(apConfig);
+            KeysRequest requestParams = new KeysRequest(config);
             APError error;
             // The connection is disconnected before parsing. onKeysReceived runs only when neither
             // the read nor parseKeys throws.

@@ -9,7 +9,7 @@ import app.presenter.Presenter;
  */
 public interface PresenterHost<PresenterType extends Presenter<ViewType>, ViewType extends NavigationHost<? extends NavigatorContract>> {
 
-    ViewType getView();
+    ViewType getMvpView();
 
     /**
      * Both helpers below dereference this directly, so it must be non-null whenever attach or
@@ -30,7 +30,7 @@ public interface PresenterHost<PresenterType extends Presenter<ViewType>, ViewTy
                 > void attachPresenter(
                 final PresenterHost<PresenterType, ViewType> host) {
             // tworzymy połączenie w widokiem i HOSTEM
-            host.getPresenter2().attachView(host.getView());
+            host.getPresenter2().attachView(host.getMvpView());
         }
 
         /**

@@ -10,7 +10,7 @@ import kotlin.Unit;
  */
 public interface NotifyView extends BottomBarOwner<NotifyScreen> {
 
-    void setLoading(boolean z4);
+    void setEnabled(boolean z4);
 
     boolean isEnabled();
 
@@ -25,11 +25,11 @@ public interface NotifyView extends BottomBarOwner<NotifyScreen> {
 
     Titled getDetails();
 
-    String getUsername();
+    String getEmail();
 
-    void setPassword(String str);
+    void setWebViewUrl(String str);
 
-    String getCode();
+    String getWebViewUrl();
 
     public static final class NotifyViewDefaults {
 

@@ -27,8 +27,8 @@ class InvoiceSuccessPresenter : BasePresenter<DetailPresenter>(screen = Screen.S
      * whatever collects closeEvents must dismiss the screen.
      */
     fun bindClose() {
-        view.detailStyle.action = ThrottledAction(
-            Thunk.of {
+        view.detailStyle.setOnClick(ThrottledAction(
+            Thunk.of<Unit> {
                 // failures are handed to the presenter's error handling
                 try {
                     relay.closeEvents.trySendUnit()
@@ -36,7 +36,7 @@ class InvoiceSuccessPresenter : BasePresenter<DetailPresenter>(screen = Screen.S
                     onError(e)
                 }
             }
-        )
+        ))
     }
 
 }

@@ -35,7 +35,7 @@ public final class LoginHistoryPresenter {
         }
         else {
             row.getIcon().setIcon(icon);
-            row.getInfo().setText(new HtmlContent.Text(DateTimeFormatKt.toDisplayString(dateTime)));
+            row.getInfo().setDescription(new HtmlContent.Text(DateTimeFormatKt.toDisplayString(dateTime)));
         }
     }
 

@@ -63,13 +63,13 @@ public final class LoginMethodsPresenter {
      * A null method hides the row. Otherwise the row is shown, named, and its checkbox is set
      * through setCheckedSilently.
      */
-    public final ReportTitleModel bindMethodRow(ReportTitleModel row, app.settings.biometric.BiometricSettings.MethodState method) {
+    public final ReportTitleModel bindMethodRow(ReportTitleModel row, app.settings.biometric.BiometricSettings.Method method) {
         if ((method == null)) {
             row.hide();
         }
         else {
             row.show();
-            row.getName().setText(new HtmlContent.Text(StringsKt.capitalize(method.getName().getDisplayName())));
+            row.getName().setDescription(new HtmlContent.Text(StringsKt.capitalize(method.getName().getDisplayName())));
             CheckBoxBindingKt.setCheckedSilently(row.getPriceInfo(), method.isEnabled());
         }
         return row;
@@ -92,7 +92,7 @@ public final class LoginMethodsPresenter {
         ScreenPresenter<OptionsPresenter> view = this.view;
         CheckBoxBindingKt.bindCheckBoxChanges(
                 row.getPriceInfo(),
-                Function1Wrapper.Companion.create(
+                Function1Wrapper.Companion.of(
                         new LoginMethodsPresenter$bindMethodToggle$1(view, this, method)
                 )
         );

@@ -60,17 +60,17 @@ import pl.teldator.autopay.sdk.views.paymentcard.reader.ocr.APPaymentCardOcrRead
 
 import app.resource.ids.LayoutIds;
 import app.resource.ids.StringIds;
-import payments.client.android.sdk.StyleableAttrs;
+import sdk.core.common.base.StyleableAttrs;
 import app.notification3.ViewIds;
-import payments.client.android.sdk.logging.Logger;
+import sdk.core.common.base.log.Logger;
 import payments.client.android.sdk.network.EncryptionKeyTask;
 import payments.client.android.sdk.network.EncryptionKeyTask.EncryptionKeyCallback;
 import app.regulations.view.RegulationsPaymentView;
-import payments.client.android.sdk.views.paymentcard.reader.nfc.NfcReaderDialog;
+import app.card.nfc.NfcReaderDialog;
 import app.card.CardTextWatcher;
 import app.card.type.CardPagerAdapter;
-import shared.client.android.lib.card.input.reader.nfc.emv.model.CardData;
-import shared.client.android.lib.card.utils.CardUtils;
+import app.payment.sdk.internal.views.card.nfc.reader.emv.model.CardData;
+import app.payment.sdk.internal.views.utils.CardUtils;
 import app.ber.util.SdkUtils;
 
 public abstract class APBasePaymentCardView extends RegulationsPaymentView {

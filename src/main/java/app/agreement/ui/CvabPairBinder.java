@@ -118,13 +118,13 @@ public final class CvabPairBinder implements ToggleState, Showable, Switchable {
      * Marking one view in error clears the other view's input.
      */
     @Override
-    public void showFirstError() {
+    public void hideContent() {
         this.firstView.showError();
         this.secondView.clearInput();
     }
 
     @Override
-    public void showSecondError() {
+    public void reset() {
         this.firstView.clearInput();
         this.secondView.showError();
     }

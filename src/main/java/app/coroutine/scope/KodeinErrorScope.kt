@@ -8,7 +8,7 @@ import org.kodein.di.DI
 import org.kodein.di.instance
 
 abstract class KodeinErrorScope(val tag: String = "InitializationIndependentKodeinAwareScope") : CoroutineScopeHolder(
-    AsyncProvider.instance.getMainDispatcherOrDefault()
+    AsyncProvider.INSTANCE.getMainDispatcherOrDefault()
 ), SettingsNode {
 
     override val di: DI get() = SettingsNode.DefaultImpls.getRoot(this)

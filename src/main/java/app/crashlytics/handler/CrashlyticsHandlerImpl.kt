@@ -1,9 +1,9 @@
 package app.crashlytics.handler
 
 import app.coroutine.scope.KodeinErrorScope
-import app.core.extensions.collections.mapOfNonNullValues
+import app.text.normalize.MapsKt.mapOfNonNullValues
 import app.core.extensions.flow.ChannelCancelHandler
-import app.crashlytics.handler.relay.CrashlyticsHandlerRelay
+import app.errors.channels.ErrorChannels as CrashlyticsHandlerRelay
 import app.crashlytics.CrashlyticsData
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
@@ -24,7 +24,7 @@ internal class CrashlyticsHandlerImpl : ErrorReporter, KodeinErrorScope("Crashly
     // region initialization
     init {
         // Each subscription is opened before its job starts and cancelled once that job completes
-        val throwables = relay.throwableChannel.B()
+        val throwables = relay.throwableChannel.openSubscription()
         launch {
             throwables.run {
                 try {
@@ -37,7 +37,7 @@ internal class CrashlyticsHandlerImpl : ErrorReporter, KodeinErrorScope("Crashly
                 }
             }
         }.invokeOnCompletion(ChannelCancelHandler(throwables))
-        val messages = relay.messageChannel.B()
+        val messages = relay.messageChannel.openSubscription()
         launch {
             messages.run {
                 try {
@@ -49,7 +49,7 @@ internal class CrashlyticsHandlerImpl : ErrorReporter, KodeinErrorScope("Crashly
                 }
             }
         }.invokeOnCompletion(ChannelCancelHandler(messages))
-        val states = relay.stateChannel.B()
+        val states = relay.stateChannel.openSubscription()
         launch {
             states.run {
                 try {
@@ -94,8 +94,8 @@ internal class CrashlyticsHandlerImpl : ErrorReporter, KodeinErrorScope("Crashly
      */
     override fun setExtrasListener(action: (Map<String, String>) -> Unit) {
         registrationListener = action
-        if (relay.stateChannel.i() != null) {
-            action(toExtrasMap(relay.stateChannel.g()))
+        if (relay.stateChannel.valueOrNull != null) {
+            action(toExtrasMap(relay.stateChannel.value))
         }
     }
 

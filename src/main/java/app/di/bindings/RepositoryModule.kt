@@ -2,18 +2,10 @@
 package app.di.bindings
 
 import app.address.validation.house.HouseNumberValidatorImpl
-import app.cache.session.SessionCache
-import app.card.service.AutopayRepositoryImpl
-import app.card.subscription.PaymentCardsRepositoryImpl
 import app.data.autopay.AutopayTypeProvider
 import app.data.autopay.DefaultAutopayTypeProvider
-import app.data.ids.RemotePeselChallengeRepository
-import app.docs.lookup.DocumentRestrictionRepositoryImpl
 import app.identifier.pair.IdentifierPairSourceImpl
 import app.identifier.text.CodeLookupImpl
-import app.report.category.ReportGenerationRepositoryImpl
-import app.report.file.ReportPdfDownloadRepositoryImpl
-import app.session3.SessionContextRepositoryImpl
 import app.settings.preference.PreferenceFlagStore
 import app.validation.password.PasswordValidatorImpl
 import co.dalmelor.bik.model.service.api.model.service.header.model.SessionInfo
@@ -32,52 +24,14 @@ val repositoriesModule = DI.Module(name = Layer.REPOSITORIES.name) {
     PreferenceFlagStore(instance())
   }
 
-  // Bound under the concrete Impl type, so consumers must request PaymentCardsRepositoryImpl;
-  // asking for an interface it implements finds no binding here.
-  bind<PaymentCardsRepositoryImpl>() with singleton { PaymentCardsRepositoryImpl(
-      apiClientService = instance(),
-      offerStatusRepository = instance()
-  ) }
-
   bind<IdentifierPairSourceImpl>() with singleton { IdentifierPairSourceImpl() }
-
-  bind<ReportGenerationRepositoryImpl>() with singleton { ReportGenerationRepositoryImpl(
-      apiClientService = instance(),
-      sessionContextRepository = instance()
-  ) }
-
-  bind<ReportPdfDownloadRepositoryImpl>() with singleton { ReportPdfDownloadRepositoryImpl(
-      apiClientService = instance()
-  ) }
-
-  bind<RemotePeselChallengeRepository>() with singleton { RemotePeselChallengeRepository(
-      apiClientService = instance()
-  ) }
-
-  bind<AutopayRepositoryImpl>() with singleton { AutopayRepositoryImpl(
-      sessionContextRepository = instance(),
-      apiClientService = instance(),
-      translationRetrievalRepository = instance()
-  ) }
 
   bind<CodeLookupImpl>() with singleton { CodeLookupImpl() }
 
   bind<PasswordValidatorImpl>() with singleton { PasswordValidatorImpl() }
 
-  bind<DocumentRestrictionRepositoryImpl>() with singleton { DocumentRestrictionRepositoryImpl(
-      apiClientService = instance()
-  ) }
-
   bind<HouseNumberValidatorImpl>() with singleton { HouseNumberValidatorImpl() }
 
   bind<AutopayTypeProvider>() with singleton { DefaultAutopayTypeProvider() }
 
-  // The SessionCache is built inline and not bound, so this repository holds the only reference to
-  // it. Both `relay` arguments resolve the same binding, and they share one object only if that
-  // binding is itself a singleton.
-  bind<SessionContextRepositoryImpl>() with singleton { SessionContextRepositoryImpl(
-      apiClientService = instance(),
-      sessionRelay = instance(),
-      sessionInfoCache = SessionCache<SessionInfo>(relay = instance())
-  ) }
 }

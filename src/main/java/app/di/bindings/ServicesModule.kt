@@ -1,10 +1,8 @@
 @file:JvmName("ServicesModule")
 package app.di.bindings
 
-import app.agreement.analyzer.AnalyzerAgreementServiceImpl
 import app.api.facade.CombinedApiClient
 import app.api.file.RemoteFileApiClientService
-import app.cache.session.SessionCache
 import app.card.service.CardService
 import app.model.agreement.AgreementModel
 import app.pin.RemotePinService
@@ -15,13 +13,11 @@ import app.remote.makm.api.RemoteMakmApiClientService
 import app.service.response.SessionResponseHandler
 import app.session3.SessionManager
 import app.sms.token.ValueStore
-import app.supervision.SupervisionService
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.factory
 import org.kodein.di.instance
 import org.kodein.di.singleton
-import review.service.ReviewServiceImpl
 
 /**
  * Any binding in this module for a type that is already bound fails at build time unless it is
@@ -32,11 +28,11 @@ val module = DI.Module(
     allowSilentOverride = false
 ) {
     // Import type bindings
-    import(TypeBindingsModule)
+    TypeBindingsModule(this)
 
     // ====== Core Services ======
     // Both remote clients are built here from the same four dependencies
-    bind() from singleton {
+    bind<CombinedApiClient>() with singleton {
         // These two remote clients exist only inside this singleton and are not bound on their
         // own. A RemoteMakmApiClientService or RemoteFileApiClientService resolved by type
         // elsewhere is always a different object.
@@ -58,25 +54,7 @@ val module = DI.Module(
 
     // ====== API Clients ======
 
-    bind<MakmService>() with singleton {
-        MakmService(
-            remoteMakmApiClientService = instance()
-        )
-    }
-
-    bind<FileService>() with singleton {
-        FileService(
-            remoteFileApiClientService = instance()
-        )
-    }
-
-    // This is a factory, not a singleton, so each retrieval must pass a Context and always gets a
-    // new DocumentUploadService. No instance outlives the caller's Context through this binding.
-    bind() from factory { context: android.content.Context ->
-        DocumentUploadService(context, instance())
-    }
-
-    bind() from singleton {
+    bind<RemotePinService>() with singleton {
         RemotePinService(
             apiClientService = instance(),
             deviceInfoService = instance(),
@@ -85,102 +63,7 @@ val module = DI.Module(
         )
     }
 
-    bind() from singleton {
-        // The explicit type arguments fix which binding supplies cipher and buffer, rather than
-        // leaving it to the parameter types.
-        ValidationServiceImpl(
-            sessionService = instance(),
-            cipher = instance<ClassificationRepository>(),
-            buffer = instance<ValueStore>(),
-            editor = instance(),
-            eraser = instance(),
-            executor = instance(),
-            locker = instance()
-        )
-    }
-
-    bind() from singleton {
-        // This SessionCache is built inline, so it belongs to this service alone and is not shared
-        // with other bindings.
-        AnalyzerAgreementServiceImpl(
-            agreementsRepository = instance(),
-            agreementCache = SessionCache<AgreementModel>(session = instance())
-        )
-    }
-
-    // ========== Agreement Services ==========
-    bind<ReaderSessionService>() with singleton {
-        ReaderSessionService(
-            remoteMakmApi = instance()
-        )
-    }
-
-    bind() from singleton {
-        SessionServiceImpl(
-            sessionService = instance(),
-            captureService = instance()
-        )
-    }
-
-    bind() from singleton {
-        SessionRefreshProviderImpl(
-            sessionService = instance()
-        )
-    }
-
-    bind() from singleton {
-        SessionProviderServiceImpl(
-            sessionService = instance()
-        )
-    }
-
-    bind() from singleton {
-        ConfigServiceImpl(
-            manager = instance(),
-            buffer = instance()
-        )
-    }
-
-    // ====== Review Service ======
-    bind() from singleton {
-        ReviewServiceImpl(
-            offerProductRepository = instance(),
-            translationRetrieveRepository = instance(),
-            loginPreferences = instance(),
-            reviewPreferences = instance()
-        )
-    }
-
-    // ====== Session Services ======
-    bind() from singleton {
-        // A singleton is built on first retrieval and then reused for the life of the DI
-        // container, so a failure in its constructor appears at first use, not at startup.
-        SessionManager(
-            cache = instance(),
-            decoder = instance(),
-            codec = instance(),
-            cipher = instance(),
-            analytics = instance(),
-            executor = instance()
-        )
-    }
-
-    bind() from singleton {
-        SupervisionService(
-            sessionContextRepository = instance(),
-            supervisionPreferences = instance()
-        )
-    }
-
-    bind() from singleton {
-        CardService(
-            parser = instance(),
-            flow = instance<ReaderAgreementRepository>(),
-            range = instance()
-        )
-    }
-
-    bind() from singleton {
+    bind<RegisterVerificationServiceImpl>() with singleton {
         RegisterVerificationServiceImpl(
             dataStoreRepository = instance(),
             emailTokenRepository = instance(),
@@ -190,48 +73,4 @@ val module = DI.Module(
         )
     }
 
-    bind() from singleton {
-        ProfileLookup(
-            activityOwnerProvider = instance(),
-            multipartCreator = instance(),
-            authService = instance(),
-            rateLimiterManager = instance()
-        )
-    }
-
-    bind() from singleton {
-        CaseRepository(
-            handler = instance(),
-            context = instance()
-        )
-    }
-
-    bind() from singleton {
-        SessionResponseHandler(
-            handler = instance(),
-            codec = instance<DecodeManager>(),
-            mapper = instance(),
-            tracer = instance()
-        )
-    }
-
-    // ====== Device Info Service ======
-    bind() from singleton {
-        app.device.profile.DeviceSecurityProfile(
-            context = instance(),
-            context2 = instance(),
-            usage = instance(),
-            filter = instance(),
-            thresholds = instance()
-        )
-    }
-
-    // ====== Title Generator Service ======
-    bind() from singleton {
-        app.TitleGeneratorService(
-            context = instance(),
-            apiService = instance(),
-            metricsLogger = instance()
-        )
-    }
 }

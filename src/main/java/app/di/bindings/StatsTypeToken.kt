@@ -7,4 +7,4 @@ import org.kodein.type.TypeReference
 /**
  * Keeps RegisterVerificationServiceImpl available as a runtime type despite generic erasure.
  */
-private class StatsTypeToken : TypeReference<RegisterVerificationServiceImpl>()
+internal class StatsTypeToken : TypeReference<RegisterVerificationServiceImpl>()

@@ -49,7 +49,7 @@ val utilsModule = DI.Module(
         bind<Countdown>() with provider{ CountdownImpl() }
         bind<SolutionProvider>() with singleton{ DeviceSolutionProvider(instance()) }
         bind<SessionManager>() with provider{ SmsResendChannel() }
-        bind<CoroutineContext>(tag = "main") with singleton{ AsyncProvider.instance.getMainDispatcher() }
+        bind<CoroutineContext>(tag = "main") with singleton{ AsyncProvider.INSTANCE.getMainDispatcher() }
         bind<JsonCodecApi>() with singleton{ JsonCodec() }
         bind<Mutex>() with provider{ Mutex() }
     }

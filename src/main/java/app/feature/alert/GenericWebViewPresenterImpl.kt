@@ -3,13 +3,13 @@ package app.feature.alert
 import app.feature.webview.WebPageScreen
 import app.model.score.Screen
 import app.webview.WebViewPresenter
-import co.dalmelor.bik.handler.login.relay.LoginHandlerRelay
-import co.dalmelor.bik.model.interactor.usecase.webview.generic.GenericWebViewInteractor
+import app.actions.flags.UiFlags
+import app.feature.device.DeviceProfileGate
 import org.kodein.di.instance
 
-class GenericWebViewPresenterImpl : WebViewPresenter<WebPageScreen>(TAG, screen = Screen.WEBVIEW), AlertView {
-    private val loginRelay: LoginHandlerRelay by instance()
-    val interactor: GenericWebViewInteractor by instance()
+class GenericWebViewPresenterImpl : WebViewPresenter<WebPageScreen>(TAG, Screen.WEBVIEW), AlertView {
+    private val loginRelay: UiFlags by instance()
+    val interactor: DeviceProfileGate by instance()
 
     override fun isUrlBlocked(url: String): Boolean {
         // The panel link is handled in-app. Returning true stops the web view from loading it.
@@ -26,8 +26,8 @@ class GenericWebViewPresenterImpl : WebViewPresenter<WebPageScreen>(TAG, screen 
     fun handlePanelState() =
         if (interactor.isDeviceConnectedToProfile()) {
             when (loginRelay.busyState.value) {
-                true -> view.navigator?.resetToHome()
-                else -> view.navigator?.show(true)
+                true -> view.navigator?.resetToHome(null, emptyMap())
+                else -> view.navigator?.moveToLogin(true, emptyMap())
             }
         } else {
             view.navigator?.moveToEntry(true)

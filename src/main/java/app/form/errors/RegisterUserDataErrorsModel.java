@@ -1,7 +1,7 @@
 package app.form.errors;
 
 import app.register.contactdata.model.RegisterContactDataErrorsModel;
-import app.register.document.model.RegisterDocumentErrorsModel;
+import app.registration.model.RegisterDocumentErrorsModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class RegisterUserDataErrorsModel {
     public RegisterUserDataErrorsModel(RegisterDocumentErrorsModel registerDocumentErrorsModel, RegisterContactDataErrorsModel registerContactDataErrorsModel, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Masks 127 and 31 set all seven and all five bits, so every field of each nested model
         // takes its default.
-        this((i & 1) != 0 ? new RegisterDocumentErrorsModel(null, null, null, null, null, null, null, 127, null) : registerDocumentErrorsModel, (i & 2) != 0 ? new RegisterContactDataErrorsModel(null, null, null, null, null, 31, null) : registerContactDataErrorsModel);
+        this((i & 1) != 0 ? new RegisterDocumentErrorsModel(null, null, null, null, null, null, null, 127, null) : registerDocumentErrorsModel, (i & 2) != 0 ? new RegisterContactDataErrorsModel() : registerContactDataErrorsModel);
     }
 
     public final RegisterContactDataErrorsModel getContactData() {

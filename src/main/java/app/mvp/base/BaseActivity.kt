@@ -50,6 +50,10 @@ abstract class BaseActivity<PresenterType : Presenter<ViewType>, ViewType : Bott
         BackHandler<PresenterType, ViewType>,
         ScopeHost, NotifyActionContract {
 
+    override val di get() = ScopeHost.ScopeHostHelper.getRouter(this)
+    abstract val presenter: PresenterType
+    override fun getPresenter2(): PresenterType = presenter
+
     private var lastBackPressTime: Long = 0
     var bundleArgs: Map<String, String> = emptyMap()
         private set
@@ -95,8 +99,16 @@ abstract class BaseActivity<PresenterType : Presenter<ViewType>, ViewType : Bott
     val weakActivityReference: WeakReference<AppCompatActivity>
         get() = WeakReference(this)
 
-    val isActive
-        get() = isResumed
+    fun isActive() = isResumed
+
+    // The NavigationHost members that every screen's view gets from here.
+    open fun getScreenState(): ReportStatusDialog = loadingWidget
+    open fun getToastSink(): ToastSink = toastPresenter
+    open fun getSettings(): ReportActionsBase = fullscreenLoadingDialog
+    open fun getFooter(): ReportActionsModel = fullscreenDescriptionDialog
+    open fun getHeader(): ReportChoiceDialog = toolbarWidget
+    open fun getArguments(): Map<String, String> = bundleArgs
+    open fun close() = finish()
 
     fun readBundleArgs() {
         intent.extras?.getString("BUNDLE_ARGS_KEY")?.let {
@@ -129,7 +141,7 @@ abstract class BaseActivity<PresenterType : Presenter<ViewType>, ViewType : Bott
         readBundleArgs()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         // Screenshots are blocked in STT and production environments
-        if (listOf(Environment2.STT, Environment2.PROD).contains(Environment2.current())) {
+        if (listOf(Environment2.STT, Environment2.PROD).contains(Environment2.currentEnvironment())) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         // Runs last. When the app is not in the foreground, this restarts at the launcher and
@@ -167,13 +179,13 @@ abstract class BaseActivity<PresenterType : Presenter<ViewType>, ViewType : Bott
     }
 
     override fun onBackPressed() {
-        onBeforeBackPressed()
+        onBackPressed2()
         onBackPressedInternal()
     }
 
     private fun onBackPressedInternal() {
         // The back press is ignored when this is a BaseToolbarFragment2 whose toolbar shows back.
-        val allowBackPressed = (this is BaseToolbarFragment2<*, *, *, *, *> && toolbar.backVisible).not()
+        val allowBackPressed = (this is BaseToolbarFragment2<*, *> && toolbar.backVisible).not()
         if (allowBackPressed) {
             handleBackPress()
         }
@@ -183,11 +195,11 @@ abstract class BaseActivity<PresenterType : Presenter<ViewType>, ViewType : Bott
         super.onResume()
         logScreenView(this, getScreenName())
         isResumed = true
-        presenter.resume()
+        presenter.onResume()
     }
 
     override fun onPause() {
-        presenter.pause()
+        presenter.detach()
         super.onPause()
     }
 
@@ -206,6 +218,15 @@ abstract class BaseActivity<PresenterType : Presenter<ViewType>, ViewType : Bott
     }
 
     open fun getBottomBar(): Expandable? = presenterView
+
+    override fun onBackPressed2() {}
+
+    /** Sets up the views before the presenter is attached (see onStart). */
+    open fun onStopPresenter() {}
+
+    fun onStartPresenter() = BackHandler.BackHandlerHelper.attachPresenter(this)
+
+    fun onDestroyPresenter() = BackHandler.BackHandlerHelper.detachPresenter(this)
 
     override fun resetToAppLoader(args: Map<String, String>) {
         resetToApploader(args)
@@ -277,7 +298,7 @@ abstract class BaseActivity<PresenterType : Presenter<ViewType>, ViewType : Bott
         }
     }
 
-    fun navigateToEntry(clearTask: Boolean) {
+    fun moveToEntry(clearTask: Boolean) {
         handleSettingIsOnTop()
         val intent = AnkoInternals.createIntent(this, EntryActivity::class.java, emptyArray())
         if (clearTask) {

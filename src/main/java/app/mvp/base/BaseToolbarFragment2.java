@@ -8,7 +8,7 @@ import app.nav.core.NavigatorContract;
 import app.nav.core.contract.BottomBarOwner;
 import app.presenter.Presenter;
 import app.ui.screen.ScreenView;
-import app.ui.widget.impl.ResultInfoIconHolder;
+import app.ui.widget.impl.ViewClickableRow;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -159,11 +159,11 @@ public abstract class BaseToolbarFragment2<PresenterType extends Presenter<ViewT
     public final Lazy closeLazy = LazyKt.lazy(new CloseInitializer()); // TopBar (znak X ) "close"
 
 
-    private final class MoveBackInitializer extends Lambda<ResultInfoIconHolder> implements Function0<ResultInfoIconHolder> {
+    private final class MoveBackInitializer extends Lambda<ViewClickableRow> implements Function0<ViewClickableRow> {
 
         @Override
-        public final ResultInfoIconHolder invoke() {
-            return new ResultInfoIconHolder(BaseToolbarFragment2.this.getToolbar().getMoveBackBtn());
+        public final ViewClickableRow invoke() {
+            return new ViewClickableRow(BaseToolbarFragment2.this.getToolbar().getMoveBackBtn());
         }
 
         MoveBackInitializer() {
@@ -171,11 +171,11 @@ public abstract class BaseToolbarFragment2<PresenterType extends Presenter<ViewT
         }
     }
 
-    private final class CloseInitializer extends Lambda<ResultInfoIconHolder> implements Function0<ResultInfoIconHolder> {
+    private final class CloseInitializer extends Lambda<ViewClickableRow> implements Function0<ViewClickableRow> {
 
         @Override
-        public final ResultInfoIconHolder invoke() {
-            return new ResultInfoIconHolder(BaseToolbarFragment2.this.getToolbar().getCloseBtn());
+        public final ViewClickableRow invoke() {
+            return new ViewClickableRow(BaseToolbarFragment2.this.getToolbar().getCloseBtn());
         }
 
         CloseInitializer() {

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.listener.GatewayListener;
+import pl.teldator.autopay.sdk.APAutopay;
 import pl.teldator.autopay.sdk.model.APConfig;
 import pl.teldator.autopay.sdk.model.APError;
 import pl.teldator.autopay.sdk.model.enums.APEnvironmentEnum;
@@ -45,7 +47,7 @@ public final class AutopayCardPresenter implements PickerView, Showable {
         this.cardView = aPPaymentCardView;
         this.loadingDialog = reportActionsBase;
         this.onError = (Function1<APError, Unit>) function1;
-        aPPaymentCardView.s();
+        aPPaymentCardView.markFinished();
         aPPaymentCardView.setPayButtonText("Dodaj");
         // The divider and the loader both take the app's primary colour.
         aPPaymentCardView.setDividerColor(ContextCompat.getColor(aPPaymentCardView.getContext(), R.color.colorPrimary));
@@ -56,7 +58,7 @@ public final class AutopayCardPresenter implements PickerView, Showable {
         // A null list leaves the form's gateways unchanged. The token callback below is still
         // replaced, so every call rebinds it.
         if (list != null) {
-            this.cardView.d0((List) list, aPConfig);
+            this.cardView.setGateways((List) list, aPConfig);
         }
         APPaymentCardView aPPaymentCardView = this.cardView;
         aPPaymentCardView.setCallback(new TokenCallback(function1));
@@ -73,9 +75,9 @@ public final class AutopayCardPresenter implements PickerView, Showable {
         // The environment is mapped by enum name. A name with no matching APEnvironmentEnum
         // constant throws IllegalArgumentException before any request is made.
         final APConfig aPConfig = new APConfig(b.getToken(), b.getServiceId(), b.getAcceptorId(), APEnvironmentEnum.valueOf(b.getEnvironment().name()));
-        new t.a.a.a.a(aPConfig).d(new t.a.a.a.l.b() {
+        new APAutopay(aPConfig).getGatewayList(new GatewayListener() {
             @Override
-            public void a(List<APGateway> list) {
+            public void onGatewaysLoaded(List<APGateway> list) {
                 List<APGateway> list2;
                 if (list != null) {
                     // keep only the gateway set in the card config
@@ -100,7 +102,7 @@ public final class AutopayCardPresenter implements PickerView, Showable {
             }
 
             @Override
-            public void b(APError aPError) {
+            public void onError(APError aPError) {
                 LoggingHolder loggingHolder = LoggingHolder.INSTANCE;
                 // With a null error both parts print as null, giving "Payment error: null null".
                 String message = "Payment error: " + (aPError != null ? aPError.error : null) + ' ' + (aPError != null ? aPError.message : null);

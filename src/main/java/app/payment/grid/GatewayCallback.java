@@ -1,8 +1,8 @@
 package app.payment.grid;
 
 /**
- * Single no-argument hook. Implementers decide what initViews sets up.
+ * Single no-argument hook, run when a gateway cell is clicked.
  */
 public interface GatewayCallback {
-    void initViews();
+    void onGatewaySelected();
 }

@@ -13,15 +13,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.ids.LayoutIds;
-import app.ResourceIds;
-import app.StyleableAttrs;
+import bik.bezpieczne.finanse.R;
+import sdk.core.common.base.StyleableAttrs;
 import app.notification3.ViewIds;
-import app.logging.Logger;
+import sdk.core.common.base.log.Logger;
 import app.regulations.view.RegulationsPaymentView;
 import app.ber.util.SdkUtils;
 import app.gateway.GatewayAdapter;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import pl.teldator.autopay.sdk.model.APConfig;
 import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
@@ -32,6 +33,8 @@ public abstract class GatewayGridView extends RegulationsPaymentView {
     public NestedScrollView scrollView;
     public RecyclerView recyclerView;
     public GatewayAdapter gridAdapter;
+    public final AtomicBoolean payAllowed = new AtomicBoolean(false);
+    public APGateway regulationsGateway;
 
     public GatewayGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -114,9 +117,9 @@ public abstract class GatewayGridView extends RegulationsPaymentView {
         this.gridAdapter = new GatewayAdapter(
                 getContext(),
                 cellStrokeColor,
-                cellStrokeSelectedColor, maxHeight,
+                cellStrokeSelectedColor, radius,
                 elevation,
-                radius,
+                maxHeight,
                 placeholder);
         // The listener is attached before the first refresh, so every rendered cell reports
         // clicks.
@@ -126,7 +129,7 @@ public abstract class GatewayGridView extends RegulationsPaymentView {
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         // Adapter changes don't resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setItemViewCacheSize(getContext().getResources().getInteger(ResourceIds.gridItemCacheSize));
+        recyclerView.setItemViewCacheSize(getContext().getResources().getInteger(R.integer.ap_grid_item_cache_size));
         recyclerView.setAdapter(gridAdapter);
 
         // The layout editor has no gateway data, so placeholder cells stand in.
@@ -139,7 +142,7 @@ public abstract class GatewayGridView extends RegulationsPaymentView {
         // Validation runs before anything is stored. If it throws, the previous config and
         // gateways stay.
         SdkUtils.validateConfig(apConfig);
-        this.apConfig = apConfig;
+        this.config = apConfig;
         this.gridAdapter.gateways = gateways;
         this.gridAdapter.refresh();
         // The scroll view is looked up again on each data set. It is null when there is no
@@ -170,6 +173,17 @@ public abstract class GatewayGridView extends RegulationsPaymentView {
         onRegulationChanged();
     }
 
+    /**
+     * Paying needs a chosen gateway; the regulations of a newly chosen one are loaded.
+     */
+    private void onGatewayClicked(APGateway gateway) {
+        payAllowed.set(gateway != null);
+        if (gateway != null && gateway != regulationsGateway) {
+            regulationsGateway = gateway;
+            loadRegulations(gateway);
+        }
+    }
+
     public final void onRegulationChanged() {
         onGatewayClicked(getSelectedGateway());
         // Both conditions must hold to enable paying.
@@ -181,7 +195,7 @@ public abstract class GatewayGridView extends RegulationsPaymentView {
     }
 
     private void scrollToPayment() {
-        scrollView.t(View.FOCUS_DOWN);
+        scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     @Override
@@ -225,7 +239,7 @@ public abstract class GatewayGridView extends RegulationsPaymentView {
     }
 
     public void setCellElevation(int i) {
-        gridAdapter.cellElevation = i;
+        gridAdapter.cardElevation = i;
         gridAdapter.refresh();
     }
 

@@ -1,7 +1,7 @@
 package app.presenter.embeddedwebview
 
 import app.format.message.showDialog
-import app.model.interactor.common.webview.embedded.EmbeddedWebViewInteractor
+import app.headers.TextProvider
 import app.model.score.Screen
 import app.nav.account.sync.SyncNavigator
 import app.nav.callbacks.Function2Wrapper
@@ -12,7 +12,7 @@ import org.kodein.di.instance
 
 abstract class BaseEmbeddedWebPresenter<ViewType : SyncNavigator<*>>(
     screenName: Screen
-) : WebViewPresenter<ViewType>(screenName = screenName), ProfileWebViewHost<ViewType> {
+) : WebViewPresenter<ViewType>("", screenName), ProfileWebViewHost<ViewType> {
     override fun onStart() {
         super.onStart()
         // Callbacks are registered before the load coroutine starts, so they are in place before
@@ -44,12 +44,12 @@ abstract class BaseEmbeddedWebPresenter<ViewType : SyncNavigator<*>>(
         })
     }
 
-    private val interactor: EmbeddedWebViewInteractor by instance()
+    private val interactor: TextProvider by instance()
 
-    abstract val url: String
+    abstract fun getUrl(): String
 
     private fun loadUrl() {
-        view.selectAccount(url)
+        view.selectAccount(getUrl())
     }
 
     /**

@@ -38,7 +38,7 @@ public final class RegistrationFormMapperImpl implements RegistrationFormMapper 
     public RegistrationAddress mapResidenceAddress(@NotNull UserDataModel userData) {
         Intrinsics.checkParameterIsNotNull(userData, "userData");
         // When a correspondence address exists, it is sent in place of the residence address.
-        return userData.getContactData().hasCorrespondenceAddress() ? this.mapCorrespondenceAddress(userData) : this.mapAddress(userData.getContactData().getResidenceAddress());
+        return !userData.getContactData().isCorrespondenceSameAsAddress() ? this.mapCorrespondenceAddress(userData) : this.mapAddress(userData.getContactData().getAddress());
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class RegistrationFormMapperImpl implements RegistrationFormMapper 
         Intrinsics.checkParameterIsNotNull(userData, "userData");
         // Strips a leading "+48", so "+48123" becomes "123". A number without that prefix is sent
         // unchanged.
-        return new MobilePhone(StringsKt.removePrefix(userData.getContactData().getPhone(), "+48"));
+        return new MobilePhone(StringsKt.removePrefix(userData.getContactData().getPhoneNumber(), "+48"));
     }
 
     @Override

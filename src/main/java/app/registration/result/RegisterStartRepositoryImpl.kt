@@ -106,7 +106,7 @@ class RegisterStartRepositoryImpl(
     // Stores the case id, or clears the session when none came back
     private fun applyResponseModel(response: StartCustomerRegistrationResponse) {
         val startCustomerRegistrationResponse = response.response
-        val caseAppID = startCustomerRegistrationResponse?.caseAppID
+        val caseAppID = startCustomerRegistrationResponse?.caseAppId
         if (caseAppID != null) {
             dataStoreRepository.saveCaseId(caseAppID)
         } else {

@@ -44,8 +44,8 @@ import pl.teldator.autopay.sdk.views.base.APOperatorsAndCertsView;
 import pl.teldator.autopay.sdk.views.regulations.APRegulationsView;
 
 import app.notification3.ViewIds;
-import app.listeners.RegulationsListener;
-import app.logging.Logger;
+import app.listener.RegulationsListener;
+import sdk.core.common.base.log.Logger;
 
 /**
  * Abstract view that splits regulations into four positions (top, under paywall, above button,
@@ -285,7 +285,7 @@ public abstract class RegulationsPaymentView extends BaseRegulationsView {
             }
 
             @Override
-            public void onRegulationsError(APError error) {
+            public void onError(APError error) {
                 progressBar.setVisibility(GONE);
                 regulationsLoaded.set(true);
                 // On error the sections are cleared and filled with an empty list, so nothing

@@ -1,8 +1,10 @@
 package app.relogin.interactor
 
 import app.bik.login.profilechoice.ProtectSettings
+import app.bik.login.profilechoice.refresh
 import app.core.result.Result
 import app.encouragement.EncouragementRepository
+import app.encouragement.loadScreen
 import app.payment.offer.tier.ProductTier
 import app.report.scoring.ReportErrorType
 import app.report.scoring.ReportGenerationService
@@ -10,6 +12,7 @@ import app.session3.SessionManager
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Each step goes to exactly one collaborator, and its Result comes back unchanged, with no error
@@ -22,12 +25,12 @@ class ReloginInteractorImpl(
     private val profileChoiceService: ProtectSettings,
 ) : ScanFlow {
 
-    override fun acknowledgeNote(`$completion`: Continuation<in Result<Unit, Unit>>): Any? =
-        suspend { acknowledgeNote() }.startCoroutineUninterceptedOrReturn(`$completion`)
+    override fun acknowledgeNotice(`$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { acknowledgeNotice() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
-    @JvmName("acknowledgeNoteSuspending")
-    suspend fun acknowledgeNote(): Result<Unit, Unit> {
-        return profileChoiceService.scan()
+    @JvmName("acknowledgeNoticeSuspending")
+    suspend fun acknowledgeNotice(): Result<Unit, Unit> {
+        return profileChoiceService.refresh()
     }
 
     override fun loadSummary(`$completion`: Continuation<in Result<Unit, ReportErrorType>>): Any? =
@@ -35,7 +38,7 @@ class ReloginInteractorImpl(
 
     @JvmName("loadSummarySuspending")
     suspend fun loadSummary(): Result<Unit, ReportErrorType> {
-        return scoringReportManagementService.getRefreshAccountScoringReport()
+        return suspendCoroutineUninterceptedOrReturn { scoringReportManagementService.fetchReportDownloadStatus(it) }
     }
 
     override fun loadScanState(`$completion`: Continuation<in Result<ProductTier, Unit>>): Any? =
@@ -43,7 +46,7 @@ class ReloginInteractorImpl(
 
     @JvmName("loadScanStateSuspending")
     suspend fun loadScanState(): Result<ProductTier, Unit> {
-        return activateBaseOfferRepository.loadScanState()
+        return activateBaseOfferRepository.loadScreen()
     }
 
     /**
@@ -55,7 +58,7 @@ class ReloginInteractorImpl(
     @JvmName("loadSessionRoleSuspending")
     suspend fun loadSessionRole(): Result<SessionRoleType, Unit> {
         // On success the role comes from the repository, not from the fetched context
-        return when (val result = sessionContextRepository.fetchSessionContext()) {
+        return when (val result = suspendCoroutineUninterceptedOrReturn<Result<*, Unit>> { sessionContextRepository.fetchSessionContext(it) }) {
             is Result.Value -> Result.Value(sessionContextRepository.roleType)
             is Result.Error -> result
         }

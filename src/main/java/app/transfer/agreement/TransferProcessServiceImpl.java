@@ -64,6 +64,6 @@ public final class TransferProcessServiceImpl implements TransferProcessService 
     public Object getPendingAgreements(Continuation<? super Result<? extends List<AgreementModel>, Unit>> continuation) {
         // Asks only for REGISTER-process agreements. Mask 14 sets bits 2, 4 and 8, so the false,
         // false and null are replaced by their defaults. The trailing null marks a non-super call.
-        return AgreementRepository.DefaultImpls.obtainPending$default(this.agreementsRepository, CollectionsKt.listOf(GetPendingAgreementsRequest.Selector.Process.REGISTER), false, false, null, continuation, 14, null);
+        return AgreementRepository.AgreementsRepositoryDefaults.obtainPending(this.agreementsRepository, CollectionsKt.listOf(GetPendingAgreementsRequest.Selector.Process.REGISTER), false, false, null, continuation, 14, null);
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.bindings;
 
 import app.nav.callbacks.Function1Wrapper;
-import app.nav.callbacks.ThrottledConsumer;
-import app.ui.screen.CheckBoxView;
+import app.nav.callbacks.ThrottledArgAction;
+import app.ui.base.ToggleItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CheckBoxBindingKt {
-   public static final void bindCheckBoxChanges(CheckBoxView $this$bindCheckBoxChanges, Function1Wrapper<Boolean, Unit> action) {
+   public static final void bindCheckBoxChanges(ToggleItem $this$bindCheckBoxChanges, Function1Wrapper<Boolean, Unit> action) {
       Intrinsics.checkNotNullParameter($this$bindCheckBoxChanges, "<this>");
       Intrinsics.checkNotNullParameter(action, "action");
       // Puts the box back to its previous state, then hands the new value to the action.
@@ -32,10 +32,10 @@ public final class CheckBoxBindingKt {
             return Unit.INSTANCE;
          }
       }
-      $this$bindCheckBoxChanges.setOnCheckedChangeListener(new ThrottledConsumer<>(Function1Wrapper.Companion.of(new CheckedChangeHandler()), 0L, 2, null));
+      $this$bindCheckBoxChanges.setCheckedChangeListener(new ThrottledArgAction<>(Function1Wrapper.Companion.of(new CheckedChangeHandler()), 0L, 2, null));
    }
 
-   public static final void setCheckedSilently(CheckBoxView $this$setCheckedSilently, boolean checked) {
+   public static final void setCheckedSilently(ToggleItem $this$setCheckedSilently, boolean checked) {
       Intrinsics.checkNotNullParameter($this$setCheckedSilently, "<this>");
       // Calls check or uncheck only when the state differs. A state that already matches causes no
       // call.
@@ -47,7 +47,7 @@ public final class CheckBoxBindingKt {
 
    }
 
-   public static final void clearCheckBoxListener(CheckBoxView $this$clearCheckBoxListener) {
+   public static final void clearCheckBoxListener(ToggleItem $this$clearCheckBoxListener) {
       Intrinsics.checkNotNullParameter($this$clearCheckBoxListener, "<this>");
       // The handler still undoes every toggle, so the user can no longer change the box. Only the
       // action does nothing.

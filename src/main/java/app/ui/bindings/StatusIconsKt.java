@@ -1,9 +1,9 @@
 package app.ui.bindings;
 
-import app.report.model.ScoreState;
+import app.report.model.BikReport.ScoreState;
 import app.model.score.PointScoreModel;
 import app.navigation.screen.dialog.DialogIcon;
-import app.report.model.CreditReport;
+import credit.analyzer.model.AnalyzerResult;
 import app.ui.content.style.StatusIndicator;
 import app.content.style.Tone;
 import app.content.style.Width;
@@ -24,7 +24,7 @@ public final class StatusIconsKt {
       }
 
       if ((mask & 4) != 0) {
-         style = Width.Companion.getDefault();
+         style = Width.getDefault();
       }
 
       showTextWithStyle(indicator, text, color, style);
@@ -49,7 +49,7 @@ public final class StatusIconsKt {
       }
 
       if ((mask & 4) != 0) {
-         style = Width.Companion.getDefault();
+         style = Width.getDefault();
       }
 
       showIconWithStyle(indicator, icon, color, style);
@@ -74,7 +74,7 @@ public final class StatusIconsKt {
       }
 
       if ((mask & 16) != 0) {
-         style = Width.Companion.getDefault();
+         style = Width.getDefault();
       }
 
       showTextIconOnBackground(indicator, title, icon, color, backgroundColor, style);
@@ -176,13 +176,13 @@ public final class StatusIconsKt {
 
          PointScoreModel.Scored scored = (PointScoreModel.Scored)score;
          // The score sets both text and width: a score of 720 shows "720" with FixedWidth(720).
-         // The tone comes from the detail label.
-         showTextWithStyle($this$showScoreStatus, String.valueOf(scored.getScore()), scored.getDetail().getLabel(), new Width.FixedWidth(scored.getScore()));
+         // The tone comes from the detail colour.
+         showTextWithStyle($this$showScoreStatus, String.valueOf(scored.getScore()), scored.getDetail().getColor(), new Width.FixedWidth(scored.getScore()));
       }
 
    }
 
-   public static final void showRiskLevel(StatusIndicator $this$showRiskLevel, CreditReport.GradeLevel grade) {
+   public static final void showRiskLevel(StatusIndicator $this$showRiskLevel, AnalyzerResult.GradeLevel grade) {
       Intrinsics.checkNotNullParameter($this$showRiskLevel, "<this>");
       // Icon and tone both come from toStatusPair. Style stays at Width's default.
       Pair<DialogIcon, Tone> statusPair = CreditStatusMappingKt.toStatusPair(grade);

@@ -49,7 +49,7 @@ public final class BottomMenuController implements CombinedState {
     }
 
     @Override
-    public boolean isEnabledAt(int index) {
+    public boolean isActive(int index) {
         return this.customBottomMenuItemList.get(index).getEnable();
     }
 
@@ -62,19 +62,19 @@ public final class BottomMenuController implements CombinedState {
     }
 
     @Override
-    public boolean isVisibleAt(int index) {
+    public boolean isFlagged(int index) {
         Object obj = this.customBottomMenuItemList.get(index);
         Intrinsics.checkNotNullExpressionValue(obj, "customBottomMenuItemList[index]");
         return ViewUtils.isVisible((View) obj);
     }
 
     @Override
-    public void setEnabledAt(int index, boolean enabled) {
+    public void setFlag(int index, boolean enabled) {
         this.customBottomMenuItemList.get(index).setEnable(enabled);
     }
 
     @Override
-    public void setOnItemClickListener(Function1Wrapper<Integer, Unit> action) {
+    public void observeCount(Function1Wrapper<Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         Iterator<CustomBottomMenuItem> it = this.customBottomMenuItemList.iterator();
         // position counts items in list order, so the first item's listener reports 0.
@@ -84,7 +84,7 @@ public final class BottomMenuController implements CombinedState {
             int nextPosition = position + 1;
             if (position >= 0) {
                 CustomBottomMenuItem customBottomMenuItem = (CustomBottomMenuItem) next;
-                ConstraintLayout constraintLayout = (ConstraintLayout) customBottomMenuItem.getCachedView(ViewIds.menuItemLayout);
+                ConstraintLayout constraintLayout = (ConstraintLayout) customBottomMenuItem.findViewById(ViewIds.menuItemLayout);
                 // The position is fixed when the listener is installed. Reordering the list
                 // afterwards needs this method to be called again.
                 constraintLayout.setOnClickListener(new ItemClickListener(position, action));
@@ -97,7 +97,7 @@ public final class BottomMenuController implements CombinedState {
     }
 
     @Override
-    public void setSelectedIndex(Integer num) {
+    public void setCount(Integer num) {
         this.selectedIndex = num;
         ArrayList<CustomBottomMenuItem> arrayList = this.customBottomMenuItemList;
         Intrinsics.checkNotNull(num);
@@ -123,13 +123,13 @@ public final class BottomMenuController implements CombinedState {
     }
 
     @Override
-    public void setTextAt(int index, HtmlContent text) {
+    public void setPosition(int index, HtmlContent text) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.customBottomMenuItemList.get(index).setTextTitleMenuBottom(text.getValue());
     }
 
     @Override
-    public void setVisibleAt(int index, boolean visible) {
+    public void setFlagged(int index, boolean visible) {
         Object obj = this.customBottomMenuItemList.get(index);
         Intrinsics.checkNotNullExpressionValue(obj, "customBottomMenuItemList[index]");
         ViewUtils.setVisible((View) obj, visible);
@@ -174,12 +174,12 @@ public final class BottomMenuController implements CombinedState {
     }
 
     @Override
-    public int getCount() {
+    public int getIndex() {
         return this.customBottomMenuItemList.size();
     }
 
     @Override
-    public Integer getSelectedIndex() {
+    public Integer getCount() {
         return this.selectedIndex;
     }
 }

@@ -47,15 +47,15 @@ public final class TitleTextView implements Titled, Showable {
     }
 
     @Override
-    public HtmlContent getText() {
+    public HtmlContent getDescription() {
         return this.text;
     }
 
     @Override
-    public void setText(HtmlContent value) {
+    public void setDescription(HtmlContent value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
-        // Keeps the raw HtmlContent so getText returns what was set, not the rendered spannable.
+        // Keeps the raw HtmlContent so getDescription returns what was set, not the rendered spannable.
         this.text = value;
         this.textView.setText(SpannableExtensionsKt.prepareSpannable(value));
     }

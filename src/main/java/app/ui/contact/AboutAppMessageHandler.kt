@@ -15,9 +15,7 @@ class AboutAppMessageHandler(
     override fun invoke(value: Any?) {
         try {
             val url = value as String
-            presenter.view.viewOrNull?.let {
-                WebPageLoader.ErrorDialogs.openPage(it, url)
-            }
+            presenter.view.navigator?.loadUrl(url, null)
         } catch (e: Throwable) {
             errorHandler.handleError(e)
         }

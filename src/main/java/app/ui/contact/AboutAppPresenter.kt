@@ -10,7 +10,6 @@ import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.HtmlContent.Text
 import app.presenter.BasePresenter
-import app.translation.obtainTranslation
 import org.kodein.di.instance
 import sdk.api.config.LibraryState
 
@@ -27,24 +26,24 @@ class AboutAppPresenter : BasePresenter<SettingsSectionScreen>(screen = Screen.S
 
     private fun setupView() {
         launchWithViewApply {
-            setTitle("O aplikacji")
-            sectionActions.addItem(Text("Wersja aplikacji"))
-            sectionActions.setTitle4(Text(interactor.appVersion))
-            sectionDetails.addItem(Text("Twój system"))
-            sectionDetails.setTitle4(Text(interactor.versionLabel))
-            sectionFooter.setTitle4(Text(interactor.environmentName))
-            sectionFooter.addItem(Text("Ustawienia regionalne"))
-            sectionHeader.setText(obtainTranslation(TranslationKey.SETTINGS_ABOUT_APP_MORE_INFO))
+            showMessage("O aplikacji")
+            sectionActions.title = Text("Wersja aplikacji")
+            sectionActions.description = Text(interactor.appVersion)
+            sectionDetails.title = Text("Twój system")
+            sectionDetails.description = Text(interactor.versionLabel)
+            sectionFooter.description = Text(interactor.environmentName)
+            sectionFooter.title = Text("Ustawienia regionalne")
+            sectionHeader.updateText(obtainTranslation(TranslationKey.SETTINGS_ABOUT_APP_MORE_INFO, ""))
             // The presenter is passed twice: once as the error handler and once so the handler can
             // reach the current view.
-            sectionHeader.observeTitle(Function1Wrapper.wrap(AboutAppMessageHandler(this@AboutAppPresenter, this@AboutAppPresenter)))
+            sectionHeader.observeTitle(Function1Wrapper.of(AboutAppMessageHandler(this@AboutAppPresenter, this@AboutAppPresenter)))
             // The payment text depends on the platform: the Android key on Android, the iOS key
             // everywhere else.
-            sectionState.setTitle4(if (LibraryState.isAndroid) formatMessage(TranslationKey.SETTINGS_ABOUT_APP_PAYMENT_INFO_ANDROID) else formatMessage(TranslationKey.SETTINGS_ABOUT_APP_PAYMENT_INFO_IOS))
+            sectionState.description = (if (LibraryState.INSTANCE.isAndroid) formatMessage(TranslationKey.SETTINGS_ABOUT_APP_PAYMENT_INFO_ANDROID) else formatMessage(TranslationKey.SETTINGS_ABOUT_APP_PAYMENT_INFO_IOS))
             // Only Android gets a payment image; on other platforms the analytics section is
             // hidden.
-            if (LibraryState.isAndroid) {
-                sectionAnalytics.setImage(obtainTranslation(TranslationKey.SETTINGS_ABOUT_APP_PAYMENT_IMAGE_ANDROID))
+            if (LibraryState.INSTANCE.isAndroid) {
+                sectionAnalytics.setSubtitle(obtainTranslation(TranslationKey.SETTINGS_ABOUT_APP_PAYMENT_IMAGE_ANDROID, ""))
             } else {
                 sectionAnalytics.hide()
             }

@@ -15,7 +15,7 @@ class SettingsDataPresenter : BaseEmbeddedWebPresenter<CardPaymentPresenter>(Scr
         // The page title is set after the base class finishes attaching the view.
         super.afterViewAttached()
 
-        view.setTitle("Twoje dane")
+        view.showMessage("Twoje dane")
     }
 
     override fun getUrl(): String {

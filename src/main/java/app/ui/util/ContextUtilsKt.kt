@@ -43,7 +43,7 @@ fun Context.color(@ColorRes colorRes: Int) = ContextCompat.getColor(this, colorR
 fun logScreenView(context: Context?, screenName: String) {
     // A null context or application context means nothing is logged anywhere.
     context?.applicationContext?.apply {
-        ServicesRegistry.getInstance().logScreenView(this, screenName)
+        ServicesRegistry.analyticsTracker.logScreenView(this, screenName)
         // Each screen is sent to AppsFlyer as a "ScreenView" event with the screen under "name".
         AppsFlyerLib.getInstance().logEvent(context, "ScreenView", mapOf("name" to screenName))
         io.github.aakira.napier.Napier.v({ "Logging screen view: $screenName" }, null, "PAMO-Unknown")

@@ -46,6 +46,6 @@ public final class PinValidatorImpl implements PinValidator {
 
   public final boolean isTrivialPattern(String pin) {
     // Any one matching pattern makes the pin WEAK.
-    return StringExtensionsKt.isAscendingLetters(pin) || StringExtensionsKt.isDescendingLetters(pin) || StringExtensionsKt.isSingleRepeatedChar(pin);
+    return StringExtensionsKt.isAscendingSequence(pin) || StringExtensionsKt.isDescendingSequence(pin) || StringExtensionsKt.consistsOfSameChar(pin);
   }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package app.register.communication.userdata
 
 import app.address.validation.city.CityError
@@ -6,6 +8,8 @@ import app.address.validation.house.HouseNumberError
 import app.address.validation.postcode.PostCodeError
 import app.address.validation.street.StreetError
 import app.api.client.CustomerRegistrationApi
+import app.api.client.registerNoRdoChange
+import app.api.client.verifyCustomerRegistrationForm
 import app.core.extensions.service.headerToUnitResult
 import app.core.result.Result
 import app.form.errors.AddressErrorsModel
@@ -43,19 +47,19 @@ class RegisterUserDataRepositoryImpl(
      */
     private fun mapAddressErrors(errors: RegistrationAddressErrors?): AddressErrorsModel {
         return AddressErrorsModel(
-            invalidZip = PostCodeError.GENERIC.takeIf { errors?.invalidZip.isTrue },
-            invalidCity = CityError.GENERIC.takeIf { errors?.invalidCity.isTrue },
-            invalidStreet = StreetError.GENERIC.takeIf { errors?.invalidStreet.isTrue },
-            invalidHouseNumber = HouseNumberError.GENERIC.takeIf { errors?.invalidHouseNumber.isTrue },
-            invalidLocalNumber = FlatNumberError.GENERIC.takeIf { errors?.invalidLocalNumber.isTrue }
+            PostCodeError.GENERIC.takeIf { errors?.invalidZip.isTrue },
+            CityError.GENERIC.takeIf { errors?.invalidCity.isTrue },
+            StreetError.GENERIC.takeIf { errors?.invalidStreet.isTrue },
+            HouseNumberError.GENERIC.takeIf { errors?.invalidHouseNumber.isTrue },
+            FlatNumberError.GENERIC.takeIf { errors?.invalidLocalNumber.isTrue }
         )
     }
 
     /**
      * Only the service header decides the outcome; the rest of the response is not read.
      */
-    override suspend fun registerDataUnchanged(id: String): Result<Unit, Unit> {
-        return apiClientService.registerNoRdoChange(id = id).serviceHeader.headerToUnitResult()
+    override suspend fun verifyEmail(id: String): Result<Unit, Unit> {
+        return apiClientService.registerNoRdoChange(id).serviceHeader.headerToUnitResult()
     }
 
     private fun mapCaseErrors(
@@ -68,20 +72,21 @@ class RegisterUserDataRepositoryImpl(
             address = mapAddressErrors(errors.residenceAddressErrors),
             // Correspondence errors are ignored when it matches the residence address
             correspondenceAddress = mapAddressErrors(
-                errors.correspondenceAddressErrors?.takeIf { !userData.contactData.isCorrespondenceAddressSame }
+                errors.correspondenceAddressErrors?.takeIf { !userData.contactData.correspondenceSameAsAddress }
             )
         )
     }
 
     private fun mapPersonalErrors(errors: RegistrationFormErrors): RegisterDocumentErrorsModel {
         return RegisterDocumentErrorsModel(
-            pesel = PeselError.GENERIC.takeIf { errors.invalidPESEL.isTrue },
-            documentCreationDate = DateEmptinessStatus.GENERIC.takeIf { errors.invalidIdDocumentIssueDate.isTrue },
-            documentExpiryDate = DateRangeResult.GENERIC.takeIf { errors.invalidIdDocumentValidTo.isTrue },
-            surname = SurnameError.GENERIC.takeIf { errors.invalidLastName.isTrue },
-            name = NameCheckResult.INVALID_NAME_SEX.takeIf { errors.invalidFirstNameSex.isTrue }
+            PeselError.GENERIC.takeIf { errors.invalidPESEL.isTrue },
+            null,
+            DateEmptinessStatus.GENERIC.takeIf { errors.invalidIdDocumentIssueDate.isTrue },
+            DateRangeResult.GENERIC.takeIf { errors.invalidIdDocumentValidTo.isTrue },
+            SurnameError.GENERIC.takeIf { errors.invalidLastName.isTrue },
+            NameCheckResult.INVALID_NAME_SEX.takeIf { errors.invalidFirstNameSex.isTrue }
                 ?: NameCheckResult.GENERIC.takeIf { errors.invalidFirstName.isTrue },
-            secondName = NameCheckResult.INVALID_NAME_SEX.takeIf { errors.invalidMiddleNameSex.isTrue }
+            NameCheckResult.INVALID_NAME_SEX.takeIf { errors.invalidMiddleNameSex.isTrue }
                 ?: NameCheckResult.GENERIC.takeIf { errors.invalidMiddleName.isTrue }
         )
     }
@@ -98,8 +103,8 @@ class RegisterUserDataRepositoryImpl(
         // instead of null.
         return errors?.let {
             RegisterUserDataErrorsModel(
-                personalInfoErrorsModel = mapPersonalErrors(it),
-                contactDataErrorsModel = mapCaseErrors(userData, it)
+                mapPersonalErrors(it),
+                mapCaseErrors(userData, it)
             )
         } ?: RegisterUserDataErrorsModel()
     }
@@ -108,7 +113,7 @@ class RegisterUserDataRepositoryImpl(
      * All six sections are mapped and sent in a single verification call; the server's flags are
      * then turned into per-field errors for this userData.
      */
-    override suspend fun verifyUserData(userData: UserDataModel): RegisterUserDataErrorsModel {
+    override suspend fun startRegistration(userData: UserDataModel): RegisterUserDataErrorsModel {
         val residenceAddress = transformer.mapResidenceAddress(userData)
         val emailModel = transformer.mapEmail(userData)
         val idDocument = transformer.mapIdDocument(userData)
@@ -117,19 +122,21 @@ class RegisterUserDataRepositoryImpl(
         val correspondenceAddress = transformer.mapCorrespondenceAddress(userData)
 
         val formData = RegistrationFormData(
-            residenceAddress = residenceAddress,
-            emailModel = emailModel,
-            idDocument = idDocument,
-            mobilePhone = mobilePhone,
-            party = formParty,
-            correspondenceAddress = correspondenceAddress
+            correspondenceAddress,
+            emailModel,
+            idDocument,
+            mobilePhone,
+            formParty,
+            residenceAddress,
+            null,
+            false
         )
 
-        val model = VerifyCustomerRegistrationFormModel(formData = formData)
-        val response = apiClientService.verifyCustomerRegistrationForm(verifyCustomerRegistrationFormModel = model)
+        val model = VerifyCustomerRegistrationFormModel(formData)
+        val response = apiClientService.verifyCustomerRegistrationForm(model)
         // A null at any step of request, formData or errors is treated the same as a form with no
         // errors.
-        val errors = response.request?.formData?.errors
+        val errors = response.request?.form?.errors
 
         // userData is passed on so correspondence errors can be dropped when that address matches
         // the residence address.

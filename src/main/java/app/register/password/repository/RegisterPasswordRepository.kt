@@ -1,6 +1,9 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package app.register.password.repository
 
 import app.api.client.CustomerRegistrationApi
+import app.api.client.setPassword
 import app.core.result.Result
 import app.device.session2.SessionStore
 import app.result.helpers.failureUnit
@@ -9,6 +12,7 @@ import app.service.header.ServiceHeaderKt
 import app.text.normalize.isNotNullOrBlank
 import app.username.UsernameStorage
 import co.dalmelor.bik.model.service.api.model.communicate.password.set.SetPasswordResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RegisterPasswordRepository(
     private val apiClientService: CustomerRegistrationApi,
@@ -25,17 +29,17 @@ class RegisterPasswordRepository(
         password: String
     ): Result<Unit, Unit> {
         val response = apiClientService.setPassword(
-            username = username,
-            smsCode = smsCode,
-            deviceKey = deviceIdsRepository.deviceKey,
-            deviceId = deviceIdsRepository.sessionId,
-            password = password
+            username,
+            smsCode,
+            deviceIdsRepository.deviceKey,
+            deviceIdsRepository.sessionId,
+            password
         ).toPasswordResult()
 
         return when (response) {
             is Result.Value -> {
                 // Stores the username the server returned, not the one passed in.
-                usernameRepository.saveUsername(response.value)
+                suspendCoroutineUninterceptedOrReturn<Unit> { usernameRepository.saveUsername(response.value, it) }
                 Result.Value(Unit)
             }
 

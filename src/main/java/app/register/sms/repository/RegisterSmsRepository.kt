@@ -1,6 +1,10 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package app.register.sms.repository
 
 import app.api.client.CustomerRegistrationApi
+import app.api.client.setPassword
+import app.api.client.verifyEmailToken
 import app.core.result.Result
 import app.device.session2.SessionStore
 import app.email.verify.hasPositiveCount
@@ -28,10 +32,11 @@ class RegisterSmsRepository(
     ): Result<Boolean, VerifyCodeError> {
         // The password is left at its default, so only the SMS code is checked
         val response = apiClientService.setPassword(
-            username = username,
-            smsCode = smsCode,
-            deviceKey = deviceIdsRepository.deviceKey,
-            deviceId = deviceIdsRepository.sessionId
+            username,
+            smsCode,
+            deviceIdsRepository.deviceKey,
+            deviceIdsRepository.sessionId,
+            null
         )
 
         // Order matters: an invalid code gives false even when the header reports success, and
@@ -54,7 +59,7 @@ class RegisterSmsRepository(
 
     override suspend fun sendCode(caseAppId: String): Result<Unit, SendCodeError> {
         val response: VerifyEmailTokenResponse =
-            apiClientService.verifyEmailToken(caseAppId, sendSmsToken = true)
+            apiClientService.verifyEmailToken(caseAppId, null, true)
         return when {
             // The send limits are checked before the header, so an exhausted count fails even when
             // the header reports success.

@@ -353,7 +353,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 * name deviceId. The email token and code are sent together with the new password in one
 	 * request.
 	 */
-	override suspend fun setPassword(emailToken: String, emailCode: String, deviceGuid: String, deviceType: String, password: String): SetPasswordResponse {
+	override suspend fun setPassword(emailToken: String, emailCode: String, deviceGuid: String, deviceType: String, password: String?): SetPasswordResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/forms/process#SetPassword"
 		return postAndSerialize(
 				SetPasswordResponse.Companion().serializer(),
@@ -605,7 +605,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		)
 	}
 
-	override suspend fun verifyEmailToken(emailToken: String, emailCode: String, sendPassword: Boolean): VerifyEmailTokenResponse {
+	override suspend fun verifyEmailToken(emailToken: String, emailCode: String?, sendPassword: Boolean): VerifyEmailTokenResponse {
 		val url = "http://www.api.bik.pl/esbsd/services/forms/process#VerifyEmailToken"
 		return postAndSerialize(
 				VerifyEmailTokenResponse.Companion().serializer(),

@@ -13,17 +13,17 @@ public final class LoginMethodsKt {
      */
     public static final OptionsPresenter configureLoginMethods(ScreenPresenter<? extends OptionsPresenter> $this$configureLoginMethods) {
         OptionsPresenter options = $this$configureLoginMethods.getView();
-        options.setTitle("Sposoby logowania");
-        options.getSubtitleInfo().setText(new HtmlContent.Text("Kod PIN"));
-        options.getOptionsFooter().setText(new HtmlContent.Text("Zmień kod PIN"));
+        options.showMessage("Sposoby logowania");
+        options.getSubtitleInfo().setDescription(new HtmlContent.Text("Kod PIN"));
+        options.getOptionsFooter().setDescription(new HtmlContent.Text("Zmień kod PIN"));
 
-        options.getTitleInfo().setText(new HtmlContent.Text("Logowanie biometryczne"));
+        options.getTitleInfo().setDescription(new HtmlContent.Text("Logowanie biometryczne"));
 
-        options.getOptionsHeader().setText(new HtmlContent.Text("Ostatnie logowania"));
+        options.getOptionsHeader().setDescription(new HtmlContent.Text("Ostatnie logowania"));
 
-        options.getFirstOption().getInfo().setLabel(new HtmlContent.Text("Udane logowanie"));
+        options.getFirstOption().getInfo().setTitle(new HtmlContent.Text("Udane logowanie"));
 
-        options.getFourthOption().getInfo().setLabel(new HtmlContent.Text("Nieudane logowanie"));
+        options.getFourthOption().getInfo().setTitle(new HtmlContent.Text("Nieudane logowanie"));
         // Returns the same view so the caller can keep configuring it.
         return options;
     }
@@ -33,14 +33,6 @@ public final class LoginMethodsKt {
      * caller does not wait for the dialog.
      */
     public static final void showHistoryError(ScreenPresenter<? extends OptionsPresenter> $this$showHistoryError) {
-        PresenterDialogExtensionsKt.showDialog$default(
-            $this$showHistoryError,
-            "Wystąpił błąd",
-            "Wystąpił błąd przy ładowaniu historii logowania. Spróbuj ponownie później.",
-            null,
-            null,
-            12,
-            null
-        );
+        PresenterDialogExtensionsKt.showDialog($this$showHistoryError, "Wystąpił błąd", "Wystąpił błąd przy ładowaniu historii logowania. Spróbuj ponownie później.");
     }
 }

@@ -1,6 +1,5 @@
 package app.security.settings.password
 
-import app.core.extensions.flow.invokeNavigationCallback
 import app.format.message.formatMessage
 import app.format.message.showDialog
 import app.i18n.keys.TranslationKey
@@ -13,30 +12,30 @@ import app.ui.settings.SettingsPresenter
 import kotlinx.coroutines.launch
 
 fun ScreenPresenter<out SettingsPresenter>.setupStaticView(): SettingsPresenter = view.apply {
-    title = "Konfiguracja powiadomień"
+    showMessage("Konfiguracja powiadomień")
     // The footer text is filled in from a launched coroutine, so it may be set after this function
     // has returned the view.
     this@setupStaticView.launch {
-        footerInfo.setContent(this@setupStaticView.formatMessage(TranslationKey.NOTIFICATIONS_DESCRIPTION_TEXT))
+        footerInfo().description = this@setupStaticView.formatMessage(TranslationKey.NOTIFICATIONS_DESCRIPTION_TEXT)
     }
-    headerInfo.setContent(HtmlContent.Text("Powiadomienia o Alertach BIK w Twoim telefonie"))
-    rightItem.hide()
-    bannerInfo.hide()
-    leftItem.hide()
-    headerInfo.hide()
+    headerInfo().description = HtmlContent.Text("Powiadomienia o Alertach BIK w Twoim telefonie")
+    rightItem().hide()
+    bannerInfo().hide()
+    leftItem().hide()
+    headerInfo().hide()
 }
 
 fun ScreenPresenter<out SettingsPresenter>.showNotificationsStateError() {
     showDialog(
         title = "Wystąpił błąd",
-        message = "Nie udało się załadować stanu notyfikacji. Spróbuj później.",
-        positiveButtonAction = ThrottledAction(Thunk {
+        text = "Nie udało się załadować stanu notyfikacji. Spróbuj później.",
+        onClose = ThrottledAction(Thunk {
             // The presenter must also implement ErrorHandler; otherwise this cast throws outside
             // the try below.
             val errorHandler = this as ErrorHandler
             // Failures while navigating are passed to the presenter's error handling
             try {
-                invokeNavigationCallback()
+                view.navigator?.dismiss()
             } catch (e: Throwable) {
                 errorHandler.handleError(e)
             }
@@ -50,6 +49,6 @@ fun ScreenPresenter<out SettingsPresenter>.showNotificationsStateError() {
 fun ScreenPresenter<out SettingsPresenter>.showNotificationsUpdateError() {
     showDialog(
         title = "Wystąpił błąd",
-        message = "Nie udało się zmienić ustawień notyfikacji. Spróbuj później."
+        text = "Nie udało się zmienić ustawień notyfikacji. Spróbuj później."
     )
 }

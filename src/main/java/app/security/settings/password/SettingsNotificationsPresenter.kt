@@ -6,8 +6,12 @@ import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.HtmlContent
 import app.presenter.BasePresenter
 import app.profile.settings.ProfileSettings
+import app.profile.settings.getProfile
+import app.profile.settings.isAccountLocked
+import app.profile.settings.isProfileActive
+import app.profile.settings.setPrivacyFlag
 import app.supervision.invitation2.SupervisionState
-import app.ui.bindings.bindCheckBoxChanges
+import app.ui.bindings.CheckBoxBindingKt.bindCheckBoxChanges
 import app.ui.bindings.setCheckedSilently
 import app.ui.settings.SettingsPresenter
 import kotlinx.coroutines.launch
@@ -24,8 +28,8 @@ class SettingsNotificationsPresenter : BasePresenter<SettingsPresenter>(screen =
         loadMobileChannelState()
     }
 
-    private fun initView() = viewState.apply {
-        bindCheckBoxChanges(mobileChannelCheckBox(), Function1Wrapper.of { checked: Boolean ->
+    private fun initView() = view.apply {
+        bindCheckBoxChanges(leftItem(), Function1Wrapper.of<Boolean, Unit> { checked: Boolean ->
             try {
                 toggleMobileChannelEnabled(!checked)
             } catch (e: Throwable) {
@@ -38,36 +42,36 @@ class SettingsNotificationsPresenter : BasePresenter<SettingsPresenter>(screen =
 
     private fun loadMobileChannelState() = launch {
         // The loader is only shown and hidden here when it isn't visible already
-        val loader = viewState.loader()
+        val loader = view.settings
         val showsLoader = !loader.isVisible
         if (showsLoader) loader.show()
         try {
-            val result = Result.monad {
+            val result = Result.binding<Unit, Unit> {
                 val isAccountLocked = interactor.isAccountLocked().bind()
                 val profile = interactor.getProfile().bind()
 
                 // The supervised checkbox and label appear only for a supervising profile, and the
                 // checkbox is disabled, so it only displays the value.
                 if (profile is SupervisionState.SupervisingState) {
-                    viewState.supervisedChannelCheckBox().run {
+                    view.rightItem().run {
                         setCheckedSilently(interactor.isProfileActive().bind())
                         show()
                         disable()
                     }
 
-                    viewState.supervisedChannelLabel().run {
+                    view.bannerInfo().run {
                         show()
-                        setTitle(HtmlContent.Text("Powiadomienia o Alertach Acme w telefonie Podopiecznego"))
+                        description = HtmlContent.Text("Powiadomienia o Alertach Acme w telefonie Podopiecznego")
                     }
                 }
 
-                viewState.mobileChannelCheckBox().setCheckedSilently(isAccountLocked)
+                view.leftItem().setCheckedSilently(isAccountLocked)
 
                 // The mobile checkbox and description are shown only after their checked state is
                 // set, so a stale value is never visible.
-                arrayOf(viewState.mobileChannelCheckBox(), viewState.mobileChannelDescription()).forEach { it.show() }
+                arrayOf(view.leftItem(), view.headerInfo()).forEach { it.show() }
             }
-            if (result is Result.Failure) {
+            if (result is Result.Error) {
                 showNotificationsStateError()
             }
         } finally {
@@ -79,7 +83,7 @@ class SettingsNotificationsPresenter : BasePresenter<SettingsPresenter>(screen =
 
     private fun toggleMobileChannelEnabled(nextState: Boolean) = launch {
         // The loader is only shown and hidden here when it isn't visible already
-        val loader = viewState.loader()
+        val loader = view.settings
         val showsLoader = !loader.isVisible
         if (showsLoader) loader.show()
         val result = try {
@@ -90,8 +94,8 @@ class SettingsNotificationsPresenter : BasePresenter<SettingsPresenter>(screen =
             if (showsLoader) loader.hide()
         }
 
-        if (result is Result.Failure) {
-            viewState.mobileChannelCheckBox().setCheckedSilently(!nextState)
+        if (result is Result.Error) {
+            view.leftItem().setCheckedSilently(!nextState)
             showNotificationsUpdateError()
         }
     }

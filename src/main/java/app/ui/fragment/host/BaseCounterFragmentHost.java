@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import app.agreement.ui.CounterWithAdapterPresenter;
 import app.nav.core.NavigatorContract;
 import app.nav.core.contract.BottomBarOwner;
-import app.nav.widget.counter.CounterPresenter;
+import app.mobile.core.ui.widget.counter.CounterPresenter;
 import app.presenter.Presenter;
 
 import pl.dalmelor.bik.android.custom.ui.bubbleCounter.CustomCounterWithAdapterView;

@@ -57,7 +57,7 @@ public abstract class BaseFragmentHost<PresenterType extends Presenter<ViewType>
         Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
         transaction.replace(getFragmentHolderRes(), fragment);
         Intrinsics.checkNotNullExpressionValue(transaction, "replace(getFragmentHolderRes(), fragment)");
-        transaction.i();
+        transaction.commit();
         // Only addFragment sets currentFragment in this class; showFragment leaves it unchanged,
         // so hideCurrentFragment acts on the fragment last placed here.
         this.currentFragment = fragment;
@@ -96,9 +96,9 @@ public abstract class BaseFragmentHost<PresenterType extends Presenter<ViewType>
         for (Object element : allFragments) {
             Fragment it = (Fragment) element;
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            if (it.Ic()) {
+            if (it.isVisible()) {
                 Intrinsics.areEqual(transaction, fragment);
-                transaction.o(it);
+                transaction.hide(it);
                 BaseFragment visibleFragment = it instanceof BaseFragment ? (BaseFragment) it : null;
                 if (visibleFragment != null) {
                     visibleFragment.markNotReady();
@@ -112,7 +112,7 @@ public abstract class BaseFragmentHost<PresenterType extends Presenter<ViewType>
         fragment.refreshChildren();
         transaction.show(fragment);
         Intrinsics.checkNotNullExpressionValue(transaction, "show(fragment)");
-        transaction.i();
+        transaction.commit();
     }
 
     /**

@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.resource.ids.LayoutIds;
-import app.payment.sdk.core.StyleableAttrs;
+import sdk.core.common.base.StyleableAttrs;
 import app.notification3.ViewIds;
-import app.payment.sdk.core.logging.Logger;
+import sdk.core.common.base.log.Logger;
 import app.regulations.view.BaseRegulationsView;
 
 import com.google.android.gms.tasks.Task;
@@ -61,6 +61,7 @@ public final class GatewayCategoriesView extends BaseRegulationsView {
 	public ArrayList<APGateway> blikGateways;
 	public ArrayList<APGateway> bankTransferGateways;
 	public ArrayList<APGateway> cardGateways;
+	public APConfig apConfig;
 	public int currentViewId;
 
 	/**
@@ -240,10 +241,10 @@ public final class GatewayCategoriesView extends BaseRegulationsView {
 	public void resetLayout() {
 		currentViewId = 0;
 
-		googlePayView.v();
-		blikView.v();
-		bankTransferGridView.v();
-		paymentCardView.v();
+		googlePayView.showContent();
+		blikView.showContent();
+		bankTransferGridView.showContent();
+		paymentCardView.showContent();
 
 		setContinueButtonVisible(false);
 	}
@@ -272,7 +273,7 @@ public final class GatewayCategoriesView extends BaseRegulationsView {
 	}
 
 	@Override
-	public void readAttributes(Context context, AttributeSet attrs) {
+	public void applyAttributes(Context context, AttributeSet attrs) {
 		// A view created without attributes is not reset here, so it starts as the inflated layout
 		// shows it.
 		if (attrs == null) {
@@ -373,7 +374,7 @@ public final class GatewayCategoriesView extends BaseRegulationsView {
 					// Any JSON failure leaves the request null, which ends in the
 					// APConfigurationException below and a hidden category.
 					readyRequestJson = new JSONObject().put("apiVersion", 2).put("apiVersionMinor", 0);
-					readyRequestJson.put("allowedPaymentMethods", new JSONArray().put(client.createAllowedPaymentMethod()));
+					readyRequestJson.put("allowedPaymentMethods", new JSONArray().put(client.buildCardPaymentMethod()));
 				} catch (JSONException ex) {
 					readyRequestJson = null;
 				}
@@ -409,7 +410,7 @@ public final class GatewayCategoriesView extends BaseRegulationsView {
 			blikView.setCallback(this::onBlikGatewaySelected);
 			// Only the first BLIK gateway is bound to the view. The full list is still kept and
 			// saved.
-			blikView.B(gateways.get(0), apConfig);
+			blikView.bindGateway(gateways.get(0), apConfig);
 			blikView.setCategoryVisibility(true);
 		}
 	}
@@ -421,7 +422,7 @@ public final class GatewayCategoriesView extends BaseRegulationsView {
 			bankTransferGridView.setCategoryVisibility(false);
 		} else {
 			bankTransferGridView.setCallback(this::onBankTransferGatewaySelected);
-			bankTransferGridView.B(gateways, apConfig);
+			bankTransferGridView.setGatewayData(gateways, apConfig);
 			bankTransferGridView.setCategoryVisibility(true);
 		}
 	}
@@ -433,7 +434,7 @@ public final class GatewayCategoriesView extends BaseRegulationsView {
 			paymentCardView.setCategoryVisibility(false);
 		} else {
 			paymentCardView.setCallback(this::onCardGatewaySelected);
-			paymentCardView.d0(gateways, apConfig);
+			paymentCardView.setGateways(gateways, apConfig);
 			paymentCardView.setCategoryVisibility(true);
 		}
 	}
@@ -448,14 +449,14 @@ public final class GatewayCategoriesView extends BaseRegulationsView {
 			resetLayout();
 		} else {
 			// Only the child whose id matches gets true, so at most one category is expanded.
-			googlePayView.l(viewId == googlePayView.getId());
-			googlePayView.r(viewId == googlePayView.getId());
-			blikView.l(viewId == blikView.getId());
-			blikView.r(viewId == blikView.getId());
-			bankTransferGridView.l(viewId == bankTransferGridView.getId());
-			bankTransferGridView.r(viewId == bankTransferGridView.getId());
-			paymentCardView.l(viewId == paymentCardView.getId());
-			paymentCardView.r(viewId == paymentCardView.getId());
+			googlePayView.setContentShown(viewId == googlePayView.getId());
+			googlePayView.setViewEnabled(viewId == googlePayView.getId());
+			blikView.setContentShown(viewId == blikView.getId());
+			blikView.setViewEnabled(viewId == blikView.getId());
+			bankTransferGridView.setContentShown(viewId == bankTransferGridView.getId());
+			bankTransferGridView.setViewEnabled(viewId == bankTransferGridView.getId());
+			paymentCardView.setContentShown(viewId == paymentCardView.getId());
+			paymentCardView.setViewEnabled(viewId == paymentCardView.getId());
 
 			// Continue is shown for any non-zero id, even one that matches no child. No type is
 			// notified in that case.
@@ -546,7 +547,7 @@ public final class GatewayCategoriesView extends BaseRegulationsView {
 
 			if (isReady) {
 				// Only the first Google Pay gateway is bound once the readiness check succeeds.
-				googlePayView.A(gateways.get(0), apConfig);
+				googlePayView.setupGateway(gateways.get(0), apConfig);
 			} else {
 				googlePayView.setCategoryVisibility(false);
 			}

@@ -8,6 +8,9 @@ import app.core2.EnvironmentMapper;
 import app.nav.callbacks.Function1Wrapper;
 import app.nav.callbacks.Thunk;
 import app.ui.picker.ResultCallbacks;
+import app.listener.GatewayListener;
+import app.regulations.callback.GatewayParamsCallback;
+import pl.teldator.autopay.sdk.APAutopay;
 
 import java.util.List;
 import java.util.Map;
@@ -54,22 +57,22 @@ public final class BankTransferGrid implements ResultCallbacks{
                 // This unreachable throw keeps the catch below legal.
                 throw (APConfigurationException) null;
             }
-            t.a.a.a.a service = new t.a.a.a.a(apConfig);
+            APAutopay service = new APAutopay(apConfig);
 
-            service.d(new t.a.a.a.l.b(){
+            service.getGatewayList(new GatewayListener(){
                 @Override
-                public void a(List<? extends APGateway> gatewayList) {
+                public void onGatewaysLoaded(List<APGateway> gatewayList) {
                     Intrinsics.checkNotNullParameter(gatewayList, "gatewayList");
                     // Gateways are shown before onSuccess runs, so the caller already sees a
                     // filled grid.
-                    BankTransferGrid.this.getGridView().B((List) gatewayList, apConfig);
+                    BankTransferGrid.this.getGridView().setGatewayData((List) gatewayList, apConfig);
                     onSuccess.invoke();
                 }
 
                 // Failures are only logged, with "Unknown" when there is no error or no message.
                 // onSuccess is not called on this path.
                 @Override
-                public void b(APError apError) {
+                public void onError(APError apError) {
                     String message;
                     if (apError!=null && apError.message!=null){
                         message  = apError.message;
@@ -100,14 +103,14 @@ public final class BankTransferGrid implements ResultCallbacks{
     public BankTransferGrid(APBankTransferGridView view){
         Intrinsics.checkNotNullParameter(view, "view");
         this.gridView = view;
-        this.gridView.setCallback(new t.a.a.a.p.a.b() {
+        this.gridView.setCallback(new GatewayParamsCallback() {
             @Override
-            public final void a(APGateway it, Map<String, String> map) {
+            public final void onGatewayParams(APGateway it, Map<String, String> map) {
                 // A null gateway is ignored and reaches no action.
                 if (it != null) {
                     // The numeric gatewayId is turned into text with String.valueOf.
                     AutopayGateway nativeEx = new AutopayGateway(String.valueOf(it.gatewayId),
-                            it.gatewayType,
+                            String.valueOf(it.gatewayType),
                             it.gatewayName,
                             it.bankName);
                     // The action is read at click time. A pick made before setResultCallback is

@@ -29,14 +29,14 @@ public class TextWithTapAdapter implements ScreenState, Titled {
   public final TitleTextView textDelegate;
   public final TextView textView;
   /**
-   * The text colours captured at construction; disable() writes them back to textView.
+   * The text colours captured at construction; enable() writes them back to textView.
    */
   public ColorStateList textColors;
   public final List<View> tapViews;
   public final View tapView;
 
   @Override
-  public void enable() {
+  public void disable() {
     textView.setEnabled(false);
     TextView tview = textView;
     // Buttons keep their own colours here; only other text views are switched to gray.
@@ -55,8 +55,8 @@ public class TextWithTapAdapter implements ScreenState, Titled {
   }
 
   @Override
-  public HtmlContent getTitle2() {
-    return textDelegate.getTitle2();
+  public HtmlContent getDescription() {
+    return textDelegate.getDescription();
   }
 
   @Override
@@ -88,13 +88,13 @@ public class TextWithTapAdapter implements ScreenState, Titled {
   }
 
   @Override
-  public void setTitle4(HtmlContent o_) {
-    textDelegate.setTitle4(o_);
+  public void setDescription(HtmlContent o_) {
+    textDelegate.setDescription(o_);
   }
 
 
   @Override
-  public void disable() {
+  public void enable() {
     textView.setEnabled(true);
     TextView textview = textView;
     textview.setTextColor(textColors);

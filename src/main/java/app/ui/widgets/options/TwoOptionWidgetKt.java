@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class TwoOptionWidgetKt {
     public static final void bindTranslationKeysToggle(ScreenPresenter<?> $this$bindTranslationKeysToggle, ToggleState widget, Function0<Unit> enableTranslationKeysVisible, Function0<Unit> disableTranslationKeysVisible, boolean initiallyVisible) {
-        // The widget is shown and bound only when isExternalStorage holds. Otherwise it is hidden
+        // The widget is shown and bound only when isExternalOrAbove holds. Otherwise it is hidden
         // and no tap handlers are attached.
-        if (DeviceKt.isExternalStorage(LibraryState.INSTANCE)) {
+        if (DeviceKt.isExternalOrAbove(LibraryState.INSTANCE)) {
             widget.show();
             // The enabled text is the first option, so a true initiallyVisible starts on it and
             // its tap runs enableTranslationKeysVisible.
@@ -39,7 +39,7 @@ public final class TwoOptionWidgetKt {
                     // The widget changes before the callback runs and is not restored if the
                     // callback throws. Any Throwable from either call goes to the presenter's
                     // onError instead of escaping the tap.
-                    widget.hide2();
+                    widget.hideContent();
                     onFirstOptionTap.invoke();
                 } catch (Throwable error) {
                     local.onError(error);
@@ -61,8 +61,8 @@ public final class TwoOptionWidgetKt {
             public final void invokeTap() {
                 ErrorHandler local = $this$bindTwoOptions;
                 try {
-                    // Same error handling as FirstTap, using show2 for the second option.
-                    widget.show2();
+                    // Same error handling as FirstTap, using reset for the second option.
+                    widget.reset();
                     onSecondOptionTap.invoke();
                 } catch (Throwable error) {
                     local.onError(error);
@@ -82,9 +82,9 @@ public final class TwoOptionWidgetKt {
         // Uses the same calls as the taps, so the starting state matches what tapping that option
         // produces.
         if (initiallyFirstOption) {
-            widget.hide2();
+            widget.hideContent();
         } else {
-            widget.show2();
+            widget.reset();
         }
         Thunk.Companion companion = Thunk.Companion;
         // The margin takes the first-option handler and the spacing takes the second, each wrapped

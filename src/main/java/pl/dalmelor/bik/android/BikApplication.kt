@@ -35,6 +35,10 @@ import app.services.ServicesRegistry
 
 class BikApplication : Application(), ScopeHost, LifecycleObserver {
 
+    override val di get() = ScopeHost.ScopeHostHelper.getRouter(this)
+    override val diContext get() = ScopeHost.ScopeHostHelper.getNavigator(this)
+    override val diTrigger get() = ScopeHost.ScopeHostHelper.getRouteState(this)
+
     private val loginHandler: LoginHandler by instance()
     private val crashlyticsHandler: CrashlyticsHandler by instance()
     private val analyticsHandler: AnalyticsHandler by instance()
@@ -71,7 +75,7 @@ class BikApplication : Application(), ScopeHost, LifecycleObserver {
     }
 
     private suspend fun setupFcmToken() {
-        val services = ServicesRegistry
+        val services = ServicesRegistry.INSTANCE
         // The messaging delegate is set and the services initialised before the token is fetched.
         services.setMessagingDelegate(PushMessageHandler)
         services.initServices(this)
@@ -98,12 +102,14 @@ class BikApplication : Application(), ScopeHost, LifecycleObserver {
         super.onCreate()
         // Every `by instance()` property resolves lazily, so these modules must be installed
         // before any handler or listener is first read.
-        KodeinModules.installModules(true, appModules(), servicesModules())
-        LibraryInitializer.configure(
+        KodeinModules.INSTANCE.installModules(true, appModules(), servicesModules())
+        LibraryInitializer.INSTANCE.configure(
                 DebugLevel.NONE,
                 AppEnvironment.currentEnvironment(),
                 ApiLoggerScheme.NONE,
-                isDebug = Environment2.currentEnvironment() != Environment2.PROD
+                LibraryInitializer.INSTANCE.defaultMainDispatcher(),
+                LibraryInitializer.INSTANCE.defaultPermission(),
+                Environment2.currentEnvironment() != Environment2.PROD
         )
 
         // The process lifecycle sends ON_START when the first activity starts and ON_STOP when the

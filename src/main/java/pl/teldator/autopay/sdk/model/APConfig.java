@@ -1,5 +1,7 @@
 package pl.teldator.autopay.sdk.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.TextUtils;
 
 import pl.teldator.autopay.sdk.model.enums.APEnvironmentEnum;
@@ -8,7 +10,7 @@ import pl.teldator.autopay.sdk.model.enums.APEnvironmentEnum;
  * The merchant's payment configuration: the session token, service and acceptor ids, and the
  * environment whose host serves the requests.
  */
-public class APConfig {
+public class APConfig implements Parcelable {
     public final String token;
     public final String serviceId;
     public final String acceptorId;
@@ -63,4 +65,40 @@ public class APConfig {
     public boolean isInvalid() {
         return TextUtils.isEmpty(serviceId) || environment == null;
     }
+
+    // Parcelable, so a view holding the config keeps it across a state save.
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(token);
+        dest.writeString(serviceId);
+        dest.writeString(acceptorId);
+        dest.writeString(environment != null ? environment.name() : null);
+        dest.writeString(googlePayMerchantId);
+        dest.writeString(gatewayCurrenciesParameter);
+    }
+
+    public static final Creator<APConfig> CREATOR = new Creator<APConfig>() {
+        @Override
+        public APConfig createFromParcel(Parcel in) {
+            String token = in.readString();
+            String serviceId = in.readString();
+            String acceptorId = in.readString();
+            String environment = in.readString();
+            APConfig config = new APConfig(token, serviceId, acceptorId,
+                    environment != null ? APEnvironmentEnum.valueOf(environment) : null);
+            config.googlePayMerchantId = in.readString();
+            config.gatewayCurrenciesParameter = in.readString();
+            return config;
+        }
+
+        @Override
+        public APConfig[] newArray(int size) {
+            return new APConfig[size];
+        }
+    };
 }

@@ -25,6 +25,14 @@ public final class Logger {
         Log.e(tag, message, throwable);
     }
 
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public static void logException(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }

@@ -9,7 +9,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.model.score.resolveTitle
 import app.mvp.ScopeHost
-import app.mvp.base.getBaseActivity
+import app.mvp.PresenterHost
+import app.report.dialog.ReportActionsBase
+import app.report.dialog.ReportActionsModel
+import app.report.dialog.ReportChoiceDialog
+import app.report.dialog.ReportStatusDialog
+import app.mobile.core.ui.widget.toast.ToastSink
+import app.mvp.base.getBaseActivityOrNull
 import app.nav.actions.Dismissible
 import app.nav.core.NavigatorContract
 import app.nav.core.contract.NavigationHost
@@ -18,7 +24,7 @@ import app.ui.clipboard.ToastPresenter
 import app.ui.contract.ViewContract
 import app.ui.util.isParentExist
 import app.ui.util.logScreenView
-import app.ui.util.prepareForNavigation
+import app.client.android.ui.extensions.activity.prepareForNavigation
 import app.ui.util.resetToApploader
 import app.dialog.OkDialogPresenter
 import app.dialog.UniqueYesNoDialogPresenter
@@ -38,22 +44,31 @@ import java.lang.ref.WeakReference
  *
  *  @param PresenterType [Presenter] that will drive this fragment
  */
-abstract class BaseFragment<PresenterType : Presenter<ViewType>, ViewType : NavigationHost<NavigatorContract>> : Fragment(),
+abstract class BaseFragment<PresenterType : Presenter<ViewType>, ViewType : NavigationHost<out NavigatorContract>> : Fragment(),
         ViewContract<PresenterType, ViewType>, ScopeHost {
 
     /**
      * Starts true; markNotReady clears it and onResume sets it again only once the fragment is
      * visible to the user.
      */
-    override var ready = true
+    var ready = true
 
-    override var extraArgs: Map<String, String> = emptyMap()
+    var extraArgs: Map<String, String> = emptyMap()
+
+    override val di get() = ScopeHost.ScopeHostHelper.getRouter(this)
+    abstract val presenter: PresenterType
+    override fun getPresenter2(): PresenterType = presenter
+
+    /** Sets up the views before the presenter is attached (see onViewCreated). */
+    open fun initViews() {}
+    fun attachPresenter() = PresenterHost.PresenterHostHelper.attachPresenter(this)
+    fun destroyPresenter() = PresenterHost.PresenterHostHelper.detachPresenter(this)
 
     /**
      * Resolved on first use in onResume and cached for the fragment's lifetime, so the presenter
      * must already be available by then.
      */
-    private val screenTagLazy = lazy { resolveTitle(presenter.getTag()) }
+    private val screenTagLazy = lazy { presenter.getNavigator().resolveTitle() }
     private val screenTag get() = screenTagLazy.value
 
     /**
@@ -64,17 +79,24 @@ abstract class BaseFragment<PresenterType : Presenter<ViewType>, ViewType : Navi
     private val fullscreenDescriptionLazy = lazy { FullscreenLoadingDescriptionDialogWidgetImpl(getActivityRef(), lifecycle) }
 
     private val navigatorLazy = lazy { ToastPresenter(getWeakContext()) }
-    override val toastPresenter get() = navigatorLazy.value
+    val toastPresenter get() = navigatorLazy.value
 
     private val navigationWidgetLazy = lazy { UniqueYesNoDialogPresenter(getActivityRef()) }
-    override val dialogYesNoPresenter get() = navigationWidgetLazy.value
+    val dialogYesNoPresenter get() = navigationWidgetLazy.value
 
     private val bottomWidgetLazy = lazy { OkDialogPresenter(getActivityRef()) }
-    override val dialogOkPresenter get() = bottomWidgetLazy.value
+    val dialogOkPresenter get() = bottomWidgetLazy.value
 
-    override val dialogLoadingFullscreen get() = fullscreenLoadingLazy.value
+    val dialogLoadingFullscreen get() = fullscreenLoadingLazy.value
 
-    override val dialogLoadingDetailsFullscreen get() = fullscreenDescriptionLazy.value
+    val dialogLoadingDetailsFullscreen get() = fullscreenDescriptionLazy.value
+
+    // The NavigationHost members that every fragment's view gets from here.
+    open fun getScreenState(): ReportStatusDialog = dialogOkPresenter
+    open fun getToastSink(): ToastSink = toastPresenter
+    open fun getSettings(): ReportActionsBase = dialogLoadingFullscreen
+    open fun getFooter(): ReportActionsModel = dialogLoadingDetailsFullscreen
+    open fun getHeader(): ReportChoiceDialog = dialogYesNoPresenter
 
     /**
      * Getter for [AppCompatActivity] used in [BaseFragment] as [WeakReference]
@@ -122,12 +144,12 @@ abstract class BaseFragment<PresenterType : Presenter<ViewType>, ViewType : Navi
         attachPresenter()
     }
 
-    override fun showDetails() {
-        getBaseActivity(this)?.showDetails()
+    open fun showDetails() {
+        getBaseActivityOrNull()?.showDetails()
     }
 
-    override fun moveToLogin(clearTask: Boolean, args: Map<String, String>) {
-        getBaseActivity(this)?.let { activity ->
+    open fun moveToLogin(clearTask: Boolean, args: Map<String, String>) {
+        getBaseActivityOrNull()?.let { activity ->
             val argsJson = Gson().toJson(args)
             activity.prepareForNavigation()
             // Arguments travel as one JSON string under BUNDLE_ARGS_KEY; an empty map is sent as
@@ -146,14 +168,14 @@ abstract class BaseFragment<PresenterType : Presenter<ViewType>, ViewType : Navi
                 // runs only while that presenter still has a view attached.
                 val activityPresenter = activity.presenter as Presenter<*>
                 if (activityPresenter.isViewAttached()) {
-                    activity.destroyPresenter()
+                    activity.onDestroyPresenter()
                 }
             }
         }
     }
 
-    override fun openEntryScreen(clearTask: Boolean) {
-        getBaseActivity(this)?.let { activity ->
+    open fun moveToEntry(clearTask: Boolean) {
+        getBaseActivityOrNull()?.let { activity ->
             activity.prepareForNavigation()
             val intent = activity.intentFor<EntryActivity>()
             if (clearTask) {
@@ -167,14 +189,14 @@ abstract class BaseFragment<PresenterType : Presenter<ViewType>, ViewType : Navi
                 // runs only while that presenter still has a view attached.
                 val activityPresenter = activity.presenter as Presenter<*>
                 if (activityPresenter.isViewAttached()) {
-                    activity.destroyPresenter()
+                    activity.onDestroyPresenter()
                 }
             }
         }
     }
 
-    override fun passArgs(args: Map<String, String>) {
-        activity?.resetToApploader(extras = args)
+    open fun resetToAppLoader(args: Map<String, String>) {
+        activity?.resetToApploader(args)
     }
 
     /**
@@ -193,7 +215,7 @@ abstract class BaseFragment<PresenterType : Presenter<ViewType>, ViewType : Navi
         }
 
         if (presenter.isViewAttached()) {
-            presenter.attach()
+            presenter.onResume()
         }
     }
 
@@ -209,11 +231,14 @@ abstract class BaseFragment<PresenterType : Presenter<ViewType>, ViewType : Navi
     /**
      * Pauses the presenter if its view is attached
      */
-    private fun pausePresenter() {
+    fun pausePresenter() {
         if (presenter.isViewAttached()) {
-            presenter.pause()
+            presenter.detach()
         }
     }
+
+    /** The synthetic view cache of a subclass is cleared here (see onDestroyView). */
+    open fun clearViewCache() {}
 
     fun markReady() {
         ready = true

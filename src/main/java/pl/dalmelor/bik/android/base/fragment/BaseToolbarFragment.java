@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.mvp.base.BaseToolbarFragment2;
 import app.ui.fragment.host.HolderCounterActivityKt;
 import app.mvp.ToolbarConfigurator;
-import app.mobile.client.core.ui.widget.common.image.ImageWidget;
+import app.ui.widget.impl.ViewClickableRow;
 import app.presenter.Presenter;
 import app.nav.core.NavigatorContract;
 import app.nav.core.contract.NavigationHost;
@@ -33,21 +33,21 @@ public abstract class BaseToolbarFragment<PresenterType extends Presenter<ViewTy
      * is no toolbar activity or it has no back button, and after a throw the next access tries
      * again.
      */
-    public final Lazy<ImageWidget> moveBackButtonHelper = LazyKt.lazy(() -> {
+    public final Lazy<ViewClickableRow> moveBackButtonHelper = LazyKt.lazy(() -> {
         ImageView moveBackButton = null;
         BaseToolbarFragment2 holder = HolderCounterActivityKt.getToolbarActivityOrNull(this);
         if (holder != null) {
-            moveBackButton = holder.getBackButton();
+            moveBackButton = holder.getMoveBackButton();
         }
         if (moveBackButton == null) {
             throw new IllegalStateException("moveBackButton is null".toString());
         }
-        return new ImageWidget(moveBackButton);
+        return new ViewClickableRow(moveBackButton);
     });
     /**
      * Same rules as the back button helper, applied to the close button.
      */
-    public final Lazy<ImageWidget> closeButtonHelper = LazyKt.lazy(() -> {
+    public final Lazy<ViewClickableRow> closeButtonHelper = LazyKt.lazy(() -> {
         ImageView closeButton = null;
         BaseToolbarFragment2 holder = HolderCounterActivityKt.getToolbarActivityOrNull(this);
         if (holder != null) {
@@ -56,7 +56,7 @@ public abstract class BaseToolbarFragment<PresenterType extends Presenter<ViewTy
         if (closeButton == null) {
             throw new IllegalStateException("closeButton is null".toString());
         }
-        return new ImageWidget(closeButton);
+        return new ViewClickableRow(closeButton);
     });
     
     public final void showMessage(String name) {
@@ -81,7 +81,7 @@ public abstract class BaseToolbarFragment<PresenterType extends Presenter<ViewTy
     public void setupToolbarActions() {
         // Callbacks in order: show and hide getToolbar4, show and hide getTopBar, then hide the
         // toolbar buttons. Each returns Unit to fit the Kotlin function type.
-        ToolbarConfigurator.configureToolbar(
+        ToolbarConfigurator.INSTANCE.configure(
                 this,
                 () -> {
                     getToolbar4().show();
@@ -133,8 +133,8 @@ public abstract class BaseToolbarFragment<PresenterType extends Presenter<ViewTy
     }
 
     @Override
-    public void Xc() {
-        super.Xc();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the cache after super so later lookups do not return views kept from before.
         clearViewCache();
     }

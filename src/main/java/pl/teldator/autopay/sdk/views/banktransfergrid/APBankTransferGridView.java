@@ -14,7 +14,7 @@ import pl.teldator.autopay.sdk.model.APConfig;
 import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
 
 import app.regulations.callback.GatewayParamsCallback;
-import widgets.payments.sdk.ui.views.grid.PaymentGridView;
+import app.payment.grid.GatewayGridView;
 
 /**
  * View that shows bank transfer gateways in a grid. This view is an extension of
@@ -49,7 +49,7 @@ import widgets.payments.sdk.ui.views.grid.PaymentGridView;
  *     }
  * </pre>
  */
-public final class APBankTransferGridView extends PaymentGridView {
+public final class APBankTransferGridView extends GatewayGridView {
 
     public APBankTransferGridView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -21,10 +21,10 @@ import pl.teldator.autopay.sdk.model.APConfig;
 import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
 import pl.teldator.autopay.sdk.views.blik.code.APBlikCodeView;
 
-import widgets.payments.sdk.ui.StyleableAttrs;
+import sdk.core.common.base.StyleableAttrs;
 import app.resource.ids.LayoutIds;
 import app.notification3.ViewIds;
-import widgets.payments.sdk.ui.logging.Logger;
+import sdk.core.common.base.log.Logger;
 import app.regulations.view.RegulationsPaymentView;
 import widgets.payments.sdk.ui.views.blik.BlikCallback;
 

@@ -19,8 +19,8 @@ import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
 import pl.teldator.autopay.sdk.model.regulations.items.APRegulation;
 
 import app.resource.ids.LayoutIds;
-import widgets.base.core.sdk.StyleableAttrs;
-import widgets.base.core.sdk.log.Logger;
+import sdk.core.common.base.StyleableAttrs;
+import sdk.core.common.base.log.Logger;
 import app.regulations.view.RegulationsPaymentView;
 
 /**

@@ -166,7 +166,7 @@ public final class CustomViewAnalyzerButton extends AbstractCustomView {
    }
 
    @Override
-   public void applyBlueStyle() {
+   public void clearInput() {
       // The label is set gray first and then colorAccent, so it ends up colorAccent. The icon
       // changes only when a blue icon was given.
       this.selected = false;
@@ -183,7 +183,7 @@ public final class CustomViewAnalyzerButton extends AbstractCustomView {
    }
 
    @Override
-   public void applyGrayStyle() {
+   public void showError() {
       // Marks the button selected. The icon is swapped only when a gray icon was given.
       this.selected = true;
       ((ConstraintLayout)this.findCachedView(ViewIds.costumViewAnalizatorButtonCL)).setBackgroundResource(R.drawable.border_line_gray);

@@ -83,7 +83,7 @@ public final class CustomViewAnalyzerTextButton extends AbstractCustomView {
    }
 
    @Override
-   public void applyBlueStyle() {
+   public void clearInput() {
       // The label is set gray and then colorPrimary, so it ends up colorPrimary.
       this.selected = false;
       int textViewId = ViewIds.costumViewAnalizatorTextButtonTV;
@@ -93,7 +93,7 @@ public final class CustomViewAnalyzerTextButton extends AbstractCustomView {
    }
 
    @Override
-   public void applyGrayStyle() {
+   public void showError() {
       this.selected = true;
       ((ConstraintLayout)this.findCachedView(ViewIds.costumViewAnalizatorTextButtonCL)).setBackgroundResource(R.drawable.border_line_gray);
       ((TextView)this.findCachedView(ViewIds.costumViewAnalizatorTextButtonTV)).setTextColor(this.getContext().getColor(R.color.gray));

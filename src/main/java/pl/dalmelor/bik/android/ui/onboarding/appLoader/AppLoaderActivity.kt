@@ -8,18 +8,16 @@ import android.os.Bundle
 import app.mvp.base.BaseActivity
 import app.client.android.ui.extensions.activity.askPermissions
 import app.client.android.ui.extensions.activity.prepareForNavigation
-import app.client.android.ui.extensions.view.title.label.TextTitledView
+import app.ui.clipboard.TitleTextView
 import app.presenter.Presenter
-import app.core.common.presenter.usecase.appLoader.AppLoaderPresenter
+import app.device.dialogs.DialogHost
 import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.Thunk
-import app.core.common.view.base.contract.BaseView
 import app.nav.core.Direction
-import app.core.common.view.screen.StackedScreen
-import app.core.common.view.usecase.appLoader.AppLoaderView
+import app.nav.actions.Dismissible
+import app.notify.NotifyView
 import app.notify.NotifyScreen
-import app.core.common.view.widget.version.TitledView
-import app.startup.args.contract.StartupArgsReceiverContract
+import app.ui.base.Titled
 import bik.bezpieczne.finanse.R
 import com.google.gson.Gson
 import kotlinx.android.synthetic.main.activity_apploader.*
@@ -40,7 +38,7 @@ import pl.dalmelor.bik.android.ui.root.RootDetectedRootActivity
 import pl.dalmelor.bik.android.ui.util.WebActivity
 import pl.dalmelor.bik.android.ui.version.AppVersionUpdateRequiredActivity
 
-class AppLoaderActivity: BaseActivity() , AppLoaderView, NotifyScreen, StartupArgsReceiverContract {
+class AppLoaderActivity: BaseActivity<DialogHost, NotifyView>() , NotifyView, NotifyScreen {
 
     //region Constants
     companion object {
@@ -59,34 +57,42 @@ class AppLoaderActivity: BaseActivity() , AppLoaderView, NotifyScreen, StartupAr
     private var storagePermissionCallback : Function1Wrapper<Boolean, Unit>? = null
     private var webResultCallback : Thunk<Unit>? = null
     private var cookieBackCallback : Thunk<Unit>? = null
-    override val extraKeys: List<String> = emptyList()
+    override fun getExtraKeys(): List<String> = emptyList()
     //endregion
 
-    override val presenter: AppLoaderPresenter by instance()
+    override val presenter: DialogHost by instance()
 
-    override val navigator: NotifyScreen by lazy { this }
+    override fun getNavigator(): NotifyScreen = this
 
     //region Views
 
-    override val versionView : TitledView by lazy { TextTitledView(apploaderVersionTV) }
+    private val versionView : Titled by lazy { TitleTextView(apploaderVersionTV) }
+
+    override fun getDetails(): Titled = versionView
 
     //endregion
 
     //region State getters/setters
-    override var url: String? = null
+    var url: String? = null
 
-    override var registrationLink: String? = null
+    var registrationLink: String? = null
 
-    override var registrationEntry = false
+    var registrationEntry = false
+
+    override fun getWebViewUrl() = url
+    override fun setWebViewUrl(str: String?) { url = str }
+    override fun getEmail() = registrationLink
+    override fun setEmail(str: String?) { registrationLink = str }
+    override fun isEnabled() = registrationEntry
+    override fun setEnabled(z4: Boolean) { registrationEntry = z4 }
     //endregion
 
-    override val view: BaseView
-        get() = appLoaderView
+    override fun getMvpView(): NotifyView = appLoaderView
 
-    val appLoaderView: AppLoaderView
+    val appLoaderView: NotifyView
         get() = this
 
-    override fun layoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_apploader
     }
 
@@ -143,11 +149,11 @@ class AppLoaderActivity: BaseActivity() , AppLoaderView, NotifyScreen, StartupAr
     }
     //endregion
 
-    override fun openConnect(args: Map<String, String>, type: Direction) {
+    override fun moveToConnectWithBikAccount(args: Map<String, String>, type: Direction) {
         openNext<ConnectActivity>(*bundleArgs(args))
     }
 
-    override fun openEntryAndDataFlow(singleOrder: Boolean) {
+    override fun setNotifyEnabled(singleOrder: Boolean) {
         val intent = intentFor<EntryActivity>()
         if (singleOrder) intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Both screens are started as one stack, with RegisterDataFlowActivity on top of
@@ -156,7 +162,7 @@ class AppLoaderActivity: BaseActivity() , AppLoaderView, NotifyScreen, StartupAr
         startActivities(arrayOf(intent, intentFor<RegisterDataFlowActivity>()))
     }
 
-    override fun openRegisterDataFlow(mode: Direction) {
+    override fun moveToRegisterDataFlow(mode: Direction) {
         // Unlike openNext, this keeps the loader in the back stack.
         startActivity<RegisterDataFlowActivity>()
     }
@@ -205,18 +211,18 @@ class AppLoaderActivity: BaseActivity() , AppLoaderView, NotifyScreen, StartupAr
         openNext<RegisterResumeTokenExpiredActivity>()
     }
 
-    override fun requestLocationPermission(onPermissionResult: Function1Wrapper<Boolean, Unit>) {
+    override fun setOnClick(onPermissionResult: Function1Wrapper<Boolean, Unit>) {
         locationPermissionCallback = onPermissionResult
         askPermissions(PERMISSION_REQUEST_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
-    override fun requestStoragePermission(onPermissionResult: Function1Wrapper<Boolean, Unit>) {
+    override fun setOnResult(onPermissionResult: Function1Wrapper<Boolean, Unit>) {
         storagePermissionCallback = onPermissionResult
         askPermissions(PERMISSION_REQUEST_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    override fun refresh() { }
+    fun refresh() { }
 
     // Appends the serialized arguments under "BUNDLE_ARGS_KEY" to the given extras
     private fun bundleArgs(args: Map<String, String>, vararg params: Pair<String, Any?>): Array<Pair<String, Any?>> =
@@ -228,12 +234,11 @@ class AppLoaderActivity: BaseActivity() , AppLoaderView, NotifyScreen, StartupAr
         startActivity(intentFor<T>(*params).apply(configure))
         // A StackedScreen target is opened on top and this screen stays underneath. Any other
         // target replaces it.
-        if (!StackedScreen::class.java.isAssignableFrom(T::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(T::class.java)) {
             finish()
-            // The presenter is released only when it asks to be. Otherwise it outlives this
-            // finished screen.
-            if ((presenter as Presenter<*>).shouldReleaseOnFinish()) {
-                releasePresenter()
+            // The presenter is released only while it still has its view (as in BaseActivity).
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }

@@ -1,11 +1,13 @@
 package pl.teldator.autopay.sdk.model.gateway.items;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.TextUtils;
 
 /**
  * A payment channel of the gateway list: its id, name, type and icon.
  */
-public class APGateway {
+public class APGateway implements Parcelable {
 
     /**
      * How the channel is paid: bank transfer (PBL, FAST_TRANSFER), BLIK, card, autopay card or
@@ -22,6 +24,7 @@ public class APGateway {
 
     public int gatewayId;
     public String gatewayName;
+    public String bankName;
     public APGatewayTypeEnum gatewayType;
     public String iconUrl;
 
@@ -71,4 +74,37 @@ public class APGateway {
     public int hashCode() {
         return gatewayId;
     }
+
+    // Parcelable, so a view holding gateway lists keeps them across a state save.
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(gatewayId);
+        dest.writeString(gatewayName);
+        dest.writeString(gatewayType != null ? gatewayType.name() : null);
+        dest.writeString(iconUrl);
+        dest.writeString(bankName);
+    }
+
+    public static final Creator<APGateway> CREATOR = new Creator<APGateway>() {
+        @Override
+        public APGateway createFromParcel(Parcel in) {
+            int id = in.readInt();
+            String name = in.readString();
+            String type = in.readString();
+            String icon = in.readString();
+            APGateway gateway = new APGateway(id, name, type != null ? APGatewayTypeEnum.valueOf(type) : null, icon);
+            gateway.bankName = in.readString();
+            return gateway;
+        }
+
+        @Override
+        public APGateway[] newArray(int size) {
+            return new APGateway[size];
+        }
+    };
 }

@@ -9,7 +9,11 @@ import app.form.errors.RegisterUserDataErrorsModel
 import app.registration.result.RegistrationStartError
 import app.registration.result.RegistrationStartError.*
 import app.registration.result.RegistrationStartResult
-import co.dalmelor.bik.model.interactor.usecase.authorization.register.dataflow.RegisterDataFlowInteractor
+import app.register.gateway.RegistrationRepository as RegisterDataFlowInteractor
+import app.register.gateway.checkUserExists
+import app.register.gateway.refreshNames
+import app.register.gateway.registerUser
+import app.register.gateway.verifyDocument
 import registration.model.UserDataModel
 import app.model.score.Screen
 import app.presenter.BasePresenter
