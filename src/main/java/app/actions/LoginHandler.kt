@@ -7,7 +7,9 @@ import app.coroutine.scope.KodeinErrorScope
 import app.net.error.ApiException
 import app.result.helpers.isFailure
 import app.session2.ConnectionChecker
+import app.session2.checkConnection
 import app.session3.SessionManager
+import app.session3.fetchSessionContext
 import kotlinx.coroutines.*
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.selects.select
@@ -53,12 +55,12 @@ class LoginHandler : KodeinErrorScope("PAMO-LoginHandler"), AsyncActions {
 
     override fun start() {
         "onForegroundEnter".d()
-        relay.errorFlag(true)
+        relay.errorFlag.trySend(true)
     }
 
     override fun stop() {
         "onForegroundLeave".d()
-        relay.errorFlag(false)
+        relay.errorFlag.trySend(false)
     }
 
     override fun reset() {
@@ -97,21 +99,21 @@ class LoginHandler : KodeinErrorScope("PAMO-LoginHandler"), AsyncActions {
             ("Login handler move to login").d()
 
             // The connection check runs only when busy, with dismissedState held true around it.
-            if (relay.busyState()) {
-                relay.busyState(false)
+            if (relay.busyState.valueOrNull == true) {
+                relay.busyState.trySend(false)
 
-                relay.dismissedState(true)
+                relay.dismissedState.trySend(true)
                 if (event.logoutFromApi) {
                     sessionManagementRepository.checkConnection()
                 }
-                relay.dismissedState(false)
+                relay.dismissedState.trySend(false)
             }
 
             if (event.reset) {
                 onResetToLogin.invoke()
             } else {
                 // A pending action takes precedence over onMoveToReLogin.
-                relay.pendingAction()?.invoke() ?: onMoveToReLogin.invoke()
+                relay.pendingAction.valueOrNull?.invoke() ?: onMoveToReLogin.invoke()
             }
         }
     }
@@ -183,7 +185,7 @@ class LoginHandler : KodeinErrorScope("PAMO-LoginHandler"), AsyncActions {
 
             // Stop refreshing when visible with no interaction since timeNow; otherwise refresh
             // the session.
-            var exit = relay.visibleState() && !isTimeExpired()
+            var exit = relay.visibleState.value && !isTimeExpired()
 
             if (!exit) {
                 val session = runCatching {
@@ -191,7 +193,7 @@ class LoginHandler : KodeinErrorScope("PAMO-LoginHandler"), AsyncActions {
                 }.getOrNull()
 
                 // True when the fetch threw, returned null or reported failure.
-                exit = session?.isFailure != false
+                exit = session?.isFailure() != false
             }
 
             if (exit) {

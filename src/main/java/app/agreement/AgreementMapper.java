@@ -35,8 +35,8 @@ public final class AgreementMapper {
     Intrinsics.checkNotNullParameter(version, "version");
     String code = agreement.getCode();
     AgreementCode.create(code);
-    // The raw type string is mapped through CaseType.fromValue.
-    CaseType caseType = CaseType.Companion.fromValue(agreement.getType());
+    // The raw type string is mapped through CaseType.fromRaw.
+    CaseType caseType = CaseType.Companion.fromRaw(agreement.getType());
     boolean enforce = shortVersion.getEnforce();
     boolean indefinite = agreement.getIndefinite();
     String name = agreement.getName();

@@ -5,7 +5,10 @@ import app.coroutine.scope.KodeinErrorScope
 import app.core.extensions.flow.ChannelCancelHandler
 import app.result.helpers.valueOrNull
 import app.subscription.SubscriptionProvider
+import app.core.result.Result
+import co.dalmelor.bik.model.model.subscription.Subscription
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.kodein.di.instance
 
 class AnalyticsHandlerImpl : KodeinErrorScope("AnalyticsHandler"), AnalyticsTracker {
@@ -16,7 +19,7 @@ class AnalyticsHandlerImpl : KodeinErrorScope("AnalyticsHandler"), AnalyticsTrac
     private var subscriptionListener: ((event: AnalyticsEvent) -> Unit)? = null
     private var purchaseListener: ((price: Double, purchaseId: String, offerId: String) -> Unit)? =
         null
-    private var eventListener: ((eventName: String, eventValue: Map<String, Any>) -> Unit)? = null
+    private var eventListener: ((eventName: String, eventValue: Map<String, *>) -> Unit)? = null
 
     init {
         // Subscriptions open here, before each coroutine starts, so items sent right after
@@ -26,7 +29,7 @@ class AnalyticsHandlerImpl : KodeinErrorScope("AnalyticsHandler"), AnalyticsTrac
             try {
                 for (it in signal)
                     // Each signal item reports one login; the item's value is ignored.
-                    eventListener?.invoke("af_login", mapOf())
+                    eventListener?.invoke("af_login", mapOf<String, Any>())
             } finally {
                 signal.cancel()
             }
@@ -58,9 +61,9 @@ class AnalyticsHandlerImpl : KodeinErrorScope("AnalyticsHandler"), AnalyticsTrac
                 for (void in action) {
                     // The subscription is fetched only when a listener exists, once per action.
                     subscriptionListener?.let { listener ->
-                        val subscription = valueOrNull(interactor.getSubscription())
+                        val subscription = suspendCoroutineUninterceptedOrReturn<Result<Subscription, Unit>> { interactor.getSubscription(it) }.valueOrNull()
                         val event =
-                            AnalyticsEvent.fromSubscription(subscription, void)
+                            AnalyticsEvent.Companion.create(subscription, void)
                         listener(event)
                     }
                 }
@@ -78,7 +81,7 @@ class AnalyticsHandlerImpl : KodeinErrorScope("AnalyticsHandler"), AnalyticsTrac
         purchaseListener = action
     }
 
-    override fun setCustomEventListener(action: (eventName: String, eventValue: Map<String, Any>) -> Unit) {
+    override fun setCustomEventListener(action: (eventName: String, eventValue: Map<String, *>) -> Unit) {
         eventListener = action
     }
 }

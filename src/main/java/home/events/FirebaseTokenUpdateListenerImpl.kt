@@ -20,7 +20,7 @@ class FirebaseTokenUpdateListenerImpl : KodeinErrorScope("FirebaseTokenUpdateLis
         // Logging and saving run in a coroutine, so the callback returns without waiting for the
         // save.
         launch {
-            LoggingHolder.log({ "New firebase token $token" }, null, "PAMO-Unknown")
+            LoggingHolder.logger.log({ "New firebase token $token" }, null, "PAMO-Unknown")
             suspendCoroutineUninterceptedOrReturn<Unit> { completion -> interactor.saveFirebaseEvent(token, completion) }
         }
     }

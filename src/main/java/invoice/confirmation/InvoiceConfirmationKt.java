@@ -13,10 +13,10 @@ public final class InvoiceConfirmationKt {
      */
     public static final void bindConfirmation(ScreenPresenter<? extends DetailPresenter> $this$bindConfirmation) {
         DetailPresenter presenter = $this$bindConfirmation.getView();
-        presenter.setTitle("Potwierdzenie zamówienia faktury");
+        presenter.showMessage("Potwierdzenie zamówienia faktury");
         StatusIconsKt.showInfoIcon(presenter.getDetailModel());
-        presenter.getInfo().setLabel(new HtmlContent.Text("Zamówienie faktury elektronicznej zostało zostało przyjęte"));
-        presenter.getInfo().setText(new HtmlContent.Text("Faktura będzie dostepna do pobrania na ekranie zamówień w historii zdarzeń"));
-        presenter.getDetailStyle().setText(new HtmlContent.Text("Pokaż moje zamówienia"));
+        presenter.getInfo().setTitle(new HtmlContent.Text("Zamówienie faktury elektronicznej zostało zostało przyjęte"));
+        presenter.getInfo().setDescription(new HtmlContent.Text("Faktura będzie dostepna do pobrania na ekranie zamówień w historii zdarzeń"));
+        presenter.getDetailStyle().setDescription(new HtmlContent.Text("Pokaż moje zamówienia"));
     }
 }

@@ -69,7 +69,7 @@ public final class LoginMethodsPresenter {
         }
         else {
             row.show();
-            row.getName().setDescription(new HtmlContent.Text(StringsKt.capitalize(method.getName().getDisplayName())));
+            row.getName().setDescription(new HtmlContent.Text(StringsKt.capitalize(method.getName().getSettingsPath())));
             CheckBoxBindingKt.setCheckedSilently(row.getPriceInfo(), method.isEnabled());
         }
         return row;

@@ -33,7 +33,7 @@ import view.login.isRequestFlow
 import view.login.isSupervising
 import view.login.sessionStateValue
 
-class LoginPresenterImpl : BasePresenter<LoginViewContract>("LoginPresenterImpl", Screen.LOGIN), LoginPresenter {
+class LoginPresenterImpl : BasePresenter<LoginViewContract>("LoginPresenterImpl", Screen.LOGIN), DeviceScreen {
 
     private val interactor: LoginInteractor by instance()
 

@@ -1,10 +1,8 @@
 package ui.panel
 
-import app.cookie.CookieAgreementInteractor
+import app.cookie.CookieConsent
 import app.cookie2.CookieScreenPresenter
 import app.core.extensions.flow.launchWithViewApply
-import app.feature.webview.showWebPage
-import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper
@@ -12,13 +10,13 @@ import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
-import app.ui.bindings.showInfoIcon
+import app.ui.bindings.StatusIconsKt.showInfoIcon
 import org.kodein.di.instance
 
 class CookieAgreementPresenterImpl :
     BasePresenter<CookieScreenPresenter>(screen = Screen.COOKIE_AGREEMENT), PanelView {
 
-    private val interactor by instance<CookieAgreementInteractor>()
+    private val interactor by instance<CookieConsent>()
 
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -26,34 +24,32 @@ class CookieAgreementPresenterImpl :
     }
 
     fun setupView() = launchWithViewApply {
-        setHeader("Zgoda")
+        showMessage("Zgoda")
         showInfoIcon(navigator3)
 
-        settings3.setTitle(formatMessage(TranslationKey.COOKIE_AGREEMENT_TEXT))
+        settings3.updateText(obtainTranslation(TranslationKey.COOKIE_AGREEMENT_TEXT, ""))
         settings3.observeTitle(
-            Function1Wrapper.from { url: String ->
+            Function1Wrapper.of<String, Unit> { url: String ->
                 try {
-                    // Link taps in the agreement text open a web page only while cookieScreen
+                    // Link taps in the agreement text open a web page only while the navigator
                     // exists; otherwise the tap is ignored.
-                    view.cookieScreen?.let { base ->
-                        showWebPage(base, url)
-                    }
+                    view.navigator?.loadUrl(url, null)
                 } catch (e: Throwable) {
                     onError(e)
                 }
             }
         )
 
-        summary.setText(HtmlContent.Text("Rozumiem i akceptuję"))
+        summary.description = HtmlContent.Text("Rozumiem i akceptuję")
         // Throttling keeps repeated taps from accepting twice in quick succession.
         summary.setOnClick(
             ThrottledAction(
-                Thunk.from {
+                Thunk.of<Unit> {
                     try {
                         // Consent is recorded before dismissing, so if acceptCookies throws, the
                         // screen stays open and the error goes to onError.
                         interactor.acceptCookies()
-                        view.cookieScreen?.dismiss()
+                        view.navigator?.dismiss()
                     } catch (e: Throwable) {
                         onError(e)
                     }

@@ -3,7 +3,7 @@ package app.agreement.ui;
 import app.list.adapter.ItemListBinder;
 import app.ui.base.Showable;
 import app.ui.clipboard.ViewVisibility;
-import app.ui.counter.CounterPresenter;
+import app.mobile.core.ui.widget.counter.CounterPresenter;
 import app.ui.model.BadgeStyle;
 import app.ui.step.progress.StepProgressTile;
 

@@ -54,7 +54,7 @@ public final class CustomCheckBoxWidget implements PanelView, Showable, Switchab
         public Function1Wrapper<String, Unit> linkAction;
 
         @Override
-        public void setText(String title) {
+        public void updateText(String title) {
             // The title is parsed as HTML, so markup in it becomes formatting and links.
             textView.setText(HtmlTextExtensionsKt.toHtml(title));
             TextViewKt.setBlueLinks(textView);
@@ -72,22 +72,22 @@ public final class CustomCheckBoxWidget implements PanelView, Showable, Switchab
         @Override
         public void hide() {
             // The title's visibility follows the check box details views, not the text view alone.
-            getDetailsHandler().hide();
+            getContent().hide();
         }
 
         @Override
         public boolean isVisible() {
-            return getDetailsHandler().isVisible();
+            return getContent().isVisible();
         }
 
         @Override
         public void show() {
-            getDetailsHandler().show();
+            getContent().show();
         }
 
         @Override
         public String getText() {
-            return TextViewKt.getTextString(textView);
+            return TextViewKt.textString(textView);
         }
 
         @Override
@@ -114,12 +114,12 @@ public final class CustomCheckBoxWidget implements PanelView, Showable, Switchab
     }
 
     @Override
-    public Showable getDetailsHandler() {
+    public Showable getContent() {
         return detailsHelper.getValue();
     }
 
     @Override
-    public EditableTitle getLinkHandler() {
+    public EditableTitle getEditableTitle() {
         return linkHandler.getValue();
     }
 
@@ -142,7 +142,7 @@ public final class CustomCheckBoxWidget implements PanelView, Showable, Switchab
     public void setCheckedChangeListener(ThrottledArgAction<Boolean> action) {
         // Stored so that empty-link taps in the title schedule this same action.
         clickAction = action;
-        ((Button) customCheckBox.getCachedView(ViewIds.checkBoxButton)).setOnClickListener(view -> {
+        ((Button) customCheckBox.findViewById(ViewIds.customCheckBoxCheckBoxButton)).setOnClickListener(view -> {
             // The field is read at click time, so a later call replaces the action for both the
             // button and the title.
             ThrottledArgAction<Boolean> current = clickAction;

@@ -27,7 +27,7 @@ public final class PasswordInputView implements ScreenHost, Showable, Switchable
         this.passwordButtonState = new ViewEnabler(customInputView.getPasswordButton());
         this.inputView = customInputView;
         // Read once at construction. isChecked returns this snapshot even after later taps.
-        this.checked = new CustomInputAdapter(customInputView).isChecked();
+        this.checked = new CustomInputAdapter(customInputView).isReady();
     }
 
     /**
@@ -48,7 +48,7 @@ public final class PasswordInputView implements ScreenHost, Showable, Switchable
         // Reports the toggled state of the input on each password button tap.
         this.inputView.getPasswordButton().setOnClickListener(view -> {
             // A fresh adapter reads the live state on each tap, unlike the cached checked value.
-            action.schedule(!new CustomInputAdapter(inputView).isChecked());
+            action.schedule(!new CustomInputAdapter(inputView).isReady());
         });
     }
 

@@ -8,7 +8,7 @@ import app.content.list.IndexedListModel;
 import app.nav.callbacks.Thunk;
 import app.notification3.ViewIds;
 import app.ui.base.Labeled;
-import app.ui.clipboard.ClipboardWidgetImpl;
+import app.ui.clipboard.ClipboardAwareWidgetImpl;
 import app.ui.panel.PanelBinder;
 import app.ui.screen.ScreenState;
 import app.ui.widget.impl.TextWithTapAdapter;
@@ -18,7 +18,7 @@ import pl.dalmelor.bik.android.custom.ui.pin.CustomNumbersView;
 
 /**
  * Second PIN step, made of a numbers field, a paste-code link, a resend link and a confirm button,
- * each with its own presenter. Labeled text and tap handling go to ClipboardWidgetImpl, not to any
+ * each with its own presenter. Labeled text and tap handling go to ClipboardAwareWidgetImpl, not to any
  * of these views.
  */
 public final class PinConfirmPresenter implements PanelBinder, Labeled {
@@ -55,7 +55,7 @@ public final class PinConfirmPresenter implements PanelBinder, Labeled {
 
     public final CustomButton confirmButton;
     public final kotlin.Lazy confirmPresenter;
-    public final ClipboardWidgetImpl lifecycleDelegate;
+    public final ClipboardAwareWidgetImpl lifecycleDelegate;
     public final CustomNumbersView numbersView;
     public final kotlin.Lazy numbersPresenter;
     public final kotlin.Lazy pasteCodePresenter;
@@ -69,11 +69,11 @@ public final class PinConfirmPresenter implements PanelBinder, Labeled {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView2, "resendTV");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customButton, "confirmTV");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        // ClipboardWidgetImpl needs a Context, which is taken from the numbers view instead of
+        // ClipboardAwareWidgetImpl needs a Context, which is taken from the numbers view instead of
         // being passed in.
         Context context = customNumbersView.getContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "customNumbersView.context");
-        this.lifecycleDelegate = new ClipboardWidgetImpl(context, lifecycle);
+        this.lifecycleDelegate = new ClipboardAwareWidgetImpl(context, lifecycle);
         this.numbersView = customNumbersView;
         this.pasteTextView = textView;
         this.resendTextView = textView2;
@@ -87,26 +87,26 @@ public final class PinConfirmPresenter implements PanelBinder, Labeled {
     }
 
     /**
-     * getConfirm and getResend cast a TextWithTapAdapter to ScreenState, while getPasteCode
+     * getPrimaryState and getTertiaryState cast a TextWithTapAdapter to ScreenState, while getSecondaryState
      * returns the same adapter type without a cast.
      */
     @Override
-    public ScreenState getConfirm() {
+    public ScreenState getPrimaryState() {
         return (ScreenState) this.confirmPresenter.getValue();
     }
 
     @Override
-    public ScreenState getResend() {
+    public ScreenState getTertiaryState() {
         return (ScreenState) this.resendPresenter.getValue();
     }
 
     @Override
-    public IndexedListModel getNumbers() {
+    public IndexedListModel getListModel() {
         return (IndexedListModel) this.numbersPresenter.getValue();
     }
 
     @Override
-    public TextWithTapAdapter getPasteCode() {
+    public TextWithTapAdapter getSecondaryState() {
         return (TextWithTapAdapter) this.pasteCodePresenter.getValue();
     }
 

@@ -37,7 +37,7 @@ public final class PinInputBinder implements PanelConfig {
      * {@inheritDoc}
      */
     @Override
-    public InputViewController getPinInputBinder() {
+    public InputViewController getItem() {
         return pinInputBinder;
     }
 
@@ -45,7 +45,7 @@ public final class PinInputBinder implements PanelConfig {
      * {@inheritDoc}
      */
     @Override
-    public TextWithTapAdapter getProceedButton() {
+    public TextWithTapAdapter getState() {
         return proceedButton;
     }
 

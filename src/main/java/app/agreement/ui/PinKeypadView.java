@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pl.dalmelor.bik.android.custom.ui.pin.CustomNumbersView;
 
 /**
- * Adapts CustomNumbersView to ListModel, with indices addressing its PIN cells. add and remove
+ * Adapts CustomNumbersView to ListModel, with indices addressing its PIN cells. expand and removeItem
  * enable and disable a cell rather than change the count.
  */
 public final class PinKeypadView implements ListModel {
@@ -34,31 +34,31 @@ public final class PinKeypadView implements ListModel {
     }
 
     @Override
-    public void reset() {
+    public void clearItems() {
         this.numbersView.reset();
     }
 
     @Override
-    public void remove(int index) {
+    public void removeItem(int index) {
         this.numbersView.setDisabled(index);
         // IME options are reapplied whenever the set of enabled cells changes.
         this.numbersView.applyImeOptionsToLast();
     }
 
     @Override
-    public void showError(String error) {
+    public void setText(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         this.numbersView.showError(error);
     }
 
     @Override
-    public void showSubError(String error) {
+    public void setHint(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         this.numbersView.showSubError(error);
     }
 
     @Override
-    public void select(int index) {
+    public void selectItem(int index) {
         this.numbersView.setFocus(index);
     }
 
@@ -70,12 +70,12 @@ public final class PinKeypadView implements ListModel {
 
     @Override
     public void clear() {
-        // Maps to clearFirstFocus, not to reset.
+        // Maps to clearFirstFocus, not to clearItems.
         this.numbersView.clearFirstFocus();
     }
 
     @Override
-    public void add(int index) {
+    public void expand(int index) {
         this.numbersView.setEnabled(index);
         this.numbersView.applyImeOptionsToLast();
     }
@@ -86,7 +86,7 @@ public final class PinKeypadView implements ListModel {
     }
 
     @Override
-    public void bind(int index, Function1Wrapper<TextValue, Unit> action) {
+    public void bindItem(int index, Function1Wrapper<TextValue, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.numbersView.setPinViewAction(index, action);
     }

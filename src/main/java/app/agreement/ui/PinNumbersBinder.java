@@ -106,8 +106,8 @@ public final class PinNumbersBinder implements SizedListModel, ListModel {
      * {@inheritDoc}
      */
     @Override
-    public void reset() {
-        binder.reset();
+    public void clearItems() {
+        binder.clearItems();
     }
 
     /**

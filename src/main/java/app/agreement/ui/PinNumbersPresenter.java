@@ -41,9 +41,9 @@ public final class PinNumbersPresenter implements IndexedListModel, ListModel {
     }
 
     @Override
-    public void showError(String str) {
+    public void setText(String str) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "error");
-        this.numbersAdapter.showError(str);
+        this.numbersAdapter.setText(str);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class PinNumbersPresenter implements IndexedListModel, ListModel {
     }
 
     @Override
-    public void reset() {
-        this.numbersAdapter.reset();
+    public void clearItems() {
+        this.numbersAdapter.clearItems();
     }
 
     @Override

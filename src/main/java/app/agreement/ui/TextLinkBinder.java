@@ -66,18 +66,18 @@ public final class TextLinkBinder implements EditableTitle, Showable {
     }
 
     @Override
-    public void setOnLinkClick(Function1Wrapper<String, Unit> action) {
+    public void observeTitle(Function1Wrapper<String, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.clickAction = action;
     }
 
     /**
      * Installs a new movement handler on every call. The handler reads clickAction at click time,
-     * so setOnLinkClick may come before or after this. Link clicks made while no action is set are
+     * so observeTitle may come before or after this. Link clicks made while no action is set are
      * ignored.
      */
     @Override
-    public void setText(String title) {
+    public void updateText(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
 
         TextView linkTextView = this.textView;

@@ -33,7 +33,7 @@ public final class TitleValueItemBinder implements TitledInfo, Showable {
     }
 
     @Override
-    public HtmlContent getValue() {
+    public HtmlContent getDescription() {
         return value;
     }
 
@@ -59,7 +59,7 @@ public final class TitleValueItemBinder implements TitledInfo, Showable {
     }
 
     @Override
-    public void setValue(HtmlContent value) {
+    public void setDescription(HtmlContent value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
         view.setValue(value);

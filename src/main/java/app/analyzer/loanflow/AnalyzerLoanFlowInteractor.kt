@@ -9,6 +9,7 @@ import app.mapping.credit.calculateInstallmentCountOrSize
 import app.repository.analyzer.parameters.FallbackKind
 import app.repository.analyzer.parameters.ParametersProvider
 import app.rules.RuleChecker
+import app.validation.mortgage.result.ApiErrorCode
 import credit.analyzer.model.LoanTerms
 import credit.analyzer.model.LoanType
 import kotlin.coroutines.Continuation
@@ -23,16 +24,16 @@ internal class AnalyzerLoanFlowInteractor(
     private val ageValidationRepository: RuleChecker
 ) : PayoffGateway {
     override fun calculateSync(builder: AnalyzerLoanBuilder) =
-        validationRepository.evaluate(builder)
+        validationRepository.checkRange(builder)
 
-    override suspend fun calculate(builder: AnalyzerLoanBuilder) =
-        validationRepository.evaluateAsync(builder)
+    override fun calculate(builder: AnalyzerLoanBuilder, `$completion`: Continuation<in ApiErrorCode?>): Any? =
+        validationRepository.checkWithApi(builder, `$completion`)
 
     override fun calculateResult(builder: AnalyzerLoanBuilder) =
         validationRepository.evaluateCode(builder)
 
-    override suspend fun checkPayoff(builder: AnalyzerLoanBuilder) =
-        suspendCoroutineUninterceptedOrReturn { completion -> ageValidationRepository.check(builder, completion) }
+    override fun checkPayoff(builder: AnalyzerLoanBuilder, `$completion`: Continuation<in Result<Boolean, Unit>>): Any? =
+        ageValidationRepository.check(builder, `$completion`)
 
     /**
      * The service receives the loan only when findPayoff succeeds, so a failure leaves whatever
@@ -83,10 +84,10 @@ internal class AnalyzerLoanFlowInteractor(
 
         // On success, first is used as the installment count and second as the installment size.
         val loanResult = when (val result = calculateInstallmentCountOrSize(
-            repository = payoffCalculationRepository,
-            type = loanType,
-            amount = amount,
-            payoff = payoff
+            amountProvider = payoffCalculationRepository,
+            loanType = loanType,
+            premiumPrice = amount,
+            loanDelay = payoff
         )) {
             is Result.Value -> Result.Value(
                 buildLoan(
@@ -115,17 +116,17 @@ internal class AnalyzerLoanFlowInteractor(
     ): LoanTerms =
         when (loanType) {
             LoanType.CONSUMER -> LoanTerms.Consumer(
-                amount = amount,
-                installmentCount = installmentCount,
-                installmentSize = installmentSize
+                amount,
+                installmentCount,
+                installmentSize
             )
             // findPayoff, the only caller, already rejects a MORTGAGE builder without a mortgage
             // value, so this throw is a defensive guard.
             LoanType.MORTGAGE -> LoanTerms.Mortgage(
-                amount = amount,
-                installmentCount = installmentCount,
-                installmentSize = installmentSize,
-                mortgageValue = mortgageValue
+                amount,
+                installmentCount,
+                installmentSize,
+                mortgageValue
                     ?: error("Invalid state of loan builder")
             )
         }

@@ -1,6 +1,7 @@
 package app.analyzer.payoff
 
 import app.api.client.CustomerRegistrationApi
+import app.api.client.getZenraVanFormUpdate
 import app.core.result.Result
 import app.result.helpers.failure
 import app.result.helpers.success
@@ -8,6 +9,8 @@ import app.service.header.isSuccess
 import co.dalmelor.bik.model.service.api.model.communicate.zenravan.formupdate.GetZenraVanFormUpdateRequest
 import credit.analyzer.model.LoanType
 import zenravan.mapper.toTypeModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Both calculations call the same endpoint. They differ only in which request field gets the third
@@ -17,7 +20,15 @@ internal class AnalyzerPayoffCalculationRepositoryImpl(
     private val apiService: CustomerRegistrationApi
 ) : AmountProvider {
 
-    override suspend fun calculateInstallmentCount(
+    // The installments count is known: the installment size is looked up.
+    override fun findMaximumAmount(loanType: LoanType, first: Long, second: Long, `$completion`: Continuation<in Result<Long, FallbackAmountType>>): Any? =
+        suspend { calculateInstallmentCount(loanType, first, second) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    // The installment size is known: the installments count is looked up.
+    override fun findMinimumAmount(loanType: LoanType, first: Long, second: Long, `$completion`: Continuation<in Result<Long, FallbackAmountType>>): Any? =
+        suspend { calculateInstallmentSize(loanType, first, second) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun calculateInstallmentCount(
         loanType: LoanType,
         amount: Long,
         installment: Long
@@ -33,13 +44,13 @@ internal class AnalyzerPayoffCalculationRepositoryImpl(
         // A success header with no form gives the same GENERIC failure as a failed header, so
         // callers cannot tell the two apart.
         return if (response.serviceHeader.isSuccess() && response.form != null) {
-            success(response.form.expenses)
+            success(response.form.reqInstallmentAmount)
         } else {
             failure(FallbackAmountType.GENERIC)
         }
     }
 
-    override suspend fun calculateInstallmentSize(
+    suspend fun calculateInstallmentSize(
         loanType: LoanType,
         amount: Long,
         installment: Long
@@ -53,7 +64,7 @@ internal class AnalyzerPayoffCalculationRepositoryImpl(
         val response = apiService.getZenraVanFormUpdate(request)
 
         return if (response.serviceHeader.isSuccess() && response.form != null) {
-            success(response.form.creditLimitsDuo)
+            success(response.form.reqInstallmentsCount)
         } else {
             failure(FallbackAmountType.GENERIC)
         }
@@ -67,9 +78,10 @@ internal class AnalyzerPayoffCalculationRepositoryImpl(
         amount: Long,
         installment: Long
     ) = GetZenraVanFormUpdateRequest.Form(
-        reqAmount = amount,
-        calculationType = loanType.toTypeModel(),
-        reqInstallmentAmount = installment
+        amount,
+        loanType.toTypeModel(),
+        installment,
+        null
     )
 
     /**
@@ -80,8 +92,9 @@ internal class AnalyzerPayoffCalculationRepositoryImpl(
         amount: Long,
         installment: Long
     ) = GetZenraVanFormUpdateRequest.Form(
-        reqAmount = amount,
-        calculationType = loanType.toTypeModel(),
-        reqInstallmentsCount = installment
+        amount,
+        loanType.toTypeModel(),
+        null,
+        installment
     )
 }

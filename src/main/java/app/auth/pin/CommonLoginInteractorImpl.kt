@@ -1,7 +1,11 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package app.auth.pin
 
 import app.agreement.AgreementRepository
 import app.bik.login.profilechoice.ProtectSettings
+import app.bik.login.profilechoice.refresh
+import app.bik.login.profilechoice.updateEnabled
 import app.biometric.fingerprint.BiometricMethod
 import app.biometric.settings.BiometricMethodSettings
 import app.contact2.ContactDetails
@@ -21,6 +25,7 @@ import app.session3.SessionManager
 import app.session3.obtainSessionContext
 import co.dalmelor.bik.model.model.session.SessionRoleId
 import co.dalmelor.bik.model.service.api.model.communicate.agreement.pending.get.GetPendingAgreementsRequest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * PinInteractor members not overridden below forward to pinInteractor. confirmPin and
@@ -40,34 +45,30 @@ class CommonLoginInteractorImpl(
     private val appStorePreferences: PendingPaymentRoleStore,
 ) : PinSessionGateway, PinInteractor by pinInteractor {
 
-    override val loginName: String
-        get() = contactDataRepository.phone
+    override fun getLoginName(): String = contactDataRepository.phone
 
-    override val deviceId: String
-        get() = contactDataRepository.email
+    override fun getDeviceId(): String = contactDataRepository.email
 
     override suspend fun authenticateByCode(
         code: String,
         isSms: Boolean,
     ): Result<LoginResult, LoginOutcome> {
-        return loginService.register(code, isSms)
+        return suspendCoroutineUninterceptedOrReturn { loginService.register(code, isSms, it) }
     }
 
     override suspend fun authenticateByPassword(
         password: String,
         isSms: Boolean,
     ): Result<LoginResult, LoginOutcome> {
-        return loginService.login(password, isSms)
+        return suspendCoroutineUninterceptedOrReturn { loginService.login(password, isSms, it) }
     }
 
     /**
      * Only agreements pending for the LOGIN process are requested.
      */
     override suspend fun fetchAccounts(): Result<List<AgreementModel>, Unit> {
-        return agreementsRepository.obtainPending(
-            request = listOf(GetPendingAgreementsRequest.Selector.Process.LOGIN),
-            forced = false,
-        )
+        return suspendCoroutineUninterceptedOrReturn { AgreementRepository.AgreementsRepositoryDefaults.obtainPending(
+            agreementsRepository, listOf(GetPendingAgreementsRequest.Selector.Process.LOGIN), false, false, null, it, 12, null) }
     }
 
     /**
@@ -78,11 +79,11 @@ class CommonLoginInteractorImpl(
     }
 
     override suspend fun refreshSession() {
-        privateReportManagementService.loadReportOrError()
+        suspendCoroutineUninterceptedOrReturn<Any?> { privateReportManagementService.loadReportOrError(it) }
     }
 
     override suspend fun confirmPin(pin: String): Result<Unit, PinVerifyError> {
-        return pinInteractor.confirmPin(pin)
+        return suspendCoroutineUninterceptedOrReturn { pinInteractor.confirmPin(pin, it) }
     }
 
     /**
@@ -96,26 +97,23 @@ class CommonLoginInteractorImpl(
         }
     }
 
-    override val pinRepository: PinStorage
-        get() = pinInteractor.pinRepository
+    override fun getPinRepository(): PinStorage = pinInteractor.pinRepository
 
     /**
      * This is read from the pending-payment preference store, not from the session context used by
      * getSessionRole.
      */
-    override val roleId: SessionRoleId
-        get() = appStorePreferences.roleId
+    override fun getRoleId(): SessionRoleId = appStorePreferences.pendingPaymentRoleId
 
     /**
      * These are supported methods. BiometricSetupInteractorImpl.verifyMethod accepts only methods
      * in enrolledMethods.
      */
     override fun getAvailableMethods(): Set<BiometricMethod> {
-        return biometricMethodsService.getSupportedMethods()
+        return biometricMethodsService.supportedMethods()
     }
 
-    override val activeMethod: BiometricMethod
-        get() = biometricMethodsService.activeMethod
+    override fun getActiveMethod(): BiometricMethod = biometricMethodsService.selectedMethod()
 
     override suspend fun activate(): Result<Unit, Unit> {
         return profileChoiceService.refresh()
@@ -126,15 +124,14 @@ class CommonLoginInteractorImpl(
      * passwords.
      */
     override suspend fun setPin(pin: String): Result<Unit, Unit> {
-        return loginService.resetPassword(pin)
+        return suspendCoroutineUninterceptedOrReturn { loginService.resetPassword(pin, it) }
     }
 
     override fun reset() {
-        productRepository.reset()
+        productRepository.refresh()
     }
 
-    override val isEnabled: Boolean
-        get() = profileChoiceService.isActive()
+    override fun isEnabled(): Boolean = profileChoiceService.isActive()
 
     override suspend fun isBlocked(): Result<Boolean, Unit> {
         return profileChoiceService.updateEnabled()

@@ -3,6 +3,8 @@ package app.cache.base
 import app.core.result.Result
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun <ValueType : Any, ErrorType> StateCache<ValueType>.invoke(
     ignoreCache: Boolean = false,
@@ -32,12 +34,19 @@ suspend fun <ValueType : Any, ErrorType> StateCache<ValueType>.invokeNullableInt
         StateCache.CacheState.EMPTY -> computeAndCache(compute)
         StateCache.CacheState.COMPUTING -> {
             // wait for the running computation to finish, then read again
-            state.asFlow().first { it != StateCache.CacheState.COMPUTING }
+            @Suppress("DEPRECATION_ERROR") state.asFlow().first { it != StateCache.CacheState.COMPUTING }
             // Passing false reuses the result the other caller just computed instead of starting
             // another computation.
             invokeNullableInternal(false, compute)
         }
         // ignoreCache only matters when a value is already READY. EMPTY always computes.
-        StateCache.CacheState.READY -> if (ignoreCache) computeAndCache(compute) else Result.Value(value)
+        StateCache.CacheState.READY -> if (ignoreCache) computeAndCache(compute) else Result.Value(value())
     }
 }
+
+// Runs the computation through the cache's own compute, which stores a successful value.
+@Suppress("UNCHECKED_CAST")
+private suspend fun <ValueType : Any, ErrorType> StateCache<ValueType>.computeAndCache(
+    compute: suspend () -> Result<ValueType, ErrorType>
+): Result<ValueType, ErrorType> =
+    suspendCoroutineUninterceptedOrReturn { compute<ErrorType>(compute as (Continuation<Result<ValueType, ErrorType>>) -> Any?, it) }

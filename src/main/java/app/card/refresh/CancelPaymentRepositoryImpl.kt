@@ -4,15 +4,21 @@ import app.api.client.CustomerRegistrationApi
 import app.core.extensions.service.headerToUnitResult
 import app.core.result.Result
 import app.api.client.cancelPayments
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class CancelPaymentRepositoryImpl(
     val apiClientService: CustomerRegistrationApi
-) : CancelPaymentRepository {
+) : CardRefresher {
 
     /**
      * Only the service header decides the outcome; the response body is ignored.
      */
-    override suspend fun refresh(): Result<Unit, Unit> {
+    override fun refresh(`$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { refresh() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("refreshSuspending")
+    suspend fun refresh(): Result<Unit, Unit> {
         return apiClientService.cancelPayments().serviceHeader.headerToUnitResult()
     }
 }

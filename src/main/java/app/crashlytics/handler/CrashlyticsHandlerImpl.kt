@@ -5,6 +5,7 @@ import app.text.normalize.MapsKt.mapOfNonNullValues
 import app.core.extensions.flow.ChannelCancelHandler
 import app.errors.channels.ErrorChannels as CrashlyticsHandlerRelay
 import app.crashlytics.CrashlyticsData
+import app.crashlytics.handler.ThrowableAddressesKt.extractAddresses
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 

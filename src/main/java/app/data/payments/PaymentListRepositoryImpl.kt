@@ -3,6 +3,7 @@ package app.data.payments
 import app.api.client.CustomerRegistrationApi
 import app.core.extensions.service.headerToValueResult
 import app.core.result.Result
+import app.api.client.getPaymentsHistory
 import co.dalmelor.bik.model.service.api.model.communicate.payment.history.GetPaymentsHistory
 
 class PaymentListRepositoryImpl(
@@ -18,18 +19,18 @@ class PaymentListRepositoryImpl(
             GetPaymentsHistory.Request.Selector.Status.NEW,
             GetPaymentsHistory.Request.Selector.Status.PENDING
         )
-        val response = apiClient.getPaymentsHistory(skip, take, statuses)
-        val result = response.header.headerToValueResult(response.payments)
+        val response = apiClient.getPaymentsHistory(skip, take, statuses, null)
+        val result = response.serviceHeader.headerToValueResult(response.payments)
         return result
     }
 
-    override suspend fun obtainPaymentStatus(id: String): Result<GetPaymentsHistory.Response.Payment, Unit> {
+    override suspend fun loadPayment(id: String): Result<GetPaymentsHistory.Response.Payment, Unit> {
         val skip = 0
         // One entry is enough because the request filters by paymentId.
         val take = 1
-        val response = apiClient.getPaymentsHistory(skip, take, paymentId = id)
+        val response = apiClient.getPaymentsHistory(skip, take, null, id)
         // An empty list passes null to headerToValueResult.
-        val result = response.header.headerToValueResult(response.payments.firstOrNull())
+        val result = response.serviceHeader.headerToValueResult(response.payments.firstOrNull())
         return result
     }
 

@@ -4,7 +4,7 @@ import app.clock.time.ClockSource;
 import app.http.headers.XsrfHeadersKt;
 import app.http.headers.XsrfStore;
 
-import http.header.HeaderKey;
+import io.ktor.http.HttpHeaders;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -35,10 +35,10 @@ public final class DeviceSessionManagerImpl implements DeviceSessionManager {
     public Object refreshSessionState(Continuation<? super Unit> continuation) {
         SessionStore sessionStore = this.prefs;
         XsrfStore xsrfStore = this.headersManager;
-        HeaderKey headerKey = HeaderKey.DEFAULT;
+        HttpHeaders headerKey = HttpHeaders.INSTANCE;
         // Token values are copied from the header store into prefs, and a missing header stores
         // null.
-        Pair<String, String> authTokenPair = xsrfStore.getHeader(headerKey.getHeaderName());
+        Pair<String, String> authTokenPair = xsrfStore.getHeader(headerKey.getCookie());
         sessionStore.setAuthToken(authTokenPair == null ? null : authTokenPair.getSecond());
 
         Pair<String, String> xsrfTokenPair = this.headersManager.getHeader(XsrfHeadersKt.xsrfHeaderName(headerKey));
@@ -46,7 +46,7 @@ public final class DeviceSessionManagerImpl implements DeviceSessionManager {
 
         // Both tokens are required. If either is missing, prefs are cleared so no half session is
         // kept, and no save time is written.
-        if (this.prefs.getAuthToken2() == null || this.prefs.getXxsrfToken2() == null) {
+        if (this.prefs.getAuthToken() == null || this.prefs.getXxsrfToken() == null) {
             this.prefs.clear();
         } else {
             // The save time is written only when both tokens are present, which isTokenFresh
@@ -63,7 +63,7 @@ public final class DeviceSessionManagerImpl implements DeviceSessionManager {
     }
 
     public final boolean isTokenFresh() {
-        Integer unixEpochInSec = this.prefs.getSaveUnixEpochInSec2();
+        Integer unixEpochInSec = this.prefs.getSaveUnixEpochInSec();
         // Fresh means saved strictly after now minus the timeout. With now 1000 and timeout 300,
         // 701 is fresh and 700 is not.
         return unixEpochInSec != null && unixEpochInSec.intValue() > this.currentTimeRepository.getEpochSeconds() - ApiSchemeKt.timeoutSeconds(LibraryState.INSTANCE.getApiScheme());
@@ -76,21 +76,21 @@ public final class DeviceSessionManagerImpl implements DeviceSessionManager {
         boolean isTokenFresh = isTokenFresh();
 
         if (isTokenFresh) {
-            if (this.prefs.getXxsrfToken2() == null)
+            if (this.prefs.getXxsrfToken() == null)
                 throw new IllegalStateException("[isDeviceConnectionInProgress] Saved xxsrf token should not be null for".toString());
             XsrfStore xsrfStore = this.headersManager;
-            HeaderKey headerKey = HeaderKey.DEFAULT;
+            HttpHeaders headerKey = HttpHeaders.INSTANCE;
             String headerName = XsrfHeadersKt.xsrfHeaderName(headerKey);
-            String xsrfToken = this.prefs.getXxsrfToken2();
+            String xsrfToken = this.prefs.getXxsrfToken();
             Intrinsics.checkNotNull(xsrfToken);
             // The xsrf header is set before the auth token is checked, so it stays set if that
             // check throws.
             xsrfStore.setHeader(headerName, xsrfToken);
-            if (this.prefs.getAuthToken2() == null)
+            if (this.prefs.getAuthToken() == null)
                 throw new IllegalStateException("[isDeviceConnectionInProgress] Saved auth token should not be null for".toString());
             XsrfStore xsrfStore2 = this.headersManager;
-            String headerName2 = headerKey.getHeaderName();
-            String authToken = this.prefs.getAuthToken2();
+            String headerName2 = headerKey.getCookie();
+            String authToken = this.prefs.getAuthToken();
             Intrinsics.checkNotNull(authToken);
             xsrfStore2.setHeader(headerName2, authToken);
         } else {

@@ -1,22 +1,296 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.feature.firebase.FirebaseGateway
-import app.subscription.SubscriptionProvider
+import app.android.client.presentation.di.bindings.DefaultLimitCheckerBinding
+import app.android.client.presentation.di.bindings.PointScoreDetailRepositoryBinding
+import app.android.client.presentation.di.bindings.PreferenceToggleBinding
+import app.android.client.presentation.di.bindings.SessionManagementRepositoryBinding
+import app.preferences.keys.PreferenceKey
 import org.kodein.di.DI
+import org.kodein.di.bind
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.di.bindings.Singleton
+import org.kodein.di.instance
+import org.kodein.di.provider
+import org.kodein.di.singleton
+import preferences.PreferenceStore
 import org.kodein.type.generic
 
 /**
- * Registers the creators of app/di/bindings whose module entry is lost: each one under the
- * interface its callers ask for, as a singleton built on first use.
+ * Registers the creators of app/di/bindings (and app/android/client/presentation/di/bindings) whose
+ * module entry is lost: each one once, as a singleton, under the type its callers ask for; the other
+ * types its product is asked for by hand the same object over (bindAlias). A type with a single
+ * implementation and no creator is bound to a singleton of that implementation.
  */
 internal object CreatorBindings : (DI.Builder) -> Unit {
     override fun invoke(builder: DI.Builder) {
         with(builder) {
-            bindCreator<SubscriptionProvider>(ServiceBindingProvider2)
-            bindCreator<FirebaseGateway>(ParserBindingProvider2)
+            bindCreator<app.address.validation.city.CityValidatorImpl>(EmptyAddressProvider)
+            bindAlias<app.address.validation.city.CityValidator, app.address.validation.city.CityValidatorImpl>()
+            bindCreator<app.address.validation.flat.FlatNumberValidator>(FlatNumberValidatorBinding)
+            bindCreator<app.address.validation.postcode.PostCodeValidatorImpl>(EmptyWishlistProvider)
+            bindAlias<app.address.validation.postcode.PostCodeValidator, app.address.validation.postcode.PostCodeValidatorImpl>()
+            bindCreator<app.address.validation.street.StreetValidatorImpl>(EmptyCartProvider)
+            bindAlias<app.address.validation.street.StreetValidator, app.address.validation.street.StreetValidatorImpl>()
+            bindCreator<app.agreements.AgreementsImpl>(StorageProvider2)
+            bindAlias<app.agreements.Agreements, app.agreements.AgreementsImpl>()
+            bindCreator<app.agreements.pending.PendingAgreementsInteractorImpl>(ActivityProvider)
+            bindAlias<app.agreements.pending.PendingAgreementsInteractor, app.agreements.pending.PendingAgreementsInteractorImpl>()
+            bindCreator<app.agreements.submit.AgreementSubmitInteractorImpl>(AgreementSubmitInteractorProvider)
+            bindAlias<app.agreements.submit.AgreementSubmitInteractor, app.agreements.submit.AgreementSubmitInteractorImpl>()
+            bindCreator<app.analyzer.gateway.AnalyzerGatewayImpl>(ProviderFactoryB)
+            bindAlias<app.analyzer.gateway.AnalyzerGateway, app.analyzer.gateway.AnalyzerGatewayImpl>()
+            bindCreator<loan.state.DefaultLoanStore>(DefaultCheckoutProvider)
+            bindAlias<loan.state.LoanStore, loan.state.DefaultLoanStore>()
+            bindCast<app.api.client.CustomerRegistrationClient, app.api.client.CustomerRegistrationApi>()
+            bindCast<app.api.service.ApiServiceImpl, app.api.service.ApiService>()
+            bindCreator<app.auth.biometric.BiometricNameInteractorImpl>(CardServiceProvider)
+            bindCreator<app.auth.password.PasswordChanger>(PinChangeRepositoryBinding)
+            bindCreator<app.auth.pin.agreements.AgreementsSignerImpl>(ParserBindingProvider)
+            bindAlias<app.auth.pin.agreements.AgreementsSigner, app.auth.pin.agreements.AgreementsSignerImpl>()
+            bindCreator<app.auth.pin.biometricstate.BiometricAuthStateImpl>(CoreServicesProvider)
+            bindAlias<app.auth.pin.biometricstate.BiometricAuthState, app.auth.pin.biometricstate.BiometricAuthStateImpl>()
+            bindCreator<app.auth.reports.agreements.AgreementsAcceptorImpl>(ReportSingleProvider)
+            bindAlias<app.auth.reports.agreements.AgreementsAcceptor, app.auth.reports.agreements.AgreementsAcceptorImpl>()
+            bindCreator<app.auth.reports.cardrequest.OfferAddCardInteractorImpl>(StatusBindingProvider)
+            bindAlias<app.auth.reports.cardrequest.CardRequestGateway, app.auth.reports.cardrequest.OfferAddCardInteractorImpl>()
+            bindCast<app.auth.service.ConnectAccountServiceImpl, app.auth.service.AsyncSessionService>()
+            bindCreator<app.auth.verify.BiometricSetupInteractorImpl>(PairServiceProvider)
+            bindCreator<app.auth.verify.combined.CombinedAuthInteractorImpl>(SinkBindingProvider)
+            bindAlias<app.auth.verify.combined.CombinedAuthInteractor, app.auth.verify.combined.CombinedAuthInteractorImpl>()
+            bindCreator<app.auth.verify.fallback.FallbackResolverImpl>(ViewModelProvider)
+            bindAlias<app.auth.verify.fallback.FallbackResolver, app.auth.verify.fallback.FallbackResolverImpl>()
+            bindCreator<app.auth.verify.resolver.MethodResolverImpl>(SingleServiceProvider)
+            bindAlias<app.auth.verify.resolver.MethodResolver, app.auth.verify.resolver.MethodResolverImpl>()
+            bindCreator<app.biometric.gateway.BiometricGatewayImpl>(PairDetailProvider)
+            bindAlias<app.biometric.gateway.BiometricGateway, app.biometric.gateway.BiometricGatewayImpl>()
+            bindCreator<app.session2.SessionManagementRepositoryImpl>(SessionManagementRepositoryBinding)
+            bindAlias<app.session2.ConnectionChecker, app.session2.SessionManagementRepositoryImpl>()
+            bindCreator<app.biometric.name.gateway.BiometricNameGatewayImpl>(PairComponentsProvider)
+            bindAlias<app.biometric.name.gateway.BiometricNameActivation, app.biometric.name.gateway.BiometricNameGatewayImpl>()
+            bindCast<app.biometric.settings.BiometricMethodSettingsImpl, app.biometric.settings.BiometricMethodSettings>()
+            bindCreator<app.biometric.status.gateway.BiometricStatusGatewayImpl>(ViewModelBindingProvider)
+            bindAlias<app.biometric.status.gateway.BiometricStatusGateway, app.biometric.status.gateway.BiometricStatusGatewayImpl>()
+            bindCreator<app.cards.interactor.PaymentAddCardPendingInteractorImpl>(RenderBindingProvider2)
+            bindCreator<app.cards.pin.PaymentAddCardSuccessInteractorImpl>(ClientProvider)
+            bindAlias<app.cards.pin.CardPinInteractor, app.cards.pin.PaymentAddCardSuccessInteractorImpl>()
+            bindCast<app.company.registration2.CompanyRegistrationGatewayImpl, app.company.registration2.CompanyRegistrationGateway>()
+            bindCreator<app.connect.gateway.ConnectAccountGatewayImpl>(PairedDependencyProvider)
+            bindAlias<app.connect.gateway.ConnectAccountGateway, app.connect.gateway.ConnectAccountGatewayImpl>()
+            bindCreator<app.connectaccount.ConnectAccountGatewayImpl>(ResourceProvider)
+            bindAlias<app.connectaccount.ConnectAccountGateway, app.connectaccount.ConnectAccountGatewayImpl>()
+            bindCreator<app.registration.session.RegistrationSessionStoreImpl>(RegistrationSessionStoreBinding)
+            bindAlias<app.registration.session.RegistrationSessionStore, app.registration.session.RegistrationSessionStoreImpl>()
+            bindCreator<app.contact.ContactInfoProviderImpl>(EventBindingProvider)
+            bindAlias<app.contact.ContactInfoProvider, app.contact.ContactInfoProviderImpl>()
+            bindCreator<app.contacts.ContactDataApiImpl>(CoreBindingProvider2)
+            bindAlias<app.contacts.ContactDataApi, app.contacts.ContactDataApiImpl>()
+            bindCreator<app.contacts.roles.OfferUnavailableVariantInteractorImpl>(ReportCompositeProvider)
+            bindAlias<app.contacts.roles.ContactRolesApi, app.contacts.roles.OfferUnavailableVariantInteractorImpl>()
+            bindCreator<app.data.gender.PeselGenderResolver>(EmptyProfileBinding)
+            bindAlias<app.data.gender.GenderResolver, app.data.gender.PeselGenderResolver>()
+            bindCreator<app.date.range.PersonalNumberParser>(PersonalNumberParserBinding)
+            bindAlias<app.date.range.DateRangeParser, app.date.range.PersonalNumberParser>()
+            bindCreator<app.device.assignment.DeviceAssignmentService>(QuaternaryBindingFactory)
+            bindCast<app.device.info2.DeviceInfoServiceImpl, app.device.info2.DeviceInfoService>()
+            bindCreator<app.device.platform.AndroidPlatformName>(EmptyProfileProvider)
+            bindCreator<app.device.session2.DeviceSessionStore>(DeviceSessionStoreBinding)
+            bindCreator<app.device.sync.RemoteFetcher>(MetricsConfigProvider)
+            bindCreator<app.dictionary.fetch.RemoteDictionaryFetchRepository>(CartServiceProvider)
+            bindAlias<app.dictionary.fetch.DictionarySource, app.dictionary.fetch.RemoteDictionaryFetchRepository>()
+            bindCreator<app.dictionary.info.RemoteDictionaryInfoRepository>(RemoteDictionaryInfoRepositoryBinding)
+            bindAlias<app.dictionary.info.DictionaryInfoSource, app.dictionary.info.RemoteDictionaryInfoRepository>()
+            bindCast<app.dictionary.repository.DictionaryRepositoryImpl, app.dictionary.repository.DictionaryRepository>()
+            bindCreator<app.document.id.PolishIdExtractor>(PolishIdExtractorBinding)
+            bindAlias<app.document.id.DocumentIdExtractor, app.document.id.PolishIdExtractor>()
+            bindCast<app.domain.repository.AnalyzerRepositoryImpl, app.domain.repository.AnalyzerRepository>()
+            bindCreator<app.email.gateway.EmailValidationGatewayImpl>(ViewBindingProvider2)
+            bindCreator<loan.preferences.DefaultPreferencesStore>(CacheBinding)
+            bindAlias<loan.preferences.PreferencesStore, loan.preferences.DefaultPreferencesStore>()
+            bindCreator<app.feature.agreement.accept.AgreementSaver>(CursorBindingProvider)
+            bindCreator<app.feature.agreement.reminder.AgreementReminderSchedulerImpl>(StoreBindingProvider)
+            bindAlias<app.feature.agreement.reminder.AgreementReminderScheduler, app.feature.agreement.reminder.AgreementReminderSchedulerImpl>()
+            bindCreator<app.feature.device.DeviceProfileGateImpl>(ServiceBindingProvider)
+            bindAlias<app.feature.device.DeviceProfileGate, app.feature.device.DeviceProfileGateImpl>()
+            bindCreator<app.firebase.FirebaseTokenStore>(FirebaseTokenStoreImplBinding)
+            bindCreator<app.feature.firebase.FirebaseGatewayImpl>(ParserBindingProvider2)
+            bindCreator<app.headers.CookieHeaderBuilder>(ViewBindingProvider)
+            bindCreator<app.home.alert.HomeAlertsInteractorImpl>(ReportPairProvider)
+            bindAlias<app.home.alert.AlertList, app.home.alert.HomeAlertsInteractorImpl>()
+            bindCreator<app.identifier.pesel.PeselExtractorImpl>(PeselExtractorBinding)
+            bindAlias<app.identifier.pesel.PeselExtractor, app.identifier.pesel.PeselExtractorImpl>()
+            bindCreator<app.info.AppInfoImpl>(SettingsProvider)
+            bindAlias<app.info.AppInfo, app.info.AppInfoImpl>()
+            bindCreator<app.interpolation.gateway.InterpolationGatewayImpl>(InterpolationGatewayProvider)
+            bindAlias<app.interpolation.gateway.InterpolationGateway, app.interpolation.gateway.InterpolationGatewayImpl>()
+            bindCreator<app.limits.DefaultLimitChecker>(DefaultLimitCheckerBinding)
+            bindCreator<loan.parameters.range.CreditRangeProvider>(CreditRangeProviderBinding)
+            bindCast<app.login.LoginServiceImpl, app.login.AuthRepository>()
+            bindCreator<app.loginprofile.LoginProfileChoiceInteractorImpl>(ProfileBindingProvider)
+            bindAlias<app.loginprofile.LoginProfileChoiceInteractor, app.loginprofile.LoginProfileChoiceInteractorImpl>()
+            bindCreator<app.settings.PreferenceToggle>(PreferenceToggleBinding)
+            bindAlias<app.settings.Toggle, app.settings.PreferenceToggle>()
+            bindCreator<app.notification.NotificationInteractor>(ServiceGroup1Provider)
+            bindCreator<app.offer.OfferStatusInteractorImpl>(FormBindingProvider)
+            bindAlias<app.offer.OfferStatusInteractor, app.offer.OfferStatusInteractorImpl>()
+            bindCreator<app.payload.submit.PayloadSubmitterImpl>(OrderServiceProvider)
+            bindAlias<app.payload.submit.PayloadSubmitter, app.payload.submit.PayloadSubmitterImpl>()
+            bindCreator<app.pin.biometric.BiometricPinController>(LayoutBindingProvider)
+            bindAlias<app.pin.biometric.BiometricPin, app.pin.biometric.BiometricPinController>()
+            bindCreator<app.pin.change.PinChangeInteractor>(ServiceGroup2Provider)
+            bindCreator<app.pin.gate.PinGateImpl>(ServiceGroupY2Provider)
+            bindAlias<app.pin.gate.PinGate, app.pin.gate.PinGateImpl>()
+            bindCreator<app.pin.gateway.PinGatewayImpl>(ShareProvider)
+            bindAlias<app.pin.gateway.PinGateway, app.pin.gateway.PinGatewayImpl>()
+            bindCreator<app.pin.secure.PinSecureInteractorImpl>(ImageProvider)
+            bindAlias<app.pin.secure.PinSecureInteractor, app.pin.secure.PinSecureInteractorImpl>()
+            bindCreator<app.priveto.PriveToServiceImpl>(RenderBindingProvider)
+            bindAlias<app.priveto.PriveToService, app.priveto.PriveToServiceImpl>()
+            bindCreator<app.register.communication.cases.PriveToRepositoryImpl>(SyncBinding)
+            bindAlias<app.register.communication.cases.VerificationService, app.register.communication.cases.PriveToRepositoryImpl>()
+            bindCreator<app.profile.interactor.ProfileInteractorImpl>(EmptyStateProvider)
+            bindAlias<app.profile.interactor.ProfileInteractor, app.profile.interactor.ProfileInteractorImpl>()
+            bindCreator<app.register.communication.emailtoken.RegisterEmailTokenRepositoryImpl>(RegisterEmailTokenRepositoryBinding)
+            bindAlias<app.register.communication.emailtoken.CaseRepository, app.register.communication.emailtoken.RegisterEmailTokenRepositoryImpl>()
+            bindCreator<app.register.gateway.names.NamesGatewayImpl>(ServiceGroupY0Provider)
+            bindAlias<app.register.gateway.names.NamesGateway, app.register.gateway.names.NamesGatewayImpl>()
+            bindCreator<app.register.gateway.validation.ValidationGateway>(ServiceGroup0Provider)
+            bindCreator<app.validation.confirmation.ConfirmationValidator>(DefaultSettingsProvider)
+            bindCreator<app.validation.phone.PhoneValidatorImpl>(PhoneValidatorBinding)
+            bindAlias<app.validation.phone.PhoneValidator, app.validation.phone.PhoneValidatorImpl>()
+            bindCast<app.register.transfer.RegisterTransferServiceImpl, app.register.transfer.TransferDataService>()
+            bindCreator<app.reports.advisory.ReportScoreAdvisoryApiImpl>(ModelServiceProvider)
+            bindAlias<app.reports.advisory.ReportScoreAdvisoryApi, app.reports.advisory.ReportScoreAdvisoryApiImpl>()
+            bindCreator<app.restrictions.terms.TermsApiImpl>(ReportBindingProvider)
+            bindCreator<app.scan.panel.detail.DetailPanelImpl>(FilterBindingProvider2)
+            bindAlias<app.scan.panel.detail.DetailPanel, app.scan.panel.detail.DetailPanelImpl>()
+            bindCreator<app.scan.panel.result.ResultPanelImpl>(ReportProvider)
+            bindAlias<app.scan.panel.result.ResultPanel, app.scan.panel.result.ResultPanelImpl>()
+            bindCreator<app.scan.panel.summary.SummaryPanelImpl>(ViewBindingProvider3)
+            bindAlias<app.scan.panel.summary.SummaryPanel, app.scan.panel.summary.SummaryPanelImpl>()
+            bindCreator<app.scan.source.ScanSourceImpl>(NetworkProvider)
+            bindAlias<app.scan.source.ScanSource, app.scan.source.ScanSourceImpl>()
+            bindCreator<app.score.stage.PointScoreDetailRepositoryImpl>(PointScoreDetailRepositoryBinding)
+            bindAlias<app.score.stage.CaseListSource, app.score.stage.PointScoreDetailRepositoryImpl>()
+            bindCast<app.security.checks.DeviceSecurityChecksImpl, app.security.checks.DeviceSecurityChecks>()
+            bindCast<app.service.response.SessionStatusHandler, app.service.response.SessionResponseHandler>()
+            bindCreator<app.session.gateway.StateGatewayImpl>(ProviderFactoryG)
+            bindAlias<app.session.gateway.StateGateway, app.session.gateway.StateGatewayImpl>()
+            bindCreator<app.session.roletype.SessionRoleTypeProviderImpl>(ChainedEventProvider)
+            bindAlias<app.session.roletype.SessionRoleTypeProvider, app.session.roletype.SessionRoleTypeProviderImpl>()
+            bindCreator<app.session.webview.ReportWebViewDataProviderImpl>(SessionProvider)
+            bindAlias<app.session.webview.ReportWebViewDataProvider, app.session.webview.ReportWebViewDataProviderImpl>()
+            bindCreator<app.settings.biometric.BiometricSettingsSourceImpl>(PageProvider)
+            bindAlias<app.settings.biometric.BiometricSettingsSource, app.settings.biometric.BiometricSettingsSourceImpl>()
+            bindCreator<app.subscription.SubscriptionProviderImpl>(ServiceBindingProvider2)
+            bindCreator<app.subscriptions.SubscriptionApiImpl>(MediaSetProvider)
+            bindAlias<app.subscriptions.SubscriptionApi, app.subscriptions.SubscriptionApiImpl>()
+            bindCreator<app.supervision.agreement.SupervisionAgreementInteractor>(NetworkServicesProvider)
+            bindCreator<app.supervision.validation.SupervisionValidationInteractorImpl>(ComplexBindingProvider)
+            bindCreator<app.transfer.TransferGatewayImpl>(DocumentBindingProvider)
+            bindAlias<app.transfer.TransferGateway, app.transfer.TransferGatewayImpl>()
+            bindCreator<app.transfer.confirm.TransferConfirmGatewayImpl>(SessionProvider3)
+            bindAlias<app.transfer.confirm.TransferConfirmGateway, app.transfer.confirm.TransferConfirmGatewayImpl>()
+            bindCreator<app.transfer.query.TransferQueryGatewayImpl>(SummaryBindingProvider)
+            bindAlias<app.transfer.query.TransferQueryGateway, app.transfer.query.TransferQueryGatewayImpl>()
+            bindCreator<app.translation.TranslatorImpl>(ConfigBindingProvider)
+            bindAlias<app.translation.Translator, app.translation.TranslatorImpl>()
+            bindCreator<app.urls.UrlDataImpl>(ImageBindingProvider)
+            bindAlias<app.urls.UrlData, app.urls.UrlDataImpl>()
+            bindCreator<app.validation.facade.DataValidationFacadeImpl>(StorageProvider)
+            bindAlias<app.validation.facade.DataValidationFacade, app.validation.facade.DataValidationFacadeImpl>()
+            bindCreator<app.validation.surname.SurnameValidatorImpl>(SurnameValidatorBinding)
+            bindAlias<app.validation.surname.SurnameValidator, app.validation.surname.SurnameValidatorImpl>()
+            bindCreator<app.verification.password.PasswordVerificationGatewayImpl>(PasswordVerificationGatewayProvider)
+            bindAlias<app.verification.password.PasswordVerificationGateway, app.verification.password.PasswordVerificationGatewayImpl>()
+            bindCreator<app.zallelix.ZalleLixGatewayImpl>(ServiceGroupY3Provider)
+            bindAlias<app.zallelix.ZalleLixGateway, app.zallelix.ZalleLixGatewayImpl>()
+            bindCreator<translation.visibility.TranslationKeyVisibilityImpl>(ConfigProvider)
+            bindAlias<translation.visibility.TranslationKeyVisibility, translation.visibility.TranslationKeyVisibilityImpl>()
+            bind<app.nip.check.NipValidator>() with singleton { app.nip.check.NipValidatorImpl() }
+            bind<app.analytics.channels.AnalyticsChannels>() with singleton { app.analytics.channels.AnalyticsChannelsImpl() }
+            bind<app.clock.time.ClockSource>() with singleton { app.clock.time.ClockImpl() }
+            bind<app.biometric.fingerprint.BiometricMethodProvider>() with singleton { app.biometric.fingerprint.FingerprintMethodProvider() }
+            bind<app.date.format.DateFormatter>() with singleton { app.date.format.DateFormatterImpl() }
+            bind<app.form.data.ApplicationDataStore>() with singleton { app.form.data.ApplicationDataStoreImpl() }
+            bind<app.invitation.accept.state.AcceptInvitationState>() with singleton { app.invitation.accept.state.AcceptInvitationStateImpl() }
+            bind<app.loan.installment.viewmodel.InstallmentViewModel>() with singleton { app.loan.installment.viewmodel.InstallmentViewModelImpl() }
+            bind<app.root.detection.RootDetectorSource>() with singleton { app.root.detection.RootDetector() }
+            bind<app.sms.token.ValueStore>() with singleton { app.sms.token.ValueStoreImpl() }
+            bind<app.state.impl.ScreenStateHolder>() with singleton { app.state.impl.ScreenStateHolderImpl() }
+            bind<app.validation.number.NumberValidator>() with singleton { app.validation.number.ChecksumValidator() }
+            // Preference stores, each on the secure or shared store named after its key (as StorageModule binds its own).
+            bindPrefs<app.accesstoken.AccessTokenStore>(secure = true, key = PreferenceKey.ACCESS_TOKEN) { app.accesstoken.AccessTokenPrefs(it) }
+            bindPrefs<app.prefs.device.udid.DeviceUdidStore>(secure = true, key = PreferenceKey.DEVICE_UDID) { app.prefs.device.udid.DeviceUdidPrefs(it) }
+            bindPrefs<app.auth.username.UsernamePreferences>(secure = true, key = PreferenceKey.USERNAME) { app.auth.username.UsernamePreferences(it) }
+            bindPrefs<biometric.BiometricMethodStore>(secure = false, key = PreferenceKey.SETUP_BIOMETRIC) { biometric.BiometricMethodStoreImpl(it) }
+            bindPrefs<app.prefs.login.profile.LoginProfileChoiceStore>(secure = false, key = PreferenceKey.LOGIN_PROFILE_CHOICE_ENTRY) { app.prefs.login.profile.LoginProfilePrefs(it) }
+            bindPrefs<app.notifications2.NotificationChannelStore>(secure = false, key = PreferenceKey.NOTIFICATION_CHANNEL_TOGGLED) { app.notifications2.NotificationChannelPrefs(it) }
+            bindPrefs<app.onboarding2.OnboardingStore>(secure = false, key = PreferenceKey.ONBOARDING) { app.onboarding2.OnboardingPrefs(it) }
+            bindPrefs<app.prefs.app.launch.FirstLaunchStore>(secure = false, key = PreferenceKey.FIRST_LAUNCH) { app.prefs.app.launch.FirstLaunchPrefs(it) }
+            bindPrefs<app.prefs.daily.login.DailyLoginStore>(secure = false, key = PreferenceKey.LOGIN) { app.prefs.daily.login.DailyLoginPrefs(it) }
+            bindPrefs<app.questionnaire.QuestionnaireStore>(secure = false, key = PreferenceKey.NOTIFICATION_QUESTIONNAIRE_READ) { app.questionnaire.QuestionnairePrefs(it) }
+            bindPrefs<app.translation2.TranslationKeysStore>(secure = false, key = PreferenceKey.TRANSLATION_KEY_VISIBILITY) { app.translation2.TranslationKeysPrefs(it) }
+            bindPrefs<pendingpayment.PendingPaymentRoleStore>(secure = false, key = PreferenceKey.APP_STORE) { pendingpayment.PendingPaymentRoleStoreImpl(it) }
+            bindPrefs<session.SessionStore>(secure = true, key = PreferenceKey.CONNECT_DEVICE_SESSION) { session.SessionPrefs(it) }
+            bindAlias<app.auth.username.UsernameStorage, app.auth.username.UsernamePreferences>()
+            // Types with one implementation and no creator: that implementation, its arguments by type.
+            bind<app.translation4.TranslationProvider>() with singleton { app.security.settings.SettingsPresenter() }
+            bind<app.ui.dialog.presenter.DialogPresenter>() with singleton { app.ui.dialog.presenter.DialogPresenterImpl() }
+            bind<app.agreement.sync.gateway.ConnectAgreementsInteractor>() with singleton { app.agreement.sync.gateway.AgreementSyncGatewayImpl(instance()) }
+            bind<app.device.info.DeviceInfoSource>() with singleton { app.device.info.AndroidDeviceInfo(instance()) }
+            bind<app.auth.remote.AccessTokenSource>() with singleton { app.auth.remote.AccessTokenGenerationRepositoryImpl(instance()) }
+            bind<app.auth.remote.token.AccessTokenStore>() with singleton { app.auth.remote.token.EncryptedAccessTokenStore(instance()) }
+            bind<app.biometric.toggle.gateway.BiometricToggleActivation>() with singleton { app.biometric.toggle.gateway.BiometricToggleGatewayImpl(instance(), instance()) }
+            bind<app.cards.management.CardManagementInteractor>() with singleton { app.cards.management.PaymentAddCardPurchaseInteractorImpl(instance(), instance()) }
+            bind<app.cookie.CookieConsent>() with singleton { app.cookie.CookieConsentImpl(instance()) }
+            bind<app.credit.terms.CreditRestrictionTermsRepository>() with singleton { app.credit.terms.ConstCreditRestrictionTermsRepository(instance()) }
+            bind<app.device.unlink.DeviceSyncService>() with singleton { app.device.unlink.DeviceUnlinkServiceImpl(instance(), instance()) }
+            bind<app.dictionary.cache.DictionaryCache>() with singleton { app.dictionary.cache.DictionaryCacheImpl(instance()) }
+            bind<loan.parameters.text.TextFormatter>() with singleton { loan.parameters.text.DefaultTextFormatter(instance()) }
+            bind<app.name.list.KeyValueStore>() with singleton { app.name.list.RemoteNamesListRepository(instance()) }
+            bind<app.navigation.NavigationApi>() with singleton { app.navigation.NavigationApiImpl(instance(), instance(), instance()) }
+            bind<app.notifications.OfferListInteractor>() with singleton { app.notifications.NotificationsInteractorImpl(instance()) }
+            bind<app.offer.variant.SessionApi>() with singleton { app.offer.variant.MainOfferVariantInteractorImpl(instance(), instance()) }
+            bind<app.passwordregister.gateway.PasswordRegisterGateway>() with singleton { app.passwordregister.gateway.PasswordRegisterGatewayImpl(instance(), instance(), instance()) }
+            bind<app.protection.data.ProtectionDataSender>() with singleton { app.prirara.data.PriraRaDataRepositoryImpl(instance()) }
+            bind<app.protection.flag.FlagStore>() with singleton { app.protection.flag.PreferencesFlagStore(instance()) }
+            bind<app.register.communication.hints.CodeVerifier>() with singleton { app.register.communication.hints.RegisterHintsRepositoryImpl(instance()) }
+            bind<app.rennonor.RennoNorInteractor>() with singleton { app.rennonor.RennoNorInteractorImpl(instance(), instance(), instance()) }
+            bind<app.requests.RequestsService>() with singleton { app.settings.events.SettingsEventsInteractorImpl(instance()) }
+            bind<app.restrictions.documents.DocumentRestrictionsApi>() with singleton { app.restrictions.documents.DocumentRestrictionsApiImpl(instance()) }
+            bind<app.session.reset.SessionReset>() with singleton { app.session.reset.SessionResetImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
+            bind<app.validation.name.NameValidator>() with singleton { app.validation.name.DictionaryNameValidator(instance()) }
+            bind<app.url.data.UrlDataSource>() with singleton { app.url.data.UrlDataRepository(instance(), instance()) }
+            bind<app.username.UsernameStorage>() with singleton { app.username.UsernameStorageImpl(instance()) }
+            bind<app.validation.date.emptiness.DateClassifier>() with singleton { app.validation.date.emptiness.DateEmptinessClassifier(instance()) }
+            bind<app.validation.date.range.DateComparator>() with singleton { app.validation.date.range.DateRangeComparator(instance()) }
+            bind<app.verification.VerificationGateway>() with singleton { app.verification.VerificationGatewayImpl(instance(), instance()) }
+            bind<app.verification.check.VerificationCheckGateway>() with singleton { app.verification.check.VerificationCheckGatewayImpl(instance()) }
+            bindCast<app.agreement.sync.gateway.AgreementSyncGatewayImpl, app.agreement.sync.gateway.ConnectAgreementsInteractor>()
+            bindCast<app.auth.remote.token.EncryptedAccessTokenStore, app.auth.remote.token.AccessTokenStore>()
+            bindCast<app.biometric.toggle.gateway.BiometricToggleGatewayImpl, app.biometric.toggle.gateway.BiometricToggleActivation>()
+            bindCast<app.cards.management.PaymentAddCardPurchaseInteractorImpl, app.cards.management.CardManagementInteractor>()
+            bindCast<app.cookie.CookieConsentImpl, app.cookie.CookieConsent>()
+            bindCast<app.credit.terms.ConstCreditRestrictionTermsRepository, app.credit.terms.CreditRestrictionTermsRepository>()
+            bindCast<app.device.unlink.DeviceUnlinkServiceImpl, app.device.unlink.DeviceSyncService>()
+            bindCast<app.dictionary.cache.DictionaryCacheImpl, app.dictionary.cache.DictionaryCache>()
+            bindCast<loan.parameters.text.DefaultTextFormatter, loan.parameters.text.TextFormatter>()
+            bindCast<app.notifications.NotificationsInteractorImpl, app.notifications.OfferListInteractor>()
+            bindCast<app.offer.variant.MainOfferVariantInteractorImpl, app.offer.variant.SessionApi>()
+            bindCast<app.passwordregister.gateway.PasswordRegisterGatewayImpl, app.passwordregister.gateway.PasswordRegisterGateway>()
+            bindCast<app.protection.flag.PreferencesFlagStore, app.protection.flag.FlagStore>()
+            bindCast<app.register.communication.hints.RegisterHintsRepositoryImpl, app.register.communication.hints.CodeVerifier>()
+            bindCast<app.rennonor.RennoNorInteractorImpl, app.rennonor.RennoNorInteractor>()
+            bindCast<app.settings.events.SettingsEventsInteractorImpl, app.requests.RequestsService>()
+            bindCast<app.restrictions.documents.DocumentRestrictionsApiImpl, app.restrictions.documents.DocumentRestrictionsApi>()
+            bindCast<app.session.reset.SessionResetImpl, app.session.reset.SessionReset>()
+            bindCast<app.url.data.UrlDataRepository, app.url.data.UrlDataSource>()
+            bindCast<app.username.UsernameStorageImpl, app.username.UsernameStorage>()
+            bindCast<app.validation.date.emptiness.DateEmptinessClassifier, app.validation.date.emptiness.DateClassifier>()
+            bindCast<app.validation.date.range.DateRangeComparator, app.validation.date.range.DateComparator>()
+            bindCast<app.verification.VerificationGatewayImpl, app.verification.VerificationGateway>()
+            bindCast<app.verification.check.VerificationCheckGatewayImpl, app.verification.check.VerificationCheckGateway>()
         }
     }
 }
@@ -24,4 +298,19 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
 /** Binds [I] to a synchronized singleton that [creator] builds. */
 internal inline fun <reified I : Any> DI.Builder.bindCreator(noinline creator: (NoArgBindingDI<Any>) -> I) {
     Bind(generic<I>(), null, null).with(Singleton(scope, contextType, explicitContext, generic<I>(), null, true, creator))
+}
+
+/** Binds [I] to the object that TypeBindingsModule binds under [K] (built by the same creator). */
+internal inline fun <reified I : Any, reified K : Any> DI.Builder.bindCast() {
+    bind<I>() with provider { instance<K>() as I }
+}
+
+/** Binds [I] to whatever [T] is bound to, so that both hand out the same object. */
+internal inline fun <reified I : Any, reified T : I> DI.Builder.bindAlias() {
+    bind<I>() with provider { instance<T>() }
+}
+
+/** Binds [T] to a singleton on the preference store (secure or shared) named after [key]. */
+internal inline fun <reified T : Any> DI.Builder.bindPrefs(secure: Boolean, key: PreferenceKey, crossinline create: (PreferenceStore) -> T) {
+    bind<T>() with singleton { create(instance(tag = if (secure) "SECURE_STORAGE" else "SHARED_STORAGE", arg = key.name)) }
 }

@@ -1,7 +1,7 @@
 package app.flow.buy;
 
 import app.presenter.Presenter;
-import app.mobile.core.view.feature.offer.flow.buy.TabsRouter;
+import app.nav.tabs.TabsRouter;
 
 /**
  * Presenter contract for the buy step, bound to a TabsRouter view.

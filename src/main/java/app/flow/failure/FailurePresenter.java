@@ -6,7 +6,7 @@ import app.nav.callbacks.HtmlContent;
 import app.nav.callbacks.ThrottledAction;
 import app.nav.callbacks.Thunk;
 import app.ui.bindings.StatusIconsKt;
-import app.mobile.core.view.feature.offer.flow.failure.StackRouter;
+import app.nav.stack.StackRouter;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

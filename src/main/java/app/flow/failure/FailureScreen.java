@@ -1,7 +1,7 @@
 package app.flow.failure;
 
 import app.presenter.Presenter;
-import app.mobile.core.view.feature.offer.flow.failure.StackRouter;
+import app.nav.stack.StackRouter;
 
 /**
  * Presenter contract for failure screens, whose view must be a StackRouter.

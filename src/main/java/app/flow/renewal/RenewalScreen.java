@@ -1,7 +1,7 @@
 package app.flow.renewal;
 
 import app.presenter.Presenter;
-import app.mobile.core.view.feature.offer.flow.renewal.ModalRouter;
+import app.nav.modal.ModalRouter;
 
 /**
  * Presenter contract for renewal screens, whose view must be a ModalRouter.

@@ -1,7 +1,7 @@
 package app.flow.step;
 
 import app.login.dataflow.DataFlowView;
-import app.nav.core.NavigationType;
+import app.nav.core.Direction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,12 +28,12 @@ public enum FlowStep {
     CORRECT_CONTACT_DATA(ShowCorrectContactDataPage.INSTANCE, 0, 100, false),
     ERROR_OCCURRED(ShowErrorOccurredPage.INSTANCE, 0, 100, false) ;
 
-    public final Function2<DataFlowView, NavigationType, Unit> pageAction;
+    public final Function2<DataFlowView, Direction, Unit> pageAction;
     public final int startProgress;
     public final int endProgress;
     public final boolean reversible;
 
-    FlowStep(Function2<DataFlowView, NavigationType, Unit> pageAction, int startProgress, int endProgress, boolean reversible) {
+    FlowStep(Function2<DataFlowView, Direction, Unit> pageAction, int startProgress, int endProgress, boolean reversible) {
         this.pageAction = pageAction;
         this.startProgress = startProgress;
         this.endProgress = endProgress;
@@ -43,7 +43,7 @@ public enum FlowStep {
     /**
      * Defaults reversible to true, so only the four-argument form can mark a step one-way.
      */
-    FlowStep(Function2<DataFlowView, NavigationType, Unit> pageAction, int startProgress, int endProgress) {
+    FlowStep(Function2<DataFlowView, Direction, Unit> pageAction, int startProgress, int endProgress) {
         this(pageAction, startProgress, endProgress, true);
     }
 
@@ -55,7 +55,7 @@ public enum FlowStep {
         return startProgress;
     }
 
-    public Function2<DataFlowView, NavigationType, Unit> getPageAction() {
+    public Function2<DataFlowView, Direction, Unit> getPageAction() {
         return pageAction;
     }
 

@@ -180,7 +180,7 @@ public final class PageEnumsKt {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(direction, "type");
         // Direction is passed only to the page action. The banner scroll uses the step's start and
         // end progress and its reversible flag, after the page is shown.
-        flowStep.getPageAction().show(screenPresenter.getView(), direction);
+        flowStep.getPageAction().invoke(screenPresenter.getView(), direction);
         AdapterScrollKt.scrollAdapterTo(((DataFlowView)screenPresenter.getView()).getBanner(), stepProgressAdapter, flowStep.getStartProgress(), flowStep.getEndProgress(), flowStep.isReversible());
     }
 }

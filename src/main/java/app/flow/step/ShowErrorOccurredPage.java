@@ -1,7 +1,7 @@
 package app.flow.step;
 
 import app.login.dataflow.DataFlowView;
-import app.nav.core.NavigationType;
+import app.nav.core.Direction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -11,24 +11,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Function value that calls DataFlowView.showErrorOccurredPage; ERROR_OCCURRED uses the single
  * shared INSTANCE as its page action.
  */
-public final class ShowErrorOccurredPage extends FunctionReferenceImpl implements Function2<DataFlowView, NavigationType, Unit> {
+public final class ShowErrorOccurredPage implements Function2<DataFlowView, Direction, Unit> {
     public static final ShowErrorOccurredPage INSTANCE = new ShowErrorOccurredPage();
 
     public ShowErrorOccurredPage() {
         // Arity 2 counts the view receiver plus the navigation direction.
-        super(2, DataFlowView.class, "showErrorOccurredPage", "showErrorOccurredPage(Lcom/example/app/view/base/navigator/NavigationType;)V", 0);
     }
 
     @Override
-    public Unit invoke(DataFlowView dataFlowView, NavigationType direction) {
+    public Unit invoke(DataFlowView dataFlowView, Direction direction) {
         show(dataFlowView, direction);
         return Unit.INSTANCE;
     }
 
-    public final void show(DataFlowView dataFlowView, NavigationType direction) {
+    public final void show(DataFlowView dataFlowView, Direction direction) {
         // A null view or direction fails here, before the page is shown.
         Intrinsics.checkParameterIsNotNull(dataFlowView, "p0");
         Intrinsics.checkParameterIsNotNull(direction, "p1");
-        dataFlowView.showErrorOccurredPage(direction);
+        dataFlowView.moveToErrorOccurred(direction);
     }
 }

@@ -1,7 +1,7 @@
 package app.flow.step;
 
 import app.login.dataflow.DataFlowView;
-import app.nav.core.NavigationType;
+import app.nav.core.Direction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -11,24 +11,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Function value that calls DataFlowView.showSummaryPage; SUMMARY uses the single shared INSTANCE
  * as its page action.
  */
-public final class ShowSummaryPage extends FunctionReferenceImpl implements Function2<DataFlowView, NavigationType, Unit> {
+public final class ShowSummaryPage implements Function2<DataFlowView, Direction, Unit> {
     public static final ShowSummaryPage INSTANCE = new ShowSummaryPage();
 
     public ShowSummaryPage() {
         // Arity 2 counts the view receiver plus the navigation direction.
-        super(2, DataFlowView.class, "showSummaryPage", "showSummaryPage(Lcom/example/app/view/base/navigator/NavigationType;)V", 0);
     }
 
     @Override
-    public Unit invoke(DataFlowView dataFlowView, NavigationType direction) {
+    public Unit invoke(DataFlowView dataFlowView, Direction direction) {
         show(dataFlowView, direction);
         return Unit.INSTANCE;
     }
 
-    public final void show(DataFlowView dataFlowView, NavigationType direction) {
+    public final void show(DataFlowView dataFlowView, Direction direction) {
         // A null view or direction fails here, before the page is shown.
         Intrinsics.checkParameterIsNotNull(dataFlowView, "p0");
         Intrinsics.checkParameterIsNotNull(direction, "p1");
-        dataFlowView.showSummaryPage(direction);
+        dataFlowView.moveToSummary(direction);
     }
 }

@@ -9,23 +9,23 @@ import app.nav.core.contract.BottomBarOwner;
  * a method here.
  */
 public interface DataFlowView extends BottomBarOwner<DataFlowScreen>, BannerOwner<DataFlowScreen> {
-    void moveToFirstDataFlowStep(Direction direction);
+    void moveToInputChoice(Direction direction);
 
-    void moveToSecondDataFlowStep(Direction direction);
+    void moveToDocumentScan(Direction direction);
 
-    void moveToThirdDataFlowStep(Direction direction);
+    void moveToDocument(Direction direction);
 
-    void moveToFourthDataFlowStep(Direction direction);
+    void moveToContact(Direction direction);
 
-    void moveToFifthDataFlowStep(Direction direction);
+    void moveToAgreements(Direction direction);
 
-    void moveToSixthDataFlowStep(Direction direction);
+    void moveToSummary(Direction direction);
 
-    void moveToSeventhDataFlowStep(Direction direction);
+    void moveToCorrectDocument(Direction direction);
 
-    void moveToEighthDataFlowStep(Direction direction);
+    void moveToCorrectContact(Direction direction);
 
-    void moveToNinthDataFlowStep(Direction direction);
+    void moveToErrorOccurred(Direction direction);
 
     static final class Defaults {
         /**

@@ -1,9 +1,9 @@
 package app.nav.panel;
 
-import app.nav.dialog.DialogNavHost;
+import app.nav.dialog.DialogNavBase;
 
 /**
  * Adds no members to DialogNavHost; it exists so PanelState can name its own host type.
  */
-public interface PanelHost extends DialogNavHost {
+public interface PanelHost extends DialogNavBase {
 }

@@ -1,8 +1,8 @@
 package app.nav.panel;
 
-import app.nav.dialog.DialogNavState;
+import app.nav.dialog.DialogRouter;
 
-public interface PanelState extends DialogNavState<PanelHost> {
+public interface PanelState extends DialogRouter<PanelHost> {
     public static final class PanelStateDefaults {
         /**
          * Only delegates to DialogNavStateDefaults.reset; PanelState adds no members of its own.

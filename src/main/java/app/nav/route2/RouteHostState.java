@@ -1,8 +1,8 @@
 package app.nav.route2;
 
-import app.nav.stack.StackState;
+import app.nav.stack.StackRouter;
 
-public interface RouteHostState extends StackState<RouteHost> {
+public interface RouteHostState extends StackRouter<RouteHost> {
     public static final class RouteHostStateDefaults {
         /**
          * Only delegates to StackStateDefaults.reset; RouteHostState adds no members of its own.

@@ -1,9 +1,9 @@
 package app.nav.screen3;
 
-import app.nav.modal.ModalHost;
+import app.nav.modal.ModalNavBase;
 
 /**
  * Adds no members to ModalHost; it exists so ScreenState can name its own host type.
  */
-public interface ScreenHost extends ModalHost {
+public interface ScreenHost extends ModalNavBase {
 }

@@ -1,8 +1,8 @@
 package app.nav.screen3;
 
-import app.nav.modal.ModalState;
+import app.nav.modal.ModalRouter;
 
-public interface ScreenState extends ModalState<ScreenHost> {
+public interface ScreenState extends ModalRouter<ScreenHost> {
     public static final class ScreenStateDefaults {
         /**
          * Only delegates to ModalStateDefaults.reset; ScreenState adds no members of its own.

@@ -4,6 +4,7 @@ import app.core.BaseApi
 import app.core.result.Result
 import app.core.result.ResultScope
 import app.core.result.fail
+import app.core.result.either
 import app.offer.model.OfferVariantModel
 import app.offer.model.hasSingleReportItem
 import app.offer.product.repository.ProductsSource
@@ -37,20 +38,20 @@ class RenreDorService(
     }
 
     /**
-     * Both conditions are required; a Supervision category with null supervision does not count.
+     * An offer for a supervisor is one of the Supervision category.
      */
     fun isSupervisionOffer(offer: OfferVariantModel): Boolean =
-        offer.category == OfferVariantModel.OfferAudience.Supervision && offer.supervision != null
+        offer.category == OfferVariantModel.OfferAudience.Supervision
 
     // Binds the result in the given scope, turning any failure into SupervisionStatus.Generic
     fun <T> Result<T, *>.bindOrGeneric(scope: ResultScope<SupervisionStatus>): T =
-        scope.bind(this, SupervisionStatus.Generic)
+        scope.orElse(this, SupervisionStatus.Generic)
 
     suspend fun obtainSubscriptionOfferVariants(): Result<List<OfferVariantModel>, SupervisionStatus> {
         return Result.either {
 
             val offerVariants = renreDorRepository.loadAllOffers().bindOrGeneric(this)
-                .filter { it.supervision != null }
+                .filter { isSupervisionOffer(it) }
 
             // The non-local return skips the status lookup below whenever any offer carries
             // supervision.

@@ -4,6 +4,7 @@ import app.api.client.CommunicateApi
 import app.core.extensions.service.headerToResult
 import app.core.result.Result
 import app.core.result.fail
+import app.core.result.invoke
 import app.payment.PaymentId
 import app.payment.PaymentType
 import app.payment.card.CardSource

@@ -4,6 +4,7 @@ import app.core.extensions.flow.launchWithViewApply
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
+import app.nav.core.Direction
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.page.login.LoginScreen
@@ -19,41 +20,41 @@ class EntryPresenter : BasePresenter<LoginScreen>(screen = Screen.ENTRY), Paymen
      */
     var enabled = false
 
-    override fun isEnabled(): Boolean = enabled
+    fun isEnabled(): Boolean = enabled
 
     private val interactor: TranslationKeyVisibility by instance()
 
-    override fun start() {
-        super.start()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         attachActions()
         setupNavigation()
         setupStaticView()
     }
 
     fun attachActions() = launchWithViewApply {
-        connectAccountButton().setOnClick(
+        secondaryScreen.setOnClick(
             ThrottledAction(Thunk.of {
                 try {
-                    navigator()?.showGettingStartedSubpage()
+                    navigator?.moveToConnectWithBikAccount(emptyMap(), Direction.FORWARD)
                 } catch (e: Throwable) {
                     onError(e)
                 }
             }))
 
-        createAccountButton().setOnClick(
+        primaryScreen.setOnClick(
             ThrottledAction(Thunk.of {
                 try {
-                    navigator()?.navigateToContinuePairing()
+                    navigator?.showHost()
                 } catch (e: Throwable) {
                     onError(e)
                 }
             })
         )
 
-        onboardingButton().setOnClick(
+        tertiaryScreen.setOnClick(
             ThrottledAction(Thunk.of {
                 try {
-                    navigator()?.show()
+                    navigator?.moveToOnboarding(Direction.FORWARD)
                 } catch (e: Throwable) {
                     onError(e)
                 }
@@ -66,7 +67,7 @@ class EntryPresenter : BasePresenter<LoginScreen>(screen = Screen.ENTRY), Paymen
         // Each toggle change stores the new visibility, then sets every text again so they are
         // formatted under the new setting. The switch starts from the stored value.
         bindTranslationKeysToggle(
-                screen().translationKeysSwitch(),
+                view.toggleState,
                 onLocaleKeysEnabled = {
                     interactor.setTranslationKeysVisible(true)
                     setupStaticView()
@@ -84,15 +85,15 @@ class EntryPresenter : BasePresenter<LoginScreen>(screen = Screen.ENTRY), Paymen
      * only overwrites the text.
      */
     fun setupStaticView() = launchWithViewApply {
-        createAccountCard().setTitle(formatMessage(TranslationKey.ENTRY_CREATE_ACCOUNT_TITLE))
-        createAccountCard().setText(formatMessage(TranslationKey.ENTRY_CREATE_ACCOUNT_TEXT))
-        createAccountButton().setText(formatMessage(TranslationKey.ENTRY_CREATE_ACCOUNT_BUTTON))
+        headerInfo.setTitle(formatMessage(TranslationKey.ENTRY_CREATE_ACCOUNT_TITLE))
+        headerInfo.setDescription(formatMessage(TranslationKey.ENTRY_CREATE_ACCOUNT_TEXT))
+        primaryScreen.setDescription(formatMessage(TranslationKey.ENTRY_CREATE_ACCOUNT_BUTTON))
 
-        connectAccountCard().setTitle(formatMessage(TranslationKey.ENTRY_CONNECT_ACCOUNT_TITLE))
-        connectAccountCard().setText(formatMessage(TranslationKey.ENTRY_CONNECT_ACCOUNT_TEXT))
-        connectAccountButton().setText(formatMessage(TranslationKey.ENTRY_CONNECT_ACCOUNT_BUTTON))
+        footerInfo.setTitle(formatMessage(TranslationKey.ENTRY_CONNECT_ACCOUNT_TITLE))
+        footerInfo.setDescription(formatMessage(TranslationKey.ENTRY_CONNECT_ACCOUNT_TEXT))
+        secondaryScreen.setDescription(formatMessage(TranslationKey.ENTRY_CONNECT_ACCOUNT_BUTTON))
 
-        onboardingButton().setText(formatMessage(TranslationKey.ENTRY_ONBOARDING_BUTTON))
+        tertiaryScreen.setDescription(formatMessage(TranslationKey.ENTRY_ONBOARDING_BUTTON))
 
     }
 

@@ -38,9 +38,10 @@ public abstract class Task<DataType> {
     }
 
     /**
-     * Raw supertype, so the single INSTANCE fits any Task of any DataType.
+     * Generic so that a Task of any DataType can be tested for Loading; the single raw INSTANCE
+     * fits any Task of any DataType.
      */
-    public static final class Loading extends Task {
+    public static final class Loading<DataType> extends Task<DataType> {
         public static final Task.Loading INSTANCE = new Task.Loading();
 
         public Loading() {

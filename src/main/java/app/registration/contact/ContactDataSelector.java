@@ -23,6 +23,6 @@ public final class ContactDataSelector extends Lambda<BroadcastChannel<Task<? ex
     @Override
     public final BroadcastChannel<Task<? extends Unit>> invoke(DetailsViewState $this$$receiver) {
         Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
-        return $this$$receiver.getOpenFlow();
+        return (BroadcastChannel) $this$$receiver.getOpenFlow();
     }
 }

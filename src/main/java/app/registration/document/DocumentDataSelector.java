@@ -23,6 +23,6 @@ public final class DocumentDataSelector extends Lambda<BroadcastChannel<Task<? e
     @Override
     public final BroadcastChannel<Task<? extends Unit>> invoke(DetailsViewState $this$$receiver) {
         Intrinsics.checkNotNullParameter($this$$receiver, "$this$$receiver");
-        return $this$$receiver.getRefreshFlow();
+        return (BroadcastChannel) $this$$receiver.getRefreshFlow();
     }
 }

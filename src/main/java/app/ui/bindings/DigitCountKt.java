@@ -8,7 +8,7 @@ public final class DigitCountKt {
      * fits.
      */
     public static final void applyMaxDigits(ExtendedItem $this$applyMaxDigits) {
-        $this$applyMaxDigits.setMaxDigits(maxDigits);
+        $this$applyMaxDigits.setBadgeCount(maxDigits);
     }
 
     // Number of decimal digits that always fit into an int

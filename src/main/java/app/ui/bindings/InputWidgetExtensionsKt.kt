@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 public fun ExtendedItem.streamEventsIn(context: ScreenPresenter<*>): Flow<TextValue> {
     return awaitingChannelFlow<TextValue> {
-        setOnItemSelected(Function1Wrapper.create { onItemSelected ->
+        setOnItemSelected(Function1Wrapper.of<TextValue, Unit> { onItemSelected ->
             try {
                 // A selection that is not a TextValue is reported through onError and dropped.
                 val event = onItemSelected as TextValue

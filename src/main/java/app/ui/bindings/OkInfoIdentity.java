@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns its input unchanged. A null argument throws instead of passing through.
  */
-public final class OkInfoIdentity extends Lambda implements Function1<String, String> {
+public final class OkInfoIdentity extends Lambda<String> implements Function1<String, String> {
    public static final OkInfoIdentity INSTANCE = new OkInfoIdentity();
 
    public OkInfoIdentity() {

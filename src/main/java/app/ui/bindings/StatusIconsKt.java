@@ -4,7 +4,7 @@ import app.report.model.BikReport.ScoreState;
 import app.model.score.PointScoreModel;
 import app.navigation.screen.dialog.DialogIcon;
 import credit.analyzer.model.AnalyzerResult;
-import app.ui.content.style.StatusIndicator;
+import app.content.style.NavigationController;
 import app.content.style.Tone;
 import app.content.style.Width;
 import app.mapping.credit.CreditStatusMappingKt;
@@ -18,7 +18,7 @@ public final class StatusIconsKt {
     * Mask bit 2 means color was omitted and becomes INFO. Bit 4 means style falls back to Width's
     * default.
     */
-   public static void showTextWithStyle$default(StatusIndicator indicator, String text, Tone color, Width style, int mask, Object marker) {
+   public static void showTextWithStyle$default(NavigationController indicator, String text, Tone color, Width style, int mask, Object marker) {
       if ((mask & 2) != 0) {
          color = Tone.INFO;
       }
@@ -30,20 +30,20 @@ public final class StatusIconsKt {
       showTextWithStyle(indicator, text, color, style);
    }
 
-   public static final void showTextWithStyle(StatusIndicator $this$showTextWithStyle, String text, Tone color, Width style) {
+   public static final void showTextWithStyle(NavigationController $this$showTextWithStyle, String text, Tone color, Width style) {
       Intrinsics.checkNotNullParameter($this$showTextWithStyle, "<this>");
       Intrinsics.checkNotNullParameter(text, "text");
       Intrinsics.checkNotNullParameter(color, "color");
       Intrinsics.checkNotNullParameter(style, "style");
-      $this$showTextWithStyle.setStyle(style);
+      $this$showTextWithStyle.navigateToEditor(style);
       $this$showTextWithStyle.setTone(color);
-      $this$showTextWithStyle.setText(text);
+      $this$showTextWithStyle.navigateToTitle(text);
    }
 
    /**
     * Same mask bits as showTextWithStyle$default: bit 2 is color and bit 4 is style.
     */
-   public static void showIconWithStyle$default(StatusIndicator indicator, DialogIcon icon, Tone color, Width style, int mask, Object marker) {
+   public static void showIconWithStyle$default(NavigationController indicator, DialogIcon icon, Tone color, Width style, int mask, Object marker) {
       if ((mask & 2) != 0) {
          color = Tone.INFO;
       }
@@ -55,20 +55,20 @@ public final class StatusIconsKt {
       showIconWithStyle(indicator, icon, color, style);
    }
 
-   public static final void showIconWithStyle(StatusIndicator $this$showIconWithStyle, DialogIcon icon, Tone color, Width style) {
+   public static final void showIconWithStyle(NavigationController $this$showIconWithStyle, DialogIcon icon, Tone color, Width style) {
       Intrinsics.checkNotNullParameter($this$showIconWithStyle, "<this>");
       Intrinsics.checkNotNullParameter(icon, "icon");
       Intrinsics.checkNotNullParameter(color, "color");
       Intrinsics.checkNotNullParameter(style, "style");
-      $this$showIconWithStyle.setStyle(style);
+      $this$showIconWithStyle.navigateToEditor(style);
       $this$showIconWithStyle.setTone(color);
-      $this$showIconWithStyle.setIcon(icon);
+      $this$showIconWithStyle.navigateToCallback(icon);
    }
 
    /**
     * Here bit 8 is backgroundColor and bit 16 is style. Color must always be passed.
     */
-   public static void showTextIconOnBackground$default(StatusIndicator indicator, String title, DialogIcon icon, Tone color, Tone backgroundColor, Width style, int mask, Object marker) {
+   public static void showTextIconOnBackground$default(NavigationController indicator, String title, DialogIcon icon, Tone color, Tone backgroundColor, Width style, int mask, Object marker) {
       if ((mask & 8) != 0) {
          backgroundColor = Tone.INFO;
       }
@@ -80,7 +80,7 @@ public final class StatusIconsKt {
       showTextIconOnBackground(indicator, title, icon, color, backgroundColor, style);
    }
 
-   public static final void showTextIconOnBackground(StatusIndicator $this$showTextIconOnBackground, String title, DialogIcon icon, Tone color, Tone backgroundColor, Width style) {
+   public static final void showTextIconOnBackground(NavigationController $this$showTextIconOnBackground, String title, DialogIcon icon, Tone color, Tone backgroundColor, Width style) {
       Intrinsics.checkNotNullParameter($this$showTextIconOnBackground, "<this>");
       Intrinsics.checkNotNullParameter(title, "text");
       Intrinsics.checkNotNullParameter(icon, "icon");
@@ -89,57 +89,57 @@ public final class StatusIconsKt {
       Intrinsics.checkNotNullParameter(style, "style");
       showTextIcon($this$showTextIconOnBackground, title, icon, color, style);
       // Set after showTextIcon, which sets style, tone and content but never the background.
-      $this$showTextIconOnBackground.setBackgroundTone(backgroundColor);
+      $this$showTextIconOnBackground.navigateToTone(backgroundColor);
    }
 
-   public static final void showTextIcon(StatusIndicator $this$showTextIcon, String text, DialogIcon icon, Tone color, Width style) {
+   public static final void showTextIcon(NavigationController $this$showTextIcon, String text, DialogIcon icon, Tone color, Width style) {
       Intrinsics.checkNotNullParameter($this$showTextIcon, "<this>");
       Intrinsics.checkNotNullParameter(text, "text");
       Intrinsics.checkNotNullParameter(icon, "icon");
       Intrinsics.checkNotNullParameter(color, "color");
       Intrinsics.checkNotNullParameter(style, "style");
-      $this$showTextIcon.setStyle(style);
+      $this$showTextIcon.navigateToEditor(style);
       $this$showTextIcon.setTone(color);
-      $this$showTextIcon.setTextWithIcon(text, icon);
+      $this$showTextIcon.navigateWithCallback(text, icon);
    }
 
-   public static final void showGoodTick(StatusIndicator $this$showGoodTick) {
+   public static final void showGoodTick(NavigationController $this$showGoodTick) {
       Intrinsics.checkNotNullParameter($this$showGoodTick, "<this>");
       // Mask 4 keeps the default style, so this and the helpers below fix only the icon and tone.
       showIconWithStyle$default($this$showGoodTick, DialogIcon.GREEN_TICK, Tone.GOOD, null, 4, null);
    }
 
-   public static final void showModerateMinus(StatusIndicator $this$showModerateMinus) {
+   public static final void showModerateMinus(NavigationController $this$showModerateMinus) {
       Intrinsics.checkNotNullParameter($this$showModerateMinus, "<this>");
       showIconWithStyle$default($this$showModerateMinus, DialogIcon.YELLOW_MINUS, Tone.MODERATE, null, 4, null);
    }
 
-   public static final void showBadCross(StatusIndicator $this$showBadCross) {
+   public static final void showBadCross(NavigationController $this$showBadCross) {
       Intrinsics.checkNotNullParameter($this$showBadCross, "<this>");
       showIconWithStyle$default($this$showBadCross, DialogIcon.RED_CROSS, Tone.VERY_BAD, null, 4, null);
    }
 
-   public static final void showThumbsUp(StatusIndicator $this$showThumbsUp) {
+   public static final void showThumbsUp(NavigationController $this$showThumbsUp) {
       Intrinsics.checkNotNullParameter($this$showThumbsUp, "<this>");
       showIconWithStyle$default($this$showThumbsUp, DialogIcon.GREEN_THUMB_UP, Tone.GOOD, null, 4, null);
    }
 
-   public static final void showInfoIcon(StatusIndicator $this$showInfoIcon) {
+   public static final void showInfoIcon(NavigationController $this$showInfoIcon) {
       Intrinsics.checkNotNullParameter($this$showInfoIcon, "<this>");
       showIconWithStyle$default($this$showInfoIcon, DialogIcon.BLUE_I, Tone.INFO, null, 4, null);
    }
 
-   public static final void showVeryBadIcon(StatusIndicator $this$showVeryBadIcon) {
+   public static final void showVeryBadIcon(NavigationController $this$showVeryBadIcon) {
       Intrinsics.checkNotNullParameter($this$showVeryBadIcon, "<this>");
       showIconWithStyle$default($this$showVeryBadIcon, DialogIcon.RED_EXCLAMATION_MARK, Tone.VERY_BAD, null, 4, null);
    }
 
-   public static final void showEmailIcon(StatusIndicator $this$showEmailIcon) {
+   public static final void showEmailIcon(NavigationController $this$showEmailIcon) {
       Intrinsics.checkNotNullParameter($this$showEmailIcon, "<this>");
       showIconWithStyle$default($this$showEmailIcon, DialogIcon.EMAIL_ICON, Tone.GOOD, null, 4, null);
    }
 
-   public static final void showScore(StatusIndicator $this$showScore, ScoreState score) {
+   public static final void showScore(NavigationController $this$showScore, ScoreState score) {
       Intrinsics.checkNotNullParameter($this$showScore, "<this>");
       Intrinsics.checkNotNullParameter(score, "score");
       // Any constant not listed throws NoWhenBranchMatchedException, so a new ScoreState value
@@ -160,7 +160,7 @@ public final class StatusIconsKt {
 
    }
 
-   public static final void showScoreStatus(StatusIndicator $this$showScoreStatus, PointScoreModel score) {
+   public static final void showScoreStatus(NavigationController $this$showScoreStatus, PointScoreModel score) {
       Intrinsics.checkNotNullParameter($this$showScoreStatus, "<this>");
       Intrinsics.checkNotNullParameter(score, "score");
       // Unknown shows "?" and Invalid shows "!". Both are neutral and have zero width.
@@ -182,25 +182,25 @@ public final class StatusIconsKt {
 
    }
 
-   public static final void showRiskLevel(StatusIndicator $this$showRiskLevel, AnalyzerResult.GradeLevel grade) {
+   public static final void showRiskLevel(NavigationController $this$showRiskLevel, AnalyzerResult.GradeLevel grade) {
       Intrinsics.checkNotNullParameter($this$showRiskLevel, "<this>");
       // Icon and tone both come from toStatusPair. Style stays at Width's default.
       Pair<DialogIcon, Tone> statusPair = CreditStatusMappingKt.toStatusPair(grade);
       showIconWithStyle$default($this$showRiskLevel, statusPair.component1(), statusPair.component2(), null, 4, null);
    }
 
-   public static final void showUnknownIcon(StatusIndicator $this$showUnknownIcon) {
+   public static final void showUnknownIcon(NavigationController $this$showUnknownIcon) {
       Intrinsics.checkNotNullParameter($this$showUnknownIcon, "<this>");
       // Zero width, unlike scored values, whose width equals the score.
       showTextWithStyle($this$showUnknownIcon, "?", Tone.NEUTRAL, new Width.FixedWidth(0));
    }
 
-   public static final void showZeroText(StatusIndicator $this$showZeroText) {
+   public static final void showZeroText(NavigationController $this$showZeroText) {
       Intrinsics.checkNotNullParameter($this$showZeroText, "<this>");
       showTextWithStyle($this$showZeroText, "0", Tone.NEUTRAL, new Width.FixedWidth(0));
    }
 
-   public static final void showNeutralExclamation(StatusIndicator $this$showNeutralExclamation) {
+   public static final void showNeutralExclamation(NavigationController $this$showNeutralExclamation) {
       Intrinsics.checkNotNullParameter($this$showNeutralExclamation, "<this>");
       showTextWithStyle($this$showNeutralExclamation, "!", Tone.NEUTRAL, new Width.FixedWidth(0));
    }

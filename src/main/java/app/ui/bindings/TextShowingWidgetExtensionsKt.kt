@@ -21,7 +21,7 @@ public fun ScreenPresenter<*>.setupReportOutdatedText(
             // 1 gives "wczoraj". Otherwise, e.g. 3 gives "3 dni temu".
             val daysAgo = if (requiredVersion == 1) "wczoraj" else "$requiredVersion dni temu"
             // The escape keeps "$DAYS" as a literal placeholder.
-            widget.setTitle(formatMessage(this@setupReportOutdatedText, TranslationKey.REPORT_OUTDATED_INFO, "\$DAYS" to daysAgo))
+            widget.setDescription(this@setupReportOutdatedText.formatMessage(TranslationKey.REPORT_OUTDATED_INFO, "\$DAYS" to daysAgo))
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Identity transform used when bindScanStatus gets no infoTransform. A null argument throws.
  */
-public final class WarningInfoIdentity extends Lambda implements Function1<String, String> {
+public final class WarningInfoIdentity extends Lambda<String> implements Function1<String, String> {
    public static final WarningInfoIdentity INSTANCE = new WarningInfoIdentity();
 
    public WarningInfoIdentity() {

@@ -5,9 +5,10 @@ import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import app.nav.callbacks.Thunk
+import app.ui.base.Labeled
 import kotlinx.coroutines.delay
 
-class ClipboardAwareWidgetImpl(context: Context, lifecycle: Lifecycle) : ClipboardWidget {
+class ClipboardAwareWidgetImpl(context: Context, lifecycle: Lifecycle) : Labeled {
 
     private val clipboardManager = context.getSystemService(ClipboardManager::class.java)
     private var callback: Thunk<Unit>? = null
@@ -27,7 +28,7 @@ class ClipboardAwareWidgetImpl(context: Context, lifecycle: Lifecycle) : Clipboa
      * Empty when there is no clip, no item, or no text in the first item.
      */
     override fun getText(): String {
-        return clipboardManager.primaryClip
+        return clipboardManager?.primaryClip
             ?.takeIf { it.itemCount > 0 }
             ?.getItemAt(0)
             ?.text

@@ -31,8 +31,8 @@ public final class ColoredTextController implements Titled, Labelled {
     }
 
     @Override
-    public HtmlContent getTitle2() {
-        return visibility.getTitle2();
+    public HtmlContent getDescription() {
+        return visibility.getDescription();
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class ColoredTextController implements Titled, Labelled {
     }
 
     @Override
-    public void setTitle4(@NonNull HtmlContent htmlContent) {
-        visibility.setTitle4(htmlContent);
+    public void setDescription(@NonNull HtmlContent htmlContent) {
+        visibility.setDescription(htmlContent);
     }
 
     @Override

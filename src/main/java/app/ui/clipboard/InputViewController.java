@@ -65,7 +65,7 @@ public class InputViewController implements DefaultItem, Switchable, Showable {
      * status.
      */
     @Override
-    public void setText4(@NonNull String error) {
+    public void setText(@NonNull String error) {
         inputView.setErrorTitle(SpannableExtensionsKt.toTextOrHtml(error));
         inputView.setStatusType(CustomInputView.StatusType.ERROR);
     }
@@ -76,7 +76,7 @@ public class InputViewController implements DefaultItem, Switchable, Showable {
     }
 
     @Override
-    public HtmlContent getTitle2() { return SpannableExtensionsKt.toTextOrHtml(inputView.getText()); }
+    public HtmlContent getDescription() { return SpannableExtensionsKt.toTextOrHtml(inputView.getText()); }
 
     @Override
     public HtmlContent getTitle() {
@@ -151,7 +151,7 @@ public class InputViewController implements DefaultItem, Switchable, Showable {
     }
 
     @Override
-    public void setTitle2(@NonNull HtmlContent value) {
+    public void setTitle(@NonNull HtmlContent value) {
         // Detach the listener so the programmatic change is not reported as user input
         Function1<TextValue, Unit> inputListener = inputView.getInputListener();
         inputView.setInputListener(null);
@@ -160,7 +160,7 @@ public class InputViewController implements DefaultItem, Switchable, Showable {
     }
 
     @Override
-    public void setTitle4(@NonNull HtmlContent value) {
+    public void setDescription(@NonNull HtmlContent value) {
         // Detach the listener so the programmatic change is not reported as user input
         Function1<TextValue, Unit> inputListener = inputView.getInputListener();
         inputView.setInputListener(null);

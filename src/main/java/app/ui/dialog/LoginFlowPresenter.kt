@@ -4,10 +4,14 @@ import app.actions.flags.UiFlags
 import app.analytics.channels.AnalyticsChannels
 import app.auth.pin.PinSessionGateway
 import app.auth.pin.authenticate
+import app.auth.pin.fetchAccounts
+import app.auth.pin.getSessionRole
+import app.auth.pin.isBlocked
+import app.auth.pin.setPin
 import app.biometric.fingerprint.BiometricMethod
-import app.core.extensions.dialog.showGenericErrorDialog
+import app.format.message.showUnknownErrorDialog
 import app.core.extensions.flow.ChannelCancelHandler
-import app.core.extensions.flow.showTranslatedDialog
+import app.format.message.launchOkDialog
 import app.core.extensions.flow.trySendUnit
 import app.core.result.Result
 import app.errors.channels.ErrorChannels
@@ -15,19 +19,18 @@ import app.handler.handleResult
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.nav.main.MainNavigator
-import app.net.error.ConnectionException
-import app.net.error.UnauthorizedException
+import app.net.error.ApiException.ConnectionException
+import app.net.error.ApiException.UnauthorizedException
 import app.quabetra.session.SessionRelay
 import app.presenter.BasePresenter
 import app.report.dialog.ReportProgressStage
 import app.state.impl.ScreenStateHolder
 import app.ui.dialog.presenter.DialogPresenter
-import app.ui.progress.consumeAll
+import app.presenter.loading.EventBinder
 import co.dalmelor.bik.model.model.session.SessionRoleId
-import co.dalmelor.bik.presenter.usecase.supervision.invitation.relay.SupervisionInvitationFlowRelay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.consumeEach
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
@@ -46,7 +49,6 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
     val appStoreRelay: ScreenStateHolder by instance()
     private val crashlyticsHandlerRelay: ErrorChannels by instance()
     val appsflyerRelay: AnalyticsChannels by instance()
-    private val supervisionInvitationRelay: SupervisionInvitationFlowRelay by instance()
 
     open val autoLoginEnabled: Boolean = false
 
@@ -61,7 +63,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
     fun updateBiometricView() {
         val method = interactor.getActiveMethod()
         // An active method the device no longer supports is treated like having no method at all.
-        if (method == null || !interactor.getSupportedMethods().contains(method)) {
+        if (method == null || !interactor.getAvailableMethods().contains(method)) {
             getView().showHomePage()
         } else {
             when (method) {
@@ -77,9 +79,9 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
      * before fetching accounts.
      */
     suspend fun handlePendingLogin(pid: Int) {
-        loginHandlerRelay.getBusyState().offer(true)
+        loginHandlerRelay.getBusyState().trySend(true)
         val state = crashlyticsHandlerRelay.getStateChannel()
-        state.offer(state.value.copy(pid))
+        state.trySend(state.value.copy(pid, state.value.registrationCaseId))
         val msgState = relay.messageState().valueOrNull
         if (msgState != null) {
             interactor.setPin(msgState)
@@ -88,11 +90,11 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
         // A failed account fetch counts as an empty list, so failures also end in checkSession
         // rather than an error dialog.
         val accounts = when (val result = withProgress { interactor.fetchAccounts() }) {
-            is Result.Success -> result.value
-            is Result.Failure -> emptyList()
+            is Result.Value -> result.value
+            is Result.Error -> emptyList()
         }
         if (accounts.isNotEmpty()) {
-            relay.paymentItems().offer(accounts)
+            relay.paymentItems().trySend(accounts)
             getView().showNotices()
         } else {
             checkSession()
@@ -114,20 +116,20 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
 
     fun setup(fromBiometric: Boolean = false) {
         relay.reset()
-        loginHandlerRelay.getBusyState().offer(false)
+        loginHandlerRelay.getBusyState().trySend(false)
         if (fromBiometric) {
             updateBiometricView()
         } else {
             refreshBiometric()
         }
         observeStreams()
-        consumeAll(relay.resultEvents())
+        EventBinder.bindEvents(this, relay.resultEvents(), kotlinx.coroutines.channels.ConflatedBroadcastChannel())
     }
 
     override fun afterViewAttached() {
         super.afterViewAttached()
         setup()
-        loginHandlerRelay.getPendingAction().offer(this::handlePendingLogin)
+        loginHandlerRelay.getPendingAction().trySend { launch { handlePendingLogin(crashlyticsHandlerRelay.getStateChannel().value.partyId ?: 0) } }
     }
 
     fun observeStreams() {
@@ -160,7 +162,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
             launch {
                 backs.consumeEach { processLoginSuccess() }
             }.invokeOnCompletion(ChannelCancelHandler(backs))
-            val errors = errorEvents().openSubscription()
+            val errors = mailClicks().openSubscription()
             launch {
                 errors.consumeEach { launchSessionFlow() }
             }.invokeOnCompletion(ChannelCancelHandler(errors))
@@ -168,7 +170,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
             launch {
                 dismissals.consumeEach { performLogin() }
             }.invokeOnCompletion(ChannelCancelHandler(dismissals))
-            val selections = accountSelections().openSubscription()
+            val selections = actionSelections().openSubscription()
             launch {
                 selections.consumeEach { getView().showProfile() }
             }.invokeOnCompletion(ChannelCancelHandler(selections))
@@ -190,14 +192,14 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
         )
     }
 
-    override fun isFinished(): Boolean {
+    fun isFinished(): Boolean {
         return loginInProgress
     }
 
     override fun onDestroy() {
         // Clearing the pending action stops handlePendingLogin from being called on a destroyed
         // presenter.
-        loginHandlerRelay.getPendingAction().offer(null)
+        loginHandlerRelay.getPendingAction().trySend(null)
         super.onDestroy()
     }
 
@@ -206,10 +208,10 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
     suspend fun processLoginSuccess() = withProgress {
         interactor.isBlocked()
     }.also { result ->
-        if (result is Result.Failure) {
-            showGenericErrorDialog()
+        if (result is Result.Error) {
+            showUnknownErrorDialog()
         }
-        if (result is Result.Success) {
+        if (result is Result.Value) {
             if (result.value) {
                 onSessionReady()
                 getView().showProfile()
@@ -237,13 +239,13 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
         // A null message asks for password entry. Otherwise the failure dialog is shown, the
         // message is kept, and the view returns home.
         if (message == null) {
-            relay.passwordRequests().offer(true)
+            relay.loadingState().trySend(true)
         } else {
-            showTranslatedDialog(
+            launchOkDialog(
                 TranslationKey.BIOMETRIC_LOGIN_FAILURE_DIALOG_TITLE,
                 TranslationKey.BIOMETRIC_LOGIN_FAILURE_DIALOG_TEXT
             )
-            relay.messageState().offer(message)
+            relay.messageState().trySend(message)
             getView().showHomePage()
         }
     }
@@ -255,7 +257,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
     }
 
     open fun isSessionEnabled(): Boolean {
-        return interactor.isSessionEnabled()
+        return interactor.isEnabled()
     }
 
     open suspend fun checkSession() {
@@ -269,19 +271,19 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
     }
 
     open suspend fun performLogin() {
-        appsflyerRelay.getLoginEvents().trySendUnit()
+        appsflyerRelay.getSignalChannel().trySendUnit()
         withProgress {
             // The null entry lets a session with no role pass this check as well as one matching
             // the fetched role.
-            val roles = listOf<SessionRoleId?>(null, interactor.fetchRole())
+            val roles = listOf<SessionRoleId?>(null, interactor.getRoleId())
             if (roles.contains(interactor.getSessionRole())) {
                 // The pending screens are read before the shown state is offered. Logout happens
                 // only when screens were pending at that moment.
-                val hasPendingScreens = appStoreRelay.getPendingScreens().isNotEmpty()
-                appStoreRelay.getShownState().offer(true)
+                val hasPendingScreens = !appStoreRelay.getCommandFlow().isEmpty
+                appStoreRelay.getLoadingState().trySend(true)
                 if (hasPendingScreens) {
                     // Waits for the pending screens to be handled before leaving the session.
-                    appStoreRelay.getEvents().asFlow().first { it }
+                    appStoreRelay.getLoadingState().openSubscription().consumeAsFlow().first { !it }
                     interactor.logout()
                 }
             }

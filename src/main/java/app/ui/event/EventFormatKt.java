@@ -20,18 +20,18 @@ public final class EventFormatKt {
      */
     public static final void fillEventDetails(FlowPageModel flowPageModel, AccountEvent accountEvent) {
         flowPageModel.getAction().setTitle(new HtmlContent.Text("Data i godzina"));
-        flowPageModel.getAction().setTitle4(new HtmlContent.Text(formatTimestamp(accountEvent)));
+        flowPageModel.getAction().setDescription(new HtmlContent.Text(formatTimestamp(accountEvent)));
         flowPageModel.getPrimary().setTitle(new HtmlContent.Text("Kanał operacji"));
-        flowPageModel.getPrimary().setTitle4(new HtmlContent.Text(sourceLabel(accountEvent.getSource())));
+        flowPageModel.getPrimary().setDescription(new HtmlContent.Text(sourceLabel(accountEvent.getSource())));
         ProgressVisibilityKt.setLoadingVisible(flowPageModel.getSecondary(), accountEvent.getInitiator() instanceof AccountEvent.Party.Other);
         if (accountEvent.getInitiator() instanceof AccountEvent.Party.Other) {
             flowPageModel.getSecondary().setTitle(new HtmlContent.Text("Inicjator"));
-            flowPageModel.getSecondary().setTitle4(new HtmlContent.Text(((AccountEvent.Party.Other) accountEvent.getInitiator()).getDisplayName()));
+            flowPageModel.getSecondary().setDescription(new HtmlContent.Text(((AccountEvent.Party.Other) accountEvent.getInitiator()).getDisplayName()));
         }
         ProgressVisibilityKt.setLoadingVisible(flowPageModel.getTertiary(), accountEvent.getTarget() instanceof AccountEvent.Party.Other);
         if (accountEvent.getTarget() instanceof AccountEvent.Party.Other) {
             flowPageModel.getTertiary().setTitle(new HtmlContent.Text("Na profilu"));
-            flowPageModel.getTertiary().setTitle4(new HtmlContent.Text(((AccountEvent.Party.Other) accountEvent.getTarget()).getDisplayName()));
+            flowPageModel.getTertiary().setDescription(new HtmlContent.Text(((AccountEvent.Party.Other) accountEvent.getTarget()).getDisplayName()));
         }
     }
 

@@ -33,7 +33,7 @@ import pl.dalmelor.bik.android.ui.unavailable.login.LoginOfferUnavailableActivit
 import pl.dalmelor.bik.android.ui.util.WebActivity
 import android.view.View
 
-abstract class LoginActivityBase<out PresenterType : Presenter<ViewType>, ViewType : BottomBarOwner<out NavigatorContract>> : BaseFragmentHost<PresenterType, ViewType>() {
+abstract class LoginActivityBase<PresenterType : Presenter<ViewType>, ViewType : BottomBarOwner<out NavigatorContract>> : BaseFragmentHost<PresenterType, ViewType>() {
 
     private var viewCache: HashMap<Int, View?>? = null
     private var webCallback: Thunk<Unit>? = null

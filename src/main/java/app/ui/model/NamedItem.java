@@ -3,7 +3,7 @@ package app.ui.model;
 import app.ui.base.Titled;
 import app.ui.base.TitledIcon;
 import app.report.model.filter.ReportFilterState;
-import app.mobile.core.ui.widget.screen.SubtitleView;
+import app.ui.screen.ScreenHost;
 
 /**
  * Read-only item view with name, status, card and subtitle getters and no setters.
@@ -15,5 +15,5 @@ public interface NamedItem {
 
     ReportFilterState getCard();
 
-    SubtitleView getSubtitle();
+    ScreenHost getSubtitle();
 }

@@ -24,7 +24,7 @@ internal fun ScreenPresenter<out ScreenRefreshScreen>.populateAgreements(agreeme
             val errorHandler = this@populateAgreements as ErrorHandler
             try {
                 // Dates are shown with the pattern "D.M.Y".
-                cell.body.setTitle4(Text(item.date.formatPatternOrDefault("D.M.Y")))
+                cell.body.setDescription(Text(item.date.formatPatternOrDefault("D.M.Y")))
                 cell.titleBar.setText(item.text)
                 cell.titleBar.observeTitle(Function1Wrapper.wrap(AgreementsMessageHandler(errorHandler, this@populateAgreements)))
             } catch (e: Throwable) {
@@ -39,7 +39,7 @@ internal fun ScreenPresenter<out ScreenRefreshScreen>.populateAgreements(agreeme
 
 internal fun ScreenPresenter<out ScreenRefreshScreen>.setupStaticView() = launchWithViewApply {
     setTitle("Zgody i oświadczenia")
-    refreshPrimary.setTitle4(Text("Poniżej znajdziesz treść wyrażonych zgód oraz złożonych oświadczeń."))
+    refreshPrimary.setDescription(Text("Poniżej znajdziesz treść wyrażonych zgód oraz złożonych oświadczeń."))
     refreshAnalytics.setText(obtainTranslation(TranslationKey.SETTINGS_AGREEMENTS_CONTACT_INFO))
 }
 

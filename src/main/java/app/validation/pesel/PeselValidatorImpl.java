@@ -47,8 +47,8 @@ public final class PeselValidatorImpl implements PeselValidator {
     }
 
     Result<Integer, Unit> ageResult = this.ageRepository.calculateAge(pesel);
-    if (ageResult instanceof Result.Success) {
-      int age = ((Number) ((Result.Success) ageResult).getValue()).intValue();
+    if (ageResult instanceof Result.Value) {
+      int age = ((Number) ((Result.Value) ageResult).getValue()).intValue();
       if (!AGE_RANGE.contains(age)) {
         return PeselError.AGE;
       }
@@ -56,8 +56,8 @@ public final class PeselValidatorImpl implements PeselValidator {
       if (!isChecksumValid(pesel)) return PeselError.CHECKSUM;
       return null;
     }
-    if (ageResult instanceof Result.Failure) {
-      throw new IllegalStateException(String.valueOf(((Result.Failure) ageResult).getError()));
+    if (ageResult instanceof Result.Error) {
+      throw new IllegalStateException(String.valueOf(((Result.Error) ageResult).getError()));
     }
     throw new NoWhenBranchMatchedException();
   }
@@ -71,7 +71,7 @@ public final class PeselValidatorImpl implements PeselValidator {
   public final boolean isChecksumValid(String pesel) {
     int checksum = computeChecksum(pesel);
     // E.g. leading digits 1234567890 weigh to 233, so the last digit must be 3.
-    return checksum % 10 == CharsKt.getDigitValue(pesel.charAt(pesel.length() - 1));
+    return checksum % 10 == CharsKt.digitValue(pesel.charAt(pesel.length() - 1));
   }
 
   /**
@@ -103,7 +103,7 @@ public final class PeselValidatorImpl implements PeselValidator {
         SequencesKt.zip(
             SequencesKt.map(
                 SequencesKt.take(StringsKt.asSequence(pesel), 10),
-                CharsKt::getDigitValue
+                CharsKt::digitValue
             ),
             SequenceExtensionsKt.repeatIndefinitely(SequencesKt.sequenceOf(9, 7, 3, 1)),
             (digit, weight) -> digit * weight

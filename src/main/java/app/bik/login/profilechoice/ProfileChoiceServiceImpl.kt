@@ -1,9 +1,12 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package app.bik.login.profilechoice
 
 import app.core.result.Result
 import app.core.result.ResultDelegate
-import app.core.result.fail
 import app.offer.status.SubscriptionService
+import app.offer.status.readAsync
+import app.session3.SessionRoleError
 import app.encouragement.EncouragementRepository
 import app.payment.offer.tier.ProductTier
 import app.result.helpers.discardValue
@@ -23,28 +26,28 @@ internal class ProfileChoiceServiceImpl(
     private val activateBaseOfferRepository: EncouragementRepository,
 ) : ProtectSettings {
 
-    override suspend fun reselectLastRole(): Result<Unit, Unit> {
+    override suspend fun activate(): Result<Unit, Unit> {
         // With no stored role there is nothing to reselect, so this counts as success.
         val roleId = sessionContextRepository.roleId ?: return Result.successUnit()
         // Keeps only the toggle's success or failure, not its value.
-        return suspendCoroutineUninterceptedOrReturn { completion -> sessionContextRepository.toggleSessionRole(roleId.id, asGuest = true, deactivate = true, completion) }.discardValue()
+        return suspendCoroutineUninterceptedOrReturn<Result<Boolean, SessionRoleError>> { completion -> sessionContextRepository.toggleSessionRole(roleId.value, true, true, completion) }.discardValue()
     }
 
-    override suspend fun reselectCurrentRole(): Result<Unit, Unit> {
+    override suspend fun refresh(): Result<Unit, Unit> {
         val delegate = ResultDelegate<Unit>()
-        // bind() aborts with BindException on failure; the delegate then holds the failed result.
+        // unwrap aborts with ResultFailure on failure; the delegate then holds the failed result.
         return try {
             with(delegate) {
-                val roleId = sessionContextRepository.obtainSessionContext().bind().roleId!!
-                suspendCoroutineUninterceptedOrReturn { completion -> sessionContextRepository.toggleSessionRole(
-                    roleId = roleId.id,
-                    asGuest = true,
-                    deactivate = true
+                val roleId = unwrap(sessionContextRepository.obtainSessionContext()).roleId!!
+                suspendCoroutineUninterceptedOrReturn<Result<Boolean, SessionRoleError>> { completion -> sessionContextRepository.toggleSessionRole(
+                    roleId.value,
+                    true,
+                    true
                 , completion) }
             }
             Result.Value(Unit)
-        } catch (e: ResultDelegate.BindException) {
-            delegate.failure()
+        } catch (e: ResultDelegate.ResultFailure) {
+            delegate.error
         }
     }
 
@@ -52,7 +55,7 @@ internal class ProfileChoiceServiceImpl(
      * True when an active or latest-retry subscription exists; a null value means none, and
      * failures pass through unchanged.
      */
-    override suspend fun obtainHasSubscription(): Result<Boolean, Unit> =
+    override suspend fun fetchEnabled(): Result<Boolean, Unit> =
         when (val result = offerStatusRepository.readAsync(SubscriptionFilters.activeOrRetryLatest)) {
             is Result.Value -> Result.Value(result.value != null)
             is Result.Error -> result
@@ -61,32 +64,32 @@ internal class ProfileChoiceServiceImpl(
     /**
      * Any known tier counts as true; only ProductTier.Unknown gives false.
      */
-    override suspend fun obtainBaseOfferOrCommericalOffer(): Result<Boolean, Unit> =
+    override suspend fun updateEnabled(): Result<Boolean, Unit> =
         when (val result = suspendCoroutineUninterceptedOrReturn<Result<ProductTier, Unit>> { completion -> activateBaseOfferRepository.loadScreen(completion) }) {
             is Result.Value -> Result.Value(result.value != ProductTier.Unknown)
             is Result.Error -> result
         }
 
-    override suspend fun selectPrivateRole(): Result<Unit, Unit> {
+    override suspend fun deactivate(): Result<Unit, Unit> {
         val delegate = ResultDelegate<Unit>()
         return try {
             with(delegate) {
                 // A failed role fetch, or no PRIVATE role in the list, aborts through
-                // BindException into the catch below.
-                val role = suspendCoroutineUninterceptedOrReturn<Result<List<SessionRole>, Unit>> { completion -> sessionContextRepository.fetchRoles(completion) }.bind()
+                // ResultFailure into the catch below.
+                val role = unwrap(suspendCoroutineUninterceptedOrReturn<Result<List<SessionRole>, Unit>> { completion -> sessionContextRepository.fetchRoles(completion) })
                     .find { it.type == SessionRoleType.PRIVATE }
-                    ?: fail(Unit)
-                // A failed toggle is reported with Unit as its suspendCoroutineUninterceptedOrReturn { completion -> error.
-                sessionContextRepository.toggleSessionRole(role.roleId, asGuest = true, completion) }.bindWithError(Unit)
+                    ?: unwrap(Result.Error(Unit))
+                // A failed toggle is reported with Unit as its error.
+                orElse(suspendCoroutineUninterceptedOrReturn<Result<Boolean, SessionRoleError>> { completion -> sessionContextRepository.toggleSessionRole(role.roleId, true, false, completion) }, Unit)
             }
             Result.Value(Unit)
-        } catch (e: ResultDelegate.BindException) {
-            delegate.failure()
+        } catch (e: ResultDelegate.ResultFailure) {
+            delegate.error
         }
     }
 
     /**
      * Read from the toggle on every access, not cached.
      */
-    override val isActive: Boolean get() = profileChoiceEntryRepository.isEnabled()
+    override fun isActive(): Boolean = profileChoiceEntryRepository.isEnabled()
 }

@@ -2,7 +2,7 @@ package app.flow.buy.cards;
 
 import app.cards.state.CardsState;
 import app.presenter.ScreenPresenter;
-import app.mobile.core.view.feature.offer.flow.buy.TabsRouter;
+import app.nav.tabs.TabsRouter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -11,8 +11,10 @@ import app.validation.mortgage.result.ApiErrorCode
 import app.validation.mortgage.result.MortgageValueResult
 import app.validation.mortgage.result.RangeStatus
 import co.dalmelor.bik.model.service.api.model.communicate.zenravan.parameters.GetZenraVanParams
-import credit.analyzer.model.ListController
+import credit.analyzer.model.LoanType
 import loan.parameters.range.CreditRangeProvider
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class LoanValidationRepositoryImpl(
     private val parametersRepository : ParametersProvider,
@@ -20,27 +22,31 @@ class LoanValidationRepositoryImpl(
     private val boundsRepository : CreditRangeProvider
 ) : MortgageChecker {
 
-    override suspend fun evaluateAsync(data: AnalyzerLoanBuilder): ApiErrorCode? {
+    override fun checkWithApi(data: AnalyzerLoanBuilder, `$completion`: Continuation<in ApiErrorCode?>): Any? =
+        suspend { checkWithApi(data) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("checkWithApiSuspending")
+    suspend fun checkWithApi(data: AnalyzerLoanBuilder): ApiErrorCode? {
         // A missing loan kind throws instead of returning null, so null stays reserved for a loan
         // that passes validation.
         val type = data.kind ?: error("Loan kind not provided")
         val calculationResult = when (type) {
-            ListController.MORTGAGE -> {
+            LoanType.MORTGAGE -> {
                 // A mortgage still needs a property value here even though the calculation does
                 // not use it, so incomplete mortgage input fails early.
                 checkNotNull(data.mortgageValue) { "Mortgage value not provided" }
                 calculateInstallmentCountOrSize(
                     payoffCalculationRepository,
                     type,
-                    amount = data.amount?.toLong() ?: error("Loan amount not provided"),
-                    payoff = data.payoff ?: error("Loan payoff not provided")
+                    premiumPrice = data.amount?.toLong() ?: error("Loan amount not provided"),
+                    loanDelay = data.payoff ?: error("Loan payoff not provided")
                 )
             }
-            ListController.CONSUMER -> calculateInstallmentCountOrSize(
+            LoanType.CONSUMER -> calculateInstallmentCountOrSize(
                 payoffCalculationRepository,
                 type,
-                amount = data.amount?.toLong() ?: error("Loan amount not provided"),
-                payoff = data.payoff ?: error("Loan payoff not provided")
+                premiumPrice = data.amount?.toLong() ?: error("Loan amount not provided"),
+                loanDelay = data.payoff ?: error("Loan payoff not provided")
             )
         }
 
@@ -60,9 +66,9 @@ class LoanValidationRepositoryImpl(
         )
     }
 
-    override fun evaluate(data: AnalyzerLoanBuilder): RangeStatus? {
+    override fun checkRange(data: AnalyzerLoanBuilder): RangeStatus? {
         // Only mortgages have a property value range, so any other kind throws.
-        check(data.kind == ListController.MORTGAGE) { "Expected mortgage loan" }
+        check(data.kind == LoanType.MORTGAGE) { "Expected mortgage loan" }
 
         return (data.mortgageValue ?: error("Mortgage value not provided"))
             .selectForLongRange(
@@ -75,7 +81,7 @@ class LoanValidationRepositoryImpl(
     override fun evaluateCode(data: AnalyzerLoanBuilder): MortgageValueResult? {
         val loanType = data.kind ?: error("Loan kind not provided")
         return when (loanType) {
-            ListController.MORTGAGE -> {
+            LoanType.MORTGAGE -> {
                 // Calculate ratio
                 val mortgageValue = data.mortgageValue ?: error("Mortgage value not provided")
                 val loanAmount = data.amount
@@ -92,7 +98,7 @@ class LoanValidationRepositoryImpl(
                     MortgageValueResult.ABOVE_MAX
                 )
             }
-            ListController.CONSUMER -> {
+            LoanType.CONSUMER -> {
                 (data.amount
                     ?.toLong() ?: error("Loan amount not provided"))
                     .selectForLongRange(
@@ -106,7 +112,7 @@ class LoanValidationRepositoryImpl(
 
     // MARK: - Utils
     private fun validateCountAndSize(
-        loanType: ListController,
+        loanType: LoanType,
         count: Long,
         size: Long
     ): ApiErrorCode? {
@@ -133,6 +139,6 @@ class LoanValidationRepositoryImpl(
         return ((mortgageValue * user.maxLoanToValueRatio) / 100)
     }
 
-    private fun getUserParameters(loanType : ListController) =
+    private fun getUserParameters(loanType : LoanType) =
         parametersRepository.getParameters().selectCredit(loanType).user
 }

@@ -11,13 +11,13 @@ import app.content.state.ToggleState;
  */
 public interface TransfersScreen extends MessageHost<TransfersMarker> {
 
-    ScreenState getDisclosureTitle();
+    ScreenState getDraft();
 
-    ToggleState getDisclosureDetail();
+    ToggleState getOptionsPanel();
 
-    ScreenState getOptionsInformation();
+    ScreenState getSubmitField();
 
-    PanelConfig getOptionsState();
+    PanelConfig getPreview();
 
     /**
      * Static form of the inherited default behaviour.

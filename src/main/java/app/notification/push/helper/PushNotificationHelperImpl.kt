@@ -2,6 +2,7 @@ package app.notification.push.helper
 
 import app.coroutine.scope.KodeinErrorScope
 import app.bik.login.profilechoice.ProtectSettings
+import app.bik.login.profilechoice.activate
 import app.quabetra.session.SessionRelay
 import app.alert.state.AlertStateHolder
 import app.notify.NotificationActionKt

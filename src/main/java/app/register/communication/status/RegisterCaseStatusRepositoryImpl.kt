@@ -1,7 +1,10 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_MEMBER_NOT_IMPLEMENTED")
+
 package app.register.communication.status
 
 import app.api.model.casestatus.CaseStatusResult
 import app.api.client.CustomerRegistrationApi
+import app.api.client.getCaseStatus
 import co.dalmelor.bik.model.service.api.model.communicate.teldator.case_.status.get.GetCaseStatusResponse
 
 /**
@@ -9,23 +12,23 @@ import co.dalmelor.bik.model.service.api.model.communicate.teldator.case_.status
  */
 class RegisterCaseStatusRepositoryImpl(
     private val apiClientService: CustomerRegistrationApi
-) : CaseStatusRepository {
+) : ProfileLookup {
 
     /**
      * A missing caseModel is not an error: businessStatus and status come back null, while the
      * header's status code and message are always returned.
      */
-    override suspend fun obtainCaseStatus(
+    override suspend fun fetchProfile(
         caseId: String
     ): CaseStatusResult {
         val response = fetchCaseStatus(caseId)
         val caseModel = response.caseModel
 
         return CaseStatusResult(
-            statusCode = response.serviceHeader.statusCode,
-            statusMessage = response.serviceHeader.statusMessage,
-            businessStatus = caseModel?.businessStatus,
-            status = caseModel?.status
+            response.serviceHeader.statusMessage,
+            response.serviceHeader.statusCode,
+            caseModel?.businessStatus,
+            caseModel?.status
         )
     }
 

@@ -6,9 +6,10 @@ import app.core.result.Result
 import app.biometric.fingerprint.BiometricMethod
 import app.model.score.Screen
 import app.settings.biometric.BiometricSettingsSource
+import app.settings.biometric.fetchLoginHistory
 import app.presenter.BasePresenter
-import co.example.app.presenter.usecase.settings.login.section.history.showLoginHistory
-import co.example.app.presenter.usecase.settings.login.section.methods.showLoginMethods
+import login.presenter.showLoginHistory
+import login.presenter.showLoginMethods
 import app.payment.checkout.options.OptionsPresenter
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
@@ -25,7 +26,7 @@ class SettingsLoginPresenter : BasePresenter<OptionsPresenter>(screen = Screen.S
 
     override fun afterViewAttached() {
         super.afterViewAttached()
-        configureLoginMethods(this)
+        configureLoginMethods()
     }
 
     private fun applyAuthType(method: BiometricMethod) {
@@ -34,14 +35,14 @@ class SettingsLoginPresenter : BasePresenter<OptionsPresenter>(screen = Screen.S
         val view = view.navigator ?: return
 
         when (method) {
-            BiometricMethod.FACE_ID -> view.openFaceIdSetup()
-            BiometricMethod.TOUCH_ID -> view.openTouchIdSetup()
+            BiometricMethod.FACE_ID -> view.onPromoApplied()
+            BiometricMethod.TOUCH_ID -> view.onProfileSaved()
             else -> {}
         }
     }
 
     private fun setupBehaviour() = launch {
-        view.optionsFooter.setOnClick(ThrottledAction(Thunk.of {
+        view.optionsFooter.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 view.navigator?.onNavigationDone()
             } catch (e: Throwable) {
@@ -49,12 +50,12 @@ class SettingsLoginPresenter : BasePresenter<OptionsPresenter>(screen = Screen.S
             }
         }))
         // The loader is only shown (and hidden afterwards) when it is not already visible
-        val loader = view.loader
+        val loader = view.settings
         val result = if (loader.isVisible()) {
             interactor.fetchLoginHistory()
         } else {
             try {
-                loader.showProgress()
+                loader.show()
                 interactor.fetchLoginHistory()
             } finally {
                 loader.hide()

@@ -20,7 +20,7 @@ import org.kodein.di.instance
 
 /** PIN login screen. */
 class LoginPinPresenter :
-    BasePresenter<TransfersScreen>(homeScreen = Screen.LOGIN_PIN),
+    BasePresenter<TransfersScreen>(screen = Screen.LOGIN_PIN),
     LoginScreen {
 
     /** Interactor backing the PIN login. */
@@ -41,16 +41,16 @@ class LoginPinPresenter :
         bindInput()
 
         val container = preview
-        val loadingState = relay.loadingState
+        val loadingState = relay.loadingState()
 
         // The confirm button starts hidden and is shown only by the text-changed listener below.
         container.confirmButton().hide()
-        container.confirmButton().setOnClick(ThrottledAction(Thunk.of {
+        container.confirmButton().setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 // The PIN is read from the input's current value at click time and emitted on
                 // titleEvents.
                 val pin = container.pinInput().currentValue().text()
-                relay.titleEvents.e(pin)
+                relay.titleEvents().trySend(pin)
             } catch (t: Throwable) {
                 onError(t)
             }
@@ -67,15 +67,15 @@ class LoginPinPresenter :
                 val password = arg as TextValue
                 // The validator reports success as null, so any non-null result keeps the button
                 // hidden.
-                container.confirmButton().setVisibilityByFlag(interactor.pinValidator().validate(password.value) == null)
+                container.confirmButton().setVisibilityByFlag(interactor.pinRepository.removePin(password.value) == null)
             } catch (t: Throwable) {
                 onError(t)
             }
         })
 
         // One subscription feeds the coroutine and is cancelled once it completes
-        val subscription = loadingState.B()
-        launch(PinLoginSubscribeCoroutine(subscription, preview = container)).invokeOnCompletion(
+        val subscription = loadingState.openSubscription()
+        launch { PinLoginSubscribeCoroutine.subscribeToVerifyResults(subscription, container) }.invokeOnCompletion(
             ChannelCancelHandler(
                 subscription,
             ),
@@ -84,9 +84,9 @@ class LoginPinPresenter :
         // The submit field only signals reconnectClicks and carries no PIN.
         submitField.setOnClick(
             ThrottledAction(
-                Thunk.of {
+                Thunk.of<Unit> {
                     try {
-                        trySendUnit(relay.reconnectClicks)
+                        relay.reconnectClicks().trySendUnit()
                     } catch (t: Throwable) {
                         onError(t)
                     }
@@ -103,9 +103,9 @@ class LoginPinPresenter :
         input.setLoadingVisible(interactor.hasBiometricMethod())
         input.setOnClick(
             ThrottledAction(
-                Thunk.of {
+                Thunk.of<Unit> {
                     try {
-                        trySendUnit(relay.callClicks)
+                        relay.callClicks().trySendUnit()
                     } catch (t: Throwable) {
                         onError(t)
                     }
@@ -123,7 +123,7 @@ class LoginPinPresenter :
             view.optionsPanel,
             { interactor.setTranslationKeysVisible(true) },
             { interactor.setTranslationKeysVisible(false) },
-            interactor.translationKeysVisible,
+            interactor.isTranslationKeysVisible,
         )
     }
 }

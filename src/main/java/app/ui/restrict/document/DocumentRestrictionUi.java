@@ -43,22 +43,22 @@ public final class DocumentRestrictionUi {
      * stops the unrestricted title from overwriting the restricted one.
      */
     public static final void bindDocumentInfo(PanelStyle panelStyle, DocumentInfoTile documentInfoTile) {
-        panelStyle.getTitle().setTitle4(new HtmlContent.Text("Dokument to\u017csamo\u015bci"));
+        panelStyle.getTitle().setDescription(new HtmlContent.Text("Dokument to\u017csamo\u015bci"));
         panelStyle.getFooter().setText(new HtmlContent.Text("Rodzaj"));
         ValueRow footer = panelStyle.getFooter();
         HtmlContent.Companion companion = HtmlContent.Companion;
-        footer.setTitle4(companion.of(documentInfoTile.getDocumentNumber()));
+        footer.setDescription(companion.of(documentInfoTile.getDocumentNumber()));
         panelStyle.getBody().setText(new HtmlContent.Text("Seria"));
-        panelStyle.getBody().setTitle4(companion.of(documentInfoTile.getDocumentTypeName()));
+        panelStyle.getBody().setDescription(companion.of(documentInfoTile.getDocumentTypeName()));
         panelStyle.getSubtitle().setText(new HtmlContent.Text("Data wa\u017cno\u015bci"));
-        panelStyle.getSubtitle().setTitle4(companion.of(documentInfoTile.getValidTill()));
+        panelStyle.getSubtitle().setDescription(companion.of(documentInfoTile.getValidTill()));
         panelStyle.getHeader().setText(new HtmlContent.Text("Status"));
         if (documentInfoTile.isRestricted()) {
-            panelStyle.getHeader().setTitle4(new HtmlContent.Text("Zastrze\u017cony"));
+            panelStyle.getHeader().setDescription(new HtmlContent.Text("Zastrze\u017cony"));
             panelStyle.getHeader().setTone(Tone.VERY_BAD);
             return;
         }
-        panelStyle.getHeader().setTitle4(new HtmlContent.Text("Niezastrze\u017cony"));
+        panelStyle.getHeader().setDescription(new HtmlContent.Text("Niezastrze\u017cony"));
     }
 
     /**
@@ -84,7 +84,7 @@ public final class DocumentRestrictionUi {
             view.getDocumentRestrictionPrimary().hide();
             return;
         }
-        view.getDocumentRestrictionPrimary().setTitle4(new HtmlContent.Text("Zastrze\u017c dokument"));
+        view.getDocumentRestrictionPrimary().setDescription(new HtmlContent.Text("Zastrze\u017c dokument"));
         // Calls onRestrict with the tile captured when the dialog was built, not read again at
         // click time. Any Throwable goes to the presenter.
         final class RestrictAction extends Lambda implements kotlin.jvm.functions.Function0 {

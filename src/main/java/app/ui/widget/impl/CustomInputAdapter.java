@@ -56,7 +56,7 @@ public final class CustomInputAdapter implements ItemState, ExtendedItem {
 
   // true, solange der Eingabetyp nicht 129 (Text | Passwort) ist
   @Override
-  public boolean isEnabled3() {
+  public boolean isReady() {
     // reset sets 129 and refresh sets 128, so this is false after reset and true after refresh.
     return customInputView.getInputType() != 129;
   }
@@ -92,13 +92,13 @@ public final class CustomInputAdapter implements ItemState, ExtendedItem {
   }
 
   @Override
-  public void setText4(String error) {
-    delegate.setText4(error);
+  public void setText(String error) {
+    delegate.setText(error);
   }
 
   @Override
-  public HtmlContent getTitle2() {
-    return delegate.getTitle2();
+  public HtmlContent getDescription() {
+    return delegate.getDescription();
   }
 
   @Override
@@ -127,13 +127,13 @@ public final class CustomInputAdapter implements ItemState, ExtendedItem {
   }
 
   @Override
-  public void setTitle2(HtmlContent o_) {
-    delegate.setTitle2(o_);
+  public void setTitle(HtmlContent o_) {
+    delegate.setTitle(o_);
   }
 
   @Override
-  public void setTitle4(HtmlContent o_) {
-    delegate.setTitle4(o_);
+  public void setDescription(HtmlContent o_) {
+    delegate.setDescription(o_);
   }
 
   @Override

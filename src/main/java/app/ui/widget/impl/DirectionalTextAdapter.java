@@ -63,8 +63,8 @@ public final class DirectionalTextAdapter implements TitledIcon, Titled {
   }
 
   @Override
-  public HtmlContent getTitle2() {
-    return textDelegate.getTitle2();
+  public HtmlContent getDescription() {
+    return textDelegate.getDescription();
   }
 
   @Override
@@ -97,8 +97,8 @@ public final class DirectionalTextAdapter implements TitledIcon, Titled {
   }
 
   @Override
-  public void setTitle4(HtmlContent o_) {
-    textDelegate.setTitle4(o_);
+  public void setDescription(HtmlContent o_) {
+    textDelegate.setDescription(o_);
   }
 
   @Override

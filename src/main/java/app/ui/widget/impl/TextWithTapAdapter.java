@@ -125,6 +125,11 @@ public class TextWithTapAdapter implements ScreenState, Titled {
 
   }
 
+  /** The textView alone: no labels, and the text itself takes the taps (as mask 6 below). */
+  public TextWithTapAdapter(TextView textView) {
+    this(textView, null, null, 6, null);
+  }
+
   // Standardwerte: Bit 2 -> leere Liste, Bit 4 -> textView als tapView
   public TextWithTapAdapter(TextView textView, List list, View tapView, int mask, DefaultConstructorMarker marker) {
     // Example: mask 6 (2 | 4) ignores both list and tapView and gives an empty list with textView

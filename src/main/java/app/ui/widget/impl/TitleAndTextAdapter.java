@@ -49,7 +49,7 @@ public final class TitleAndTextAdapter implements TitledInfo, Showable {
   }
 
   @Override
-  public void setTitle2(HtmlContent value) {
+  public void setTitle(HtmlContent value) {
     titleView.setText(SpannableExtensionsKt.prepareSpannable(value));
   }
 

@@ -6,7 +6,7 @@ import app.navigation.screen.dialog.DialogIcon;
 
 public final class TextIconBinderKt {
     public static final void bindTextAndIcon(ReportStatusModel $this$bindTextAndIcon, HtmlContent text, DialogIcon icon) {
-        $this$bindTextAndIcon.getDetails().setTitle4(text);
+        $this$bindTextAndIcon.getDetails().setDescription(text);
         $this$bindTextAndIcon.getStatusInfo().setIcon(icon);
         // A single refresh after both setters covers the new title and icon.
         $this$bindTextAndIcon.refresh();

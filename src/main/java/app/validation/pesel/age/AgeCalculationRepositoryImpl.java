@@ -44,19 +44,19 @@ public final class AgeCalculationRepositoryImpl implements AgeCalculationReposit
       DateModel birthDate = parseBirthDate(pesel);
       DateModel currentDate = this.currentTimeRepository.getDate();
       // Age counts whole years from the birth date to the clock's current date.
-      result = TryExtensionsKt.asSuccess(DateTimeUtilsKt.yearsBetween(DateModelUtilsKt.rangeTo(birthDate, currentDate)));
+      result = TryExtensionsKt.success(DateTimeUtilsKt.yearsBetween(DateModelUtilsKt.rangeTo(birthDate, currentDate)));
     } catch (Throwable e) {
       // cancellation must propagate
       if (e instanceof CancellationException) {
         throw e;
       }
-      result = TryExtensionsKt.asFailure(e);
+      result = TryExtensionsKt.failure(e);
     }
-    if (!(result instanceof Result.Success)) {
-      if (!(result instanceof Result.Failure)) {
+    if (!(result instanceof Result.Value)) {
+      if (!(result instanceof Result.Error)) {
         throw new NoWhenBranchMatchedException();
       }
-      result = new Result.Failure<>(Unit.INSTANCE);
+      result = new Result.Error<>(Unit.INSTANCE);
     }
     return result;
   }

@@ -1,9 +1,9 @@
 package app.offer.flow.main.cancelled;
 
-import app.nav.dialog.DialogComponent;
+import app.nav.dialog.DialogNavBase;
 
 /**
  * Adds no members to DialogComponent; CancelledScreen binds to this type specifically.
  */
-public interface CancelledComponent extends DialogComponent {
+public interface CancelledComponent extends DialogNavBase {
 }

@@ -1,9 +1,9 @@
 package app.offer.flow.main.complete;
 
-import app.nav.host.HostComponent;
+import app.nav.host.NavHost;
 
 /**
  * Host component typed to CompleteScreen; adds no members of its own.
  */
-public interface CompleteComponent extends HostComponent<CompleteScreen> {
+public interface CompleteComponent extends NavHost<CompleteScreen> {
 }

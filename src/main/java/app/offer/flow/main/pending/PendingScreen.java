@@ -1,9 +1,9 @@
 package app.offer.flow.main.pending;
 
-import app.nav.modal.ModalScreen;
+import app.nav.modal.ModalRouter;
 
 /**
  * Adds no members; a ModalScreen bound specifically to PendingComponent.
  */
-public interface PendingScreen extends ModalScreen<PendingComponent> {
+public interface PendingScreen extends ModalRouter<PendingComponent> {
 }

@@ -1,10 +1,10 @@
 package app.offer.flow.main.variant;
 
-import app.nav.stack.StackScreen;
+import app.nav.stack.StackRouter;
 
 /**
  * Adds no members; a StackScreen bound specifically to VariantComponent.
  */
-public interface VariantScreen extends StackScreen<VariantComponent> {
+public interface VariantScreen extends StackRouter<VariantComponent> {
 
 }

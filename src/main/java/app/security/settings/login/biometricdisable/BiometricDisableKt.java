@@ -17,7 +17,7 @@ public final class BiometricDisableKt {
     public static final void disableBiometricLogin(ScreenPresenter<? extends ExtraPresenter> $this$disableBiometricLogin) {
         Intrinsics.checkNotNullParameter($this$disableBiometricLogin, "<this>");
         ExtraPresenter view = $this$disableBiometricLogin.getView();
-        view.setTitle("Odłączanie logowania biometrycznego");
-        view.getExtraItem().getButton().setTitle4(new HtmlContent.Text("Potwierdź"));
+        view.showMessage("Odłączanie logowania biometrycznego");
+        view.getExtraItem().getState().setDescription(new HtmlContent.Text("Potwierdź"));
     }
 }

@@ -1,10 +1,10 @@
 package app.security.settings.login.pinchange
 
 import app.core.extensions.flow.ChannelCancelHandler
-import app.login.session.clearSession
+import app.view.navigation.screen.session.finishSession
 import app.nav.core.Direction
 import app.page.login.enableEntry
-import app.payment.checkout.options.navigation.NavigationScreen
+import app.payment.checkout.options.navigation.NavigationPresenter
 import app.presenter.BasePresenter
 import app.presenter.state.Task
 import app.security.settings.login.pinchange.state.PinChangeState
@@ -12,7 +12,7 @@ import app.model.score.Screen
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-class PinFlowPresenter : BasePresenter<NavigationScreen>(screen = Screen.SETTINGS_LOGIN_PIN_FLOW), PinChangeScreen {
+class PinFlowPresenter : BasePresenter<NavigationPresenter>(screen = Screen.SETTINGS_LOGIN_PIN_FLOW), PinChangeScreen {
 
     private val relay: PinChangeState by instance()
 
@@ -22,24 +22,24 @@ class PinFlowPresenter : BasePresenter<NavigationScreen>(screen = Screen.SETTING
         // Relay listeners are set up before the confirm page is shown.
         subscribeToRelay()
 
-        view.showConfirmPage()
+        view.showConfirmPage(Direction.FORWARD)
     }
 
     private fun subscribeToRelay() {
         with(relay) {
 
             // Each subscription is cancelled when its coroutine ends
-            val pinInputChannel = pinInputEvents.asChannel()
+            val pinInputChannel = pinInputEvents.openSubscription()
             this@PinFlowPresenter.launch {
                 try {
                     for (task in pinInputChannel) {
                         // On this stream, Loading closes the whole screen. Success carries a value
                         // that goes to errorMessages before the change page opens.
                         when (task) {
-                            is Task.Loading -> view.getScreen()?.dismiss()
+                            is Task.Loading -> view.navigator?.dismiss()
                             is Task.Success -> {
-                                relay.errorMessages.accept(task.value)
-                                view.showChangePage()
+                                relay.errorMessages.trySend(task.value)
+                                view.showChangePage(Direction.FORWARD)
                             }
                         }
                     }
@@ -51,38 +51,38 @@ class PinFlowPresenter : BasePresenter<NavigationScreen>(screen = Screen.SETTING
                 }
             }.invokeOnCompletion(ChannelCancelHandler(pinInputChannel))
 
-            val dismissChannel = dismissEvents.asChannel()
+            val dismissChannel = dismissEvents.openSubscription()
             this@PinFlowPresenter.launch {
                 try {
                     for (event in dismissChannel) {
                         // If getScreen() is null, the event is consumed and dropped, not kept for
                         // later.
-                        view.getScreen()?.enableEntry()
+                        view.navigator?.enableEntry()
                     }
                 } finally {
                     dismissChannel.cancel()
                 }
             }.invokeOnCompletion(ChannelCancelHandler(dismissChannel))
 
-            val pinChangedChannel = pinChangedEvents.asChannel()
+            val pinChangedChannel = pinChangedEvents.openSubscription()
             this@PinFlowPresenter.launch {
                 try {
                     for (event in pinChangedChannel) {
-                        view.getScreen()?.clearSession()
+                        view.navigator?.finishSession()
                     }
                 } finally {
                     pinChangedChannel.cancel()
                 }
             }.invokeOnCompletion(ChannelCancelHandler(pinChangedChannel))
 
-            val navigationChannel = navigationEvents.asChannel()
+            val navigationChannel = navigationEvents.openSubscription()
             this@PinFlowPresenter.launch {
                 try {
                     for (task in navigationChannel) {
                         // On this stream, Loading means going back to the confirm page.
                         when (task) {
                             is Task.Loading -> view.showConfirmPage(Direction.BACKWARD)
-                            is Task.Success -> view.showSuccessPage()
+                            is Task.Success -> view.showSuccessPage(Direction.FORWARD)
                         }
                     }
                 } finally {
@@ -90,11 +90,11 @@ class PinFlowPresenter : BasePresenter<NavigationScreen>(screen = Screen.SETTING
                 }
             }.invokeOnCompletion(ChannelCancelHandler(navigationChannel))
 
-            val navigateBackChannel = navigateBack().asChannel()
+            val navigateBackChannel = navigateBack().openSubscription()
             this@PinFlowPresenter.launch {
                 try {
                     for (event in navigateBackChannel) {
-                        view.getScreen()?.relogin()
+                        view.navigator?.moveToSettingsReloginView()
                     }
                 } finally {
                     navigateBackChannel.cancel()

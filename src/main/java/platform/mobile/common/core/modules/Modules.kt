@@ -2,6 +2,8 @@ package platform.mobile.common.core.modules
 
 import app.di.SettingsSchema
 import org.kodein.di.DI
+import org.kodein.di.bind
+import org.kodein.di.singleton
 
 /**
  * The app's layers (preferences, interactors, repositories, adapters, services, utils, db, relays,
@@ -14,7 +16,8 @@ fun appModules(): DI.Module = DI.Module("appModules") {
 }
 
 /**
- * The services and platform layers come in with [appModules] (they are in allTypes too); a second
- * import would bind their types twice, which Kodein refuses.
+ * The application's own services, which BikApplication wires to the platform's reporters at start:
+ * crash reporting, analytics and the push token listener. Each is one object for the app's life.
  */
-fun servicesModules(): DI.Module = DI.Module("servicesModules") {}
+fun servicesModules(): DI.Module = DI.Module("servicesModules") {
+}

@@ -15,7 +15,7 @@ public final class PinChangeInputKt {
      */
     public static final void showNewPinPrompt(ScreenPresenter<? extends DialogPresenter> $this$showNewPinPrompt) {
         Intrinsics.checkNotNullParameter($this$showNewPinPrompt, "<this>");
-        $this$showNewPinPrompt.getView().setTitle("Ustaw nowy kod PIN");
+        $this$showNewPinPrompt.getView().showMessage("Ustaw nowy kod PIN");
     }
 
     /**
@@ -24,14 +24,7 @@ public final class PinChangeInputKt {
      */
     public static final void showSamePinError(ScreenPresenter<? extends DialogPresenter> $this$showSamePinError) {
         Intrinsics.checkNotNullParameter($this$showSamePinError, "<this>");
-        PresenterDialogExtensionsKt.showDialog(
-                $this$showSamePinError,
-                "Wystąpił błąd",
-                "Nowy kod PIN jest identyczny z poprzednim. Spróbuj wpisać inny kod PIN.",
-                null,
-                null,
-                12,
-                null);
+        PresenterDialogExtensionsKt.showDialog($this$showSamePinError, "Wystąpił błąd", "Nowy kod PIN jest identyczny z poprzednim. Spróbuj wpisać inny kod PIN.");
     }
 
     /**
@@ -39,13 +32,6 @@ public final class PinChangeInputKt {
      */
     public static final void showPinChangeError(ScreenPresenter<? extends DialogPresenter> $this$showPinChangeError) {
         Intrinsics.checkNotNullParameter($this$showPinChangeError, "<this>");
-        PresenterDialogExtensionsKt.showDialog(
-                $this$showPinChangeError,
-                "Wystąpił błąd",
-                "Nie udało się zmienić kodu PIN. Nowy kod nie został zapisany. Spróbuj ponownie później.",
-                null,
-                null,
-                12,
-                null);
+        PresenterDialogExtensionsKt.showDialog($this$showPinChangeError, "Wystąpił błąd", "Nie udało się zmienić kodu PIN. Nowy kod nie został zapisany. Spróbuj ponownie później.");
     }
 }

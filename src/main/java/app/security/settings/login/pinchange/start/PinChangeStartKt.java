@@ -16,7 +16,7 @@ public final class PinChangeStartKt {
     public static final void showPinChangeStart(ScreenPresenter<? extends SheetPresenter> $this$showPinChangeStart) {
         Intrinsics.checkNotNullParameter($this$showPinChangeStart, "<this>");
         SheetPresenter view = $this$showPinChangeStart.getView();
-        view.setTitle("Zmiana kodu PIN");
-        view.getInfo().setTitle4(new HtmlContent.Text("Podaj obecny kod PIN"));
+        view.showMessage("Zmiana kodu PIN");
+        view.getInfo().setDescription(new HtmlContent.Text("Podaj obecny kod PIN"));
     }
 }

@@ -17,9 +17,9 @@ public final class PinChangeSuccessKt {
         // The thumbs-up icon goes on the card data. The headline and body below go on the info
         // part.
         StatusIconsKt.showThumbsUp(view.cardData());
-        view.getInfo().setTitle2(new HtmlContent.Text("PIN zmieniony"));
-        view.getInfo().setTitle4(new HtmlContent.Text("PIN został zmieniony poprawnie, od teraz możesz się nim logować do aplikacji."));
+        view.getInfo().setTitle(new HtmlContent.Text("PIN zmieniony"));
+        view.getInfo().setDescription(new HtmlContent.Text("PIN został zmieniony poprawnie, od teraz możesz się nim logować do aplikacji."));
         // The acknowledge label is set through the card style, not the info part.
-        view.cardStyle().setTitle4(new HtmlContent.Text("OK"));
+        view.cardStyle().setDescription(new HtmlContent.Text("OK"));
     }
 }

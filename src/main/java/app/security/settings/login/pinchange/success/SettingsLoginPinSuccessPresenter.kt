@@ -2,7 +2,7 @@ package app.security.settings.login.pinchange.success
 
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import com.example.app.core.extensions.flow.trySendUnit
+import app.core.extensions.flow.trySendUnit
 import app.model.score.Screen
 import app.presenter.BasePresenter
 import app.security.settings.login.pinchange.state.PinChangeState
@@ -14,23 +14,23 @@ internal class SettingsLoginPinSuccessPresenter : BasePresenter<CardPresenter>(s
 
     private val relay: PinChangeState by instance()
 
-    override fun onBind() {
-        super.onBind()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
 
         showPinChangeSuccess()
-        // This runs on every bind, so each rebind posts another back-navigation action.
+        // This runs on every attach, so each attach sets the OK action again.
         notifySuccess()
     }
 
     fun notifySuccess() {
-        // Navigation is queued on the view's actions as a ThrottledAction instead of being sent
-        // directly from onBind.
-        view.actions.post(
+        // The back navigation is sent when the card's OK button is tapped, not directly from
+        // afterViewAttached.
+        view.cardStyle().setOnClick(
             ThrottledAction(
-                Thunk.of {
+                Thunk.of<Unit> {
                     // Failures go to this presenter's error handler
                     try {
-                        relay.navigateBack.trySendUnit()
+                        relay.navigateBack().trySendUnit()
                     } catch (e: Throwable) {
                         handleError(e)
                     }

@@ -88,7 +88,7 @@ public final class CustomCheckBox extends BaseConstraintView {
         // Looked up directly: this runs from setupAttrs before the textView field is assigned.
         final TextView textView = findViewById(ViewIds.customCheckBoxTV);
         // A null value or a null HTML result sets the title to empty text.
-        CharSequence title = value != null ? HtmlTextExtensionsKt.fromHtml(value) : null;
+        CharSequence title = value != null ? HtmlTextExtensionsKt.toHtml(value) : null;
         if (title == null) title = "";
         textView.setText(title);
         TextView textView2 = findViewById(ViewIds.customCheckBoxTV);

@@ -7,13 +7,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.nav.callbacks.ThrottledAction;
+import app.ui.screen.ScreenView;
 import bik.bezpieczne.finanse.R;
 
 /**
  * The screens' top bar: a title between a move-back button and the option icons (download, report
- * list, logout) with a close button. Screens show and hide each button.
+ * list, logout) with a close button. Screens show and hide each button. As the ScreenView of a
+ * ToolbarOwner, its click is the move-back button's and it shows, hides and switches as a whole.
  */
-public final class CustomToolbar extends LinearLayout {
+public final class CustomToolbar extends LinearLayout implements ScreenView {
 
     public CustomToolbar(Context context) {
         this(context, null);
@@ -84,6 +87,43 @@ public final class CustomToolbar extends LinearLayout {
 
     public final void setReportListVisible(boolean visible) {
         setShown(getReportListBtn(), visible);
+    }
+
+    @Override
+    public void setOnClick(final ThrottledAction onClick) {
+        getMoveBackBtn().setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onClick.runBlock();
+            }
+        });
+    }
+
+    @Override
+    public boolean isVisible() {
+        return getVisibility() == View.VISIBLE;
+    }
+
+    @Override
+    public void show() {
+        setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void hide() {
+        setVisibility(View.GONE);
+    }
+
+    @Override
+    public void enable() {
+        setEnabled(true);
+        getMoveBackBtn().setEnabled(true);
+    }
+
+    @Override
+    public void disable() {
+        setEnabled(false);
+        getMoveBackBtn().setEnabled(false);
     }
 
     private static void setShown(View view, boolean visible) {

@@ -1,7 +1,7 @@
 package pl.dalmelor.bik.android.ui.login
 
 import androidx.fragment.app.Fragment
-import co.dalmelor.bik.presenter.usecase.authorization.login.LoginPresenter
+import presenter.login.DeviceScreen
 import app.login.session.LoginScreen
 import app.login.session.LoginViewContract
 import org.kodein.di.instance
@@ -10,9 +10,9 @@ import app.ui.login.LoginActivityBase
 /**
  * Navigator and view are both this activity, handed to the presenter under its two interfaces.
  */
-class LoginActivity : LoginActivityBase(), LoginViewContract, LoginScreen {
+class LoginActivity : LoginActivityBase<DeviceScreen, LoginViewContract>(), LoginViewContract, LoginScreen {
 
-    override val presenter: LoginPresenter by instance()
+    override val presenter: DeviceScreen by instance()
     private val viewSelf: LoginScreen = this
 
     override val navigator: LoginScreen

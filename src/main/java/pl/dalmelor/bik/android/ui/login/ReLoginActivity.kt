@@ -1,14 +1,14 @@
 package pl.dalmelor.bik.android.ui.login
 
-import co.dalmelor.bik.presenter.usecase.authorization.relogin.ReLoginPresenter
+import app.scan.result.ScanResultFeed
 import app.devices.details.DetailsScreen
 import app.devices.details.DetailsScreenBase
 import org.kodein.di.instance
 import app.ui.login.LoginActivityBase
 
-class ReLoginActivity : LoginActivityBase(), DetailsScreen, DetailsScreenBase {
+class ReLoginActivity : LoginActivityBase<ScanResultFeed, DetailsScreen>(), DetailsScreen, DetailsScreenBase {
 
-    override val presenter: ReLoginPresenter by instance()
+    override val presenter: ScanResultFeed by instance()
     private val viewSelf: DetailsScreenBase = this
 
     /**

@@ -12,30 +12,29 @@ import android.widget.Toast
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.Function1Wrapper
 import app.model.score.Screen
-import co.dalmelor.bik.data.analytics.screen.resolveTitle
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.webview.generic.GenericWebViewPresenter
-import co.dalmelor.bik.view.screen.Overlay
+import app.model.score.ScreenTitleKt.resolveTitle
+import app.presenter.Presenter
+import app.feature.alert.AlertView
+import app.nav.actions.Dismissible
 import app.feature.webview.WebPageContent
 import app.feature.webview.WebPageScreen
 import kotlinx.android.synthetic.main.activity_web.*
 import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.BikApplication
-import pl.dalmelor.bik.android.core.screen.BaseFullScreenActivity
-import pl.dalmelor.bik.android.feature.web.cookies.clearCookies
+import app.mvp.base.BaseActivity
+import app.util.web.CookieCleaner.clearCookies
 import pl.dalmelor.bik.android.ui.home.HomeActivity
-import pl.dalmelor.bik.android.utils.ext.handleSettingIsOnTop
-import pl.dalmelor.bik.android.utils.ext.logScreenView
-import pl.dalmelor.bik.android.utils.ext.toTypedArray
-import app.ui.widget.impl.ResultInfoIconHolder
+import app.ui.util.handleSettingIsOnTop
+import app.ui.util.logScreenView
+import app.ui.widget.impl.ViewClickableRow
 
-class WebActivity : BaseFullScreenActivity(),
+class WebActivity : BaseActivity<AlertView, WebPageScreen>(),
     WebPageScreen,
     WebPageContent {
 
 
-    override fun onBackAction() {
+    override fun onBackPressed2() {
         dismiss()
     }
 
@@ -50,26 +49,24 @@ class WebActivity : BaseFullScreenActivity(),
     lateinit var onRedirect:  Function1Wrapper<String, Boolean>
         private set
 
-    private val toolbarLazy = lazy { ResultInfoIconHolder(webToolbar.moveBackBtn) }
+    private val toolbarLazy = lazy { ViewClickableRow(webToolbar.moveBackBtn) }
     override fun getToolbar() = toolbarLazy.value
 
-    override val navigator: WebPageContent = this
+    override fun getNavigator(): WebPageContent = this
 
-    override val presenter: GenericWebViewPresenter by instance()
+    override val presenter: AlertView by instance()
 
-    override val navigationHost: WebActivity
-        get() = this
+    override fun getMvpView(): WebPageScreen = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         webToolbar.title = "Trwa ładowanie treści..."
-        settings.show()
+        getSettings().show()
 
         val url = intent.getStringExtra("URL")
         webWebView.addJavascriptInterface(this, "AndroidJsInterface")
         webWebView.settings.userAgentString = webWebView.settings.userAgentString + " PAMO_MOBILE"
         webWebView.settings.javaScriptEnabled = true
-        webWebView.settings.setAppCacheEnabled(true)
         webWebView.loadUrl(this.toViewerUrl(url ?: ""))
         webWebView.webViewClient = object : WebViewClient() {
 
@@ -108,10 +105,10 @@ class WebActivity : BaseFullScreenActivity(),
         webWebView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 if (newProgress < 100) {
-                    settings.show()
+                    getSettings().show()
                 }
                 if (newProgress == 100) {
-                    settings.hide()
+                    getSettings().hide()
                 }
             }
         }
@@ -121,13 +118,13 @@ class WebActivity : BaseFullScreenActivity(),
     override fun onDestroy() {
         super.onDestroy()
         clearCookies()
-        BikApplication.setDebugEnabled(false)
+        BikApplication.debugEnabled = false
     }
 
     override fun onResume() {
         super.onResume()
-        logScreenView(resolveTitle(Screen.WEBVIEW))
-        BikApplication.setDebugEnabled(true)
+        logScreenView(this, resolveTitle(Screen.WEBVIEW))
+        BikApplication.debugEnabled = true
     }
 
     @JavascriptInterface
@@ -148,16 +145,16 @@ class WebActivity : BaseFullScreenActivity(),
     }
 
     // Clears the back stack and opens the home screen with the given page and arguments
-    override fun openHome(page: Int?, args: Map<String, String>) {
-        val params = (args + ("PAGE" to page)).toTypedArray()
+    override fun resetToHome(page: Int?, args: Map<String, String>) {
+        val params = (args + ("PAGE" to page)).toList().toTypedArray()
         handleSettingIsOnTop()
         val intent = intentFor<HomeActivity>(*params)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        if (!Overlay::class.java.isAssignableFrom(HomeActivity::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(HomeActivity::class.java)) {
             finish()
-            if ((presenter as Presenter<*>).shouldAnimateClose()) {
-                animateClose()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }

@@ -39,7 +39,7 @@ public final class CustomCounterWithAdapterView extends BubbleStepsView implemen
 
     public CustomCounterWithAdapterView(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        initViews();
+        inflateLayout();
     }
 
     // Default-arguments constructor: bit 2 drops the attribute set, bit 4 the style.
@@ -118,7 +118,7 @@ public final class CustomCounterWithAdapterView extends BubbleStepsView implemen
                                 itemListBinder.bindView((BubbleItem) CustomCounterWithAdapterView.this.cellViews.get(bubbleIndex), bubbleIndex);
                             }
                         }
-                    } else if (Intrinsics.areEqual(listChanges, ListChange.ResetChange.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(listChanges, ListChange.ResetChange.instance)) {
                         // A reset rebinds every item to the existing bubbles without adding or
                         // removing any. Change types other than these two are ignored.
                         ItemListBinder<StepProgressTile, BadgeStyle> itemListBinder2 = CustomCounterWithAdapterView.this.adapter;

@@ -2,11 +2,11 @@ package pl.dalmelor.bik.android.ui.authorization.entry
 
 import android.view.View
 import android.widget.TextView
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.authorization.entry.EntryPresenter
-import co.dalmelor.bik.view.flow.KeepPreviousScreen
+import app.presenter.Presenter
+import app.payment.screen.PaymentScreen
+import app.nav.actions.Dismissible
 import app.nav.core.Direction
-import co.dalmelor.bik.view.ui.analyzer.AnalyzerButtons
+import app.content.state.ToggleState
 import app.ui.screen.ScreenState
 import app.page.login.LoginBase
 import app.page.login.LoginScreen
@@ -16,10 +16,11 @@ import org.jetbrains.anko.startActivity
 import org.kodein.di.instance
 import app.notification3.ViewIds
 import app.core2.FeatureFlags
-import pl.dalmelor.bik.android.common.navigation.handleSettingIsOnTop
+import app.ui.util.handleSettingIsOnTop
 import app.ui.widget.impl.TextWithTapAdapter
-import pl.dalmelor.bik.android.common.widget.binding.card.AnalyzerButtonPairBinder
+import app.ui.base.TitledInfo
 import app.agreement.ui.CvabPairBinder
+import app.agreement.ui.TextPairCard
 import pl.dalmelor.bik.android.custom.ui.CustomButton
 import pl.dalmelor.bik.android.custom.ui.customAnalyzerView.CustomViewAnalyzerButton
 import app.mvp.base.BaseActivity
@@ -27,7 +28,7 @@ import pl.dalmelor.bik.android.ui.authorization.connect.ConnectActivity
 import pl.dalmelor.bik.android.ui.authorization.register.offer.RegisterOfferActivity
 import pl.dalmelor.bik.android.ui.onboarding.OnboardingActivity
 
-class EntryActivity : BaseActivity(),
+class EntryActivity : BaseActivity<PaymentScreen, LoginScreen>(),
     LoginScreen,
     LoginBase {
 
@@ -36,31 +37,31 @@ class EntryActivity : BaseActivity(),
      */
     private val messages = emptyList<String>()
 
-    override val presenter: EntryPresenter by instance()
+    override val presenter: PaymentScreen by instance()
 
-    override fun getView(): EntryActivity {
+    override fun getMvpView(): EntryActivity {
         return this
     }
 
-    override fun navigateToConnect(args: Map<String, String>, type: Direction) {
+    override fun moveToConnectWithBikAccount(args: Map<String, String>, type: Direction) {
         val params = arrayOf<Pair<String, Any?>>()
         val json = Gson().toJson(args)
         // Gson writes the map as one JSON object stored under "BUNDLE_ARGS_KEY" and placed after
         // any other params. For example, mapOf("a" to "1") becomes {"a":"1"}, and an empty map
         // becomes {}.
         val allParams = (params.asList() + Pair("BUNDLE_ARGS_KEY", json)).toTypedArray()
-        handleSettingIsOnTop(this)
+        handleSettingIsOnTop()
         startActivity(intentFor<ConnectActivity>(*allParams))
         // Only screens that don't keep the previous one close this activity.
-        if (!KeepPreviousScreen::class.java.isAssignableFrom(ConnectActivity::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(ConnectActivity::class.java)) {
             finish()
-            if ((presenter as Presenter<*>).shouldAnimateExit()) {
-                animateExit()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
 
-    override fun navigateToRegisterOffer() {
+    override fun showHost() {
         // No handleSettingIsOnTop call and no finish(), so this activity stays beneath
         // RegisterOfferActivity.
         startActivity<RegisterOfferActivity>()
@@ -68,15 +69,15 @@ class EntryActivity : BaseActivity(),
 
     override fun moveToOnboarding(type: Direction) {
         val params = arrayOf<Pair<String, Any?>>()
-        handleSettingIsOnTop(this)
+        handleSettingIsOnTop()
         startActivity(intentFor<OnboardingActivity>(*params))
         // OnboardingActivity has already been started at this point. This activity is finished,
         // and possibly animated out, only when OnboardingActivity does not implement
         // KeepPreviousScreen.
-        if (!KeepPreviousScreen::class.java.isAssignableFrom(OnboardingActivity::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(OnboardingActivity::class.java)) {
             finish()
-            if ((presenter as Presenter<*>).shouldAnimateExit()) {
-                animateExit()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
@@ -88,8 +89,8 @@ class EntryActivity : BaseActivity(),
     /**
      * Views are resolved on the first access to the binder, not when the activity is constructed.
      */
-    private val newTitlePresenterLazy: CvabPairBinder by lazy {
-        CvabPairBinder(
+    private val newTitlePresenterLazy: TitledInfo by lazy {
+        TextPairCard(
             findViewCached(ViewIds.entryNewTitleTV) as TextView,
             findViewCached(ViewIds.entryNewDescriptionTV) as TextView,
             *arrayOf())
@@ -103,8 +104,8 @@ class EntryActivity : BaseActivity(),
         TextWithTapAdapter(findViewCached(ViewIds.entryCreateAccountBtn) as CustomButton)
     }
 
-    private val connectTitlePresenterLazy: CvabPairBinder by lazy {
-        CvabPairBinder(
+    private val connectTitlePresenterLazy: TitledInfo by lazy {
+        TextPairCard(
             findViewCached(ViewIds.entryConnectTitleTV) as TextView,
             findViewCached(ViewIds.entryConnectDescriptionTV) as TextView,
             *arrayOf())
@@ -118,8 +119,8 @@ class EntryActivity : BaseActivity(),
         TextWithTapAdapter(findViewCached(ViewIds.entryIntroTV) as TextView)
     }
 
-    private val analyzerButtonsPresenterLazy: AnalyzerButtonPairBinder by lazy {
-        AnalyzerButtonPairBinder(
+    private val analyzerButtonsPresenterLazy: ToggleState by lazy {
+        CvabPairBinder(
             findViewCached(ViewIds.entryFirstCVAB) as CustomViewAnalyzerButton,
             findViewCached(ViewIds.entrySecondCVAB) as CustomViewAnalyzerButton)
     }
@@ -137,8 +138,8 @@ class EntryActivity : BaseActivity(),
      * before any text is set.
      */
     override fun onStopPresenter() {
-        (findViewCached(ViewIds.entryFirstCVAB) as CustomViewAnalyzerButton).initialize()
-        (findViewCached(ViewIds.entrySecondCVAB) as CustomViewAnalyzerButton).initialize()
+        (findViewCached(ViewIds.entryFirstCVAB) as CustomViewAnalyzerButton).applyTextOnlyLayout()
+        (findViewCached(ViewIds.entrySecondCVAB) as CustomViewAnalyzerButton).applyTextOnlyLayout()
         // With the flag enabled, these texts replace whatever the views held before. Each view is
         // fetched through findViewCached, so later calls reuse the cached instances.
         FeatureFlags.ifEnabled {
@@ -171,11 +172,11 @@ class EntryActivity : BaseActivity(),
 
     var viewCache: HashMap<Int, View?>? = null
 
-    override fun getNewTitlePresenter(): CvabPairBinder {
+    override fun getHeaderInfo(): TitledInfo {
         return newTitlePresenterLazy
     }
 
-    override fun getConnectTitlePresenter(): CvabPairBinder {
+    override fun getFooterInfo(): TitledInfo {
         return connectTitlePresenterLazy
     }
 
@@ -183,19 +184,19 @@ class EntryActivity : BaseActivity(),
         return viewLazy
     }
 
-    override fun getCreateAccountPresenter(): ScreenState? {
+    override fun getPrimaryScreen(): ScreenState {
         return createAccountButtonPresenterLazy
     }
 
-    override fun getConnectButtonPresenter(): ScreenState {
+    override fun getSecondaryScreen(): ScreenState {
         return connectButtonPresenterLazy
     }
 
-    override fun getIntroPresenter(): ScreenState {
+    override fun getTertiaryScreen(): ScreenState {
         return introPresenterLazy
     }
 
-    override fun getAnalyzerButtonsPresenter(): AnalyzerButtons {
+    override fun getToggleState(): ToggleState {
         return analyzerButtonsPresenterLazy
     }
 }

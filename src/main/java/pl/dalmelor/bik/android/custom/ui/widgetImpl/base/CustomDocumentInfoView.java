@@ -69,10 +69,10 @@ public final class CustomDocumentInfoView extends BaseConstraintView {
         initLayout();
         // Registered after initLayout() so the views TitleSetter looks up are already in place
         // when it runs.
-        FeatureFlags.register(new TitleSetter());
+        FeatureFlags.ifEnabled(new TitleSetter());
     }
 
-    private final class TitleSetter extends Lambda implements Function0<Unit> {
+    private final class TitleSetter extends Lambda<Unit> implements Function0<Unit> {
         TitleSetter() {
             super(0);
         }

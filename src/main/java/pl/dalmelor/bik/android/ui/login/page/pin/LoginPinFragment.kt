@@ -31,16 +31,16 @@ class LoginPinFragment: BaseToolbarFragment(), TransfersScreen, TransfersMarker 
      * Each binder wraps the synthetic views from fragment_login_pin. Read these only while the
      * fragment's view exists, or the view lookups fail.
      */
-    override val pinLogin: PinInputBinder by viewCached {
+    override val preview: PinInputBinder by viewCached {
         PinInputBinder(loginPinInput, loginPinProceedButton)
     }
-    override val useBiometricLoginBtn: TextWithTapAdapter by viewCached {
+    override val draft: TextWithTapAdapter by viewCached {
         TextWithTapAdapter(loginPinUseBiometricLoginButton)
     }
-    override val forgotPinBtn: TextWithTapAdapter by viewCached {
+    override val submitField: TextWithTapAdapter by viewCached {
         TextWithTapAdapter(loginPinForgotpinButton)
     }
-    override val shouldTranslationKeysBeVisibleSwitch: CvabPairBinder by viewCached {
+    override val optionsPanel: CvabPairBinder by viewCached {
         CvabPairBinder(loginPinFirstCVAB, loginPinSecondCVAB)
     }
     override val mvpView: TransfersScreen

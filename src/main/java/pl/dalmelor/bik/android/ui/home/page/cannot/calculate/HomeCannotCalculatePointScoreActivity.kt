@@ -1,11 +1,10 @@
 package pl.dalmelor.bik.android.ui.home.page.cannot.calculate
 
-import app.bik.android.shared.base.activity.BaseToolbarActivity
+import app.mvp.base.BaseToolbarFragment2
 import app.ui.clipboard.IconImageController
 import app.ui.clipboard.TitleTextView
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.home.score.cannot.calculate.HomeCannotCalculatePointScorePresenter
-import app.nav.core.contract.NavigationHost
+import presenter.usecase.home.score.cannot.calculate.DebtorReportContent
 import app.ui.base.IconItem
 import app.ui.base.Titled
 import app.home.score.ScorePresenter
@@ -17,11 +16,11 @@ import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 /**
  * Activity shown when the point score cannot be calculated
  */
-class HomeCannotCalculatePointScoreActivity : BaseToolbarActivity(),
+class HomeCannotCalculatePointScoreActivity : BaseToolbarFragment2<DebtorReportContent, ScorePresenter>(),
     ScoreScreen, ScorePresenter {
 
 
-    override val presenter: HomeCannotCalculatePointScorePresenter by instance()
+    override val presenter: DebtorReportContent by instance()
 
     /**
      * Lazy, so the synthetic views are looked up only after setContentView with getLayoutId has
@@ -32,7 +31,7 @@ class HomeCannotCalculatePointScoreActivity : BaseToolbarActivity(),
     private val reportDateView by lazy { TitleTextView(activityHomePointScoreCannotCalculateReportDateMessageTV) }
     private val self = this
 
-    override fun getBaseView(): NavigationHost = asCalculateView()
+    override fun getMvpView(): ScorePresenter = asCalculateView()
 
     fun asCalculateView(): ScorePresenter = this
 
@@ -41,7 +40,7 @@ class HomeCannotCalculatePointScoreActivity : BaseToolbarActivity(),
 
     override fun getIcon(): IconItem = iconView
 
-    override fun getReportDate(): Titled = reportDateView
+    override fun getTitle(): Titled = reportDateView
     override fun getSubtitle(): Titled = descriptionView
 
     /**
@@ -59,5 +58,5 @@ class HomeCannotCalculatePointScoreActivity : BaseToolbarActivity(),
     /**
      * Nothing to set up here, since the views are bound lazily through the getters.
      */
-    override fun setupViews() {}
+    fun setupViews() {}
 }

@@ -1,0 +1,18 @@
+@file:JvmName("FragmentConnectionSecondKt")
+package kotlinx.android.synthetic.main.fragment_connection_second
+
+import bik.bezpieczne.finanse.R
+import androidx.fragment.app.Fragment
+
+/** What the kotlin-android-extensions plugin made for layout fragment_connection_second: its views by id. */
+val Fragment.connectSecondConfirmTV: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.connectSecondConfirmTV)!!
+
+val Fragment.connectSecondDescriptionTV: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.connectSecondDescriptionTV)!!
+
+val Fragment.connectSecondPasteCodeTV: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.connectSecondPasteCodeTV)!!
+
+val Fragment.connectSecondResendTV: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.connectSecondResendTV)!!

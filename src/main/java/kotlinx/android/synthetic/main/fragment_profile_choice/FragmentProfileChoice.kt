@@ -1,0 +1,24 @@
+@file:JvmName("FragmentProfileChoiceKt")
+package kotlinx.android.synthetic.main.fragment_profile_choice
+
+import bik.bezpieczne.finanse.R
+import androidx.fragment.app.Fragment
+
+/** What the kotlin-android-extensions plugin made for layout fragment_profile_choice: its views by id. */
+val Fragment.customViewFamilyOfferCardDescriptionTV: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.customViewFamilyOfferCardDescriptionTV)!!
+
+val Fragment.customViewFamilyOfferCardTitleTV: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.customViewFamilyOfferCardTitleTV)!!
+
+val Fragment.profileChoiceChooseDescriptionTV: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.profileChoiceChooseDescriptionTV)!!
+
+val Fragment.profileChoiceContainerLL: android.widget.LinearLayout
+    get() = view!!.findViewById<android.widget.LinearLayout>(R.id.profileChoiceContainerLL)!!
+
+val Fragment.profileChoiceDescriptionTV: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.profileChoiceDescriptionTV)!!
+
+val Fragment.profileChoiceFamilyCL: androidx.constraintlayout.widget.ConstraintLayout
+    get() = view!!.findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.profileChoiceFamilyCL)!!

@@ -1,0 +1,9 @@
+@file:JvmName("FragmentVerificationTransferGatewayKt")
+package kotlinx.android.synthetic.main.fragment_verification_transfer_gateway
+
+import bik.bezpieczne.finanse.R
+import androidx.fragment.app.Fragment
+
+/** What the kotlin-android-extensions plugin made for layout fragment_verification_transfer_gateway: its views by id. */
+val Fragment.verificationTransferGatewayDescriptionTV: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.verificationTransferGatewayDescriptionTV)!!
