@@ -61,6 +61,16 @@ public final class BikApiServer {
         final List<JsonObject> payments = new ArrayList<>();
         boolean creditFrozen;
         boolean mobileChannel = true;
+        /** The registration form as sent (addresses feed the address suggestions). */
+        JsonObject form = new JsonObject();
+        /** Credit accounts held for the customer (added by a test: POST /test/credit); the score is computed from them. */
+        final List<JsonObject> credits = new ArrayList<>();
+        /** Company profiles added by NIP (a company case resumed to its end). */
+        final List<JsonObject> companies = new ArrayList<>();
+        /** Identity documents added (SetIDRestrictionStatus) besides the one given at registration. */
+        final List<JsonObject> documents = new ArrayList<>();
+        /** Numbers of the documents restricted. */
+        final java.util.Set<String> restricted = new java.util.HashSet<>();
     }
 
     static final class Device {
@@ -77,6 +87,17 @@ public final class BikApiServer {
         String status = "New", businessStatus = "EmailNotVerified";
         String created = now();
         int attempts = 3;
+        boolean noRdoChange;
+        /** The verification transfer (GenerateTeldaTorRequest) and what came with it. */
+        String transferId, transferGateway, macToken, cfdPayload;
+        boolean transferPaid, transferClicked;
+        int documents;
+    }
+
+    static final class CompanyCase {
+        String caseAppId, nip, shortName, fullName, legalForm, registrationDate;
+        int partyId;
+        String status = "Open", businessStatus = "SoleTraderManualDataCorrection";
     }
 
     static final class Session {
@@ -91,6 +112,7 @@ public final class BikApiServer {
         String firstName, lastName, pesel, email, relationType, status = "Pending";
         String code = code(6);
         Integer toPartyId;
+        String updated = now();
     }
 
     final Map<Integer, Customer> customers = new LinkedHashMap<>();
@@ -98,6 +120,9 @@ public final class BikApiServer {
     final Map<String, Case> cases = new LinkedHashMap<>();
     final Map<String, Session> sessions = new HashMap<>();
     final Map<Long, Invitation> invitations = new LinkedHashMap<>();
+    final Map<String, CompanyCase> companyCases = new LinkedHashMap<>();
+    /** The PESEL challenge last given for a username: the positions the user must type. */
+    final Map<String, List<Integer>> peselChallenges = new HashMap<>();
     final List<String> messages = new ArrayList<>();
     /** Current version of each agreement code; a code not listed is at version 1. */
     final Map<String, Integer> agreementVersions = new HashMap<>();
@@ -132,6 +157,13 @@ public final class BikApiServer {
                     StringBuilder sb = new StringBuilder();
                     for (Customer c : customers.values()) if (c.firstName != null) sb.append(c.firstName).append('\n');
                     send(ex, 200, "text/plain", sb.toString());
+                } else if (path.startsWith("/pay/")) {
+                    // The page a payment's transfer leads to (ChooseTransferSystem): it shows the
+                    // payment; paying is not done here (see /test/pay).
+                    JsonObject p = null;
+                    for (Customer c : customers.values()) if (p == null) p = payment(c, path.substring(5));
+                    if (p == null) send(ex, 404, "text/plain", "no such payment");
+                    else send(ex, 200, "text/html", "<html><body><h1>" + str(p, "title") + "</h1><p>" + str(p, "status") + "</p></body></html>");
                 } else {
                     send(ex, 404, "text/plain", "not found");
                 }
@@ -284,6 +316,13 @@ public final class BikApiServer {
                 if (c == null) return failure("CaseNotFound", null, s);
                 JsonObject res = new JsonObject();
                 res.add("case", caseJson(c));
+                if (c.transferId != null) {
+                    // The verification transfer: waiting for the payment, then for the device data
+                    // (PutCfdPayloadData), then done.
+                    JsonObject h = header("Success", c.transferPaid ? (c.cfdPayload != null ? "CaseStop" : "CaseWorking") : "CaseWaiting", null, s);
+                    if (c.transferPaid) h.addProperty("statusMessage", c.cfdPayload != null ? "GotTeldaTorResponse" : "GotTeldaTorPayment");
+                    res.add("header", h);
+                }
                 return res;
             }
             case "VerifyEmailToken": {
@@ -427,7 +466,8 @@ public final class BikApiServer {
             case "GetNotifications":
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 return listResponse("notifications", me.notifications);
-            case "ConfirmMakmNotifications": {
+            case "ConfirmMakmNotifications":
+            case "ConfirmNotificationsPickups": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 JsonElement ids = req.get("selector");
                 for (JsonObject n : me.notifications) {
@@ -449,12 +489,7 @@ public final class BikApiServer {
             }
             case "GenerateReport": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                JsonObject report = new JsonObject();
-                report.addProperty("id", "R" + (nextId++));
-                report.addProperty("status", "READY");
-                report.addProperty("type", deep(req, "type"));
-                report.addProperty("requestedOn", now());
-                report.addProperty("requesterPartyId", me.partyId);
+                JsonObject report = newReport(me, deep(req, "type"));
                 me.reports.add(0, report);
                 JsonObject res = new JsonObject();
                 JsonObject id = new JsonObject();
@@ -474,16 +509,12 @@ public final class BikApiServer {
             case "PurchaseOffering": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 // The payment stays NEW until a test marks it paid (POST /test/pay).
-                JsonObject payment = new JsonObject();
-                payment.addProperty("id", "P" + (nextId++));
-                payment.addProperty("title", "Oferta " + deep(req, "offeringId"));
-                payment.addProperty("offeringId", deep(req, "offeringId"));
-                payment.addProperty("txnDate", now());
-                payment.addProperty("status", "NEW");
-                payment.addProperty("hasPDF", false);
-                me.payments.add(0, payment);
+                JsonObject o = offering(deep(req, "offeringId"));
+                if (o == null) return failure("OfferingNotFound", null, s);
+                JsonObject payment = newPayment(me, o);
                 JsonObject purchase = new JsonObject();
                 purchase.addProperty("paymentId", str(payment, "id"));
+                purchase.addProperty("amountPaid", 0.0);
                 JsonObject res = new JsonObject();
                 res.add("purchase", purchase);
                 return res;
@@ -533,10 +564,527 @@ public final class BikApiServer {
                     String sms = deep(req.get("smsToken"), "_value", str(req, "smsToken"));
                     if (sms != null && !sms.equals(i.code)) return failure("InvalidCode", null, s);
                     i.toPartyId = me.partyId;
+                    i.updated = now();
                 }
                 if (op.equals("ResendInvitation")) messages.add("email to " + i.email + ": invitation " + i.id + " code " + i.code);
                 else i.status = op.equals("AcceptInvitation") ? "Accepted" : op.equals("HideInvitation") ? "Hidden" : op.equals("CancelInvitation") ? "Cancelled" : "Rejected";
                 return new JsonObject();
+            }
+            case "RegisterNoRdoChange": {
+                // The registration goes on without a change to the data register: the case must be open.
+                Case c = cases.get(str(req, "caseAppId"));
+                if (c == null) return failure("CaseNotFound", null, s);
+                if ("Closed".equals(c.status) || "Cancelled".equals(c.status)) return failure("CaseClosed", null, s);
+                c.noRdoChange = true;
+                return new JsonObject();
+            }
+            case "RequestPriveTo": {
+                // Sends again what the registration case asks for: a new activation code, a new
+                // continuation link, or a password reset; each flag answered with what was done.
+                Case c = cases.get(str(req, "caseAppId"));
+                if (c == null) return failure("CaseNotFound", null, s);
+                Customer cu = customers.get(c.partyId);
+                boolean reset = bool(req, "passwordReset"), activation = bool(req, "resendActivation"), continuation = bool(req, "resendContinuation");
+                if (activation) {
+                    c.emailCode = code(6);
+                    c.attempts = 3;
+                    messages.add("email to " + cu.email + ": token " + c.emailToken + " code " + c.emailCode);
+                }
+                if (continuation) {
+                    c.emailToken = token();
+                    messages.add("email to " + cu.email + ": token " + c.emailToken + " code " + c.emailCode);
+                }
+                if (reset) {
+                    c.smsCode = code(6);
+                    messages.add("email to " + cu.email + ": password reset, token " + c.emailToken);
+                    messages.add("sms to " + cu.phone + ": " + c.smsCode);
+                }
+                boolean related = false;
+                if (continuation) {
+                    for (Case other : cases.values()) {
+                        if (other != c && other.partyId == c.partyId && !"Closed".equals(other.status)) {
+                            other.emailToken = token();
+                            messages.add("email to " + cu.email + ": token " + other.emailToken + " code " + other.emailCode);
+                            related = true;
+                        }
+                    }
+                }
+                JsonObject res = new JsonObject();
+                res.addProperty("caseAppId", c.caseAppId);
+                res.addProperty("passwordReset", reset);
+                res.addProperty("resendActivation", activation);
+                res.addProperty("resendContinuation", continuation);
+                res.addProperty("resendContinuationForRelatedCase", related);
+                return res;
+            }
+            case "GetPeselChallenge": {
+                // Three positions of the PESEL (marked X) the user must type; the rest stay hidden.
+                // Given for any name, so that the answer does not tell whether the name is known.
+                String name = str(req, "username");
+                List<Integer> positions = new ArrayList<>();
+                while (positions.size() < 3) {
+                    int i = RANDOM.nextInt(11);
+                    if (!positions.contains(i)) positions.add(i);
+                }
+                positions.sort(null);
+                peselChallenges.put(name == null ? "" : name.toLowerCase(), positions);
+                StringBuilder mask = new StringBuilder();
+                for (int i = 0; i < 11; i++) mask.append(positions.contains(i) ? 'X' : '*');
+                JsonObject res = new JsonObject();
+                res.addProperty("username", name);
+                res.addProperty("response", mask.toString());
+                return res;
+            }
+            case "GetRegistrationAddressAutocompleteSuggestions":
+                return addressSuggestions(obj(req, "selector"));
+            case "GenerateEncouragementScreen": {
+                // Generates the encouragement (summary) report unless something held stands in its way.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                for (JsonObject sub : me.subscriptions) {
+                    if ("Active".equals(str(sub, "status"))) return failure("OfferAlreadyActive", null, s);
+                }
+                for (String status : me.agreements.values()) {
+                    if (status != null && !status.equalsIgnoreCase("Accepted")) return failure("AgreementsNotAccepted", null, s);
+                }
+                if (latestReport(me, "BikKonsumentSummaryEncouragement") != null) return failure("ReportAlreadyGenerated", null, s);
+                me.reports.add(0, newReport(me, "BikKonsumentSummaryEncouragement"));
+                return new JsonObject();
+            }
+            case "GetDictionary": {
+                // No dictionary is held: the one asked for comes back by its name, with no items.
+                JsonObject selector = obj(req, "selector");
+                JsonObject dictionary = new JsonObject();
+                dictionary.addProperty("name", str(selector, "name"));
+                dictionary.addProperty("description", "");
+                dictionary.add("items", new JsonArray());
+                JsonObject res = new JsonObject();
+                res.add("selector", selector);
+                res.add("dictionary", dictionary);
+                return res;
+            }
+            case "GetDictionaryInfo": {
+                // No dictionary is held, so none of the names asked for has a version.
+                JsonObject res = new JsonObject();
+                res.add("selector", obj(req, "selector"));
+                res.add("dictionaries", new JsonArray());
+                return res;
+            }
+            case "GetLatestScoringReport": {
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject report = latestReport(me, "BikKonsumentWskaznik", "BikFirmaWskaznik");
+                JsonObject res = new JsonObject();
+                if (report != null) res.add("report", reportJson(report));
+                return res;
+            }
+            case "GetLatestReportBundleForHome": {
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject res = new JsonObject();
+                JsonObject report = latestReport(me, "BikKonsument", "BikKonsumentSummary", "BikKonsumentSummaryEncouragement", "BikKonsumentWskaznik");
+                if (report != null) res.add("bundle", reportBundle(me, report));
+                return res;
+            }
+            case "GetCases": {
+                // The customer's company cases, of the statuses asked for.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonElement statuses = obj(req, "selector").get("statuses");
+                JsonArray list = new JsonArray();
+                for (CompanyCase c : companyCases.values()) {
+                    if (c.partyId != me.partyId) continue;
+                    if (statuses != null && statuses.isJsonArray() && statuses.getAsJsonArray().size() > 0
+                            && !statuses.getAsJsonArray().contains(new JsonPrimitive(c.status))) continue;
+                    JsonObject company = new JsonObject();
+                    company.addProperty("fullName", c.fullName);
+                    JsonObject data = new JsonObject();
+                    data.add("company", company);
+                    JsonObject document = new JsonObject();
+                    document.add("data", data);
+                    JsonArray documents = new JsonArray();
+                    documents.add(document);
+                    JsonObject o = new JsonObject();
+                    o.addProperty("status", c.status);
+                    o.add("documents", documents);
+                    o.addProperty("caseAppId", c.caseAppId);
+                    list.add(o);
+                }
+                JsonObject res = new JsonObject();
+                res.add("cases", list);
+                return res;
+            }
+            case "StartCompanyRegistration": {
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject company = obj(obj(obj(req, "request"), "form"), "company");
+                String nip = str(company, "NIP");
+                if (nip == null || !nip.matches("\\d{10}")) return failure("InvalidNip", null, s);
+                CompanyCase c = new CompanyCase();
+                c.caseAppId = "CASE-" + (nextId++);
+                c.partyId = me.partyId;
+                c.nip = nip;
+                c.shortName = str(company, "shortName");
+                c.fullName = str(company, "fullName");
+                c.legalForm = deep(company, "legalForm");
+                c.registrationDate = deep(company, "registrationDate");
+                for (Customer other : customers.values()) {
+                    for (JsonObject held : other.companies) {
+                        if (nip.equals(str(held, "nip"))) {
+                            c.status = "Rejected";
+                            c.businessStatus = other == me ? "SoleTraderAlreadyRegistered" : "CompanyAlreadyExists";
+                        }
+                    }
+                }
+                companyCases.put(c.caseAppId, c);
+                JsonObject r = new JsonObject();
+                r.addProperty("caseAppId", c.caseAppId);
+                r.addProperty("status", c.status);
+                r.addProperty("businessStatus", c.businessStatus);
+                JsonObject res = new JsonObject();
+                res.add("response", r);
+                return res;
+            }
+            case "ResumeProcess": {
+                // RESUME ends the company case with the company added to the customer's profiles; CANCEL drops it.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                CompanyCase c = companyCases.get(deep(req, "caseAppId"));
+                if (c == null || c.partyId != me.partyId) return failure("CaseNotFound", null, s);
+                if (!"Open".equals(c.status)) return failure("CaseClosed", null, s);
+                if ("CANCEL".equals(str(req, "newBusinessStatus"))) {
+                    c.status = "Cancelled";
+                } else {
+                    c.status = "Closed";
+                    c.businessStatus = "Finished";
+                    JsonObject company = new JsonObject();
+                    company.addProperty("nip", c.nip);
+                    company.addProperty("shortName", c.shortName);
+                    company.addProperty("fullName", c.fullName);
+                    company.addProperty("legalForm", c.legalForm);
+                    company.addProperty("roleId", nextId++);
+                    me.companies.add(company);
+                    addEvent(me, "CompanyRegistration");
+                }
+                return new JsonObject();
+            }
+            case "GetGUSSolidTraderBrief": {
+                // Only companies this server holds (added by a customer) can be found by NIP.
+                String nip = deep(req, "nip");
+                for (Customer other : customers.values()) {
+                    for (JsonObject held : other.companies) {
+                        if (nip != null && nip.equals(str(held, "nip"))) {
+                            JsonObject names = new JsonObject();
+                            names.addProperty("shortName", str(held, "shortName"));
+                            names.addProperty("fullName", str(held, "fullName"));
+                            names.addProperty("legalForm", str(held, "legalForm"));
+                            JsonObject company = new JsonObject();
+                            company.addProperty("nip", nip);
+                            company.add("names", names);
+                            company.addProperty("displayName", str(held, "shortName"));
+                            JsonObject trader = new JsonObject();
+                            trader.add("company", company);
+                            trader.add("address", new JsonObject());
+                            JsonObject res = new JsonObject();
+                            res.add("trader", trader);
+                            return res;
+                        }
+                    }
+                }
+                return failure("NotFound", null, s);
+            }
+            case "ChooseTransferSystem": {
+                // The payment gets the system chosen and a page to pay on; it stays unpaid (see /test/pay).
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject choice = obj(req, "choice");
+                JsonObject payment = payment(me, str(choice, "paymentId"));
+                if (payment == null) return failure("PaymentNotFound", null, s);
+                if (!"NEW".equals(str(payment, "status"))) return failure("PaymentNotNew", null, s);
+                JsonObject transfer = new JsonObject();
+                transfer.addProperty("systemName", str(choice, "transferSysName"));
+                payment.add("transfer", transfer);
+                if (str(choice, "cardHash") != null) payment.addProperty("cardHash", str(choice, "cardHash"));
+                JsonObject t = new JsonObject();
+                t.addProperty("paymentUrl", "http://" + ex.getRequestHeaders().getFirst("Host") + "/pay/" + str(payment, "id"));
+                JsonObject p = new JsonObject();
+                p.add("transfer", t);
+                JsonObject res = new JsonObject();
+                res.add("payment", p);
+                return res;
+            }
+            case "GenerateTeldaTorRequest": {
+                // The verification transfer of a registration case, through the bank gateway chosen:
+                // a page to pay on; it stays unpaid until a test marks it paid (/test/pay).
+                Case c = cases.get(str(req, "caseAppId"));
+                if (c == null) return failure("CaseNotFound", null, s);
+                JsonObject gateway = obj(req, "request");
+                c.transferId = "V" + (nextId++);
+                c.transferGateway = str(gateway, "bankName") != null ? str(gateway, "bankName") : str(gateway, "name");
+                c.transferPaid = false;
+                JsonObject urlForm = new JsonObject();
+                urlForm.addProperty("url", "http://" + ex.getRequestHeaders().getFirst("Host") + "/pay/" + c.transferId);
+                JsonObject res = new JsonObject();
+                res.add("urlForm", urlForm);
+                return res;
+            }
+            case "RegisterTeldaTorClick": {
+                Case c = cases.get(str(req, "caseAppId"));
+                if (c == null || c.transferId == null) return failure("CaseNotFound", null, s);
+                c.transferClicked = true;
+                return new JsonObject();
+            }
+            case "GetTeldaTorMacAccessToken": {
+                // A token for the payment gateway's SDK: for a registration case, or for the
+                // customer's own card when no case is named.
+                String id = str(req, "caseAppId");
+                Case c = id == null ? null : cases.get(id);
+                if (c == null && me == null) return failure(id == null ? "Unauthorized" : "CaseNotFound", null, s);
+                String t = token();
+                if (c != null) c.macToken = t;
+                JsonObject res = new JsonObject();
+                res.addProperty("caseAppId", id == null ? "" : id);
+                res.addProperty("token", t);
+                return res;
+            }
+            case "PutCfdPayloadData": {
+                // The device data sent with the verification transfer; the answer tells what was
+                // recorded: the payload, its fingerprint and where it came from.
+                Case c = cases.get(str(req, "caseAppId"));
+                if (c == null) return failure("CaseNotFound", null, s);
+                JsonObject cfd = obj(req, "cfdPayloadData");
+                c.cfdPayload = str(cfd, "payload");
+                JsonArray attributes = new JsonArray();
+                for (String k : new String[]{"bankName", "gatewayId", "deviceInfo"}) {
+                    JsonObject a = new JsonObject();
+                    a.addProperty("name", k);
+                    a.addProperty("value", str(cfd, k));
+                    attributes.add(a);
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("payload", c.cfdPayload);
+                data.addProperty("fingerprint", sha256(String.valueOf(str(cfd, "deviceInfo")) + "|" + c.cfdPayload));
+                data.addProperty("ip", ex.getRemoteAddress().getAddress().getHostAddress());
+                data.add("attributes", attributes);
+                data.addProperty("port", ex.getRemoteAddress().getPort());
+                JsonObject res = new JsonObject();
+                res.addProperty("caseAppId", c.caseAppId);
+                res.add("cfdPayloadData", data);
+                return res;
+            }
+            case "AddPriraRaData": {
+                // The login data (time, place, device) recorded with the customer's events.
+                JsonObject data = obj(req, "request");
+                if (me != null) {
+                    JsonObject e = new JsonObject();
+                    e.addProperty("displayName", (me.firstName == null ? "" : me.firstName) + (me.lastName == null ? "" : " " + me.lastName));
+                    e.addProperty("type", Boolean.FALSE.toString().equals(str(data, "loginIsSuccess")) ? "LoginFailure" : "LoginData");
+                    e.addProperty("srcAppl", "MAKM");
+                    e.addProperty("created", now());
+                    e.addProperty("device", str(data, "deviceModel"));
+                    me.events.add(0, e);
+                }
+                return new JsonObject();
+            }
+            case "StartCustomerClaim": {
+                // A message from the contact form: kept as a case of the customer and acknowledged by e-mail.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject claim = obj(req, "claim");
+                if (str(claim, "subject") == null || str(claim, "text") == null) return failure("InvalidClaim", null, s);
+                JsonArray documents = req.has("putDocuments") && req.get("putDocuments").isJsonArray() ? req.getAsJsonArray("putDocuments") : new JsonArray();
+                Case c = newCase(me);
+                c.status = "Open";
+                c.businessStatus = "CustomerClaim";
+                c.documents = documents.size();
+                messages.add("email to " + me.email + ": claim " + c.caseAppId + " received: " + str(claim, "subject"));
+                addEvent(me, "CustomerClaim");
+                return new JsonObject();
+            }
+            case "GetPartyIdDocuments": {
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                return listResponse("idDocuments", idDocuments(me));
+            }
+            case "SetIDRestrictionStatus": {
+                // Restricts the document named (type and number); a number not yet held is added restricted.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject selector = obj(req, "selector");
+                String type = str(selector, "type"), number = str(selector, "documentNumber");
+                if (number == null || number.isEmpty()) return failure("InvalidDocument", null, s);
+                JsonObject held = null;
+                for (JsonObject d : idDocuments(me)) if (number.equalsIgnoreCase(str(d, "documentNumber"))) held = d;
+                if (held == null) {
+                    held = new JsonObject();
+                    held.addProperty("type", type);
+                    held.addProperty("documentNumber", number);
+                    me.documents.add(held);
+                } else if (held.get("isRestricted").getAsBoolean()) {
+                    return failure("DocumentAlreadyRestricted", null, s);
+                }
+                me.restricted.add(number.toUpperCase());
+                addEvent(me, "IdRestriction");
+                JsonObject res = new JsonObject();
+                res.add("selector", selector);
+                return res;
+            }
+            case "GetCustomerAlertsSettings": {
+                // The channels alerts go by: only while an alert subscription is active.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonArray settings = new JsonArray();
+                if (activeSubscription(me, "ALERT") != null) {
+                    if (me.email != null) settings.add(channel("Email"));
+                    if (me.phone != null) settings.add(channel("Sms"));
+                    if (me.mobileChannel) settings.add(channel("Mobile"));
+                }
+                JsonObject res = new JsonObject();
+                res.add("settings", settings);
+                return res;
+            }
+            case "GetSupervisedAccounts": {
+                // The customers who accepted this customer's supervision invitations.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonArray parties = new JsonArray();
+                for (Invitation i : invitations.values()) {
+                    if (i.fromPartyId != me.partyId || !"Accepted".equals(i.status) || i.toPartyId == null) continue;
+                    Customer cu = customers.get(i.toPartyId);
+                    JsonObject p = new JsonObject();
+                    p.addProperty("firstName", cu.firstName);
+                    p.addProperty("lastName", cu.lastName);
+                    p.addProperty("PESEL", cu.pesel);
+                    JsonObject email = new JsonObject();
+                    email.addProperty("email", cu.email);
+                    JsonArray communicators = new JsonArray();
+                    communicators.add(email);
+                    p.add("communicators", communicators);
+                    JsonObject role = new JsonObject();
+                    role.addProperty("roleId", i.id);
+                    role.addProperty("type", "Supervised");
+                    JsonArray roles = new JsonArray();
+                    roles.add(role);
+                    p.add("ctxRoles", roles);
+                    p.addProperty("_updated", i.updated);
+                    parties.add(p);
+                }
+                JsonObject res = new JsonObject();
+                res.add("parties", parties);
+                return res;
+            }
+            case "BreakSupervisionRelation": {
+                // Ends the supervision of the role named, or (none named) the one this customer is under.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                String role = str(req, "supervisedCtxRole");
+                boolean broken = false;
+                for (Invitation i : invitations.values()) {
+                    if (!"Accepted".equals(i.status)) continue;
+                    boolean match = role != null ? String.valueOf(i.id).equals(role) && (i.fromPartyId == me.partyId || Integer.valueOf(me.partyId).equals(i.toPartyId))
+                            : Integer.valueOf(me.partyId).equals(i.toPartyId);
+                    if (match) {
+                        i.status = "Broken";
+                        i.updated = now();
+                        broken = true;
+                        addEvent(me, "Supervision");
+                    }
+                }
+                if (!broken) return failure("RelationNotFound", null, s);
+                return new JsonObject();
+            }
+            case "AdviseOfferings":
+                return adviseOfferings(me, obj(req, "selector"));
+            case "GetMakPartyProducts": {
+                // The products the customer has: what paid purchases gave, while valid.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonArray products = new JsonArray();
+                for (JsonObject p : me.payments) {
+                    if (!"COMPLETE".equals(str(p, "status"))) continue;
+                    JsonObject o = offering(str(p, "offeringId"));
+                    if (o == null) continue;
+                    JsonObject type = new JsonObject();
+                    type.addProperty("subType", str(o, "productType"));
+                    type.addProperty("subTypeCategory", "Report");
+                    JsonObject product = new JsonObject();
+                    product.add("type", type);
+                    product.addProperty("quantity", 1);
+                    product.addProperty("limit", 1);
+                    product.addProperty("validFrom", str(p, "paidOn"));
+                    product.addProperty("validTo", OffsetDateTime.parse(str(p, "paidOn")).plusDays(o.get("days").getAsInt()).toString());
+                    product.addProperty("displayedName", str(o, "displayedName"));
+                    product.addProperty("priceListOrigin", "MOBI");
+                    products.add(product);
+                }
+                JsonObject res = new JsonObject();
+                res.add("products", products);
+                return res;
+            }
+            case "GetOfferingToken": {
+                // The offering the customer's last unpaid purchase is for.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject res = new JsonObject();
+                for (JsonObject p : me.payments) {
+                    if ("NEW".equals(str(p, "status"))) {
+                        res.addProperty("offeringId", Long.parseLong(str(p, "offeringId")));
+                        break;
+                    }
+                }
+                return res;
+            }
+            case "RenewOfferingSubscription": {
+                // A new payment for the subscription's offering, by the card named; unpaid until /test/pay.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject r = obj(req, "request");
+                JsonObject o = offering(str(r, "offeringId"));
+                if (o == null) return failure("OfferingNotFound", null, s);
+                String card = str(r, "cardHash");
+                if (card != null && card(me, card) == null) return failure("CardNotFound", null, s);
+                JsonObject payment = newPayment(me, o);
+                if (card != null) payment.addProperty("cardHash", card);
+                return new JsonObject();
+            }
+            case "CancelOfferingSubscription": {
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject sub = subscription(me, deep(req, "offeringId"));
+                if (sub == null) return failure("SubscriptionNotFound", null, s);
+                sub.addProperty("status", "CANCELLED");
+                sub.remove("predictedRenewalTime");
+                return new JsonObject();
+            }
+            case "ChangeOfferingSubscription": {
+                // Another offering (from the next renewal) or another card for the subscription.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject sub = subscription(me, deep(obj(req, "selector"), "offeringId"));
+                if (sub == null) return failure("SubscriptionNotFound", null, s);
+                String newOffering = str(req, "newOfferingId"), newCard = str(req, "newCardHash");
+                if (newCard != null) {
+                    JsonObject card = card(me, newCard);
+                    if (card == null) return failure("CardNotFound", null, s);
+                    sub.add("paymentCardId", card.get("id"));
+                }
+                if (newOffering != null) {
+                    JsonObject o = offering(newOffering);
+                    if (o == null) return failure("OfferingNotFound", null, s);
+                    sub.addProperty("offeringId", newOffering);
+                    sub.addProperty("displayedName", str(o, "displayedName"));
+                    sub.addProperty("price", str(o, "price"));
+                }
+                return new JsonObject();
+            }
+            case "CancelPayments": {
+                // Cancels the customer's unpaid payments; onlyCheck tells (by the header) whether there are any.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                int open = 0;
+                for (JsonObject p : me.payments) {
+                    if (!"NEW".equals(str(p, "status"))) continue;
+                    open++;
+                    if (!bool(req, "onlyCheck")) p.addProperty("status", "CANCELLED");
+                }
+                if (open == 0) return failure("NoPaymentsToCancel", null, s);
+                return new JsonObject();
+            }
+            case "GetRetailInvoice": {
+                // The invoice of a paid payment, as a PDF (Base64) made from the payment held.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject selector = obj(req, "selector");
+                JsonObject p = payment(me, str(selector, "paymentId"));
+                if (p == null) return failure("PaymentNotFound", null, s);
+                if (!"COMPLETE".equals(str(p, "status"))) return failure("PaymentNotPaid", null, s);
+                if (!p.get("hasPDF").getAsBoolean() && !bool(selector, "createIfNeeded")) return failure("InvoiceNotFound", null, s);
+                p.addProperty("hasPDF", true);
+                JsonObject result = new JsonObject();
+                result.addProperty("pdf", java.util.Base64.getEncoder().encodeToString(invoicePdf(me, p)));
+                JsonObject res = new JsonObject();
+                res.add("result", result);
+                return res;
             }
             default:
                 // An operation this stand-in holds nothing for: acknowledged with the session header only.
@@ -562,6 +1110,11 @@ public final class BikApiServer {
         String error = validateForm(form);
         JsonObject res = new JsonObject();
         if (error != null) {
+            if (error.equals("EmailInUse")) {
+                JsonObject errors = new JsonObject();
+                errors.addProperty("cifEmailInUse", true);
+                form.add("errors", errors);
+            }
             res.add("request", model);
             res.add("header", header("Failure", error, null, s));
             return res;
@@ -570,6 +1123,10 @@ public final class BikApiServer {
         Customer cu = null;
         for (Customer c : customers.values()) if (pesel.equals(c.pesel)) cu = c;
         if (cu != null && !"Pending".equals(cu.status)) {
+            // The app reads the collision from the form's errors (cifActiveAccount).
+            JsonObject errors = new JsonObject();
+            errors.addProperty("cifActiveAccount", true);
+            form.add("errors", errors);
             res.add("request", model);
             res.add("header", header("Collision", "CifActiveAccount", null, s));
             return res;
@@ -585,6 +1142,7 @@ public final class BikApiServer {
         cu.firstName = deep(form, "firstName");
         cu.lastName = deep(form, "lastName");
         cu.username = cu.email;
+        cu.form = form;
         JsonElement agreements = model.get("agreements");
         if (agreements != null && agreements.isJsonArray()) {
             for (JsonElement a : agreements.getAsJsonArray()) {
@@ -636,8 +1194,17 @@ public final class BikApiServer {
         if (cu == null || cu.password == null || !cu.password.equals(str(user, "password"))) {
             return failure("InvalidCredentials", null, s, "Unauthorized");
         }
+        // The PESEL comes as 11 characters, "_" where not asked: the positions of the last
+        // challenge given for this name (GetPeselChallenge) must match, or the whole PESEL.
         String pesel = str(user, "pesel");
-        if (pesel != null && !pesel.isEmpty() && !pesel.equals(cu.pesel)) return failure("InvalidCredentials", null, s, "Unauthorized");
+        List<Integer> asked = peselChallenges.remove(String.valueOf(str(user, "username")).toLowerCase());
+        if (pesel != null && !pesel.isEmpty()) {
+            if (pesel.length() != 11) return failure("InvalidCredentials", null, s, "Unauthorized");
+            for (int i = 0; i < 11; i++) {
+                boolean required = asked == null || asked.contains(i);
+                if (required && pesel.charAt(i) != cu.pesel.charAt(i)) return failure("InvalidCredentials", null, s, "Unauthorized");
+            }
+        }
         Device d = devices.get(str(dev, "deviceId"));
         if (d == null || d.partyId != cu.partyId) {
             d = new Device();
@@ -742,6 +1309,349 @@ public final class BikApiServer {
     }
 
     // ---- helpers ----
+    /** The customer's identity documents: the one given at registration and those added; restricted ones marked. */
+    List<JsonObject> idDocuments(Customer me) {
+        List<JsonObject> list = new ArrayList<>();
+        JsonObject id = obj(me.form, "idDocument");
+        List<JsonObject> all = new ArrayList<>();
+        if (str(id, "documentNumber") != null) all.add(id);
+        all.addAll(me.documents);
+        for (JsonObject d : all) {
+            JsonObject o = new JsonObject();
+            o.addProperty("type", str(d, "type") == null ? "" : str(d, "type"));
+            o.addProperty("documentNumber", str(d, "documentNumber"));
+            o.addProperty("isRestricted", me.restricted.contains(str(d, "documentNumber").toUpperCase()));
+            String validTo = str(d, "validTo");
+            if (validTo != null && validTo.length() >= 10) o.addProperty("validTo", validTo.substring(0, 10));
+            list.add(o);
+        }
+        return list;
+    }
+
+    static JsonObject channel(String name) {
+        JsonObject o = new JsonObject();
+        o.addProperty("channel", name);
+        return o;
+    }
+
+    /**
+     * The offerings this server sells (its price list): id, name, product type, what it gives
+     * (REPORT or ALERT), price, days of validity, and whether it renews.
+     */
+    final List<JsonObject> offerings = new ArrayList<>();
+
+    {
+        offerings.add(newOffering(1, "Raport BIK", "BikKonsument", "REPORT", "39.00", 30, false));
+        offerings.add(newOffering(2, "Alerty BIK", "BikKonsument", "ALERT", "8.00", 30, true));
+        offerings.add(newOffering(3, "Raport BIK ze scoringiem", "BikKonsumentWskaznik", "REPORT", "49.00", 30, false));
+        offerings.add(newOffering(4, "Raport BIK Firma", "BikFirma", "REPORT", "59.00", 30, false));
+    }
+
+    static JsonObject newOffering(long id, String name, String productType, String category, String price, int days, boolean continuous) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("displayedName", name);
+        o.addProperty("productType", productType);
+        o.addProperty("category", category);
+        o.addProperty("price", price);
+        o.addProperty("days", days);
+        o.addProperty("continuous", continuous);
+        return o;
+    }
+
+    JsonObject offering(String id) {
+        for (JsonObject o : offerings) if (String.valueOf(o.get("id").getAsLong()).equals(id)) return o;
+        return null;
+    }
+
+    JsonObject adviseOfferings(Customer me, JsonObject selector) {
+        // The offerings of the product type asked for (same), the other consumer ones (related) and
+        // the company ones; an alert offering already subscribed to is not offered again.
+        String type = str(selector, "productType");
+        JsonArray same = new JsonArray(), related = new JsonArray(), company = new JsonArray();
+        for (JsonObject o : offerings) {
+            if (me != null && "ALERT".equals(str(o, "category")) && activeSubscription(me, "ALERT") != null) continue;
+            JsonObject offering = new JsonObject();
+            offering.add("id", o.get("id"));
+            offering.addProperty("displayedName", str(o, "displayedName"));
+            offering.addProperty("androidOfferKey", "offer_" + o.get("id").getAsLong());
+            JsonObject validity = new JsonObject();
+            validity.addProperty("days", o.get("days").getAsInt());
+            validity.addProperty("months", 0);
+            offering.add("validity", validity);
+            offering.add("continuous", o.get("continuous"));
+            if (o.get("continuous").getAsBoolean()) offering.add("subscriptionRenewalInDays", o.get("days"));
+            offering.addProperty("forSupervisor", false);
+            JsonObject item = new JsonObject();
+            item.addProperty("category", str(o, "category"));
+            JsonObject entry = new JsonObject();
+            entry.add("item", item);
+            JsonArray items = new JsonArray();
+            items.add(entry);
+            offering.add("items", items);
+            JsonObject price = new JsonObject();
+            price.addProperty("amount", Double.parseDouble(str(o, "price")));
+            JsonObject matrix = new JsonObject();
+            matrix.addProperty("value", Double.parseDouble(str(o, "price")));
+            JsonObject i = new JsonObject();
+            i.add("offering", offering);
+            i.add("priceListed", price);
+            i.add("priceFinal", price);
+            i.addProperty("promoted", false);
+            i.add("matrixValue", matrix);
+            String t = str(o, "productType");
+            if (t.equals(type)) same.add(i);
+            else if (t.startsWith("BikFirma")) company.add(i);
+            else related.add(i);
+        }
+        JsonObject res = new JsonObject();
+        res.add("same", same);
+        res.add("related", related);
+        res.add("companyRelated", company);
+        return res;
+    }
+
+    /** A payment for an offering, NEW (unpaid) until a test marks it paid. */
+    JsonObject newPayment(Customer me, JsonObject o) {
+        JsonObject payment = new JsonObject();
+        payment.addProperty("id", "P" + (nextId++));
+        payment.addProperty("title", str(o, "displayedName"));
+        payment.addProperty("offeringId", String.valueOf(o.get("id").getAsLong()));
+        payment.addProperty("txnDate", now());
+        payment.addProperty("status", "NEW");
+        JsonObject invoice = new JsonObject();
+        invoice.addProperty("price", str(o, "price"));
+        payment.add("invoice", invoice);
+        payment.addProperty("hasPDF", false);
+        JsonObject origin = new JsonObject();
+        origin.addProperty("saleChannel", "MOBI");
+        payment.add("originData", origin);
+        me.payments.add(0, payment);
+        return payment;
+    }
+
+    /** What paying gives: a report of an offering's type appears; a renewing offering's subscription starts or goes on. */
+    void paid(Customer c, JsonObject p) {
+        p.addProperty("status", "COMPLETE");
+        p.addProperty("paidOn", now());
+        JsonObject o = offering(str(p, "offeringId"));
+        if (o == null) return;
+        if ("REPORT".equals(str(o, "category"))) c.reports.add(0, newReport(c, str(o, "productType")));
+        if (!o.get("continuous").getAsBoolean()) return;
+        JsonObject sub = subscription(c, str(p, "offeringId"));
+        if (sub == null) {
+            sub = new JsonObject();
+            sub.addProperty("offeringId", str(p, "offeringId"));
+            sub.addProperty("startTime", now());
+            JsonObject origin = new JsonObject();
+            origin.addProperty("saleChannel", "MOBI");
+            sub.add("originData", origin);
+            c.subscriptions.add(sub);
+        }
+        sub.addProperty("displayedName", str(o, "displayedName"));
+        sub.addProperty("price", str(o, "price"));
+        sub.addProperty("status", "ACTIVE");
+        sub.addProperty("paymentType", "TELDATOR");
+        JsonObject card = str(p, "cardHash") == null ? null : card(c, str(p, "cardHash"));
+        if (card != null) sub.add("paymentCardId", card.get("id"));
+        sub.addProperty("dateTime", now());
+        sub.addProperty("predictedRenewalTime", OffsetDateTime.now().withNano(0).plusDays(o.get("days").getAsInt()).toString());
+        sub.add("subscriptionRenewalInDays", o.get("days"));
+    }
+
+    static JsonObject subscription(Customer me, String offeringId) {
+        for (JsonObject sub : me.subscriptions) if (String.valueOf(str(sub, "offeringId")).equals(offeringId)) return sub;
+        return null;
+    }
+
+    JsonObject activeSubscription(Customer me, String category) {
+        for (JsonObject sub : me.subscriptions) {
+            JsonObject o = offering(str(sub, "offeringId"));
+            if ("ACTIVE".equals(str(sub, "status")) && o != null && category.equals(str(o, "category"))) return sub;
+        }
+        return null;
+    }
+
+    static JsonObject card(Customer me, String hash) {
+        for (JsonObject c : me.cards) if (hash.equals(str(c, "hash"))) return c;
+        return null;
+    }
+
+    /** A one-page PDF with the invoice's lines, made from the payment held. */
+    static byte[] invoicePdf(Customer me, JsonObject p) {
+        String text = "Faktura " + str(p, "id") + " / " + str(p, "title") + " / " + deep(p, "price") + " PLN / "
+                + (me.firstName == null ? "" : me.firstName) + " " + (me.lastName == null ? "" : me.lastName) + " / " + str(p, "paidOn");
+        return pdf(text);
+    }
+
+    static byte[] pdf(String text) {
+        String safe = text.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String stream = "BT /F1 12 Tf 50 800 Td (" + safe + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.getBytes(StandardCharsets.ISO_8859_1).length + " >>\nstream\n" + stream + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder sb = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(sb.toString().getBytes(StandardCharsets.ISO_8859_1).length);
+            sb.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = sb.toString().getBytes(StandardCharsets.ISO_8859_1).length;
+        sb.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) sb.append(String.format("%010d 00000 n \n", off));
+        sb.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return sb.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    static String sha256(String s) {
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : d) sb.append(String.format("%02x", b));
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    JsonObject addressSuggestions(JsonObject selector) {
+        // Cities and streets of the addresses held (customers' forms) under the postal code typed,
+        // narrowed by the city and the beginning of the street typed.
+        String zip = str(selector, "zip"), city = str(selector, "city"), street = str(selector, "street");
+        java.util.Set<String> cities = new java.util.TreeSet<>(), streets = new java.util.TreeSet<>();
+        for (Customer c : customers.values()) {
+            for (String kind : new String[]{"residenceAddress", "correspondenceAddress"}) {
+                JsonObject a = obj(c.form, kind);
+                if (zip == null || !zip.equals(str(a, "zip"))) continue;
+                String aCity = str(a, "city"), aStreet = str(a, "street");
+                if (aCity != null) cities.add(aCity);
+                if (aStreet == null) continue;
+                if (city != null && !city.isEmpty() && !city.equalsIgnoreCase(aCity)) continue;
+                if (street != null && !aStreet.toLowerCase().startsWith(street.toLowerCase())) continue;
+                streets.add(aStreet);
+            }
+        }
+        JsonObject suggestions = new JsonObject();
+        suggestions.add("streets", GSON.toJsonTree(streets));
+        suggestions.add("cities", GSON.toJsonTree(cities));
+        JsonObject res = new JsonObject();
+        res.add("suggestions", suggestions);
+        return res;
+    }
+
+    JsonObject newReport(Customer me, String type) {
+        JsonObject report = new JsonObject();
+        report.addProperty("id", "R" + (nextId++));
+        report.addProperty("status", "READY");
+        report.addProperty("type", type);
+        report.addProperty("requestedOn", now());
+        report.addProperty("requesterPartyId", me.partyId);
+        return report;
+    }
+
+    /** The newest report of one of the types (the list is kept newest first). */
+    static JsonObject latestReport(Customer me, String... types) {
+        for (JsonObject r : me.reports) {
+            for (String t : types) if (t.equals(str(r, "type")) && "READY".equals(str(r, "status"))) return r;
+        }
+        return null;
+    }
+
+    static JsonObject reportJson(JsonObject report) {
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"id", "status", "type", "requestedOn", "saleChannel", "relatedPartyId", "requesterPartyId"}) {
+            if (report.has(k)) o.add(k, report.get(k));
+        }
+        return o;
+    }
+
+    static int overdue(JsonObject credit) {
+        String d = str(credit, "overdueDays");
+        return d == null ? 0 : Integer.parseInt(d);
+    }
+
+    static double amount(JsonObject credit, String key) {
+        String v = str(credit, key);
+        return v == null ? 0 : Double.parseDouble(v);
+    }
+
+    /** green / yellow / red after the days a payment is overdue. */
+    static String colour(int overdueDays) {
+        return overdueDays == 0 ? "green" : overdueDays <= 30 ? "yellow" : "red";
+    }
+
+    /**
+     * The point score (1..100) computed from the credits held: 100 less 10 for each credit overdue
+     * up to 30 days, 20 up to 90 days, 40 beyond. With no credit held it cannot be calculated ("?").
+     */
+    static String bikGrade(Customer me) {
+        if (me.credits.isEmpty()) return "?";
+        int points = 100;
+        for (JsonObject c : me.credits) {
+            int d = overdue(c);
+            points -= d == 0 ? 0 : d <= 30 ? 10 : d <= 90 ? 20 : 40;
+        }
+        return String.valueOf(Math.max(points, 1));
+    }
+
+    JsonObject reportBundle(Customer me, JsonObject report) {
+        JsonObject r = new JsonObject();
+        r.addProperty("title", "Raport BIK");
+        r.addProperty("createdAt", str(report, "requestedOn"));
+        JsonObject summary = new JsonObject();
+        summary.addProperty("bikGrade", bikGrade(me));
+        JsonObject presentation = new JsonObject();
+        if (!me.credits.isEmpty()) {
+            int worst = 0, open = 0;
+            double installments = 0, due = 0, balance = 0, total = 0;
+            for (JsonObject c : me.credits) {
+                worst = Math.max(worst, overdue(c));
+                if (!Boolean.parseBoolean(str(c, "closed"))) open++;
+                installments += amount(c, "installmentAmount");
+                due += amount(c, "dueAmount");
+                balance += amount(c, "currentBalance");
+                total += amount(c, "amount");
+            }
+            JsonObject scoring = new JsonObject();
+            scoring.addProperty("graphicScore", colour(worst));
+            presentation.add("scoring", scoring);
+            JsonObject totals = new JsonObject();
+            totals.addProperty("count", me.credits.size());
+            totals.addProperty("number", open);
+            totals.addProperty("installmentAmount", String.format(java.util.Locale.ROOT, "%.2f", installments));
+            totals.addProperty("dueAmount", String.format(java.util.Locale.ROOT, "%.2f", due));
+            totals.addProperty("currentBalance", String.format(java.util.Locale.ROOT, "%.2f", balance));
+            JsonObject graph = new JsonObject();
+            graph.addProperty("percentage", total == 0 ? 0 : (int) Math.round((total - balance) * 100 / total));
+            totals.add("graph", graph);
+            JsonObject worstStatus = new JsonObject();
+            worstStatus.addProperty("graphicScore", colour(worst));
+            totals.add("worstStatus", worstStatus);
+            int current = 0;
+            for (JsonObject c : me.credits) if (amount(c, "dueAmount") > 0) current = Math.max(current, overdue(c));
+            JsonObject currentStatus = new JsonObject();
+            currentStatus.addProperty("graphicScore", colour(current));
+            totals.add("currentStatus", currentStatus);
+            summary.add("totals", totals);
+        }
+        JsonObject inquiry = new JsonObject();
+        inquiry.addProperty("count", me.reports.size());
+        summary.add("creditInquiry", inquiry);
+        presentation.add("summary", summary);
+        JsonObject bundle = new JsonObject();
+        bundle.add("report", r);
+        bundle.add("presentation", presentation);
+        return bundle;
+    }
+
+    static JsonObject payment(Customer me, String id) {
+        for (JsonObject p : me.payments) if (String.valueOf(str(p, "id")).equals(id)) return p;
+        return null;
+    }
+
     JsonObject header(String status, String statusCode, String statusInfo, Session s) {
         JsonObject h = new JsonObject();
         h.addProperty("status", status);
@@ -878,23 +1788,40 @@ public final class BikApiServer {
                 return;
             }
             case "/test/pay": {
-                // Test-only: marks a purchase's payment paid; the offering's subscription then starts.
+                // Test-only: marks a purchase's payment paid (what it bought follows, see paid()), or
+                // a registration case's verification transfer.
                 String id = q.get("paymentId");
                 for (Customer c : customers.values()) {
                     for (JsonObject p : c.payments) {
                         if (String.valueOf(str(p, "id")).equals(id) && "NEW".equals(str(p, "status"))) {
-                            p.addProperty("status", "COMPLETE");
-                            JsonObject sub = new JsonObject();
-                            sub.addProperty("offeringId", str(p, "offeringId"));
-                            sub.addProperty("status", "Active");
-                            sub.addProperty("created", now());
-                            c.subscriptions.add(sub);
+                            paid(c, p);
                             send(ex, 200, "application/json", p.toString());
                             return;
                         }
                     }
                 }
+                for (Case c : cases.values()) {
+                    if (id != null && id.equals(c.transferId) && !c.transferPaid) {
+                        c.transferPaid = true;
+                        send(ex, 200, "application/json", caseJson(c).toString());
+                        return;
+                    }
+                }
                 send(ex, 404, "text/plain", "no such unpaid payment");
+                return;
+            }
+            case "/test/credit": {
+                // Test-only: a credit account held for the customer of ?pesel= (body: amount,
+                // installmentAmount, dueAmount, currentBalance, overdueDays, closed); scores follow from them.
+                Customer cu = null;
+                for (Customer c : customers.values()) if (c.pesel != null && c.pesel.equals(q.get("pesel"))) cu = c;
+                if (cu == null) {
+                    send(ex, 404, "text/plain", "no such customer");
+                    return;
+                }
+                JsonObject credit = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+                cu.credits.add(credit);
+                send(ex, 200, "application/json", credit.toString());
                 return;
             }
             case "/test/state": {
@@ -929,6 +1856,10 @@ public final class BikApiServer {
     static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e != null && e.isJsonPrimitive() ? e.getAsString() : null;
+    }
+
+    static boolean bool(JsonObject o, String key) {
+        return Boolean.parseBoolean(str(o, key));
     }
 
     /** The first primitive value under key anywhere inside e (depth-first), else fallback. */

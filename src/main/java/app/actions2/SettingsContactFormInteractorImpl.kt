@@ -16,8 +16,8 @@ class SettingsContactFormInteractorImpl(
         // Failure is passed through unchanged. Success maps to true only for
         // SupervisionState.SupervisingState; any other state gives false.
         return when (val result = supervisionService.obtainSupervisionState()) {
-            is Result.Success -> Result.Success(result.value is SupervisionState.SupervisingState)
-            is Result.Failure -> result
+            is Result.Value -> Result.Value(result.value is SupervisionState.SupervisingState)
+            is Result.Error -> result
         }
     }
 

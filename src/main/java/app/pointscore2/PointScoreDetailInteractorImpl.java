@@ -2,7 +2,7 @@ package app.pointscore2;
 
 import app.model.score.PointScoreDetailModel;
 import app.score.stage.CaseListSource;
-import app.score.stage.PointScoreStageHelper;
+import app.score.stage.PointScoreStageHelperKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +20,6 @@ public final class PointScoreDetailInteractorImpl implements PointScoreDetailInt
     @Override
     public Object getPointScoreDetail(int points, Continuation<? super PointScoreDetailModel> $completion) {
         // Points are passed through unvalidated, so any range rule lives in the helper.
-        return PointScoreStageHelper.obtainStageFor(this.pointScoreDetailRepository, points, $completion);
+        return PointScoreStageHelperKt.obtainStageFor(this.pointScoreDetailRepository, points, $completion);
     }
 }

@@ -122,12 +122,12 @@ public final class CheckBoxPresenter implements PanelContent, Showable, Switchab
     }
 
     @Override
-    public Titled getInfo() {
+    public Titled getTitle() {
         return (Titled) this.textPresenter.getValue();
     }
 
     @Override
-    public Showable getCheckboxes() {
+    public Showable getContent() {
         return (Showable) this.checkboxesPresenter.getValue();
     }
 

@@ -36,7 +36,7 @@ public final class IndicatorPagerView implements ListItemAdapter, Showable {
     }
 
     @Override
-    public void setBinder(Function3Wrapper<DetailsStyle, AnalyzerProposedLoanTile, Integer, Unit> action) {
+    public void setOnItemClick(Function3Wrapper<DetailsStyle, AnalyzerProposedLoanTile, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // setBinder also installs the horizontal layout manager and the snap helper. Calling it
         // more than once repeats that setup.
@@ -63,9 +63,9 @@ public final class IndicatorPagerView implements ListItemAdapter, Showable {
     }
 
     @Override
-    public void setItems(List<AnalyzerProposedLoanTile> value) {
+    public void setItems(List<? extends AnalyzerProposedLoanTile> value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.items = value;
+        this.items = (List<AnalyzerProposedLoanTile>) value;
         // The indicator count follows the new list before the grid is rebuilt. An empty list sets
         // it to 0.
         this.indicatorView.setItemsCount(getItems().size());

@@ -41,7 +41,7 @@ public final class ListWidgetBinder implements ReportFilterBinding, Showable {
      * {@inheritDoc}
      */
     @Override
-    public void setBinder(Function3Wrapper<NamedItem, PaymentCardListTile, Integer, Unit> action) {
+    public void setOnItemClick(Function3Wrapper<NamedItem, PaymentCardListTile, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Each call builds a new tile list on the same recycler view and replaces the previous
         // one. setBinder must run before setItems.
@@ -53,11 +53,11 @@ public final class ListWidgetBinder implements ReportFilterBinding, Showable {
      * {@inheritDoc}
      */
     @Override
-    public void setItems(List<PaymentCardListTile> value) {
+    public void setItems(List<? extends PaymentCardListTile> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Assigned before the widget check, so getItems returns this list even when the check
         // below throws.
-        items = value;
+        items = (List<PaymentCardListTile>) value;
         // the widget is created only once a binder has been set
         if (widget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("widgetImpl");

@@ -71,7 +71,7 @@ public final class RecordListBinder implements TileGridAdapter, Showable {
      * {@inheritDoc}
      */
     @Override
-    public void setBinder(Function3Wrapper<ImageStyle, ReportDetailsTile, Integer, Unit> action) {
+    public void setOnItemClick(Function3Wrapper<ImageStyle, ReportDetailsTile, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Stored for the next setItems call. Calling setItems before this throws.
         binderAction = action;
@@ -81,10 +81,10 @@ public final class RecordListBinder implements TileGridAdapter, Showable {
      * {@inheritDoc}
      */
     @Override
-    public void setItems(List<ReportDetailsTile> value) {
+    public void setItems(List<? extends ReportDetailsTile> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Assigned before the binder check, so getItems returns this list even if the call throws.
-        items = value;
+        items = (List<ReportDetailsTile>) value;
         // A new card list adapter is created on every call. The action is submitted before the
         // items.
         final InfoMonitorCardList viewAdapter = new InfoMonitorCardList(recycleView);

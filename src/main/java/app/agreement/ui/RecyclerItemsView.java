@@ -33,15 +33,15 @@ public final class RecyclerItemsView implements HeaderScreen, Showable {
     }
 
     @Override
-    public void setBinder(Function3Wrapper<SummaryStyle, LoanTile, Integer, Unit> action) {
+    public void setOnItemClick(Function3Wrapper<SummaryStyle, LoanTile, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.binder = action;
     }
 
     @Override
-    public void setItems(List<LoanTile> value) {
+    public void setItems(List<? extends LoanTile> value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.items = value;
+        this.items = (List<LoanTile>) value;
         LoanTileList grid = new LoanTileList(this.recyclerView);
         // setBinder must run first. Otherwise UninitializedPropertyAccessException is thrown after
         // items is stored but before the grid receives any items.

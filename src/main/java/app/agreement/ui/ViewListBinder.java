@@ -48,7 +48,7 @@ public final class ViewListBinder implements Showable, ListItemGridAdapter {
      * {@inheritDoc}
      */
     @Override
-    public void setBinder(Function3Wrapper<ActionStyle, AnalyzerScoringTierTile, Integer, Unit> action) {
+    public void setOnItemClick(Function3Wrapper<ActionStyle, AnalyzerScoringTierTile, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Only stored here. It takes effect at the next setItems call, so it must be set before
         // that call.
@@ -59,10 +59,10 @@ public final class ViewListBinder implements Showable, ListItemGridAdapter {
      * {@inheritDoc}
      */
     @Override
-    public void setItems(List<AnalyzerScoringTierTile> value) {
+    public void setItems(List<? extends AnalyzerScoringTierTile> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Assigned before the binder check, so getItems returns this list even if the call throws.
-        items = value;
+        items = (List<AnalyzerScoringTierTile>) value;
         // A new tile list adapter is built on every call, using the current binder and the given
         // items.
         final TierList viewAdapter = new TierList(recycleView);

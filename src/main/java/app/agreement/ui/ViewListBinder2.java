@@ -35,15 +35,15 @@ public final class ViewListBinder2 implements TextTitledGridAdapter, Showable {
     }
 
     @Override
-    public void setItemBinder(Function3Wrapper<TitledContainer<Titled, Titled>, ExpandableTile<String, String>, Integer, Unit> action) {
+    public void setOnItemClick(Function3Wrapper<TitledContainer<Titled, Titled>, ExpandableTile<String, String>, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         binderItem = action;
     }
 
     @Override
-    public void setItems(List<ExpandableTile<String, String>> value) {
+    public void setItems(List<? extends ExpandableTile<String, String>> value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.items = value;
+        this.items = (List<ExpandableTile<String, String>>) value;
 
         int index = 0;
         for (ExpandableTile<String, String> item : value) {

@@ -21,7 +21,7 @@ public final class AlertFlowKt {
         Intrinsics.checkNotNullParameter(screen, "<this>");
         Intrinsics.checkNotNullParameter(questionsProvider, "questionsProvider");
         Intrinsics.checkNotNullParameter(cokPhoneNumberProvider, "cokPhoneNumberProvider");
-        screen.getView().setTitle("Alert");
+        screen.getView().showMessage("Alert");
         AlertQuestionsKt.setupQuestions(screen, questionsProvider);
         AlertDialKt.setupDial(screen, cokPhoneNumberProvider);
         AlertActionsKt.setupActions(screen);

@@ -4,7 +4,10 @@ import app.util.async.AsyncProvider
 import app.cache.base.StateCache.CacheState
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.result.Result
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
@@ -17,9 +20,10 @@ import kotlinx.coroutines.launch
 abstract class EventCache<ValueType>(
     eventSource: BroadcastChannel<Unit>,
 ) : StateCache<ValueType>, CoroutineScope {
-    private val scope = CoroutineScope(AsyncProvider.instance.mainScope)
+    private val scope = CoroutineScope(AsyncProvider.INSTANCE.getMainDispatcherOrDefault())
 
-    override val state = ConflatedBroadcastChannel(CacheState.EMPTY)
+    private val state = ConflatedBroadcastChannel(CacheState.EMPTY)
+    override fun getState() = state
     override fun value(): ValueType? = value
 
     private var value: ValueType? = null
@@ -51,7 +55,7 @@ abstract class EventCache<ValueType>(
         value = null
     }
 
-    override fun publish(value: ValueType) {
+    override fun set(value: ValueType) {
         // The value is stored before READY is offered, so a reader that sees READY finds it.
         this.value = value
         state.trySend(CacheState.READY)
@@ -61,9 +65,10 @@ abstract class EventCache<ValueType>(
         return state.value != CacheState.EMPTY
     }
 
-    override suspend fun <ErrorType> compute(
-        block: suspend () -> Result<ValueType, ErrorType>,
-    ): Result<ValueType, ErrorType> = computeValue(block)
+    override fun <ErrorType> compute(
+        block: Function1<Continuation<Result<ValueType, ErrorType>>, Any?>,
+        continuation: Continuation<Result<ValueType, ErrorType>>,
+    ): Any? = suspend { computeValue<ErrorType> { suspendCoroutineUninterceptedOrReturn { block(it) } } }.startCoroutineUninterceptedOrReturn(continuation)
 
     private suspend fun <ErrorType> computeValue(
         block: suspend () -> Result<ValueType, ErrorType>,
@@ -80,7 +85,7 @@ abstract class EventCache<ValueType>(
                 CacheState.EMPTY -> result
                 CacheState.COMPUTING -> {
                     when (result) {
-                        is Result.Value -> publish(result.value)
+                        is Result.Value -> set(result.value)
                         is Result.Error -> clear()
                     }
                     result

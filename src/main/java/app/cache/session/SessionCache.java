@@ -1,6 +1,6 @@
 package app.cache.session;
 
-import abs.domain.session.SessionRelay;
+import app.quabetra.session.SessionRelay;
 
 import app.cache.base.EventCache;
 
@@ -14,7 +14,7 @@ public final class SessionCache<ValueType> extends EventCache<ValueType> {
      * Only the relay's session event is handed to EventCache; user events are ignored.
      */
     public SessionCache(SessionRelay sessionRelay) {
-        super(sessionRelay.getEvent());
+        super(sessionRelay.getResetEvent());
     }
 
 }

@@ -1,20 +1,19 @@
 package app.device.dialogs
 
-import app.core.extensions.device.isInternalStorage
+import app.core.extensions.device.DeviceKt
 import app.core.extensions.flow.processPermissionRequest
 import app.core.extensions.flow.showNoInternetDialog
 import app.core.result.Result
 import app.feature.webview.awaitLoadUrl
-import app.format.message.showErrorDialog
+import app.format.message.showUnknownErrorDialog
 import app.home2.resetToHomeWithNotification
-import app.login.session.setLoginState
 import app.model.score.Screen
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.Thunk
 import app.net.error.ApiException
 import app.notification.push.helper.NotificationAction
 import app.notify.NotifyView
-import app.notify.getNotificationAction
+import app.notify.NotificationActionKt
 import app.page.login.enableEntry
 import app.page.setPageNumber
 import app.presenter.BasePresenter
@@ -22,9 +21,10 @@ import app.presenter.connect.StepPage
 import app.register.communication.emailtoken.CaseStatus
 import app.text.normalize.consume
 import app.text.normalize.toPair
-import co.dalmelor.bik.handler.login.relay.LoginHandlerRelay
-import co.dalmelor.bik.model.interactor.usecase.appLoader.AppLoaderInteractor
-import co.dalmelor.bik.model.model.session.SessionRoleId
+import app.actions.flags.UiFlags
+import app.device.gateway.*
+import app.nav.core.Direction
+import app.login.session.LoginNavigator
 import report.state.HomeRelay
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -40,17 +40,17 @@ class AppLoaderPresenterImpl :
     BasePresenter<NotifyView>(screen = Screen.APP_LOADER),
     DialogHost {
 
-    override var isFinished: Boolean = false
-    private val interactor: AppLoaderInteractor by instance()
+    var isFinished: Boolean = false
+    private val interactor: DeviceGateway by instance()
     private val homeRelay: HomeRelay by instance()
-    private val loginRelay: LoginHandlerRelay by instance()
+    private val loginRelay: UiFlags by instance()
 
     suspend fun isAppVersionNotUpToDate(): Boolean = !interactor.isOnline()
     val isPriraRaEnabled: Boolean get() = interactor.isReady()
     suspend fun checkRequirementsState(): Boolean = interactor.checkStatus()
     suspend fun checkPendingAction(): Boolean = interactor.isLinked()
-    val hasPendingAction: Boolean get() = getNotificationAction() != null
-    val isRequiredStateSet: Boolean get() = !isInternalStorage(LibraryState.APPLOADER) && interactor.isPaired()
+    val hasPendingAction: Boolean get() = NotificationActionKt.getNotificationAction(this) != null
+    val isRequiredStateSet: Boolean get() = !DeviceKt.isInternal(LibraryState.INSTANCE) && interactor.isPaired()
     val hasUnfinishedSession: Boolean get() = interactor.isDeviceActive()
     val hasWebViewUrl: Boolean get() = view.webViewUrl != null
 
@@ -67,13 +67,14 @@ class AppLoaderPresenterImpl :
     }
 
     fun moveToCookieAgreement(view: NotifyView) {
-        view.navigator?.openCookieAgreement(onAccept = Thunk.of {
+        view.navigator?.moveToCookieAgreement(emptyMap(), Thunk.of {
             try {
                 launch {
                     checkProceedRequirements()
                 }
+                Unit
             } catch (e: Throwable) {
-                handleException(e)
+                handleError(e)
             }
         })
     }
@@ -91,16 +92,16 @@ class AppLoaderPresenterImpl :
         when {
 
 //          1. Check App Version
-            isAppVersionNotUpToDate() -> view.navigator?.openUpdate()
+            isAppVersionNotUpToDate() -> view.navigator?.moveToUpdateRequired(Direction.FORWARD)
 
 //          2. Requirements State
-            isRequiredStateSet -> view.navigator?.moveToRootDetected()
+            isRequiredStateSet -> view.navigator?.moveToRootDetected(Direction.FORWARD)
 
 //          3. PriraRa State
             isPriraRaEnabled -> moveToCookieAgreement(view)
 
 //          4. SDK State (ENABLED)
-            this.view.isEnabled && !checkRequirementsState() -> view.navigator?.notifyEnabled = true
+            this.view.isEnabled && !checkRequirementsState() -> view.navigator?.setNotifyEnabled(true)
 
 //          5. App WebView State
             hasWebViewUrl -> handleWebViewUrl()
@@ -112,7 +113,7 @@ class AppLoaderPresenterImpl :
             checkRequirementsState() && hasPendingAction -> handleActionIdWhenAssigned()
 
 //          8. SDK Pending
-            checkRequirementsState() -> view.navigator?.setLoginFlow()
+            checkRequirementsState() -> view.navigator?.moveToLogin(false, emptyMap())
 
 //          9. Has Registration Token
             awaitTokenIfMissing() -> handleRegistrationLink()
@@ -121,7 +122,7 @@ class AppLoaderPresenterImpl :
             checkPendingAction() -> moveToSecondPage()
 
 //          11. Has Unfinished Session
-            hasUnfinishedSession -> view.navigator?.showOnboarding()
+            hasUnfinishedSession -> view.navigator?.moveToOnboarding(Direction.FORWARD)
 
             else -> view.navigator?.enableEntry()
 
@@ -160,8 +161,8 @@ class AppLoaderPresenterImpl :
 
     suspend fun performScan() {
         with(interactor) {
-            if (fetchDevice() is Result.Error) {
-                view.titleState.value = "Wystąpił błąd podczas skanu PriraRa"
+            if (fetchDevice() is Result.Error<*>) {
+                view.details.description = HtmlContent.Text("Wystąpił błąd podczas skanu PriraRa")
             }
         }
     }
@@ -171,12 +172,12 @@ class AppLoaderPresenterImpl :
             with(interactor) {
                 resetDevice()
                 processPermissionRequest(
-                    interactor = interactor.deviceInfo,
-                    title = "Prośba o dostęp do listy aplikacji",
-                    text = deviceName,
-                    isUserConfirmed = { view.awaitConfirmation() },
-                    confirmText = "OK",
-                    cancelText = "Anuluj"
+                    status = deviceInfo(),
+                    cancelText = "Prośba o dostęp do listy aplikacji",
+                    cancelMessage = deviceName(),
+                    before = { view.awaitConfirmation() },
+                    yesText = "OK",
+                    noText = "Anuluj"
                 )
             }
         }
@@ -187,12 +188,12 @@ class AppLoaderPresenterImpl :
             with(interactor) {
                 stopDevice()
                 processPermissionRequest(
-                    interactor = deviceStatus,
-                    title = "Prośba o dostęp do lokalizacji",
-                    text = deviceId,
-                    isUserConfirmed = { view.awaitDecline() },
-                    confirmText = "OK",
-                    cancelText = "Anuluj"
+                    status = deviceStatus(),
+                    cancelText = "Prośba o dostęp do lokalizacji",
+                    cancelMessage = deviceId(),
+                    before = { view.awaitDecline() },
+                    yesText = "OK",
+                    noText = "Anuluj"
                 )
             }
         }
@@ -202,19 +203,20 @@ class AppLoaderPresenterImpl :
     suspend fun handleRegistrationLink() {
 
         val (deviceName, isDeviceNameOpened) = retrieveEmailToken()
-        // The when is used as an expression through consume(), so the compiler requires every
-        // CaseStatus case to be handled.
+        // The when is used as an expression through consume(); CaseStatus is a Java class, so
+        // the compiler wants an else branch besides its two cases.
         when (val status = interactor.connectDevice(deviceName, isDeviceNameOpened)) {
-            CaseStatus.Unknown -> clearTokenAndMoveToTokenExpiredView()
+            is CaseStatus.Unknown -> clearTokenAndMoveToTokenExpiredView()
             is CaseStatus.Update -> {
                 when (status.status) {
                     CaseStatus.Update.CaseAction.LETTER -> {
-                        view.navigator?.setUrl(view.email!!)
+                        view.navigator?.applyParams(mapOf("url" to view.email!!))
                         interactor.disconnectDevice()
                     }
                     else -> view.navigator?.onTransferStep(status.status.code)
                 }
             }
+            else -> Unit
         }.consume()
     }
 
@@ -235,7 +237,7 @@ class AppLoaderPresenterImpl :
         }
     }
 
-    override fun handleException(exception: Throwable) {
+    override fun onError(exception: Throwable) {
         // Only connection failures get the retry dialog, which reruns loading and then routing.
         // Other errors go to the base handling.
         if (exception is ApiException.ConnectionException)
@@ -243,11 +245,11 @@ class AppLoaderPresenterImpl :
                 performLoading()
                 checkProceedRequirements()
             }
-        else super.handleException(exception)
+        else super.onError(exception)
     }
 
     suspend fun retrieveEmailToken(): Pair<String, Boolean> {
-        val deeplinkValue = view.email?.let { DeeplinkHelperImpl.getDefferedToken(it) }
+        val deeplinkValue = view.email?.let { with(DeeplinkHelperImpl) { it.stripToken() } }
         return if (deeplinkValue != null) {
             // true marks a token taken from the email deeplink; false marks the stored fallback.
             deeplinkValue.toPair(true)
@@ -260,11 +262,11 @@ class AppLoaderPresenterImpl :
     }
 
     fun navigateToHome() {
-        view.reportContent.accept(HtmlContent.Value(interactor.status()))
+        view.details.description = HtmlContent.Text(interactor.status())
     }
 
     suspend fun handleActionIdWhenNotAssigned() {
-        val actionId = getNotificationAction()
+        val actionId = NotificationActionKt.getNotificationAction(this)
         // null leads to entry. ClearAction reuses the token and pending-action checks from
         // routing. Any other action goes to the login flow.
         when (actionId) {
@@ -273,36 +275,36 @@ class AppLoaderPresenterImpl :
                 when {
                     awaitTokenIfMissing() -> handleRegistrationLink()
                     checkPendingAction() -> moveToSecondPage()
-                    else -> view.navigator?.resetPageNumber()
+                    else -> view.navigator?.setPageNumber(StepPage.FIRST_PAGE)
                 }
             }
-            else -> view.navigator?.setLoginFlow()
+            else -> view.navigator?.moveToLogin(false, emptyMap())
         }
     }
 
     suspend fun handleActionIdWhenAssigned() {
-        val action = getNotificationAction()
+        val action = NotificationActionKt.getNotificationAction(this)
 
         when {
             action is NotificationAction.ClearAction || action == null ->
-                view.navigator?.setLoginFlow()
+                view.navigator?.moveToLogin(false, emptyMap())
             // A null session result counts as not managed and goes to the login state with the
             // action.
-            loginRelay.session.manageSession() != true ->
-                view.navigator?.setLoginState(action = action)
+            loginRelay.busyState.valueOrNull != true ->
+                view.navigator?.moveToLogin(false, mapOf(LoginNavigator.NOTIFICATION_ACTION_ID_KEY_NAME to NotificationAction.Companion.toRawString(action)))
             else -> {
                 // The action is emitted and its notification id checked before any navigation,
                 // including when waitForDevice later fails.
-                homeRelay.actionRelay.emitAction(action)
-                interactor.checkNotificationId(action.notificationId)
+                homeRelay.actionsFlow.trySend(action)
+                interactor.setDeviceId(action.notificationId)
 
                 when (val ctxRole = action.ctxRoleId) {
                     null -> view.navigator?.resetToHomeWithNotification(action)
                     else -> {
-                        val result = interactor.waitForDevice(SessionRoleId(ctxRole.toLong()))
+                        val result = interactor.waitForDevice(ctxRole.toLong())
                         // A result that is neither Success nor Error leaves the screen unchanged.
-                        if (result is Result.Success) view.navigator?.resetToHomeWithNotification(action)
-                        if (result is Result.Error) showErrorDialog()
+                        if (result is Result.Value) view.navigator?.resetToHomeWithNotification(action)
+                        if (result is Result.Error) showUnknownErrorDialog()
                     }
                 }
             }

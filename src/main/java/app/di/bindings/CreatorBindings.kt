@@ -291,6 +291,33 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bindCast<app.validation.date.range.DateRangeComparator, app.validation.date.range.DateComparator>()
             bindCast<app.verification.VerificationGatewayImpl, app.verification.VerificationGateway>()
             bindCast<app.verification.check.VerificationCheckGatewayImpl, app.verification.check.VerificationCheckGateway>()
+            bindCreator<app.device.session.DeviceSessionManagerImpl>(CoreServicesBinding)
+            bindAlias<app.device.session.DeviceSessionManager, app.device.session.DeviceSessionManagerImpl>()
+            bindCreator<navigation.option.criteria.NavigationOptionCriteriaService>(TripartiteBindingProvider)
+            bindCreator<app.register.communication.userdata.RegisterUserDataRepositoryImpl>(StorageBinding)
+            bindCreator<app.register.gateway.RegistrationRepositoryImpl>(RenderProvider)
+            bindAlias<app.register.gateway.RegistrationRepository, app.register.gateway.RegistrationRepositoryImpl>()
+            bindCreator<app.transfer.agreement.TransferProcessServiceImpl>(ClusterBindingProvider)
+            bindAlias<app.transfer.agreement.TransferProcessService, app.transfer.agreement.TransferProcessServiceImpl>()
+            bindCreator<app.register.gateway.contacts.ContactListGatewayImpl>(ReportWrapperProvider)
+            bindAlias<app.register.gateway.contacts.ContactListGateway, app.register.gateway.contacts.ContactListGatewayImpl>()
+            bindCreator<app.register.password.repository.RegisterPasswordRepository>(RegisterPasswordRepositoryBinding)
+            bindAlias<app.register.password.repository.PasswordResetter, app.register.password.repository.RegisterPasswordRepository>()
+            bindCreator<app.relogin.interactor.ScanFlow>(ServiceGroup3Provider)
+            bind<app.security.settings.login.pinchange.state.PinChangeState>() with singleton { app.security.settings.login.pinchange.state.PinChangeStateImpl() }
+            bind<app.validation.pin.PinValidator>() with singleton { app.validation.pin.PinValidatorImpl() }
+            bind<invoice.state.InvoiceState>() with singleton { invoice.state.InvoiceStateImpl() }
+            bind<app.bik.login.profilechoice.ProtectSettings>() with singleton { app.bik.login.profilechoice.ProfileChoiceServiceImpl(instance(), instance(), instance(), instance()) }
+            bind<app.register.communication.status.ProfileLookup>() with singleton { app.register.communication.status.RegisterCaseStatusRepositoryImpl(instance()) }
+            bind<app.registration.result.RegistrationStartUseCase>() with singleton { app.registration.result.RegisterStartRepositoryImpl(instance(), instance(), instance(), instance()) }
+            bind<app.register.sms.repository.SmsVerifier>() with singleton { app.register.sms.repository.RegisterSmsRepository(instance(), instance()) }
+            bind<app.registration.mapper.RegistrationFormMapper>() with singleton { app.registration.mapper.RegistrationFormMapperImpl(instance()) }
+            bind<app.validation.pesel.PeselValidator>() with singleton { app.validation.pesel.PeselValidatorImpl(instance()) }
+            bind<app.validation.pesel.age.AgeCalculationRepository>() with singleton { app.validation.pesel.age.AgeCalculationRepositoryImpl(instance()) }
+            bindCast<app.api.client.CommunicateApi, app.api.client.CustomerRegistrationApi>()
+            bindCast<app.biometric.fingerprint.FingerprintMethodProvider, app.biometric.fingerprint.BiometricMethodProvider>()
+            bindCast<app.device.info.AndroidDeviceInfo, app.device.info.DeviceInfoSource>()
+            bindAlias<app.session3.SessionManager, app.session3.SessionContextRepositoryImpl>()
         }
     }
 }

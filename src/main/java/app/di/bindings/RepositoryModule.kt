@@ -2,10 +2,12 @@
 package app.di.bindings
 
 import app.address.validation.house.HouseNumberValidatorImpl
+import app.cache.session.SessionCache
 import app.data.autopay.AutopayTypeProvider
 import app.data.autopay.DefaultAutopayTypeProvider
 import app.identifier.pair.IdentifierPairSourceImpl
 import app.identifier.text.CodeLookupImpl
+import app.session3.SessionContextRepositoryImpl
 import app.settings.preference.PreferenceFlagStore
 import app.validation.password.PasswordValidatorImpl
 import co.dalmelor.bik.model.service.api.model.service.header.model.SessionInfo
@@ -34,4 +36,12 @@ val repositoriesModule = DI.Module(name = Layer.REPOSITORIES.name) {
 
   bind<AutopayTypeProvider>() with singleton { DefaultAutopayTypeProvider() }
 
+  // The SessionCache is built inline and not bound, so this repository holds the only reference to
+  // it. Both `relay` arguments resolve the same binding, and they share one object only if that
+  // binding is itself a singleton.
+  bind<SessionContextRepositoryImpl>() with singleton { SessionContextRepositoryImpl(
+      apiClientService = instance(),
+      sessionRelay = instance(),
+      sessionInfoCache = SessionCache<SessionInfo>(instance())
+  ) }
 }

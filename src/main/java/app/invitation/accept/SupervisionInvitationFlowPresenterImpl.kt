@@ -3,10 +3,12 @@ package app.invitation.accept
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.result.Result
 import app.feature.agreement.AgreementsGateway
+import app.feature.agreement.loadAgreement
+import app.feature.agreement.loadPendingAgreements
 import app.feature.login.LoginFlow
 import app.feature.login.LoginPage
 import app.feature.supervision.invitation.CancelInvitationState
-import app.format.message.showErrorDialog
+import app.format.message.showUnknownErrorDialog
 import app.invitation.accept.state.AcceptInvitationState
 import app.model.score.Screen
 import app.presenter.BasePresenter
@@ -15,7 +17,7 @@ import app.presenter.state.Task
 import app.supervision.invitation.error.SupervisionInvitationError
 import co.dalmelor.bik.model.service.api.model.communicate.supervision.GetInvitations
 import kotlinx.coroutines.launch
-import org.kodein.di.generic.instance
+import org.kodein.di.instance
 
 class SupervisionInvitationFlowPresenterImpl : BasePresenter<LoginFlow>(
     screen = Screen.SUPERVISION_INVITATION_FLOW
@@ -25,8 +27,8 @@ class SupervisionInvitationFlowPresenterImpl : BasePresenter<LoginFlow>(
     private val relay by instance<AcceptInvitationState>()
     private val interactor by instance<AgreementsGateway>()
 
-    override fun onAttach() {
-        super.onAttach()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         subscribeToRelay()
         view.showProgress()
     }
@@ -73,7 +75,7 @@ class SupervisionInvitationFlowPresenterImpl : BasePresenter<LoginFlow>(
             else -> {
                 // Pending agreements are handed to the relay and the flow stops here until
                 // proceedResult reports Task.Success.
-                relay.agreements.emit(agreements)
+                relay.agreements.trySend(agreements)
                 view.hideProgress()
             }
         }
@@ -87,14 +89,14 @@ class SupervisionInvitationFlowPresenterImpl : BasePresenter<LoginFlow>(
             // makes this cast throw.
             val invitationId = (relay.invitation.value as GetInvitations.Response.Invitation).id
             interactor.loadAgreement(
-                pendingInvitationId = invitationId
+                invitationId
             )
         } else {
             try {
                 progress.show()
                 val invitationId = (relay.invitation.value as GetInvitations.Response.Invitation).id
                 interactor.loadAgreement(
-                    pendingInvitationId = invitationId
+                    invitationId
                 )
             } finally {
                 progress.hide()
@@ -108,9 +110,9 @@ class SupervisionInvitationFlowPresenterImpl : BasePresenter<LoginFlow>(
                 // Only OtherError is shown as a dialog. Every other error goes to the relay and
                 // the form is shown again.
                 when (it) {
-                    SupervisionInvitationError.OtherError -> showErrorDialog()
+                    SupervisionInvitationError.OtherError -> showUnknownErrorDialog()
                     else -> {
-                        relay.error.emit(it)
+                        relay.error.trySend(it)
                         view.showForm()
                     }
                 }
@@ -158,7 +160,7 @@ class SupervisionInvitationFlowPresenterImpl : BasePresenter<LoginFlow>(
                         is CancelInvitationState.Done -> view.clear()
                         is CancelInvitationState.Failed -> {
                             val error = it.error
-                            relay.error.emit(error)
+                            relay.error.trySend(error)
                             view.showForm()
                         }
                     }
@@ -186,7 +188,7 @@ class SupervisionInvitationFlowPresenterImpl : BasePresenter<LoginFlow>(
                     (view.navigator as LoginPage?)?.apply {
                         // Each click logs one event with the current contact data. Nothing is
                         // logged while the navigator is null.
-                        logEvent(loginEvent = interactor.getContactData())
+                        logEvent(interactor.getContactData())
                     }
                 }
             } finally {

@@ -37,9 +37,10 @@ public abstract class Response<DataType> {
 	}
 
 	/**
-	 * Raw supertype, so the single INSTANCE fits any Response.
+	 * Generic so that a Response of any DataType can be tested for Loading; the single raw
+	 * INSTANCE fits any Response.
 	 */
-	public static final class Loading extends Response {
+	public static final class Loading<DataType> extends Response<DataType> {
 		public static final Response.Loading INSTANCE = new Response.Loading();
 
 		public Loading() {

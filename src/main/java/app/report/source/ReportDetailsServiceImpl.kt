@@ -1,8 +1,8 @@
 package app.report.source
 
 import app.core.result.Result
-import app.date.formatDate
-import app.datetime.codec.formatTime
+import app.date.DateFormatKt
+import app.datetime.codec.DateTimeFormatKt
 import app.report.ReportDetails
 import app.report.management.ReportApi
 import app.result.helpers.failureUnit
@@ -22,40 +22,41 @@ public class ReportDetailsServiceImpl(
     suspend fun fetchReportDetails(): Result<ReportDetails, Unit> {
         val response = suspendCoroutineUninterceptedOrReturn<GetReportContentPresentationSummaryResponse?> { completion -> privateReportManagementService.fetchPresentationSummary(completion) }
         // A null response and a summary without its presentation part both end as a Unit failure.
-        return response?.toDetailsModel()?.success() ?: Result.failureUnit()
+        return response?.toDetailsModel()?.let { success(it) } ?: Result.failureUnit()
     }
 
     /**
      * Returns null when b() is null, so no partial details are ever built.
      */
-    fun GetReportContentPresentationSummaryResponse.toDetailsModel(): ReportDetails? =
-        with(b() ?: return null) {
+    fun GetReportContentPresentationSummaryResponse.toDetailsModel(): ReportDetails? {
+        return with(b() ?: return null) {
             // Inside with, unqualified calls read b()'s result. reportId and the generation date
             // and time are read from the response itself through this@toDetailsModel.
             ReportDetails(
-                reportId = this@toDetailsModel.d().a(),
-                creditInfo = ReportDetails.CreditInfo(
-                    summaryTotalsNumber = e()?.e()?.a(),
-                    summaryOfCeasedRelationAccountsNumber = f()?.a()?.a(),
-                    summaryOfClosedAccountsNumber = g()?.a()?.a(),
-                    summaryOfStatisticalAccountsNumber = h()?.a()?.a(),
-                    summaryOfStatisticalAccountsPsnNumber = i()?.a()?.a(),
-                    creditInquiryNumber = e()?.a()?.a(),
-                    otherInquiriesCount = d()?.size,
-                    consumerBankruptciesPresent = b()?.isNotEmpty() == true,
-                    agreementsAccepted = a().toAgreementStatus(),
+                this@toDetailsModel.d().a(),
+                ReportDetails.CreditInfo(
+                    e()?.e()?.a(),
+                    f()?.a()?.a(),
+                    g()?.a()?.a(),
+                    h()?.a()?.a(),
+                    i()?.a()?.a(),
+                    e()?.a()?.a(),
+                    d()?.size,
+                    b()?.isNotEmpty() == true,
+                    a().toAgreementStatus(),
                 ),
-                debtInfo = ReportDetails.DebtInfo(
-                    imnInquiryNumber = e()?.c()?.a(),
-                    overdueLiabilityNumber = e()?.d()?.a(),
-                    fulfilledLiabilityNumber = e()?.b()?.a(),
+                ReportDetails.DebtInfo(
+                    e()?.c()?.a(),
+                    e()?.d()?.a(),
+                    e()?.b()?.a(),
                 ),
-                generationDate = this@toDetailsModel.d().b().g().formatDate(
-                    "D.M.Y"
+                DateFormatKt.formatPattern(this@toDetailsModel.d().b().date,
+                    "D.M.Y", true
                 ),
-                generationTime = this@toDetailsModel.d().b().formatTime("h:m")
+                DateTimeFormatKt.formatPattern(this@toDetailsModel.d().b(), "h:m", true)
             )
         }
+    }
 
     // Accepted only when every agreement is granted; a missing list counts as declined.
     fun List<GetReportContentPresentationSummaryResponse.Presentation.Agreement>?.toAgreementStatus(): ReportDetails.CreditInfo.AgreementStatus =
@@ -63,7 +64,7 @@ public class ReportDetailsServiceImpl(
             this == null -> ReportDetails.CreditInfo.AgreementStatus.DECLINED
             // An empty list matches here, because all is true on no elements. The text check is a
             // case-insensitive substring match.
-            all { a().contains("udzielona", ignoreCase = true) } -> ReportDetails.CreditInfo.AgreementStatus.ACCEPTED
+            all { it.a().contains("udzielona", ignoreCase = true) } -> ReportDetails.CreditInfo.AgreementStatus.ACCEPTED
             else -> ReportDetails.CreditInfo.AgreementStatus.REVOKED
         }
 

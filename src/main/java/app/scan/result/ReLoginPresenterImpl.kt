@@ -1,11 +1,15 @@
 package app.scan.result
 
 import co.dalmelor.bik.core.extensions.flow.onCompanyLoginSuccess
-import co.dalmelor.bik.core.extensions.message.showErrorDialog
+import app.format.message.showUnknownErrorDialog
 import app.core.result.Result
 import app.model.score.Screen
 import app.payment.offer.tier.ProductTier
-import co.dalmelor.bik.model.interactor.usecase.authorization.relogin.ReloginInteractor
+import app.relogin.interactor.ScanFlow
+import app.relogin.interactor.acknowledgeNotice
+import app.relogin.interactor.loadScanState
+import app.relogin.interactor.loadSessionRole
+import app.relogin.interactor.loadSummary
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import app.ui.dialog.LoginFlowPresenter
 import report.state.HomeRelay
@@ -15,8 +19,8 @@ import org.kodein.di.instance
 
 class ReLoginPresenterImpl :
     LoginFlowPresenter<DetailsScreen>(
-        name = "ReLoginPresenterImpl",
-        screen = Screen.RE_LOGIN
+        tag = "ReLoginPresenterImpl",
+        screenName = Screen.RE_LOGIN
     ),
     ScanResultFeed {
 
@@ -24,7 +28,7 @@ class ReLoginPresenterImpl :
 
     override fun isSessionValid(): Boolean = reloginPending
 
-    private val interactor by instance<ReloginInteractor>()
+    private val reloginInteractor by instance<ScanFlow>()
 
     private val homeRelay by instance<HomeRelay>()
 
@@ -33,20 +37,20 @@ class ReLoginPresenterImpl :
      * scoring first, and Unknown calls onSuccess. This function hides the loader only on failure.
      */
     private fun onPrivateProfileLoginSuccess() = launch {
-        view.loader().show()
-        val result = interactor.loadScanState()
+        view.settings.show()
+        val result = reloginInteractor.loadScanState()
 
-        if (result is Result.Success) {
+        if (result is Result.Value) {
             when (result.value) {
-                ProductTier.Base -> dismissDialog()
+                ProductTier.Base -> ScanResultExtensionsKt.dismissDialog(this@ReLoginPresenterImpl)
                 ProductTier.Paid -> refreshScoring()
-                ProductTier.Unknown -> onSuccess()
+                ProductTier.Unknown -> ScanResultExtensionsKt.notifyCompletion(this@ReLoginPresenterImpl)
             }
         }
 
-        if (result is Result.Failure) {
-            view.loader().hide()
-            showErrorDialog()
+        if (result is Result.Error) {
+            view.settings.hide()
+            showUnknownErrorDialog()
         }
     }
 
@@ -54,9 +58,9 @@ class ReLoginPresenterImpl :
      * The dialog is dismissed inside refresh, after loadSummary returns.
      */
     private suspend fun refreshScoring() {
-        refresh {
-            interactor.loadSummary()
-            dismissDialog()
+        withProgress {
+            reloginInteractor.loadSummary()
+            ScanResultExtensionsKt.dismissDialog(this)
         }
     }
 
@@ -71,17 +75,17 @@ class ReLoginPresenterImpl :
         homeRelay.resetState()
 
         // The session role is only loaded once the notice has been acknowledged
-        val acknowledged = interactor.acknowledgeNotice()
+        val acknowledged = reloginInteractor.acknowledgeNotice()
         val result = when (acknowledged) {
-            is Result.Success -> interactor.loadSessionRole()
-            is Result.Failure -> acknowledged
+            is Result.Value -> reloginInteractor.loadSessionRole()
+            is Result.Error -> acknowledged
         }
 
-        if (result is Result.Failure) {
-            showErrorDialog()
+        if (result is Result.Error) {
+            showUnknownErrorDialog()
         }
 
-        if (result is Result.Success) {
+        if (result is Result.Value) {
             when (result.value) {
                 SessionRoleType.COMPANY -> {
                     onCompanyLoginSuccess()

@@ -1,7 +1,6 @@
 package app.scan.result;
 
 import app.core.extensions.flow.PresenterContextExtensionsKt;
-import app.devices.details.DetailsNavigator;
 import app.devices.details.DetailsScreen;
 import app.home.detail.DetailHost;
 import app.presenter.ScreenPresenter;
@@ -26,7 +25,7 @@ public final class ScanResultExtensionsKt {
     public static final void notifyCompletion(ScreenPresenter<? extends DetailsScreen> screenPresenter) {
         DetailHost detailHost;
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
-        detailHost = (DetailsNavigator) screenPresenter.getView().getNavigator();
+        detailHost = screenPresenter.getView().getNavigator();
         if (detailHost != null) {
             detailHost.refreshDetail();
         }

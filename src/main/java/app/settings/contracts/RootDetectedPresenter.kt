@@ -2,16 +2,15 @@ package app.settings.contracts
 
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import com.example.app.core.extensions.message.formatMessage
-import com.example.app.core.extensions.view.showInfoIcon
+import app.format.message.formatMessage
+import app.ui.bindings.showInfoIcon
 import app.model.score.Screen
 import app.i18n.keys.TranslationKey
 import app.presenter.BasePresenter
-import com.example.app.presenter.localization.strings.translate
 import app.feature.rootdetection.RootDetectionScreen
 import kotlinx.coroutines.launch
 
-class RootDetectedPresenter : BasePresenter<RootDetectionScreen>(screen = Screen.ROOT_DETECTED), RootDetectedContract {
+class RootDetectedPresenter : BasePresenter<RootDetectionScreen>(screen = Screen.ROOT_DETECTED), SettingsContract {
 
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -20,7 +19,7 @@ class RootDetectedPresenter : BasePresenter<RootDetectionScreen>(screen = Screen
     }
 
     fun setupButton() {
-        view.rootDetectionPrimary.setClickAction(ThrottledAction(Thunk.of {
+        view.rootDetectionPrimary.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 // With no navigator the tap does nothing; failures go to handleError.
                 view.navigator?.archive()
@@ -35,11 +34,11 @@ class RootDetectedPresenter : BasePresenter<RootDetectionScreen>(screen = Screen
         // and after setupButton has run.
         launch {
             view.apply {
-                toolbar.showInfoIcon()
+                rootDetectionAnalytics.showInfoIcon()
 
-                rootDetectionState.title.setText(this@RootDetectedPresenter.translate(TranslationKey.ROOT_DETECTED_TITLE))
-                rootDetectionState.description.setText(this@RootDetectedPresenter.translate(TranslationKey.ROOT_DETECTED_TEXT))
-                rootDetectionPrimary.title = formatMessage(this@RootDetectedPresenter, TranslationKey.ROOT_DETECTED_BTN)
+                rootDetectionState.title.updateText(this@RootDetectedPresenter.obtainTranslation(TranslationKey.ROOT_DETECTED_TITLE, ""))
+                rootDetectionState.editor.updateText(this@RootDetectedPresenter.obtainTranslation(TranslationKey.ROOT_DETECTED_TEXT, ""))
+                rootDetectionPrimary.description = this@RootDetectedPresenter.formatMessage(TranslationKey.ROOT_DETECTED_BTN)
             }
         }
     }

@@ -50,7 +50,7 @@ class DocumentRestrictionPresenter : BasePresenter<DocumentCancellationScreen>(
         toolbar.showInfoIcon()
         // Throttled so repeated taps don't fire navigation twice; a failing callback goes to
         // handleError instead of escaping the click.
-        cancellationPrimary.setClickAction(ThrottledAction(Thunk.of {
+        cancellationPrimary.setOnClick(ThrottledAction(Thunk.of {
             try {
                 this@DocumentRestrictionPresenter.invokeNavigationCallback()
             } catch (e: Throwable) {

@@ -78,11 +78,11 @@ class SettingsSupervisorPresenterImpl : BasePresenter<SettingsSupervisorView>(sc
             }
             // Navigation back is reached only after both calls have succeeded.
             view.navigator?.navigateBack()
-            Result.Success(Unit)
+            Result.Value(Unit)
         } catch (e: ResultBinding.BindException) {
             binding.failure()
         }
-        if (result is Result.Failure) showDisconnectErrorDialog()
+        if (result is Result.Error) showDisconnectErrorDialog()
         return result
     }
 
@@ -108,14 +108,14 @@ class SettingsSupervisorPresenterImpl : BasePresenter<SettingsSupervisorView>(sc
             // dialog.
             if (stat is SupervisionState.Supervised) {
                 view.headerInfo.setText(Text.Plain(stat.name))
-                Result.Success(Unit)
+                Result.Value(Unit)
             } else {
                 binding.failUnit()
             }
         } catch (e: ResultBinding.BindException) {
             binding.failure()
         }
-        if (result is Result.Failure) showDefaultErrorDialog()
+        if (result is Result.Error) showDefaultErrorDialog()
         return result
     }
 }

@@ -45,7 +45,8 @@ class AddProfileButtonView @JvmOverloads constructor(
 
     // Looks views up once and keeps them by id
     override fun findCachedView(viewId: Int): View? {
-        val cache = viewCache ?: HashMap<Int, View?>().also { viewCache = it }
+        @Suppress("UNCHECKED_CAST")
+        val cache = (viewCache ?: HashMap<Int, View?>().also { viewCache = it }) as HashMap<Int, View?>
         var view = cache[viewId]
         // A null result is stored, but null also counts as a miss, so a view not found yet is
         // searched for again next time.
@@ -167,11 +168,11 @@ class AddProfileButtonView @JvmOverloads constructor(
         // The title is hidden only for empty text. Whitespace-only text such as "  " keeps it
         // visible with the previous text.
         findCachedView(ViewIds.customViewAddProfileTitleTV).let {
-            (it as TextView).visible = text.value.isNotEmpty()
+            ViewUtils.setVisible(it as TextView, text.value.isNotEmpty())
         }
         if (text.value.isNotBlank()) {
             findCachedView(ViewIds.customViewAddProfileTitleTV).let {
-                (it as TextView).text = prepareSpannable(text)
+                (it as TextView).text = text.prepareSpannable()
             }
         }
     }
@@ -206,7 +207,7 @@ class AddProfileButtonView @JvmOverloads constructor(
             .takeIf { it }?.let {
 
                 findCachedView(ViewIds.customViewAddProfileButtonIV).let {
-                    (it as ImageView).gone
+                    (it as ImageView).gone()
                 }
             }
     }

@@ -124,7 +124,7 @@ public final class ProfileButtonView extends BaseViewHolder implements ToggleGro
     public void setOnClick(final ThrottledAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Replaces any earlier listener on the holder's view, so only the last action runs.
-        this.view.setOnClickListener(new View.OnClickListener() {
+        this.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 action.runBlock();

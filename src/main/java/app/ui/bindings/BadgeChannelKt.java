@@ -3,7 +3,7 @@ package app.ui.bindings;
 import app.nav.callbacks.ErrorHandler;
 import app.nav.callbacks.ThrottledAction;
 import app.nav.callbacks.Thunk;
-import app.nav.core.contract.BadgeView;
+import app.nav.core.contract.ToolbarOwner;
 import app.presenter.ScreenPresenter;
 import app.presenter.state.Task;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.channels.BroadcastChannel;
 
 public final class BadgeChannelKt {
-   public static final <EventT> void bindBadgeChannel(ScreenPresenter<? extends BadgeView<?>> $this$bindBadgeChannel, BroadcastChannel<Task<EventT>> completeChannel) {
+   public static final <EventT> void bindBadgeChannel(ScreenPresenter<? extends ToolbarOwner<?>> $this$bindBadgeChannel, BroadcastChannel<Task<EventT>> completeChannel) {
       // The presenter itself is the error handler for the posted task.
       ErrorHandler errorHandler = $this$bindBadgeChannel;
       Intrinsics.checkNotNullParameter($this$bindBadgeChannel, "<this>");
@@ -28,7 +28,7 @@ public final class BadgeChannelKt {
             try {
                // Any Throwable from this send goes to errorHandler instead of escaping the posted
                // task.
-               completeChannel.e(((Task.Loading) null).INSTANCE);
+               completeChannel.offer(Task.Loading.INSTANCE);
             } catch (Throwable error) {
                errorHandler.onError(error);
             }
@@ -41,8 +41,8 @@ public final class BadgeChannelKt {
             return Unit.INSTANCE;
          }
       }
-      // The task runs later, from the toolbar's post queue wrapped in ThrottledAction, not during
-      // this call.
-      $this$bindBadgeChannel.getView().getToolbar().post(new ThrottledAction(Thunk.Companion.of(new CompleteTask()), 0L, 2, null));
+      // The task runs later, when the toolbar's button is tapped (throttled), not during this
+      // call.
+      $this$bindBadgeChannel.getView().getToolbar().setOnClick(new ThrottledAction(Thunk.Companion.of(new CompleteTask()), 0L, 2, null));
    }
 }

@@ -51,7 +51,7 @@ public final class ColoredIconController implements IconItem, StyledItem {
 
     @NonNull
     @Override
-    public Tone getColor2() {
+    public Tone getColor() {
         return color;
     }
 

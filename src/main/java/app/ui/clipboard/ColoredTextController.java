@@ -57,7 +57,7 @@ public final class ColoredTextController implements Titled, Labelled {
 
     @NonNull
     @Override
-    public Tone getColor2() {
+    public Tone getColor() {
         return color;
     }
 

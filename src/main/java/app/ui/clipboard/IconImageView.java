@@ -47,7 +47,7 @@ public final class IconImageView implements ActionView, IconItem {
     }
 
     @Override
-    public void setOnClickAction(ThrottledAction action) {
+    public void setOnClick(ThrottledAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // A View holds a single click listener, so each call replaces the previous action. Only
         // the latest action runs.

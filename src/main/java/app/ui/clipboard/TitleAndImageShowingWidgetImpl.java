@@ -16,7 +16,7 @@ import app.ui.util.SpannableExtensionsKt;
 import app.ui.util.ViewUtils;
 
 import sdk.api.logging.LoggingHolder;
-import sdk.logging.LogWriter;
+import io.github.aakira.napier.Napier;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class TitleAndImageShowingWidgetImpl implements TitledIcon, Showabl
 
         if ((Object) viewHolder instanceof RecyclerView.ViewHolder && ViewUtils.haveSameParent(titleTextView, viewHolder) && ViewUtils.haveSameParent(imageImageView, viewHolder)) {
             LoggingHolder logger = LoggingHolder.INSTANCE;
-            LogWriter.log("Description and title are not from the same parent!", null, "log_TitleAndImageShowingWidgetImpl");
+            Napier.INSTANCE.e("Description and title are not from the same parent!", null, "log_TitleAndImageShowingWidgetImpl");
         }
 
         // The title starts empty so getTitle is non-null before the first setTitle.

@@ -203,7 +203,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
         super.onDestroy()
     }
 
-    open fun onSessionReady() {}
+    open suspend fun onLoginSuccess() {}
 
     suspend fun processLoginSuccess() = withProgress {
         interactor.isBlocked()
@@ -213,7 +213,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
         }
         if (result is Result.Value) {
             if (result.value) {
-                onSessionReady()
+                onLoginSuccess()
                 getView().showProfile()
             } else {
                 // This starts tryLogin in a new coroutine and does not wait for it, so

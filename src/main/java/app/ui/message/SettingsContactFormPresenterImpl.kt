@@ -40,8 +40,8 @@ class SettingsContactFormPresenterImpl :
         val isActionRequired: Result<Boolean> = interactor.isActionRequired()
         // A failed check counts as not supervised, so the standard subject list is used.
         val isSupervision = when (isActionRequired) {
-            is Result.Success -> isActionRequired.value
-            is Result.Failure -> false
+            is Result.Value -> isActionRequired.value
+            is Result.Error -> false
         }
         val subjectsKey =
             if (isSupervision) {
@@ -93,10 +93,10 @@ class SettingsContactFormPresenterImpl :
             // The loading dialog is hidden before any result dialog appears.
             if (!wasLoadingVisible) loadingDialog.hide()
         }
-        if (result is Result.Failure) {
+        if (result is Result.Error) {
             showUnknownErrorDialog()
         }
-        if (result is Result.Success) {
+        if (result is Result.Value) {
             showMessageSentDialog { invokeNavigationCallback() }
         }
     }

@@ -1,10 +1,10 @@
 package app.ui.model;
 
-import app.mobile.core.ui.widget.screen.ScreenStatus;
+import app.ui.screen.ScreenState;
 
 /**
  * Single-method interface; the icon is returned as a ScreenStatus.
  */
 public interface IconSource {
-    ScreenStatus getIcon();
+    ScreenState getIcon();
 }

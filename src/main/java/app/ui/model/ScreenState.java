@@ -1,9 +1,8 @@
 package app.ui.model;
 
-import app.mobile.core.ui.widget.base.Banner;
+import app.ui.base.ClickableRow;
 import app.ui.base.Titled;
 import app.content.editor.EditableTitle;
-import app.mobile.core.ui.widget.screen.ScreenStatus;
 
 /**
  * setLoading is the only mutator; every other member is a read-only getter.
@@ -16,8 +15,8 @@ public interface ScreenState {
 
     EditableTitle getPrimaryButton();
     EditableTitle getSecondaryAction();
-    ScreenStatus getSecondaryButton();
-    Banner getBanner();
+    app.ui.screen.ScreenState getSecondaryButton();
+    ClickableRow getBanner();
     Titled getTitle();
 
 

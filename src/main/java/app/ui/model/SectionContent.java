@@ -1,7 +1,7 @@
 package app.ui.model;
 
 import app.ui.base.Titled;
-import app.mobile.core.ui.widget.screen.ScreenView;
+import app.ui.screen.ScreenView;
 
 /**
  * Exposes an action view and a Titled primary value; it declares no setters.

@@ -1,7 +1,7 @@
 package app.ui.model;
 
 import app.ui.base.Showable;
-import app.mobile.core.ui.widget.screen.SubtitleView;
+import app.ui.screen.ScreenHost;
 
 /**
  * DetailsWidget must be Showable; TitleWidget has no bound and may be any type.
@@ -12,5 +12,5 @@ public interface TitledContainer<TitleWidget, DetailsWidget extends Showable> {
 
     DetailsWidget getDetails();
 
-    SubtitleView getSubtitle();
+    ScreenHost getSubtitle();
 }

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import app.mobile.core.ui.widget.base.Banner;
+import app.ui.base.ClickableRow;
 import app.content.style.Labelled;
 import app.content.style.StyledItem;
 import app.content.style.Tone;
@@ -8,7 +8,7 @@ import app.content.style.Tone;
 /**
  * The first toggle is a Tone and the other two are Labelled; setToggle accepts only a Tone.
  */
-public interface ToggleGroup extends Banner {
+public interface ToggleGroup extends ClickableRow {
     Tone getFirstToggle();
 
     Labelled getSecondToggle();

@@ -29,12 +29,12 @@ public final class NetworkScanDetailsKt {
         protectNetworkSettings.getInfo().setTitle(new HtmlContent.Text("VPN"));
         protectNetworkSettings.getInfo().setText(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.PRIRARA_SCAN_DETAILS_NETWORK_VPN_INFO));
         protectNetworkSettings.getDetailStatus().setTitle(new HtmlContent.Text("Status"));
-        protectNetworkSettings.getDetailContent().setText(new HtmlContent.Text("Przejdź do ustawień"));
+        protectNetworkSettings.getDetailContent().setDescription(new HtmlContent.Text("Przejdź do ustawień"));
         ReportSummarySectionB protectNetworkStatus = view.getProtectNetworkStatus();
         protectNetworkStatus.getInfo().setTitle(new HtmlContent.Text("Szyfrowane WiFi"));
         protectNetworkStatus.getInfo().setText(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.PRIRARA_SCAN_DETAILS_NETWORK_SECURE_INFO));
         protectNetworkStatus.getDetailStatus().setTitle(new HtmlContent.Text("Status"));
-        protectNetworkStatus.getDetailContent().setText(new HtmlContent.Text("Przejdź do ustawień"));
+        protectNetworkStatus.getDetailContent().setDescription(new HtmlContent.Text("Przejdź do ustawień"));
     }
 
     /**

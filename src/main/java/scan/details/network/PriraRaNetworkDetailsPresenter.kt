@@ -48,7 +48,7 @@ class PriraRaNetworkDetailsPresenter : BasePresenter<ProtectNetworkPresenter>, N
         }
         // A failure only shows a dialog. The blocks below are still bound from whatever the
         // interactor holds.
-        if (result is Result.Failure) {
+        if (result is Result.Error) {
             showUnknownErrorDialog()
         }
         bindVpnStatus(interactor.firstBlock)

@@ -48,7 +48,7 @@ class PriraRaSystemDetailsPresenter : BasePresenter<ProtectSystemPresenter>, Sys
             }
         }
         // The dialog does not stop binding, so both blocks are bound after a failure too.
-        if (result is Result.Failure) {
+        if (result is Result.Error) {
             showUnknownErrorDialog()
         }
         bindRootStatus(interactor.headerBlock, interactor.scanId)

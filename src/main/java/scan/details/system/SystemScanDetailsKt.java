@@ -39,7 +39,7 @@ public final class SystemScanDetailsKt {
         protectSystemSettings.getInfo().setTitle(new HtmlContent.Text("Blokada ekranu"));
         protectSystemSettings.getInfo().setText(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.PRIRARA_SCAN_DETAILS_SYSTEM_SCREENLOCK_INFO));
         protectSystemSettings.getDetailStatus().setTitle(new HtmlContent.Text("Status"));
-        protectSystemSettings.getDetailContent().setText(new HtmlContent.Text("Przejdź do ustawień"));
+        protectSystemSettings.getDetailContent().setDescription(new HtmlContent.Text("Przejdź do ustawień"));
     }
 
     /**

@@ -40,8 +40,10 @@ fun ReportStore.subscribeToEvents(
         // branch here.
         errorSubscription.consumeEach { error ->
             val callback = when (error) {
-                is Task.Loading -> onReportBack
-                is Task.Success -> onReportProceed
+                is Task.Loading<*> -> onReportBack
+                is Task.Success<*> -> onReportProceed
+                // Task is a Java class, so the compiler cannot see that these two subclasses are all.
+                else -> throw NoWhenBranchMatchedException()
             }
             callback()
         }

@@ -1,54 +1,66 @@
 package app.home.panel.adapter
 
-import app.content.style.CircleWidgetStyle
 import app.content.style.NavigationController
 import app.content.style.Tone
+import app.content.style.Width
 import app.ui.clipboard.ProgressWidget
-import app.ui.util.loadUrl
-import app.ui.util.viewInvisible
-import app.ui.util.viewVisible
+import app.ui.util.ImageViewExt
+import app.ui.util.ViewUtils
 
 abstract class BaseInformationPresenter(
     private val view: ProgressWidget
 ) : NavigationController {
 
-    override var style: CircleWidgetStyle = CircleWidgetStyle.Default
+    private var style: Width = Width.DEFAULT
         set(value) {
             field = value
-            // Styles other than Percent and Default are stored but leave the widget unchanged.
-            if (value is CircleWidgetStyle.Percent) {
-                view.setPercent(value.percent)
-            } else if (value == CircleWidgetStyle.Default) {
-                view.applyDefaultStyle()
+            // A fixed width fills the ring to that percent; match-parent spins it. Others are
+            // stored but leave the widget unchanged.
+            if (value is Width.FixedWidth) {
+                view.setPercent(value.pixels)
+            } else if (value == Width.MatchParent.INSTANCE) {
+                view.showIndeterminate()
             }
         }
 
-    override var color: Tone = Tone.INFO
+    override fun getCurrentEditor(): Width = style
+
+    override fun navigateToEditor(width: Width) {
+        style = width
+    }
+
+    private var color: Tone = Tone.INFO
         set(value) {
             field = value
             view.setColor(value)
         }
 
+    override fun getTone(): Tone = color
+
+    override fun setTone(tone: Tone) {
+        color = tone
+    }
+
     /**
      * Shows the url as a loaded icon in place of the text.
      */
     override fun navigateToText(url: String) {
-        view.textView.viewInvisible()
-        view.iconView.viewVisible()
-        view.iconView.loadUrl(url)
+        ViewUtils.invisible(view.textView)
+        ViewUtils.visible(view.iconView)
+        ImageViewExt.load(view.iconView, url)
     }
 
-    override fun showText(text: String) {
+    override fun navigateToTitle(text: String) {
         view.textView.text = text
-        view.textView.viewVisible()
-        view.iconView.viewInvisible()
+        ViewUtils.visible(view.textView)
+        ViewUtils.invisible(view.iconView)
     }
 
     /**
      * Hides both text and icon; style and color stay as set.
      */
     override fun goBack() {
-        view.textView.viewInvisible()
-        view.iconView.viewInvisible()
+        ViewUtils.invisible(view.textView)
+        ViewUtils.invisible(view.iconView)
     }
 }

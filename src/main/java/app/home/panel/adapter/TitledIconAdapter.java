@@ -20,8 +20,8 @@ public final class TitledIconAdapter extends BaseInformationPresenter implements
     public final ViewVisibility wrapper;
 
     public TitledIconAdapter(CircleInfoWidget view) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super(view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.wrapper = new ViewVisibility(view);
         this.circleView = view;
     }
@@ -52,7 +52,7 @@ public final class TitledIconAdapter extends BaseInformationPresenter implements
     @Override
     public void navigateToTone(Tone color) {
         Intrinsics.checkNotNullParameter(color, "color");
-        this.circleView.getCircleInfoView().setTone(color);
+        this.circleView.getCircleInfoView().setColor(color);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class InvitationErrorsKt {
                                             SupervisionInvitationError error) {
         TitledInfo info = context.getView().getInfo();
         info.setTitle(MessageFormatterKt.formatMessage(context, errorTitle(error)));
-        info.setText(MessageFormatterKt.formatMessage(context, errorMessage(error)));
+        info.setDescription(MessageFormatterKt.formatMessage(context, errorMessage(error)));
     }
 
     public static TranslationKey errorMessage(SupervisionInvitationError error) {

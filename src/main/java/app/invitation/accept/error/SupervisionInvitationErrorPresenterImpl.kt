@@ -3,7 +3,7 @@ package app.invitation.accept.error
 import app.core.extensions.flow.trySendUnit
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
-import app.invitation.accept.state.SupervisionInvitationFlowRelay
+import app.invitation.accept.state.AcceptInvitationState
 import app.model.score.Screen
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
@@ -11,7 +11,7 @@ import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
 import app.supervision.invitation.error.SupervisionInvitationError
 import app.ui.bindings.showVeryBadIcon
-import app.view.supervision.invitation.error.SupervisionInvitationErrorView
+import app.feature.login.detail.DetailPresenter
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -19,9 +19,9 @@ import org.kodein.di.instance
  * Shows the relay's error and forwards button taps into the relay's click channels.
  */
 class SupervisionInvitationErrorPresenterImpl :
-    BasePresenter<SupervisionInvitationErrorView>(screen = Screen.SUPERVISION_INVITATION_ERROR),
-    SupervisionInvitationErrorPresenter {
-    private val relay by instance<SupervisionInvitationFlowRelay>()
+    BasePresenter<DetailPresenter>(screen = Screen.SUPERVISION_INVITATION_ERROR),
+    ErrorView {
+    private val relay by instance<AcceptInvitationState>()
 
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -37,7 +37,7 @@ class SupervisionInvitationErrorPresenterImpl :
     private fun bindActions() {
         val v = view
         // The background button sends back clicks and the foreground button sends proceed clicks.
-        v.background.setAction(ThrottledAction(Thunk {
+        v.background.setOnClick(ThrottledAction(Thunk<Unit> {
             // Failures are reported through the presenter's error handling
             try {
                 relay.backClicks.trySendUnit()
@@ -45,7 +45,7 @@ class SupervisionInvitationErrorPresenterImpl :
                 onError(e)
             }
         }))
-        v.foreground.setAction(ThrottledAction(Thunk {
+        v.foreground.setOnClick(ThrottledAction(Thunk<Unit> {
             try {
                 relay.proceedClicks.trySendUnit()
             } catch (e: Throwable) {
@@ -56,8 +56,8 @@ class SupervisionInvitationErrorPresenterImpl :
 
     private fun renderButtons() {
         val v = view
-        v.background.setContent(HtmlContent.Text("OK"))
-        v.foreground.setContent(formatMessage(TranslationKey.SUPERVISION_INVITATION_ERROR_CONTACT_BTN))
+        v.background.description = HtmlContent.Text("OK")
+        v.foreground.description = formatMessage(TranslationKey.SUPERVISION_INVITATION_ERROR_CONTACT_BTN)
         v.colorScheme.showVeryBadIcon()
     }
 }

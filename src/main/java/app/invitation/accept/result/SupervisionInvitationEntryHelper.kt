@@ -16,13 +16,13 @@ import kotlinx.coroutines.Job
  * returns false.
  */
 suspend fun ScreenPresenter<out MenuPresenter>.showRejectConfirmDialog(): Boolean = askYesNo(
-    titleKey = TranslationKey.SUPERVISION_INVITATION_ENTRY_REJECT_CONFIRM_DIALOG_TITLE,
-    textKey = TranslationKey.SUPERVISION_INVITATION_ENTRY_REJECT_CONFIRM_DIALOG_TEXT
+    title = TranslationKey.SUPERVISION_INVITATION_ENTRY_REJECT_CONFIRM_DIALOG_TITLE,
+    text = TranslationKey.SUPERVISION_INVITATION_ENTRY_REJECT_CONFIRM_DIALOG_TEXT
 )
 
 suspend fun ScreenPresenter<out MenuPresenter>.showRejectSuccessDialog() = showInfoDialog(
-    titleKey = TranslationKey.SUPERVISION_INVITATION_ENTRY_REJECT_SUCCESS_DIALOG_TITLE,
-    textKey = TranslationKey.SUPERVISION_INVITATION_ENTRY_REJECT_SUCCESS_DIALOG_TEXT
+    title = TranslationKey.SUPERVISION_INVITATION_ENTRY_REJECT_SUCCESS_DIALOG_TITLE,
+    text = TranslationKey.SUPERVISION_INVITATION_ENTRY_REJECT_SUCCESS_DIALOG_TEXT
 )
 
 /**
@@ -32,14 +32,14 @@ suspend fun ScreenPresenter<out MenuPresenter>.showRejectSuccessDialog() = showI
 fun ScreenPresenter<out MenuPresenter>.setupStaticView(invitation: GetInvitations.Response.Invitation): Job =
     launchWithViewApply {
         showMessage("Akceptacja zaproszenia")
-        headerInfo.setTitle4(requesterMessage(TranslationKey.SUPERVISION_INVITATION_ENTRY_INVITATION_DESCRIPTION, invitation))
+        headerInfo.description = (requesterMessage(TranslationKey.SUPERVISION_INVITATION_ENTRY_INVITATION_DESCRIPTION, invitation))
         titleInfo.apply {
-            setTitle2(requesterMessage(TranslationKey.SUPERVISION_INVITATION_ENTRY_INFO_TITLE, invitation))
-            setTitle4(requesterMessage(TranslationKey.SUPERVISION_INVITATION_ENTRY_INFO_TEXT, invitation))
+            title = requesterMessage(TranslationKey.SUPERVISION_INVITATION_ENTRY_INFO_TITLE, invitation)
+            description = requesterMessage(TranslationKey.SUPERVISION_INVITATION_ENTRY_INFO_TEXT, invitation)
         }
-        // These labels must stay paired with the click handlers on the same views: footer13
+        // These labels must stay paired with the click handlers on the same views: footer1
         // accepts, bottomBar rejects, floatingButton postpones.
-        footer13.setTitle4(formatMessage(TranslationKey.SUPERVISION_INVITATION_ENTRY_ACCEPT_BTN))
-        bottomBar.setTitle4(formatMessage(TranslationKey.SUPERVISION_INVITATION_ENTRY_REJECT_BTN))
-        floatingButton.setTitle4(formatMessage(TranslationKey.SUPERVISION_INVITATION_ENTRY_REMIND_LATER_BTN))
+        footer1.description = formatMessage(TranslationKey.SUPERVISION_INVITATION_ENTRY_ACCEPT_BTN)
+        bottomBar.description = formatMessage(TranslationKey.SUPERVISION_INVITATION_ENTRY_REJECT_BTN)
+        floatingButton.description = formatMessage(TranslationKey.SUPERVISION_INVITATION_ENTRY_REMIND_LATER_BTN)
     }

@@ -3,6 +3,8 @@ package app.invitation.accept.result
 import app.core.extensions.flow.showBlankDialogAndClose
 import app.core.result.Result
 import app.feature.agreement.reminder.AgreementReminderScheduler
+import app.feature.agreement.reminder.cancelReminder
+import app.feature.agreement.reminder.scheduleReminder
 import app.feature.login.menu.MenuPresenter
 import app.invitation.accept.state.AcceptInvitationState
 import app.model.score.Screen
@@ -26,10 +28,10 @@ class SupervisionInvitationEntryPresenter :
      * Read from the relay once, on first use; later changes to relay.invitation are not seen by
      * this presenter.
      */
-    private val invitation: GetInvitations.Response.Invitation by lazy { relay.invitation.getValue() }
+    private val invitation: GetInvitations.Response.Invitation by lazy { relay.invitation.value }
 
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         setupStaticView(invitation)
         showRequesterName()
         setupActions()
@@ -37,23 +39,23 @@ class SupervisionInvitationEntryPresenter :
 
     private fun showRequesterName() = with(view) {
         // Throws NullPointerException if the invitation has no requester.
-        headerInfo.setTitle2(HtmlContent.Text(invitation.requester!!.sender.run { "$firstName $lastName" }))
+        headerInfo.title = (HtmlContent.Text(invitation.requester!!.sender.run { "$firstName $lastName" }))
     }
 
     private fun setupActions() = with(view) {
-        footer13.setOnClick(
-            ThrottledAction(Thunk.of {
+        footer1.setOnClick(
+            ThrottledAction(Thunk.of<Unit> {
                 try {
                     // Accepting makes no request here; it only publishes success on the shared
                     // loading state.
-                    relay.loadingState.setValue(Response.unitSuccess)
+                    relay.loadingState.trySend(Response.unitSuccess)
                 } catch (e: Throwable) {
                     this@SupervisionInvitationEntryPresenter.onError(e)
                 }
             })
         )
         bottomBar.setOnClick(
-            ThrottledAction(Thunk.of {
+            ThrottledAction(Thunk.of<Unit> {
                 try {
                     // Launched because the dialogs and the interactor call suspend; this catch
                     // only sees errors raised while starting the coroutine.
@@ -79,7 +81,7 @@ class SupervisionInvitationEntryPresenter :
                         }
                         // Set after both outcomes, including after the error dialog closes the
                         // screen.
-                        relay.loadingState.setValue(Response.Loading)
+                        relay.loadingState.trySend(Response.Loading.INSTANCE as Response<Unit>)
                     }
                 } catch (e: Throwable) {
                     this@SupervisionInvitationEntryPresenter.onError(e)
@@ -88,7 +90,7 @@ class SupervisionInvitationEntryPresenter :
         )
         // Runs with no confirmation dialog; a successful result needs no further feedback.
         floatingButton.setOnClick(
-            ThrottledAction(Thunk.of {
+            ThrottledAction(Thunk.of<Unit> {
                 try {
                     launch {
                         val settings = view.settings
@@ -106,7 +108,7 @@ class SupervisionInvitationEntryPresenter :
                             is Result.Error -> showBlankDialogAndClose()
                             is Result.Value -> Unit
                         }
-                        relay.loadingState.setValue(Response.Loading)
+                        relay.loadingState.trySend(Response.Loading.INSTANCE as Response<Unit>)
                     }
                 } catch (e: Throwable) {
                     this@SupervisionInvitationEntryPresenter.onError(e)

@@ -8,12 +8,14 @@ import app.clock.time.ClockSource
 import app.core.extensions.service.toResult
 import app.core.result.Result
 import app.offer.model.OfferVariantModel
-import app.offer.model.mapper.toOfferVariant
-import app.presenter.auth.session.SessionRelay
+import app.offer.model.mapper.OfferMapperKt
+import app.quabetra.session.SessionRelay
 import co.dalmelor.bik.model.model.offer.OfferId
 import co.dalmelor.bik.model.service.api.model.communicate.offer.payments.advise.AdviseOfferings
 import kotlinx.coroutines.Dispatchers
 import app.api.client.adviseOfferings
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class RenreDorRepository(
     private val apiService: CustomerRegistrationApi,
@@ -25,11 +27,11 @@ class RenreDorRepository(
      * and held on its own.
      */
     private val variantsCache = ComputedBucket(
-        dispatcher = Dispatchers.Main,
+        context = Dispatchers.Main,
         compute = { input: VariantsInput ->
             val response = apiService.adviseOfferings(
-                offeringId = input.offerId?.value?.toString(),
-                cleanUser = input.forCleanUser,
+                input.offerId?.value?.toString(),
+                input.forCleanUser,
             )
             response.toResult(response, Unit)
         }
@@ -39,12 +41,16 @@ class RenreDorRepository(
         // Cached offerings are dropped when the session ends or a false token is signalled, so one
         // session's results are not served after it.
         variantsCache.clearOn(
-            sessionRelay.termination,
-            sessionRelay.falseTokenSignal
+            sessionRelay.closeEvent.openSubscription(),
+            sessionRelay.resetEvent.openSubscription()
         )
     }
 
-    override suspend fun loadOffers(): Result<List<OfferVariantModel>, Unit> {
+    override fun loadOffers(`$completion`: Continuation<in Result<List<OfferVariantModel>, Unit>>): Any? =
+        suspend { loadOffers() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadOffersSuspending")
+    suspend fun loadOffers(): Result<List<OfferVariantModel>, Unit> {
         // Only this call requests the clean-user variant; loadAllOffers uses the default input
         // with no offer id.
         return variantsCache.get(VariantsInput(forCleanUser = true)).first().map {
@@ -52,7 +58,11 @@ class RenreDorRepository(
         }
     }
 
-    override suspend fun loadOffer(offerId: OfferId): Result<OfferVariantModel?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun loadOffer(offerId: Long, `$completion`: Continuation<in Result<OfferVariantModel, Unit>>): Any? =
+        suspend { loadOffer(OfferId(offerId)) as Result<OfferVariantModel, Unit> }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun loadOffer(offerId: OfferId): Result<OfferVariantModel?, Unit> {
         // Only the same-group items are used, minus the requested offer itself; the result is the
         // first after the descending sort, or null when none remain.
         return variantsCache.get(VariantsInput(offerId)).first().map {
@@ -60,7 +70,11 @@ class RenreDorRepository(
         }
     }
 
-    override suspend fun loadAllOffers(): Result<List<OfferVariantModel>, Unit> {
+    override fun loadAllOffers(`$completion`: Continuation<in Result<List<OfferVariantModel>, Unit>>): Any? =
+        suspend { loadAllOffers() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("loadAllOffersSuspending")
+    suspend fun loadAllOffers(): Result<List<OfferVariantModel>, Unit> {
         return variantsCache.get(VariantsInput()).first().map {
             it.allItems.toOfferVariants()
         }
@@ -70,8 +84,8 @@ class RenreDorRepository(
         return filter { item ->
             item.offering.matchesOffer(targetId)
         }.map { item ->
-            item.toOfferVariant(
-                currentDate = currentTimeRepository.getDate(),
+            OfferMapperKt.toOfferVariant(
+                item, currentTimeRepository.getDate(),
             )
         }
     }

@@ -33,7 +33,7 @@ class SettingsSupervisionUserPresenter : BasePresenter<HomePresenter>(screen = S
     }
 
     /**
-     * Any Result.Failure from this block shows the error dialog; no partial list is kept.
+     * Any Result.Error from this block shows the error dialog; no partial list is kept.
      */
     private suspend fun loadData() = Result.build {
         val loader = view.settings
@@ -56,7 +56,7 @@ class SettingsSupervisionUserPresenter : BasePresenter<HomePresenter>(screen = S
             view.navigator?.openUser()
         }
         showAvailability(data.availability)
-    }.also { if (it is Result.Failure) showErrorDialog() }
+    }.also { if (it is Result.Error) showErrorDialog() }
 
     private fun observeViewEvents() {
         // The handlers capture this view, not the property as it is when they fire.

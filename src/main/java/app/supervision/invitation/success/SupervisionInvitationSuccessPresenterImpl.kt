@@ -12,12 +12,12 @@ import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
 import app.ui.bindings.showThumbsUp
 import co.dalmelor.bik.model.service.api.model.communicate.supervision.GetInvitations
-import co.dalmelor.bik.presenter.usecase.supervision.invitation.relay.SupervisionInvitationFlowRelay
+import app.invitation.accept.state.AcceptInvitationState
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 class SupervisionInvitationSuccessPresenterImpl() : BasePresenter<RowPresenter>(screen = Screen.SUPERVISION_INVITATION_SUCCESS), AgreementsResultView {
-    private val relay: SupervisionInvitationFlowRelay by instance()
+    private val relay: AcceptInvitationState by instance()
 
     /**
      * The cast runs on every read and throws if the relay holds no invitation or a value of
@@ -35,7 +35,7 @@ class SupervisionInvitationSuccessPresenterImpl() : BasePresenter<RowPresenter>(
     }
 
     fun observeInvitationResult() {
-        view.header1.setAction(ThrottledAction(Thunk.of {
+        view.separator.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 relay.closeClicks.trySendUnit()
             } catch (e: Throwable) {
@@ -46,15 +46,15 @@ class SupervisionInvitationSuccessPresenterImpl() : BasePresenter<RowPresenter>(
     }
 
     private fun buildView() = with(view) {
-        header1.apply {
-            title4 = HtmlContent.Text("OK")
+        separator.apply {
+            description = HtmlContent.Text("OK")
         }
         colorScheme.showThumbsUp()
 
-        header12.apply {
+        header1.apply {
             // Both texts come from the same invitation, so the relay value is read and cast twice.
-            title2 = requesterMessage(TranslationKey.SUPERVISION_INVITATION_SUCCESS_TITLE, invitation)
-            title4 = requesterMessage(TranslationKey.SUPERVISION_INVITATION_SUCCESS_TEXT, invitation)
+            title = requesterMessage(TranslationKey.SUPERVISION_INVITATION_SUCCESS_TITLE, invitation)
+            description = requesterMessage(TranslationKey.SUPERVISION_INVITATION_SUCCESS_TEXT, invitation)
         }
     }
 }

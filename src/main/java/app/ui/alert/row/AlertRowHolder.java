@@ -87,7 +87,7 @@ public final class AlertRowHolder extends BaseViewHolder implements ScreenModel,
     }
 
     @Override
-    public Tone getColor2() {
+    public Tone getColor() {
         return this.alertStyle;
     }
 
@@ -100,7 +100,7 @@ public final class AlertRowHolder extends BaseViewHolder implements ScreenModel,
         ConstraintLayout container = (ConstraintLayout)this.itemView.findViewById(ViewIds.Pc);
         // Reads the getter after the assignment above, so the color always matches the value just
         // stored.
-        container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.itemView.getContext(), ResourceMapper.colorFor(this.getColor2())));
+        container.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.itemView.getContext(), ResourceMapper.colorFor(this.getColor())));
     }
 
     @Override

@@ -38,7 +38,7 @@ class DocumentRestrictionPresenter :
     }
 
     private fun subscribeToRelay() = view.apply {
-        documentRestrictionAnalytics.setClickAction(
+        documentRestrictionAnalytics.setOnClick(
             ThrottledAction(Thunk.of {
                 // Errors are passed to handleError so they never escape the click handler.
                 try {
@@ -49,7 +49,7 @@ class DocumentRestrictionPresenter :
             })
         )
 
-        documentRestrictionSecondary.setClickAction(
+        documentRestrictionSecondary.setOnClick(
             ThrottledAction(Thunk.of {
                 try {
                     showHowToUndoDialog()
@@ -78,7 +78,7 @@ class DocumentRestrictionPresenter :
         // On success, tapping a tile asks for a decision first; the restriction request runs only
         // from that decision's callback.
         when (result) {
-            is Result.Failure -> showErrorDialog(
+            is Result.Error -> showErrorDialog(
                 onClose = ThrottledAction(Thunk.of {
                     try {
                         view.errorDialog.close()
@@ -90,7 +90,7 @@ class DocumentRestrictionPresenter :
                     }
                 })
             )
-            is Result.Success -> bindDocumentList(documents = result.value) { document ->
+            is Result.Value -> bindDocumentList(documents = result.value) { document ->
                 showRestrictionDecision { restrictDocument(document) }
             }
         }
@@ -115,8 +115,8 @@ class DocumentRestrictionPresenter :
             }
         }
         when (result) {
-            is Result.Failure -> handleRestrictionStatus(result.error)
-            is Result.Success -> {
+            is Result.Error -> handleRestrictionStatus(result.error)
+            is Result.Value -> {
                 // The chosen document is published to the relay before the container closes, so
                 // listeners get it while this screen is still present.
                 relay.itemClick.accept(document)

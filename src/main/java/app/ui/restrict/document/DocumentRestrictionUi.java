@@ -44,15 +44,15 @@ public final class DocumentRestrictionUi {
      */
     public static final void bindDocumentInfo(PanelStyle panelStyle, DocumentInfoTile documentInfoTile) {
         panelStyle.getTitle().setDescription(new HtmlContent.Text("Dokument to\u017csamo\u015bci"));
-        panelStyle.getFooter().setText(new HtmlContent.Text("Rodzaj"));
+        panelStyle.getFooter().setDescription(new HtmlContent.Text("Rodzaj"));
         ValueRow footer = panelStyle.getFooter();
         HtmlContent.Companion companion = HtmlContent.Companion;
         footer.setDescription(companion.of(documentInfoTile.getDocumentNumber()));
-        panelStyle.getBody().setText(new HtmlContent.Text("Seria"));
+        panelStyle.getBody().setDescription(new HtmlContent.Text("Seria"));
         panelStyle.getBody().setDescription(companion.of(documentInfoTile.getDocumentTypeName()));
-        panelStyle.getSubtitle().setText(new HtmlContent.Text("Data wa\u017cno\u015bci"));
+        panelStyle.getSubtitle().setDescription(new HtmlContent.Text("Data wa\u017cno\u015bci"));
         panelStyle.getSubtitle().setDescription(companion.of(documentInfoTile.getValidTill()));
-        panelStyle.getHeader().setText(new HtmlContent.Text("Status"));
+        panelStyle.getHeader().setDescription(new HtmlContent.Text("Status"));
         if (documentInfoTile.isRestricted()) {
             panelStyle.getHeader().setDescription(new HtmlContent.Text("Zastrze\u017cony"));
             panelStyle.getHeader().setTone(Tone.VERY_BAD);
@@ -118,12 +118,12 @@ public final class DocumentRestrictionUi {
      */
     public static final void showRestrictionGenericError(ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
-        PresenterDialogExtensionsKt.showDialog$default(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_GENERIC_TITLE, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_GENERIC_TEXT, null, null, 12, null);
+        PresenterDialogExtensionsKt.showDialog(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_GENERIC_TITLE, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_GENERIC_TEXT);
     }
 
     public static final void showAlreadyRestrictedError(ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
-        PresenterDialogExtensionsKt.showDialog$default(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_ALREADY_RESTRICTED_TITLE, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_ALREADY_RESTRICTED_TEXT, null, null, 12, null);
+        PresenterDialogExtensionsKt.showDialog(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_ALREADY_RESTRICTED_TITLE, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_ALREADY_RESTRICTED_TEXT);
     }
 
     /**

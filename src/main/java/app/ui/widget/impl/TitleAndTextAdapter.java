@@ -10,7 +10,7 @@ import app.ui.clipboard.ViewVisibility;
 
 import sdk.api.logging.LoggingHolder;
 
-import app.log.LogExtensionsKt;
+import io.github.aakira.napier.Napier;
 
 import app.ui.util.SpannableExtensionsKt;
 import app.ui.util.ViewUtils;
@@ -80,7 +80,7 @@ public final class TitleAndTextAdapter implements TitledInfo, Showable {
     // A mismatch is only logged; the adapter is still built and keeps working on the given views.
     if (!this.isInSameParent()) {
       LoggingHolder instance = LoggingHolder.INSTANCE;
-      LogExtensionsKt.logError("Description and title are not from the same parent!", null, "log_TitleAndTextShowingWidgetIncludeViewImpl");
+      Napier.INSTANCE.e("Description and title are not from the same parent!", null, "log_TitleAndTextShowingWidgetIncludeViewImpl");
     }
   }
 }

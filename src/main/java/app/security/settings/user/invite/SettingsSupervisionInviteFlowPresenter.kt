@@ -74,7 +74,7 @@ class SettingsSupervisionInviteFlowPresenter : BasePresenter<BannerPresenter>(
     }
     // A failed lookup counts as no pending agreements, so the invitation is sent straight away.
     val agreements = when (pendingAgreements) {
-      is Result.Success -> pendingAgreements.value
+      is Result.Value -> pendingAgreements.value
       is Result.Error -> emptyList()
     }
     if (agreements.isEmpty()) sendInvitation()
@@ -113,7 +113,7 @@ class SettingsSupervisionInviteFlowPresenter : BasePresenter<BannerPresenter>(
       }
       // Reached only when every unwrap succeeded.
       view.reloadBanner()
-      Result.Success(Unit)
+      Result.Value(Unit)
     } catch (failure: ResultDelegate.ResultFailure) {
       result.result
     }

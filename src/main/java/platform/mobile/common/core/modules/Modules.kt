@@ -1,6 +1,12 @@
 package platform.mobile.common.core.modules
 
+import app.analytics.AnalyticsHandlerImpl
+import app.analytics.AnalyticsTracker
+import app.crashlytics.handler.CrashlyticsHandlerImpl
+import app.crashlytics.handler.ErrorReporter
 import app.di.SettingsSchema
+import home.events.FirebaseTokenUpdateListenerImpl
+import home.events.HomeEventListener
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.singleton
@@ -20,4 +26,7 @@ fun appModules(): DI.Module = DI.Module("appModules") {
  * crash reporting, analytics and the push token listener. Each is one object for the app's life.
  */
 fun servicesModules(): DI.Module = DI.Module("servicesModules") {
+    bind<ErrorReporter>() with singleton { CrashlyticsHandlerImpl() }
+    bind<AnalyticsTracker>() with singleton { AnalyticsHandlerImpl() }
+    bind<HomeEventListener>() with singleton { FirebaseTokenUpdateListenerImpl() }
 }

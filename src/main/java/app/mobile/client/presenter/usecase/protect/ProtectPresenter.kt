@@ -63,7 +63,7 @@ internal class ProtectPresenter : BasePresenter<ProtectViewPresenter>(
     private fun setupView(): ProtectViewPresenter = view.apply {
         setTitle("Acme Shield")
 
-        protectViewInfo.setClickAction(ThrottledAction(Thunk.of {
+        protectViewInfo.setOnClick(ThrottledAction(Thunk.of {
             try {
                 showProtectIntro()
             } catch (e: Throwable) {
@@ -71,7 +71,7 @@ internal class ProtectPresenter : BasePresenter<ProtectViewPresenter>(
             }
         }))
 
-        protectViewStatus.statusCount.setClickAction(ThrottledAction(Thunk.of {
+        protectViewStatus.statusCount.setOnClick(ThrottledAction(Thunk.of {
             try {
                 // A null navigator makes this a no-op. A navigator of another type throws
                 // ClassCastException, which onError handles.
@@ -82,7 +82,7 @@ internal class ProtectPresenter : BasePresenter<ProtectViewPresenter>(
             }
         }))
 
-        protectViewDetails.statusCount.setClickAction(ThrottledAction(Thunk.of {
+        protectViewDetails.statusCount.setOnClick(ThrottledAction(Thunk.of {
             try {
                 val screen = navigator as ProtectViewScreen?
                 screen?.moveToNetworkDetails()
@@ -91,7 +91,7 @@ internal class ProtectPresenter : BasePresenter<ProtectViewPresenter>(
             }
         }))
 
-        protectViewAction.statusCount.setClickAction(ThrottledAction(Thunk.of {
+        protectViewAction.statusCount.setOnClick(ThrottledAction(Thunk.of {
             try {
                 val screen = navigator as ProtectViewScreen?
                 screen?.moveToAppsDetails()

@@ -1,6 +1,6 @@
 package app.presenter.usecase.authorization.register.transferinvalid
 
-import app.core.extensions.common.exhaustive
+import app.core.extensions.lang.exhaustive
 import app.core.extensions.flow.ChannelCancelHandler
 import app.flow.invalid.InvalidFlowModel
 import app.flow.navigation.closeRegisterTransferScreen

@@ -3,7 +3,7 @@ package pl.dalmelor.bik.android.ui.cookie
 import android.content.Intent
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.presenter.usecase.cookie.CookieAgreementPresenter
+import ui.panel.PanelView
 import app.cookie2.CookieScreen
 import app.cookie2.CookieScreenPresenter
 import app.ui.screen.ScreenState
@@ -16,34 +16,37 @@ import app.ui.widget.impl.ButtonAdapter
 import app.agreement.ui.TextLinkBinder
 import app.home.panel.adapter.TitledIconAdapter
 import pl.dalmelor.bik.android.ui.util.WebActivity
-import pl.dalmelor.bik.android.ui.util.styleTitle
+import app.ui.util.ViewUtils.styleTitle
 
-class CookieAgreementActivity : BaseInformationFragment2(), CookieScreenPresenter, CookieScreen {
+class CookieAgreementActivity : BaseInformationFragment2<PanelView, CookieScreenPresenter>(), CookieScreenPresenter, CookieScreen {
     /**
      * Held from loadUrl until onActivityResult. Each loadUrl replaces the earlier one, and a null
      * callback means nothing runs on return.
      */
     private var pendingResultCallback: Thunk<Unit>? = null
-    override val presenter: CookieAgreementPresenter by instance()
-    override val circleView: NavigationController by lazy {
+    override val presenter: PanelView by instance()
+    private val circleView: NavigationController by lazy {
         // Lazy so that findViewById runs only after the content view is set.
         TitledIconAdapter(findViewById<CustomCircleView>(R.id.baseFragmentInformationWithBottomButtonCCV))
     }
-    override val descriptionView: EditableTitle by lazy { TextLinkBinder(getInformationViewDescription()) }
-    override val buttonView: ScreenState by lazy { ButtonAdapter(getButton()) }
-    override val viewContract: CookieScreen = this
+    private val descriptionView: EditableTitle by lazy { TextLinkBinder(getDescriptionView(), null, false) }
+    private val buttonView: ScreenState by lazy { ButtonAdapter(getBottomButton()) }
+    override fun getNavigator3(): NavigationController = circleView
+    override fun getSettings3(): EditableTitle = descriptionView
+    override fun getSummary(): ScreenState = buttonView
+    override fun getNavigator(): CookieScreen = this
 
-    override fun getViewToObserve(): CookieScreenPresenter {
+    override fun getMvpView(): CookieScreenPresenter {
         return this
     }
 
-    override fun setupViews() {
-        styleTitle(getInformationViewTitle())
+    override fun onStopPresenter() {
+        styleTitle(getTitleView())
     }
 
     override fun loadUrl(url: String, callback: Thunk<Unit>?) {
         pendingResultCallback = callback
-        hideProgress()
+        getSettings().hide()
         Intent(this, WebActivity::class.java).apply {
             putExtra("URL", url)
             // Request code 50 must match the branch in onActivityResult, or the callback never

@@ -75,7 +75,7 @@ internal class ProtectAppsDetailsPresenter : BasePresenter<ProtectAppsPresenter>
     }
 
     private fun bindView(): ProtectAppsPresenter = view.apply {
-        protectAppsDetails.actionButton.setClickAction(ThrottledAction(
+        protectAppsDetails.actionButton.setOnClick(ThrottledAction(
             Thunk.of {
                 try {
                     // A null navigator makes this a no-op. A navigator of another type throws, and
@@ -87,7 +87,7 @@ internal class ProtectAppsDetailsPresenter : BasePresenter<ProtectAppsPresenter>
                 }
             }
         ))
-        protectAppsList.actionButton.setClickAction(ThrottledAction(
+        protectAppsList.actionButton.setOnClick(ThrottledAction(
             Thunk.of {
                 try {
                     val screen = navigator as ProtectAppsScreen?

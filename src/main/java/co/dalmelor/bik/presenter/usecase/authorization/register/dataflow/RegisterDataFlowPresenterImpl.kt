@@ -2,9 +2,9 @@ package co.dalmelor.bik.presenter.usecase.authorization.register.dataflow
 
 import app.nav.callbacks.Thunk
 import app.core.extensions.flow.ChannelCancelHandler
-import co.dalmelor.bik.core.extensions.flow.invokeNavigationCallback
-import co.dalmelor.bik.core.extensions.lang.exhaustive
-import co.dalmelor.bik.handler.crashlytics.relay.CrashlyticsHandlerRelay
+import app.core.extensions.flow.invokeNavigationCallback
+import app.core.extensions.lang.exhaustive
+import app.errors.channels.ErrorChannels
 import app.form.errors.RegisterUserDataErrorsModel
 import app.registration.result.RegistrationStartError
 import app.registration.result.RegistrationStartError.*
@@ -19,12 +19,14 @@ import app.model.score.Screen
 import app.presenter.BasePresenter
 import app.presenter.state.Response
 import app.presenter.state.Task
-import co.dalmelor.bik.presenter.list.progress.StepProgressListAdapter
-import co.dalmelor.bik.presenter.usecase.authorization.register.checkRegisterAvailable
+import app.ui.step.progress.StepProgressAdapter
+import app.presenter.usecase.register.checkRegisterAvailable
 import app.details.binding.DetailsAction
 import app.register.inputchoice.RegistrationChoiceOption
-import co.dalmelor.bik.presenter.usecase.authorization.register.dataflow.relay.RegisterDataFlowEventRelay
-import co.dalmelor.bik.presenter.usecase.authorization.register.dataflow.relay.RegistrationFailure
+import app.details.state.DetailsViewState
+import app.details.state.DialogState
+import app.flow.step.FlowPresenter
+import app.flow.step.FlowStep
 import app.login.dataflow.DataFlowView
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
@@ -34,10 +36,10 @@ class RegisterDataFlowPresenterImpl : BasePresenter<DataFlowView>(screen = Scree
 
     companion object
 
-    private val relay: RegisterDataFlowEventRelay by instance()
-    private val adapter: StepProgressListAdapter by instance()
+    private val relay: DetailsViewState by instance()
+    private val adapter: StepProgressAdapter by instance()
     private val interactor: RegisterDataFlowInteractor by instance()
-    private val crashlyticsHandlerRelay: CrashlyticsHandlerRelay by instance()
+    private val crashlyticsHandlerRelay: ErrorChannels by instance()
 
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -176,7 +178,7 @@ class RegisterDataFlowPresenterImpl : BasePresenter<DataFlowView>(screen = Scree
             is RegistrationStartResult.Failure -> {
                 // Stores the failing data so an identical resubmission is detected in
                 // processUserData.
-                relay.dialogState.offer(RegistrationFailure(result.message!!, userData))
+                relay.dialogState.trySend(DialogState(result.message!!, userData))
                 onErrorOccurred(result.error)
             }
         }.exhaustive

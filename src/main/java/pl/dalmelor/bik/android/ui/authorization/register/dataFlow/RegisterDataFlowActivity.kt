@@ -5,11 +5,11 @@ import android.content.Intent
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.Thunk
 import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.authorization.register.dataflow.RegisterDataFlowPresenter
+import app.flow.step.FlowPresenter
 import co.dalmelor.bik.view.base.contract.BaseView
 import app.nav.core.Direction
 import co.dalmelor.bik.view.screen.StackedScreen
-import co.dalmelor.bik.view.usecase.authorization.register.dataflow.DataFlowRouter
+import app.login.dataflow.DataFlowScreen
 import app.login.dataflow.DataFlowView
 import com.fondesa.kpermissions.extension.listeners
 import com.fondesa.kpermissions.extension.permissionsBuilder
@@ -38,7 +38,7 @@ import pl.dalmelor.bik.app.util.activity.sendEmail
 /**
  * Hosts the registration data pages as fragments and acts as its own router for them.
  */
-class RegisterDataFlowActivity : CounterFragmentHost() , DataFlowView, DataFlowRouter {
+class RegisterDataFlowActivity : CounterFragmentHost<FlowPresenter, DataFlowView>() , DataFlowView, DataFlowScreen {
 
     /**
      * Set by loadUrl and run when the web screen returns. Each loadUrl replaces it, and it is not
@@ -46,9 +46,9 @@ class RegisterDataFlowActivity : CounterFragmentHost() , DataFlowView, DataFlowR
      */
     private var webResultCallback: Thunk<Unit>? = null
 
-    override val presenter: RegisterDataFlowPresenter by instance()
+    override val presenter: FlowPresenter by instance()
 
-    override val router: DataFlowRouter by lazy { this }
+    override val router: DataFlowScreen by lazy { this }
 
      /**
       * Every page change re-expands the app bar so the new page starts with the toolbar fully
