@@ -37,7 +37,10 @@ import java.util.UUID;
  * Set-Cookie tokens "XSRF-TOKEN=..." and "Cookie=SID=...", sent back as headers.
  *
  * Test-only endpoints the app never calls: GET /test/messages (SMS and e-mail codes sent),
- * POST /test/pay?paymentId=... (marks an offer's payment paid), GET /test/state.
+ * POST /test/pay?paymentId=... (marks an offer's payment, or a registration case's verification
+ * transfer, paid), POST /test/credit?pesel=... (a credit account held for a customer; scores,
+ * report contents and credit analyses are computed from these), GET /test/state.
+ * GET /pay/ID is the page a payment's transfer leads to; it shows the payment and pays nothing.
  *
  * Start: java -cp gson.jar stubs/server/bik/server/BikApiServer.java [port]   (default 8089)
  */
@@ -71,6 +74,8 @@ public final class BikApiServer {
         final List<JsonObject> documents = new ArrayList<>();
         /** Numbers of the documents restricted. */
         final java.util.Set<String> restricted = new java.util.HashSet<>();
+        /** Credit analyses made (ExecuteZenraVan), newest first. */
+        final List<JsonObject> calculations = new ArrayList<>();
     }
 
     static final class Device {
@@ -104,6 +109,9 @@ public final class BikApiServer {
         String sid, xsrf;
         Integer partyId;
         String deviceId;
+        /** The profile chosen (SetContext); none: the private one. */
+        Long ctxRoleId;
+        String ctxName;
     }
 
     static final class Invitation {
@@ -173,8 +181,23 @@ public final class BikApiServer {
             String dmType = str(req, "_dmType");
             String op = dmType == null ? "" : dmType.substring(dmType.indexOf('#') + 1);
             Session session = session(ex);
+            if (op.equals("GetReportPdf") || op.equals("GetRetailInvoicePdf")) {
+                byte[] pdf = filePdf(op, req, customer(session));
+                log(op + " <- " + body + "\n   -> " + (pdf == null ? "404" : pdf.length + " bytes"));
+                if (pdf == null) {
+                    send(ex, 404, "text/plain", "not found");
+                } else {
+                    ex.getResponseHeaders().set("Content-Type", "application/pdf");
+                    ex.sendResponseHeaders(200, pdf.length);
+                    try (OutputStream out = ex.getResponseBody()) {
+                        out.write(pdf);
+                    }
+                }
+                return;
+            }
             JsonObject res = dispatch(op, req, session, ex);
             if (!res.has("header")) res.add("header", header("Success", null, null, session));
+            else if (!"Success".equals(str(res.getAsJsonObject("header"), "status"))) required(op, req, res);
             log(op + " <- " + body + "\n   -> " + res);
             send(ex, 200, "application/json", res.toString());
         } catch (RuntimeException e) {
@@ -236,11 +259,28 @@ public final class BikApiServer {
     JsonObject dispatch(String op, JsonObject req, Session s, HttpExchange ex) {
         Customer me = customer(s);
         switch (op) {
-            case "GetContext":
-            case "SetContext":
-            case "GetWebProfiles": {
+            case "GetContext": {
                 if (s == null) s = openSession(ex, null, null);
                 return withHeader(new JsonObject(), header("Success", null, null, s));
+            }
+            case "GetWebProfiles": {
+                // The profiles the customer can act in: private, each company added, each account supervised.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject res = new JsonObject();
+                res.add("webProfiles", GSON.toJsonTree(profiles(me)));
+                return res;
+            }
+            case "SetContext": {
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                String role = str(req, "ctxRoleId");
+                for (JsonObject p : profiles(me)) {
+                    if (String.valueOf(p.get("ctxRoleId").getAsLong()).equals(role)) {
+                        s.ctxRoleId = p.get("ctxRoleId").getAsLong();
+                        s.ctxName = str(p, "displayName");
+                        return withHeader(new JsonObject(), header("Success", null, null, s));
+                    }
+                }
+                return failure("ContextNotFound", null, s);
             }
             case "GetAgreementVersion": {
                 // The version asked for, or the current one (agreementVersions) of the code asked for.
@@ -459,21 +499,32 @@ public final class BikApiServer {
             }
             case "SetPreferredCard": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                String hash = deep(req, "hash", deep(req, "cardHash"));
+                String hash = deep(req, "newCardHash", deep(req, "hash", deep(req, "cardHash")));
                 for (JsonObject c : me.cards) c.addProperty("preferred", String.valueOf(str(c, "hash")).equals(hash));
                 return new JsonObject();
             }
-            case "GetNotifications":
+            case "GetNotifications": {
+                // The customer's notifications (newest first), of the statuses asked for.
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                return listResponse("notifications", me.notifications);
+                JsonElement statuses = obj(req, "selector").get("statuses");
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject n : me.notifications) {
+                    if (statuses == null || !statuses.isJsonArray() || statuses.getAsJsonArray().size() == 0
+                            || statuses.getAsJsonArray().contains(n.get("status"))) list.add(n);
+                }
+                return listResponse("notifications", list);
+            }
             case "ConfirmMakmNotifications":
             case "ConfirmNotificationsPickups": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                JsonElement ids = req.get("selector");
+                JsonObject selector = obj(req, "selector");
+                JsonElement ids = selector.get("notificationsIds");
                 for (JsonObject n : me.notifications) {
-                    if (ids != null && ids.toString().contains(String.valueOf(str(n, "notificationId")))) n.addProperty("status", "READ");
+                    if (ids != null && ids.isJsonArray() && ids.getAsJsonArray().contains(n.get("notificationId"))) n.addProperty("status", "Delivered");
                 }
-                return new JsonObject();
+                JsonObject res = new JsonObject();
+                res.add("selector", selector);
+                return res;
             }
             case "GetMakEventsCF":
             case "GetMakEvents":
@@ -544,6 +595,11 @@ public final class BikApiServer {
                 i.relationType = "Supervision";
                 invitations.put(i.id, i);
                 messages.add("email to " + i.email + ": invitation " + i.id + " code " + i.code);
+                for (Customer cu : customers.values()) {
+                    if (cu.email != null && cu.email.equalsIgnoreCase(i.email)) {
+                        notify(cu, "Zaproszenie do nadzoru", me.firstName + " " + me.lastName + " zaprasza Cię do nadzoru.");
+                    }
+                }
                 addEvent(me, "Supervision");
                 return new JsonObject();
             }
@@ -574,7 +630,7 @@ public final class BikApiServer {
                 // The registration goes on without a change to the data register: the case must be open.
                 Case c = cases.get(str(req, "caseAppId"));
                 if (c == null) return failure("CaseNotFound", null, s);
-                if ("Closed".equals(c.status) || "Cancelled".equals(c.status)) return failure("CaseClosed", null, s);
+                if ("Closed".equals(c.status) || "Cancelled".equals(c.status) || "Rejected".equals(c.status)) return failure("CaseClosed", null, s);
                 c.noRdoChange = true;
                 return new JsonObject();
             }
@@ -583,6 +639,7 @@ public final class BikApiServer {
                 // continuation link, or a password reset; each flag answered with what was done.
                 Case c = cases.get(str(req, "caseAppId"));
                 if (c == null) return failure("CaseNotFound", null, s);
+                if ("Rejected".equals(c.status)) return failure("CaseClosed", null, s);
                 Customer cu = customers.get(c.partyId);
                 boolean reset = bool(req, "passwordReset"), activation = bool(req, "resendActivation"), continuation = bool(req, "resendContinuation");
                 if (activation) {
@@ -991,8 +1048,10 @@ public final class BikApiServer {
                     JsonObject o = offering(str(p, "offeringId"));
                     if (o == null) continue;
                     JsonObject type = new JsonObject();
-                    type.addProperty("subType", str(o, "productType"));
-                    type.addProperty("subTypeCategory", "Report");
+                    if ("REPORT".equals(str(o, "category"))) {
+                        type.addProperty("subType", str(o, "productType"));
+                        type.addProperty("subTypeCategory", "Report");
+                    }
                     JsonObject product = new JsonObject();
                     product.add("type", type);
                     product.addProperty("quantity", 1);
@@ -1060,7 +1119,7 @@ public final class BikApiServer {
                 return new JsonObject();
             }
             case "CancelPayments": {
-                // Cancels the customer's unpaid payments; onlyCheck tells (by the header) whether there are any.
+                // Cancels the customer's unpaid payments; onlyCheck only tells (by the header) whether there are any.
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 int open = 0;
                 for (JsonObject p : me.payments) {
@@ -1068,7 +1127,7 @@ public final class BikApiServer {
                     open++;
                     if (!bool(req, "onlyCheck")) p.addProperty("status", "CANCELLED");
                 }
-                if (open == 0) return failure("NoPaymentsToCancel", null, s);
+                if (open == 0 && bool(req, "onlyCheck")) return failure("NoPaymentsToCancel", null, s);
                 return new JsonObject();
             }
             case "GetRetailInvoice": {
@@ -1086,10 +1145,107 @@ public final class BikApiServer {
                 res.add("result", result);
                 return res;
             }
-            default:
-                // An operation this stand-in holds nothing for: acknowledged with the session header only.
-                log("unhandled operation " + op);
+            case "GetReportContent": {
+                // The content of one of the customer's reports, computed from the credits held.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                String id = deep(req, "id");
+                JsonObject report = null;
+                for (JsonObject r : me.reports) if (String.valueOf(str(r, "id")).equals(id)) report = r;
+                if (report == null) return failure("ReportNotFound", null, s);
+                if (!"READY".equals(str(report, "status"))) return failure("ReportNotReady", null, s);
+                return reportContent(me, report);
+            }
+            case "GetLatestReportsBoundle": {
+                // The latest ready report of the type asked for, as a bundle (none when there is none).
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonArray bundles = new JsonArray();
+                JsonObject report = latestReport(me, String.valueOf(deep(obj(req, "selector"), "type")));
+                if (report != null) bundles.add(reportBundle(me, report));
+                JsonObject res = new JsonObject();
+                res.add("bundles", bundles);
+                return res;
+            }
+            case "RefreshScorings": {
+                // A new report of the type asked for, when the customer has one to refresh.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject r = obj(req, "request");
+                String type = str(r, "reportType");
+                if (latestReport(me, String.valueOf(type)) == null) return failure("ReportNotFound", null, s);
+                if (bool(r, "refresh")) me.reports.add(0, newReport(me, type));
                 return new JsonObject();
+            }
+            case "GetCreditCalculatorParams": {
+                // The calculator's limits (its policy, held as constants below).
+                JsonObject consumer = new JsonObject(), mortgage = new JsonObject();
+                consumer.add("user", calculatorLimits(false));
+                mortgage.add("user", calculatorLimits(true));
+                JsonObject parameters = new JsonObject();
+                parameters.add("consumer", consumer);
+                parameters.add("mortgage", mortgage);
+                JsonObject res = new JsonObject();
+                res.add("parameters", parameters);
+                return res;
+            }
+            case "GetZenraVanFormUpdate": {
+                // The installment for the amount and count given, or the count for the installment given.
+                JsonObject form = obj(req, "form");
+                boolean mortgage = "MortgageCredit".equals(str(form, "type"));
+                long amount = Long.parseLong(str(form, "reqAmount"));
+                String count = str(form, "reqInstallmentsCount"), installment = str(form, "reqInstallmentAmount");
+                long n, size;
+                if (count != null) {
+                    n = Math.max(1, Long.parseLong(count));
+                    size = installment(amount, n, rate(mortgage));
+                } else if (installment != null) {
+                    size = Long.parseLong(installment);
+                    n = installmentCount(amount, size, rate(mortgage));
+                    if (n < 0) return failure("InstallmentTooLow", null, s);
+                    size = installment(amount, n, rate(mortgage));
+                } else {
+                    return failure("InvalidForm", null, s);
+                }
+                JsonObject f = new JsonObject();
+                f.addProperty("reqInstallmentAmount", size);
+                f.addProperty("reqInstallmentsCount", n);
+                JsonObject res = new JsonObject();
+                res.add("form", f);
+                return res;
+            }
+            case "ExecuteZenraVan": {
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject calculation = analyze(me, obj(obj(req, "request"), "form"));
+                me.calculations.add(0, calculation);
+                JsonObject res = new JsonObject();
+                res.add("zenraVan", calculation);
+                return res;
+            }
+            case "GetZenraVanList": {
+                // The customer's calculations, newest first, a page of them.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject paging = obj(obj(req, "selector"), "paging");
+                int offset = str(paging, "rowOffset") == null ? 0 : Integer.parseInt(str(paging, "rowOffset"));
+                int size = str(paging, "pageSize") == null ? me.calculations.size() : Integer.parseInt(str(paging, "pageSize"));
+                JsonArray list = new JsonArray();
+                for (int i = offset; i < Math.min(me.calculations.size(), offset + size); i++) {
+                    JsonObject c = new JsonObject();
+                    c.add("form", me.calculations.get(i).get("form"));
+                    list.add(c);
+                }
+                JsonObject res = new JsonObject();
+                res.add("creditCalculations", list);
+                return res;
+            }
+            case "CompleteApplePayment": {
+                // An App Store receipt cannot be verified here, so the payment is not completed.
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject p = payment(me, str(req, "paymentId") != null ? str(req, "paymentId") : deep(req.get("payment"), "id"));
+                if (p == null) return failure("PaymentNotFound", null, s);
+                return failure("ReceiptNotVerified", null, s);
+            }
+            default:
+                // An operation this stand-in does not know: refused, not pretended.
+                log("unhandled operation " + op);
+                return failure("OperationNotSupported", op, s);
         }
     }
 
@@ -1110,13 +1266,17 @@ public final class BikApiServer {
         String error = validateForm(form);
         JsonObject res = new JsonObject();
         if (error != null) {
+            res.add("request", model);
+            res.add("header", header("Failure", error, null, s));
             if (error.equals("EmailInUse")) {
+                // The attempt is kept as a rejected case, whose id the app holds on to.
                 JsonObject errors = new JsonObject();
                 errors.addProperty("cifEmailInUse", true);
                 form.add("errors", errors);
+                Customer holder = null;
+                for (Customer c : customers.values()) if (deep(form, "email").equalsIgnoreCase(c.email)) holder = c;
+                res.add("response", registrationResponse(rejectedCase(holder, error), deep(form, "email"), deep(form, "PESEL", deep(form, "pesel"))));
             }
-            res.add("request", model);
-            res.add("header", header("Failure", error, null, s));
             return res;
         }
         String pesel = deep(form, "PESEL", deep(form, "pesel"));
@@ -1128,6 +1288,7 @@ public final class BikApiServer {
             errors.addProperty("cifActiveAccount", true);
             form.add("errors", errors);
             res.add("request", model);
+            res.add("response", registrationResponse(rejectedCase(cu, "CifActiveAccount"), deep(form, "email"), pesel));
             res.add("header", header("Collision", "CifActiveAccount", null, s));
             return res;
         }
@@ -1166,25 +1327,41 @@ public final class BikApiServer {
         Case c = newCase(cu);
         messages.add("email to " + cu.email + ": token " + c.emailToken + " code " + c.emailCode);
         if (s == null) s = openSession(ex, null, null);
+        res.add("request", model);
+        res.add("response", registrationResponse(c, cu.email, cu.pesel));
+        res.add("header", header("Success", null, null, s));
+        return res;
+    }
+
+    /** A registration attempt that cannot go on, kept as a rejected case of the customer it collides with. */
+    Case rejectedCase(Customer holder, String reason) {
+        Case c = new Case();
+        c.caseAppId = "CASE-" + (nextId++);
+        c.partyId = holder == null ? -1 : holder.partyId;
+        c.emailToken = token();
+        c.status = "Rejected";
+        c.businessStatus = reason;
+        cases.put(c.caseAppId, c);
+        return c;
+    }
+
+    static JsonObject registrationResponse(Case c, String email, String pesel) {
         JsonObject r = new JsonObject();
         r.addProperty("businessStatus", c.businessStatus);
         r.addProperty("businessType", "CustomerRegistration");
         r.addProperty("caseAppId", c.caseAppId);
         r.addProperty("caseDateTime", c.created);
         r.add("originData", new JsonObject());
-        r.addProperty("relatedEmail", cu.email);
+        r.addProperty("relatedEmail", email);
         JsonObject related = new JsonObject();
         related.addProperty("_dmType", "PESEL");
-        related.addProperty("_value", cu.pesel);
+        related.addProperty("_value", pesel);
         r.add("relatedPESEL", related);
         r.add("session", new JsonObject());
         r.addProperty("status", c.status);
         r.addProperty("title", "Rejestracja klienta");
         r.addProperty("type", "CustomerRegistration");
-        res.add("request", model);
-        res.add("response", r);
-        res.add("header", header("Success", null, null, s));
-        return res;
+        return r;
     }
 
     JsonObject assignDeviceLogin(JsonObject req, Session s, HttpExchange ex) {
@@ -1309,6 +1486,317 @@ public final class BikApiServer {
     }
 
     // ---- helpers ----
+    /**
+     * A refusal still carries the elements the app's response model cannot do without (those its
+     * serializer requires), empty, so that the app reads the header instead of failing to decode.
+     */
+    static void required(String op, JsonObject req, JsonObject res) {
+        switch (op) {
+            case "RequestPriveTo":
+                if (!res.has("caseAppId")) res.addProperty("caseAppId", str(req, "caseAppId") == null ? "" : str(req, "caseAppId"));
+                for (String k : new String[]{"passwordReset", "resendActivation", "resendContinuation", "resendContinuationForRelatedCase"}) {
+                    if (!res.has(k)) res.addProperty(k, false);
+                }
+                break;
+            case "GetTeldaTorMacAccessToken":
+                if (!res.has("caseAppId")) res.addProperty("caseAppId", str(req, "caseAppId") == null ? "" : str(req, "caseAppId"));
+                if (!res.has("token") && str(req, "caseAppId") == null) res.addProperty("token", "");
+                break;
+            case "PutCfdPayloadData":
+                if (!res.has("caseAppId")) res.addProperty("caseAppId", str(req, "caseAppId") == null ? "" : str(req, "caseAppId"));
+                if (!res.has("cfdPayloadData")) res.add("cfdPayloadData", new JsonObject());
+                break;
+            case "StartCompanyRegistration":
+                if (!res.has("response")) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("caseAppId", "");
+                    res.add("response", r);
+                }
+                break;
+            case "PurchaseOffering":
+                if (!res.has("purchase")) res.add("purchase", new JsonObject());
+                break;
+            case "ConfirmMakmNotifications":
+            case "ConfirmNotificationsPickups":
+                if (!res.has("selector")) res.add("selector", obj(req, "selector"));
+                break;
+            case "GetReportContent":
+                // No content: the point score is unknown ("?").
+                if (!res.has("presentation")) {
+                    JsonObject summary = new JsonObject();
+                    summary.addProperty("bikGrade", "?");
+                    JsonObject presentation = new JsonObject();
+                    presentation.add("summary", summary);
+                    res.add("presentation", presentation);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    List<JsonObject> profiles(Customer me) {
+        List<JsonObject> list = new ArrayList<>();
+        JsonObject own = new JsonObject();
+        own.addProperty("ctxRoleId", (long) me.partyId);
+        own.addProperty("type", "PrivateCustomer");
+        own.addProperty("isSupervised", false);
+        for (Invitation i : invitations.values()) {
+            if ("Accepted".equals(i.status) && Integer.valueOf(me.partyId).equals(i.toPartyId)) own.addProperty("isSupervised", true);
+        }
+        own.addProperty("displayName", (me.firstName == null ? "" : me.firstName) + (me.lastName == null ? "" : " " + me.lastName));
+        list.add(own);
+        for (JsonObject company : me.companies) {
+            JsonObject p = new JsonObject();
+            p.add("ctxRoleId", company.get("roleId"));
+            p.addProperty("type", "CompanyOwner");
+            p.addProperty("relatedType", "SoleTraderCustomer");
+            p.addProperty("isSupervised", false);
+            p.addProperty("displayName", str(company, "shortName") != null ? str(company, "shortName") : str(company, "fullName"));
+            list.add(p);
+        }
+        for (Invitation i : invitations.values()) {
+            if (i.fromPartyId != me.partyId || !"Accepted".equals(i.status) || i.toPartyId == null) continue;
+            Customer cu = customers.get(i.toPartyId);
+            JsonObject p = new JsonObject();
+            p.addProperty("ctxRoleId", i.id);
+            p.addProperty("type", "Supervised");
+            p.addProperty("isSupervised", true);
+            p.addProperty("displayName", (cu.firstName == null ? "" : cu.firstName) + (cu.lastName == null ? "" : " " + cu.lastName));
+            list.add(p);
+        }
+        return list;
+    }
+
+    /** Yearly interest the calculator counts with (its policy): consumer 10%, mortgage 7%. */
+    static double rate(boolean mortgage) {
+        return mortgage ? 0.07 : 0.10;
+    }
+
+    static JsonObject calculatorLimits(boolean mortgage) {
+        JsonObject u = new JsonObject();
+        u.addProperty("amountMin", mortgage ? 50000 : 1000);
+        u.addProperty("amountMax", mortgage ? 2000000 : 200000);
+        u.addProperty("installmentCountMin", mortgage ? 60 : 3);
+        u.addProperty("installmentCountMax", mortgage ? 420 : 120);
+        u.addProperty("installmentAmountMin", 50);
+        u.addProperty("installmentAmountMax", mortgage ? 30000 : 20000);
+        u.addProperty("totalAmountMin", mortgage ? 50000 : 1000);
+        u.addProperty("totalAmountMax", mortgage ? 4000000 : 300000);
+        u.addProperty("propertyValueMin", mortgage ? 60000 : 0);
+        u.addProperty("propertyValueMax", mortgage ? 5000000 : 0);
+        u.addProperty("propertyValuePercent", mortgage ? 80 : 0);
+        u.addProperty("fundsMin", 0);
+        u.addProperty("fundsMax", mortgage ? 1000000 : 0);
+        u.addProperty("requestedMaxAmountMin", mortgage ? 50000 : 1000);
+        u.addProperty("requestedMaxAmountMax", mortgage ? 2000000 : 200000);
+        u.addProperty("rateMin", Math.round(rate(mortgage) * 100));
+        u.addProperty("rateMax", Math.round(rate(mortgage) * 100) + 2);
+        u.addProperty("interestMin", Math.round(rate(mortgage) * 100));
+        u.addProperty("interestMax", Math.round(rate(mortgage) * 100) + 2);
+        u.addProperty("maxLoanToValueRatio", mortgage ? 80 : 0);
+        u.addProperty("maxInstallments", mortgage ? 420 : 120);
+        return u;
+    }
+
+    /** The equal monthly installment repaying amount in n months at the yearly rate. */
+    static long installment(long amount, long n, double yearly) {
+        double r = yearly / 12;
+        return Math.round(amount * r / (1 - Math.pow(1 + r, -n)));
+    }
+
+    /** Months needed to repay amount by installments of size; -1 when the size never repays it. */
+    static long installmentCount(long amount, long size, double yearly) {
+        double r = yearly / 12;
+        if (size <= amount * r) return -1;
+        return (long) Math.ceil(-Math.log(1 - amount * r / size) / Math.log(1 + r));
+    }
+
+    static final String[] GRADES = {"HIGH", "MEDIUM", "LOW", "MARGINAL"};
+
+    /** HIGH below 40% of income, MEDIUM below 60%, LOW below 80%, else MARGINAL. */
+    static int burdenGrade(double part, double income) {
+        double ratio = income <= 0 ? 1 : part / income;
+        return ratio < 0.4 ? 0 : ratio < 0.6 ? 1 : ratio < 0.8 ? 2 : 3;
+    }
+
+    static long num(JsonObject o, String key) {
+        String v = str(o, key);
+        return v == null ? 0 : Long.parseLong(v);
+    }
+
+    /** The credit analysis of the form against the income given and the credits held. */
+    JsonObject analyze(Customer me, JsonObject form) {
+        boolean mortgage = "MortgageCredit".equals(str(form, "type"));
+        double rate = rate(mortgage);
+        long amount = num(form, "reqAmount"), n = Math.max(1, num(form, "reqInstallmentsCount"));
+        long size = installment(amount, n, rate);
+        double income = num(form, "income") + num(form, "incomeDuo");
+        double expenses = num(form, "expenses") + num(form, "legalChargesAmount") + num(form, "legalChargesAmountDuo") + num(form, "paidInstallmentsAmountDuo");
+        double held = 0, consumerAmount = 0;
+        int worst = 0;
+        JsonArray delayed = new JsonArray(), accounts = new JsonArray();
+        for (int i = 0; i < me.credits.size(); i++) {
+            JsonObject c = me.credits.get(i);
+            boolean open = !Boolean.parseBoolean(str(c, "closed"));
+            String type = str(c, "type") == null ? "CONSUMER" : str(c, "type");
+            if (open) held += amount(c, "installmentAmount");
+            if (open && type.equals("CONSUMER")) consumerAmount += amount(c, "currentBalance");
+            worst = Math.max(worst, overdue(c));
+            if (overdue(c) > 0) delayed.add("C" + (i + 1));
+            JsonObject a = new JsonObject();
+            a.addProperty("recordId", "C" + (i + 1));
+            a.addProperty("isOpen", open);
+            a.addProperty("liabilityType", type);
+            a.addProperty("liabilityTypeName", type.equals("HOUSING") ? "Kredyt mieszkaniowy" : type.equals("CONSUMER") ? "Kredyt konsumpcyjny" : "Inne zobowiązanie");
+            a.addProperty("subscriberUnitName", str(c, "bank") == null ? "" : str(c, "bank"));
+            if (str(c, "since") != null) a.addProperty("agreementConclusionDate", str(c, "since"));
+            accounts.add(a);
+        }
+        int delays = worst == 0 ? 0 : worst <= 30 ? 1 : worst <= 90 ? 2 : 3;
+        int expensesGrade = burdenGrade(expenses + size, income);
+        int engagement = burdenGrade(held + size, income);
+        String points = bikGrade(me);
+        int scoring = points.equals("?") ? 1 : Integer.parseInt(points) >= 80 ? 0 : Integer.parseInt(points) >= 60 ? 1 : Integer.parseInt(points) >= 40 ? 2 : 3;
+        int total = Math.max(Math.max(delays, scoring), Math.max(expensesGrade, engagement));
+        JsonArray recommendation = new JsonArray();
+        if (total > 0) {
+            // What the income bears at HIGH: installments under 40% of it, over the same months.
+            double free = 0.4 * income - Math.max(expenses, held);
+            if (free > 0) {
+                double r = rate / 12;
+                long affordable = (long) Math.floor(free * (1 - Math.pow(1 + r, -n)) / r);
+                JsonObject rec = new JsonObject();
+                rec.addProperty("amount", Math.min(affordable, amount));
+                rec.addProperty("installmentCount", n);
+                rec.addProperty("installmentSize", installment(Math.min(affordable, amount), n, rate));
+                rec.addProperty("totalGrade", GRADES[Math.max(delays, scoring)]);
+                recommendation.add(rec);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("totalGrade", GRADES[total]);
+        result.addProperty("delaysGrade", GRADES[delays]);
+        result.addProperty("expensesGrade", GRADES[expensesGrade]);
+        result.addProperty("engagementGrade", GRADES[engagement]);
+        result.addProperty("scoringGrade", GRADES[scoring]);
+        result.add("recommendation", recommendation);
+        JsonObject variables = new JsonObject();
+        variables.addProperty("hasImOverdueLiabilities", worst > 0);
+        variables.add("delayedAccounts", delayed);
+        variables.add("accountSummaries", accounts);
+        variables.addProperty("consumerAmount", consumerAmount);
+        JsonObject info = new JsonObject();
+        JsonObject report = latestReport(me, "BikKonsument", "BikKonsumentWskaznik", "BikKonsumentSummary");
+        if (report != null) info.addProperty("reportId", str(report, "id"));
+        JsonObject calc = new JsonObject();
+        calc.add("form", form);
+        calc.add("info", info);
+        calc.add("result", result);
+        calc.add("variables", variables);
+        calc.addProperty("installmentSizeInterest1", size);
+        calc.addProperty("installmentSizeInterest2", installment(amount, n, rate + 0.02));
+        return calc;
+    }
+
+    /** A report's content: its summary and point score, each advisory part computed from the credits held. */
+    JsonObject reportContent(Customer me, JsonObject report) {
+        JsonObject bundle = reportBundle(me, report);
+        JsonObject presentation = obj(bundle, "presentation");
+        JsonObject summary = obj(presentation, "summary");
+        int overdueCount = 0, closed = 0, worst = 0;
+        for (JsonObject c : me.credits) {
+            if (overdue(c) > 0) overdueCount++;
+            if (Boolean.parseBoolean(str(c, "closed"))) closed++;
+            worst = Math.max(worst, overdue(c));
+        }
+        int inquiries = me.reports.size();
+        obj(summary, "creditInquiry").addProperty("number", inquiries);
+        summary.add("fulfilledLiabilities", count(me.credits.size() - overdueCount));
+        summary.add("overdueLiabilities", count(overdueCount));
+        summary.add("imnInquiry", count(0));
+        if (!summary.has("totals")) summary.add("totals", count(0));
+        if (!me.credits.isEmpty()) {
+            JsonObject advisory = new JsonObject();
+            advisory.add("creditExperience", advisoryElement("Doświadczenie kredytowe", me.credits.size() + " rachunków kredytowych",
+                    me.credits.size() > 1 ? "Historia kilku kredytów pomaga ocenie." : "Jeden kredyt to krótka historia.", "Spłacaj zobowiązania w terminie."));
+            advisory.add("creditSearch", advisoryElement("Zapytania kredytowe", inquiries + " zapytań",
+                    inquiries > 3 ? "Wiele zapytań obniża ocenę." : "Liczba zapytań nie obniża oceny.", "Ogranicz liczbę wniosków kredytowych."));
+            double balance = 0, amount = 0;
+            for (JsonObject c : me.credits) {
+                balance += amount(c, "currentBalance");
+                amount += amount(c, "amount");
+            }
+            int used = amount == 0 ? 0 : (int) Math.round(balance * 100 / amount);
+            advisory.add("creditUses", advisoryElement("Wykorzystanie kredytów", used + "% kwoty do spłaty",
+                    used > 70 ? "Wysokie zadłużenie obniża ocenę." : "Zadłużenie nie obniża oceny.", "Utrzymuj zadłużenie na niskim poziomie."));
+            advisory.add("creditHistory", advisoryElement("Historia spłat", worst == 0 ? "Brak opóźnień" : "Najdłuższe opóźnienie: " + worst + " dni",
+                    worst == 0 ? "Terminowe spłaty podnoszą ocenę." : "Opóźnienia obniżają ocenę.", "Spłacaj raty w terminie."));
+            summary.add("scoreAdvisory", advisory);
+        } else {
+            summary.addProperty("comment", "Brak historii kredytowej");
+        }
+        JsonArray agreements = new JsonArray();
+        for (JsonObject c : me.credits) {
+            JsonObject a = new JsonObject();
+            a.addProperty("status", Boolean.parseBoolean(str(c, "closed")) ? "closed" : overdue(c) > 0 ? "overdue" : "open");
+            agreements.add(a);
+        }
+        presentation.add("agreements", agreements);
+        presentation.add("consumerBankruptcies", new JsonArray());
+        presentation.add("otherInquiries", new JsonArray());
+        JsonObject closedAccounts = new JsonObject();
+        closedAccounts.add("totals", count(closed));
+        presentation.add("summaryOfClosedAccounts", closedAccounts);
+        JsonObject r = new JsonObject();
+        r.addProperty("reportId", str(report, "id"));
+        r.addProperty("generationDate", str(report, "requestedOn"));
+        JsonObject res = new JsonObject();
+        res.add("report", r);
+        res.add("presentation", presentation);
+        return res;
+    }
+
+    static JsonObject count(int n) {
+        JsonObject o = new JsonObject();
+        o.addProperty("number", n);
+        return o;
+    }
+
+    static JsonObject advisoryElement(String title, String info, String explain, String hint) {
+        JsonObject o = new JsonObject();
+        o.addProperty("rawGrade", "neutral");
+        o.addProperty("title", title);
+        o.addProperty("infoHeader", title);
+        o.addProperty("info", info);
+        o.addProperty("explain", explain);
+        o.addProperty("hint", hint);
+        return o;
+    }
+
+    /**
+     * The operations whose answer is a file, not JSON (app/api/file): a report's or an invoice's
+     * PDF, made from what is held; null when there is nothing to give.
+     */
+    byte[] filePdf(String op, JsonObject req, Customer me) {
+        if (me == null) return null;
+        if (op.equals("GetReportPdf")) {
+            for (JsonObject r : me.reports) {
+                if (String.valueOf(str(r, "id")).equals(str(req, "reportId"))) {
+                    JsonObject summary = obj(obj(reportBundle(me, r), "presentation"), "summary");
+                    return pdf("Raport " + str(r, "id") + " / " + str(r, "type") + " / " + str(r, "requestedOn") + " / ocena punktowa: "
+                            + str(summary, "bikGrade") + " / rachunki: " + me.credits.size());
+                }
+            }
+            return null;
+        }
+        JsonObject selector = obj(req, "selector");
+        JsonObject p = payment(me, str(selector, "paymentId"));
+        if (p == null || !"COMPLETE".equals(str(p, "status"))) return null;
+        p.addProperty("hasPDF", true);
+        return invoicePdf(me, p);
+    }
+
     /** The customer's identity documents: the one given at registration and those added; restricted ones marked. */
     List<JsonObject> idDocuments(Customer me) {
         List<JsonObject> list = new ArrayList<>();
@@ -1434,6 +1922,7 @@ public final class BikApiServer {
     void paid(Customer c, JsonObject p) {
         p.addProperty("status", "COMPLETE");
         p.addProperty("paidOn", now());
+        notify(c, "Płatność przyjęta", "Płatność " + str(p, "id") + " (" + str(p, "title") + ") została opłacona.");
         JsonObject o = offering(str(p, "offeringId"));
         if (o == null) return;
         if ("REPORT".equals(str(o, "category"))) c.reports.add(0, newReport(c, str(o, "productType")));
@@ -1542,7 +2031,19 @@ public final class BikApiServer {
         return res;
     }
 
+    /** A notification for the customer, New until the app confirms it. */
+    void notify(Customer cu, String subject, String content) {
+        JsonObject n = new JsonObject();
+        n.addProperty("notificationId", (int) (nextId++));
+        n.addProperty("subject", subject);
+        n.addProperty("content", content);
+        n.addProperty("date", now());
+        n.addProperty("status", "New");
+        cu.notifications.add(0, n);
+    }
+
     JsonObject newReport(Customer me, String type) {
+        notify(me, "Raport gotowy", "Twój raport (" + type + ") jest gotowy.");
         JsonObject report = new JsonObject();
         report.addProperty("id", "R" + (nextId++));
         report.addProperty("status", "READY");
@@ -1664,7 +2165,7 @@ public final class BikApiServer {
             info.addProperty("displayUserName", (cu.firstName == null ? "" : cu.firstName) + (cu.lastName == null ? "" : " " + cu.lastName));
             info.addProperty("partyId", cu.partyId);
             JsonObject ctx = new JsonObject();
-            ctx.addProperty("displayName", info.get("displayUserName").getAsString());
+            ctx.addProperty("displayName", s.ctxName != null ? s.ctxName : info.get("displayUserName").getAsString());
             ctx.addProperty("PESEL", cu.pesel);
             ctx.addProperty("suspended", false);
             info.add("ctx", ctx);
@@ -1821,6 +2322,8 @@ public final class BikApiServer {
                 }
                 JsonObject credit = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
                 cu.credits.add(credit);
+                // What alerts are for: a customer with an alert subscription hears of a new credit.
+                if (activeSubscription(cu, "ALERT") != null) notify(cu, "Alert BIK", "Nowe zobowiązanie: " + (str(credit, "bank") == null ? "" : str(credit, "bank") + " ") + str(credit, "amount"));
                 send(ex, 200, "application/json", credit.toString());
                 return;
             }

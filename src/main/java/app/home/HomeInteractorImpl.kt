@@ -6,7 +6,7 @@ import app.offer.availability.ReportSection
 import app.offer.availability.ReportSectionsSource
 import app.offer.availability.SectionAvailability
 import app.offer.report2.OfferReportService
-import app.offer.report2.fetchAccount
+import app.offer.report2.AccountFetchKt
 import app.report.generated.repository.ReportRequest
 import app.report.management.ReportApi
 import app.report.management.ReportResult
@@ -24,6 +24,7 @@ import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetG
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class HomeInteractorImpl(
     private val analyzerEntryRepository: PreferencesStore,
@@ -39,15 +40,14 @@ class HomeInteractorImpl(
     /**
      * Read from the preference store on every access, never cached here.
      */
-    override val isAuthorized: Boolean
-        get() = analyzerEntryRepository.isEnabled
+    override fun isAuthorized(): Boolean = analyzerEntryRepository.isEnabled
 
     override fun loadSummary(`$completion`: Continuation<in Result<Unit, ReportErrorType>>): Any? =
         suspend { loadSummary() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("loadSummarySuspending")
     suspend fun loadSummary(): Result<Unit, ReportErrorType> {
-        return scoringReportManagementService.getRefreshAccountScoringReport()
+        return suspendCoroutineUninterceptedOrReturn { completion -> scoringReportManagementService.fetchReportDownloadStatus(completion) }
     }
 
     override fun loadAlerts(`$completion`: Continuation<in Result<Setting, Unit>>): Any? =
@@ -56,7 +56,7 @@ class HomeInteractorImpl(
     @JvmName("loadAlertsSuspending")
     suspend fun loadAlerts(): Result<Setting, Unit> {
         // Bank nodes are always requested on this path.
-        return offerReportService.fetchAccount(shouldIncludeBankNodes = true)
+        return suspendCoroutineUninterceptedOrReturn { completion -> AccountFetchKt.fetchAccount(offerReportService, true, false, completion) }
     }
 
     override fun saveDraft(`$completion`: Continuation<in Result<BikReport, Unit>>): Any? =
@@ -64,14 +64,14 @@ class HomeInteractorImpl(
 
     @JvmName("saveDraftSuspending")
     suspend fun saveDraft(): Result<BikReport, Unit> {
-        return reportBundleService.get()
+        return suspendCoroutineUninterceptedOrReturn { completion -> reportBundleService.load(completion) }
     }
 
     /**
      * Touches no session state here. It only asks the section availability source to refresh.
      */
     override fun clearSession() {
-        featureAvailabilityService.refresh()
+        featureAvailabilityService.reload()
     }
 
     override fun fetchPanelStatus(`$completion`: Continuation<in Result<Unit, CheckKind>>): Any? =
@@ -79,7 +79,7 @@ class HomeInteractorImpl(
 
     @JvmName("fetchPanelStatusSuspending")
     suspend fun fetchPanelStatus(): Result<Unit, CheckKind> {
-        return priraRaScanRepository.scan()
+        return suspendCoroutineUninterceptedOrReturn { completion -> priraRaScanRepository.collectScanResult(completion) }
     }
 
     /**
@@ -92,7 +92,7 @@ class HomeInteractorImpl(
     @JvmName("getSessionRoleSuspending")
     suspend fun getSessionRole(): SessionRoleType {
         return when (val result = sessionContextRepository.obtainSessionContext()) {
-            is Result.Value -> result.value.roleType!!
+            is Result.Value -> result.value.type!!
             is Result.Error -> throw IllegalStateException(result.error.toString())
         }
     }
@@ -101,7 +101,7 @@ class HomeInteractorImpl(
      * Refreshes only the report bundle. Section availability is left alone.
      */
     override fun refresh() {
-        reportBundleService.refresh()
+        reportBundleService.clear()
     }
 
     override fun loadPreferences(`$completion`: Continuation<in Result<Unit, ReportResult>>): Any? =
@@ -109,7 +109,7 @@ class HomeInteractorImpl(
 
     @JvmName("loadPreferencesSuspending")
     suspend fun loadPreferences(): Result<Unit, ReportResult> {
-        return privateReportManagementService.getReport()
+        return suspendCoroutineUninterceptedOrReturn { completion -> privateReportManagementService.fetchReportResult(completion) }
     }
 
     override fun downloadReport(reportId: String, `$completion`: Continuation<in Result<GetGeneratedReportsResponse.Report, Unit>>): Any? =
@@ -118,12 +118,12 @@ class HomeInteractorImpl(
     @JvmName("downloadReportSuspending")
     suspend fun downloadReport(reportId: String): Result<GetGeneratedReportsResponse.Report, Unit> {
         // Fetches a single scoring report selected by its id.
-        return scoringReportManagementService.getScoringReport(ReportRequest.ById(reportId))
+        return suspendCoroutineUninterceptedOrReturn { completion -> scoringReportManagementService.fetchGeneratedReport(ReportRequest.ById(reportId), completion) }
     }
 
     /**
      * Each access returns the source's flow, so every collector subscribes to it directly.
      */
-    override val observeState: Flow<Result<Map<ReportSection, SectionAvailability>, Unit>>
-        get() = featureAvailabilityService.featureAvailability
+    override fun observeState(): Flow<Result<Map<ReportSection, SectionAvailability>, Unit>> =
+        featureAvailabilityService.observeSections()
 }

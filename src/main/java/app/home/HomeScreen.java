@@ -3,7 +3,7 @@ package app.home;
 import app.core.api.CoreApi;
 import app.core.result.Result;
 import app.report.management.ReportResult;
-import app.report.model.CreditReport;
+import app.report.model.BikReport;
 import app.report.scoring.ReportErrorType;
 import app.offer.availability.SectionAvailability;
 import app.setting.state.Setting;
@@ -45,7 +45,7 @@ public interface HomeScreen extends CoreApi {
      */
     kotlinx.coroutines.flow.Flow<Result<Map<ReportSection, SectionAvailability>, Unit>> observeState();
 
-    Object saveDraft(Continuation<? super Result<CreditReport, Unit>> continuation);
+    Object saveDraft(Continuation<? super Result<BikReport, Unit>> continuation);
 
     void clearSession();
 

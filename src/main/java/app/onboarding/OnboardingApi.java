@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.core.api.CoreApi;
-import app.mobile.client.domain.service.translation.TranslationBundle;
+import app.translation3.TranslationGroup;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ public interface OnboardingApi extends CoreApi {
 
     Object completeOnboarding(Continuation<? super Unit> continuation);
 
-    Object getTranslation(TranslationBundle bundle, String key, Continuation<? super String> continuation);
+    Object getTranslation(TranslationGroup bundle, String key, Continuation<? super String> continuation);
 
     /**
      * The implementation reads this flag from a translation entry, not from preferences.

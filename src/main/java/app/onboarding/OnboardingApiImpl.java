@@ -1,9 +1,9 @@
 package app.onboarding;
 
 import app.settings.preference.PreferenceFlag;
-import app.mobile.client.domain.data.translation.keys.TranslationKey;
+import app.i18n.keys.TranslationKey;
 import app.translation.provider.TranslationSource;
-import app.mobile.client.domain.service.translation.TranslationBundle;
+import app.translation3.TranslationGroup;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ public final class OnboardingApiImpl implements OnboardingApi {
      * method.
      */
     @Override
-    public Object getTranslation(TranslationBundle bundle, String key, Continuation<? super String> continuation) {
+    public Object getTranslation(TranslationGroup bundle, String key, Continuation<? super String> continuation) {
         // Mask 8 leaves the last argument at its default value
         return TranslationSource.DefaultImpls.retrieveTranslation$default(this.translationRetrieveRepository, bundle, key, true, null, 8, null);
     }

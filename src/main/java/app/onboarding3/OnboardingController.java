@@ -13,13 +13,13 @@ import app.ui.step.StepState;
  * Onboarding screen state with a header grid, a step-indicator grid, a footer and a settable page.
  */
 public interface OnboardingController extends BottomBarOwner<OnboardingState>, DialogHost<OnboardingState> {
-    ScreenState getFooter();
+    ScreenState getFooter10();
 
-    GridAdapter<OnboardingStep, OnboardingStateView> getHeader();
+    GridAdapter<OnboardingStep, OnboardingStateView> getSteps();
 
-    GridAdapter<OnboardingIndicatorTile, StepState> getSteps();
+    GridAdapter<OnboardingIndicatorTile, StepState> getStepState();
 
-    ScreenState getStepState();
+    ScreenState getHeader11();
 
     void setPage(int page);
 

@@ -3,7 +3,7 @@ package ui.pager;
 import android.view.View;
 
 import app.monitor.card.BaseViewHolder;
-import app.ui.indicator.CheckableItem;
+import app.ui.step.StepState;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KMutableProperty0;
@@ -14,7 +14,7 @@ import pl.dalmelor.bik.android.custom.ui.CustomImageIndicator;
  * Holder for one pager indicator. The checked state is read from and written to the indicator view
  * through checkedProperty, and the holder keeps no copy of it.
  */
-public final class ImageIndicatorHolder extends BaseViewHolder implements CheckableItem {
+public final class ImageIndicatorHolder extends BaseViewHolder implements StepState {
     public final KMutableProperty0 checkedProperty;
     public final CustomImageIndicator indicatorView;
 

@@ -30,7 +30,7 @@ public final class AgreementRecyclerView implements GridAdapter {
     public void setOnItemClick(Function3Wrapper action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // The item-click action becomes the grid's binder.
-        this.grid.setBinder(action);
+        this.grid.setOnItemClick(action);
     }
 
     @Override

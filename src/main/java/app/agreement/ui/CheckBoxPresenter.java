@@ -150,7 +150,7 @@ public final class CheckBoxPresenter implements PanelContent, Showable, Switchab
         // The field is assigned before the button listener is attached. Because that listener
         // reads the field on each tap, a later call only swaps the action.
         this.checkedAction = action;
-        ((Button) this.checkBox.getCachedView(ViewIds.customCheckBoxButton)).setOnClickListener(new View.OnClickListener() {
+        ((Button) this.checkBox.findViewById(ViewIds.customCheckBoxCheckBoxButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ThrottledArgAction<Boolean> mAction = checkedAction;

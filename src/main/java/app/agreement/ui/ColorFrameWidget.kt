@@ -3,7 +3,7 @@ package app.agreement.ui
 import android.graphics.drawable.GradientDrawable
 import android.widget.FrameLayout
 import app.content.style.Tone
-import app.core2.toColorRes
+import app.core2.ResourceMapper
 import app.ui.base.Colorable
 import app.ui.util.setupColor
 import kotlin.properties.Delegates
@@ -16,8 +16,14 @@ class ColorFrameWidget(
      * Only assignments repaint; the initial NEUTRAL value is never applied until color is first
      * set.
      */
-    override var color: Tone by Delegates.observable(Tone.NEUTRAL) { _, _, to ->
-        applyBackgroundColor(to.toColorRes())
+    private var colorValue: Tone by Delegates.observable(Tone.NEUTRAL) { _, _, to ->
+        applyBackgroundColor(ResourceMapper.colorFor(to))
+    }
+
+    override fun getColor(): Tone = colorValue
+
+    override fun setColor(color: Tone) {
+        colorValue = color
     }
 
     /**

@@ -59,9 +59,9 @@ public final class FaceIdBinder implements PanelPresenter {
         Intrinsics.checkNotNullParameter(onResult, "onResult");
         // Answers at once, without prompting: NOT_CONFIGURED if the device is not secured or the
         // fingerprint is not ready, otherwise SUCCESS.
-        onResult.invoke(!DeviceSecurity.isDeviceSecured(activity)
+        onResult.invoke(!DeviceSecurity.INSTANCE.isDeviceSecured(activity)
                 ||
-                !DeviceSecurity.isFingerprintReady(activity) ? PermitResult.NOT_CONFIGURED : PermitResult.SUCCESS);
+                !DeviceSecurity.INSTANCE.isFingerprintReady(activity) ? PermitResult.NOT_CONFIGURED : PermitResult.SUCCESS);
     }
 
     /**

@@ -87,7 +87,7 @@ public final class IconImageBinder implements Showable, Switchable, ActionHost {
      * and shown.
      */
     @Override
-    public void setIconData(final String iconData) throws PackageManager.NameNotFoundException {
+    public void checkPackage(final String iconData) throws PackageManager.NameNotFoundException {
         Intrinsics.checkNotNullParameter(iconData, "iconData");
         final Context context = imageView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "imageView.context");

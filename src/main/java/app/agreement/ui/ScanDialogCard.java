@@ -34,7 +34,7 @@ public final class ScanDialogCard implements ReportStatusModel, Showable {
     }
 
     @Override
-    public IconItem getStatus() {
+    public IconItem getStatusInfo() {
         // Lazy is raw here, so the result is cast. A factory result not implementing IconItem
         // fails here with ClassCastException.
         return (IconItem) iconSection.getValue();
@@ -46,7 +46,7 @@ public final class ScanDialogCard implements ReportStatusModel, Showable {
     }
 
     @Override
-    public Titled getInfo() {
+    public Titled getDetails() {
         return (Titled) textSection.getValue();
     }
 

@@ -1,7 +1,7 @@
 package app.analyzer.page
 
 import app.analyzer.loanflow.AnalyzerLoanFlowInteractor
-import app.analyzer.page.relay.AnalyzerLoanFlowRelay
+import app.loan.installment.viewmodel.InstallmentViewModel as AnalyzerLoanFlowRelay
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.extensions.flow.handleIn
 import app.core.result.Result

@@ -4,7 +4,7 @@ import app.core.result.Result
 import app.report.management.ReportResult
 import app.domain.repository.AnalyzerRepository
 import app.offer.report2.OfferReportService
-import app.offer.report2.fetchAccount
+import app.offer.report2.AccountFetchKt
 import app.report.management.ReportApi
 import app.setting.state.Setting
 import credit.analyzer.model.ReportType as AnalyzerError
@@ -36,7 +36,10 @@ class AnalyzerResultInteractorImpl(
 
     override fun currentSession(): LoanTerms = analyzerService.loan
 
-    override suspend fun generateReport(): Result<Unit, Unit> =
+    override fun refreshState(`$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { generateReport() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun generateReport(): Result<Unit, Unit> =
         when (val result = suspendCoroutineUninterceptedOrReturn<Result<Unit, ReportResult>> { completion -> privateReportManagementService.fetchReportResult(completion) }) {
             is Result.Value -> result
             // The report error is not passed on to the caller
@@ -47,8 +50,11 @@ class AnalyzerResultInteractorImpl(
      * A failed fetch is returned unchanged rather than mapped to false, so callers can tell an
      * error apart from an empty setting.
      */
-    override suspend fun checkCanGenerateReport(): Result<Boolean, Unit> =
-        when (val result = offerReportService.fetchAccount()) {
+    override fun checkPending(`$completion`: Continuation<in Result<Boolean, Unit>>): Any? =
+        suspend { checkCanGenerateReport() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun checkCanGenerateReport(): Result<Boolean, Unit> =
+        when (val result = suspendCoroutineUninterceptedOrReturn<Result<Setting, Unit>> { completion -> AccountFetchKt.fetchAccount(offerReportService, false, false, completion) }) {
             is Result.Value -> {
                 val pending = result.value
                 // Only a Count or Amount above zero allows a report. A count of 0, a negative

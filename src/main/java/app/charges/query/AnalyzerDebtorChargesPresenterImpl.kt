@@ -1,7 +1,7 @@
 package app.charges.query
 
 import app.content.list.DefaultItem
-import app.form.data.AnalyzerDebtorFlowRelay
+import app.form.data.ApplicationDataStore as AnalyzerDebtorFlowRelay
 import app.mobile.client.presentation.feature.analyzer.nav.panel.alpha.PanelAlpha
 import app.model.score.Screen
 import app.navigation.screen.multi.ScreenHost

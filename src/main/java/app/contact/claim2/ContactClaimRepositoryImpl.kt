@@ -1,6 +1,10 @@
 package app.contact.claim2
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.api.client.CommunicateApi
+import app.api.client.startCustomerClaim
 import app.contact.claim.ContactClaim
 import app.contact.claim.ContactClaimFileConstraints
 import app.core.extensions.service.headerToUnitResult
@@ -15,17 +19,16 @@ class ContactClaimRepositoryImpl(
     private val translationService: TranslationSource
 ) : RemoteServiceApi {
 
-    override suspend fun startContactClaim(
-        claim: ContactClaim,
-    ): Result<Unit, Unit> = apiClientService.startCustomerClaim(
+    override fun sendRelation(claim: ContactClaim, `$completion`: Continuation<in Result<Unit, Unit>>): Any? = suspend { sendRelation(claim) }.startCoroutineUninterceptedOrReturn(`$completion`)
+    @JvmName("sendRelationSuspending") suspend fun sendRelation(claim: ContactClaim): Result<Unit, Unit> = apiClientService.startCustomerClaim(
         claim.subject,
         claim.message,
         claim.attachments.map { it.toApiDocument() }
     ).serviceHeader.headerToUnitResult()
 
-    private suspend fun ContactClaim.ContactAttachment.readAttachmentContent() =
-        AsyncExecutor.executeAsync {
-            content()
+    private suspend fun ContactClaim.ContactAttachment.readAttachmentContent(): String =
+        suspendCoroutineUninterceptedOrReturn { completion ->
+            AsyncExecutor.INSTANCE.executeAsync({ content() }, completion)
         }
 
     /**
@@ -49,17 +52,18 @@ class ContactClaimRepositoryImpl(
             append(readAttachmentContent())
         }
 
-    override suspend fun fetchSupervisionState(): ContactClaimFileConstraints =
+    override fun fetchSupervisionState(`$completion`: Continuation<in ContactClaimFileConstraints>): Any? = suspend { fetchSupervisionState() }.startCoroutineUninterceptedOrReturn(`$completion`)
+    @JvmName("fetchSupervisionStateSuspending") suspend fun fetchSupervisionState(): ContactClaimFileConstraints =
         ContactClaimFileConstraints(
-            translationService.translate(TranslationKey.SETTINGS_CONTACTFORM_CONTENT_MAX_LENGTH)
+            translationService.retrieveTranslation(TranslationKey.SETTINGS_CONTACTFORM_CONTENT_MAX_LENGTH, "")
                 .toInt(),
-            translationService.translate(TranslationKey.SETTINGS_CONTACTFORM_ATTACHMENT_MAXSIZEMB)
+            translationService.retrieveTranslation(TranslationKey.SETTINGS_CONTACTFORM_ATTACHMENT_MAXSIZEMB, "")
                 .toDouble(),
-            translationService.translate(TranslationKey.SETTINGS_CONTACTFORM_ATTACHMENT_MAXTOTALSIZEMB)
+            translationService.retrieveTranslation(TranslationKey.SETTINGS_CONTACTFORM_ATTACHMENT_MAXTOTALSIZEMB, "")
                 .toDouble(),
-            translationService.translate(TranslationKey.SETTINGS_CONTACTFORM_ATTACHMENT_MAXCOUNT)
+            translationService.retrieveTranslation(TranslationKey.SETTINGS_CONTACTFORM_ATTACHMENT_MAXCOUNT, "")
                 .toInt(),
-            translationService.translate(TranslationKey.SETTINGS_CONTACTFORM_ATTACHMENT_FORMATS)
+            translationService.retrieveTranslation(TranslationKey.SETTINGS_CONTACTFORM_ATTACHMENT_FORMATS, "")
                 .split(','),
         )
 }

@@ -40,4 +40,20 @@ sealed class Result<out ValueType, out ErrorType> {
      * Same equality rules as Value, applied to the error field.
      */
     data class Error<out ErrorType>(val error: ErrorType) : Result<Nothing, ErrorType>()
+
+    /**
+     * A Value's content transformed; an Error passes through unchanged.
+     */
+    inline fun <R> map(transform: (ValueType) -> R): Result<R, ErrorType> = when (this) {
+        is Value -> Value(transform(value))
+        is Error -> this
+    }
+
+    /**
+     * A Value's content turned into the next Result; an Error passes through unchanged.
+     */
+    inline fun <R> flatMap(transform: (ValueType) -> Result<R, @UnsafeVariance ErrorType>): Result<R, ErrorType> = when (this) {
+        is Value -> transform(value)
+        is Error -> this
+    }
 }

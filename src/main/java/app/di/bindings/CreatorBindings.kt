@@ -318,6 +318,21 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bindCast<app.biometric.fingerprint.FingerprintMethodProvider, app.biometric.fingerprint.BiometricMethodProvider>()
             bindCast<app.device.info.AndroidDeviceInfo, app.device.info.DeviceInfoSource>()
             bindAlias<app.session3.SessionManager, app.session3.SessionContextRepositoryImpl>()
+            bind<app.security.settings.SettingsScreen>() with provider { app.security.settings.SettingsPresenter() }
+            bind<app.ui.contact.ContactView>() with provider { app.ui.contact.AboutAppPresenter() }
+            bind<app.ui.history.HistoryView>() with provider { app.ui.history.SettingsDataPresenter() }
+            bind<app.feature.alert.AlertView>() with provider { app.feature.alert.GenericWebViewPresenterImpl() }
+            bind<app.security.settings.password.PasswordScreen>() with provider { app.security.settings.password.SettingsNotificationsPresenter() }
+            bind<app.profile.settings.ProfileSettings>() with provider { app.profile.settings.SettingsNotificationsInteractorImpl(instance(), instance()) }
+            bind<app.security.settings.login.LoginMethodsView>() with provider { app.security.settings.login.SettingsLoginPresenter() }
+            bind<app.security.settings.login.pinchange.PinChangeScreen>() with provider { app.security.settings.login.pinchange.PinFlowPresenter() }
+            bind<app.security.settings.login.pinchange.success.PinChangeSuccessScreen>() with provider { app.security.settings.login.pinchange.success.SettingsLoginPinSuccessPresenter() }
+            bind<report.state.HomeRelay>() with singleton { report.state.ReportStateHolderImpl() }
+            bind<app.more.options.source.OptionsSource>() with singleton { app.more.options.source.OptionsSourceImpl() }
+            bind<presenter.usecase.home.score.cannot.calculate.DebtorReportContent>() with provider { presenter.usecase.home.score.cannot.calculate.HomeCannotCalculatePointScorePresenterImpl() }
+            bind<app.loan.validation.payoff.MortgageChecker>() with singleton { app.loan.validation.payoff.LoanValidationRepositoryImpl(instance(), instance(), instance()) }
+            bind<app.analyzer.loanflow.PayoffGateway>() with singleton { app.analyzer.loanflow.AnalyzerLoanFlowInteractor(instance(), instance(), instance(), instance(), instance()) }
+            bindPrefs<app.preferences.keys.supervision.SupervisionRolePrefs>(secure = false, key = PreferenceKey.SUPERVISION) { app.preferences.keys.supervision.SupervisionRolePrefs(it) }
         }
     }
 }

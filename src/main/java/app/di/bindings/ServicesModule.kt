@@ -13,6 +13,7 @@ import app.remote.makm.api.RemoteMakmApiClientService
 import app.service.response.SessionResponseHandler
 import app.session3.SessionManager
 import app.sms.token.ValueStore
+import app.supervision.SupervisionService
 import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.factory
@@ -60,6 +61,13 @@ val module = DI.Module(
             deviceInfoService = instance(),
             usernameRepository = instance(),
             connectAccountService = instance()
+        )
+    }
+
+    bind<SupervisionService>() with singleton {
+        SupervisionService(
+            sessionContextRepository = instance(),
+            supervisionPreferences = instance()
         )
     }
 

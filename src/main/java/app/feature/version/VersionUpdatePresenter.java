@@ -26,17 +26,17 @@ public final class VersionUpdatePresenter extends BasePresenter<SettingsScreen> 
 
     public final SettingsScreen showUpdateRequired() {
         SettingsScreen view = getView();
-        view.getHeader13().setTitle(new HtmlContent.Text("Posiadasz nieaktualną wersję aplikacji"));
-        view.getHeader13().setDescription(new HtmlContent.Text("Ze względów bezpieczeństwa Twoja wersja aplikacji jest już nieobsługiwana.\n\nAby skorzystać z aplikacji, pobierz aktualizację ze sklepu."));
+        view.getHeader1().setTitle(new HtmlContent.Text("Posiadasz nieaktualną wersję aplikacji"));
+        view.getHeader1().setDescription(new HtmlContent.Text("Ze względów bezpieczeństwa Twoja wersja aplikacji jest już nieobsługiwana.\n\nAby skorzystać z aplikacji, pobierz aktualizację ze sklepu."));
         StatusIconsKt.showInfoIcon(view.getStyle());
         // Taps are throttled. A failure while opening the store goes to onError instead of
         // escaping the click handler.
-        view.getContent().setAction(new ThrottledAction(Thunk.Companion.of(() -> {
+        view.getContent().setOnClick(new ThrottledAction(Thunk.Companion.of(() -> {
             try {
-                SettingsRow row = (SettingsRow) view.getRow();
+                SettingsRow row = (SettingsRow) view.getNavigator();
                 // With no row attached, the tap does nothing.
                 if (row != null) {
-                    MoveToStoreActions.MoveToStoreActionsDefaults.applyDefaults$default(row, null, 1, null);
+                    MoveToStoreActions.MoveToStoreActionsDefaults.applyDefaults(row, null, 1, null);
                 }
             } catch (Throwable th) {
                 onError(th);

@@ -4,11 +4,11 @@ import app.ui.base.Titled;
 import app.content.editor.EditableTitle;
 
 /**
- * Gives access to the editable body and the title bar of a flow.
+ * Gives access to the body and the editable title bar of a flow.
  */
 public interface FlowHost {
 
-    EditableTitle getBody();
+    Titled getBody();
 
-    Titled getTitleBar();
+    EditableTitle getTitleBar();
 }

@@ -1,6 +1,6 @@
 package app.form.entry
 
-import app.form.data.AnalyzerDebtorFlowRelay
+import app.form.data.ApplicationDataStore as AnalyzerDebtorFlowRelay
 import app.mobile.client.presentation.feature.analyzer.nav.panel.zeta.PanelZeta
 import app.mobile.client.widget.selection.ChoiceInput
 import app.model.score.Screen

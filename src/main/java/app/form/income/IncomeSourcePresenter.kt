@@ -1,6 +1,6 @@
 package app.form.income
 
-import app.form.data.AnalyzerDebtorFlowRelay
+import app.form.data.ApplicationDataStore as AnalyzerDebtorFlowRelay
 import app.mobile.client.presentation.feature.analyzer.nav.panel.epsilon.PanelEpsilon
 import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper

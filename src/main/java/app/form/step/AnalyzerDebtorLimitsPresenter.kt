@@ -2,7 +2,7 @@ package app.form.step
 
 import app.applyMaxDigits
 import app.core.text.TextValue
-import app.form.data.AnalyzerDebtorFlowRelay
+import app.form.data.ApplicationDataStore as AnalyzerDebtorFlowRelay
 import app.mobile.client.presentation.feature.analyzer.nav.panel.eta.PanelEta
 import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper

@@ -57,6 +57,12 @@ public final class ViewPagerTileGrid<TileType, CellViewType> implements GridAdap
 
 
 
+    /** Without a layout params modifier (the Kotlin callers' two-argument form). */
+    public ViewPagerTileGrid(ViewPager2 viewPager,
+                             Function1<? super ViewGroup, ? extends Pair<? extends CellViewType, ? extends View>> cellViewFactory) {
+        this(viewPager, cellViewFactory, null);
+    }
+
     // Default-arguments constructor: bit 4 of the mask leaves the layout params modifier unset
     public ViewPagerTileGrid(ViewPager2 viewPager2,
                              Function1 cellViewFactory,

@@ -1,7 +1,7 @@
 package app.income.query
 
 import app.core.text.TextValue
-import app.form.data.AnalyzerDebtorFlowRelay
+import app.form.data.ApplicationDataStore as AnalyzerDebtorFlowRelay
 import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.HtmlContent

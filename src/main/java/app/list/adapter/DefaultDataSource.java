@@ -25,7 +25,7 @@ public final class DefaultDataSource<T> implements DataSource<T> {
      * is called here.
      */
     public DefaultDataSource() {
-        // Kotlin default-argument constructor: mask 2 leaves the second argument at its default.
-        this.items = new ObservableList<>(this.getObservable().getNotifier(), null, 2, null);
+        // The one-argument constructor leaves the list at its default.
+        this.items = new ObservableList<>(this.getObservable().getNotifier());
     }
 }

@@ -8,10 +8,10 @@ import app.model.score.Screen
 import com.example.app.model.interactor.usecase.analyzer.result.AnalyzerResultInteractor
 import app.presenter.BasePresenter
 import app.presenter.state.Success
-import com.example.app.presenter.usecase.analyzer.loanflow.relay.AnalyzerLoanFlowRelay
+import app.loan.installment.viewmodel.InstallmentViewModel as AnalyzerLoanFlowRelay
 import app.analysis.result.helper.executeAnalysisProcess
 import analyzer.result.report.presenter.ReportMode
-import com.example.app.presenter.usecase.analyzer.result.relay.AnalyzerResultRelay
+import app.credit.report.state.ReportStore as AnalyzerResultRelay
 import com.example.app.presenter.usecase.analyzer.result.relay.subscribeToEvents
 import com.example.app.presenter.usecase.report.score.advisory.relay.ReportScoreAdvisoryRelay
 import app.nav.core.Direction

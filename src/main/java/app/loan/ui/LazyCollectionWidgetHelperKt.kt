@@ -23,7 +23,7 @@ public fun <TileType, CellViewType> ScreenPresenter<*>.createUpdateRequestsFlow(
     send(Unit)
 
     // Each header call launches its own send, so the thunk returns without waiting on the channel.
-    widget.header = Thunk {
+    widget.setHeader(Thunk<Unit> {
         try {
             launch {
                 send(Unit)
@@ -31,7 +31,7 @@ public fun <TileType, CellViewType> ScreenPresenter<*>.createUpdateRequestsFlow(
         } catch (fatal: Throwable) {
             onError(fatal)
         }
-    }
+    })
 }
 
 /**
@@ -59,7 +59,7 @@ internal suspend fun <TileType, CellViewType> loadMoreItems(
     }
 
     // The whole combined list is published; the conflated channel keeps only the latest value.
-    itemList.offer(currentItems + newItems)
+    itemList.trySend(currentItems + newItems)
 
     return newItems.isNotEmpty()
 }

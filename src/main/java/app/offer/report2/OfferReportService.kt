@@ -11,6 +11,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetGeneratedReportsResponse
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class OfferReportService(
     private val offerProductRepository: ProductsSource,
@@ -35,7 +37,7 @@ class OfferReportService(
     suspend fun obtainOfferReportNotAvailableStatus(
         canBuy: Boolean,
         hasGenerated: Boolean,
-    ): Result<Setting.Flags, Unit> = Result.result {
+    ): Result<Setting.Flags, Unit> = Result.binding {
         // coroutineScope returns only after both lookups have finished. A thrown error in one
         // cancels the other.
         coroutineScope {
@@ -43,18 +45,19 @@ class OfferReportService(
                 canBuy.takeIf { it }?.let {
                     // The check counts as bought when any variant comes back, since the lookup
                     // returns non-null.
-                    unwrap(renreDorService.obtainReportOfferVariantsOrNull()) != null
+                    renreDorService.obtainReportOfferVariantsOrNull().bind() != null
                 }
             }
             val generatedJob = async {
                 hasGenerated.takeIf { it }?.let {
-                    unwrap(generatedReportsRepository.obtainGeneratedBaseReportsList())
-                        .isNotEmpty()
+                    suspendCoroutineUninterceptedOrReturn<Result<List<GetGeneratedReportsResponse.Report>, Unit>> { completion ->
+                        generatedReportsRepository.obtainGeneratedBaseReportsList(10, 0, null, completion)
+                    }.bind().isNotEmpty()
                 }
             }
             val hasBought = buyJob.await()
             val hasGenerated = generatedJob.await()
-            Setting.Flags(hasBoughtBefore = hasBought, hasGenerated = hasGenerated)
+            Setting.Flags(hasBought, hasGenerated)
         }
     }
 
@@ -75,7 +78,7 @@ class OfferReportService(
                 // the source.
                 downstream.emit(
                     when (value) {
-                        is Result.Value -> Result.result {
+                        is Result.Value -> Result.binding {
                             // Only the last Range in the list counts and other entries are
                             // ignored. An empty list, or one with no Range, gives null.
                             value.value
@@ -118,7 +121,7 @@ class OfferReportService(
             // for every such item.
             downstream.emit(
                 when (value) {
-                    is Result.Value -> Result.result {
+                    is Result.Value -> Result.binding {
                         val range = value.value
                         when {
                             // A range end wins over its start. Only when both are null, or there
@@ -126,12 +129,10 @@ class OfferReportService(
                             range?.end != null -> Setting.Amount(range.end)
                             range?.start != null -> Setting.Count(range.start)
                             else ->
-                                unwrap(
-                                    service.obtainOfferReportNotAvailableStatus(
-                                        canBuy = canBuy,
-                                        hasGenerated = hasGenerated,
-                                    )
-                                )
+                                service.obtainOfferReportNotAvailableStatus(
+                                    canBuy = canBuy,
+                                    hasGenerated = hasGenerated,
+                                ).bind()
                         }
                     }
                     is Result.Error -> value

@@ -4,10 +4,12 @@ import app.api.client.CustomerRegistrationApi
 import app.core.result.Result
 import app.result.helpers.failure
 import app.result.helpers.success
+import io.ktor.client.statement.HttpResponse
 import io.ktor.util.toByteArray
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class ReportPdfDownloadRepositoryImpl(private val apiClientService: CustomerRegistrationApi) :
     ReportFileRepository {
@@ -20,9 +22,9 @@ internal class ReportPdfDownloadRepositoryImpl(private val apiClientService: Cus
         // failure.
         val result = try {
             success(
-                apiClientService.getStatus(
-                    reportNumber = reportId
-                ).toByteArray()
+                suspendCoroutineUninterceptedOrReturn<HttpResponse> { completion -> apiClientService.getStatus(
+                    reportId, completion
+                ) }.content.toByteArray()
             )
         } catch (e: Throwable) {
             // Cancellation has to reach the calling coroutine instead of becoming an error result

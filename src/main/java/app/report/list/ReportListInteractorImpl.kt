@@ -2,7 +2,7 @@ package app.report.list
 
 import app.core.result.Result
 import app.offer.report2.OfferReportService
-import app.offer.report2.fetchAccount
+import app.offer.report2.AccountFetchKt
 import app.report.file.ReportFileRepository
 import app.report.generated.repository.ReportListRepository
 import app.report.management.ReportApi
@@ -30,7 +30,7 @@ class ReportListInteractorImpl(
     @JvmName("getReportsSuspending")
     suspend fun getReports(): Result<Setting?, Unit> {
       // A Success may still hold a null Setting, so callers must check both.
-      return offerReportService.fetchAccount()
+      return suspendCoroutineUninterceptedOrReturn<Result<Setting?, Unit>> { completion -> AccountFetchKt.fetchAccount(offerReportService, false, false, completion) }
     }
 
     override fun getSessionContext(`$completion`: Continuation<in Result<SessionContext, Unit>>): Any? =

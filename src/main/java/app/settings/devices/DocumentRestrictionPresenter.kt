@@ -3,12 +3,12 @@ package app.settings.devices
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import com.example.app.core.extensions.navigation.invokeNavigationCallback
-import com.example.app.core.extensions.view.showInfoIcon
+import app.core.extensions.flow.invokeNavigationCallback
+import app.ui.bindings.showInfoIcon
 import app.model.score.Screen
 import app.presenter.BasePresenter
 import app.ui.documents.DocumentInfoTile
-import com.example.app.presenter.usecase.restriction.document.relay.DocumentRestrictionRelay
+import app.ui.restrict.document.items.DocumentItemSource
 import app.content.style.Tone
 import app.feature.restriction.document.cancellation.DocumentCancellationScreen
 import org.kodein.di.instance
@@ -19,9 +19,9 @@ import org.kodein.di.instance
  */
 class DocumentRestrictionPresenter : BasePresenter<DocumentCancellationScreen>(
     screen = Screen.DOCUMENT_RESTRICTION_SUCCESS,
-), DocumentRestrictionContract {
+), DevicesContract {
 
-    val relay: DocumentRestrictionRelay by instance()
+    val relay: DocumentItemSource by instance()
 
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -34,23 +34,23 @@ class DocumentRestrictionPresenter : BasePresenter<DocumentCancellationScreen>(
         document: DocumentInfoTile,
     ): DocumentCancellationScreen = view.apply {
         val s = cancellationState
-        s.title = HtmlContent.Text("Dokument zastrzeżony")
+        s.description = HtmlContent.Text("Dokument zastrzeżony")
         cancellationEvents.apply {
-            body.label = HtmlContent.Text("Rodzaj")
-            body.title = HtmlContent.of(document.documentType)
-            subtitle.label = HtmlContent.Text("Seria")
-            subtitle.title = HtmlContent.of(document.documentSeries)
-            footer.label = HtmlContent.Text("Data ważności")
-            footer.title = HtmlContent.of(document.validTill)
+            body.title = HtmlContent.Text("Rodzaj")
+            body.description = HtmlContent.of(document.documentTypeName)
+            subtitle.title = HtmlContent.Text("Seria")
+            subtitle.description = HtmlContent.of(document.documentNumber)
+            footer.title = HtmlContent.Text("Data ważności")
+            footer.description = HtmlContent.of(document.validTill)
 
-            header.label = HtmlContent.Text("Status")
-            header.title = HtmlContent.Text("Zastrzeżony")
-            header.tone = Tone.VERY_BAD
+            header.setTitleContent(HtmlContent.Text("Status"))
+            header.description = HtmlContent.Text("Zastrzeżony")
+            header.color = Tone.VERY_BAD
         }
-        toolbar.showInfoIcon()
+        cancellationAnalytics.showInfoIcon()
         // Throttled so repeated taps don't fire navigation twice; a failing callback goes to
         // handleError instead of escaping the click.
-        cancellationPrimary.setOnClick(ThrottledAction(Thunk.of {
+        cancellationPrimary.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 this@DocumentRestrictionPresenter.invokeNavigationCallback()
             } catch (e: Throwable) {

@@ -32,25 +32,25 @@ class SettingsSupervisionInviteSuccessPresenter : BasePresenter<HintPresenter>(s
     }
 
     private fun subscribeToEvents() {
-        view.hintIcon onClick ThrottledAction(Thunk.of {
+        view.hintIcon().setOnClick(ThrottledAction(Thunk.of<Unit> {
             // Failures are passed to the presenter's own error handling
             try {
                 relay.dismissEvents.trySendUnit()
             } catch (e: Throwable) {
                 onError(e)
             }
-        })
+        }))
     }
 
     private fun showSuccessScreen() {
         view.apply {
-            hintIcon setImageResource HtmlContent.Text("OK")
-            hintData.showThumbsUp()
-            hintLayout.apply {
+            hintIcon().description = HtmlContent.Text("OK")
+            hintData().showThumbsUp()
+            hintLayout().apply {
                 // The qualifier is needed because inside these apply blocks `this` is the view and
                 // then the layout, not the presenter.
-                hintTitle = this@SettingsSupervisionInviteSuccessPresenter.formatMessage(TranslationKey.SETTINGS_SUPERVISION_INVITE_SUCCESS_TITLE)
-                hintText = this@SettingsSupervisionInviteSuccessPresenter.formatMessage(TranslationKey.SETTINGS_SUPERVISION_INVITE_SUCCESS_TEXT)
+                title = this@SettingsSupervisionInviteSuccessPresenter.formatMessage(TranslationKey.SETTINGS_SUPERVISION_INVITE_SUCCESS_TITLE)
+                description = this@SettingsSupervisionInviteSuccessPresenter.formatMessage(TranslationKey.SETTINGS_SUPERVISION_INVITE_SUCCESS_TEXT)
             }
         }
     }

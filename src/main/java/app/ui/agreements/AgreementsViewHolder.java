@@ -30,8 +30,8 @@ public final class AgreementsViewHolder extends BaseViewHolder implements FlowHo
    public final Lazy infoView$delegate;
 
    public AgreementsViewHolder(View view) {
-      Intrinsics.checkNotNullParameter(view, "itemView");
       super(view);
+      Intrinsics.checkNotNullParameter(view, "itemView");
       // show, hide and isVisible all go through this one helper, which is built on the whole item
       // view.
       this.visibilityHelper = new ViewVisibility(view);

@@ -10,7 +10,7 @@ import app.ui.screen.ScreenState;
  * Detail screen view with header, subtitle and info parts.
  */
 public interface DetailContract extends MessageHost<DetailBase>, ToolbarOwner<DetailBase> {
-    ScreenState getHeader();
+    ScreenState getConfirmButton();
 
     NavigationController getSubtitle();
 

@@ -19,26 +19,26 @@ public final class EventFormatKt {
      * before.
      */
     public static final void fillEventDetails(FlowPageModel flowPageModel, AccountEvent accountEvent) {
-        flowPageModel.getAction().setTitle(new HtmlContent.Text("Data i godzina"));
-        flowPageModel.getAction().setDescription(new HtmlContent.Text(formatTimestamp(accountEvent)));
-        flowPageModel.getPrimary().setTitle(new HtmlContent.Text("Kanał operacji"));
-        flowPageModel.getPrimary().setDescription(new HtmlContent.Text(sourceLabel(accountEvent.getSource())));
-        ProgressVisibilityKt.setLoadingVisible(flowPageModel.getSecondary(), accountEvent.getInitiator() instanceof AccountEvent.Party.Other);
+        flowPageModel.getTopBar().setTitle(new HtmlContent.Text("Data i godzina"));
+        flowPageModel.getTopBar().setDescription(new HtmlContent.Text(formatTimestamp(accountEvent)));
+        flowPageModel.getProfileInfo().setTitle(new HtmlContent.Text("Kanał operacji"));
+        flowPageModel.getProfileInfo().setDescription(new HtmlContent.Text(sourceLabel(accountEvent.getSource())));
+        ProgressVisibilityKt.setLoadingVisible(flowPageModel.getProfileEdgeCard(), accountEvent.getInitiator() instanceof AccountEvent.Party.Other);
         if (accountEvent.getInitiator() instanceof AccountEvent.Party.Other) {
-            flowPageModel.getSecondary().setTitle(new HtmlContent.Text("Inicjator"));
-            flowPageModel.getSecondary().setDescription(new HtmlContent.Text(((AccountEvent.Party.Other) accountEvent.getInitiator()).getDisplayName()));
+            flowPageModel.getProfileEdgeCard().setTitle(new HtmlContent.Text("Inicjator"));
+            flowPageModel.getProfileEdgeCard().setDescription(new HtmlContent.Text(((AccountEvent.Party.Other) accountEvent.getInitiator()).getDisplayName()));
         }
-        ProgressVisibilityKt.setLoadingVisible(flowPageModel.getTertiary(), accountEvent.getTarget() instanceof AccountEvent.Party.Other);
+        ProgressVisibilityKt.setLoadingVisible(flowPageModel.getBody(), accountEvent.getTarget() instanceof AccountEvent.Party.Other);
         if (accountEvent.getTarget() instanceof AccountEvent.Party.Other) {
-            flowPageModel.getTertiary().setTitle(new HtmlContent.Text("Na profilu"));
-            flowPageModel.getTertiary().setDescription(new HtmlContent.Text(((AccountEvent.Party.Other) accountEvent.getTarget()).getDisplayName()));
+            flowPageModel.getBody().setTitle(new HtmlContent.Text("Na profilu"));
+            flowPageModel.getBody().setDescription(new HtmlContent.Text(((AccountEvent.Party.Other) accountEvent.getTarget()).getDisplayName()));
         }
     }
 
     public static final String formatTimestamp(AccountEvent accountEvent) {
         // The trailing arguments select the default for the third parameter, so only the pattern
         // is chosen here.
-        return DateTimeFormatKt.formatPattern$default(accountEvent.getDateTime(), "D.M.Y, h:m", false, 2, null);
+        return DateTimeFormatKt.formatPattern(accountEvent.getDateTime(), "D.M.Y, h:m", true);
     }
 
     public static final String sourceLabel(GetMakEvents.Response.Event.Source source) {
@@ -72,7 +72,7 @@ public final class EventFormatKt {
     public static final ResultPresenter applyRestrictions(ScreenPresenter<? extends ResultPresenter> screenPresenter, boolean hideRestrictions) {
         ResultPresenter view = screenPresenter.getView();
         // Passing true hides the RESTRICTIONS entry, and passing false shows it.
-        view.getResultView().setItemVisible(EventPage.RESTRICTIONS.getCode(), !hideRestrictions);
+        view.getResultView().setFlagged(EventPage.RESTRICTIONS.getCode(), !hideRestrictions);
         return view;
     }
 

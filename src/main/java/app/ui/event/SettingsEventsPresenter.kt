@@ -1,16 +1,21 @@
 package app.ui.event
 
 import app.nav.callbacks.Function1Wrapper
-import app.core.extensions.bindings.bindAction
+import app.ui.bindings.bindAction
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.extensions.flow.invokeNavigationCallback
 import app.core.extensions.flow.launchWithViewApply
 import app.model.score.Screen
 import app.requests.RequestsService
+import app.requests.isSessionValid
+import app.ui.event.EventFormatKt.applyRestrictions
+import app.ui.event.EventFormatKt.showHistory
+import app.ui.event.EventFormatKt.showPage
+import app.ui.event.EventFormatKt.showPageAt
 import app.presenter.BasePresenter
 import settings.SettingsState
 import app.payment.checkout.result.ResultPresenter
-import app.view.payment.checkout.result.status.bindPaymentId
+import app.payment.checkout.result.status.StatusKt.bindPaymentId
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -54,7 +59,7 @@ class SettingsEventsPresenter : BasePresenter<ResultPresenter>(screen = Screen.S
                 for (paymentId in accounts) {
                     // With no status view attached, the payment id is skipped rather than kept for
                     // later.
-                    view.statusView?.bindPaymentId(paymentId)
+                    view.navigator?.let { bindPaymentId(it, paymentId) }
                 }
             } finally {
                 accounts.cancel()

@@ -34,8 +34,8 @@ public final class EventOperationViewHolder extends BaseViewHolder implements Fl
    public final Lazy informationView$delegate;
 
    public EventOperationViewHolder(View view) {
-      Intrinsics.checkNotNullParameter(view, "itemView");
       super(view);
+      Intrinsics.checkNotNullParameter(view, "itemView");
       this.visibilityHelper = new ViewVisibility(view);
       // Field names do not match the rows they hold. actionView reads the Top view, accountView
       // the Bottom view, terminatedView the Source view, operationIdView the Initiator view, and

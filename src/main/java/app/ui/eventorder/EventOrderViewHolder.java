@@ -35,8 +35,8 @@ public final class EventOrderViewHolder extends BaseViewHolder implements FlowSu
    public final Lazy statusView$delegate;
 
    public EventOrderViewHolder(View view) {
-      Intrinsics.checkNotNullParameter(view, "itemView");
       super(view);
+      Intrinsics.checkNotNullParameter(view, "itemView");
       this.visibilityHelper = new ViewVisibility(view);
       // Accessors map to rows in layout order: primaryAction is First, label is Second, caption is
       // Third, heading is Fourth, and status is Fifth.

@@ -31,8 +31,8 @@ public final class FileItemViewHolder extends BaseViewHolder implements FlowStat
    public final Lazy titleView$delegate;
 
    public FileItemViewHolder(View view) {
-      Intrinsics.checkNotNullParameter(view, "itemView");
       super(view);
+      Intrinsics.checkNotNullParameter(view, "itemView");
       // show, hide and isVisible all go through this one helper, which is built on the whole item
       // view.
       this.visibilityHelper = new ViewVisibility(view);

@@ -63,7 +63,7 @@ public final class SwitchRowView implements ReportTitleModel, Showable {
 
             @Override
             public final SwitchWidget invoke() {
-                return new SwitchWidget(SwitchRowView.access$getSwitchView$p(SwitchRowView.this), null, 2, null);
+                return new SwitchWidget(SwitchRowView.access$getSwitchView$p(SwitchRowView.this));
             }
         }
         this.switchSection$delegate = LazyKt.lazy(new SwitchSectionInitializer());

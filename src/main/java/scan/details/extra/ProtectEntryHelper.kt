@@ -12,10 +12,10 @@ import kotlinx.coroutines.Job
  * formatMessage from a translation key.
  */
 fun ScreenPresenter<out ProtectEntryPresenter>.setupStaticView(): Job =
-    launchWithViewApply { p ->
-        p.showTitle("Czym jest Tarcza Kredytowa?")
-        p.info.setTitle(formatMessage(TranslationKey.PRIRARA_ENTRY_TITLE))
-        p.info.setText(formatMessage(TranslationKey.PRIRARA_ENTRY_TEXT))
-        p.protectEntryStatus.setText(formatMessage(TranslationKey.PRIRARA_ENTRY_WARNING))
-        p.protectEntryDetails.checkBox.setText(formatMessage(TranslationKey.PRIRARA_ENTRY_DO_NOT_SHOW))
+    launchWithViewApply {
+        showMessage("Czym jest Tarcza Kredytowa?")
+        info.setTitle(formatMessage(TranslationKey.PRIRARA_ENTRY_TITLE))
+        info.setDescription(formatMessage(TranslationKey.PRIRARA_ENTRY_TEXT))
+        protectEntryStatus.setDescription(formatMessage(TranslationKey.PRIRARA_ENTRY_WARNING))
+        protectEntryDetails.title.setDescription(formatMessage(TranslationKey.PRIRARA_ENTRY_DO_NOT_SHOW))
     }

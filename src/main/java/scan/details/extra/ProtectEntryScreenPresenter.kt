@@ -1,12 +1,12 @@
 package scan.details.extra
 
-import app.core.extensions.flow.navigate
+import app.core.extensions.flow.invokeNavigationCallback
+import app.nav.core.Direction
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
 import app.protect.entry.ProtectEntryPresenter
-import app.protect.view.moveToProtectView
 import app.scan.reset.ResetAction
 import app.ui.bindings.clearCheckBoxListener
 import org.kodein.di.instance
@@ -28,13 +28,13 @@ class ProtectEntryScreenPresenter : BasePresenter<ProtectEntryPresenter>(screen 
     private fun actions(): ProtectEntryPresenter =
         view.apply {
             // errors thrown by the action are passed to the presenter's error handler
-            closeEvents subscribe ThrottledAction(Thunk.of {
+            toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
                 try {
-                    navigate()
+                    this@ProtectEntryScreenPresenter.invokeNavigationCallback()
                 } catch (e: Throwable) {
                     this@ProtectEntryScreenPresenter.onError(e)
                 }
-            })
+            }))
         }
 
     private fun finishEntry() {
@@ -43,23 +43,23 @@ class ProtectEntryScreenPresenter : BasePresenter<ProtectEntryPresenter>(screen 
         if (view.protectEntryDetails.isChecked)
             interactor.reset()
         view.navigator?.apply {
-            moveToProtectView(
-                handleDoNotShowAgainAction = {
-                    navigate()
-                }
+            moveToPriraRaView(
+                {
+                    this@ProtectEntryScreenPresenter.invokeNavigationCallback()
+                }, Direction.FORWARD
             )
         }
     }
 
     private fun info(): ProtectEntryPresenter =
         view.apply {
-            protectEntryAction subscribe ThrottledAction(Thunk.of {
+            protectEntryAction.setOnClick(ThrottledAction(Thunk.of<Unit> {
                 try {
                     finishEntry()
                 } catch (e: Throwable) {
                     this@ProtectEntryScreenPresenter.onError(e)
                 }
-            })
+            }))
             // Removes any checkbox listener, since finishEntry reads isChecked directly.
             protectEntryDetails.clearCheckBoxListener()
         }

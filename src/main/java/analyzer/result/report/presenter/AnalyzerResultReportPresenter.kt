@@ -3,7 +3,7 @@ package analyzer.result.report.presenter
 import app.model.score.Screen
 import app.presenter.BasePresenter
 import app.presenter.state.Task
-import app.presenter.usecase.analyzer.result.relay.AnalyzerResultRelay
+import app.credit.report.state.ReportStore as AnalyzerResultRelay
 import app.nav.callbacks.Throttle
 import app.nav.callbacks.Thunk
 import app.ui.extensions.bindings.bindBadgeChannel
@@ -22,7 +22,7 @@ class AnalyzerResultReportPresenter : BasePresenter<DetailContract>(screen = Scr
     }
 
     fun bindRelay() {
-        view.header.setOnClick(Throttle<Unit>(Thunk.of {
+        view.confirmButton.setOnClick(Throttle<Unit>(Thunk.of {
             // Any failure from emitting is routed to onError instead of escaping the click
             // handler.
             try { relay.errorEvents.emit(Task.create()) } catch (exc: Throwable) { onError(error = exc) }

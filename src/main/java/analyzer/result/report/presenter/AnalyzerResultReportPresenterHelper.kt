@@ -3,8 +3,8 @@ package analyzer.result.report.presenter
 import app.i18n.keys.TranslationKey
 import app.presenter.ScreenPresenter
 import app.nav.callbacks.HtmlContent
-import app.ui.extensions.bindings.showInfoIcon
-import app.ui.extensions.message.formatMessage
+import app.ui.bindings.showInfoIcon
+import app.format.message.formatMessage
 import app.ui.detail2.DetailContract
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ fun ScreenPresenter<out DetailContract>.setupStaticView() {
     // Only the info text is set inside the coroutine; the other fields are set at once, so the
     // info text can appear after the header.
     launch {
-        view.info.setText(formatMessage(TranslationKey.ANALYZER_NO_REPORT_INFO))
+        view.info.setDescription(formatMessage(TranslationKey.ANALYZER_NO_REPORT_INFO))
     }
-    view.header.setText(HtmlContent.Text("Zaktualizuj raport"))
+    view.confirmButton.setDescription(HtmlContent.Text("Zaktualizuj raport"))
 }

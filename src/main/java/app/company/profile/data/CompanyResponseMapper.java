@@ -3,6 +3,7 @@ package app.company.profile.data;
 import app.company.registration.Company;
 import app.core.result.Result;
 import app.result.helpers.TryExtensionsKt;
+import co.dalmelor.bik.model.repository.company.addprofile.data.ProfileDataRepositoryImpl;
 
 import co.dalmelor.bik.model.service.api.model.communicate.company.addprofile.GetGUSSolidTradeBrief;
 import co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader;
@@ -19,7 +20,7 @@ public final class CompanyResponseMapper {
      * A Failure header maps to failure. A missing trader is still a success, but with a null
      * Company.
      */
-    public static final Result<@Nullable Company, Unit> mapCompanyResponse(CompanyProfileRepositoryImpl repository, @NotNull GetGUSSolidTradeBrief.Response response) {
+    public static final Result<@Nullable Company, Unit> mapCompanyResponse(ProfileDataRepositoryImpl repository, @NotNull GetGUSSolidTradeBrief.Response response) {
         Intrinsics.checkNotNullParameter(repository, "<this>");
         Intrinsics.checkNotNullParameter(response, "response");
         if (response.getServiceHeader().getStatus() == ServiceHeader.Status.Failure) {

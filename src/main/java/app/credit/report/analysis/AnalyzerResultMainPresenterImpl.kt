@@ -1,8 +1,8 @@
 package app.credit.report.analysis
 
-import app.credit.report.state.AnalyzerResultRelay
+import app.credit.report.state.ReportStore as AnalyzerResultRelay
 import app.presenter.BasePresenter
-import app.loan.installment.viewmodel.AnalyzerLoanFlowRelay
+import app.loan.installment.viewmodel.InstallmentViewModel as AnalyzerLoanFlowRelay
 import app.loan.report.AnalyzerNavigationEvent
 import app.loan.ui.bindLoanSelection
 import app.model.score.Screen

@@ -2,7 +2,7 @@ package app.loan.installment.size
 
 import app.i18n.keys.TranslationKey
 import app.interpolation.gateway.AnalyzerLoanPageInteractor
-import app.loan.installment.viewmodel.AnalyzerLoanFlowRelay
+import app.loan.installment.viewmodel.InstallmentViewModel as AnalyzerLoanFlowRelay
 import app.model.score.Screen
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.Thunk

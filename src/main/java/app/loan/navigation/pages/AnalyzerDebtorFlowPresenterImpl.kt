@@ -5,7 +5,7 @@ import app.core.extensions.flow.ChannelCancelHandler
 import app.core.extensions.flow.handleIn
 import app.core.extensions.view.parentView
 import app.interactor.analyzer.AnalyzerDebtorFlowInteractor
-import app.loan.navigation.pages.relay.AnalyzerDebtorFlowRelay
+import app.form.data.ApplicationDataStore as AnalyzerDebtorFlowRelay
 import app.mapping.credit.toKind
 import app.model.score.Screen
 import app.presenter.BasePresenter

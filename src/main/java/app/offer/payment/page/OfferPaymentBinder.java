@@ -24,9 +24,9 @@ public final class OfferPaymentBinder {
         ProgressVisibilityKt.setLoadingVisible(view.getFooter10(), (page) == (view.getSteps().getItems().size() - 1));
 
         // Rebuilds the indicator list so that only the tile of the current page is selected.
-        TileGridKt.applyTileFilter(view.getStepState(), new Function1<List<OnboardingIndicatorTile>, List<OnboardingIndicatorTile>>() {
+        TileGridKt.applyTileFilter(view.getStepState(), new Function1<List<? extends OnboardingIndicatorTile>, List<OnboardingIndicatorTile>>() {
             @Override
-            public final List<OnboardingIndicatorTile> invoke(final List<OnboardingIndicatorTile> tiles) {
+            public final List<OnboardingIndicatorTile> invoke(final List<? extends OnboardingIndicatorTile> tiles) {
                 final int size = tiles.size();
                 // Builds one new tile per existing tile, so the count stays the same. A page
                 // outside 0..size-1 leaves no tile selected.

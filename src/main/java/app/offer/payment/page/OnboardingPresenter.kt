@@ -1,14 +1,19 @@
 package app.offer.payment.page
 
 import app.model.score.Screen
-import app.client.core.model.i18n.keys.config.TranslationKey
-import app.client.core.model.interactor.usecase.onboarding.OnboardingInteractor
+import app.i18n.keys.TranslationKey
+import app.onboarding.OnboardingApi
+import app.onboarding.completeOnboarding
+import app.onboarding.getTranslation
+import app.onboarding.isSkipButtonShown
+import app.translation3.TranslationGroup
+import app.page.login.enableEntry
 import app.nav.callbacks.Function3Wrapper
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
-import app.client.core.presenter.model.onboarding.InterviewItem
+import app.ui.onboarding.OnboardingStep
 import app.ui.onboarding.OnboardingIndicatorTile
 import app.onboarding3.OnboardingController
 import kotlinx.coroutines.NonCancellable
@@ -23,7 +28,7 @@ class OnboardingPresenter :
     ),
     OfferPaymentScreen {
 
-    private val interactor: OnboardingInteractor by instance()
+    private val interactor: OnboardingApi by instance()
 
     private lateinit var currentPage: MutableStateFlow<Int>
 
@@ -45,30 +50,32 @@ class OnboardingPresenter :
     }
 
     private fun bindViewActions() = with(view) {
-        onPreviousClick = {
+        setOnConfirm {
             currentPage.value = (currentPage.value - 1).coerceIn((0..steps.items.size))
+            Unit
         }
 
-        onNextClick = {
+        setOnCancel {
             currentPage.value = (currentPage.value + 1).coerceIn((0..steps.items.size))
+            Unit
         }
 
 
-        header.onClick = ThrottledAction(Thunk.of {
+        header11.setOnClick(ThrottledAction(Thunk.of {
             try {
                 markAndMoveToEntry()
             } catch (e: Throwable) {
                 handleError(e)
             }
-        })
+        }))
 
-        footer.onClick = ThrottledAction(Thunk.of {
+        footer10.setOnClick(ThrottledAction(Thunk.of {
             try {
                 markAndMoveToEntry()
             } catch (e: Throwable) {
                 handleError(e)
             }
-        })
+        }))
 
     }
 
@@ -81,7 +88,7 @@ class OnboardingPresenter :
             )
         ).let { stepsCount ->
             steps.setItems((0 until stepsCount).map { step ->
-                InterviewItem(
+                OnboardingStep(
                     image = fetchTutorialText("interview.img", step),
                     header = fetchTutorialText("interview.header", step),
                     text = fetchTutorialText("interview.text", step)
@@ -97,17 +104,17 @@ class OnboardingPresenter :
      * "interview.text1".
      */
     private suspend fun fetchTutorialText(prefix: String, step: Int) = interactor.getTranslation(
-        app.client.core.model.translation.category.TranslationKey.TUTORIAL,
+        TranslationGroup.TUTORIAL,
         "$prefix${step + 1}"
     )
 
     private fun markAndMoveToEntry() {
         // NonCancellable lets onboarding completion finish even if the presenter's scope is
-        // cancelled when the screen leaves; the loading state is set without waiting for it.
+        // cancelled when the screen leaves; entry opens without waiting for it.
         launch(NonCancellable) {
             interactor.completeOnboarding()
         }
-        view.onboardingState?.setLoading()
+        view.navigator?.enableEntry()
     }
 
     private fun setupPageShowing() = launch {
@@ -115,33 +122,33 @@ class OnboardingPresenter :
         val isSkipVisible = interactor.isSkipButtonShown()
 
         // StateFlow skips equal values, so a click clamped to the same page does not call
-        // selectPage again.
+        // updateOfferPayment again.
         currentPage.collect { page ->
-            OfferPaymentBinder.selectPage(this@OnboardingPresenter, page, isSkipVisible)
+            OfferPaymentBinder.updateOfferPayment(this@OnboardingPresenter, page, isSkipVisible)
         }
     }
 
     private fun observeInterviewLists() = with(view) {
-        steps.onItemClick = Function3Wrapper.of { interviewView, item, _ ->
+        steps.setOnItemClick(Function3Wrapper.of { interviewView, item, _ ->
             try {
-                interviewView.status.setImage(item.image)
-                interviewView.title.StringHolder = HtmlContent.of(item.text)
-                interviewView.caption.StringHolder = HtmlContent.of(item.header)
+                interviewView.status.setSubtitle(item.image)
+                interviewView.title.description = HtmlContent.of(item.text)
+                interviewView.caption.description = HtmlContent.of(item.header)
             } catch (e: Throwable) {
                 handleError(e)
             }
-        }
+        })
 
-        stepState.onItemClick = Function3Wrapper.of { indicator, item, _ ->
+        stepState.setOnItemClick(Function3Wrapper.of { indicator, item, _ ->
             try {
-                indicator.isMarked = item.isMarked
+                indicator.isChecked = item.isMarked
             } catch (e: Throwable) {
                 handleError(e)
             }
-        }
+        })
 
-        footer.hide()
-        header.hide()
+        footer10.hide()
+        header11.hide()
     }
 
 }

@@ -26,7 +26,7 @@ class RenreDorRepository(
      * Results are cached per VariantsInput, so each offer id and clean-user combination is fetched
      * and held on its own.
      */
-    private val variantsCache = ComputedBucket(
+    private val variantsCache = ComputedBucket<Result<AdviseOfferings.Response, Unit>, VariantsInput>(
         context = Dispatchers.Main,
         compute = { input: VariantsInput ->
             val response = apiService.adviseOfferings(

@@ -9,6 +9,7 @@ import app.ui.home.banner.badge.BadgePresenter
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.launchIn
 
 /**
@@ -31,7 +32,7 @@ private fun SupervisionInvitationForm.hasAllFieldsFilled() = getFormFields().all
 internal fun ScreenPresenter<out BadgePresenter>.setupProceedBtnActivation(
     formModel: BroadcastChannel<SupervisionInvitationForm>,
     formErrors: BroadcastChannel<InviteFormErrors>,
-) = combine(formModel.asFlow(), formErrors.asFlow()) { model, errors ->
+) = combine(formModel.openSubscription().consumeAsFlow(), formErrors.openSubscription().consumeAsFlow()) { model, errors ->
     applyProceedButtonState(model, errors)
 }.launchIn(this)
 
@@ -45,5 +46,5 @@ private fun ScreenPresenter<out BadgePresenter>.applyProceedButtonState(
     // The combined flow emits nothing until both channels have produced a first value. After that,
     // every emission from either side recomputes the state. The icon is visible only when all four
     // fields are non-empty and no field reports an error.
-    view.badgeIcon() setVisibilityByFlag (model.hasAllFieldsFilled() && !errors.hasFormErrors())
+    view.badgeIcon().setVisibilityByFlag(model.hasAllFieldsFilled() && !errors.hasFormErrors())
 }

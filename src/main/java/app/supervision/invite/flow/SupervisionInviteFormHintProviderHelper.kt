@@ -22,7 +22,7 @@ fun ScreenPresenter<BadgePresenter>.provideHints(
                 // InviteFormHints must exist before the first TextChanged. Only names is replaced
                 // and the other hint fields are kept.
                 when (event) {
-                    is SupervisionInviteFormEvent.TextChangedEvent -> hints.offer(hints.value.copy(names = nameHintsProvider(event.firstName)))
+                    is SupervisionInviteFormEvent.TextChangedEvent -> hints.trySend(hints.value.copy(nameHintsProvider(event.firstName)))
                     else -> Unit
                 }
             }

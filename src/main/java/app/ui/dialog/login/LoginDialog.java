@@ -14,9 +14,9 @@ public final class LoginDialog {
     public static final TransfersScreen initLogin(ScreenPresenter<? extends TransfersScreen> $this$initLogin) {
         Intrinsics.checkNotNullParameter($this$initLogin, "<this>");
         TransfersScreen view = $this$initLogin.getView();
-        view.setTitle("Logowanie");
-        view.getSubmitField().setContent(new HtmlContent.Text("Nie pamiętasz kodu PIN?"));
-        view.getDraft().setContent(new HtmlContent.Text("Wybierz logowanie biometryczne"));
+        view.showMessage("Logowanie");
+        view.getSubmitField().setDescription(new HtmlContent.Text("Nie pamiętasz kodu PIN?"));
+        view.getDraft().setDescription(new HtmlContent.Text("Wybierz logowanie biometryczne"));
         return view;
     }
 }

@@ -5,12 +5,12 @@ import app.loan.ui.showVerificationDialog
 import app.core.extensions.flow.trySendUnit
 import app.model.score.Screen
 import app.nav.main.help.HelpScreen
-import app.ui.dialog.presenter.LoginRelay
+import app.ui.dialog.presenter.DialogPresenter
 import org.kodein.di.instance
 
 class TouchIdPresenter : BasePresenter<HelpScreen>(screen = Screen.LOGIN_TOUCH_ID), PaymentScreen {
 
-    private val relay by instance<LoginRelay>()
+    private val relay by instance<DialogPresenter>()
 
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -22,12 +22,12 @@ class TouchIdPresenter : BasePresenter<HelpScreen>(screen = Screen.LOGIN_TOUCH_I
         // Shown on every start; proceed and cancel both send a retry click, so listeners can't
         // tell them apart.
         showVerificationDialog(
-            renderer = view.renderer,
-            onEdit = { relay.subtitleEvents().e(it) },
-            onProceed = { relay.retryClicks().trySendUnit() },
-            onCancel = { relay.retryClicks().trySendUnit() }
+            view.diaryList,
+            { relay.subtitleEvents().trySend(it) },
+            { relay.retryClicks().trySendUnit() },
+            { relay.retryClicks().trySendUnit() }
         )
     }
 
-    fun setLoginTitle(): HelpScreen = view.apply { setTitle("Logowanie") }
+    fun setLoginTitle(): HelpScreen = view.apply { showMessage("Logowanie") }
 }

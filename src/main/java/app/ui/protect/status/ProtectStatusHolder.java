@@ -69,7 +69,7 @@ public final class ProtectStatusHolder extends BaseViewHolder implements Content
     }
 
     @Override
-    public HtmlContent getText() {
+    public HtmlContent getDescription() {
         return statusText;
     }
 
@@ -102,8 +102,8 @@ public final class ProtectStatusHolder extends BaseViewHolder implements Content
     }
 
     @Override
-    public void setText(HtmlContent html) {
-        // getText() returns this raw HtmlContent, not the converted spannable set on the view.
+    public void setDescription(HtmlContent html) {
+        // getDescription() returns this raw HtmlContent, not the converted spannable set on the view.
         statusText = html;
         TextView view = itemView.findViewById(ViewIds.rowProtectStatusTextTV);
         view.setText(SpannableExtensionsKt.prepareSpannable(html));

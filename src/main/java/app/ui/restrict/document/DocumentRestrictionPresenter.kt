@@ -6,23 +6,25 @@ import app.core.result.Result
 import app.docs.lookup.CheckStatus
 import app.feature.restriction.document.DocumentRestrictionScreen
 import app.format.message.formatMessage
-import app.format.message.showErrorDialog
+import app.format.message.showUnknownErrorDialog
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
-import app.restrictions.documents.DocumentRestrictionApi
+import app.restrictions.documents.DocumentRestrictionsApi
+import app.restrictions.documents.getDocumentRestriction
+import app.restrictions.documents.getDocumentRestrictions
 import app.ui.documents.DocumentInfoTile
 import app.ui.restrict.document.items.DocumentItemSource
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 class DocumentRestrictionPresenter :
-    BasePresenter<DocumentRestrictionScreen>(screenName = Screen.DOCUMENT_RESTRICTION),
+    BasePresenter<DocumentRestrictionScreen>(screen = Screen.DOCUMENT_RESTRICTION),
     DocumentRestrictionBinding {
 
-    private val interactor: DocumentRestrictionApi by instance()
+    private val interactor: DocumentRestrictionsApi by instance()
     private val relay: DocumentItemSource by instance()
 
     override fun onStart() {
@@ -39,7 +41,7 @@ class DocumentRestrictionPresenter :
 
     private fun subscribeToRelay() = view.apply {
         documentRestrictionAnalytics.setOnClick(
-            ThrottledAction(Thunk.of {
+            ThrottledAction(Thunk.of<Unit> {
                 // Errors are passed to handleError so they never escape the click handler.
                 try {
                     showRestrictionInfo()
@@ -50,7 +52,7 @@ class DocumentRestrictionPresenter :
         )
 
         documentRestrictionSecondary.setOnClick(
-            ThrottledAction(Thunk.of {
+            ThrottledAction(Thunk.of<Unit> {
                 try {
                     showHowToUndoDialog()
                 } catch (e: Throwable) {
@@ -62,7 +64,7 @@ class DocumentRestrictionPresenter :
 
     private fun loadRestrictionStatuses() = launch {
         // The loader is shown and hidden here only if it is not already visible
-        val loader = view.loader
+        val loader = view.settings
         val result = if (loader.isVisible) {
             interactor.getDocumentRestrictions()
         } else {
@@ -78,10 +80,10 @@ class DocumentRestrictionPresenter :
         // On success, tapping a tile asks for a decision first; the restriction request runs only
         // from that decision's callback.
         when (result) {
-            is Result.Error -> showErrorDialog(
-                onClose = ThrottledAction(Thunk.of {
+            is Result.Error -> showUnknownErrorDialog(
+                onClose = ThrottledAction(Thunk.of<Unit> {
                     try {
-                        view.errorDialog.close()
+                        view.screenState.close()
                         // A failed load closes the dialog and then leaves the screen through the
                         // navigation callback.
                         invokeNavigationCallback()
@@ -101,7 +103,7 @@ class DocumentRestrictionPresenter :
      * */
     private fun restrictDocument(document: DocumentInfoTile) = launch {
         // The loader is shown and hidden here only if it is not already visible
-        val loader = view.loader
+        val loader = view.settings
         val result = if (loader.isVisible) {
             interactor.getDocumentRestriction(document.getDocumentTypeName())
         } else {
@@ -119,17 +121,17 @@ class DocumentRestrictionPresenter :
             is Result.Value -> {
                 // The chosen document is published to the relay before the container closes, so
                 // listeners get it while this screen is still present.
-                relay.itemClick.accept(document)
-                view.container?.close()
+                relay.items.trySend(document)
+                view.close()
             }
         }
     }
 
     private fun setupView() = launchWithViewApply {
-        setTitle("Zastrzeganie dokumentów")
+        showMessage("Zastrzeganie dokumentów")
 
         with(documentRestrictionState) {
-            setText(
+            description = (
                 this@DocumentRestrictionPresenter.formatMessage(TranslationKey.DOCUMENT_RESTRICTION_DESCRIPTION)
             )
         }

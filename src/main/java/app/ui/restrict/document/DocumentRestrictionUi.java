@@ -18,10 +18,9 @@ import app.report.dialog.ReportChoiceDialog;
 import app.report.dialog.ReportStatusDialog;
 import app.restriction.DocumentRestrictionStatus;
 import app.feature.restriction.document.DocumentRestrictionScreen;
-import app.translation4.MessageResolver;
 import app.ui.documents.DocumentInfoTile;
 import app.ui.panel.PanelStyle;
-import app.ui.rows.ValueRow;
+import app.ui.base.TitledInfo;
 import co.dalmelor.bik.util.date.DateModel;
 
 import java.util.ArrayList;
@@ -44,18 +43,18 @@ public final class DocumentRestrictionUi {
      */
     public static final void bindDocumentInfo(PanelStyle panelStyle, DocumentInfoTile documentInfoTile) {
         panelStyle.getTitle().setDescription(new HtmlContent.Text("Dokument to\u017csamo\u015bci"));
-        panelStyle.getFooter().setDescription(new HtmlContent.Text("Rodzaj"));
-        ValueRow footer = panelStyle.getFooter();
+        panelStyle.getFooter().setTitle(new HtmlContent.Text("Rodzaj"));
+        TitledInfo footer = panelStyle.getFooter();
         HtmlContent.Companion companion = HtmlContent.Companion;
         footer.setDescription(companion.of(documentInfoTile.getDocumentNumber()));
-        panelStyle.getBody().setDescription(new HtmlContent.Text("Seria"));
+        panelStyle.getBody().setTitle(new HtmlContent.Text("Seria"));
         panelStyle.getBody().setDescription(companion.of(documentInfoTile.getDocumentTypeName()));
-        panelStyle.getSubtitle().setDescription(new HtmlContent.Text("Data wa\u017cno\u015bci"));
+        panelStyle.getSubtitle().setTitle(new HtmlContent.Text("Data wa\u017cno\u015bci"));
         panelStyle.getSubtitle().setDescription(companion.of(documentInfoTile.getValidTill()));
-        panelStyle.getHeader().setDescription(new HtmlContent.Text("Status"));
+        panelStyle.getHeader().setTitleContent(new HtmlContent.Text("Status"));
         if (documentInfoTile.isRestricted()) {
             panelStyle.getHeader().setDescription(new HtmlContent.Text("Zastrze\u017cony"));
-            panelStyle.getHeader().setTone(Tone.VERY_BAD);
+            panelStyle.getHeader().setColor(Tone.VERY_BAD);
             return;
         }
         panelStyle.getHeader().setDescription(new HtmlContent.Text("Niezastrze\u017cony"));
@@ -108,7 +107,7 @@ public final class DocumentRestrictionUi {
             }
         }
         // The positive action is set before show(), so the dialog never appears without it.
-        view.getDocumentRestrictionPrimary().setPositiveAction(new ThrottledAction(Thunk.Companion.of(new RestrictAction()), 0L, 2, null));
+        view.getDocumentRestrictionPrimary().setOnClick(new ThrottledAction(Thunk.Companion.of(new RestrictAction()), 0L, 2, null));
         view.getDocumentRestrictionPrimary().show();
     }
 
@@ -118,12 +117,12 @@ public final class DocumentRestrictionUi {
      */
     public static final void showRestrictionGenericError(ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
-        PresenterDialogExtensionsKt.showDialog(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_GENERIC_TITLE, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_GENERIC_TEXT);
+        PresenterDialogExtensionsKt.launchOkDialog(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_GENERIC_TITLE, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_GENERIC_TEXT);
     }
 
     public static final void showAlreadyRestrictedError(ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
-        PresenterDialogExtensionsKt.showDialog(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_ALREADY_RESTRICTED_TITLE, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_ALREADY_RESTRICTED_TEXT);
+        PresenterDialogExtensionsKt.launchOkDialog(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_ALREADY_RESTRICTED_TITLE, TranslationKey.DOCUMENT_RESTRICTION_ERROR_DIALOG_ALREADY_RESTRICTED_TEXT);
     }
 
     /**
@@ -133,7 +132,7 @@ public final class DocumentRestrictionUi {
     public static final void showRestrictionInfo(ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         DocumentRestrictionScreen view = screenPresenter.getView();
-        ReportStatusDialog.ReportStatusDialogDefaults.show$default(view.getScreenState(), MessageResolver.resolve$default(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_INFO_DIALOG_TITLE, null, 2, null), MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_INFO_DIALOG_TEXT), null, null, 12, null);
+        ReportStatusDialog.ReportStatusDialogDefaults.show(view.getScreenState(), screenPresenter.obtainTranslation(TranslationKey.DOCUMENT_RESTRICTION_INFO_DIALOG_TITLE, ""), MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_INFO_DIALOG_TEXT), null, null, 12, null);
     }
 
     /**
@@ -142,7 +141,7 @@ public final class DocumentRestrictionUi {
     public static final void showHowToUndoDialog(ScreenPresenter<? extends DocumentRestrictionScreen> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         DocumentRestrictionScreen view = screenPresenter.getView();
-        ReportStatusDialog.ReportStatusDialogDefaults.show$default(view.getScreenState(), MessageResolver.resolve$default(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_HOW_TO_UNDO_DIALOG_TITLE, null, 2, null), MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_HOW_TO_UNDO_DIALOG_TEXT), null, null, 12, null);
+        ReportStatusDialog.ReportStatusDialogDefaults.show(view.getScreenState(), screenPresenter.obtainTranslation(TranslationKey.DOCUMENT_RESTRICTION_HOW_TO_UNDO_DIALOG_TITLE, ""), MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_HOW_TO_UNDO_DIALOG_TEXT), null, null, 12, null);
     }
 
     /**
@@ -196,7 +195,7 @@ public final class DocumentRestrictionUi {
             }
         }
         DocumentRestrictionScreen view = screenPresenter.getView();
-        ((ReportChoiceDialog.ReportChoiceDefaults) null).show$default(view.getHeader(), MessageResolver.resolve$default(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_DECISION_DIALOG_TITLE, null, 2, null), MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_DECISION_DIALOG_TEXT), new ThrottledAction(Thunk.Companion.of(new ConfirmRestrictAction()), 0L, 2, null), new ThrottledAction(Thunk.Companion.of(new CancelRestrictAction()), 0L, 2, null), null, null, 48, null);
+        ReportChoiceDialog.ReportChoiceDefaults.show(view.getHeader(), screenPresenter.obtainTranslation(TranslationKey.DOCUMENT_RESTRICTION_DECISION_DIALOG_TITLE, ""), MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.DOCUMENT_RESTRICTION_DECISION_DIALOG_TEXT), new ThrottledAction(Thunk.Companion.of(new ConfirmRestrictAction()), 0L, 2, null), new ThrottledAction(Thunk.Companion.of(new CancelRestrictAction()), 0L, 2, null), null, null, 48, null);
     }
 
     /**
@@ -241,7 +240,7 @@ public final class DocumentRestrictionUi {
                 return Unit.INSTANCE;
             }
         }
-        view.getDocumentRestrictionEvents().setOnBind(Function3Wrapper.Companion.of(new DocumentRowBinder()));
+        view.getDocumentRestrictionEvents().setOnItemClick(Function3Wrapper.Companion.of(new DocumentRowBinder()));
         final class RestrictClickHandler extends Lambda implements Function1 {
             public RestrictClickHandler() {
                 super(1);
@@ -267,7 +266,7 @@ public final class DocumentRestrictionUi {
                 return Unit.INSTANCE;
             }
         }
-        view.getDocumentRestrictionEvents().setOnRestrict(Function1Wrapper.Companion.of(new RestrictClickHandler()));
+        view.getDocumentRestrictionEvents().observeCount(Function1Wrapper.Companion.of(new RestrictClickHandler()));
         // Items come from the given set on every call and replace whatever list was shown before.
         view.getDocumentRestrictionEvents().setItems(toDocumentModels(bindDocumentList, documents));
         return view;

@@ -36,7 +36,7 @@ public final class ButtonAdapter implements ScreenState, Switchable, ClickableRo
   }
 
   @Override
-  public HtmlContent getText() {
+  public HtmlContent getDescription() {
     return this.text;
   }
 
@@ -56,7 +56,7 @@ public final class ButtonAdapter implements ScreenState, Switchable, ClickableRo
   }
 
   @Override
-  public void setText(HtmlContent value) {
+  public void setDescription(HtmlContent value) {
     this.text = value;
     button.setText(SpannableExtensionsKt.prepareSpannable(value));
 

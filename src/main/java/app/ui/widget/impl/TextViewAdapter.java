@@ -50,7 +50,7 @@ public final class TextViewAdapter implements Labelled, Showable, Switchable {
   }
 
   @Override
-  public HtmlContent getText() {
+  public HtmlContent getDescription() {
     return this.text;
   }
 
@@ -70,7 +70,7 @@ public final class TextViewAdapter implements Labelled, Showable, Switchable {
   }
 
   @Override
-  public void setText(HtmlContent value) {
+  public void setDescription(HtmlContent value) {
     this.text = value;
     // getText returns the stored value, not the text read back from the view.
     textView.setText(SpannableExtensionsKt.prepareSpannable(value));

@@ -8,7 +8,7 @@ public final class TextIconBinderKt {
     public static final void bindTextAndIcon(ReportStatusModel $this$bindTextAndIcon, HtmlContent text, DialogIcon icon) {
         $this$bindTextAndIcon.getDetails().setDescription(text);
         $this$bindTextAndIcon.getStatusInfo().setIcon(icon);
-        // A single refresh after both setters covers the new title and icon.
-        $this$bindTextAndIcon.refresh();
+        // Shown once, after both setters, with the new title and icon.
+        $this$bindTextAndIcon.show();
     }
 }

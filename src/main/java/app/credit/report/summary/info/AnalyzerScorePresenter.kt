@@ -1,6 +1,6 @@
 package app.credit.report.summary.info
 
-import app.credit.report.state.AnalyzerResultRelay
+import app.credit.report.state.ReportStore as AnalyzerResultRelay
 import app.loan.report.AnalyzerNavigationEvent
 import app.model.score.PointScoreModel
 import app.model.score.Screen

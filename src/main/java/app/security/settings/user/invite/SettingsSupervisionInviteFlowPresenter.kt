@@ -9,6 +9,10 @@ import app.model.score.Screen
 import app.presenter.BasePresenter
 import app.presenter.state.Task
 import app.supervision.agreement.SupervisionAgreementInteractor
+import app.supervision.agreement.getPendingAgreements
+import app.supervision.agreement.loadNamesList
+import app.supervision.agreement.saveSupervision
+import app.supervision.agreement.sendAgreements
 import app.supervision.invitation.error.InvitationValidationError
 import app.supervision.invite.view.InviteView
 import app.ui.home.banner.BannerPresenter
@@ -81,13 +85,13 @@ class SettingsSupervisionInviteFlowPresenter : BasePresenter<BannerPresenter>(
     else {
       // Pending agreements are shown first; accepted ones come back through relay.results and
       // reach sendInvitation.
-      relay.suggestions.value = agreements
+      relay.suggestions.trySend(agreements)
       view.hideBanner()
     }
   }
 
   private suspend fun sendInvitation(additionalAgreements: List<AgreementAcceptance>? = null) {
-    val result = ResultDelegate<Unit, InvitationValidationError>()
+    val result = ResultDelegate<InvitationValidationError>()
     // A failure reported through the delegate ends the flow with the delegate's error result.
     val outcome = try {
       val loadingDialog = view.settings
@@ -95,7 +99,7 @@ class SettingsSupervisionInviteFlowPresenter : BasePresenter<BannerPresenter>(
         // Agreements are sent before the supervision is saved; if sending fails, its error becomes
         // OtherError and saveSupervision is not reached.
         if (additionalAgreements != null) {
-          result.unwrapWithError(interactor.sendAgreements(additionalAgreements), InvitationValidationError.OtherError)
+          result.orElse(interactor.sendAgreements(additionalAgreements), InvitationValidationError.OtherError)
         }
         val invitationForm = relay.model.value
         result.unwrap(interactor.saveSupervision(invitationForm))
@@ -103,7 +107,7 @@ class SettingsSupervisionInviteFlowPresenter : BasePresenter<BannerPresenter>(
         try {
           loadingDialog.show()
           if (additionalAgreements != null) {
-            result.unwrapWithError(interactor.sendAgreements(additionalAgreements), InvitationValidationError.OtherError)
+            result.orElse(interactor.sendAgreements(additionalAgreements), InvitationValidationError.OtherError)
           }
           val invitationForm = relay.model.value
           result.unwrap(interactor.saveSupervision(invitationForm))
@@ -115,11 +119,11 @@ class SettingsSupervisionInviteFlowPresenter : BasePresenter<BannerPresenter>(
       view.reloadBanner()
       Result.Value(Unit)
     } catch (failure: ResultDelegate.ResultFailure) {
-      result.result
+      result.error
     }
     // Only failures write relay.state, so a success leaves the previous state in place.
     if (outcome is Result.Error) {
-      relay.state.value = outcome.error
+      relay.state.trySend(outcome.error)
       view.expandBanner()
     }
   }

@@ -6,6 +6,7 @@ import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper
 import app.presenter.BasePresenter
 import app.restrictions.terms.TermsApi
+import app.restrictions.terms.getTermsText
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -20,20 +21,20 @@ class CreditRestrictionTermsPresenter : BasePresenter<TermsRestrictionScreen>(sc
     }
 
     fun setupView() = launch {
-        view.showTitle(translate(TranslationKey.CREDIT_RESTRICTION_CONFIRM_TITLE))
+        view.showMessage(obtainTranslation(TranslationKey.CREDIT_RESTRICTION_CONFIRM_TITLE, ""))
     }
 
     fun loadTerms() = launch {
-        val loadingDialog = view.loadingDialog
+        val loadingDialog = view.settings
         // A dialog that is already visible was opened elsewhere and is left as it is
         val showDialog = !loadingDialog.isVisible
         try {
             if (showDialog) loadingDialog.show()
             val restrictionSettings = view.getTermsRestrictionSettings()
-            restrictionSettings.text = interactor.getTermsText()
-            restrictionSettings.observeTitle(Function1Wrapper.create { link: String ->
+            restrictionSettings.updateText(interactor.getTermsText())
+            restrictionSettings.observeTitle(Function1Wrapper.of<String, Unit> { link: String ->
                 try {
-                    view.router?.showError(link)
+                    view.navigator?.loadUrl(link, null)
                 } catch (e: Throwable) {
                     handleError(e)
                 }

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.model.onboarding.OnboardingIndicator
-import co.dalmelor.bik.presenter.model.onboarding.OnboardingPage
-import co.dalmelor.bik.presenter.usecase.onboarding.OnboardingPresenter
-import co.dalmelor.bik.view.component.button.ButtonView
-import co.dalmelor.bik.view.component.indicator.IndicatorView
+import app.ui.onboarding.OnboardingIndicatorTile
+import app.ui.onboarding.OnboardingStep
+import app.offer.payment.page.OfferPaymentScreen
+import app.ui.screen.ScreenState
+import app.ui.step.StepState
 import app.onboarding3.OnboardingController
 import app.onboarding3.OnboardingState
-import co.dalmelor.bik.view.usecase.onboarding.data.OnboardingDataView
+import app.onboarding.state.OnboardingStateView
 import kotlinx.android.synthetic.main.activity_onboarding.*
 import kotlinx.android.synthetic.main.view_onboarding_indicator.view.*
 import org.kodein.di.instance
@@ -25,9 +25,9 @@ import app.home.tiles.RecyclerTileGrid
 import app.home.tiles.ViewPagerTileGrid
 import app.ui.widget.impl.PlainTextAdapter
 import app.ui.widget.impl.TextWithTapAdapter
-import pl.dalmelor.bik.android.view.util.runBlock
+import app.core2.FeatureFlags
 
-class OnboardingActivity : BaseActivity(), OnboardingState, OnboardingController {
+class OnboardingActivity : BaseActivity<OfferPaymentScreen, OnboardingController>(), OnboardingState, OnboardingController {
 
     /**
      * Starts at 0, so selecting page 0 first fires neither swipe action.
@@ -39,29 +39,29 @@ class OnboardingActivity : BaseActivity(), OnboardingState, OnboardingController
     private lateinit var onLeftSwipe: () -> Unit
     private lateinit var onRightSwipe: () -> Unit
 
-    override val presenter: OnboardingPresenter by instance()
+    override val presenter: OfferPaymentScreen by instance()
 
-    override val pageTitles: List<String> = listOf()
+    override fun getExtraKeys(): List<String> = listOf()
 
-    override val skipButton: ButtonView by lazy { TextWithTapAdapter(onboardingSkipTV) }
-    override val nextButton: ButtonView by lazy { PlainTextAdapter(onboardingBtn) }
-    override val pager: ViewPagerTileGrid<OnboardingPage, OnboardingDataView> by lazy {
+    private val skipButton: ScreenState by lazy { TextWithTapAdapter(onboardingSkipTV) }
+    private val nextButton: ScreenState by lazy { PlainTextAdapter(onboardingBtn) }
+    private val pager: ViewPagerTileGrid<OnboardingStep, OnboardingStateView> by lazy {
         // Inflated with the parent for layout params but not attached; the pager attaches the view
         // itself.
         ViewPagerTileGrid(onboardingVP, { parent: ViewGroup ->
             val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.fragment_onboarding_data, parent, false)
             // Pairs the view holder with its root view.
-            Pair<OnboardingDataView, View>(OnboardingViewHolder(view), view)
+            Pair<OnboardingStateView, View>(OnboardingViewHolder(view), view)
         })
     }
-    override val indicators: RecyclerTileGrid<OnboardingIndicator, IndicatorView> by lazy {
+    private val indicators: RecyclerTileGrid<OnboardingIndicatorTile, StepState> by lazy {
         RecyclerTileGrid(
             onboardingIndicators,
             { parent: ViewGroup ->
                 val view = LayoutInflater.from(parent.context)
                     .inflate(R.layout.view_onboarding_indicator, parent, false)
-                Pair<IndicatorView, View>(ImageIndicatorHolder(view, view.onboardingIndicator), view)
+                Pair<StepState, View>(ImageIndicatorHolder(view, view.onboardingIndicator), view)
             },
             { params: RecyclerView.LayoutParams ->
                 params.width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -70,14 +70,18 @@ class OnboardingActivity : BaseActivity(), OnboardingState, OnboardingController
         )
     }
 
-    override val screen: OnboardingController by lazy { this }
+    override fun getHeader11(): ScreenState = skipButton
+    override fun getFooter10(): ScreenState = nextButton
+    override fun getSteps(): ViewPagerTileGrid<OnboardingStep, OnboardingStateView> = pager
+    override fun getStepState(): RecyclerTileGrid<OnboardingIndicatorTile, StepState> = indicators
 
-    override val layoutId: Int
-        get() = R.layout.activity_onboarding
+    override fun getMvpView(): OnboardingController = this
 
-    override fun asView(): OnboardingState = this
+    override fun getLayoutId(): Int = R.layout.activity_onboarding
 
-    override fun configureLayout() {}
+    override fun getNavigator(): OnboardingState = this
+
+    fun configureLayout() {}
 
     /**
      * The action passed here runs when the pager moves to a lower page.
@@ -112,7 +116,7 @@ class OnboardingActivity : BaseActivity(), OnboardingState, OnboardingController
 
         onboardingIndicators.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
-        runBlock {
+        FeatureFlags.ifEnabled {
             onboardingSkipTV.text = "Pomiń"
             onboardingBtn.text = "Rozpocznij"
         }

@@ -1,12 +1,12 @@
 package pl.dalmelor.bik.android.ui.supervision.invitation
 
-import app.shared.core.presenter.usecase.supervision.invitation.SupervisionInvitationFlowPresenter
+import app.invitation.accept.InvitationAcceptView
 import app.nav.core.Direction
-import app.shared.core.view.usecase.supervision.invitation.SupervisionInvitationFlowNavigator
-import app.shared.core.view.usecase.supervision.invitation.SupervisionInvitationFlowView
+import app.feature.login.LoginPage
+import app.feature.login.LoginFlow
 import bik.bezpieczne.finanse.R
-import client.android.ui.kit.base.screen.flow.BaseFlowActivity
-import client.android.ui.kit.common.extensions.checkPermissionAndDial
+import app.ui.fragment.host.BaseFragmentHost
+import app.ui.util.checkPermissionAndDial
 import kotlinx.android.synthetic.main.activity_supervision_invitation_flow.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
@@ -20,24 +20,20 @@ import pl.dalmelor.bik.android.ui.supervision.invitation.success.SupervisionInvi
  * Host of the invitation flow. Each navigator callback shows one step fragment in the container,
  * always with the forward direction.
  */
-class SupervisionInvitationFlowActivity : BaseFlowActivity(), SupervisionInvitationFlowView,
-    SupervisionInvitationFlowNavigator {
+class SupervisionInvitationFlowActivity : BaseFragmentHost<InvitationAcceptView, LoginFlow>(), LoginFlow,
+    LoginPage {
 
-    override val presenter: SupervisionInvitationFlowPresenter by instance()
+    override val presenter: InvitationAcceptView by instance()
 
-    override val navigator: SupervisionInvitationFlowNavigator = this
+    override fun getNavigator(): LoginPage = this
 
-    override val delegationView: SupervisionInvitationFlowView
-        get() = this
+    override fun getMvpView(): LoginFlow = this
 
-    override val toolbar: CustomToolbar
-        get() = supervisionInvitationFlowToolbarCT
+    override fun getToolbar(): CustomToolbar = supervisionInvitationFlowToolbarCT
 
-    override val fragmentHolderRes: Int
-        get() = R.id.supervisionInvitationFlowContainerFL
+    override fun getFragmentHolderRes(): Int = R.id.supervisionInvitationFlowContainerFL
 
-    override val layoutId: Int
-        get() = R.layout.activity_supervision_invitation_flow
+    override fun getLayoutId(): Int = R.layout.activity_supervision_invitation_flow
 
     /**
      * The callbacks map to steps as follows: clear shows success, showProgress shows entry,
@@ -65,10 +61,9 @@ class SupervisionInvitationFlowActivity : BaseFlowActivity(), SupervisionInvitat
     }
 
     /**
-     * The string goes straight to checkPermissionAndDial, so it is used as the number to dial. It
-     * may be null.
+     * The string goes straight to checkPermissionAndDial, so it is used as the number to dial.
      */
-    override fun logEvent(s: String?) {
+    override fun logEvent(s: String) {
         checkPermissionAndDial(s)
     }
 

@@ -28,7 +28,7 @@ class AnalyzerDebtorReportFragment : BaseToolbarFragment(), DetailContract, Deta
     override val info: TextComponent by lazy { TextViewComponent(analyzerDebtorReportDescriptionTV) }
     override val subtitle: CircleComponent by lazy { CircleViewComponent(analyzerDebtorReportCCV) }
 
-    override val header: ButtonComponent by lazy { ButtonViewComponent(analyzerDebtorReportConfirmBtn) }
+    override val confirmButton: ButtonComponent by lazy { ButtonViewComponent(analyzerDebtorReportConfirmBtn) }
     private val self = this
 
     override val layoutId: Int
