@@ -16,7 +16,7 @@ public final class HomeKt {
 public static final NotificationAction getNotificationAction(ScreenPresenter<? extends HomePresenter> presenter) {
     Intrinsics.checkNotNullParameter(presenter, "<this>");
     String actionId = (String) presenter.getView().getArguments().get("NOTIFICATION_ACTION_ID_KEY");
-    return actionId == null ? null : NotificationAction.Companion.fromId(actionId);
+    return actionId == null ? null : NotificationAction.Companion.parse(actionId);
 }
 
    public static final void resetToHomeForPage(HomeView view, HomeTab page) {
@@ -30,7 +30,7 @@ public static final NotificationAction getNotificationAction(ScreenPresenter<? e
       Intrinsics.checkNotNullParameter(view, "<this>");
       Intrinsics.checkNotNullParameter(notificationAction, "notificationAction");
       // Sends no tab index and a one-entry map holding the action's id under the notification key.
-      Map params = MapsKt.mapOf(TuplesKt.to("NOTIFICATION_ACTION_ID_KEY", NotificationAction.Companion.toId(notificationAction)));
+      Map params = MapsKt.mapOf(TuplesKt.to("NOTIFICATION_ACTION_ID_KEY", NotificationAction.Companion.toRawString(notificationAction)));
       view.resetToHome(null, params);
    }
 }

@@ -10,6 +10,7 @@ import app.model.agreement.toAcceptance
 import co.dalmelor.bik.model.service.api.model.communicate.agreement.pending.get.GetPendingAgreementsRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AddProfileDataInteractorImpl(
     private val addProfileService: CompanyRegistrationGateway,
@@ -43,9 +44,9 @@ class AddProfileDataInteractorImpl(
     @JvmName("submitFormSuspending")
     suspend fun submitForm(): Result<Unit, Unit> {
         val agreements =
-            agreements?.map { it.toAcceptance() } ?: error("agreements not saved")
+            agreements?.map { it.toAcceptance(true) } ?: error("agreements not saved")
 
-        return agreementsRepository.acceptAgreements(agreements)
+        return suspendCoroutineUninterceptedOrReturn { agreementsRepository.acceptAgreements(agreements, it) }
     }
 
     override fun loadEntries(`$completion`: Continuation<in Result<List<AgreementModel>, Unit>>): Any? =
@@ -55,11 +56,13 @@ class AddProfileDataInteractorImpl(
     suspend fun loadEntries(): Result<List<AgreementModel>, Unit> {
         // Asks only for business-sector company-registration agreements, and includes already
         // rejected ones.
-        val result = agreementsRepository.obtainPending(
-            process = listOf(GetPendingAgreementsRequest.Selector.Process.COMPANY_REGISTER),
-            returnRejected = true,
-            sector = GetPendingAgreementsRequest.Selector.Sector.BUSINESS
-        )
+        val result = suspendCoroutineUninterceptedOrReturn<Result<List<AgreementModel>, Unit>> {
+            agreementsRepository.obtainPending(
+                listOf(GetPendingAgreementsRequest.Selector.Process.COMPANY_REGISTER),
+                true, false,
+                GetPendingAgreementsRequest.Selector.Sector.BUSINESS, it
+            )
+        }
         // Kept for submitForm
         if (result is Result.Value) {
             agreements = result.value

@@ -11,6 +11,7 @@ import app.ui.group.VisibleViewGroup;
 import app.ui.panel.list.item.ListItemAdapter;
 import app.ui.panel.list.item.ListItemView;
 import app.ui.screen.ScreenState;
+import app.ui.widget.impl.TextWithTapAdapter;
 import app.ui.base.TitledInfo;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -49,7 +49,7 @@ public final class TitleDescriptionBinder implements ScreenController, Switchabl
     }
 
     @Override
-    public HtmlContent getValue() {
+    public HtmlContent getDescription() {
         return this.description;
     }
 
@@ -69,7 +69,7 @@ public final class TitleDescriptionBinder implements ScreenController, Switchabl
      * Stores the content first, then renders it into the view, so getValue and the screen agree.
      */
     @Override
-    public void setValue(HtmlContent value) {
+    public void setDescription(HtmlContent value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.description = value;
         descriptionTextView.setText(SpannableExtensionsKt.prepareSpannable(value));

@@ -39,7 +39,7 @@ public final class TitleValueBinder implements ScreenController, ClickableRow {
     }
 
     @Override
-    public HtmlContent getValue() {
+    public HtmlContent getDescription() {
         return view.getValue();
     }
 
@@ -73,7 +73,7 @@ public final class TitleValueBinder implements ScreenController, ClickableRow {
     }
 
     @Override
-    public void setValue(HtmlContent value) {
+    public void setDescription(HtmlContent value) {
         Intrinsics.checkNotNullParameter(value, "value");
         view.setValue(value);
     }

@@ -43,7 +43,7 @@ public final class WhiteButtonBinder implements ScreenState {
      * Reads the current text on every call, so it reflects changes made to the view directly.
      */
     @Override
-    public HtmlContent getValue() {
+    public HtmlContent getDescription() {
         TextView titleTV = (TextView) button.findCachedView(ViewIds.whiteButtonTitleTV);
         Intrinsics.checkNotNullExpressionValue(titleTV, "customWhiteWidget.whiteButtonTitleTV");
 
@@ -69,7 +69,7 @@ public final class WhiteButtonBinder implements ScreenState {
     }
 
     @Override
-    public void setValue(HtmlContent value) {
+    public void setDescription(HtmlContent value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
         TextView titleTV = (TextView) button.findCachedView(ViewIds.whiteButtonTitleTV);

@@ -1,24 +1,25 @@
 package app.settings.supervisor
 
-import app.core.dialog.showDefaultErrorDialog
+import app.format.message.showUnknownErrorDialog
 import app.core.result.Result
-import app.core.result.ResultBinding
-import app.core.result.failUnit
-import app.feature.supervision.SettingsSupervisorInteractor
-import app.login.session.navigateBack
+import app.core.result.ResultDelegate
+import app.feature.player.overlay.OverlayPresenter
+import app.feature.supervision.SupervisionSource
+import app.feature.supervision.checkSessionStatus
+import app.feature.supervision.loadSupervisionState
+import app.feature.supervision.restartSupervision
 import app.model.score.Screen
-import app.nav.callbacks.Text
+import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.Thunk
 import app.nav.callbacks.ThrottledAction
 import app.presenter.BasePresenter
 import app.supervision.invitation2.SupervisionState
-import app.view.settings.supervisor.SettingsSupervisorView
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-class SettingsSupervisorPresenterImpl : BasePresenter<SettingsSupervisorView>(screen = Screen.SUPERVISION_CANCEL), SettingsSupervisorPresenter {
+class SettingsSupervisorPresenterImpl : BasePresenter<OverlayPresenter>(screen = Screen.SUPERVISION_CANCEL), TermsView {
 
-    val interactor: SettingsSupervisorInteractor by instance()
+    val interactor: SupervisionSource by instance()
 
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -31,7 +32,7 @@ class SettingsSupervisorPresenterImpl : BasePresenter<SettingsSupervisorView>(sc
     }
 
     fun attachActions() {
-        view.toolbar.throttle(ThrottledAction(Thunk.create {
+        view.toolbar3.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 launch {
                     if (showDisconnectConfirmDialog()) disconnectSupervisor()
@@ -47,17 +48,17 @@ class SettingsSupervisorPresenterImpl : BasePresenter<SettingsSupervisorView>(sc
      * sequence early and shows the disconnect error dialog.
      */
     suspend fun disconnectSupervisor(): Result<Unit, Unit> {
-        val binding = ResultBinding<Unit>()
+        val binding = ResultDelegate<Unit>()
         val result: Result<Unit, Unit> = try {
             // The loading view is shown only for the call, unless it is already visible
-            val restartLoadingView = view.loadingView
+            val restartLoadingView = view.settings
             if (restartLoadingView.isVisible) {
-                binding.bind(interactor.restartSupervision())
+                binding.unwrap(interactor.restartSupervision())
             } else {
                 restartLoadingView.show()
                 // The finally block hides the loader even when bind throws on a failed result.
                 try {
-                    binding.bind(interactor.restartSupervision())
+                    binding.unwrap(interactor.restartSupervision())
                 } finally {
                     restartLoadingView.hide()
                 }
@@ -65,32 +66,32 @@ class SettingsSupervisorPresenterImpl : BasePresenter<SettingsSupervisorView>(sc
             // This dialog appears as soon as the restart succeeds. If the later status check
             // fails, the error dialog follows it.
             showDisconnectSuccessDialog()
-            val checkLoadingView = view.loadingView
+            val checkLoadingView = view.settings
             if (checkLoadingView.isVisible) {
-                binding.bind(interactor.checkSessionStatus())
+                binding.unwrap(interactor.checkSessionStatus())
             } else {
                 checkLoadingView.show()
                 try {
-                    binding.bind(interactor.checkSessionStatus())
+                    binding.unwrap(interactor.checkSessionStatus())
                 } finally {
                     checkLoadingView.hide()
                 }
             }
             // Navigation back is reached only after both calls have succeeded.
-            view.navigator?.navigateBack()
+            view.navigator?.dismiss()
             Result.Value(Unit)
-        } catch (e: ResultBinding.BindException) {
-            binding.failure()
+        } catch (e: ResultDelegate.ResultFailure) {
+            binding.error
         }
         if (result is Result.Error) showDisconnectErrorDialog()
         return result
     }
 
     suspend fun loadData(): Result<Unit, Unit> {
-        val binding = ResultBinding<Unit>()
+        val binding = ResultDelegate<Unit>()
         val result: Result<Unit, Unit> = try {
             // The loading view is shown only for the call, unless it is already visible
-            val loadingView = view.loadingView
+            val loadingView = view.settings
             val stateResult = if (loadingView.isVisible) {
                 interactor.loadSupervisionState()
             } else {
@@ -103,19 +104,19 @@ class SettingsSupervisorPresenterImpl : BasePresenter<SettingsSupervisorView>(sc
             }
             // Binding happens after the loader is hidden, so a failed result never leaves it
             // showing.
-            val stat = binding.bind(stateResult)
+            val stat = binding.unwrap(stateResult)
             // Any state other than Supervised counts as a failure and shows the default error
             // dialog.
-            if (stat is SupervisionState.Supervised) {
-                view.headerInfo.setText(Text.Plain(stat.name))
+            if (stat is SupervisionState.SupervisedState) {
+                view.headerInfo.description = HtmlContent.Text(stat.supervisorName)
                 Result.Value(Unit)
             } else {
-                binding.failUnit()
+                binding.unwrap(Result.Error(Unit))
             }
-        } catch (e: ResultBinding.BindException) {
-            binding.failure()
+        } catch (e: ResultDelegate.ResultFailure) {
+            binding.error
         }
-        if (result is Result.Error) showDefaultErrorDialog()
+        if (result is Result.Error) showUnknownErrorDialog()
         return result
     }
 }

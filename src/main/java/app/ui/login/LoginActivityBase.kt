@@ -67,7 +67,7 @@ abstract class LoginActivityBase<PresenterType : Presenter<ViewType>, ViewType :
      * Reified so T::class.java can both build the intent and be checked against Dismissible.
      */
     private inline fun <reified T : Any> openScreen(params: Array<out Pair<String, Any?>>, prepare: (Intent) -> Unit = {}) {
-        handleSettingIsOnTop(this)
+        handleSettingIsOnTop()
         val intent = AnkoInternals.createIntent(this, T::class.java, params)
         prepare(intent)
         startActivity(intent)
@@ -76,7 +76,7 @@ abstract class LoginActivityBase<PresenterType : Presenter<ViewType>, ViewType :
             finish()
             // Detaches only if a view is still attached, so repeated calls don't detach twice.
             if (presenter.isViewAttached()) {
-                detachView()
+                presenter.detach()
             }
         }
     }
@@ -85,7 +85,7 @@ abstract class LoginActivityBase<PresenterType : Presenter<ViewType>, ViewType :
         return R.layout.activity_login
     }
 
-    override fun getFragmentHolderRes2(): Int {
+    override fun getFragmentHolderRes(): Int {
         return R.id.loginContainerFL
     }
 
@@ -102,13 +102,13 @@ abstract class LoginActivityBase<PresenterType : Presenter<ViewType>, ViewType :
         openScreen<OfferIncentiveActivity>(arrayOf<Pair<String, Any?>>())
     }
     fun logEvent(phone: String?) {
-        checkPermissionAndDial(this, phone)
+        checkPermissionAndDial(phone ?: "")
     }
 
     fun loadUrl(url: String, callback: Thunk<Unit>?) {
         // Only the latest callback is kept. An earlier pending one is replaced.
         this.webCallback = callback
-        prepareWebView()
+        handleSettingIsOnTop()
 
         val intent = Intent(this, WebActivity::class.java)
         intent.putExtra("URL", url)
@@ -145,7 +145,7 @@ abstract class LoginActivityBase<PresenterType : Presenter<ViewType>, ViewType :
 
     fun login(onMovedBack: Thunk<Unit>) {
         moveBackCallback = onMovedBack
-        handleSettingIsOnTop(this)
+        handleSettingIsOnTop()
         // Started for a result rather than through openScreen, so this screen stays open and its
         // callback can run on return.
         AnkoInternals.internalStartActivityForResult(this, SupervisionInvitationFlowActivity::class.java, SUPERVISION_INVITE_REQUEST_CODE, arrayOf<Pair<String, Any?>>())
@@ -154,7 +154,7 @@ abstract class LoginActivityBase<PresenterType : Presenter<ViewType>, ViewType :
     fun moveToMainOfferFlow(args: Map<String, String>, onMovedBack: Thunk<Unit>) {
         this.offerCallback = onMovedBack
         val params = withBundleArgs(arrayOf<Pair<String, Any?>>(), args)
-        handleSettingIsOnTop(this)
+        handleSettingIsOnTop()
         AnkoInternals.internalStartActivityForResult(this, OfferFlowActivity::class.java, OFFER_INVITE_REQUEST_CODE, params)
     }
 
@@ -184,11 +184,11 @@ abstract class LoginActivityBase<PresenterType : Presenter<ViewType>, ViewType :
 
 
     fun moveToEmailAppAndFillSendToField(emailTo: String, type: Direction) {
-        sendEmail(this, emailTo)
+        sendEmail(emailTo)
     }
 
     fun moveToEmailAppAndOpenInbox(type: Direction) {
-        openAppEmailAndMoveToInbox(this)
+        openAppEmailAndMoveToInbox()
     }
 
     fun showLogout() {

@@ -34,13 +34,13 @@ public final class ItemListSection implements ListScreen, Showable {
     }
 
     @Override
-    public void setItemAction(Function3Wrapper action) {
+    public void setOnItemClick(Function3Wrapper action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.itemAction = action;
     }
 
     /**
-     * setItemAction must be called before this. Otherwise it throws after the new list is stored.
+     * setOnItemClick must be called before this. Otherwise it throws after the new list is stored.
      * Each call builds a new HomeMoreTileList on the same RecyclerView.
      */
     @Override
@@ -53,7 +53,7 @@ public final class ItemListSection implements ListScreen, Showable {
             Intrinsics.throwUninitializedPropertyAccessException("actionItem");
             throw null;
         }
-        homeMoreTileList.setBinder(itemAction);
+        homeMoreTileList.setOnItemClick(itemAction);
         homeMoreTileList.setItems(value);
     }
 

@@ -17,12 +17,12 @@ public final class NameItem implements Titled {
     public HtmlContent state = HtmlContent.Companion.getEmpty();
 
     @Override
-    public HtmlContent getTitle() {
+    public HtmlContent getDescription() {
         return this.state;
     }
 
     @Override
-    public void setTitle(HtmlContent state) {
+    public void setDescription(HtmlContent state) {
         Intrinsics.checkNotNullParameter(state, "<set-?>");
         this.state = state;
     }

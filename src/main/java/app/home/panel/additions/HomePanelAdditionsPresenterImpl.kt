@@ -9,7 +9,7 @@ import app.home.detail.nav.menu.MenuPresenter
 import app.model.score.Screen
 import app.presenter.BasePresenter
 import app.report.dialog.ReportProgressStage
-import app.security.events.HomePanelRelay
+import app.security.events.SecurityEvents as HomePanelRelay
 import report.state.HomeRelay
 import kotlinx.coroutines.launch
 import org.kodein.di.instance

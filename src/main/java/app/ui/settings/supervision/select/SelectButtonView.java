@@ -26,14 +26,12 @@ public final class SelectButtonView extends BaseConstraintView {
         return R.layout.view_settings_supervision_select_btn;
     }
 
-    @Override
     public TextView getDescriptionView() {
         TextView textView = (TextView) findCachedView(ViewIds.settingsSupervisionSelectBtnDescTV);
         Intrinsics.checkNotNullExpressionValue(textView, "settingsSupervisionSelectBtnDescTV");
         return textView;
     }
 
-    @Override
     public TextView getTitleView() {
         TextView textView = (TextView) findCachedView(ViewIds.settingsSupervisionSelectBtnTitleTV);
         Intrinsics.checkNotNullExpressionValue(textView, "settingsSupervisionSelectBtnTitleTV");
@@ -46,7 +44,6 @@ public final class SelectButtonView extends BaseConstraintView {
         return imageView;
     }
 
-    @Override
     public ImageView getIconView() {
         ImageView imageView = (ImageView) findCachedView(ViewIds.settingsSupervisionSelectBtnIconIV);
         Intrinsics.checkNotNullExpressionValue(imageView, "settingsSupervisionSelectBtnIconIV");

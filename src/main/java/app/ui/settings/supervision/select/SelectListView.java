@@ -62,10 +62,10 @@ public final class SelectListView implements CardGridAdapter, Showable {
     }
 
     @Override
-    public void setItems(List<SettingsUserListTile> value) {
+    public void setItems(List<? extends SettingsUserListTile> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Keeps the given list itself and removes all previous buttons before adding the new ones.
-        this.items = value;
+        this.items = (List<SettingsUserListTile>) value;
         this.listContainer.removeAllViews();
         int index = 0;
         for (Object item : getItems()) {

@@ -15,11 +15,9 @@ class LoginActivity : LoginActivityBase<DeviceScreen, LoginViewContract>(), Logi
     override val presenter: DeviceScreen by instance()
     private val viewSelf: LoginScreen = this
 
-    override val navigator: LoginScreen
-        get() = viewSelf
+    override fun getNavigator(): LoginScreen = viewSelf
 
-    override val view: LoginViewContract
-        get() = this
+    override fun getMvpView(): LoginViewContract = this
 
     /**
      * Blanks the title and replaces the holder's content with an empty Fragment; commit() applies

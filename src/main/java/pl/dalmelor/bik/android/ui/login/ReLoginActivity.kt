@@ -14,10 +14,8 @@ class ReLoginActivity : LoginActivityBase<ScanResultFeed, DetailsScreen>(), Deta
     /**
      * Navigator and view both resolve to this activity, seen through two separate interfaces.
      */
-    override val navigator: DetailsScreenBase
-        get() = viewSelf
+    override fun getNavigator(): DetailsScreenBase = viewSelf
 
-    override val view: DetailsScreen
-        get() = this
+    override fun getMvpView(): DetailsScreen = this
 
 }

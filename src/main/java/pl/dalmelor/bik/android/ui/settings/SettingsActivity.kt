@@ -3,9 +3,9 @@ package pl.dalmelor.bik.android.ui.settings
 import android.app.Activity
 import bik.bezpieczne.finanse.R
 import app.mvp.base.BaseToolbarFragment2
-import client.app.core.android.ui.util.prepareForNavigation
-import client.app.core.android.ui.util.setupVerticalLayoutManager
-import client.app.core.android.ui.widget.component.RecyclerListAdapter
+import app.client.android.ui.extensions.activity.prepareForNavigation
+import app.ui.util.setupVerticalLayoutManager
+import app.ui.panel2.ItemListSection
 import app.ui.widget.impl.TextWithTapAdapter
 import kotlinx.android.synthetic.main.activity_settings.*
 import org.jetbrains.anko.intentFor
@@ -22,19 +22,19 @@ import pl.dalmelor.bik.android.ui.settings.subscription.SettingsSubscriptionActi
 import pl.dalmelor.bik.android.ui.settings.supervision.SettingsSupervisionActivity
 import pl.dalmelor.bik.android.ui.settings.supervisor.SettingsSupervisorActivity
 import app.presenter.Presenter
-import app.ui.settings.SettingsPresenter
-import shared.app.core.view.navigation.KeepsPreviousScreen
+import app.security.settings.SettingsScreen as SettingsContract
+import app.nav.actions.Dismissible
 import app.screen.ListScreen
 import app.ui.screen.ScreenState
-import shared.app.core.view.usecase.settings.SettingsScreen
-import shared.app.core.view.usecase.settings.SettingsView
+import app.feature.settings2.SettingsScreen
+import app.feature.settings2.SettingsView
 
 /**
  * Settings activity
  */
-class SettingsActivity : BaseToolbarFragment2(), SettingsView, SettingsScreen {
+class SettingsActivity : BaseToolbarFragment2<SettingsContract, SettingsScreen>(), SettingsView, SettingsScreen {
 
-    override val presenter: SettingsPresenter by instance()
+    override val presenter: SettingsContract by instance()
 
     private val self: SettingsView = this
     /**
@@ -46,19 +46,14 @@ class SettingsActivity : BaseToolbarFragment2(), SettingsView, SettingsScreen {
     /**
      * Returns this activity, so the navigation callbacks below run here.
      */
-    override val navigator: SettingsView
-        get() {
-            return self
-        }
+    override fun getNavigator(): SettingsView {
+        return self
+    }
     private val supervisionList by lazy {
-        RecyclerListAdapter(settingsSupervisionListLL)
+        ItemListSection(settingsSupervisionListLL)
     }
 
-    override fun refresh() {
-        super<SettingsScreen>.refresh()
-    }
-
-    override fun getView(): SettingsScreen = this
+    override fun getMvpView(): SettingsScreen = this
 
     override fun getLayoutId(): Int {
         return R.layout.activity_settings
@@ -68,7 +63,7 @@ class SettingsActivity : BaseToolbarFragment2(), SettingsView, SettingsScreen {
         finish()
     }
 
-    override fun openPlatformScreen() {
+    override fun requestUpdate() {
         // Always throws IllegalStateException. Android uses the launch callbacks instead.
         error("Should not be called on android platform")
     }
@@ -108,20 +103,20 @@ class SettingsActivity : BaseToolbarFragment2(), SettingsView, SettingsScreen {
     override fun dismissSettings() = launch<SettingsAboutAppActivity>()
 
     /**
-     * Opens [T]; this screen is closed unless [T] keeps the previous screen underneath.
+     * Opens [T]; this screen is closed unless [T] keeps the previous screen underneath (Dismissible).
      */
     private inline fun <reified T : Activity> launch() {
         // Runs before startActivity so the navigation setup is in place when the next screen
         // starts.
         prepareForNavigation()
         startActivity(intentFor<T>())
-        // The subtype check also covers targets that only inherit KeepsPreviousScreen.
-        if (!KeepsPreviousScreen::class.java.isAssignableFrom(T::class.java)) {
+        // The subtype check also covers targets that only inherit Dismissible.
+        if (!Dismissible::class.java.isAssignableFrom(T::class.java)) {
             finish()
             // The cast exposes isAttached. Detaching happens only when still attached, so a screen
             // that is already detached is not detached twice.
-            if ((presenter as Presenter<*>).isAttached()) {
-                detachFromPresenter()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }

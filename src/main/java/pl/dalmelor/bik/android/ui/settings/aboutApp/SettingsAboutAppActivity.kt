@@ -4,13 +4,13 @@ import android.content.Intent
 
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.presenter.usecase.settings.aboutApp.SettingsAboutAppPresenter
+import app.ui.contact.ContactView
 import app.ui.base.SubtitledItem
 import app.ui.base.Titled
 import app.ui.base.TitledInfo
 import app.content.editor.EditableTitle
-import co.dalmelor.bik.view.usecase.settings.aboutApp.SettingsAboutAppScreen
-import co.dalmelor.bik.view.usecase.settings.aboutApp.SettingsAboutAppView
+import app.feature.settings.section.SettingsSectionScreen
+import app.feature.settings.section.SettingsSectionView
 
 import com.squareup.picasso.Picasso
 
@@ -21,65 +21,66 @@ import org.kodein.di.instance
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.util.WebActivity
 
-import pl.dalmelor.bik.android.common.extensions.invisibleHide
-import pl.dalmelor.bik.android.common.extensions.isVisible
-import pl.dalmelor.bik.android.common.extensions.visible
+import app.client.android.ui.extensions.activity.prepareForNavigation
+import app.ui.util.ViewUtils
+import app.ui.util.visible
 import app.ui.clipboard.TitleTextView
 import app.agreement.ui.TextLinkBinder
 import app.ui.widget.impl.TitleAndTextAdapter
 import app.mvp.base.BaseToolbarFragment2
 
-class SettingsAboutAppActivity : BaseToolbarFragment2<SettingsAboutAppPresenter>(), SettingsAboutAppScreen,
-    SettingsAboutAppView {
+class SettingsAboutAppActivity : BaseToolbarFragment2<ContactView, SettingsSectionScreen>(), SettingsSectionScreen,
+    SettingsSectionView {
 
-    override val presenter: SettingsAboutAppPresenter by instance()
-    override val self: SettingsAboutAppScreen = this
+    override val presenter: ContactView by instance()
+    override fun getMvpView(): SettingsSectionScreen = this
 
-    override fun navigationHost(): SettingsAboutAppView = this
+    override fun getNavigator(): SettingsSectionView = this
 
     override fun getLayoutId(): Int = R.layout.activity_about_app
 
-    override fun closeScreen() = finish()
+    override fun dismiss() = finish()
 
-    override val toolbar: CustomToolbar
-        get() = settingsAboutAppCTB
+    override fun getToolbar(): CustomToolbar = settingsAboutAppCTB
 
     // Every row uses the app version row as its container view.
-    override val versionTitleView: TitledInfo by lazy {
+    private val versionTitleView: TitledInfo by lazy {
         TitleAndTextAdapter(
             settingsAboutAppVersionAppCTVV,
             settingsAboutAppVersionAppCTVV.titleView,
             settingsAboutAppVersionAppCTVV.valueView
         )
     }
-    override val versionView: TitledInfo by lazy {
+    private val versionView: TitledInfo by lazy {
         TitleAndTextAdapter(
             settingsAboutAppVersionAppCTVV,
             settingsAboutAppVersionInfoCTVV.titleView,
             settingsAboutAppVersionInfoCTVV.valueView
         )
     }
-    override val versionValueView: TitledInfo by lazy {
+    private val versionValueView: TitledInfo by lazy {
         TitleAndTextAdapter(
             settingsAboutAppVersionAppCTVV,
             settingsAboutAppDetailsCTVV.titleView,
             settingsAboutAppDetailsCTVV.valueView
         )
     }
-    override val paymentInfoView: Titled by lazy {
+    private val paymentInfoView: Titled by lazy {
         TitleTextView(paymentInfoTV)
     }
-    override val paymentImageView: SubtitledItem by lazy {
+    private val paymentImageView: SubtitledItem by lazy {
         object : SubtitledItem {
             // Visibility is read once, when the item is created.
-            override val isVisible: Boolean = paymentImageIV.isVisible()
+            private val visibleAtCreation: Boolean = ViewUtils.isVisible(paymentImageIV)
+
+            override fun isVisible(): Boolean = visibleAtCreation
 
             override fun show() {
                 paymentImageIV.visible()
             }
 
             override fun hide() {
-                paymentImageIV.invisibleHide()
+                ViewUtils.invisible(paymentImageIV)
             }
 
             /**
@@ -90,15 +91,27 @@ class SettingsAboutAppActivity : BaseToolbarFragment2<SettingsAboutAppPresenter>
             }
         }
     }
-    override val moreInfoView: EditableTitle by lazy {
-        TextLinkBinder(moreInfoTV)
+    private val moreInfoView: EditableTitle by lazy {
+        TextLinkBinder(moreInfoTV, null, false)
     }
 
+    override fun getSectionActions(): TitledInfo = versionTitleView
+
+    override fun getSectionDetails(): TitledInfo = versionView
+
+    override fun getSectionFooter(): TitledInfo = versionValueView
+
+    override fun getSectionState(): Titled = paymentInfoView
+
+    override fun getSectionAnalytics(): SubtitledItem = paymentImageView
+
+    override fun getSectionHeader(): EditableTitle = moreInfoView
+
     // The callback is not used on this screen.
-    override fun openWebPage(url: String, callback: Thunk<Unit>) {
+    override fun loadUrl(url: String, callback: Thunk<Unit>?) {
         // Runs before the web screen is started, so the base class's pre-navigation step always
         // comes before the activity switch.
-        beforeNavigation()
+        prepareForNavigation()
         // Request code 50 is the same code the agreements screen uses. This class does not
         // override onActivityResult, so that result reaches only the base class.
         startActivityForResult(

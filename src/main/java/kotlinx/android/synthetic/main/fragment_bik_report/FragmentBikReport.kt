@@ -1,0 +1,48 @@
+@file:JvmName("FragmentBikReportKt")
+package kotlinx.android.synthetic.main.fragment_bik_report
+
+import androidx.fragment.app.Fragment
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import bik.bezpieczne.finanse.R
+
+/** What the kotlin-android-extensions plugin made for layout fragment_bik_report: its views by id. */
+val Fragment.reportDetailBikOthersHSV: ScrollView
+    get() = requireView().findViewById<ScrollView>(R.id.reportDetailBikOthersHSV)!!
+
+val Fragment.reportDetailBikOthersLL: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.reportDetailBikOthersLL)!!
+
+val Fragment.reportDetailBikOthersLeftIV: ImageView
+    get() = requireView().findViewById<ImageView>(R.id.reportDetailBikOthersLeftIV)!!
+
+val Fragment.reportDetailBikOthersRightIV: ImageView
+    get() = requireView().findViewById<ImageView>(R.id.reportDetailBikOthersRightIV)!!
+
+val Fragment.reportDetailBikYourAskBikHSV: ScrollView
+    get() = requireView().findViewById<ScrollView>(R.id.reportDetailBikYourAskBikHSV)!!
+
+val Fragment.reportDetailBikYourAskBikLL: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.reportDetailBikYourAskBikLL)!!
+
+val Fragment.reportDetailBikYourAskBikLeftIV: ImageView
+    get() = requireView().findViewById<ImageView>(R.id.reportDetailBikYourAskBikLeftIV)!!
+
+val Fragment.reportDetailBikYourAskBikRightIV: ImageView
+    get() = requireView().findViewById<ImageView>(R.id.reportDetailBikYourAskBikRightIV)!!
+
+val Fragment.reportDetailBikYourObligationsHSV: ScrollView
+    get() = requireView().findViewById<ScrollView>(R.id.reportDetailBikYourObligationsHSV)!!
+
+val Fragment.reportDetailBikYourObligationsLL: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.reportDetailBikYourObligationsLL)!!
+
+val Fragment.reportDetailBikYourObligationsLeftIV: ImageView
+    get() = requireView().findViewById<ImageView>(R.id.reportDetailBikYourObligationsLeftIV)!!
+
+val Fragment.reportDetailBikYourObligationsMainLL: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.reportDetailBikYourObligationsMainLL)!!
+
+val Fragment.reportDetailBikYourObligationsRightIV: ImageView
+    get() = requireView().findViewById<ImageView>(R.id.reportDetailBikYourObligationsRightIV)!!
