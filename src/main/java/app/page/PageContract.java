@@ -9,11 +9,11 @@ public interface PageContract extends BottomBarOwner<PageBase>, ScreenHost<PageB
     /**
      * Each move requires an explicit Direction; no default bridge exists here.
      */
-    void moveToFirst(Direction direction);
+    void showFirstPage(Direction direction);
 
-    void moveToNext(Direction direction);
+    void showSecondPage(Direction direction);
 
-    void moveToPrevious(Direction direction);
+    void showAgreementsPage(Direction direction);
 
     public static final class PageContractDefaults {
 

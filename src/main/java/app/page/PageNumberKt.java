@@ -15,7 +15,7 @@ public final class PageNumberKt {
         String arg;
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         arg = screenPresenter.getView().getArguments().get(PageNumberContract.PAGE_NUMBER_KEY);
-        return arg == null ? null : StepPage.Companion.fromCode(arg);
+        return arg == null ? null : StepPage.Companion.findById(arg);
     }
 
     public static final void setPageNumber(PageNumberContract pageNumberContract, StepPage stepPage) {

@@ -8,10 +8,14 @@ import app.i18n.keys.TranslationKey as I18nTranslationKey
 import app.translation3.TranslationGroup as TranslationKey
 import app.translation.provider.TranslationSource as TranslationProvider
 import app.text.normalize.toPair
+import co.dalmelor.bik.model.service.api.model.communicate.dictionary.get.GetDictionary
 import co.dalmelor.bik.model.service.api.model.communicate.dictionary.info.GetDictionaryInfo.DictionaryInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class TranslationServiceImpl(
         val fetchRepository: DictionarySource,
@@ -27,7 +31,8 @@ class TranslationServiceImpl(
             retrieveRepository.retrieveTranslation(
                     translationKey.bundle,
                     translationKey.key,
-                    defaultValue = defaultValue
+                    false,
+                    defaultValue
             )
 
     /**
@@ -35,8 +40,11 @@ class TranslationServiceImpl(
      * filtered, then updated one at a time in upstream order. Each emit suspends until that
      * dictionary's update returns.
      */
-    override suspend fun loadTranslations() =
-            MappedDictionaries(infoRepository.getDictionaryInfos(TranslationKey.values()).asFlow())
+    override fun loadTranslations(continuation: Continuation<in Unit>): Any? =
+            suspend { loadTranslationsSuspending() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    suspend fun loadTranslationsSuspending() =
+            MappedDictionaries(suspendCoroutineUninterceptedOrReturn<List<DictionaryInfo>> { infoRepository.getDictionaryInfos(TranslationKey.values(), it) }.asFlow())
                     .let {
                         FilteredDictionaries(it, this)
                     }
@@ -50,8 +58,8 @@ class TranslationServiceImpl(
      * The saved version is the vid from the same info that passed the filter.
      */
     suspend fun updateDictionary(key: TranslationKey, info: DictionaryInfo) =
-            fetchRepository.fetchDictionary(key)?.let {
-                persistRepository.saveDictionary(it, DictionaryVersion(info.vid))
+            suspendCoroutineUninterceptedOrReturn<GetDictionary.Dictionary?> { fetchRepository.fetchDictionary(key, it) }?.let {
+                persistRepository.saveDictionary(it, DictionaryVersion.constructorImpl(info.vid))
             }
 
     private class MappedDictionaries(val upstream: Flow<DictionaryInfo>) : Flow<Pair<TranslationKey, DictionaryInfo>> {
@@ -65,7 +73,7 @@ class TranslationServiceImpl(
             // same dictionary.
             override suspend fun emit(value: DictionaryInfo) =
                     collector.emit(
-                            TranslationKey.Companion.findByKey(value.name).toPair(value)
+                            TranslationKey.values().first { it.key == value.name }.toPair(value)
                     )
         }
     }
@@ -87,7 +95,7 @@ class TranslationServiceImpl(
             override suspend fun emit(value: Pair<TranslationKey, DictionaryInfo>) {
                 // Only pairs for which isDictionaryCached returns true reach the collector and get
                 // updated. All other pairs are dropped without any update.
-                if (filter.service.infoRepository.isDictionaryCached(value.first, value.second)) {
+                if (suspendCoroutineUninterceptedOrReturn<Boolean> { filter.service.infoRepository.isDictionaryCached(value.first, value.second, it) }) {
                     collector.emit(value)
                 }
             }

@@ -192,11 +192,6 @@ public abstract class WebViewActivity<PresenterType extends Presenter<ViewType>,
     }
 
     @Override
-    public void refresh() {
-        SyncNavigator.DefaultImpls.refresh(this);
-    }
-
-    @Override
     public void reset() {
         ((WebView)this.findView(R.id.webWebView)).goBack();
     }

@@ -28,7 +28,7 @@ class DeeplinkHelperImpl : KodeinErrorScope("DeeplinkHelperImpl"), DialogHost {
         // link.
         fun isUnsupportedLink(translationRepository: TranslationSource, link: String): Boolean {
             val unsupportedLinks = translationRepository.retrieveTranslation(TranslationKey.UNSUPPORTED_LINKS.bundle,
-                TranslationKey.UNSUPPORTED_LINKS.key, true).split(";")
+                TranslationKey.UNSUPPORTED_LINKS.key, true, "").split(";")
             return unsupportedLinks.any {
                 link.contains(it)
             }
@@ -39,7 +39,7 @@ class DeeplinkHelperImpl : KodeinErrorScope("DeeplinkHelperImpl"), DialogHost {
         deeplink: String,
         handler: DialogCallbacks
     ) {
-        when (Flags.isEnabled) {
+        when (Flags.enabled) {
             true -> handler.showWarning(deeplink.stripToken())
             false -> handler.showError(deeplink)
         }

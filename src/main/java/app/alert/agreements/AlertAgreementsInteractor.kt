@@ -9,7 +9,7 @@ import app.model.agreement.AgreementModel
 import app.mobile.MobileEnabledRepository
 import app.offer.incentive.PaymentMode
 import app.offer.incentive.PaymentModeProvider
-import app.offer.model.isAvailable
+import app.offer.model.LoanSummaryKt
 import app.payment.offer.tier.ProductTier
 import app.report.scoring.ReportErrorType
 import app.report.scoring.ReportGenerationService
@@ -43,7 +43,7 @@ internal class AlertAgreementsInteractor(
     @JvmName("checkDataConsistencySuspending")
     suspend fun checkDataConsistency(): Result<Unit, Unit> =
         if (!notificationChannelRepository.isMobileEnabled()) {
-            notificationChannelRepository.updateMobileEnabled(true)
+            suspendCoroutineUninterceptedOrReturn { completion -> notificationChannelRepository.updateMobileEnabled(true, completion) }
         } else {
             Result.successUnit()
         }
@@ -58,7 +58,7 @@ internal class AlertAgreementsInteractor(
     @JvmName("checkDocumentStatusSuspending")
     suspend fun checkDocumentStatus(): Result<Boolean, PaymentMode> =
         when (val result = suspendCoroutineUninterceptedOrReturn<Result<LoanSummary, PaymentMode>> { completion -> offerIncentiveService.fetchPaymentMode(completion) }) {
-            is Result.Value -> Result.Value(isAvailable(result.value))
+            is Result.Value -> Result.Value(LoanSummaryKt.isNotNoData(result.value))
             is Result.Error -> result
         }
 
@@ -74,12 +74,12 @@ internal class AlertAgreementsInteractor(
 
     @JvmName("submitChecksSuspending")
     suspend fun submitChecks(list: List<AgreementAcceptance>): Result<Unit, Unit> =
-        agreementsRepository.acceptAgreements(list)
+        suspendCoroutineUninterceptedOrReturn { completion -> agreementsRepository.acceptAgreements(list, completion) }
 
     override fun loadChecks(`$completion`: Continuation<in Result<List<AgreementModel>, Unit>>): Any? =
         suspend { loadChecks() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("loadChecksSuspending")
     suspend fun loadChecks(): Result<List<AgreementModel>, Unit> =
-        NotificationAgreementUseCase.fetchNotificationAgreements(agreementsRepository)
+        suspendCoroutineUninterceptedOrReturn { completion -> NotificationAgreementUseCase.fetchNotificationAgreements(agreementsRepository, completion) }
 }

@@ -1,9 +1,9 @@
 package app.history.analyzer
 
 import app.api.client.CustomerRegistrationApi
+import app.api.client.getZenraVanList
 import app.core.extensions.service.headerToValueResult
 import app.core.result.Result
-import app.result.helpers.fold
 import co.dalmelor.bik.model.service.api.model.communicate.zenravan.get.GetZenraVanListRequest
 import co.dalmelor.bik.model.service.api.model.communicate.zenravan.get.GetZenraVanListResponse
 import zenravan.mapper.toCalculation
@@ -26,7 +26,7 @@ class AnalyzerHistoryRepositoryImpl(
 
         // The header is checked before any calculation is read. A failure passes through
         // unchanged.
-        val result = when (val valueResult = headerToValueResult(response.header, response.calculations)) {
+        val result = when (val valueResult = headerToValueResult(response.header, response.creditCalculations)) {
             is Result.Value -> {
                 // The request asks for one element, so this is the only candidate. An empty list
                 // gives Success(null), not a failure, as does a calculation without a form.
@@ -41,8 +41,8 @@ class AnalyzerHistoryRepositoryImpl(
             is Result.Error -> valueResult
         }
 
+        // The error is already Unit, so the result goes out as it is.
         return result
-            .fold(Unit)
     }
 
     // Only the newest ready calculation is needed: first page, one element.

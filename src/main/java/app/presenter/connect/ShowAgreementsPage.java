@@ -12,13 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton function reference to PageContract.showAgreementsPage, used as AGREEMENTS_PAGE's
  * navigator.
  */
-public final class ShowAgreementsPage extends FunctionReferenceImpl implements Function2<PageContract, Direction, Unit> {
+public final class ShowAgreementsPage implements Function2<PageContract, Direction, Unit> {
     public static final ShowAgreementsPage INSTANCE = new ShowAgreementsPage();
 
     public ShowAgreementsPage() {
-        // Arity 2 covers the receiver and the direction. The name and signature strings identify
-        // the target method and must match it.
-        super(2, PageContract.class, "showAgreementsPage", "showAgreementsPage(Lco/dalmelor/bik/view/base/navigator/NavigationType;)V", 0);
     }
 
     @Override

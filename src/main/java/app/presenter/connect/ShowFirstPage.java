@@ -11,13 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Singleton function reference to PageContract.showFirstPage, used as FIRST_PAGE's navigator.
  */
-public final class ShowFirstPage extends FunctionReferenceImpl implements Function2<PageContract, Direction, Unit> {
+public final class ShowFirstPage implements Function2<PageContract, Direction, Unit> {
     public static final ShowFirstPage INSTANCE = new ShowFirstPage();
 
     public ShowFirstPage() {
-        // Arity 2 covers the receiver and the direction. The name and signature strings identify
-        // the target method and must match it.
-        super(2, PageContract.class, "showFirstPage", "showFirstPage(Lco/dalmelor/bik/view/base/navigator/NavigationType;)V", 0);
     }
 
     @Override

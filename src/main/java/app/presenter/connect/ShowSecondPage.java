@@ -11,13 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Singleton function reference to PageContract.showSecondPage, used as SECOND_PAGE's navigator.
  */
-public final class ShowSecondPage extends FunctionReferenceImpl implements Function2<PageContract, Direction, Unit> {
+public final class ShowSecondPage implements Function2<PageContract, Direction, Unit> {
     public static final ShowSecondPage INSTANCE = new ShowSecondPage();
 
     public ShowSecondPage() {
-        // Arity 2 covers the receiver and the direction. The name and signature strings identify
-        // the target method and must match it.
-        super(2, PageContract.class, "showSecondPage", "showSecondPage(Lco/dalmelor/bik/view/base/navigator/NavigationType;)V", 0);
     }
 
     @Override

@@ -89,7 +89,7 @@ abstract class LoginActivityBase<PresenterType : Presenter<ViewType>, ViewType :
         return R.id.loginContainerFL
     }
 
-    fun openConnect(args: Map<String, String>, type: Direction) {
+    fun moveToConnectWithBikAccount(args: Map<String, String>, type: Direction) {
         openScreen<ConnectActivity>(withBundleArgs(arrayOf<Pair<String, Any?>>(), args))
     }
 

@@ -6,6 +6,7 @@ import app.prefs.delegates.PreferencesKt;
 import app.prefs.delegates.ValueDelegate;
 
 import app.firebase.token.FirebaseToken;
+import sdk.push.token.FirebaseTokenType;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -42,7 +43,7 @@ public final class FirebaseTokenPrefs implements FirebaseTokenStore {
 
     @Override // app.prefs.firebase.token.FirebaseTokenStore
     public FirebaseToken getFirebaseToken() {
-        FirebaseToken.TokenType tokenType;
+        FirebaseTokenType tokenType;
         String firebaseTokenValue = getFirebaseTokenValue();
         // Without a stored value there is no token, whatever type may still be stored.
         if (firebaseTokenValue == null) {
@@ -51,13 +52,13 @@ public final class FirebaseTokenPrefs implements FirebaseTokenStore {
         String firebaseTokenType = getFirebaseTokenType();
         if (firebaseTokenType != null) {
             // Enum.valueOf needs the stored text to match a TokenType constant name exactly.
-            tokenType = (FirebaseToken.TokenType) Enum.valueOf(FirebaseToken.TokenType.class, firebaseTokenType);
+            tokenType = (FirebaseTokenType) Enum.valueOf(FirebaseTokenType.class, firebaseTokenType);
         } else {
             tokenType = null;
         }
         // A missing stored type falls back to GMS
         if (tokenType == null) {
-            tokenType = FirebaseToken.TokenType.GMS;
+            tokenType = FirebaseTokenType.GMS;
         }
         return new FirebaseToken(firebaseTokenValue, tokenType);
     }

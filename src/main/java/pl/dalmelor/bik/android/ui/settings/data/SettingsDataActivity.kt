@@ -1,6 +1,6 @@
 package pl.dalmelor.bik.android.ui.settings.data
 
-import app.client.core.presenter.usecase.settings.data.SettingsDataPresenter
+import app.ui.history.HistoryView
 import app.payment.checkout.card.CardPaymentPresenter
 import app.payment.checkout.card.CardPaymentScreen
 import org.kodein.di.instance
@@ -9,10 +9,10 @@ import app.web.WebViewActivity
 /**
  * Settings data activity
  */
-class SettingsDataActivity : WebViewActivity(),CardPaymentPresenter,CardPaymentScreen {
+class SettingsDataActivity : WebViewActivity<HistoryView, CardPaymentScreen, CardPaymentPresenter>(),CardPaymentPresenter,CardPaymentScreen {
 
 
-    override val presenter by instance<SettingsDataPresenter>()
+    override val presenter by instance<HistoryView>()
     /**
      * Typed as CardPaymentScreen so getNavigator exposes this activity only through that
      * interface.
@@ -25,7 +25,7 @@ class SettingsDataActivity : WebViewActivity(),CardPaymentPresenter,CardPaymentS
     /**
      * The activity serves as its own presenter view.
      */
-    override fun getView(): CardPaymentPresenter = this
+    override fun getMvpView(): CardPaymentPresenter = this
 
 
 

@@ -7,7 +7,7 @@ import app.nav.main.transfers.TransfersScreen
 import kotlinx.android.synthetic.main.fragment_login_pin.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.custom.text.toTextOrHtml
+import app.ui.util.toTextOrHtml
 import app.agreement.ui.CvabPairBinder
 import app.agreement.ui.PinInputBinder
 import app.ui.widget.impl.TextWithTapAdapter
@@ -18,7 +18,7 @@ import pl.dalmelor.bik.android.custom.util.viewCached
  * This fragment acts as both the view and the navigator. It exposes itself through mvpView and
  * navigator, so no other object is needed for either role.
  */
-class LoginPinFragment: BaseToolbarFragment(), TransfersScreen, TransfersMarker {
+class LoginPinFragment: BaseToolbarFragment<LoginScreen, TransfersScreen>(), TransfersScreen, TransfersMarker {
 
     private val viewDelegateSelf: TransfersMarker = this
 
@@ -43,10 +43,8 @@ class LoginPinFragment: BaseToolbarFragment(), TransfersScreen, TransfersMarker 
     override val optionsPanel: CvabPairBinder by viewCached {
         CvabPairBinder(loginPinFirstCVAB, loginPinSecondCVAB)
     }
-    override val mvpView: TransfersScreen
-        get() = this
-    override val navigator: TransfersMarker
-        get() = viewDelegateSelf
+    override fun getMvpView(): TransfersScreen = this
+    override fun getNavigator(): TransfersMarker = viewDelegateSelf
 
     //////////////////////////////////////////////////////////////////////////
     // Methods
@@ -64,10 +62,10 @@ class LoginPinFragment: BaseToolbarFragment(), TransfersScreen, TransfersMarker 
         loginPinSecondCVAB.applyTextOnlyLayout()
         // The fixed texts are assigned only inside this FeatureFlags block. Otherwise the views
         // keep the text from the layout.
-        FeatureFlags.withLabels {
+        FeatureFlags.ifEnabled {
             loginPinLabel.text = "Wprowadź kod PIN"
             // The title goes through toTextOrHtml, while the other views take plain strings.
-            loginPinInput.setTitle(toTextOrHtml("Kod PIN (4-8 znaków)"))
+            loginPinInput.setTitle("Kod PIN (4-8 znaków)".toTextOrHtml())
             loginPinProceedButton.text = "Zaloguj"
             loginPinForgotpinButton.text = "Nie pamiętasz kodu PIN?"
         }
