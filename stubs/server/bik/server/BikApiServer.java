@@ -91,7 +91,7 @@ public final class BikApiServer {
         int partyId;
         String status = "New", businessStatus = "EmailNotVerified";
         String created = now();
-        int attempts = 3;
+        int attempts = 3, smsSends = 3;
         boolean noRdoChange;
         /** The verification transfer (GenerateTeldaTorRequest) and what came with it. */
         String transferId, transferGateway, macToken, cfdPayload;
@@ -367,8 +367,24 @@ public final class BikApiServer {
             }
             case "VerifyEmailToken": {
                 Case c = caseByEmailToken(str(req, "emailToken"));
+                // The SMS step names its case by caseAppId in the same field, with no e-mail code,
+                // asking for an SMS code (sendPassword); each send uses up one of the case's sends.
+                if (c == null) c = cases.get(str(req, "emailToken"));
                 if (c == null) return failure("InvalidToken", null, s);
                 JsonObject res = new JsonObject();
+                if (str(req, "emailCode") == null && bool(req, "sendPassword")) {
+                    res.addProperty("caseAppId", c.caseAppId);
+                    if (c.smsSends <= 0) {
+                        res.addProperty("remainingAttemptsCount", 0);
+                        res.add("header", header("Failure", "SmsCodeSentCountExceeded", null, s));
+                        return res;
+                    }
+                    c.smsSends--;
+                    c.smsCode = code(6);
+                    messages.add("sms to " + customers.get(c.partyId).phone + ": " + c.smsCode);
+                    res.addProperty("remainingAttemptsCount", c.smsSends + 1);
+                    return res;
+                }
                 if (!String.valueOf(str(req, "emailCode")).equals(c.emailCode)) {
                     c.attempts--;
                     res.addProperty("remainingAttemptsCount", Math.max(c.attempts, 0));
@@ -396,7 +412,12 @@ public final class BikApiServer {
                     return res;
                 }
                 String password = str(req, "newPassword");
-                if (password == null || password.length() < 8) return failure("PasswordTooWeak", null, s);
+                // Without a password the SMS step checks the code alone.
+                if (password == null) {
+                    c.businessStatus = "SmsVerified";
+                    return res;
+                }
+                if (password.length() < 8) return failure("PasswordTooWeak", null, s);
                 Customer cu = customers.get(c.partyId);
                 cu.password = password;
                 cu.status = "Active";

@@ -4,7 +4,7 @@ import app.core.result.Result
 import app.protection.flag.FlagStore
 import app.review.config.DashboardDetails
 import app.offer.report2.OfferReportService
-import app.offer.report2.fetchAccount
+import app.offer.report2.AccountFetchKt
 import app.report.management.ReportApi
 import app.report.management.ReportResult
 import app.report.management.ReportStatus
@@ -12,6 +12,7 @@ import app.report.page.ReportPage
 import app.report.scoring.ReportGenerationService
 import app.session2.ConnectionChecker
 import app.session3.SessionManager
+import app.session3.obtainSessionContext
 import app.setting.state.Setting
 import app.url.page.PageUrlSource
 import co.dalmelor.bik.model.model.session.SessionRoleId
@@ -53,7 +54,7 @@ class HomePanelInteractorImpl(
 
     @JvmName("fetchSummarySuspending")
     suspend fun fetchSummary(): Result<Setting, Unit> {
-        return fetchAccount(offerReportService, true, true)
+        return suspendCoroutineUninterceptedOrReturn { completion -> AccountFetchKt.fetchAccount(offerReportService, true, true, completion) }
     }
 
     override fun checkEligibility(`$completion`: Continuation<in Result<Boolean, Unit>>): Any? =
@@ -108,7 +109,7 @@ class HomePanelInteractorImpl(
     }
 
     override fun isEnabled(): Boolean {
-        return entryRepository.isEnabled
+        return entryRepository.flag
     }
 
     /**

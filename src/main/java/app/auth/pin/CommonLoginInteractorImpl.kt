@@ -25,6 +25,7 @@ import app.session3.SessionManager
 import app.session3.obtainSessionContext
 import co.dalmelor.bik.model.model.session.SessionRoleId
 import co.dalmelor.bik.model.service.api.model.communicate.agreement.pending.get.GetPendingAgreementsRequest
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -82,8 +83,8 @@ class CommonLoginInteractorImpl(
         suspendCoroutineUninterceptedOrReturn<Any?> { privateReportManagementService.loadReportOrError(it) }
     }
 
-    override suspend fun confirmPin(pin: String): Result<Unit, PinVerifyError> {
-        return suspendCoroutineUninterceptedOrReturn { pinInteractor.confirmPin(pin, it) }
+    override fun confirmPin(pin: String, `$completion`: Continuation<in Result<Unit, PinVerifyError>>): Any? {
+        return pinInteractor.confirmPin(pin, `$completion`)
     }
 
     /**

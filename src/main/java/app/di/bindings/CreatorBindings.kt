@@ -333,6 +333,58 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.loan.validation.payoff.MortgageChecker>() with singleton { app.loan.validation.payoff.LoanValidationRepositoryImpl(instance(), instance(), instance()) }
             bind<app.analyzer.loanflow.PayoffGateway>() with singleton { app.analyzer.loanflow.AnalyzerLoanFlowInteractor(instance(), instance(), instance(), instance(), instance()) }
             bindPrefs<app.preferences.keys.supervision.SupervisionRolePrefs>(secure = false, key = PreferenceKey.SUPERVISION) { app.preferences.keys.supervision.SupervisionRolePrefs(it) }
+            bind<ui.panel.PanelView>() with provider { ui.panel.CookieAgreementPresenterImpl() }
+            bind<app.settings.contracts.SettingsContract>() with provider { app.settings.contracts.RootDetectedPresenter() }
+            bind<app.payment.screen.PaymentScreen>() with provider { app.payment.screen.EntryPresenter() }
+            bind<app.feature.version.VersionUpdateView>() with provider { app.feature.version.VersionUpdatePresenter() }
+            bind<app.actions.LoginHandler>() with singleton { app.actions.LoginHandler() }
+            bind<app.location.LocationViewModel>() with singleton { app.location.LocationViewModel() }
+            bind<app.data.payments.PaymentsDataSource>() with singleton { app.data.payments.PaymentListRepositoryImpl(instance()) }
+            bind<app.payments.history.SessionPaymentsSource>() with singleton { app.payments.history.OfferPendingInteractorImpl(instance(), instance()) }
+            bind<app.invitation.accept.InvitationAcceptView>() with provider { app.invitation.accept.SupervisionInvitationFlowPresenterImpl() }
+            bind<app.invitation.accept.result.ResultView>() with provider { app.invitation.accept.result.SupervisionInvitationEntryPresenter() }
+            bind<app.invitation.accept.error.ErrorView>() with provider { app.invitation.accept.error.SupervisionInvitationErrorPresenterImpl() }
+            bind<app.invitation.accept.agreements.AgreementsResultView>() with provider { app.supervision.invitation.success.SupervisionInvitationSuccessPresenterImpl() }
+            bind<app.ui.event.EventView>() with provider { app.ui.event.SettingsEventsPresenter() }
+            bind<scan.details.extra.ExtraDetails>() with provider { scan.details.extra.ProtectEntryScreenPresenter() }
+            bind<app.ui.restrict.document.DocumentRestrictionBinding>() with provider { app.ui.restrict.document.DocumentRestrictionPresenter() }
+            bind<app.settings.devices.DevicesContract>() with provider { app.settings.devices.DocumentRestrictionPresenter() }
+            bind<app.ui.restrict.document.items.DocumentItemSource>() with singleton { app.ui.restrict.document.items.DocumentItemSourceImpl() }
+            bind<settings.SettingsState>() with singleton { settings.SettingsStateImpl() }
+            bind<app.actions2.ActionService>() with provider { app.actions2.SettingsContactFormInteractorImpl(instance(), instance()) }
+            bind<app.contact.claim2.RemoteServiceApi>() with singleton { app.contact.claim2.ContactClaimRepositoryImpl(instance(), instance()) }
+            bind<app.credit.report.state.ReportStore>() with singleton { app.credit.report.state.ReportStoreImpl() }
+            bindPrefs<app.prefs.firebase.token.FirebaseTokenStore>(secure = true, key = PreferenceKey.FIREBASE_TOKEN) { app.prefs.firebase.token.FirebaseTokenPrefs(it) }
+            bind<app.translation3.TranslationSource>() with singleton { app.translation3.TranslationServiceImpl(instance(), instance(), instance(), instance()) }
+            bindCreator<app.analyzer.result.AnalyzerResultInteractorImpl>(FilterBindingProvider)
+            bindCreator<app.card.refresh.CancelPaymentRepositoryImpl>(ProfileBinding)
+            bindCreator<app.home.profile.ProfilePanelImpl>(ServicePairProvider)
+            bindAlias<app.home.profile.ProfilePanel, app.home.profile.ProfilePanelImpl>()
+            bindCreator<app.offer.advise.RenreDorService>(TripleBindingProvider)
+            bindCreator<app.offer.report.ReportOfferFlowInteractorImpl>(LoaderProvider)
+            bindAlias<app.offer.report.PaymentHistoryApi, app.offer.report.ReportOfferFlowInteractorImpl>()
+            bindCreator<app.offer.report2.OfferReportService>(OfferReportServiceBinding)
+            bindCreator<app.pointscore2.PointScoreDetailInteractorImpl>(SessionBindingProvider)
+            bindAlias<app.pointscore2.PointScoreDetailInteractor, app.pointscore2.PointScoreDetailInteractorImpl>()
+            bindCreator<app.renredor.RenreDorUseCase>(SearchPairProvider)
+            bindCreator<app.report.list.ReportListInteractorImpl>(ReportListInteractorProvider as (NoArgBindingDI<Any>) -> app.report.list.ReportListInteractorImpl)
+            bindCreator<app.report.source.ReportDetailsServiceImpl>(TypeBindingFactory)
+            bind<app.supervision.invite.view.InviteView>() with singleton { app.supervision.invite.view.InviteViewModel() }
+            bind<app.analyzer.result2.CalculationRepository>() with singleton { app.analyzer.result2.AnalyzerResultRepositoryImpl(instance(), instance(), instance(), instance()) }
+            bind<app.analyzer.payoff.AmountProvider>() with singleton { app.analyzer.payoff.AnalyzerPayoffCalculationRepositoryImpl(instance()) }
+            bind<app.payment.offer.advise.OfferRepository>() with singleton { app.payment.offer.advise.RenreDorRepository(instance(), instance(), instance()) }
+            bind<app.home.HomeScreen>() with singleton { app.home.HomeInteractorImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
+            bind<app.offer.mainflow.PaymentsApi>() with singleton { app.offer.mainflow.MainOfferFlowInteractorImpl(instance(), instance(), instance(), instance(), instance()) }
+            bind<app.onboarding.OnboardingApi>() with singleton { app.onboarding.OnboardingApiImpl(instance(), instance()) }
+            bind<app.pointscore.ScoringAdvisoryService>() with singleton { app.pointscore.PointScoreDetailsInteractor(instance(), instance()) }
+            bind<app.report.file.ReportFileRepository>() with singleton { app.report.file.ReportPdfDownloadRepositoryImpl(instance()) }
+            bind<app.report.status.ReportStatusRepository>() with singleton { app.report.status.ReportScoreAdvisoryRepositoryImpl(instance()) }
+            bindCast<app.actions2.SettingsContactFormInteractorImpl, app.actions2.ActionService>()
+            bindCast<app.contact.claim2.ContactClaimRepositoryImpl, app.contact.claim2.RemoteServiceApi>()
+            bindCast<app.data.payments.PaymentListRepositoryImpl, app.data.payments.PaymentsDataSource>()
+            bindCast<app.payments.history.OfferPendingInteractorImpl, app.payments.history.SessionPaymentsSource>()
+            bindCast<app.profile.settings.SettingsNotificationsInteractorImpl, app.profile.settings.ProfileSettings>()
+            bindCast<app.translation3.TranslationServiceImpl, app.translation3.TranslationSource>()
         }
     }
 }

@@ -28,7 +28,7 @@ class HomeAnalyzerInteractorImpl(
         // returned unchanged.
         return when (val result = suspendCoroutineUninterceptedOrReturn<Result<AnalysisRequest, Unit>> { completion -> analyzerHistoryRepository.fetchStatus(completion) }) {
             is Result.Value -> Result.Value(
-                toPair(PayoffMapper.toPayoffSummary(result.value.loanHistory), PayoffMapper.toPayoffRecord(result.value.debtorHistory))
+                PayoffMapper.toPayoffSummary(result.value.loanTerms).toPair(PayoffMapper.toPayoffRecord(result.value.debtor))
             )
             is Result.Error -> result
         }
@@ -39,15 +39,15 @@ class HomeAnalyzerInteractorImpl(
 
     @JvmName("confirmEmailSuspending")
     suspend fun confirmEmail(): Result<Unit, Unit> {
-        return analyzerAgreementService.sendAnalysis()
+        return analyzerAgreementService.confirmAnalyzerAgreement()
     }
 
-    override fun loadCategory(`$completion`: Continuation<in Result<AgreementModel, Unit>>): Any? =
+    override fun loadCategory(`$completion`: Continuation<in Result<AgreementModel?, Unit>>): Any? =
         suspend { loadCategory() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("loadCategorySuspending")
-    suspend fun loadCategory(): Result<AgreementModel, Unit> {
-        return analyzerAgreementService.fetchAnalysisResult()
+    suspend fun loadCategory(): Result<AgreementModel?, Unit> {
+        return analyzerAgreementService.obtainPendingAnalyzerAgreement()
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.report.validity
 
-import app.date.addDaysAndMonthsOrDefault
+import app.date.DateTimeUtilsKt
 import app.i18n.keys.TranslationKey
 import co.dalmelor.bik.model.service.api.model.communicate.report.base.BaseReport
 import co.dalmelor.bik.util.date.datetime.DateTimeModel
@@ -22,7 +22,7 @@ suspend fun BaseReport.isValid(
     val validityTimeDays = translate(TRANSLATION_KEY).toIntOrNull() ?: DEFAULT_VALIDITY_DAYS
 
     val dateValidated = date.copy(
-        date = date.date.addDaysAndMonthsOrDefault(-validityTimeDays),
+        DateTimeUtilsKt.addDaysAndMonths(date.date, -validityTimeDays, 0), date.hours, date.minutes, date.seconds, date.millis
     )
 
     // Both ends are inclusive. With 3 days and a reference of the 10th at noon, reports created

@@ -1,7 +1,7 @@
 package app.ui.bindings;
 
 import app.ui.step.progress.StepProgressAdapter;
-import app.client.core.view.content.counter.CounterPresenter;
+import app.mobile.core.ui.widget.counter.CounterPresenter;
 
 public final class AdapterScrollKt {
     // Fills in the defaults for the arguments flagged in mask

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
-import app.Styleable;
+import app.notification3.Styleable;
 import app.notification3.ViewIds;
 import ui.base.BaseConstraintView;
 import app.ui.util.TextViewKt;

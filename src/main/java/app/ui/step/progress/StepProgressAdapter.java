@@ -3,7 +3,7 @@ package app.ui.step.progress;
 import app.core.extensions.collections.BulkModifyKt;
 import app.list.adapter.DataBackedListAdapter;
 import app.ui.model.BadgeStyle;
-import app.ui.widget.TileBinder;
+import app.mobile.core.ui.widget.counter.TileBinder;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class StepProgressAdapter extends DataBackedListAdapter<StepProgres
         Intrinsics.checkNotNullParameter(v, "view");
         Intrinsics.checkNotNullParameter(item, "item");
 
-        v.setProgressPercent(item.getProgressPercent());
+        v.setProgress(item.getProgressPercent());
         bindTitleNumber(v, item.getTitleNumber());
         bindChecked(v, item.isCheckMarked());
         bindTitleColor(v, item.getTitleColor());
@@ -29,20 +29,20 @@ public final class StepProgressAdapter extends DataBackedListAdapter<StepProgres
         // Checked and finished tiles carry no number, so the number is cleared whenever the check
         // mark is shown instead.
         if (num == null) {
-            tileBinder.clearTitleNumber();
+            tileBinder.hideNumber();
         }
         else {
-            tileBinder.setTitleNumber(num);
+            tileBinder.showNumber(num);
         }
     }
 
     public final void bindChecked(TileBinder tileBinder, boolean checked) {
 
         if (checked) {
-            tileBinder.showCheckMark();
+            tileBinder.setFillTypeTick();
         }
         else {
-            tileBinder.hideCheckMark();
+            tileBinder.setFillTypeNumber();
         }
     }
 
@@ -51,10 +51,10 @@ public final class StepProgressAdapter extends DataBackedListAdapter<StepProgres
         switch (titleColor) {
 
             case BLACK:
-                tileBinder.setTitleColorBlack();
+                tileBinder.setNumberColorBlack();
                 break;
             case WHITE:
-                tileBinder.setTitleColorWhite();
+                tileBinder.setNumberColorWhite();
                 break;
             // This is unreachable for BLACK and WHITE. A new TitleColor constant without a case
             // here makes binding throw.

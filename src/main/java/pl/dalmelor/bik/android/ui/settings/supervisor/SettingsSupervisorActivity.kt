@@ -1,14 +1,14 @@
 package pl.dalmelor.bik.android.ui.settings.supervisor
 
-import app.shared.core.presenter.usecase.settings.supervisor.SettingsSupervisorPresenter
-import app.shared.core.view.component.button.ButtonView
-import app.shared.core.view.component.text.TextPairView
-import app.shared.core.view.usecase.settings.supervisor.SettingsSupervisorNavigator
-import app.shared.core.view.usecase.settings.supervisor.SettingsSupervisorView
+import app.settings.supervisor.TermsView
+import app.ui.base.TitledInfo
+import app.ui.screen.ScreenState
+import app.feature.player.overlay.OverlayView
+import app.feature.player.overlay.OverlayPresenter
 import bik.bezpieczne.finanse.R
-import client.android.ui.kit.base.screen.BaseToolbarActivity
+import app.mvp.base.BaseToolbarFragment2
 import app.agreement.ui.TextPairCard
-import client.android.ui.kit.common.view.component.button.ButtonController
+import app.ui.widget.impl.TextWithTapAdapter
 import kotlinx.android.synthetic.main.activity_supervision_cancel.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
@@ -17,30 +17,28 @@ import pl.dalmelor.bik.android.custom.ui.CustomToolbar
  * Supervisor settings screen. It serves as its own view and navigator, so the presenter drives
  * this activity directly.
  */
-class SettingsSupervisorActivity : BaseToolbarActivity(), SettingsSupervisorView,
-    SettingsSupervisorNavigator {
+class SettingsSupervisorActivity : BaseToolbarFragment2<TermsView, OverlayPresenter>(), OverlayPresenter,
+    OverlayView {
 
-    override val presenter: SettingsSupervisorPresenter by instance()
+    override val presenter: TermsView by instance()
 
-    override val layoutId: Int
-        get() = R.layout.activity_supervision_cancel
+    override fun getLayoutId(): Int = R.layout.activity_supervision_cancel
 
-    override val navigator: SettingsSupervisorNavigator = this
+    override fun getNavigator(): OverlayView = this
 
-    override val delegationView: SettingsSupervisorView
-        get() = this
+    override fun getMvpView(): OverlayPresenter = this
 
     /**
      * Built lazily because the synthetic view references only resolve after the layout is
      * inflated. The same holds for titleInfo and toolbar3.
      */
-    override val headerInfo: TextPairView by lazy {
+    private val headerInfoCard: TitledInfo by lazy {
         TextPairCard(
             settingsSupervisorSupervisorTitleTV,
             settingsSupervisorSupervisorNameTV
         )
     }
-    override val titleInfo: TextPairView by lazy {
+    private val titleInfoCard: TitledInfo by lazy {
         TextPairCard(
             settingsSupervisorOfferTitleTV,
             settingsSupervisorOfferDescTV
@@ -50,10 +48,15 @@ class SettingsSupervisorActivity : BaseToolbarActivity(), SettingsSupervisorView
     /**
      * The same view is passed both as the button and as the only entry in its list.
      */
-    override val toolbar3: ButtonView by lazy { ButtonController(settingsSupervisorBtnCB, listOf(settingsSupervisorBtnCB)) }
+    private val toolbar3Button: ScreenState by lazy { TextWithTapAdapter(settingsSupervisorBtnCB, listOf(settingsSupervisorBtnCB), settingsSupervisorBtnCB) }
 
-    override val toolbar: CustomToolbar
-        get() = settingsSupervisorCT
+    override fun getHeaderInfo(): TitledInfo = headerInfoCard
+
+    override fun getTitleInfo(): TitledInfo = titleInfoCard
+
+    override fun getToolbar3(): ScreenState = toolbar3Button
+
+    override fun getToolbar(): CustomToolbar = settingsSupervisorCT
 
     /**
      * Closing the screen finishes this activity.

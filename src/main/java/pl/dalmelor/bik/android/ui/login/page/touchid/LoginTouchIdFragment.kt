@@ -2,7 +2,7 @@ package pl.dalmelor.bik.android.ui.login.page.touchid
 
 import androidx.appcompat.app.AppCompatActivity
 import bik.bezpieczne.finanse.R
-import co.example.app.presenter.common.login.page.touchid.LoginTouchIdPresenter
+import app.ui.dialog.payment.PaymentScreen
 import app.nav.main.help.HelpMarker
 import app.nav.main.help.HelpScreen
 import app.ui.panel.state.StateListener
@@ -11,9 +11,9 @@ import org.kodein.di.instance
 import app.agreement.ui.FingerprintAuthenticator
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
-class LoginTouchIdFragment : BaseToolbarFragment(), HelpScreen, HelpMarker {
+class LoginTouchIdFragment : BaseToolbarFragment<PaymentScreen, HelpScreen>(), HelpScreen, HelpMarker {
 
-	override val presenter: LoginTouchIdPresenter by instance()
+	override val presenter: PaymentScreen by instance()
 
 	/**
 	 * Created lazily because requireActivity() throws until the fragment is attached, so the first
@@ -21,7 +21,7 @@ class LoginTouchIdFragment : BaseToolbarFragment(), HelpScreen, HelpMarker {
 	 */
 	private val helper: FingerprintAuthenticator by lazy { FingerprintAuthenticator(requireActivity() as AppCompatActivity) }
 
-	override fun getContractView(): HelpScreen = this
+	override fun getMvpView(): HelpScreen = this
 
 	override fun getNavigator(): HelpMarker = this
 
@@ -36,5 +36,5 @@ class LoginTouchIdFragment : BaseToolbarFragment(), HelpScreen, HelpMarker {
 	/**
 	 * Every call returns the same lazily built authenticator.
 	 */
-	override fun getRenderer(): StateListener = helper
+	override fun getDiaryList(): StateListener = helper
 }
