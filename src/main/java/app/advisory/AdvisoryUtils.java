@@ -11,7 +11,7 @@ public final class AdvisoryUtils {
      */
     public static final boolean isAdvisoryEnabled(AdvisoryState advisoryState) {
         Intrinsics.checkNotNullParameter(advisoryState, "<this>");
-        String value = advisoryState.getArguments().get("shouldLoadAdvisory");
+        String value = advisoryState.getScreenArguments().get("shouldLoadAdvisory");
         Intrinsics.checkNotNull(value);
         return Boolean.parseBoolean(value);
     }

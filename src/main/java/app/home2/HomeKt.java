@@ -15,7 +15,7 @@ public final class HomeKt {
  */
 public static final NotificationAction getNotificationAction(ScreenPresenter<? extends HomePresenter> presenter) {
     Intrinsics.checkNotNullParameter(presenter, "<this>");
-    String actionId = (String) presenter.getView().getArguments().get("NOTIFICATION_ACTION_ID_KEY");
+    String actionId = (String) presenter.getView().getScreenArguments().get("NOTIFICATION_ACTION_ID_KEY");
     return actionId == null ? null : NotificationAction.Companion.parse(actionId);
 }
 

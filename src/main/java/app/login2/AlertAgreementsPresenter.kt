@@ -53,7 +53,7 @@ class AlertAgreementsPresenter : BasePresenter<AlertScreen>(screen = Screen.ALER
             } else {
                 ListBinder.showAgreements(
                     presenter = this@AlertAgreementsPresenter,
-                    settings = view.settings,
+                    settings = view.panel,
                     agreements = agreements,
                     acceptCallback = { agreements ->
                         confirmAgreements(agreements)

@@ -15,7 +15,7 @@ public final class NotificationActionKt {
             ScreenPresenter<? extends NotifyView> screenPresenter) {
         String arg;
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
-        arg = screenPresenter.getView().getArguments().get(NotifyActionContract.NOTIFICATION_ACTION_ID_KEY);
+        arg = screenPresenter.getView().getScreenArguments().get(NotifyActionContract.NOTIFICATION_ACTION_ID_KEY);
         return arg == null ? null : NotificationAction.Companion.parse(arg);
     }
 

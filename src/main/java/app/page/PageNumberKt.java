@@ -14,7 +14,7 @@ public final class PageNumberKt {
     public static final StepPage getPageNumber(ScreenPresenter<? extends PageContract> screenPresenter) {
         String arg;
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
-        arg = screenPresenter.getView().getArguments().get(PageNumberContract.PAGE_NUMBER_KEY);
+        arg = screenPresenter.getView().getScreenArguments().get(PageNumberContract.PAGE_NUMBER_KEY);
         return arg == null ? null : StepPage.Companion.findById(arg);
     }
 

@@ -10,7 +10,7 @@ import app.nav.core.contract.MessageHost;
  */
 public interface AlertScreen extends MessageHost<AlertFlowNavigator>, BottomBarOwner<AlertFlowNavigator> {
 
-    PanelModel getSettings();
+    PanelModel getPanel();
 
     final class DefaultImpls {
 

@@ -76,7 +76,7 @@ public final class CardDialogUtils {
         Boolean flag;
         lookup: {
             if (host != null) {
-                arguments = host.getArguments();
+                arguments = host.getScreenArguments();
                 if (arguments != null) {
                     String it = (String) arguments.get("SHOULD_SHOW_AGREEMENTS");
                     if (it != null) {
@@ -105,7 +105,7 @@ public final class CardDialogUtils {
         Boolean flag;
         lookup: {
             if (host != null) {
-                arguments = host.getArguments();
+                arguments = host.getScreenArguments();
                 if (arguments != null) {
                     String it = (String) arguments.get("SHOULD_SHOW_DIALOG_KEY");
                     if (it != null) {

@@ -385,6 +385,21 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bindCast<app.payments.history.OfferPendingInteractorImpl, app.payments.history.SessionPaymentsSource>()
             bindCast<app.profile.settings.SettingsNotificationsInteractorImpl, app.profile.settings.ProfileSettings>()
             bindCast<app.translation3.TranslationServiceImpl, app.translation3.TranslationSource>()
+            bind<app.scan.result.ScanResultFeed>() with provider { app.scan.result.ReLoginPresenterImpl() }
+            bind<app.device.dialogs.DialogHost>() with provider { app.device.dialogs.AppLoaderPresenterImpl() }
+            bind<app.ui.restrict.dialogs.items.RestrictDialogItemBinding>() with provider { app.ui.restrict.dialogs.items.CreditRestrictionTermsPresenter() }
+            bind<app.supervision.offers.SupervisionOffersView>() with provider { app.supervision.offers.SettingsSupervisionInviteSuccessPresenter() }
+            bind<app.security.settings.user.invite.InviteScreen>() with provider { app.security.settings.user.invite.SettingsSupervisionInviteFlowPresenter() }
+            bind<app.settings.supervisor.TermsView>() with provider { app.settings.supervisor.SettingsSupervisorPresenterImpl() }
+            bind<analyzer.result.report.presenter.ReportModeStep>() with provider { analyzer.result.report.presenter.AnalyzerResultReportPresenter() }
+            bindCreator<app.addprofile.data.AddProfileDataInteractorImpl>(MetricsBindingProvider2)
+            bindCreator<app.history.analyzer.AnalyzerHistoryRepository>(WishlistServiceProvider)
+            bind<app.company.profile.data.CompanyRegistrationApi>() with singleton { co.dalmelor.bik.model.repository.company.addprofile.data.ProfileDataRepositoryImpl(instance()) }
+            bind<app.alert.agreements.DocumentChecksService>() with singleton { app.alert.agreements.AlertAgreementsInteractor(instance(), instance(), instance(), instance(), instance()) }
+            bind<app.events.remote.AccountHistoryRepository>() with singleton { app.events.remote.AccountHistoryRepositoryImpl(instance()) }
+            bindAlias<app.auth.biometric.BiometricNameInteractor, app.auth.biometric.BiometricNameInteractorImpl>()
+            bindCreator<app.auth.pin.PinSessionGateway>(CoreBindingProvider)
+            bindCreator<app.dashboard.DashboardInteractor>(ComposedSectionProvider)
         }
     }
 }

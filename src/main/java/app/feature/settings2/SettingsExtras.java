@@ -14,7 +14,7 @@ public final class SettingsExtras {
 	 */
 	public static final SettingsMenuItem getSettingsMenuItem(ScreenPresenter<? extends SettingsScreen> presenter) {
 		// A missing key yields null.
-		String value = (String) presenter.getView().getArguments().get(SettingsMover.SETTINGS_SCREEN_EXTRA_KEY);
+		String value = (String) presenter.getView().getScreenArguments().get(SettingsMover.SETTINGS_SCREEN_EXTRA_KEY);
 		SettingsMenuItem item = null;
 		if (value != null) {
 			// A non-numeric value such as "abc" also yields null, not an exception.

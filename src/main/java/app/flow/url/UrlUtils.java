@@ -13,7 +13,7 @@ public final class UrlUtils {
      */
     public static final String getUrl(ScreenPresenter<? extends UrlFlowModel> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
-        return screenPresenter.getView().getArguments().get("url");
+        return screenPresenter.getView().getScreenArguments().get("url");
     }
 
     public static final void setUrl(UrlParamsTarget urlParamsTarget, String url) {

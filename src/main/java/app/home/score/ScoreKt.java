@@ -11,7 +11,7 @@ public final class ScoreKt {
 // Returns the passed comment, or null when it is missing or blank.
 public static final String getCommentArg(ScorePresenter presenter) {
     Intrinsics.checkNotNullParameter(presenter, "<this>");
-    String comment = (String) presenter.getArguments().get("COMMENT_ARG_KEY");
+    String comment = (String) presenter.getScreenArguments().get("COMMENT_ARG_KEY");
     return comment != null && !StringsKt.isBlank(comment) ? comment : null;
 }
 
@@ -21,7 +21,7 @@ public static final String getCommentArg(ScorePresenter presenter) {
  */
 public static final int getDaysSinceReportGeneration(ScorePresenter presenter) {
     Intrinsics.checkNotNullParameter(presenter, "<this>");
-    String days = (String) presenter.getArguments().get("DAYS_SINCE_REPORT_GENERATION_KEY");
+    String days = (String) presenter.getScreenArguments().get("DAYS_SINCE_REPORT_GENERATION_KEY");
 
     // A missing entry and a null StringsKt.toIntOrNull result both end in the same exception below.
     Number value = days == null ? null : StringsKt.toIntOrNull(days);

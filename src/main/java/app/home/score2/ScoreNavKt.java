@@ -55,7 +55,7 @@ public final class ScoreNavKt {
 		);
 		final String value = (String ) ($this$__extend_pointScoreRaw)
 			.getView()
-			.getArguments()
+			.getScreenArguments()
 			.get(ScoreContract.pointScoreKey);
 		if (value == null) {
 			throw (new IllegalStateException(("Point score raw value not passed to moveToHomeScoreView".toString())));
@@ -77,7 +77,7 @@ public final class ScoreNavKt {
 		);
 		final String value = (String ) ($this$__extend_daysSinceGeneration)
 			.getView()
-			.getArguments()
+			.getScreenArguments()
 			.get(ScoreContract.daysSinceGenerationKey);
 		// A missing value and one that fails to parse both end as null. Examples are "abc" or a
 		// number beyond int range such as "3000000000". Either way the getter throws

@@ -13,7 +13,7 @@ public final class SessionStateKt {
         Intrinsics.checkNotNullParameter(presenter, "<this>");
         // The value is cast to String, so a non-String value under this key throws
         // ClassCastException.
-        String value = (String) presenter.getView().getArguments().get("ALREADY_LOGGED_IN");
+        String value = (String) presenter.getView().getScreenArguments().get("ALREADY_LOGGED_IN");
         // Three outcomes: null when the key is absent, true only for "true" in any letter case,
         // and false for any other string.
         return value != null ? Boolean.valueOf(Boolean.parseBoolean(value)) : null;
@@ -21,7 +21,7 @@ public final class SessionStateKt {
 
     public static final NotificationAction notificationActionId(ScreenPresenter<? extends LoginViewContract> presenter) {
         Intrinsics.checkNotNullParameter(presenter, "<this>");
-        String id = (String) presenter.getView().getArguments().get("NOTIFICATION_ACTION_ID_KEY");
+        String id = (String) presenter.getView().getScreenArguments().get("NOTIFICATION_ACTION_ID_KEY");
         // This must round-trip with toId in moveToLoginState, because the id is written there and
         // read back here.
         return id != null ? NotificationAction.Companion.fromId(id) : null;
@@ -29,7 +29,7 @@ public final class SessionStateKt {
 
     public static final Boolean preferPinLogin(ScreenPresenter<? extends LoginViewContract> presenter) {
         Intrinsics.checkNotNullParameter(presenter, "<this>");
-        String value = (String) presenter.getView().getArguments().get("PREFER_PIN_LOGIN");
+        String value = (String) presenter.getView().getScreenArguments().get("PREFER_PIN_LOGIN");
         return value != null ? Boolean.valueOf(Boolean.parseBoolean(value)) : null;
     }
 

@@ -107,7 +107,7 @@ abstract class BaseActivity<PresenterType : Presenter<ViewType>, ViewType : Bott
     open fun getSettings(): ReportActionsBase = fullscreenLoadingDialog
     open fun getFooter(): ReportActionsModel = fullscreenDescriptionDialog
     open fun getHeader(): ReportChoiceDialog = toolbarWidget
-    open fun getArguments(): Map<String, String> = bundleArgs
+    open fun getScreenArguments(): Map<String, String> = bundleArgs
     open fun close() = finish()
 
     fun readBundleArgs() {

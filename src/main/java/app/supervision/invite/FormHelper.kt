@@ -10,15 +10,15 @@ internal fun ScreenPresenter<out BadgePresenter>.setupStaticView() = launchWithV
 
     // Labels are fixed per slot: body, header, footer and decoration carry Imię, Nazwisko, PESEL
     // and Adres email.
-    badgeData.apply {
-        body.setLabel(HtmlContent.Text("Imię"))
-        header.setLabel(HtmlContent.Text("Nazwisko"))
-        footer.setLabel(HtmlContent.Text("PESEL"))
-        decoration.setLabel(HtmlContent.Text("Adres email"))
+    badgeData().apply {
+        body.setTitle(HtmlContent.Text("Imię"))
+        header.setTitle(HtmlContent.Text("Nazwisko"))
+        footer.setTitle(HtmlContent.Text("PESEL"))
+        decoration.setTitle(HtmlContent.Text("Adres email"))
     }
 
-    badgeIcon.apply {
+    badgeIcon().apply {
         enable()
-        setTitle4(HtmlContent.Text("Potwierdź"))
+        setDescription(HtmlContent.Text("Potwierdź"))
     }
 }

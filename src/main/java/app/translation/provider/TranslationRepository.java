@@ -5,7 +5,6 @@ import app.translation3.TranslationGroup;
 import app.dictionary.repository.DictionaryRepository;
 import app.text.normalize.BooleansKt;
 import app.translation2.TranslationKeysStore;
-import logging.dispatch.LogDispatcher;
 import sdk.api.config.LibraryState;
 import sdk.api.logging.LoggingHolder;
 
@@ -39,7 +38,7 @@ public final class TranslationRepository implements TranslationSource {
         Intrinsics.checkNotNullParameter(data, "defaultValue");
         // Forcing visibility disables the key display. A null visibility preference counts as
         // false.
-        boolean shouldShowKey = !visibilityForced && BooleansKt.orFalse(this.keyVisibilityPreferences.getShouldTranslationKeysBeVisible2());
+        boolean shouldShowKey = !visibilityForced && BooleansKt.isTrue(this.keyVisibilityPreferences.getShouldTranslationKeysBeVisible());
         if (shouldShowKey) {
             // Debug form "dictionary#key - translation". A missing translation prints as "null"
             // here, and data is never used on this path.
@@ -62,9 +61,9 @@ public final class TranslationRepository implements TranslationSource {
         LoggingHolder loggingHolder = LoggingHolder.INSTANCE;
         // The message is passed as a function, so its text is built only when it is invoked. Every
         // miss is logged.
-        LogDispatcher.INSTANCE.log(new TranslationNotFoundMessage(dictionaryName, messageId), null, "PAMO-Unknown");
+        LoggingHolder.logger.log(new TranslationNotFoundMessage(dictionaryName, messageId), null, "PAMO-Unknown");
         // A blank default is replaced by the raw "dictionary#key" when the library state allows it
-        boolean isReal = (StringsKt.isBlank(defaultValue) && DeviceKt.isExternalStorage(LibraryState.INSTANCE)) ? true : false;
+        boolean isReal = (StringsKt.isBlank(defaultValue) && DeviceKt.isExternalOrAbove(LibraryState.INSTANCE)) ? true : false;
         if (isReal) {
             // Example: dictionary key "menu" and messageId "title" give "menu#title". A null
             // dictionary gives "null#title".

@@ -28,10 +28,10 @@ public final class BigInfoMonitorCardView extends BaseConstraintView {
     public BigInfoMonitorCardView(Context context, AttributeSet attrs, int styleAttr) {
         super(context, attrs, styleAttr);
         this.layoutResId = R.layout.view_custom_card_big_info_monitor;
-        // These fields are assigned before initView(). The overridden getters return them, so this
+        // These fields are assigned before initLayout(). The overridden getters return them, so this
         // order must stay.
         this.styleableAttrs = Styleable.attrsCircle;
-        initView();
+        initLayout();
     }
 
     // Kotlin default-arguments constructor: bit 2 drops attrs, bit 4 drops styleAttr

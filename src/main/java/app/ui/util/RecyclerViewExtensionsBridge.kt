@@ -15,3 +15,4 @@ import app.nav.callbacks.Thunk
 
 // Kotlin callers use these as extension functions; the logic is in RecyclerViewExtensionsKt.
 fun RecyclerView?.setupVerticalLayoutManager() = RecyclerViewExtensionsKt.setupVerticalLayoutManager(this)
+fun RecyclerView.setupVerticalLayoutManagerWithDivider() = RecyclerViewExtensionsKt.setupVerticalLayoutManagerWithDivider(this)

@@ -32,7 +32,7 @@ public final class BulkModifyKt {
                 return Unit.INSTANCE;
             }
         }
-        adapter.getItems().bulkModify(notifyChanges, new TransformItems());
+        adapter.getItems().modify(notifyChanges, new TransformItems());
     }
 
     public static void bulkTransform$default(BaseListAdapter baseListAdapter, boolean z, Function2 transform, int i,
@@ -65,7 +65,7 @@ public final class BulkModifyKt {
                 return Unit.INSTANCE;
             }
         }
-        adapter.getItems().bulkModify(notifyChanges, new ReplaceItems());
+        adapter.getItems().modify(notifyChanges, new ReplaceItems());
     }
 
     public static void replaceItems$default(BaseListAdapter baseListAdapter, boolean z, Collection newList, int i,

@@ -10,7 +10,7 @@ import app.ui.base.TitledInfo;
  */
 public interface NotificationsInfo extends Showable {
 
-	TitledInfo notificationModel();
-	NavigationController filter();
-	ScreenState counter();
+	TitledInfo getNotificationModel();
+	NavigationController getFilter();
+	ScreenState getCounter();
 }

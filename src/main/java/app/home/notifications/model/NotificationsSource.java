@@ -9,6 +9,6 @@ import app.content.style.NavigationController;
  */
 public interface NotificationsSource extends Showable {
 
-	NavigationController filterModel();
-	TitledInfo refresh();
+	NavigationController getFilterModel();
+	TitledInfo getRefresh();
 }

@@ -9,6 +9,6 @@ import app.content.state.PositionState;
  */
 public interface NotificationsState extends Showable {
 
-	PositionState callback();
-	Titled update();
+	PositionState getCallback();
+	Titled getUpdate();
 }

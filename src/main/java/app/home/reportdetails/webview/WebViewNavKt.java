@@ -22,7 +22,7 @@ public final class WebViewNavKt {
 		);
 		String reportUrl = (String ) ($this$__extend_reportUrl)
 			.getView()
-			.getArguments()
+			.getScreenArguments()
 			.get(WebViewContract.reportUrlKey);
 		if (reportUrl == null) {
 			reportUrl = null;
@@ -74,7 +74,7 @@ public final class WebViewNavKt {
 		);
 		return (String ) ($this$__extend_pageTitle)
 			.getView()
-			.getArguments()
+			.getScreenArguments()
 			.get(WebViewContract.pageTitleKey);
 	}
 }

@@ -23,7 +23,7 @@ public interface NavigationHost<NavigatorType extends NavigatorContract> {
 
     ReportActionsBase getSettings();
 
-    Map<String, String> getArguments();
+    Map<String, String> getScreenArguments();
 
     ReportChoiceDialog getHeader();
 

@@ -6,5 +6,5 @@ import app.nav.base.NavigationTarget;
  * A navigation target whose only added member is onStart2.
  */
 public interface StartNavigator extends NavigationTarget {
-    void onStart2();
+    void moveToRegisterResumeActivate();
 }

@@ -48,25 +48,25 @@ public final class MainOfferFlowDestinationKt {
     }
 
     public static boolean isAlwaysMoveBack(@NonNull MainOfferFlowScreen $this) {
-        final String alwaysMoveBack = $this.getArguments().get(KEY_ALWAYS_MOVE_BACK);
+        final String alwaysMoveBack = $this.getScreenArguments().get(KEY_ALWAYS_MOVE_BACK);
         // parseBoolean ignores case and maps anything but "true" to false, e.g. "TRUE" gives true
         // and "yes" gives false.
         return alwaysMoveBack == null ? false : Boolean.parseBoolean(alwaysMoveBack);
     }
 
     public static boolean isOnlySupervision(@NonNull MainOfferFlowScreen $this) {
-        final String onlySupervision = $this.getArguments().get(KEY_ONLY_SUPERVISION);
+        final String onlySupervision = $this.getScreenArguments().get(KEY_ONLY_SUPERVISION);
         return onlySupervision == null ? false : Boolean.parseBoolean(onlySupervision);
     }
 
     public static boolean isBackEnabled(@NonNull MainOfferFlowScreen $this) {
-        final String backEnabled = $this.getArguments().get(KEY_BACK_ENABLED);
+        final String backEnabled = $this.getScreenArguments().get(KEY_BACK_ENABLED);
         return backEnabled == null ? false : Boolean.parseBoolean(backEnabled);
     }
 
     @Nullable
     public static OfferId getOfferId(@NonNull MainOfferFlowScreen $this) {
-        final String offerId = $this.getArguments().get(KEY_OFFER_ID);
+        final String offerId = $this.getScreenArguments().get(KEY_OFFER_ID);
         if (offerId == null) {
             return null;
         }

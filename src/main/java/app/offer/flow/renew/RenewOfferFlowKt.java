@@ -22,7 +22,7 @@ public final class RenewOfferFlowKt {
 
     @NonNull
     public static String requireOfferingId(@NonNull RenewOfferScreen $this) {
-        final String offeringId = $this.getArguments().get(RenewOfferRouter.renewOfferingIdKey);
+        final String offeringId = $this.getScreenArguments().get(RenewOfferRouter.renewOfferingIdKey);
         // Fails fast when the screen was opened without the key; an empty string still passes.
         if (offeringId == null) {
             throw new IllegalStateException(

@@ -61,7 +61,7 @@ public final class CircleButtonCard implements NotificationsInfo, Showable {
     }
 
     @Override
-    public TitledInfo getTitleDescription() {
+    public TitledInfo getNotificationModel() {
         // Same TextPairCard on every call. Its own show/hide acts on title and description only,
         // not on the container or button.
         return (TitledInfo) this.textSection.getValue();
@@ -78,14 +78,14 @@ public final class CircleButtonCard implements NotificationsInfo, Showable {
     }
 
     @Override
-    public ScreenState getButtonText() {
+    public ScreenState getCounter() {
         // A ButtonAdapter returned as ScreenState. If it does not implement that type, the cast
         // fails with ClassCastException on first call.
         return (ScreenState) this.buttonSection.getValue();
     }
 
     @Override
-    public NavigationController getFocusGroupCard() {
+    public NavigationController getFilter() {
         // Circle wrapper, built once on first call and then reused.
         return (NavigationController) this.circleSection.getValue();
     }

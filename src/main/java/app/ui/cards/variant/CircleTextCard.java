@@ -50,7 +50,7 @@ public final class CircleTextCard implements NotificationsSource, Showable {
     }
 
     @Override
-    public TitledInfo getTitleDescription() {
+    public TitledInfo getRefresh() {
         // Same TextPairCard on every call. Its own visibility covers only the two texts, not the
         // container or circle.
         return (TitledInfo) this.textSection.getValue();
@@ -67,7 +67,7 @@ public final class CircleTextCard implements NotificationsSource, Showable {
     }
 
     @Override
-    public NavigationController getHeaderInfo() {
+    public NavigationController getFilterModel() {
         // Circle wrapper returned as NavigationController, built once on first call. If the
         // adapter does not implement that type, the cast fails with ClassCastException.
         return (NavigationController) this.circleSection.getValue();

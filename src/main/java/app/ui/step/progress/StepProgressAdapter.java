@@ -103,7 +103,7 @@ public final class StepProgressAdapter extends DataBackedListAdapter<StepProgres
             // 0%.
             items.add(itemAt(index, 0, progressPercent, checkMarked));
         }
-        BulkModifyKt.bulkReplace$default(this, false, items, 1, null);
+        BulkModifyKt.replaceItems$default(this, false, items, 1, null);
     }
 
     /**

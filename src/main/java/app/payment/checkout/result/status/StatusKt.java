@@ -11,7 +11,7 @@ public final class StatusKt {
   public static final PaymentId toPaymentId(ScreenPresenter<? extends StatusPresenter> $this$toPaymentId) {
     Intrinsics.checkNotNullParameter($this$toPaymentId, "<this>");
     // A missing key gives null; a value that is not a String fails the cast.
-    String string = (String) $this$toPaymentId.getView().getArguments().get("paymentId");
+    String string = (String) $this$toPaymentId.getView().getScreenArguments().get("paymentId");
     PaymentId paymentId = string == null ? null : new PaymentId(string);
     return paymentId;
   }

@@ -19,3 +19,6 @@ val Activity.connectSecondResendTV: android.widget.TextView
 
 val Activity.resumeSmsVerificationToolbar: pl.dalmelor.bik.android.custom.ui.CustomToolbar
     get() = findViewById<pl.dalmelor.bik.android.custom.ui.CustomToolbar>(R.id.resumeSmsVerificationToolbar)!!
+
+val Activity.resumeSmsVerificationInc: android.view.View
+    get() = findViewById<android.view.View>(R.id.resumeSmsVerificationInc)!!

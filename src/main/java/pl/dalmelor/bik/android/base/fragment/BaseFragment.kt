@@ -97,6 +97,12 @@ abstract class BaseFragment<PresenterType : Presenter<ViewType>, ViewType : Navi
     open fun getSettings(): ReportActionsBase = dialogLoadingFullscreen
     open fun getFooter(): ReportActionsModel = dialogLoadingDetailsFullscreen
     open fun getHeader(): ReportChoiceDialog = dialogYesNoPresenter
+    open fun getScreenArguments(): Map<String, String> = extraArgs
+    fun isActive() = isResumed
+    /** A page closes the screen that hosts it. */
+    open fun close() {
+        activity?.finish()
+    }
 
     /**
      * Getter for [AppCompatActivity] used in [BaseFragment] as [WeakReference]

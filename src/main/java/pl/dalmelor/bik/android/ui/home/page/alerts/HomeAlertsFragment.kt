@@ -6,10 +6,10 @@ import app.agreement.ui.TextLinkBinder
 import app.agreement.ui.TextPairBinder
 import app.home.panel.adapter.TitledIconAdapter
 import app.home.tiles.AlertListController
-import app.bik.android.shared.ui.extension.setupVerticalLayoutManagerWithDivider
+import app.ui.util.setupVerticalLayoutManagerWithDivider
 import app.core2.FeatureFlags
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.home.page.alerts.HomeAlertsPresenter
+import home.alerts.AlertsView as HomeAlertsPresenter
 import app.nav.core.contract.NavigationHost
 import app.content.style.NavigationController
 import app.screen.ItemScreen
@@ -33,7 +33,7 @@ private const val QUESTIONNAIRE_RESULT_KEY = "QUESTIONNAIRE_RESULT_KEY"
 /**
  * Fragment used in Home screen
  */
-class HomeAlertsFragment : BaseToolbarFragment(), DetailPresenter, DetailView {
+class HomeAlertsFragment : BaseToolbarFragment<HomeAlertsPresenter, DetailPresenter>(), DetailPresenter, DetailView {
 
 
     override val presenter: HomeAlertsPresenter by instance()
@@ -64,7 +64,7 @@ class HomeAlertsFragment : BaseToolbarFragment(), DetailPresenter, DetailView {
 
     private var resultCallback: ((Boolean) -> Unit)? = null
 
-    override fun getBaseView(): NavigationHost = asAlertsView()
+    override fun getMvpView(): DetailPresenter = asAlertsView()
 
     fun asAlertsView(): DetailPresenter = this
 

@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.fragment_home_more.*
 import org.jetbrains.anko.internals.AnkoInternals
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.extension.fragment.getHomeActivityOrNull
+import app.ui.fragment.getHomeActivityOrNull
 import pl.dalmelor.bik.android.ui.prirara.PriraRaActivity
 import pl.dalmelor.bik.android.ui.prirara.entry.PriraRaEntryActivity
 import pl.dalmelor.bik.android.ui.cancellation.credit.CreditRestrictionActivity

@@ -23,7 +23,7 @@ import pl.dalmelor.bik.android.common.navigation.prepareNavigation
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.CustomCheckBoxWidget
 import app.agreement.ui.OptionGroup
-import pl.dalmelor.bik.android.extension.fragment.getHomeActivityOrNull
+import app.ui.fragment.getHomeActivityOrNull
 import pl.dalmelor.bik.android.ui.analyzer.loanflow.AnalyzerLoanFlowActivity
 import pl.dalmelor.bik.android.ui.util.WebActivity
 

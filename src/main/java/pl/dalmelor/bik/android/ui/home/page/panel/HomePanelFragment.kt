@@ -20,7 +20,7 @@ import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.activity.getBaseActivityOrNull
 import pl.dalmelor.bik.android.base.activity.toolbar.getToolbarActivityOrNull
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.extensions.home.getHomeActivityOrNull
+import app.ui.fragment.getHomeActivityOrNull
 import pl.dalmelor.bik.android.ui.prirara.PriraRaActivity
 import pl.dalmelor.bik.android.ui.prirara.entry.PriraRaEntryActivity
 import pl.dalmelor.bik.android.ui.cancellation.credit.CreditRestrictionActivity

@@ -23,7 +23,7 @@ import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 import pl.dalmelor.bik.android.core.activity.getBaseActivityOrNull
 import pl.dalmelor.bik.android.core.activity.toolbar.getToolbarActivityOrNull
-import pl.dalmelor.bik.android.extension.fragment.getHomeActivityOrNull
+import app.ui.fragment.getHomeActivityOrNull
 import pl.dalmelor.bik.android.ui.home.page.reportdetails.subpage.big.HomeReportDetailsCreditInfoFragment
 import pl.dalmelor.bik.android.ui.home.page.reportdetails.subpage.bik.HomeReportDetailsDebtInfoFragment
 import pl.dalmelor.bik.android.ui.home.page.reportdetails.webview.HomeReportDetailsWebViewActivity

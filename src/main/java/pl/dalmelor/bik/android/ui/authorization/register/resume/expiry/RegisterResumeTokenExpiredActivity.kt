@@ -1,6 +1,6 @@
 package pl.dalmelor.bik.android.ui.authorization.register.resume.expiry
 
-import co.dalmelor.bik.presenter.usecase.authorization.register.resume.expiry.RegisterResumeTokenExpiredPresenter
+import app.presenter.register.resume.expired.PasswordRegistrationContract
 import app.ui.screen.ScreenState
 import app.content.editor.TitleHolder
 import app.nav.flow.step.StepPresenter
@@ -10,35 +10,34 @@ import app.mvp.base.BaseInformationFragment2
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.TextPairBinder
 
-class RegisterResumeTokenExpiredActivity : BaseInformationFragment2(), StepPresenter, StepScreen {
+class RegisterResumeTokenExpiredActivity : BaseInformationFragment2<PasswordRegistrationContract, StepPresenter>(), StepPresenter, StepScreen {
 
-    override val items: List<String> = emptyList()
+    private val items: List<String> = emptyList()
 
-    override val presenter: RegisterResumeTokenExpiredPresenter by instance()
+    override val presenter: PasswordRegistrationContract by instance()
 
     /**
      * Lazy so the title and description views are looked up on first access to info, not at
      * construction; the binder is then reused.
      */
     private val infoViewsDelegate = lazy {
-        TextPairBinder(getInformationViewTitle(), getInformationViewDescription())
+        TextPairBinder(getTitleView(), getDescriptionView())
     }
 
     /**
      * Same for the button: one adapter, created on first access to stepList.
      */
-    private val buttonPresenterDelegate = lazy { TextWithTapAdapter(getButton()) }
+    private val buttonPresenterDelegate = lazy { TextWithTapAdapter(getBottomButton()) }
 
-    override val navigator: StepScreen = this
+    override fun getNavigator(): StepScreen = this
 
-    override val view: StepPresenter
-        get() = this
+    override fun getMvpView(): StepPresenter = this
 
-    override val info: TitleHolder
-        get() = infoViewsDelegate.value
+    override fun getExtraKeys() = items
 
-    override val stepList: ScreenState
-        get() = buttonPresenterDelegate.value
+    override fun getInfo(): TitleHolder = infoViewsDelegate.value
+
+    override fun stepList(): ScreenState = buttonPresenterDelegate.value
 
     override fun onStopPresenter() {}
 }

@@ -2,7 +2,7 @@ package pl.dalmelor.bik.android.ui.authorization.register.resume.letter
 
 import android.content.Intent
 import android.net.Uri
-import co.dalmelor.bik.presenter.usecase.authorization.register.resume.letter.RegisterResumeLetterPresenter
+import app.presenter.register.resume.letter.SummaryRegistrationContract
 import app.flow.url.UrlFlowModel
 import app.flow.url.UrlPage
 import org.kodein.di.instance
@@ -10,17 +10,17 @@ import app.mvp.base.BaseInformationFragment2
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.TextPairCard
 
-class RegisterResumeLetterActivity : BaseInformationFragment2(), UrlFlowModel, UrlPage {
+class RegisterResumeLetterActivity : BaseInformationFragment2<SummaryRegistrationContract, UrlFlowModel>(), UrlFlowModel, UrlPage {
 
-    override val items: List<String> = emptyList()
+    private val items: List<String> = emptyList()
 
-    override val presenter: RegisterResumeLetterPresenter by instance()
+    override val presenter: SummaryRegistrationContract by instance()
 
     /**
      * Lazy so the views are looked up on first access to info, after the view exists.
      */
     private val infoViewsDelegate = lazy {
-        TextPairCard(getInformationViewTitle(), getInformationViewDescription())
+        TextPairCard(getTitleView(), getDescriptionView())
     }
 
     override fun search(url: String) {
@@ -39,18 +39,17 @@ class RegisterResumeLetterActivity : BaseInformationFragment2(), UrlFlowModel, U
         startActivity(intent)
     }
 
-    override val info: TextPairCard
-        get() = infoViewsDelegate.value
+    override fun getInfo(): TextPairCard = infoViewsDelegate.value
 
-    private val buttonPresenterDelegate = lazy { TextWithTapAdapter(getButton()) }
+    private val buttonPresenterDelegate = lazy { TextWithTapAdapter(getBottomButton()) }
 
-    override val navigator = this
+    override fun getNavigator(): UrlPage = this
 
-    override val view: RegisterResumeLetterActivity
-        get() = this
+    override fun getMvpView(): RegisterResumeLetterActivity = this
 
-    override val flow: TextWithTapAdapter
-        get() = buttonPresenterDelegate.value
+    override fun getExtraKeys() = items
+
+    override fun getFlow(): TextWithTapAdapter = buttonPresenterDelegate.value
 
     override fun onStopPresenter() {}
 }
