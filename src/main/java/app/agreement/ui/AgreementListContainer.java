@@ -36,19 +36,19 @@ public final class AgreementListContainer implements ScreenPresenter, Showable {
     }
 
     @Override
-    public void setBinder(Function3Wrapper<ListItemStyle, AgreementsListTile, Integer, Unit> action) {
+    public void setOnItemClick(Function3Wrapper<ListItemStyle, AgreementsListTile, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.binder = action;
     }
 
     @Override
-    public void setItems(List<AgreementsListTile> value) {
+    public void setItems(List<? extends AgreementsListTile> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Stored first, so getItems returns the new list even when the binder check below throws.
-        this.items = value;
+        this.items = (List<AgreementsListTile>) value;
         AgreementRecyclerView grid = new AgreementRecyclerView(this.recyclerView);
         grid.setItems(value);
-        // setBinder must run before setItems. Otherwise UninitializedPropertyAccessException is
+        // setOnItemClick must run before setItems. Otherwise UninitializedPropertyAccessException is
         // thrown after the grid already holds the items.
         Function3Wrapper<ListItemStyle, AgreementsListTile, Integer, Unit> function3Wrapper = this.binder;
         if (function3Wrapper == null) {

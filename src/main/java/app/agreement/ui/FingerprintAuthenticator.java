@@ -22,10 +22,10 @@ public final class FingerprintAuthenticator implements HiddenState {
     }
 
     @Override
-    public void authenticate(Function1Wrapper<PanelState, Unit> onResult) {
+    public void addListener(Function1Wrapper<PanelState, Unit> onResult) {
         Intrinsics.checkNotNullParameter(onResult, "onResult");
         // Fails with IllegalStateException before visible changes when fingerprint is not ready.
-        if (!DeviceSecurity.isFingerprintReady(this.activity)) {
+        if (!DeviceSecurity.INSTANCE.isFingerprintReady(this.activity)) {
             throw new IllegalStateException("No touchId configured in Android settings");
         }
         showFingerprint(onResult);

@@ -9,9 +9,9 @@ import app.nav.core.Direction;
  */
 public interface AnalyzerEntryScreen extends BottomBarOwner<AnalyzerEntryFlow> {
 
-    void moveToStep1(Direction dir);
+    void showEntryPage(Direction dir);
 
-    void moveToStep2(Direction dir);
+    void showAboutPage(Direction dir);
 
     final class DefaultImpls {
 

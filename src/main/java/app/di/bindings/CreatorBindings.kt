@@ -400,6 +400,8 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bindAlias<app.auth.biometric.BiometricNameInteractor, app.auth.biometric.BiometricNameInteractorImpl>()
             bindCreator<app.auth.pin.PinSessionGateway>(CoreBindingProvider)
             bindCreator<app.dashboard.DashboardInteractor>(ComposedSectionProvider)
+            bindCreator<app.translation.provider.TranslationRepository>(ReminderBinding)
+            bindAlias<app.translation.provider.TranslationSource, app.translation.provider.TranslationRepository>()
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.offer.flow.purchase;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.nav.cards.CardPagesNavigator;
 import app.nav.core.Direction;
@@ -14,10 +15,10 @@ public interface PurchaseFlowScreen extends
         CardPagesNavigator<PurchaseFlowComponent>,
         BottomBarOwner<PurchaseFlowComponent> {
 
-    @NonNull
+    @Nullable
     PurchaseType getPurchaseType();
 
-    void setPurchaseType(@NonNull PurchaseType purchaseType);
+    void setPurchaseType(@Nullable PurchaseType purchaseType);
 
     void showLoading();
 

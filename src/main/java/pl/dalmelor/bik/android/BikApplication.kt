@@ -32,6 +32,7 @@ import platform.mobile.common.core.modules.appModules
 import platform.mobile.common.core.modules.servicesModules
 import app.mvp.ScopeHost
 import app.services.ServicesRegistry
+import app.push.token.fetchToken
 
 class BikApplication : Application(), ScopeHost, LifecycleObserver {
 

@@ -19,3 +19,9 @@ val Fragment.loginPinForgotpinButton: android.widget.TextView
 
 val Fragment.loginPinUseBiometricLoginButton: android.widget.TextView
     get() = view!!.findViewById<android.widget.TextView>(R.id.loginPinUseBiometricLoginButton)!!
+
+val Fragment.loginPinFirstCVAB: pl.dalmelor.bik.android.custom.ui.customAnalyzerView.CustomViewAnalyzerButton
+    get() = view!!.findViewById<pl.dalmelor.bik.android.custom.ui.customAnalyzerView.CustomViewAnalyzerButton>(R.id.loginPinFirstCVAB)!!
+
+val Fragment.loginPinSecondCVAB: pl.dalmelor.bik.android.custom.ui.customAnalyzerView.CustomViewAnalyzerButton
+    get() = view!!.findViewById<pl.dalmelor.bik.android.custom.ui.customAnalyzerView.CustomViewAnalyzerButton>(R.id.loginPinSecondCVAB)!!

@@ -3,11 +3,11 @@ package pl.dalmelor.bik.android.ui.analyzer.entryflow
 import android.app.Activity
 import android.content.Intent
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.analyzer.entryflow.AnalyzerEntryFlowPresenter
+import app.presenter.Presenter
+import app.navigation3.NavigationHandler as AnalyzerEntryFlowPresenter
 import app.nav.core.contract.NavigationHost
 import app.nav.core.Direction
-import co.dalmelor.bik.view.navigation.KeepsCaller
+import app.nav.actions.Dismissible
 import app.analyzer.entry.AnalyzerEntryFlow
 import app.analyzer.entry.AnalyzerEntryScreen
 import org.jetbrains.anko.intentFor
@@ -18,20 +18,18 @@ import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.analyzer.entryflow.page.about.AnalyzerAboutFragment
 import pl.dalmelor.bik.android.ui.analyzer.entryflow.page.entry.AnalyzerEntryFragment
 import pl.dalmelor.bik.android.ui.home.HomeActivity
-import pl.dalmelor.bik.android.util.extension.prepareNavigation
-import pl.dalmelor.bik.android.util.extension.toPairArray
+import app.client.android.ui.extensions.activity.prepareForNavigation
 
 /**
  * The same instance serves as screen, navigator and presenter view, so navigation calls land back
  * on this activity.
  */
-class AnalyzerEntryFlowActivity : BaseFragmentHost(), AnalyzerEntryScreen, AnalyzerEntryFlow {
+class AnalyzerEntryFlowActivity : BaseFragmentHost<AnalyzerEntryFlowPresenter, AnalyzerEntryScreen>(), AnalyzerEntryScreen, AnalyzerEntryFlow {
     private val self: AnalyzerEntryFlow = this
 
     private val presenterLazy: AnalyzerEntryFlowPresenter by instance()
 
-    override val presenterView: NavigationHost
-        get() = asPresenterView()
+    override fun getMvpView(): AnalyzerEntryScreen = asPresenterView()
 
     fun asPresenterView(): AnalyzerEntryScreen = this
 
@@ -40,9 +38,9 @@ class AnalyzerEntryFlowActivity : BaseFragmentHost(), AnalyzerEntryScreen, Analy
     override fun getFragmentHolderRes(): Int =
         R.id.analyzerEntryFragmentHolderV
 
-    override fun getToolbar(): CustomToolbar = findViewById(ViewIds.analyzerEntryToolbar)
+    override fun getToolbar(): CustomToolbar = findViewById(ViewIds.analyzerEntryToolbar)!!
 
-    override fun getText(): List<String> = emptyList()
+    override fun getExtraKeys(): List<String> = emptyList()
 
     /**
      * Always reports RESULT_OK; the "result" extra carries the last value given to setEnabled, or
@@ -56,7 +54,7 @@ class AnalyzerEntryFlowActivity : BaseFragmentHost(), AnalyzerEntryScreen, Analy
         finish()
     }
 
-    override fun resetFlow() {}
+    fun resetFlow() {}
 
     var result: Boolean = false
 
@@ -64,11 +62,9 @@ class AnalyzerEntryFlowActivity : BaseFragmentHost(), AnalyzerEntryScreen, Analy
         result = value
     }
 
-    override val isEnabled: Boolean
-        get() = result
+    override fun isEnabled(): Boolean = result
 
-    override val navigator: AnalyzerEntryFlow
-        get() = self
+    override fun getNavigator(): AnalyzerEntryFlow = self
 
     override fun showAboutPage(direction: Direction) {
         addFragment(AnalyzerAboutFragment(), direction)
@@ -78,22 +74,22 @@ class AnalyzerEntryFlowActivity : BaseFragmentHost(), AnalyzerEntryScreen, Analy
         addFragment(AnalyzerEntryFragment(), direction)
     }
 
-    override fun openHome(page: Int?, args: Map<String, String>) {
+    override fun resetToHome(page: Int?, args: Map<String, String>) {
         // Page is added last under "PAGE", so it replaces any "PAGE" key in args; page may be
         // null.
-        val params = (args + ("PAGE" to page)).toPairArray()
-        prepareNavigation(this)
+        val params = (args + ("PAGE" to page)).toList().toTypedArray()
+        prepareForNavigation()
         val intent = intentFor<HomeActivity>(*params)
         // Clearing the task leaves HomeActivity as the only screen, so back does not return to
         // this flow.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         // Close this flow unless the target screen keeps its caller alive.
-        if (!KeepsCaller::class.java.isAssignableFrom(HomeActivity::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(HomeActivity::class.java)) {
             finish()
             // Unbinding only when bound avoids unbinding twice.
-            if ((presenter as Presenter<*>).isBound()) {
-                unbindPresenter()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }

@@ -2,11 +2,11 @@ package pl.dalmelor.bik.android.ui.offer.report
 
 import android.app.Activity
 import android.content.Intent
-import app.client.android.ui.common.extension.hideKeyboard
-import app.client.android.ui.common.extension.restart
-import app.client.android.ui.core.screen.flow.BaseFlowActivity
+import app.ui.util.hideKeyboard
+import app.ui.util.restart
+import app.ui.fragment.host.BaseFragmentHost
 import app.nav.callbacks.Thunk
-import app.shared.core.presenter.usecase.offer.report.ReportOfferFlowPresenter
+import app.offer.report.screen.ReportScreen as ReportOfferFlowPresenter
 import app.nav.core.Direction
 import app.offer.flow.purchase.PurchaseFlowComponent
 import app.offer.flow.purchase.PurchaseFlowScreen
@@ -27,10 +27,10 @@ import pl.dalmelor.bik.android.ui.offer.report.page.pending.ReportOfferFlowFragm
 import pl.dalmelor.bik.android.ui.offer.report.page.upsell.ReportOfferUpsellFragment
 import pl.dalmelor.bik.android.ui.util.WebActivity
 
-class ReportOfferFlowActivity : BaseFlowActivity(), PurchaseFlowScreen, PurchaseFlowComponent {
+class ReportOfferFlowActivity : BaseFragmentHost<ReportOfferFlowPresenter, PurchaseFlowScreen>(), PurchaseFlowScreen, PurchaseFlowComponent {
 
     //region PRESENTER IMPLEMENTATION
-    override fun asPageView(): PurchaseFlowScreen = this
+    override fun getMvpView(): PurchaseFlowScreen = this
 
     /**
      * Pending callbacks for the activities started with codes 101 and 50. Each is set just before
@@ -109,7 +109,7 @@ class ReportOfferFlowActivity : BaseFlowActivity(), PurchaseFlowScreen, Purchase
         // This replaces any earlier callback. With a null callback, the web page's result triggers
         // nothing.
         webCallback = callback
-        hideLoading()
+        settings.hide()
         val intent = Intent(this, WebActivity::class.java)
         intent.putExtra("URL", url)
         startActivityForResult(intent, 50)

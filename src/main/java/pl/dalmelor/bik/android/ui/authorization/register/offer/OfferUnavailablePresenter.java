@@ -35,7 +35,7 @@ public final class OfferUnavailablePresenter implements Presenter<BottomBarOwner
     }
 
     @Override
-    public Screen getScreen() {
+    public Screen getNavigator() {
         return this.variant;
     }
 

@@ -22,7 +22,7 @@ import pl.dalmelor.bik.android.custom.ui.CustomToolbar;
  * Screen for an unavailable offer. It hosts RegisterOfferFragment in R.id.fragmentContainer and
  * makes a new OfferUnavailablePresenter for each instance.
  */
-public final class RegisterOfferActivity extends BaseToolbarFragment2 implements BottomBarOwner<NavigatorContract> {
+public final class RegisterOfferActivity extends BaseToolbarFragment2<Presenter<BottomBarOwner<?>>, BottomBarOwner<?>> implements BottomBarOwner<NavigatorContract> {
 
     public final Presenter<BottomBarOwner<?>> presenterHolder = new OfferUnavailablePresenter();
 
@@ -30,18 +30,17 @@ public final class RegisterOfferActivity extends BaseToolbarFragment2 implements
     public HashMap _$_findViewCache;
 
     @Override
-    public NavigationHost getView() {
+    public BottomBarOwner<?> getMvpView() {
         return this.self();
     }
 
     @Override
-    public Presenter<BottomBarOwner<?>> getPresenter2() {
+    public Presenter<BottomBarOwner<?>> getPresenter() {
         return this.presenterHolder;
     }
 
-    @Override
     public void refresh() {
-        BottomBarOwner.DefaultImpls.refresh(this);
+        BottomBarOwner.BottomBarOwnerHelper.validateBottomBarOwner(this);
     }
 
     @Override
@@ -54,9 +53,9 @@ public final class RegisterOfferActivity extends BaseToolbarFragment2 implements
         super.onStopPresenter();
         // This runs after the superclass step. Each call builds a new RegisterOfferFragment, so no
         // earlier instance is reused.
-        FragmentTransaction transaction = this.mc().i();
-        transaction.b(R.id.fragmentContainer, new RegisterOfferFragment());
-        transaction.h();
+        FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragmentContainer, new RegisterOfferFragment());
+        transaction.commit();
     }
 
     @Override

@@ -13,6 +13,7 @@ import home.alerts.AlertsView as HomeAlertsPresenter
 import app.nav.core.contract.NavigationHost
 import app.content.style.NavigationController
 import app.screen.ItemScreen
+import app.ui.screen.ScreenView
 import app.content.editor.EditableTitle
 import app.content.editor.TitleHolder
 import app.home.detail.action.DetailPresenter
@@ -43,7 +44,7 @@ class HomeAlertsFragment : BaseToolbarFragment<HomeAlertsPresenter, DetailPresen
      * because they wrap synthetic view references.
      */
     private val descriptionView by lazy {
-        TextLinkBinder(homeAlertsDescriptionTV)
+        TextLinkBinder(homeAlertsDescriptionTV, null, false)
     }
     private val listView by lazy {
         AlertListController(
@@ -86,9 +87,11 @@ class HomeAlertsFragment : BaseToolbarFragment<HomeAlertsPresenter, DetailPresen
 
     override fun getNavigator(): DetailView = self
 
+    override fun getToolbar(): ScreenView = toolbar4
+
     override fun getHeaderInfo(): TitleHolder = emptyTextView
 
-    override fun getAlertList(): ItemScreen = listView
+    override fun getFooter9(): ItemScreen = listView
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -105,14 +108,14 @@ class HomeAlertsFragment : BaseToolbarFragment<HomeAlertsPresenter, DetailPresen
         super.onDestroyView()
     }
 
-    override fun getEmptyCircle(): NavigationController = emptyCircleView
+    override fun getNavigator4(): NavigationController = emptyCircleView
 
     override fun getDataSource(): EditableTitle = descriptionView
 
     override fun initViews() {
         homeAlertsListRV.setupVerticalLayoutManagerWithDivider()
         // The layout's description text is replaced only when the flag is enabled.
-        FeatureFlags.enabled {
+        FeatureFlags.ifEnabled {
             homeAlertsDescriptionTV.text = "Poni\u017cej znajdziesz list\u0119 otrzymanych Alert\u00f3w i/lub Powiadomie\u0144 Acme"
         }
     }

@@ -31,18 +31,22 @@ class LoginPinFragment: BaseToolbarFragment<LoginScreen, TransfersScreen>(), Tra
      * Each binder wraps the synthetic views from fragment_login_pin. Read these only while the
      * fragment's view exists, or the view lookups fail.
      */
-    override val preview: PinInputBinder by viewCached {
+    private val preview: PinInputBinder by viewCached {
         PinInputBinder(loginPinInput, loginPinProceedButton)
     }
-    override val draft: TextWithTapAdapter by viewCached {
+    private val draft: TextWithTapAdapter by viewCached {
         TextWithTapAdapter(loginPinUseBiometricLoginButton)
     }
-    override val submitField: TextWithTapAdapter by viewCached {
+    private val submitField: TextWithTapAdapter by viewCached {
         TextWithTapAdapter(loginPinForgotpinButton)
     }
-    override val optionsPanel: CvabPairBinder by viewCached {
+    private val optionsPanel: CvabPairBinder by viewCached {
         CvabPairBinder(loginPinFirstCVAB, loginPinSecondCVAB)
     }
+    override fun getPreview() = preview
+    override fun getDraft() = draft
+    override fun getSubmitField() = submitField
+    override fun getOptionsPanel() = optionsPanel
     override fun getMvpView(): TransfersScreen = this
     override fun getNavigator(): TransfersMarker = viewDelegateSelf
 
