@@ -18,6 +18,8 @@ import co.dalmelor.bik.model.service.api.model.communicate.agreement.model.Agree
 import co.dalmelor.bik.model.service.api.model.communicate.agreement.model.AgreementVersion
 import co.dalmelor.bik.model.service.api.model.communicate.agreement.pending.get.GetPendingAgreementsRequest
 import registration.model.ConsentDecision
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AgreementRepositoryImpl(private val apiClientService: CommunicateApi,
                               private val pendingCacheBucket: CacheMap<List<AgreementModel>, StateCache<List<AgreementModel>>, PendingQuery>) : AgreementRepository {
@@ -33,13 +35,19 @@ class AgreementRepositoryImpl(private val apiClientService: CommunicateApi,
             val sector: GetPendingAgreementsRequest.Selector.Sector
     )
 
-    override suspend fun obtainAccepted(): Result<List<AcceptedAgreement>, Unit> {
+    override fun fetchAgreements(`$completion`: Continuation<in Result<List<AcceptedAgreement>, Unit>>): Any? =
+        suspend { obtainAccepted() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainAccepted(): Result<List<AcceptedAgreement>, Unit> {
         return apiClientService.getCustomerAgreement(ConsentDecision.ACCEPTED)
             .let { it.serviceHeader.headerToValueResult(it.customerAgreements) }
             .map { it.mapNotNull { agreement -> AgreementMapper.toCustomerAgreement(agreement) } }
     }
 
-    override suspend fun confirm(agreements: List<AgreementAcceptance>): Result<Unit, Unit> {
+    override fun acceptAgreements(list: List<AgreementAcceptance>, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { confirm(list) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun confirm(agreements: List<AgreementAcceptance>): Result<Unit, Unit> {
         // Every registration request is sent before the results are combined, so a failure partway
         // through does not stop the remaining calls.
         val result = agreements.map { registerAgreement(it) }.sequence().map { Unit }
@@ -48,7 +56,12 @@ class AgreementRepositoryImpl(private val apiClientService: CommunicateApi,
         return result
     }
 
-    override suspend fun obtainPending(processes: List<GetPendingAgreementsRequest.Selector.Process>,
+    override fun obtainPending(list: List<GetPendingAgreementsRequest.Selector.Process>, z: Boolean, z2: Boolean, sector: GetPendingAgreementsRequest.Selector.Sector,
+                               `$completion`: Continuation<in Result<List<AgreementModel>, Unit>>): Any? =
+        suspend { obtainPending(list, z, z2, sector) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("obtainPendingSuspending")
+    suspend fun obtainPending(processes: List<GetPendingAgreementsRequest.Selector.Process>,
                                        includeOptionalRejected: Boolean,
                                        returnIndefinite: Boolean,
                                        sector: GetPendingAgreementsRequest.Selector.Sector

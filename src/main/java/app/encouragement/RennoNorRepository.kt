@@ -2,7 +2,7 @@ package app.encouragement
 
 import app.api.client.CustomerRegistrationApi
 import app.core.result.Result
-import app.offer.model.product.OfferProduct
+import app.datetime.state.DateTimeState as OfferProduct
 import app.offer.product.repository.ProductsSource
 import app.offer.product.repository.getOfferProductsOnce
 import app.payment.offer.tier.ProductTier
@@ -22,7 +22,7 @@ class RennoNorRepository(
 
     @JvmName("requestEncouragementSuspending")
     suspend fun requestEncouragement(): Result<Unit, EncouragementStatus> {
-        return toResult(apiClient.generateEncouragementScreen())
+        return EncouragementMapperKt.toResult(this, apiClient.generateEncouragementScreen())
     }
 
     override fun loadScreen(`$completion`: Continuation<in Result<ProductTier, Unit>>): Any? =
@@ -30,7 +30,7 @@ class RennoNorRepository(
 
     @JvmName("loadScreenSuspending")
     suspend fun loadScreen(): Result<ProductTier, Unit> {
-        return when (val result = offerRepository.getOfferProductsOnce()) {
+        return when (val result = getOfferProductsOnce(offerRepository)) {
             is Result.Value -> {
                 val products = result.value
                 val tier = when {

@@ -402,6 +402,8 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bindCreator<app.dashboard.DashboardInteractor>(ComposedSectionProvider)
             bindCreator<app.translation.provider.TranslationRepository>(ReminderBinding)
             bindAlias<app.translation.provider.TranslationSource, app.translation.provider.TranslationRepository>()
+            bindCreator<app.device.gateway.DeviceGateway>(CoreServicesProvider2)
+            bind<app.payment.pin.PinInteractor>() with singleton { app.payment.pin.PinInteractorImpl(instance(), instance(), instance()) }
         }
     }
 }

@@ -11,19 +11,19 @@ import app.ui.screen.ScreenView;
  */
 public interface ReportDetailsView extends MessageHost<ReportDetailsScreen> {
 
-	PositionState errorHandler2();
-	ScreenView shareAction();
-	ScreenView retryAction();
-	ScreenView closeAction();
+	PositionState getErrorHandler();
+	ScreenView getShareAction();
+	ScreenView getRetryAction();
+	ScreenView getCloseAction();
 
 	/**
 	 * Takes the report as raw bytes plus the file name to save them under.
 	 */
 	void saveReport(byte[] bytes, String reportFileName);
 
-	TitledInfo headerAdapter();
-	TitledInfo footerAdapter();
-	Titled toolbar();
+	TitledInfo getHeaderAdapter();
+	TitledInfo getFooterAdapter();
+	Titled getToolbar();
 
 	void dismissDialog();
 	void hideProgress();

@@ -6,7 +6,7 @@ import app.ui.screen.ScreenState;
 
 public interface DialogRouter<NavT extends DialogNavBase> extends MessageHost<NavT> {
     TitledInfo getTitledInfo();
-    ScreenState getScreenState();
+    ScreenState getPrimaryButton();
 
     final class Helpers {
         /**

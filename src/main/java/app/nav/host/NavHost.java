@@ -12,7 +12,7 @@ public interface NavHost<N extends HostNavBase> extends NavigationHost<N> {
     Titled getHeaderTitled();
     Titled getFooterTitled();
     ReportRowsBinding getRowsBinding();
-    ScreenState getScreenState();
+    ScreenState getPrimaryButton();
     Titled getLeadingTitled();
     Titled getTrailingTitled();
     Titled getCaptionTitled();

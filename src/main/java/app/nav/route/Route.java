@@ -10,7 +10,7 @@ import app.ui.screen.ScreenState;
  */
 public interface Route<NavigatorType extends NavigatorContract> extends MessageHost<NavigatorType> {
     NavigationController getNavigationController();
-    ScreenState getScreenState();
+    ScreenState getPrimaryButton();
 
     final class Helpers {
         /**

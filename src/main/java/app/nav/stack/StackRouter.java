@@ -10,7 +10,7 @@ import app.ui.screen.ScreenState;
  * Generic, so callers may bind any StackNavBase subtype as the navigator type.
  */
 public interface StackRouter<NavT extends StackNavBase> extends MessageHost<NavT>, TopBarOwner<NavT> {
-    ScreenState getScreenState();
+    ScreenState getPrimaryButton();
     TitledInfo getTitledInfo();
     NavigationController getNavigationController();
 

@@ -15,7 +15,7 @@ import app.ui.screen.ScreenState;
  */
 public interface TabsRouter extends NavigationHost<TabsNavBase>, MessageHost<TabsNavBase>, ToolbarOwner<TabsNavBase> {
     ReportFilterBinding getFilterBinding();
-    ScreenState getScreenState();
+    ScreenState getPrimaryButton();
     Titled getTitled();
     EditableTitle getEditableTitle();
     ReportLayoutModel getLayoutModel();

@@ -7,13 +7,15 @@ import app.core.extensions.service.headerToResult
 import app.core.extensions.service.headerToUnitResult
 import app.core.result.Result
 import app.core.transform.Transformer
-import app.core.transform.applyTransformer
+import app.core.transform.TransformersKt.applyTransformer
 import co.dalmelor.bik.model.model.offer.OfferId
 import co.dalmelor.bik.model.model.subscription.Subscription
 import app.api.client.renewOfferingSubscription
 import app.api.client.cancelOfferingSubscription
 import app.api.client.getOfferingSubscriptions
 import app.api.client.changeOfferingSubscription
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class OfferStatusRepositoryImpl(
     private val apiClient: CustomerRegistrationApi,
@@ -24,7 +26,11 @@ internal class OfferStatusRepositoryImpl(
         subscriptionCache.clear()
     }
 
-    override suspend fun subscribe(subscriptionId: Long, offerId: OfferId?, paymentCardId: String?): Result<Unit, Unit> {
+    override fun subscribe(customerId: Long, offerId: OfferId?, code: String?, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { subscribe(customerId, offerId, code) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("subscribeSuspending")
+    suspend fun subscribe(subscriptionId: Long, offerId: OfferId?, paymentCardId: String?): Result<Unit, Unit> {
         val result = apiClient.changeOfferingSubscription(subscriptionId, offerId?.value, paymentCardId).header.headerToUnitResult()
         // The cache is cleared only on success, so a failed change leaves the cached subscriptions
         // untouched.
@@ -43,16 +49,20 @@ internal class OfferStatusRepositoryImpl(
         return if (list == null)
             null
         else
-            applyTransformer(filter, input = list)
+            applyTransformer(filter, list)
     }
 
     /**
      * A fetch error is passed on unchanged; the filter runs only on a successful list.
      */
-    override suspend fun <O> readAsync(filter: Transformer<Subscription, O>): Result<O, Unit> =
+    override fun <O> readAsync(filter: Transformer<Subscription, O>, `$completion`: Continuation<in Result<O, Unit>>): Any? =
+        suspend { readAsync(filter) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("readAsyncSuspending")
+    suspend fun <O> readAsync(filter: Transformer<Subscription, O>): Result<O, Unit> =
         when (val result = obtainSubscriptionsInternal()) {
             is Result.Value -> Result.Value(
-                applyTransformer(filter, input = result.value)
+                applyTransformer(filter, result.value)
             )
             is Result.Error -> result
         }
@@ -66,7 +76,11 @@ internal class OfferStatusRepositoryImpl(
             response.header.headerToResult(response.subscriptions, Unit)
         }
 
-    override suspend fun cancel(subscriptionId: Long, paymentCardId: String?): Result<Unit, Unit> {
+    override fun cancel(subscriptionId: Long, reason: String?, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { cancel(subscriptionId, reason) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("cancelSuspending")
+    suspend fun cancel(subscriptionId: Long, paymentCardId: String?): Result<Unit, Unit> {
         val result = apiClient.renewOfferingSubscription(subscriptionId, paymentCardId).header.headerToUnitResult()
         if (result is Result.Value) {
             subscriptionCache.clear()
@@ -74,7 +88,11 @@ internal class OfferStatusRepositoryImpl(
         return result
     }
 
-    override suspend fun activate(subscriptionId: String): Result<Unit, Unit> {
+    override fun activate(code: String, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { activate(code) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("activateSuspending")
+    suspend fun activate(subscriptionId: String): Result<Unit, Unit> {
         val result = apiClient.cancelOfferingSubscription(subscriptionId).header.headerToUnitResult()
         if (result is Result.Value) {
             subscriptionCache.clear()

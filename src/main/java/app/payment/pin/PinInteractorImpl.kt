@@ -8,8 +8,10 @@ import app.session.reset.SessionReset
 import app.validation.pin.PinMatchError
 import app.validation.pin.PinStrengthError
 import app.validation.pin.PinValidator
+import co.dalmelor.bik.model.service.api.model.communicate.pin.verify.VerifyPinResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PinInteractorImpl(private val pinService: PinRepository, private val pinValidationRepository: PinValidator, private val zalleLixService: SessionReset) : PinInteractor {
     override fun getPinRepository(): PinStorage = pinRepository
@@ -56,7 +58,7 @@ class PinInteractorImpl(private val pinService: PinRepository, private val pinVa
         suspend { confirmPin(pin) }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("confirmPinSuspending")
-    suspend fun confirmPin(pin: String): Result<Unit, PinVerifyError> = when (val result = pinService.verifyPin(pin, authStep = AuthStep.Verify)) {
+    suspend fun confirmPin(pin: String): Result<Unit, PinVerifyError> = when (val result = suspendCoroutineUninterceptedOrReturn<Result<VerifyPinResponse, PinVerifyError>> { pinService.verifyPin(pin, null, AuthStep.Verify, null, it) }) {
         is Result.Value -> Result.Value(Unit)
         is Result.Error -> Result.Error(result.error)
     }

@@ -8,7 +8,9 @@ import app.nav.callbacks.PermissionStatus
 import app.version.AppVersionProvider
 import co.dalmelor.bik.model.service.api.model.communicate.prirara.adddata.AddPriraRaDataRequest
 import co.dalmelor.bik.model.service.api.model.communicate.login.event.LoginEventData
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.resume
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -30,16 +32,16 @@ internal class LoginDataBuilderServiceImpl(
      * time.
      */
     override fun createProtectData(isLoggedIn: Boolean) = AddPriraRaDataRequest.Data(
-        loginTime = currentTimeRepository.formatNow("yyyy-MM-dd'T'HH:mm:ss.SSS"),
-        latitude = location?.latitude,
-        longitude = location?.longitude,
-        locale = deviceInfoRepository.displayLocale,
-        deviceModel = deviceInfoRepository.model,
-        deviceType = deviceInfoRepository.platformName,
-        appVersionCode = appVersionChecker.getVersionName(),
-        systemVersion = deviceInfoRepository.osVersion,
-        roles = roles?.joinToString(",") ?: "",
-        isLoggedIn = isLoggedIn,
+        currentTimeRepository.formatNow("yyyy-MM-dd'T'HH:mm:ss.SSS"),
+        location?.latitude,
+        location?.longitude,
+        deviceInfoRepository.displayLocale,
+        deviceInfoRepository.model,
+        deviceInfoRepository.platformName,
+        appVersionChecker.getVersionName(),
+        deviceInfoRepository.osVersion,
+        roles?.joinToString(",") ?: "",
+        isLoggedIn,
     )
 
     override fun uploadProtectData(`$completion`: Continuation<in Unit>): Any? =
@@ -48,7 +50,7 @@ internal class LoginDataBuilderServiceImpl(
     suspend fun loadLoginData() {
         location = obtainLocationOrNull()
         // Roles here hold the installed package names, not session roles.
-        roles = deviceInfoRepository.getInstalledPackages()
+        roles = deviceInfoRepository.getInstalledPackages2()
     }
 
     override fun clearProtectData() {
@@ -73,7 +75,7 @@ internal class LoginDataBuilderServiceImpl(
             // Gives null once 5 seconds pass without a location, so login data loading never waits
             // longer than that.
             withTimeoutOrNull(LOCATION_TIMEOUT) {
-                locationRepository.observeLocation()
+                suspendCancellableCoroutine<Coordinates> { cont -> locationRepository.observeLocation { if (cont.isActive) cont.resume(it) } }
             }
         } else {
             null

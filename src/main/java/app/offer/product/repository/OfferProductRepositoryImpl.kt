@@ -7,7 +7,7 @@ import app.core.extensions.service.headerToResult
 import app.core.result.Result
 import app.core.result.mapWithBinding
 import app.datetime.state.DateTimeState
-import app.presenter.SessionRelay
+import app.quabetra.session.SessionRelay
 import co.dalmelor.bik.model.service.api.model.communicate.offer.products.GetMakPartyProducts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ class OfferProductRepositoryImpl(
 ) : ProductsSource {
 
     private val offerProductsState: Computed<Result<List<GetMakPartyProducts.Response.Product>, Unit>> =
-        Computed(Dispatchers.IO) {
+        Computed.create(Dispatchers.IO) {
             val rsp = apiClientService.getMakPartyProducts()
             rsp.serviceHeader.headerToResult(rsp.products, Unit)
         }
@@ -28,8 +28,8 @@ class OfferProductRepositoryImpl(
         // Cleared both when a session starts and when it ends, so products loaded in one session
         // are never served in another.
         offerProductsState.clearOn(
-            sessionRelay.sessionStarted(),
-            sessionRelay.sessionEnded()
+            sessionRelay.resetEvent.openSubscription(),
+            sessionRelay.closeEvent.openSubscription()
         )
     }
 

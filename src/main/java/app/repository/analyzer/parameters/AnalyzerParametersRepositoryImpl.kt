@@ -1,11 +1,14 @@
 package app.repository.analyzer.parameters
 
 import app.api.client.CustomerRegistrationApi
+import app.api.client.getZenraVanParams
 import app.core.result.Result
 import app.result.helpers.failure
 import app.result.helpers.success
 import app.service.header.isSuccess
 import co.dalmelor.bik.model.service.api.model.communicate.zenravan.parameters.GetZenraVanParams
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AnalyzerParametersRepositoryImpl(
     private val apiService: CustomerRegistrationApi,
@@ -39,7 +42,11 @@ class AnalyzerParametersRepositoryImpl(
         }
     }
 
-    override suspend fun fetchParameters(): Result<Unit, FallbackKind> {
+    override fun fetchParameters(`$completion`: Continuation<in Result<Unit, FallbackKind>>): Any? =
+        suspend { fetchParameters() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchParametersSuspending")
+    suspend fun fetchParameters(): Result<Unit, FallbackKind> {
         return when (val result = tryObtainParameters()) {
             is Result.Value -> {
                 // Only a success replaces the cache; a failed fetch keeps earlier parameters.

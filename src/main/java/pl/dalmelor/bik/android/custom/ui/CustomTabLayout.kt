@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.core.android.common.ui.util.centerGravity
+import app.ui.util.centerGravity
 import app.core.android.common.ui.util.childViews
-import app.core.android.common.ui.util.getFont
+import androidx.core.content.res.ResourcesCompat.getFont
 import app.core.android.common.ui.util.isVisible
-import app.core.android.common.ui.util.prepareSpannable
+import app.ui.util.prepareSpannable
 import ui.base.BaseLinearView
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.Function1Wrapper
@@ -32,9 +32,9 @@ class CustomTabLayout @JvmOverloads constructor(
         BOTTOM_RIGHT
     }
 
-    override val layoutResId: Int = R.layout.view_empty_cl
+    override fun getLayoutResId(): Int = R.layout.view_empty_cl
 
-    override val styleable: IntArray = intArrayOf()
+    override fun getStyleable(): IntArray = intArrayOf()
 
     var cornerSize = 35F
     var paddingSize = 8
@@ -95,7 +95,7 @@ class CustomTabLayout @JvmOverloads constructor(
                 ViewGroup.LayoutParams.WRAP_CONTENT
         )
         params.weight = 1.0F
-        val layout = findViewById<LinearLayout>(R.id.mainCL)
+        val layout = findViewById<LinearLayout>(R.id.mainCL)!!
 
         styleTab(
                 view,
@@ -133,7 +133,7 @@ class CustomTabLayout @JvmOverloads constructor(
      * would otherwise still be styled by selectTab.
      */
     fun setTabs(pairs: List<Pair<String, () -> Unit>>) {
-        findViewById<LinearLayout>(R.id.mainCL).removeAllViews()
+        findViewById<LinearLayout>(R.id.mainCL)!!.removeAllViews()
         items.clear()
         pairs.forEachIndexed { index, data ->
             TextView(context).apply {

@@ -85,6 +85,13 @@ public final class CustomToolbar extends LinearLayout implements ScreenView {
         setShown(getLogoutBtn(), visible);
     }
 
+    /** Of the action buttons only the download one shows (the report details' first tab). */
+    public final void showDownloadOnly() {
+        setDownloadVisible(true);
+        setReportListVisible(false);
+        setLogoutVisible(false);
+    }
+
     public final void setReportListVisible(boolean visible) {
         setShown(getReportListBtn(), visible);
     }

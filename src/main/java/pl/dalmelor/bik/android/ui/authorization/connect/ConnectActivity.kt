@@ -2,7 +2,8 @@ package pl.dalmelor.bik.android.ui.authorization.connect
 
 import android.content.Intent
 import app.ui.fragment.host.CounterFragmentHost
-import client.mobile.app.main.util.view.hideKeyboard
+import app.ui.util.hideKeyboard
+import app.ui.util.handleSettingIsOnTop
 import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.ui.authorization.connect.page.agreements.ConnectAgreementsFragment
@@ -13,62 +14,64 @@ import pl.dalmelor.bik.android.ui.restore.PasswordRecoveryActivity
 import pl.dalmelor.bik.android.ui.util.WebActivity
 import app.nav.callbacks.Thunk
 import app.presenter.Presenter
-import shared.core.app.presenter.usecase.authorization.connect.ConnectAccountPresenter
+import app.presenter.connect.NavigationHost
 import app.nav.core.Direction
-import shared.core.app.view.flag.KeepPreviousScreen
-import shared.core.app.view.usecase.authorization.connect.ConnectNavigator
-import shared.core.app.view.usecase.authorization.connect.ConnectView
+import app.nav.actions.Dismissible
+import app.page.PageBase
+import app.page.PageContract
 
-class ConnectActivity : CounterFragmentHost(), ConnectView, ConnectNavigator {
+class ConnectActivity : CounterFragmentHost<NavigationHost, PageContract>(), PageContract, PageBase {
 
-    override val presenter: ConnectAccountPresenter by instance()
+    override val presenter: NavigationHost by instance()
 
     /**
      * The activity is its own navigator, so navigation calls from the presenter land in the
      * overrides below.
      */
-    override val navigator: ConnectNavigator by lazy { this }
+    override fun getNavigator(): PageBase = this
 
     override fun showFirstPage(type: Direction) {
         addFragment(ConnectionFirstFragment(), type)
-        appBar.setNavigationButtons(true, false)
+        showBackButton()
+        hideCloseButton()
     }
 
-    override fun getPresenterView(): ConnectActivity {
+    override fun getMvpView(): ConnectActivity {
         return this
     }
 
     override fun showSecondPage(type: Direction) {
 
         addFragment(ConnectionSecondFragment(), type)
-        appBar.setNavigationButtons(true, false)
+        showBackButton()
+        hideCloseButton()
     }
 
     override fun loadUrl(url: String, thunk: Thunk<Unit>?) {
         // Only the latest callback is kept and it replaces any earlier one; it runs when the web
         // screen returns with request code 50.
         urlCallback = thunk
-        prepareForExternalScreen()
+        handleSettingIsOnTop()
         val intent = Intent(this, WebActivity::class.java)
         intent.putExtra("URL", url)
         // 50 is the request code of the web screen
         startActivityForResult(intent, 50)
     }
 
-    override fun showAgreements(type: Direction) {
+    override fun showAgreementsPage(type: Direction) {
         addFragment(ConnectAgreementsFragment(), type)
     }
 
-    override fun onConnectDone() {
+    override fun onRecoveryDone() {
         hideKeyboard()
         startActivity(intentFor<ConnectSuccessActivity>())
         // screens marked to keep the previous one are opened without finishing this one
-        if (!KeepPreviousScreen::class.java.isAssignableFrom(ConnectSuccessActivity::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(ConnectSuccessActivity::class.java)) {
             finish()
             // The presenter is released only when this screen actually finishes and the presenter
             // allows it.
-            if ((presenter as Presenter<*>).shouldReleaseOnFinish()) {
-                releasePresenter()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
@@ -76,10 +79,10 @@ class ConnectActivity : CounterFragmentHost(), ConnectView, ConnectNavigator {
     override fun moveToPasswordRecovery(type: Direction) {
         hideKeyboard()
         startActivity(intentFor<PasswordRecoveryActivity>())
-        if (!KeepPreviousScreen::class.java.isAssignableFrom(PasswordRecoveryActivity::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(PasswordRecoveryActivity::class.java)) {
             finish()
-            if ((presenter as Presenter<*>).shouldReleaseOnFinish()) {
-                releasePresenter()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }

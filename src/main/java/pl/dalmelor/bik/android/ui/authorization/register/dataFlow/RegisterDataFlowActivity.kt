@@ -4,16 +4,14 @@ import android.Manifest
 import android.content.Intent
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.presenter.base.Presenter
+import app.presenter.Presenter
 import app.flow.step.FlowPresenter
-import co.dalmelor.bik.view.base.contract.BaseView
 import app.nav.core.Direction
-import co.dalmelor.bik.view.screen.StackedScreen
+import app.nav.actions.Dismissible
 import app.login.dataflow.DataFlowScreen
 import app.login.dataflow.DataFlowView
 import com.fondesa.kpermissions.extension.listeners
 import com.fondesa.kpermissions.extension.permissionsBuilder
-import com.google.android.material.appbar.AppBarLayout
 import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseFragment
@@ -29,11 +27,11 @@ import pl.dalmelor.bik.android.ui.authorization.register.documentScan.ScanDocume
 import pl.dalmelor.bik.android.ui.authorization.register.transferFlow.RegisterTransferFlowActivity
 import pl.dalmelor.bik.android.ui.util.WebActivity
 import app.ui.fragment.host.CounterFragmentHost
-import pl.dalmelor.bik.app.util.activity.checkPermissionAndDial
-import pl.dalmelor.bik.app.util.activity.exitApp
-import pl.dalmelor.bik.app.util.activity.openAppEmailAndMoveToInbox
-import pl.dalmelor.bik.app.util.activity.prepareNavigation
-import pl.dalmelor.bik.app.util.activity.sendEmail
+import app.ui.util.checkPermissionAndDial
+import app.ui.util.exitApp
+import app.ui.util.openAppEmailAndMoveToInbox
+import app.ui.util.handleSettingIsOnTop
+import app.ui.util.sendEmail
 
 /**
  * Hosts the registration data pages as fragments and acts as its own router for them.
@@ -48,29 +46,29 @@ class RegisterDataFlowActivity : CounterFragmentHost<FlowPresenter, DataFlowView
 
     override val presenter: FlowPresenter by instance()
 
-    override val router: DataFlowScreen by lazy { this }
+    override fun getNavigator(): DataFlowScreen = this
 
      /**
       * Every page change re-expands the app bar so the new page starts with the toolbar fully
-      * shown. onPagePopped does the same when going back.
+      * shown. onBackPressed2 does the same when going back.
       */
      fun showPage(fragment : BaseFragment<*,*> , type: Direction){
 
          addFragment(fragment, type)
-         findViewById<AppBarLayout>(R.id.activity_counter_fragment_host_app_bar).setExpanded(true)
+         appBar.setExpanded(true)
      }
 
      override fun moveToSummary(type: Direction) {
          showPage(RegisterSummaryFragment(), type)
      }
 
-     override fun onPagePopped() {
-        super.onPagePopped()
+     override fun onBackPressed2() {
+        super.onBackPressed2()
 
-        findViewById<AppBarLayout>(R.id.activity_counter_fragment_host_app_bar).setExpanded(true)
+        appBar.setExpanded(true)
     }
 
-    override fun asBaseView(): BaseView {
+    override fun getMvpView(): DataFlowView {
         contractView()
         return this
     }
@@ -126,7 +124,7 @@ class RegisterDataFlowActivity : CounterFragmentHost<FlowPresenter, DataFlowView
      * The message is passed on as the phone number to dial.
      */
     override fun logEvent(message: String?) {
-        checkPermissionAndDial(phoneNumber = message)
+        checkPermissionAndDial(message ?: "")
     }
 
     override fun loadUrl(url: String, onResult: Thunk<Unit>?) {
@@ -134,7 +132,7 @@ class RegisterDataFlowActivity : CounterFragmentHost<FlowPresenter, DataFlowView
         // Stored before the web screen starts, so onActivityResult can find it when the result
         // arrives.
         this.webResultCallback = onResult
-        onLeavingScreen()
+        handleSettingIsOnTop()
 
         val intent = Intent(this, WebActivity::class.java).apply {
             putExtra("URL", url)
@@ -168,13 +166,13 @@ class RegisterDataFlowActivity : CounterFragmentHost<FlowPresenter, DataFlowView
     }
 
     override fun moveToRegisterTransferFlow(pageIndex: Int? , type: Direction) {
-        prepareNavigation()
+        handleSettingIsOnTop()
         startActivity(intentFor<RegisterTransferFlowActivity>("PAGE_INDEX" to null))
         // Screens stacked on top keep this one alive; any other target replaces it.
-        if (!StackedScreen::class.java.isAssignableFrom(RegisterTransferFlowActivity::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(RegisterTransferFlowActivity::class.java)) {
             finish()
-            if ((presenter as Presenter<*>).hasExitTransition()) {
-                playExitTransition()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }

@@ -1,16 +1,15 @@
 package pl.dalmelor.bik.android.ui.authorization.register.transferFlow
 
 import app.ui.fragment.host.CounterFragmentHost
-import app.bik.android.core.util.activity.exitApp
-import app.bik.android.core.util.activity.handleSettingIsOnTop
+import app.ui.util.exitApp
+import app.ui.util.handleSettingIsOnTop
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.authorization.register.transferflow.RegisterTransferFlowPresenter
+import app.presenter.Presenter
+import app.transfer.status.TransferStatusContractView
 import app.nav.core.Direction
-import co.dalmelor.bik.view.screen.KeepCallerScreen
+import app.nav.actions.Dismissible
 import app.flow.register.RegisterFlowModel
 import app.flow.register.RegisterPage
-import com.google.android.material.appbar.AppBarLayout
 import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseFragment
@@ -24,32 +23,33 @@ import pl.dalmelor.bik.android.ui.authorization.register.transferFlow.page.trans
  * Shows the gateway, transfer and progress pages as fragments in this host, and opens the invalid
  * and complete results as separate activities.
  */
-class RegisterTransferFlowActivity : CounterFragmentHost(), RegisterFlowModel, RegisterPage {
+class RegisterTransferFlowActivity : CounterFragmentHost<TransferStatusContractView, RegisterFlowModel>(), RegisterFlowModel, RegisterPage {
 
     /**
      * Null means the caller gave no starting page.
      */
-    override var pageIndex: Int? = null
+    private var pageIndex: Int? = null
+
+    override fun getAttemptCount() = pageIndex
 
     // region Presenter
-    override val presenter: RegisterTransferFlowPresenter by instance()
-    override val asPresenterView
-        get() = this
+    override val presenter: TransferStatusContractView by instance()
+    override fun getMvpView(): RegisterFlowModel = this
     // endregion
 
     private val viewContract: RegisterPage = this
 
     // region RegisterPage
-    override val view get() = viewContract
+    override fun getNavigator() = viewContract
 
     override fun moveToRegisterTransferInvalid(type: Direction) {
         handleSettingIsOnTop()
         startActivity(intentFor<RegisterTransferInvalidActivity>())
-        // this screen stays below targets that are KeepCallerScreen, otherwise it is closed
-        if (!KeepCallerScreen::class.java.isAssignableFrom(RegisterTransferInvalidActivity::class.java)) {
+        // this screen stays below targets that are Dismissible, otherwise it is closed
+        if (!Dismissible::class.java.isAssignableFrom(RegisterTransferInvalidActivity::class.java)) {
             finish()
             if ((presenter as Presenter<*>).isViewAttached()) {
-                detachPresenter()
+                onDestroyPresenter()
             }
         }
     }
@@ -57,11 +57,11 @@ class RegisterTransferFlowActivity : CounterFragmentHost(), RegisterFlowModel, R
     override fun moveToRegisterTransferSuccess(type: Direction) {
         handleSettingIsOnTop()
         startActivity(intentFor<RegisterVerificationTransferCompleteActivity>())
-        // As above, this screen is only kept when the target implements KeepCallerScreen.
-        if (!KeepCallerScreen::class.java.isAssignableFrom(RegisterVerificationTransferCompleteActivity::class.java)) {
+        // As above, this screen is only kept when the target implements Dismissible.
+        if (!Dismissible::class.java.isAssignableFrom(RegisterVerificationTransferCompleteActivity::class.java)) {
             finish()
             if ((presenter as Presenter<*>).isViewAttached()) {
-                detachPresenter()
+                onDestroyPresenter()
             }
         }
     }
@@ -75,26 +75,26 @@ class RegisterTransferFlowActivity : CounterFragmentHost(), RegisterFlowModel, R
     }
 
     override fun showGatewayPage(type: Direction) {
-        showFragment(RegisterTransferGatewayFragment(), type)
+        showPage(RegisterTransferGatewayFragment(), type)
     }
 
     override fun showTransferPage(type: Direction) {
-        showFragment(RegisterVerificationTransferFragment(), type)
+        showPage(RegisterVerificationTransferFragment(), type)
     }
 
     override fun showProgressPage(type: Direction) {
-        showFragment(RegisterVerificationTransferProgressFragment(), type)
+        showPage(RegisterVerificationTransferProgressFragment(), type)
     }
 
-    fun showFragment(fragment: BaseFragment<*, *>, direction: Direction) {
+    fun showPage(fragment: BaseFragment<*, *>, direction: Direction) {
         addFragment(fragment, direction)
         // Expand the app bar on every page change so a collapsed state left by the previous page
         // does not carry over.
-        findViewById<AppBarLayout>(R.id.appBarLayout).setExpanded(true)
+        appBar.setExpanded(true)
     }
     // endregion
 
-    override val extraKeys = emptyList<String>()
+    override fun getExtraKeys() = emptyList<String>()
     override fun checkRequiredExtras() {
         super.checkRequiredExtras()
         val pageIndexTemp = intent.getIntExtra("PAGE_INDEX", -100)

@@ -3,12 +3,12 @@ package pl.dalmelor.bik.android.ui.home.page.panel
 import android.content.Intent
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.home.page.analyzer.HomeAnalyzerPresenter
-import co.dalmelor.bik.view.activity.StackedActivity
+import app.presenter.Presenter
+import home.agreement.AgreementView as HomeAnalyzerPresenter
+import app.nav.actions.Dismissible
 import app.nav.core.Direction
-import co.dalmelor.bik.view.base.navigation.NavHost
-import co.dalmelor.bik.view.component.agreement.NavTracker
+import app.ui.screen.ScreenView
+import app.ui.panel.PanelView as NavTracker
 import app.ui.screen.ScreenState
 import app.content.state.PositionState
 import app.home.detail.state.DetailStatePresenter
@@ -17,9 +17,9 @@ import kotlinx.android.synthetic.main.fragment_home_analyzer.*
 import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.base.fragment.host.getBaseFragmentHolderActivityOrNull
+import app.ui.fragment.host.getBaseFragmentHolderActivityOrNull
 import app.core2.FeatureFlags
-import pl.dalmelor.bik.android.common.navigation.prepareNavigation
+import app.client.android.ui.extensions.activity.prepareForNavigation
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.CustomCheckBoxWidget
 import app.agreement.ui.OptionGroup
@@ -27,7 +27,7 @@ import app.ui.fragment.getHomeActivityOrNull
 import pl.dalmelor.bik.android.ui.analyzer.loanflow.AnalyzerLoanFlowActivity
 import pl.dalmelor.bik.android.ui.util.WebActivity
 
-class HomeAnalyzerFragment : BaseToolbarFragment(), DetailStatePresenter, DetailStateView {
+class HomeAnalyzerFragment : BaseToolbarFragment<HomeAnalyzerPresenter, DetailStatePresenter>(), DetailStatePresenter, DetailStateView {
 
     // region variables
     private val analyzerButtons: OptionGroup by lazy {
@@ -58,27 +58,29 @@ class HomeAnalyzerFragment : BaseToolbarFragment(), DetailStatePresenter, Detail
     }
 
 
-    override fun getNavHost(): NavHost {
+    override fun getMvpView(): DetailStatePresenter {
         asAnalyzerView()
         return this
     }
 
     override fun getTracker(): NavTracker = agreementView
 
+    override fun getToolbar(): ScreenView = toolbar4
+
 
     override fun navigateTo(loanKind: String, type: Direction) {
         val activity = getBaseFragmentHolderActivityOrNull()
         if (activity != null) {
-            prepareNavigation(activity)
+            activity.prepareForNavigation()
             activity.startActivity(activity.intentFor<AnalyzerLoanFlowActivity>("LOAN_KIND" to loanKind))
             // Activities that stack on top keep the current one open
-            if (!StackedActivity::class.java.isAssignableFrom(AnalyzerLoanFlowActivity::class.java)) {
+            if (!Dismissible::class.java.isAssignableFrom(AnalyzerLoanFlowActivity::class.java)) {
                 activity.finish()
                 // The presenter is released only if it is still attached, after the activity has
                 // been told to finish.
                 val activityPresenter = activity.presenter as Presenter<*>
-                if (activityPresenter.isAttached()) {
-                    activity.releasePresenter()
+                if (activityPresenter.isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -121,7 +123,7 @@ class HomeAnalyzerFragment : BaseToolbarFragment(), DetailStatePresenter, Detail
     }
 
     override fun initViews() {
-        FeatureFlags.execute {
+        FeatureFlags.ifEnabled {
             homeAnalyzerDescriptionTV.text = "Wybierz rodzaj kredytu"
             homeAnalyzerConsumerCVAB.setTextAnalizatorButton("Konsumpcyjny")
             homeAnalyzerMortgageCVAB.setTextAnalizatorButton("Mieszkaniowy")
@@ -136,7 +138,7 @@ class HomeAnalyzerFragment : BaseToolbarFragment(), DetailStatePresenter, Detail
        return nextButtonView
     }
 
-    override fun getPresenter1(): DetailStateView {
+    override fun getNavigator(): DetailStateView {
         return this
     }
 

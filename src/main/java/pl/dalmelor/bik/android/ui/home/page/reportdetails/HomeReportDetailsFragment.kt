@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.home.page.reportdetails.HomeReportDetailsPresenter
+import app.presenter.Presenter
+import app.bik.report.offer.ReportOffer as HomeReportDetailsPresenter
 import app.nav.actions.Dismissible
 import app.nav.core.contract.NavigationHost
 import app.ui.base.Titled
@@ -21,8 +21,8 @@ import kotlinx.android.synthetic.main.fragment_report_details.*
 import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.core.activity.getBaseActivityOrNull
-import pl.dalmelor.bik.android.core.activity.toolbar.getToolbarActivityOrNull
+import app.mvp.base.getBaseActivityOrNull
+import app.ui.fragment.host.getToolbarActivityOrNull
 import app.ui.fragment.getHomeActivityOrNull
 import pl.dalmelor.bik.android.ui.home.page.reportdetails.subpage.big.HomeReportDetailsCreditInfoFragment
 import pl.dalmelor.bik.android.ui.home.page.reportdetails.subpage.bik.HomeReportDetailsDebtInfoFragment
@@ -30,17 +30,17 @@ import pl.dalmelor.bik.android.ui.home.page.reportdetails.webview.HomeReportDeta
 import pl.dalmelor.bik.android.ui.offer.report.ReportOfferFlowActivity
 import pl.dalmelor.bik.android.ui.report.list.ReportListViewActivity
 import app.core2.PdfExporter
-import pl.dalmelor.bik.android.util.common.whenEnabled
-import pl.dalmelor.bik.android.util.extension.hideKeyboard
-import pl.dalmelor.bik.android.util.extension.hideView
-import pl.dalmelor.bik.android.util.extension.showView
+import app.core2.FeatureFlags.ifEnabled as whenEnabled
+import app.ui.util.hideKeyboard
+import app.ui.util.gone as hideView
+import app.ui.util.visible as showView
 import app.agreement.ui.HidingTabLayoutBinder
 import app.agreement.ui.TextPairCard
 import app.agreement.ui.TitleDescriptionBinder
-import app.ui.widget.impl.ResultInfoIconHolder
+import app.ui.widget.impl.ViewClickableRow as ResultInfoIconHolder
 import app.ui.clipboard.TitleTextView
 
-class HomeReportDetailsFragment : BaseToolbarFragment(), ReportDetailsView,
+class HomeReportDetailsFragment : BaseToolbarFragment<HomeReportDetailsPresenter, ReportDetailsView>(), ReportDetailsView,
     ReportDetailsScreen {
 
     /**
@@ -105,17 +105,16 @@ class HomeReportDetailsFragment : BaseToolbarFragment(), ReportDetailsView,
     override fun initViews() {
     }
 
-    override fun refresh() {
-        super<ReportDetailsView>.refresh()
+    fun refresh() {
     }
-    override fun getNavigationHost(): NavigationHost {
+    override fun getMvpView(): ReportDetailsView {
         asDetailsView()
         return this
     }
     @LayoutRes override fun getLayoutId(): Int = R.layout.fragment_report_details
     override fun getRetryAction(): ScreenView = updateIconPresenter.value
 
-    override fun openWebView(args: Map<String, String>) {
+    override fun openWithArgs2(args: Map<String, String>) {
         getBaseActivityOrNull()?.let { activity ->
             val argsJson = Gson().toJson(args)
             activity.hideKeyboard()
@@ -127,7 +126,7 @@ class HomeReportDetailsFragment : BaseToolbarFragment(), ReportDetailsView,
                 activity.finish()
                 // Detaching only when attached keeps a repeated close from detaching twice.
                 if ((activity.presenter as Presenter<*>).isViewAttached()) {
-                    activity.detachPresenter()
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -145,12 +144,12 @@ class HomeReportDetailsFragment : BaseToolbarFragment(), ReportDetailsView,
         val moveBackButton = getToolbarActivityOrNull()?.toolbar
             ?: throw IllegalStateException("moveBackButton is null")
         // Only position 0 changes the toolbar. At other positions it is left as it was.
-        if (getErrorHandler().getPosition() == 0) {
+        if (getErrorHandler().getIndex() == 0) {
             moveBackButton.showDownloadOnly()
         }
     }
 
-    override fun openReportList() {
+    override fun refreshSettings() {
         getHomeActivityOrNull()?.let { activity ->
             activity.hideKeyboard()
             activity.startActivity(activity.intentFor<ReportListViewActivity>())
@@ -158,7 +157,7 @@ class HomeReportDetailsFragment : BaseToolbarFragment(), ReportDetailsView,
             if (!Dismissible::class.java.isAssignableFrom(ReportListViewActivity::class.java)) {
                 activity.finish()
                 if ((activity.presenter as Presenter<*>).isViewAttached()) {
-                    activity.detachPresenter()
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -187,7 +186,7 @@ class HomeReportDetailsFragment : BaseToolbarFragment(), ReportDetailsView,
     override fun getShareAction(): ScreenView = showReportsButtonPresenter.value
 
     override fun saveReport(pdf: ByteArray, reportId: String) {
-        PdfExporter.launchSaveFragmentWithId(this, pdf, reportId)
+        PdfExporter.INSTANCE.launchSaveFragmentWithId(this, pdf, reportId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -205,7 +204,7 @@ class HomeReportDetailsFragment : BaseToolbarFragment(), ReportDetailsView,
         super.onActivityResult(requestCode, resultCode, data)
         // The PDF exporter sees every result, whatever the request code, before the purchase
         // check.
-        context?.let { PdfExporter.onActivityResult(it, requestCode, resultCode, data) }
+        context?.let { PdfExporter.INSTANCE.onActivityResult(it, requestCode, resultCode, data) }
 
         // 131 must match the code used in setPurchaseTypeListener. No data or no "result" extra
         // passes null. A name that isn't a PurchaseType constant makes valueOf throw

@@ -31,22 +31,22 @@ class LoginPinFragment: BaseToolbarFragment<LoginScreen, TransfersScreen>(), Tra
      * Each binder wraps the synthetic views from fragment_login_pin. Read these only while the
      * fragment's view exists, or the view lookups fail.
      */
-    private val preview: PinInputBinder by viewCached {
+    private val previewBinder: PinInputBinder by viewCached {
         PinInputBinder(loginPinInput, loginPinProceedButton)
     }
-    private val draft: TextWithTapAdapter by viewCached {
+    private val draftButton: TextWithTapAdapter by viewCached {
         TextWithTapAdapter(loginPinUseBiometricLoginButton)
     }
-    private val submitField: TextWithTapAdapter by viewCached {
+    private val submitButton: TextWithTapAdapter by viewCached {
         TextWithTapAdapter(loginPinForgotpinButton)
     }
-    private val optionsPanel: CvabPairBinder by viewCached {
+    private val optionsBinder: CvabPairBinder by viewCached {
         CvabPairBinder(loginPinFirstCVAB, loginPinSecondCVAB)
     }
-    override fun getPreview() = preview
-    override fun getDraft() = draft
-    override fun getSubmitField() = submitField
-    override fun getOptionsPanel() = optionsPanel
+    override fun getPreview() = previewBinder
+    override fun getDraft() = draftButton
+    override fun getSubmitField() = submitButton
+    override fun getOptionsPanel() = optionsBinder
     override fun getMvpView(): TransfersScreen = this
     override fun getNavigator(): TransfersMarker = viewDelegateSelf
 

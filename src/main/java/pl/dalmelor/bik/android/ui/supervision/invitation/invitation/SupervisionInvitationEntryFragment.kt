@@ -1,39 +1,30 @@
 package pl.dalmelor.bik.android.ui.supervision.invitation.invitation
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.supervision.invitation.entry.SupervisionInvitationEntryPresenter
 import app.ui.screen.ScreenState
 import app.ui.base.TitledInfo
 import app.feature.login.menu.MenuContent
 import app.invitation.accept.result.ResultView
+import app.feature.login.menu.MenuPresenter
 import kotlinx.android.synthetic.main.fragment_supervision_invitation.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.util.fragment.fragmentActivity
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.TextPairCard
 
-class SupervisionInvitationEntryFragment : BaseToolbarFragment(), ResultView, MenuContent {
+class SupervisionInvitationEntryFragment : BaseToolbarFragment<ResultView, MenuPresenter>(), MenuPresenter, MenuContent {
 
-    override val presenter : SupervisionInvitationEntryPresenter by instance()
-    override val presenterHost : ResultView
-        get() = this
-    override val navigator: MenuContent
-        get() = selfView
+    override val presenter : ResultView by instance()
+    override fun getMvpView(): MenuPresenter = this
+    override fun getNavigator(): MenuContent = selfView
 
-    override val headerInfo: TitledInfo
-        get() = inviterInfoPresenter
-    override val titleInfo: TitledInfo
-        get() = invitationOfferPresenter
-    override val footer: ScreenState
-        get() = acceptButtonPresenter
-    override val bottomBar: ScreenState
-        get() = cancelButtonPresenter
-    override val floatingButton: ScreenState
-        get() = remindLaterPresenter
+    override fun getHeaderInfo(): TitledInfo = inviterInfoPresenter
+    override fun getTitleInfo(): TitledInfo = invitationOfferPresenter
+    override fun getFooter1(): ScreenState = acceptButtonPresenter
+    override fun getBottomBar(): ScreenState = cancelButtonPresenter
+    override fun getFloatingButton(): ScreenState = remindLaterPresenter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_supervision_invitation
+    override fun getLayoutId(): Int = R.layout.fragment_supervision_invitation
 
     /**
      * Each wrapper is created lazily on first access, which has to come after the layout is
@@ -41,14 +32,14 @@ class SupervisionInvitationEntryFragment : BaseToolbarFragment(), ResultView, Me
      */
     private val inviterInfoPresenter by lazy {
         TextPairCard(
-                titleView = inviterNameTV,
-                descriptionView = invitationDescTV
+                inviterNameTV,
+                invitationDescTV
         )
     }
     private val invitationOfferPresenter by lazy {
         TextPairCard(
-                titleView = invitationOfferTitleTV,
-                descriptionView = invitationOfferDescTV
+                invitationOfferTitleTV,
+                invitationOfferDescTV
         )
     }
     /**
@@ -57,20 +48,20 @@ class SupervisionInvitationEntryFragment : BaseToolbarFragment(), ResultView, Me
      */
     private val acceptButtonPresenter by lazy {
         TextWithTapAdapter(
-                container = invitationAcceptBtnCB,
-                actionViews = listOf(invitationAcceptBtnCB)
+                invitationAcceptBtnCB,
+                listOf(invitationAcceptBtnCB), null
         )
     }
     private val cancelButtonPresenter by lazy {
         TextWithTapAdapter(
-            container = invitationCancelBtnCB,
-            actionViews = listOf(invitationCancelBtnCB)
+            invitationCancelBtnCB,
+            listOf(invitationCancelBtnCB), null
         )
     }
     private val remindLaterPresenter by lazy {
         TextWithTapAdapter(
-                container = invitationRemindLaterBtnTV,
-                actionViews = listOf(invitationRemindLaterBtnTV)
+                invitationRemindLaterBtnTV,
+                listOf(invitationRemindLaterBtnTV), null
         )
     }
 
@@ -78,8 +69,8 @@ class SupervisionInvitationEntryFragment : BaseToolbarFragment(), ResultView, Me
      * Closes the whole host activity rather than popping a fragment; if the fragment is detached,
      * fragmentActivity is null and nothing happens.
      */
-    override fun goBack() {
-        fragmentActivity?.finish()
+    override fun dismiss() {
+        activity?.finish()
     }
 
     private val selfView : MenuContent = this

@@ -21,12 +21,12 @@ class RegisterVerificationTransferCompleteActivity : BaseInformationFragment2<Se
     /**
      * Lazy so the views are looked up on first use, after the layout has been inflated.
      */
-    private val info by lazy { TextPairCard(titleView, descriptionView) }
-    private val navigation by lazy { TextWithTapAdapter(bottomButton) }
+    private val infoCard by lazy { TextPairCard(titleView, descriptionView) }
+    private val navigationButton by lazy { TextWithTapAdapter(bottomButton) }
 
-    override fun getInfo() = info
+    override fun getInfo() = infoCard
 
-    override fun getNavigation() = navigation
+    override fun getNavigation() = navigationButton
 
     // The activity handles its own navigation.
     override fun getNavigator(): SuccessPage = this
