@@ -1,6 +1,9 @@
 package app.agreement
 
 import app.api.client.CommunicateApi
+import app.api.client.getAgreementVersion
+import app.api.client.getCustomerAgreement
+import app.api.client.registerCustomerAgreement
 import app.cache.base.CacheMap
 import app.cache.base.StateCache
 import app.cache.base.invoke

@@ -2,14 +2,13 @@ package app.notification2
 
 import app.core.result.Result
 import app.i18n.keys.TranslationKey
-import app.notification.MakmNotificationRepository
+import app.notification.makm.NotificationRepository as MakmNotificationRepository
 import app.notification.model.NotificationModel
-import app.notification.model.isOlderThanWeek
+import app.notification.model.NotificationExtensionsKt
 import app.notification.state.NotificationIdStore
 import app.notification.type.NotificationChannel2
 import app.notification.type.NotificationProductType
-import app.session.toAlertType
-import app.session.toNotificationType
+import app.session.SessionRoleMappingsKt
 import app.session3.SessionManager
 import app.session3.obtainSessionContext
 import app.translation3.TranslationSource
@@ -25,7 +24,11 @@ class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRe
                                   val translationService: TranslationSource,
                                   val sessionContextRepository: SessionManager,
                                   val questionnaireReadRepository: NotificationIdStore) : NotificationRepository {
-    override suspend fun obtainNotifications(
+    override fun obtainNotifications(page: Int, pageSize: Int, statuses: List<MakmNotificationStatus>?, `$completion`: Continuation<in Result<List<NotificationModel>, Unit>>): Any? =
+        suspend { obtainNotifications(page, pageSize, statuses ?: emptyList()) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("obtainNotificationsSuspending")
+    suspend fun obtainNotifications(
         page: Int,
         pageSize: Int,
         statuses: List<MakmNotificationStatus>,
@@ -34,8 +37,8 @@ class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRe
         // made.
         val sessionContext = sessionContextRepository.obtainSessionContext().bind()
 
-        val types = listOf(sessionContext.toAlertType(),
-                sessionContext.toNotificationType())
+        val types = listOf(SessionRoleMappingsKt.toAlertType(sessionContext),
+                SessionRoleMappingsKt.toNotificationType(sessionContext))
 
         notificationRepository.fetchNotifications(
                 types,
@@ -47,7 +50,10 @@ class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRe
     }
 
     // Pages through new notifications 100 at a time until a page fails or comes back empty.
-    override suspend fun count(types: List<NotificationProductType>): Result<Int, Unit> = Result.effect {
+    override fun markRead(products: List<NotificationProductType>, `$completion`: Continuation<in Result<Int, Unit>>): Any? =
+        suspend { count(products) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun count(types: List<NotificationProductType>): Result<Int, Unit> = Result.effect {
         // The value passed as the page steps 0, 100, 200, … and each fetch asks for 100 NEW items
         // on the portal channel. Pages of 100, 100 and 37 followed by an empty one give 237.
         generateSequence(0) { it.plus(100) }.asFlow()
@@ -77,7 +83,7 @@ class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRe
     fun List<NotificationModel>.maskQuestionnaireItems(): List<NotificationModel> {
         // Read once per list rather than once per item.
         val readIds = questionnaireReadRepository.getNotificationIds()
-        return map { if (it.isOlderThanWeek() || it.notificationId in readIds) it.copy(hasQuestionnaire = false) else it }
+        return map { if (NotificationExtensionsKt.isOlderThanWeek(it) || it.notificationId in readIds) it.copy(it.content, it.delivery, it.notificationId, it.subject, false, it.isNew) else it }
     }
     override fun getTypes(`$completion`: Continuation<in List<String>>): Any? =
         suspend { getTypes() }.startCoroutineUninterceptedOrReturn(`$completion`)

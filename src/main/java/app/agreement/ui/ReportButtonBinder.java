@@ -55,8 +55,8 @@ public final class ReportButtonBinder implements Switchable, ClickableRow, Scree
      * @inheritDoc
      */
     @Override
-    public HtmlContent getTitle() {
-        // The displayed text is always wrapped as HTML, whatever form was passed to setTitle.
+    public HtmlContent getDescription() {
+        // The displayed text is always wrapped as HTML, whatever form was passed to setDescription.
         return new HtmlContent.Html(TextViewKt.getTextString(button.getTextView()));
     }
 
@@ -85,9 +85,9 @@ public final class ReportButtonBinder implements Switchable, ClickableRow, Scree
     }
 
     @Override
-    public void setTitle(final HtmlContent value) {
+    public void setDescription(final HtmlContent value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        // The text view is read back by getTitle, so a title set here returns as Html content
+        // The text view is read back by getDescription, so a text set here returns as Html content
         // built from its displayed string.
         this.button.getTextView().setText(SpannableExtensionsKt.prepareSpannable(value));
     }

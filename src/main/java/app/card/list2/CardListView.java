@@ -58,9 +58,9 @@ public final class CardListView implements TileGridAdapter, Showable {
     }
 
     @Override
-    public void setItems(List<ReportDetailsTile> value){
+    public void setItems(List<? extends ReportDetailsTile> value){
         Intrinsics.checkNotNullParameter(value, "value");
-        tiles = value;
+        tiles = (List<ReportDetailsTile>) value;
         container.removeAllViews();
 
         ReportDetailsTile firstTile = CollectionsKt.firstOrNull(value);
@@ -152,7 +152,7 @@ public final class CardListView implements TileGridAdapter, Showable {
     }
 
     @Override
-    public void setItemAction(Function3Wrapper<ImageStyle, ReportDetailsTile, Integer, Unit> action){
+    public void setOnItemClick(Function3Wrapper<ImageStyle, ReportDetailsTile, Integer, Unit> action){
         Intrinsics.checkNotNullParameter(action, "action");
         itemAction = action;
     }

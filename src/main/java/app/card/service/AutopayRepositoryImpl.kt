@@ -11,7 +11,7 @@ import app.core.result.Result
 import app.i18n.keys.TranslationKey
 import app.session3.SessionManager
 import app.translation.provider.TranslationSource
-import app.translation.provider.retrieveTranslation
+import app.translation.provider.TranslationExtensionsKt
 import app.url.Url
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import co.dalmelor.bik.model.service.api.model.communicate.teldator.addCard.TeldaTorMacAccessTokenForCard
@@ -21,6 +21,8 @@ import app.api.client.generateTeldaTorRequest
 import app.api.client.getTeldaTorMacAccessToken
 import app.api.client.registerTeldaTorClick
 import app.api.client.getTeldaTorMacAccessTokenForCard
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Default implementation of [CardService] interacting with session context, API client, and translations.
@@ -36,14 +38,17 @@ internal class AutopayRepositoryImpl(
      * @return translated string
      */
     private fun TranslationKey.translate(): String {
-        return translationRetrievalRepository.retrieveTranslation(this, true)
+        return TranslationExtensionsKt.retrieveTranslation(translationRetrievalRepository, this, true)
     }
 
     /**
      * On success, the URL is rewrapped as Url and paired with the card id; a failure passes
      * through unchanged.
      */
-    override suspend fun addPaymentCard(caseAppId: String): Result<Pair<Url, Long>, Unit> =
+    override fun loadCardDetails(cardId: String, `$completion`: Continuation<in Result<Pair<Url, Long>, Unit>>): Any? =
+        suspend { addPaymentCard(cardId) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun addPaymentCard(caseAppId: String): Result<Pair<Url, Long>, Unit> =
         when (val result = apiClientService.changePin(caseAppId = caseAppId)
             .run { serviceHeader.headerToValueResult(response) }) {
             is Result.Value -> Result.Value(Url(result.value.url.url) to result.value.card.id)
@@ -53,20 +58,29 @@ internal class AutopayRepositoryImpl(
     /**
      * urlForm may be null, and it is handed to headerToValueResult as it is.
      */
-    override suspend fun acknowledgeTransfer(
+    override fun addCard(cardId: String, autopayGateway: AutopayGateway, `$completion`: Continuation<in Result<String, Unit>>): Any? =
+        suspend { acknowledgeTransfer(cardId, autopayGateway) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun acknowledgeTransfer(
         caseAppId: String,
         gateway: AutopayGateway,
     ): Result<String, Unit> =
         apiClientService.generateTeldaTorRequest(caseAppId = caseAppId, gateway = gateway)
             .run { serviceHeader.headerToValueResult(urlForm?.url) }
 
-    override suspend fun registerTeldaTorTransactionStart(caseAppId: String): Result<Unit, Unit> {
+    override fun removeCard(cardId: String, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { registerTeldaTorTransactionStart(cardId) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun registerTeldaTorTransactionStart(caseAppId: String): Result<Unit, Unit> {
         // Only the service header decides the outcome; the response body is ignored.
         val result = apiClientService.registerTeldaTorClick(caseAppId = caseAppId)
         return result.serviceHeader.headerToUnitResult()
     }
 
-    override suspend fun obtainRegisterConfig(caseAppId: String): AutopayConfig {
+    override fun getCardStatus(cardId: String, `$completion`: Continuation<in AutopayConfig>): Any? =
+        suspend { obtainRegisterConfig(cardId) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainRegisterConfig(caseAppId: String): AutopayConfig {
         return obtainToken(caseAppId = caseAppId)
             .buildConfig(
                 serviceIds = Pair(
@@ -76,7 +90,10 @@ internal class AutopayRepositoryImpl(
             )
     }
 
-    override suspend fun obtainAddCardConfig(): AutopayAddCardConfig {
+    override fun getCardTypes(`$completion`: Continuation<in AutopayAddCardConfig>): Any? =
+        suspend { obtainAddCardConfig() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainAddCardConfig(): AutopayAddCardConfig {
         // gatewayId comes from a fixed value, so every add-card config carries the same gatewayId
         // whatever the role or session.
         val gatewayId = getTokenValidity()

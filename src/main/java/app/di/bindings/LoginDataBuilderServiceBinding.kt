@@ -15,7 +15,7 @@ import org.kodein.type.typeToken
  * Builds LoginDataBuilderServiceImpl. The four lookups run in declaration order, so earlier
  * dependencies are resolved before later ones.
  */
-object LoginDataBuilderServiceBinding : (NoArgBindingDI<*>) -> LoginDataBuilderServiceImpl {
+internal object LoginDataBuilderServiceBinding : (NoArgBindingDI<*>) -> LoginDataBuilderServiceImpl {
     override fun invoke(singleton: NoArgBindingDI<*>): LoginDataBuilderServiceImpl {
         val deviceInfoSource: DeviceInfoSource = singleton.directDI.Instance(
             type = typeToken(DeviceInfoSourceToken().superType) as TypeToken<DeviceInfoSource>,

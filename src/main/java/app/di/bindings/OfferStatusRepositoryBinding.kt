@@ -13,7 +13,7 @@ import org.kodein.type.typeToken
 /**
  * Builds OfferStatusRepositoryImpl from the API plus a subscription cache.
  */
-object OfferStatusRepositoryBinding :
+internal object OfferStatusRepositoryBinding :
   Function1<NoArgBindingDI<Any>, OfferStatusRepositoryImpl> by ({ singleton ->
     val scope = singleton.directDI
     /**

@@ -24,7 +24,7 @@ import pl.dalmelor.bik.android.custom.ui.RecycleViewWithIndicatorView;
 
 /**
  * A horizontal, snapping list of document tiles with a page indicator. Call observeCount and
- * setBinder before setItems.
+ * setOnItemClick before setItems.
  */
 public final class IndicatorTileList implements IndexedScreen, Showable {
 
@@ -40,7 +40,7 @@ public final class IndicatorTileList implements IndexedScreen, Showable {
     public List<DocumentInfoTile> items;
 
 
-    public void setBinder(@NotNull Function3Wrapper<PanelStyle, DocumentInfoTile, Integer, Unit> action) {
+    public void setOnItemClick(@NotNull Function3Wrapper<PanelStyle, DocumentInfoTile, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         final RecyclerView recyclerView = this.indicatorView.getRecycleView();
         // Each setBinder call sets up the layout manager and snap helper again on the same
@@ -75,9 +75,9 @@ public final class IndicatorTileList implements IndexedScreen, Showable {
         this.binder = action;
     }
 
-    public void setItems(@NotNull List<DocumentInfoTile> value) {
+    public void setItems(@NotNull List<? extends DocumentInfoTile> value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.items = value;
+        this.items = (List<DocumentInfoTile>) value;
         // The indicator count always equals the list size, so it is zero for an empty list. It is
         // set before the tiles are bound.
         this.indicatorView.setItemsCount(this.getItems().size());

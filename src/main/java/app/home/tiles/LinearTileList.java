@@ -37,14 +37,14 @@ public final class LinearTileList implements ReportHeaderBinding, Showable {
     @NotNull
     public List<ProfileInfoListTile> items;
 
-    public void setBinder(@NotNull Function3Wrapper<ToggleGroup, ProfileInfoListTile, Integer, Unit> action) {
+    public void setOnItemClick(@NotNull Function3Wrapper<ToggleGroup, ProfileInfoListTile, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.binder = action;
     }
 
-    public void setItems(@NotNull List<ProfileInfoListTile> value) {
+    public void setItems(@NotNull List<? extends ProfileInfoListTile> value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.items = value;
+        this.items = (List<ProfileInfoListTile>) value;
         // Every call rebuilds all children, so earlier views and their bindings are dropped.
         this.container.removeAllViews();
         int index = 0;

@@ -1,10 +1,12 @@
 package app.notification.makm
 
-import app.api.client.ApiClientService
+import app.api.client.CommunicateApi
+import app.api.client.confirmMakmNotifications
+import app.api.client.getNotifications
 import app.core.extensions.service.headerToResult
 import app.core.extensions.service.headerToUnitResult
 import app.core.result.Result
-import app.notification.filter.isRead
+import app.notification.filter.NotificationFilterKt
 import app.notification.model.NotificationModel
 import app.notification.type.NotificationChannel2
 import app.notification.type.NotificationProductType
@@ -14,10 +16,15 @@ import co.dalmelor.bik.model.service.api.model.communicate.notification.model.Ma
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class MakmNotificationRepositoryImpl(private val apiClientService: ApiClientService) :
+class MakmNotificationRepositoryImpl(private val apiClientService: CommunicateApi) :
     NotificationRepository {
 
-    override suspend fun fetchNotifications(
+    override fun fetchNotifications(productType: List<NotificationProductType>, channel: List<NotificationChannel2>, offset: Int, limit: Int, status: List<MakmNotificationStatus>,
+                                    `$completion`: Continuation<in Result<List<NotificationModel>, Unit>>): Any? =
+        suspend { fetchNotifications(productType, channel, offset, limit, status) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("fetchNotificationsSuspending")
+    suspend fun fetchNotifications(
         productType: List<NotificationProductType>,
         channel: List<NotificationChannel2>,
         offset: Int,
@@ -52,11 +59,11 @@ class MakmNotificationRepositoryImpl(private val apiClientService: ApiClientServ
      */
     fun GetNotificationsResponse.Notification.toNotificationItem() =
         NotificationModel(
-            body = content,
-            date = date,
-            id = notificationId,
-            subject = subject,
-            hasIdentificationQuestionnaire = templateAuxData?.questionnaireId != null,
-            isRead = isRead()
+            content,
+            date,
+            notificationId,
+            subject,
+            templateAuxData?.questionnaireId != null,
+            NotificationFilterKt.isNew(this)
         )
 }

@@ -2,7 +2,7 @@ package app.notification.makm;
 
 import app.core.result.Result;
 import app.notification.model.NotificationModel;
-import app.client.main.feature.remote.api.model.communicate.notification.type.NotificationChannelType;
+import app.notification.type.NotificationChannel2;
 import app.notification.type.NotificationProductType;
 
 import co.dalmelor.bik.model.service.api.model.communicate.notification.model.MakmNotificationStatus;
@@ -20,7 +20,7 @@ public interface NotificationRepository {
      */
     Object fetchNotifications(
             List<? extends NotificationProductType> notificationProductTypes,
-            List<? extends NotificationChannelType> notificationChannels,
+            List<? extends NotificationChannel2> notificationChannels,
             int offset,
             int limit,
             List<? extends MakmNotificationStatus> statuses,

@@ -45,7 +45,7 @@ internal class OfferStatusRepositoryImpl(
      * must use readAsync.
      */
     override fun <O> read(filter: Transformer<Subscription, O>): O? {
-        val list = subscriptionCache.value
+        val list = subscriptionCache.value()
         return if (list == null)
             null
         else
@@ -72,7 +72,7 @@ internal class OfferStatusRepositoryImpl(
      */
     private suspend fun obtainSubscriptionsInternal(): Result<List<Subscription>, Unit> =
         subscriptionCache.invoke {
-            val response = apiClient.getOfferingSubscriptions()
+            val response = apiClient.getOfferingSubscriptions(null)
             response.header.headerToResult(response.subscriptions, Unit)
         }
 

@@ -44,7 +44,7 @@ public final class VariantListController implements ReportColumnsBinding,  Showa
     }
 
     @Override
-    public void setBinder(Function3Wrapper<ScreenState, VariantInfoListTile, Integer, Unit> action) {
+    public void setOnItemClick(Function3Wrapper<ScreenState, VariantInfoListTile, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.binderItem = action;
     }
@@ -59,9 +59,9 @@ public final class VariantListController implements ReportColumnsBinding,  Showa
      * without a binder still replaces getItems' result and then throws.
      */
     @Override
-    public void setItems(List<VariantInfoListTile> value) {
+    public void setItems(List<? extends VariantInfoListTile> value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.items = value;
+        this.items = (List<VariantInfoListTile>) value;
         // Each call builds a new grid wrapper over the same RecyclerView rather than reusing one.
         VariantListView listView = new VariantListView(recyclerView);
         Function3Wrapper<ScreenState, VariantInfoListTile, Integer, Unit> itemWrapper = binderItem;
@@ -70,7 +70,7 @@ public final class VariantListController implements ReportColumnsBinding,  Showa
             Intrinsics.throwUninitializedPropertyAccessException("binderItem");
             throw null;
         }
-        listView.setBinder(itemWrapper);
+        listView.setOnItemClick(itemWrapper);
         listView.setItems(items);
     }
 

@@ -31,7 +31,6 @@ public final class VariantListCreator extends Lambda<Pair<? extends ScreenState,
         // attachToRoot is false because RecyclerView attaches rows itself; the parent is still
         // passed so the row's layout params are resolved.
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        Object companion = OfferVariantViewHolder.Companion;
         Intrinsics.checkNotNullExpressionValue(view, "view");
         OfferVariantViewHolder holder = new OfferVariantViewHolder(view);
         // The holder comes first, then the root view it was built on.

@@ -43,8 +43,8 @@ public final class ReportButtonSection implements ScreenState, ScreenModel {
     }
 
     @Override
-    public HtmlContent getValue() {
-        return this.buttonSection.getValue();
+    public HtmlContent getDescription() {
+        return this.buttonSection.getDescription();
     }
 
     @Override
@@ -63,9 +63,9 @@ public final class ReportButtonSection implements ScreenState, ScreenModel {
     }
 
     @Override
-    public void setText(final HtmlContent value) {
+    public void setDescription(final HtmlContent value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        this.buttonSection.setText(value);
+        this.buttonSection.setDescription(value);
     }
 
     @Override

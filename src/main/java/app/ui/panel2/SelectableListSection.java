@@ -44,13 +44,13 @@ public final class SelectableListSection implements ReportItemBinding, Switchabl
     }
 
     @Override
-    public void setItemAction(Function3Wrapper action) {
+    public void setOnItemClick(Function3Wrapper action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.itemAction = action;
     }
 
     /**
-     * setItemAction must be called before this. The new list is stored and passed to a fresh
+     * setOnItemClick must be called before this. The new list is stored and passed to a fresh
      * FileItemList before the action is checked, so a missing action throws only after that. Each
      * call builds a new FileItemList on the same RecyclerView.
      */

@@ -37,8 +37,8 @@ public final class ReportButtonController extends BaseViewHolder implements Text
     }
 
     @Override
-    public HtmlContent getHtmlContent() {
-        return this.section.getHtmlContent();
+    public HtmlContent getDescription() {
+        return this.section.getDescription();
     }
 
     @Override
@@ -68,11 +68,11 @@ public final class ReportButtonController extends BaseViewHolder implements Text
     }
 
     @Override
-    public void setHtmlContent(HtmlContent htmlContent) {
+    public void setDescription(HtmlContent htmlContent) {
         Intrinsics.checkNotNullParameter(htmlContent, "<set-?>");
-        // This class keeps no copy of the content, and getHtmlContent() reads it back from
+        // This class keeps no copy of the content, and getDescription() reads it back from
         // section.
-        this.section.setHtmlContent(htmlContent);
+        this.section.setDescription(htmlContent);
     }
 
     @Override

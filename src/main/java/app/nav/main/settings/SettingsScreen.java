@@ -19,7 +19,7 @@ public interface SettingsScreen extends ReaderNavigator<SettingsMarker> {
 		 * Delegates to the ReaderNavigator check only.
 		 */
 		public static void validateSettingsScreen(SettingsScreen screen) {
-			ReaderNavigatorDefaults.validateReaderNavigator(screen);
+			ReaderNavigatorDefaults.validate(screen);
 		}
 	}
 }

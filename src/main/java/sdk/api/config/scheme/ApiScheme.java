@@ -89,6 +89,13 @@ public enum ApiScheme {
         return this.settingsUrl;
     }
 
+    /**
+     * Privacy policy page of this environment, next to its settings pages.
+     */
+    public final String getPrivacyPolicyUrl() {
+        return this.settingsUrl.substring(0, this.settingsUrl.lastIndexOf('/') + 1) + "privacy-policy";
+    }
+
     public final List<String> getAllowedHosts() {
         return this.allowedHosts;
     }

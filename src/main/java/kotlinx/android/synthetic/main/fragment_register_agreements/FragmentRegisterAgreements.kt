@@ -11,11 +11,14 @@ val Fragment.registerAgreementNextCB: pl.dalmelor.bik.android.custom.ui.CustomBu
 val Fragment.registerAgreementRequiredTV: android.widget.TextView
     get() = view!!.findViewById<android.widget.TextView>(R.id.registerAgreementRequiredTV)!!
 
-val Fragment.registerAgreementSelectAllCB: pl.dalmelor.bik.android.custom.ui.CustomButton
-    get() = view!!.findViewById<pl.dalmelor.bik.android.custom.ui.CustomButton>(R.id.registerAgreementSelectAllCB)!!
+val Fragment.registerAgreementSelectAllCB: pl.dalmelor.bik.android.custom.ui.CustomCheckBox
+    get() = view!!.findViewById<pl.dalmelor.bik.android.custom.ui.CustomCheckBox>(R.id.registerAgreementSelectAllCB)!!
 
 val Fragment.registerAgreementSelectAllTV: android.widget.TextView
     get() = view!!.findViewById<android.widget.TextView>(R.id.registerAgreementSelectAllTV)!!
 
 val Fragment.registerAgreementTopDescriptionTV: android.widget.TextView
     get() = view!!.findViewById<android.widget.TextView>(R.id.registerAgreementTopDescriptionTV)!!
+
+val Fragment.registerAgreementRecyclerView: androidx.recyclerview.widget.RecyclerView
+    get() = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.registerAgreementRecyclerView)!!

@@ -92,6 +92,13 @@ public final class CustomToolbar extends LinearLayout implements ScreenView {
         setLogoutVisible(false);
     }
 
+    /** Of the action buttons only the logout one shows (the home panel). */
+    public final void showLogoutOnly() {
+        setLogoutVisible(true);
+        setDownloadVisible(false);
+        setReportListVisible(false);
+    }
+
     public final void setReportListVisible(boolean visible) {
         setShown(getReportListBtn(), visible);
     }

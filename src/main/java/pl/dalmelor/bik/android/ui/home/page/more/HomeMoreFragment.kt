@@ -1,14 +1,13 @@
 package pl.dalmelor.bik.android.ui.home.page.more
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.base.Presenter
+import app.presenter.Presenter
 import app.more.options.MoreOptionsContract
-import co.dalmelor.bik.view.base.contract.BaseView
-import co.dalmelor.bik.view.base.navigation.ActionState
+import app.nav.core.Direction as ActionState
 import app.screen.ListScreen
-import co.dalmelor.bik.view.flow.ChildView
-import co.dalmelor.bik.view.usecase.home.page.more.MoreOptionsPresenter
-import co.dalmelor.bik.view.usecase.home.page.more.MoreOptionsView
+import app.nav.actions.Dismissible as ChildView
+import app.home.detail.content.DetailContentPresenter as MoreOptionsPresenter
+import app.home.detail.content.DetailContentView as MoreOptionsView
 import com.google.gson.Gson
 import kotlinx.android.synthetic.main.fragment_home_more.*
 import org.jetbrains.anko.internals.AnkoInternals
@@ -25,17 +24,17 @@ import pl.dalmelor.bik.android.ui.settings.choice.SettingsProfileChoiceActivity
 import pl.dalmelor.bik.android.ui.settings.concatForm.SettingsContactFormActivity
 import pl.dalmelor.bik.android.ui.settings.subscription.SettingsSubscriptionActivity
 import app.ui.panel2.ItemListSection
-import pl.dalmelor.bik.android.util.view.prepareForNavigation
-import pl.dalmelor.bik.android.util.view.setupVerticalLayoutManager
+import app.client.android.ui.extensions.activity.prepareForNavigation
+import app.ui.util.RecyclerViewExtensionsKt.setupVerticalLayoutManager
 
-class HomeMoreFragment : BaseToolbarFragment(), MoreOptionsPresenter, MoreOptionsView {
+class HomeMoreFragment : BaseToolbarFragment<MoreOptionsContract, MoreOptionsPresenter>(), MoreOptionsPresenter, MoreOptionsView {
 
     /* MVP Delegates */
     override val presenter: MoreOptionsContract by instance()
     /**
      * The fragment serves as its own view, so the presenter talks back to this instance.
      */
-    override val moreView: MoreOptionsView = this
+    override fun getNavigator(): MoreOptionsView = this
 
 
     /**
@@ -48,10 +47,7 @@ class HomeMoreFragment : BaseToolbarFragment(), MoreOptionsPresenter, MoreOption
 
     fun asMoreView(): MoreOptionsPresenter  = this
 
-    override fun refresh() {
-        // Several supertypes declare refresh, so the call must name MoreOptionsPresenter to pick
-        // which default runs.
-        super<MoreOptionsPresenter>.refresh()
+    fun refresh() {
     }
 
     override fun getLayoutId() = R.layout.fragment_home_more
@@ -71,19 +67,18 @@ class HomeMoreFragment : BaseToolbarFragment(), MoreOptionsPresenter, MoreOption
     /**
      * Returns this fragment as the BaseView.
      */
-    override val presentation: BaseView
-        get()  = asMoreView()
+    override fun getMvpView(): MoreOptionsPresenter = asMoreView()
 
     /* ------------------------------------ Navigation ------------------------------------ */
 
-    override fun navigateTo(actionState: ActionState) {
+    override fun moveToNotifications(actionState: ActionState) {
         // Null when the fragment is not attached to the home activity; the navigation request is
         // then dropped without any effect.
         val activity = getHomeActivityOrNull()
         if (activity != null) {
             val params = arrayOf<Pair<String, Any?>>()
             // Runs before startActivity so the activity is prepared before the next screen opens.
-            prepareForNavigation(activity)
+            activity.prepareForNavigation()
             activity.startActivity(AnkoInternals.createIntent(activity, NotificationsActivity::class.java, params))
             // Screens that are not child views replace the home screen
             if (!ChildView::class.java.isAssignableFrom(NotificationsActivity::class.java)) {
@@ -93,8 +88,8 @@ class HomeMoreFragment : BaseToolbarFragment(), MoreOptionsPresenter, MoreOption
                 // Throws ClassCastException if the activity presenter is not a Presenter.
                 val activityPresenter = activity.presenter as Presenter<*>
                 // The exit transition is applied only when the presenter asks for one.
-                if (activityPresenter.hasExitTransition()) {
-                    activity.applyExitTransition()
+                if (activityPresenter.isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -107,13 +102,13 @@ class HomeMoreFragment : BaseToolbarFragment(), MoreOptionsPresenter, MoreOption
         val activity = getHomeActivityOrNull()
         if (activity != null) {
             val params = arrayOf<Pair<String, Any?>>()
-            prepareForNavigation(activity)
+            activity.prepareForNavigation()
             activity.startActivity(AnkoInternals.createIntent(activity, SettingsProfileChoiceActivity::class.java, params))
             if (!ChildView::class.java.isAssignableFrom(SettingsProfileChoiceActivity::class.java)) {
                 activity.finish()
                 val activityPresenter = activity.presenter as Presenter<*>
-                if (activityPresenter.hasExitTransition()) {
-                    activity.applyExitTransition()
+                if (activityPresenter.isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -128,13 +123,13 @@ class HomeMoreFragment : BaseToolbarFragment(), MoreOptionsPresenter, MoreOption
             // The JSON string is appended after any other params under "BUNDLE_ARGS_KEY", and
             // SettingsActivity has to read it back from that key.
             val extras = (params.toList() + ("BUNDLE_ARGS_KEY" to json)).toTypedArray()
-            prepareForNavigation(activity)
+            activity.prepareForNavigation()
             activity.startActivity(AnkoInternals.createIntent(activity, SettingsActivity::class.java, extras))
             if (!ChildView::class.java.isAssignableFrom(SettingsActivity::class.java)) {
                 activity.finish()
                 val activityPresenter = activity.presenter as Presenter<*>
-                if (activityPresenter.hasExitTransition()) {
-                    activity.applyExitTransition()
+                if (activityPresenter.isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -147,13 +142,13 @@ class HomeMoreFragment : BaseToolbarFragment(), MoreOptionsPresenter, MoreOption
         val activity = getHomeActivityOrNull()
         if (activity != null) {
             val params = arrayOf<Pair<String, Any?>>()
-            prepareForNavigation(activity)
+            activity.prepareForNavigation()
             activity.startActivity(AnkoInternals.createIntent(activity, DocumentCancellationActivity::class.java, params))
             if (!ChildView::class.java.isAssignableFrom(DocumentCancellationActivity::class.java)) {
                 activity.finish()
                 val activityPresenter = activity.presenter as Presenter<*>
-                if (activityPresenter.hasExitTransition()) {
-                    activity.applyExitTransition()
+                if (activityPresenter.isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -166,13 +161,13 @@ class HomeMoreFragment : BaseToolbarFragment(), MoreOptionsPresenter, MoreOption
         val activity = getHomeActivityOrNull()
         if (activity != null) {
             val params = arrayOf<Pair<String, Any?>>()
-            prepareForNavigation(activity)
+            activity.prepareForNavigation()
             activity.startActivity(AnkoInternals.createIntent(activity, CreditRestrictionActivity::class.java, params))
             if (!ChildView::class.java.isAssignableFrom(CreditRestrictionActivity::class.java)) {
                 activity.finish()
                 val activityPresenter = activity.presenter as Presenter<*>
-                if (activityPresenter.hasExitTransition()) {
-                    activity.applyExitTransition()
+                if (activityPresenter.isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -185,13 +180,13 @@ class HomeMoreFragment : BaseToolbarFragment(), MoreOptionsPresenter, MoreOption
         val activity = getHomeActivityOrNull()
         if (activity != null) {
             val params = arrayOf<Pair<String, Any?>>()
-            prepareForNavigation(activity)
+            activity.prepareForNavigation()
             activity.startActivity(AnkoInternals.createIntent(activity, PriraRaActivity::class.java, params))
             if (!ChildView::class.java.isAssignableFrom(PriraRaActivity::class.java)) {
                 activity.finish()
                 val activityPresenter = activity.presenter as Presenter<*>
-                if (activityPresenter.hasExitTransition()) {
-                    activity.applyExitTransition()
+                if (activityPresenter.isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -204,13 +199,13 @@ class HomeMoreFragment : BaseToolbarFragment(), MoreOptionsPresenter, MoreOption
         val activity = getHomeActivityOrNull()
         if (activity != null) {
             val params = arrayOf<Pair<String, Any?>>()
-            prepareForNavigation(activity)
+            activity.prepareForNavigation()
             activity.startActivity(AnkoInternals.createIntent(activity, PriraRaEntryActivity::class.java, params))
             if (!ChildView::class.java.isAssignableFrom(PriraRaEntryActivity::class.java)) {
                 activity.finish()
                 val activityPresenter = activity.presenter as Presenter<*>
-                if (activityPresenter.hasExitTransition()) {
-                    activity.applyExitTransition()
+                if (activityPresenter.isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -223,13 +218,13 @@ class HomeMoreFragment : BaseToolbarFragment(), MoreOptionsPresenter, MoreOption
         val activity = getHomeActivityOrNull()
         if (activity != null) {
             val params = arrayOf<Pair<String, Any?>>()
-            prepareForNavigation(activity)
+            activity.prepareForNavigation()
             activity.startActivity(AnkoInternals.createIntent(activity, SettingsSubscriptionActivity::class.java, params))
             if (!ChildView::class.java.isAssignableFrom(SettingsSubscriptionActivity::class.java)) {
                 activity.finish()
                 val activityPresenter = activity.presenter as Presenter<*>
-                if (activityPresenter.hasExitTransition()) {
-                    activity.applyExitTransition()
+                if (activityPresenter.isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -242,13 +237,13 @@ class HomeMoreFragment : BaseToolbarFragment(), MoreOptionsPresenter, MoreOption
         val activity = getHomeActivityOrNull()
         if (activity != null) {
             val params = arrayOf<Pair<String, Any?>>()
-            prepareForNavigation(activity)
+            activity.prepareForNavigation()
             activity.startActivity(AnkoInternals.createIntent(activity, SettingsContactFormActivity::class.java, params))
             if (!ChildView::class.java.isAssignableFrom(SettingsContactFormActivity::class.java)) {
                 activity.finish()
                 val activityPresenter = activity.presenter as Presenter<*>
-                if (activityPresenter.hasExitTransition()) {
-                    activity.applyExitTransition()
+                if (activityPresenter.isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }

@@ -4,10 +4,10 @@ import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.home.page.panel.HomePanelPresenter
+import app.presenter.Presenter
+import app.home.panel.IndicatorReportView as HomePanelPresenter
 import app.nav.core.Direction
-import co.dalmelor.bik.view.navigation.RetainsCallerActivity
+import app.nav.actions.Dismissible as RetainsCallerActivity
 import app.home.detail.nav.NavPresenter
 import app.home.detail.nav.NavView
 import app.offer.flow.purchase.PurchaseType
@@ -17,8 +17,8 @@ import kotlinx.android.synthetic.main.fragment_home_panel.*
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
-import pl.dalmelor.bik.android.base.activity.getBaseActivityOrNull
-import pl.dalmelor.bik.android.base.activity.toolbar.getToolbarActivityOrNull
+import app.mvp.base.getBaseActivityOrNull
+import app.ui.fragment.host.getToolbarActivityOrNull
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 import app.ui.fragment.getHomeActivityOrNull
 import pl.dalmelor.bik.android.ui.prirara.PriraRaActivity
@@ -34,22 +34,23 @@ import pl.dalmelor.bik.android.ui.notification.NotificationsActivity
 import pl.dalmelor.bik.android.ui.offer.OfferFlowActivity
 import pl.dalmelor.bik.android.ui.offer.report.ReportOfferFlowActivity
 import pl.dalmelor.bik.android.ui.settings.supervision.SettingsSupervisionActivity
-import pl.dalmelor.bik.android.util.common.enabled
-import pl.dalmelor.bik.android.util.common.showInAppReview
+import app.core2.FeatureFlags.ifEnabled as enabled
+import app.review2.ReviewRequester
 import app.ui.util.ViewUtils
-import pl.dalmelor.bik.android.util.ext.prepareForNavigation
+import app.client.android.ui.extensions.activity.prepareForNavigation
 import app.ui.clipboard.ClickableVisibilityView
-import pl.dalmelor.bik.android.util.widget.toolbar.tabs.HidingTabLayoutController
+import app.ui.base.ClickableRow
+import app.agreement.ui.HidingTabLayoutBinder as HidingTabLayoutController
 
 /**
  * Acts as both presenter-facing view and navigator, so the injected presenter drives every route
  * and subpage swap through this one object.
  */
-class HomePanelFragment : BaseToolbarFragment(), NavPresenter, NavView {
+class HomePanelFragment : BaseToolbarFragment<HomePanelPresenter, NavPresenter>(), NavPresenter, NavView {
 
-    override fun getSelfView(): NavPresenter = this
+    override fun getMvpView(): NavPresenter = this
 
-    override val selfReference: NavView = this
+    override fun getNavigator(): NavView = this
 
     override val presenter: HomePanelPresenter by instance()
 
@@ -63,8 +64,8 @@ class HomePanelFragment : BaseToolbarFragment(), NavPresenter, NavView {
         // clearSelection, which the presenter calls.
         enabled {
             homePanelTitlesCTL.apply {
-                setTextViewSize(13f)
-                setPaddingSize(4)
+                textViewSize = 13f
+                paddingSize = 4
                 setTabs(
                     listOf(
                         "Pakiet" to {},
@@ -96,8 +97,8 @@ class HomePanelFragment : BaseToolbarFragment(), NavPresenter, NavView {
             // Targets that keep their caller alive do not finish it
             if (!RetainsCallerActivity::class.java.isAssignableFrom(HomeCannotCalculatePointScoreActivity::class.java)) {
                 activity.finish()
-                if ((activity.presenter as Presenter<*>).shouldCleanUp()) {
-                    activity.cleanUp()
+                if ((activity.presenter as Presenter<*>).isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -121,8 +122,8 @@ class HomePanelFragment : BaseToolbarFragment(), NavPresenter, NavView {
             activity.startActivity(activity.intentFor<DocumentCancellationActivity>())
             if (!RetainsCallerActivity::class.java.isAssignableFrom(DocumentCancellationActivity::class.java)) {
                 activity.finish()
-                if ((activity.presenter as Presenter<*>).shouldCleanUp()) {
-                    activity.cleanUp()
+                if ((activity.presenter as Presenter<*>).isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -134,8 +135,8 @@ class HomePanelFragment : BaseToolbarFragment(), NavPresenter, NavView {
             activity.startActivity(activity.intentFor<CreditRestrictionActivity>())
             if (!RetainsCallerActivity::class.java.isAssignableFrom(CreditRestrictionActivity::class.java)) {
                 activity.finish()
-                if ((activity.presenter as Presenter<*>).shouldCleanUp()) {
-                    activity.cleanUp()
+                if ((activity.presenter as Presenter<*>).isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -145,16 +146,18 @@ class HomePanelFragment : BaseToolbarFragment(), NavPresenter, NavView {
      * Built on first access. checkNotNull throws IllegalStateException if there is no toolbar
      * activity or its logoutImage is null at that moment.
      */
-    override val primaryAction: ClickableVisibilityView by lazy {
-        ClickableVisibilityView(checkNotNull(getToolbarActivityOrNull()?.logoutImage))
+    private val primaryActionView: ClickableVisibilityView by lazy {
+        checkNotNull(getToolbarActivityOrNull()?.logoutButton).let { ClickableVisibilityView(it, it) }
     }
+    override fun getPrimaryAction(): ClickableRow = primaryActionView
 
     /**
      * Wraps synthetic views, so first access must come after the fragment's view exists.
      */
-    override val secondaryAction: PositionState by lazy {
+    private val secondaryActionView: PositionState by lazy {
         HidingTabLayoutController(homePanelTitlesCTL, shadowLayout)
     }
+    override fun getSecondaryAction(): PositionState = secondaryActionView
 
     private var onReturn: ((PurchaseType?) -> Unit)? = null
     private var onMovedBack: Thunk<Unit>? = null
@@ -180,8 +183,8 @@ class HomePanelFragment : BaseToolbarFragment(), NavPresenter, NavView {
             activity.startActivity(activity.intentFor<SettingsSupervisionActivity>())
             if (!RetainsCallerActivity::class.java.isAssignableFrom(SettingsSupervisionActivity::class.java)) {
                 activity.finish()
-                if ((activity.presenter as Presenter<*>).shouldCleanUp()) {
-                    activity.cleanUp()
+                if ((activity.presenter as Presenter<*>).isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -191,7 +194,7 @@ class HomePanelFragment : BaseToolbarFragment(), NavPresenter, NavView {
         // lifecycleScope cancels the review request if the fragment is destroyed first.
         // requireActivity throws when detached.
         lifecycleScope.launch {
-            showInAppReview(requireActivity())
+            ReviewRequester.requestReview(requireActivity())
         }
     }
 
@@ -203,8 +206,8 @@ class HomePanelFragment : BaseToolbarFragment(), NavPresenter, NavView {
             activity.startActivity(activity.intentFor<HomePointScoreDetailsActivity>("BUNDLE_ARGS_KEY" to json))
             if (!RetainsCallerActivity::class.java.isAssignableFrom(HomePointScoreDetailsActivity::class.java)) {
                 activity.finish()
-                if ((activity.presenter as Presenter<*>).shouldCleanUp()) {
-                    activity.cleanUp()
+                if ((activity.presenter as Presenter<*>).isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -219,8 +222,8 @@ class HomePanelFragment : BaseToolbarFragment(), NavPresenter, NavView {
             )
             if (!RetainsCallerActivity::class.java.isAssignableFrom(HomeReportDetailsWebViewActivity::class.java)) {
                 activity.finish()
-                if ((activity.presenter as Presenter<*>).shouldCleanUp()) {
-                    activity.cleanUp()
+                if ((activity.presenter as Presenter<*>).isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
@@ -252,34 +255,34 @@ class HomePanelFragment : BaseToolbarFragment(), NavPresenter, NavView {
             activity.startActivity(activity.intentFor<NotificationsActivity>())
             if (!RetainsCallerActivity::class.java.isAssignableFrom(NotificationsActivity::class.java)) {
                 activity.finish()
-                if ((activity.presenter as Presenter<*>).shouldCleanUp()) {
-                    activity.cleanUp()
+                if ((activity.presenter as Presenter<*>).isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
     }
 
-    override fun moveToPriraRaEntry(type: Direction) {
+    override fun moveToPriraRaEntryView(type: Direction) {
         getHomeActivityOrNull()?.let { activity ->
             activity.prepareForNavigation()
             activity.startActivity(activity.intentFor<PriraRaEntryActivity>())
             if (!RetainsCallerActivity::class.java.isAssignableFrom(PriraRaEntryActivity::class.java)) {
                 activity.finish()
-                if ((activity.presenter as Presenter<*>).shouldCleanUp()) {
-                    activity.cleanUp()
+                if ((activity.presenter as Presenter<*>).isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }
     }
 
-    override fun moveToPriraRa(onReturn: () -> Unit, type: Direction) {
+    override fun moveToPriraRaView(onReturn: () -> Unit, type: Direction) {
         getHomeActivityOrNull()?.let { activity ->
             activity.prepareForNavigation()
             activity.startActivity(activity.intentFor<PriraRaActivity>())
             if (!RetainsCallerActivity::class.java.isAssignableFrom(PriraRaActivity::class.java)) {
                 activity.finish()
-                if ((activity.presenter as Presenter<*>).shouldCleanUp()) {
-                    activity.cleanUp()
+                if ((activity.presenter as Presenter<*>).isViewAttached()) {
+                    activity.onDestroyPresenter()
                 }
             }
         }

@@ -192,8 +192,8 @@ class HomeReportDetailsFragment : BaseToolbarFragment<HomeReportDetailsPresenter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Size and padding are set before the tabs are added. The two tabs have empty labels and
         // do nothing when selected.
-        reportDetailsTabCTL.setTextViewSize(13f)
-        reportDetailsTabCTL.setPaddingSize(8)
+        reportDetailsTabCTL.textViewSize = 13f
+        reportDetailsTabCTL.paddingSize = 8
         reportDetailsTabCTL.apply {
             setTabs(listOf("" to {}, "" to {}))
         }

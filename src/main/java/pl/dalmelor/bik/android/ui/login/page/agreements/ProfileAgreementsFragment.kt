@@ -1,29 +1,28 @@
 package pl.dalmelor.bik.android.ui.login.page.agreements
 
-import app.bik.android.core.ui.texts.applyTexts
-import app.bik.android.core.ui.util.addPowerText
-import app.bik.android.core.ui.util.setupVerticalLayoutManager
+import app.core2.FeatureFlags
+import app.ui.util.addPowerText
+import app.ui.util.setupVerticalLayoutManager
 import app.agreement.ui.AgreementScreen
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.common.login.page.agreements.LoginAgreementsPresenter
+import app.ui.dialog.error.ErrorScreen
 import app.nav.main.home.HomeMarker
 import app.nav.main.home.HomeScreen
-import co.dalmelor.bik.view.widget.agreements.AgreementsWidget
+import app.ui.panel.PanelModel
 import kotlinx.android.synthetic.main.fragment_register_agreements.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
-class ProfileAgreementsFragment : BaseToolbarFragment(), HomeScreen, HomeMarker {
+class ProfileAgreementsFragment : BaseToolbarFragment<ErrorScreen, HomeScreen>(), HomeScreen, HomeMarker {
 
-    override val view: HomeScreen
-        get() = this
-    override val navigator: HomeMarker = this
-    override val presenter: LoginAgreementsPresenter by instance()
+    override fun getMvpView(): HomeScreen = this
+    override fun getNavigator(): HomeMarker = this
+    override val presenter: ErrorScreen by instance()
     /**
      * Built lazily because the synthetic view references resolve only once the layout is inflated,
      * so options must not be read before that. Every later read reuses the same instance.
      */
-    override val options: AgreementsWidget by lazy {
+    private val options: PanelModel by lazy {
         AgreementScreen(
             registerAgreementTopDescriptionTV,
             registerAgreementRequiredTV,
@@ -31,23 +30,24 @@ class ProfileAgreementsFragment : BaseToolbarFragment(), HomeScreen, HomeMarker 
             registerAgreementSelectAllTV,
             registerAgreementRecyclerView,
             registerAgreementNextCB,
-            activityRef
+            getActivityRef()
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_register_agreements
+    override fun getContinueButton() = options
+
+    override fun getLayoutId(): Int = R.layout.fragment_register_agreements
 
     override fun initViews() {
-        val title = addPowerText("", "*")
+        val title = "".addPowerText("*")
         with(registerAgreementRequiredTV) {
             text = "$title Pole wymagane"
         }
 
         // A RecyclerView lays out no items without a layout manager, so this must run before any
         // agreements are shown.
-        setupVerticalLayoutManager(registerAgreementRecyclerView)
-        applyTexts {
+        registerAgreementRecyclerView.setupVerticalLayoutManager()
+        FeatureFlags.ifEnabled {
             with(registerAgreementNextCB) {
                 text = "Dalej"
             }

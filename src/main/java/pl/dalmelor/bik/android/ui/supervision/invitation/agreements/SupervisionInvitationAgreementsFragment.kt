@@ -1,14 +1,14 @@
 package pl.dalmelor.bik.android.ui.supervision.invitation.agreements
 
 import android.content.Intent
-import app.shared.core.presenter.usecase.supervision.invitation.agreements.SupervisionInvitationAgreementsPresenter
 import app.nav.callbacks.Thunk
 import app.invitation.accept.agreements.AgreementsView
-import app.shared.core.view.usecase.supervision.invitation.agreements.SupervisionInvitationAgreementsNavigator
-import app.shared.core.view.usecase.supervision.invitation.agreements.SupervisionInvitationAgreementsView
+import app.feature.login.form.FormPresenter
+import app.feature.login.form.FormScreen
+import app.ui.panel.PanelModel
+import app.ui.screen.ScreenView
 import bik.bezpieczne.finanse.R
-import client.android.ui.kit.base.screen.hostActivity
-import client.android.ui.kit.common.extensions.setupVerticalLayoutManager
+import app.ui.util.setupVerticalLayoutManager
 import app.agreement.ui.AgreementScreen
 import kotlinx.android.synthetic.main.fragment_supervision_invitation_agreements.*
 import kotlinx.android.synthetic.main.fragment_supervision_invitation_agreements.view.*
@@ -20,24 +20,23 @@ import pl.dalmelor.bik.android.ui.util.WebActivity
  * Agreements step of the invitation flow. Agreement links open in a web screen, and the flow
  * resumes through a stored callback when that screen returns.
  */
-class SupervisionInvitationAgreementsFragment : BaseToolbarFragment(), SupervisionInvitationAgreementsView,
-    SupervisionInvitationAgreementsNavigator {
+class SupervisionInvitationAgreementsFragment : BaseToolbarFragment<AgreementsView, FormPresenter>(), FormPresenter,
+    FormScreen {
 
-    override val presenter: SupervisionInvitationAgreementsPresenter by instance()
+    override val presenter: AgreementsView by instance()
     /**
      * Holds the callback from the latest loadUrl call. A newer call replaces it, so only the last
      * callback runs.
      */
     private var resultThunk: Thunk<Unit>? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_supervision_invitation_agreements
+    override fun getLayoutId(): Int = R.layout.fragment_supervision_invitation_agreements
 
     /**
      * Lazy so the included layout's views exist when first read. The screen also gets a reference
      * to the host activity.
      */
-    override val agreementScreen: AgreementsView by lazy {
+    private val agreementScreen: AgreementScreen by lazy {
         AgreementScreen(
             supervisionInvitationAgreementsInc.registerAgreementTopDescriptionTV,
             supervisionInvitationAgreementsInc.registerAgreementRequiredTV,
@@ -49,10 +48,13 @@ class SupervisionInvitationAgreementsFragment : BaseToolbarFragment(), Supervisi
         )
     }
 
-    override val navigator: SupervisionInvitationAgreementsNavigator = this
+    override fun getDelegate(): PanelModel = agreementScreen
 
-    override val delegationView: SupervisionInvitationAgreementsView
-        get() = this
+    override fun getToolbar(): ScreenView = getToolbar4()
+
+    override fun getNavigator(): FormScreen = this
+
+    override fun getMvpView(): FormPresenter = this
 
     override fun initViews() {
         // A RecyclerView shows no items until it has a layout manager.
@@ -61,7 +63,7 @@ class SupervisionInvitationAgreementsFragment : BaseToolbarFragment(), Supervisi
 
     override fun dismiss() {
         // If no host activity is attached, nothing happens. Otherwise the whole flow ends.
-        hostActivity()?.finish()
+        activity?.finish()
     }
 
     override fun loadUrl(url: String, thunk: Thunk<Unit>?) {

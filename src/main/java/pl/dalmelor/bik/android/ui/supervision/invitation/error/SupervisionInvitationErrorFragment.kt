@@ -1,12 +1,12 @@
 package pl.dalmelor.bik.android.ui.supervision.invitation.error
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.supervision.invitation.error.SupervisionInvitationErrorPresenter
 import app.ui.screen.ScreenState
-import co.dalmelor.bik.view.component.circle.CircleState
+import app.content.style.NavigationController
 import app.ui.base.TitledInfo
 import app.feature.login.detail.DetailContent
 import app.invitation.accept.error.ErrorView
+import app.feature.login.detail.DetailPresenter
 import kotlinx.android.synthetic.main.fragment_supervision_invitation_error.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
@@ -18,25 +18,18 @@ import app.home.panel.adapter.TitledIconAdapter
  * Acts as both the presenter's view and its navigator, so the presenter drives the texts, buttons
  * and circle through the properties below.
  */
-class SupervisionInvitationErrorFragment : BaseToolbarFragment(), ErrorView, DetailContent {
+class SupervisionInvitationErrorFragment : BaseToolbarFragment<ErrorView, DetailPresenter>(), DetailPresenter, DetailContent {
 
-    override val presenter : SupervisionInvitationErrorPresenter by instance()
-    override val presenterHost: ErrorView
-        get() = this
+    override val presenter : ErrorView by instance()
+    override fun getMvpView(): DetailPresenter = this
 
-    override val info: TitledInfo
-        get() = titleDescriptionPresenter
-    override val navigator: DetailContent
-        get() = selfView
-    override val button: ScreenState
-        get() = buttonPresenter
-    override val contactButton: TextWithTapAdapter
-        get() = contactButtonPresenter
-    override val circleView: CircleState
-        get() = circleViewPresenter
+    override fun getInfo(): TitledInfo = titleDescriptionPresenter
+    override fun getNavigator(): DetailContent = selfView
+    override fun getBackground(): ScreenState = buttonPresenter
+    override fun getForeground(): ScreenState = contactButtonPresenter
+    override fun getColorScheme(): NavigationController = circleViewPresenter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_supervision_invitation_error
+    override fun getLayoutId(): Int = R.layout.fragment_supervision_invitation_error
 
     /**
      * Built on first access, which has to come after the layout from layoutId is inflated, or the
@@ -44,8 +37,8 @@ class SupervisionInvitationErrorFragment : BaseToolbarFragment(), ErrorView, Det
      */
     private val titleDescriptionPresenter by lazy {
         TextPairCard(
-                titleView = supervisionInvitationErrorTitleTV,
-                descriptionView = supervisionInvitationErrorDescryptionTV
+                supervisionInvitationErrorTitleTV,
+                supervisionInvitationErrorDescryptionTV
         )
     }
 

@@ -47,22 +47,13 @@ class SupervisionInvitationEntryFragment : BaseToolbarFragment<ResultView, MenuP
      * itself counts as the action.
      */
     private val acceptButtonPresenter by lazy {
-        TextWithTapAdapter(
-                invitationAcceptBtnCB,
-                listOf(invitationAcceptBtnCB), null
-        )
+        TextWithTapAdapter(invitationAcceptBtnCB)
     }
     private val cancelButtonPresenter by lazy {
-        TextWithTapAdapter(
-            invitationCancelBtnCB,
-            listOf(invitationCancelBtnCB), null
-        )
+        TextWithTapAdapter(invitationCancelBtnCB)
     }
     private val remindLaterPresenter by lazy {
-        TextWithTapAdapter(
-                invitationRemindLaterBtnTV,
-                listOf(invitationRemindLaterBtnTV), null
-        )
+        TextWithTapAdapter(invitationRemindLaterBtnTV)
     }
 
     /**

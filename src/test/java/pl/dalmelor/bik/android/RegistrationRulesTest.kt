@@ -1,0 +1,44 @@
+package pl.dalmelor.bik.android
+
+import android.app.Application
+import app.di.SettingsSchema
+import app.validation.pesel.PeselError
+import app.validation.pesel.PeselValidator
+import app.validation.pin.PinMatchError
+import app.validation.pin.PinStrengthError
+import app.validation.pin.PinValidator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.kodein.di.direct
+import org.kodein.di.instance
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 3: the rules the registration data and PIN screens check, from the app's container. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // BikApplication is not in the build yet (README)
+class RegistrationRulesTest {
+
+    @Test
+    fun peselIsCheckedForFormatBirthDateAndChecksum() {
+        val validator: PeselValidator = SettingsSchema.INSTANCE.root.direct.instance()
+        assertNull(validator.validate("44051401359"))
+        assertEquals(PeselError.CHECKSUM, validator.validate("44051401358"))
+        assertEquals(PeselError.FORMAT, validator.validate("4405140135"))
+        assertEquals(PeselError.BIRTHDATE, validator.validate("44131401359"))
+    }
+
+    @Test
+    fun pinIsFourToEightDigitsNoRunOrRepeatAndConfirmedAlike() {
+        val validator: PinValidator = SettingsSchema.INSTANCE.root.direct.instance()
+        assertNull(validator.validateStrength("2580"))
+        assertEquals(PinStrengthError.FORMAT, validator.validateStrength("258"))
+        assertEquals(PinStrengthError.FORMAT, validator.validateStrength("25a0"))
+        assertEquals(PinStrengthError.WEAK, validator.validateStrength("3456"))
+        assertEquals(PinStrengthError.WEAK, validator.validateStrength("7777"))
+        assertEquals(PinMatchError.DONT_MATCH, validator.validateMatch("2580", "2581"))
+        assertNull(validator.validateMatch("2580", "2580"))
+    }
+}
