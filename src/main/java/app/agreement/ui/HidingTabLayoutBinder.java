@@ -39,7 +39,7 @@ public final class HidingTabLayoutBinder implements PositionState, Showable, Swi
     }
 
     @Override
-    public Integer getSelectedTab() {
+    public Integer getCount() {
         return tabLayout.getCurrentSelectionItem();
     }
 
@@ -47,23 +47,23 @@ public final class HidingTabLayoutBinder implements PositionState, Showable, Swi
      * Counts every tab item the layout holds.
      */
     @Override
-    public int getTabCount() {
+    public int getIndex() {
         return tabLayout.getItems().size();
     }
 
     @Override
-    public void setTabText(int position, HtmlContent text) {
+    public void setPosition(int position, HtmlContent text) {
         Intrinsics.checkNotNullParameter(text, "text");
         tabLayout.setTabText(position, text);
     }
 
     @Override
-    public void setSelectedTab(Integer value) {
+    public void setCount(Integer value) {
         tabLayout.selectTab(value);
     }
 
     @Override
-    public void setOnTabSelected(Function1Wrapper<Integer, Unit> action) {
+    public void observeCount(Function1Wrapper<Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         tabLayout.setTapAction(action);
     }

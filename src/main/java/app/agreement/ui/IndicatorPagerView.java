@@ -77,7 +77,7 @@ public final class IndicatorPagerView implements ListItemAdapter, Showable {
             Intrinsics.throwUninitializedPropertyAccessException("binderItem");
             throw null;
         }
-        grid.setBinder(function3Wrapper);
+        grid.setOnItemClick(function3Wrapper);
         grid.setItems(value);
     }
 

@@ -46,7 +46,7 @@ public final class ListWidgetBinder implements ReportFilterBinding, Showable {
         // Each call builds a new tile list on the same recycler view and replaces the previous
         // one. setBinder must run before setItems.
         widget = new CardPaymentTileList(recyclerView);
-        widget.setBinder(action);
+        widget.setOnItemClick(action);
     }
 
     /**

@@ -91,7 +91,7 @@ public final class RecordListBinder implements TileGridAdapter, Showable {
         if (binderAction == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binderItem");
         }
-        viewAdapter.submitAction(binderAction);
+        viewAdapter.setOnItemClick(binderAction);
         viewAdapter.setItems(value);
     }
 

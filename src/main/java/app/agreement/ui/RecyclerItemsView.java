@@ -51,7 +51,7 @@ public final class RecyclerItemsView implements HeaderScreen, Showable {
             throw null;
         }
         // The binder reaches the grid before its items.
-        grid.setBinder(function3Wrapper);
+        grid.setOnItemClick(function3Wrapper);
         grid.setItems(value);
     }
 

@@ -57,7 +57,7 @@ public final class ReportButtonBinder implements Switchable, ClickableRow, Scree
     @Override
     public HtmlContent getDescription() {
         // The displayed text is always wrapped as HTML, whatever form was passed to setDescription.
-        return new HtmlContent.Html(TextViewKt.getTextString(button.getTextView()));
+        return new HtmlContent.Html(TextViewKt.textString(button.getTextView()));
     }
 
     /**

@@ -69,7 +69,7 @@ public final class ViewListBinder implements Showable, ListItemGridAdapter {
         if (binderAction == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binderItem");
         }
-        viewAdapter.setBinder(binderAction);
+        viewAdapter.setOnItemClick(binderAction);
         viewAdapter.setItems(value);
     }
 

@@ -91,7 +91,7 @@ public final class IndicatorTileList implements IndexedScreen, Showable {
             Intrinsics.throwUninitializedPropertyAccessException("binderItem");
             throw null;
         }
-        documentList.setBinder(binderItem);
+        documentList.setOnItemClick(binderItem);
         documentList.setItems(value);
     }
 

@@ -43,7 +43,7 @@ public final class SpinnerFormField implements LineState, Showable, Switchable {
         this.positions = new ArrayList<>();
         this.labels = new ArrayList<>();
         this.spinner = view.getSpinner();
-        this.title = HtmlContent.Companion.create();
+        this.title = HtmlContent.Companion.getEmpty();
         this.initialCount = itemCount;
     }
 

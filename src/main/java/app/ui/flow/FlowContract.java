@@ -26,9 +26,9 @@ public interface FlowContract extends MessageHost<FlowBase>, TopBarOwner<FlowBas
 
     NavigationController getIcon();
 
-    ListItemView getSettings();
+    ListItemView getLoanOptions();
 
-    TitledInfo getFooter();
+    TitledInfo getResultHeader();
 
     ScreenState getActions();
 

@@ -16,7 +16,7 @@ public interface SheetContract extends ThreadNavigator<SheetBase> {
          * Applies only the ThreadNavigator defaults; sheets add no setup of their own.
          */
         public static void applyDefaults(SheetContract sheetContract) {
-            ThreadNavigator.ThreadNavigatorDefaults.applyDefaults(sheetContract);
+            ThreadNavigator.ThreadNavigatorDefaults.validate(sheetContract);
         }
     }
 }

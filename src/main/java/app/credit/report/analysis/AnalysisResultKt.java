@@ -50,7 +50,7 @@ public final class AnalysisResultKt {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(gradeWithInfo, "result");
         FlowContract view = screenPresenter.getView();
-        view.getFooter().setTitle4(HtmlContent.Companion.of(gradeWithInfo.getInfo()));
+        view.getResultHeader().setTitle4(HtmlContent.Companion.of(gradeWithInfo.getInfo()));
         // Body and info share one flag, so they always toggle together.
         for (Titled titled : new Titled[]{view.getBody(), view.getInfo()}) {
             ProgressVisibilityKt.setLoadingVisible(titled, infoText != null);
@@ -60,7 +60,7 @@ public final class AnalysisResultKt {
         }
         StatusIconsKt.showRiskLevel(view.getIcon(), gradeWithInfo.getGrade());
         // Uses the same grade as the icon. A null grade yields the header followed by "-".
-        view.getFooter().setText(HtmlContent.Companion.of(formatResultHeader(screenPresenter, gradeWithInfo.getGrade())));
+        view.getResultHeader().setText(HtmlContent.Companion.of(formatResultHeader(screenPresenter, gradeWithInfo.getGrade())));
     }
 
     // Header text followed by the resolved grade level, or "-" when there is none.

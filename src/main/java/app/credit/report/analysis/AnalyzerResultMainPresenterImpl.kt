@@ -38,7 +38,7 @@ internal class AnalyzerResultMainPresenterImpl : BasePresenter<FlowContract>(
     private fun bindResultModel(result: AnalyzerResult) {
         launch { fillAnalysisResult(this@AnalyzerResultMainPresenterImpl, result.total, result.warning) }
         // The initial selection comes from pageRequests' current value.
-        bindLoanSelection(view.settings, result.proposedLoans, relay.pageRequests.value) {
+        bindLoanSelection(view.loanOptions, result.proposedLoans, relay.pageRequests.value) {
             relay.requestEvents.accept(it)
         }
         setResultVisibility(this@AnalyzerResultMainPresenterImpl, result)

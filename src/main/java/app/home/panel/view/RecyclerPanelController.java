@@ -91,7 +91,7 @@ public final class RecyclerPanelController implements DialogScreen, Switchable, 
     public void setOnItemClick(Function3Wrapper action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // The click action is handed to the grid as its binder.
-        this.grid.setBinder(action);
+        this.grid.setOnItemClick(action);
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class ReportButtonController extends BaseViewHolder implements Text
     public final ReportButtonSection section;
 
     public ReportButtonController(CustomReportWhiteButton button) {
-        Intrinsics.checkNotNullParameter(button, "button");
         super(button);
+        Intrinsics.checkNotNullParameter(button, "button");
         this.section = new ReportButtonSection(button);
     }
 

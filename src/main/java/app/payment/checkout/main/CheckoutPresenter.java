@@ -31,7 +31,7 @@ public interface CheckoutPresenter extends MessageHost<CheckoutScreen>,
 
   ReportItemBinding getHeaderDetails();
 
-  ScreenState getFooter();
+  ScreenState getFooter11();
 
   Titled getUserInfo();
 

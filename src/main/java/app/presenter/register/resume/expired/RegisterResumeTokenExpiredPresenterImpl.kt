@@ -9,12 +9,11 @@ import app.nav.callbacks.Thunk
 import app.nav.flow.step.StepPresenter
 import app.page.login.enableEntry
 import app.presenter.BasePresenter
-import app.presenter.extensions.message.resolveMessage
 import app.ui.bindings.showVeryBadIcon
 
 class RegisterResumeTokenExpiredPresenterImpl :
     BasePresenter<StepPresenter>(screen = Screen.REGISTER_RESUME_TOKEN_EXPIRED),
-    RegisterResumeTokenExpiredPresenter {
+    PasswordRegistrationContract {
 
     /**
      * This runs on every start, so labels, icon and the click handler are bound again each time.
@@ -26,19 +25,19 @@ class RegisterResumeTokenExpiredPresenterImpl :
 
     fun setupView() = launchWithViewApply {
         showMessage("Link wygasł")
-        info.title.setValue(resolveMessage(TranslationKey.REGISTRATION_RESUME_EMAIL_TOKEN_EXPIRED_TITLE))
-        info.text.setValue(resolveMessage(TranslationKey.REGISTRATION_RESUME_EMAIL_TOKEN_EXPIRED_TEXT))
-        stepList.setLabel(HtmlContent.Text(resolveMessage(TranslationKey.REGISTRATION_RESUME_EMAIL_TOKEN_EXPIRED_BUTTON)))
+        info.title.updateText(obtainTranslation(TranslationKey.REGISTRATION_RESUME_EMAIL_TOKEN_EXPIRED_TITLE, ""))
+        info.editor.updateText(obtainTranslation(TranslationKey.REGISTRATION_RESUME_EMAIL_TOKEN_EXPIRED_TEXT, ""))
+        stepList().description = HtmlContent.Text(obtainTranslation(TranslationKey.REGISTRATION_RESUME_EMAIL_TOKEN_EXPIRED_BUTTON, ""))
         // ThrottledAction damps repeated taps, and any throwable from enableEntry goes to
         // handleError instead of escaping the click handler. With no navigator the tap does
         // nothing.
-        stepList.setOnClick(ThrottledAction(Thunk.of {
+        stepList().setOnClick(ThrottledAction(Thunk.of {
             try {
                 navigator?.enableEntry()
             } catch (e: Throwable) {
                 handleError(e)
             }
         }))
-        icon.showVeryBadIcon()
+        rootDetectionAnalytics.showVeryBadIcon()
     }
 }

@@ -5,11 +5,15 @@ import androidx.fragment.app.Fragment
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import pl.dalmelor.bik.android.custom.ui.CustomTabLayout
 import bik.bezpieczne.finanse.R
 
 /** What the kotlin-android-extensions plugin made for layout fragment_report_details: its views by id. */
 val Fragment.reportDetailsContainerCL: ConstraintLayout
     get() = requireView().findViewById<ConstraintLayout>(R.id.reportDetailsContainerCL)!!
+
+val Fragment.reportDetailsTabCTL: CustomTabLayout
+    get() = requireView().findViewById<CustomTabLayout>(R.id.reportDetailsTabCTL)!!
 
 val Fragment.reportDetailsOutdatedReportPopupTV: TextView
     get() = requireView().findViewById<TextView>(R.id.reportDetailsOutdatedReportPopupTV)!!

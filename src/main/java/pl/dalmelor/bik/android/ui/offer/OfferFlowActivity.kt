@@ -4,9 +4,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.offer.main.MainOfferFlowPresenter
-import co.dalmelor.bik.ui.base.navigation.NavigationType
+import app.presenter.Presenter
+import app.dial.screen.DialEventSource as MainOfferFlowPresenter
+import app.nav.core.Direction as NavigationType
 import app.nav.actions.Dismissible
 import app.offer.flow.main.MainOfferFlowComponent
 import app.offer.flow.main.MainOfferFlowScreen
@@ -28,12 +28,11 @@ import pl.dalmelor.bik.android.ui.offer.page.upsell.OfferUpsellDialogFragment
 import pl.dalmelor.bik.android.ui.offer.page.variant.OfferVariantFragment
 import pl.dalmelor.bik.android.ui.unavailable.variant.OfferUnavailableVariantActivity
 import pl.dalmelor.bik.android.ui.util.WebActivity
-import pl.dalmelor.bik.android.utils.extensions.prepareNavigation
-import pl.dalmelor.bik.android.utils.extensions.restart as restartApp
-import pl.dalmelor.bik.android.utils.extensions.showFragmentDialog
-import pl.dalmelor.bik.android.utils.extensions.toTypedArray
+import app.client.android.ui.extensions.activity.prepareForNavigation as prepareNavigation
+import app.ui.util.restart as restartApp
+import app.ui.util.FragmentExt
 
-class OfferFlowActivity : BaseFragmentHost(), MainOfferFlowComponent,
+class OfferFlowActivity : BaseFragmentHost<MainOfferFlowPresenter, MainOfferFlowScreen>(), MainOfferFlowComponent,
     MainOfferFlowScreen {
 
     // ---- Dependency Injection ----
@@ -41,10 +40,9 @@ class OfferFlowActivity : BaseFragmentHost(), MainOfferFlowComponent,
 
     override val presenter: MainOfferFlowPresenter by instance()
 
-    override val navigator: MainOfferFlowComponent
-        get() = viewSelf
+    override fun getNavigator(): MainOfferFlowComponent = viewSelf
 
-    override fun asView(): MainOfferFlowScreen = this
+    override fun getMvpView(): MainOfferFlowScreen = this
 
     override fun registerCallback(onReceipt: (String) -> Unit) {
 
@@ -59,7 +57,7 @@ class OfferFlowActivity : BaseFragmentHost(), MainOfferFlowComponent,
     override fun loadUrl(url: String, whenReturned: Thunk<Unit>?) {
         pendingCallback = whenReturned
         // Runs before the web screen starts, while this activity is still in front.
-        onOpenExternalScreen()
+        settings.hide()
         val intent = Intent(this, WebActivity::class.java)
         intent.putExtra("URL", url)
         // Request code 50 is matched in onActivityResult to run the pending callback.
@@ -117,7 +115,7 @@ class OfferFlowActivity : BaseFragmentHost(), MainOfferFlowComponent,
         // dismissal builds a new one.
         if (upsellDialog == null) upsellDialog =
             OfferUpsellDialogFragment { upsellDialog = null }
-        upsellDialog?.let { showFragmentDialog(it) }
+        upsellDialog?.let { FragmentExt.showFragmentDialog(this, it, it.javaClass.simpleName) }
     }
 
     var upsellDialog: OfferUpsellDialogFragment? = null
@@ -137,7 +135,7 @@ class OfferFlowActivity : BaseFragmentHost(), MainOfferFlowComponent,
 
     override fun resetToHome(page: Int?, args: Map<String, String>) {
         // The PAGE pair is added last, so it overrides any "PAGE" entry in args; page may be null.
-        val extras = (args + ("PAGE" to page)).toTypedArray()
+        val extras = (args + ("PAGE" to page)).toList().toTypedArray()
         prepareNavigation()
         val intent = intentFor<HomeActivity>(*extras)
         // NEW_TASK with CLEAR_TASK drops the current task, so HomeActivity starts as the only
@@ -177,7 +175,7 @@ class OfferFlowActivity : BaseFragmentHost(), MainOfferFlowComponent,
         // changes nothing.
         if (requestCode == 9200) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                findPaymentCardView()?.e0()
+                findPaymentCardView()?.requestCameraScan()
             }
         }
     }

@@ -190,7 +190,7 @@ class HomePanelFragment : BaseToolbarFragment<HomePanelPresenter, NavPresenter>(
         }
     }
 
-    override fun moveToInAppReview() {
+    override fun refresh4() {
         // lifecycleScope cancels the review request if the fragment is destroyed first.
         // requireActivity throws when detached.
         lifecycleScope.launch {

@@ -144,7 +144,7 @@ class HomeReportDetailsFragment : BaseToolbarFragment<HomeReportDetailsPresenter
         val moveBackButton = getToolbarActivityOrNull()?.toolbar
             ?: throw IllegalStateException("moveBackButton is null")
         // Only position 0 changes the toolbar. At other positions it is left as it was.
-        if (getErrorHandler().getIndex() == 0) {
+        if (getErrorHandler().getCount() == 0) {
             moveBackButton.showDownloadOnly()
         }
     }

@@ -136,7 +136,7 @@ class AnalyzerResultMainFragment :
 
     /**
      * The contract role names do not match the widgets. For example, getTitle() returns the info
-     * icon and getFooter() returns the title and description pair, so reassigning a getter moves
+     * icon and getResultHeader() returns the title and description pair, so reassigning a getter moves
      * the presenter's content to a different view.
      */
     override fun getResultIcon(): CircleIconView = resultIconPresenter
@@ -145,9 +145,9 @@ class AnalyzerResultMainFragment :
 
     override fun getBody(): ImageIconView = warningIconPresenter
 
-    override fun getSettings(): TitledMultiSwitchAdapter = creditPresenter
+    override fun getLoanOptions(): TitledMultiSwitchAdapter = creditPresenter
 
-    override fun getFooter(): TitleDescriptionView = resultTitlePresenter
+    override fun getResultHeader(): TitleDescriptionView = resultTitlePresenter
 
     override fun getActions(): ButtonView = otherCreditButtonPresenter
 
