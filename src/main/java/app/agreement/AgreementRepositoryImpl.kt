@@ -1,6 +1,6 @@
 package app.agreement
 
-import app.api.client.CommunicateApi
+import app.api.client.CustomerRegistrationApi
 import app.api.client.getAgreementVersion
 import app.api.client.getCustomerAgreement
 import app.api.client.registerCustomerAgreement
@@ -20,11 +20,13 @@ import co.dalmelor.bik.model.service.api.model.communicate.agreement.model.Agree
 import co.dalmelor.bik.model.service.api.model.communicate.agreement.model.AgreementShortVersion
 import co.dalmelor.bik.model.service.api.model.communicate.agreement.model.AgreementVersion
 import co.dalmelor.bik.model.service.api.model.communicate.agreement.pending.get.GetPendingAgreementsRequest
+import co.dalmelor.bik.model.service.api.model.communicate.agreement.pending.get.GetPendingAgreementsResponse
 import registration.model.ConsentDecision
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class AgreementRepositoryImpl(private val apiClientService: CommunicateApi,
+class AgreementRepositoryImpl(private val apiClientService: CustomerRegistrationApi,
                               private val pendingCacheBucket: CacheMap<List<AgreementModel>, StateCache<List<AgreementModel>>, PendingQuery>) : AgreementRepository {
 
     /**
@@ -74,7 +76,7 @@ class AgreementRepositoryImpl(private val apiClientService: CommunicateApi,
         return pendingCacheBucket
             .get(PendingQuery(processes, includeOptionalRejected, returnIndefinite, sector))
             .invoke {
-                obtainAgreementModels(AgreementMapper.requestPendingAgreements(apiClientService, processes, includeOptionalRejected, returnIndefinite, sector)
+                obtainAgreementModels(suspendCoroutineUninterceptedOrReturn<GetPendingAgreementsResponse> { AgreementMapper.requestPendingAgreements(apiClientService, processes, includeOptionalRejected, returnIndefinite, sector, it) }
                     .agreements
                 )
             }
@@ -104,7 +106,7 @@ class AgreementRepositoryImpl(private val apiClientService: CommunicateApi,
     }
 
     private suspend fun registerAgreement(agreement: AgreementAcceptance): Result<Unit, Unit> {
-        return apiClientService.registerCustomerAgreement(agreement.code, agreement.versionId, ConsentDecision.fromBoolean(agreement.isAccepted).value)
+        return apiClientService.registerCustomerAgreement(agreement.code, agreement.versionId, ConsentDecision.Companion.fromFlag(agreement.isAccepted).value)
             .serviceHeader.headerToUnitResult()
     }
 }

@@ -32,7 +32,7 @@ class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRe
         page: Int,
         pageSize: Int,
         statuses: List<MakmNotificationStatus>,
-    ): Result<List<NotificationModel>, Unit> = Result.effect<Unit,_> {
+    ): Result<List<NotificationModel>, Unit> = Result.either<List<NotificationModel>, Unit> {
         // If the session context cannot be obtained, the whole result fails before any fetch is
         // made.
         val sessionContext = sessionContextRepository.obtainSessionContext().bind()
@@ -53,7 +53,7 @@ class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRe
     override fun markRead(products: List<NotificationProductType>, `$completion`: Continuation<in Result<Int, Unit>>): Any? =
         suspend { count(products) }.startCoroutineUninterceptedOrReturn(`$completion`)
 
-    suspend fun count(types: List<NotificationProductType>): Result<Int, Unit> = Result.effect {
+    suspend fun count(types: List<NotificationProductType>): Result<Int, Unit> = Result.either {
         // The value passed as the page steps 0, 100, 200, … and each fetch asks for 100 NEW items
         // on the portal channel. Pages of 100, 100 and 37 followed by an empty one give 237.
         generateSequence(0) { it.plus(100) }.asFlow()

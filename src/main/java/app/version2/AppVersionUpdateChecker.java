@@ -31,7 +31,7 @@ public final class AppVersionUpdateChecker implements VersionInfo {
     public Object isUpdateRequired(Continuation<? super Boolean> continuation) {
         String actualVersion = this.appVersionChecker.getVersionName();
         // The minimum version comes from the translation dictionary under VERSION__APP_VERSION.
-        String expectedMinVersion = TranslationSource.TranslationSourceDefaults.retrieveTranslation(this.translationRepository,
+        String expectedMinVersion = TranslationSource.DefaultImpls.retrieveTranslation$default(this.translationRepository,
                 TranslationKey.VERSION__APP_VERSION.getBundle(),
                 TranslationKey.VERSION__APP_VERSION.getKey(), true, null, 8, null);
         Integer number = StringsKt.toIntOrNull(expectedMinVersion);

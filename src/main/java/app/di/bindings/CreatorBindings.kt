@@ -404,6 +404,12 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bindAlias<app.translation.provider.TranslationSource, app.translation.provider.TranslationRepository>()
             bindCreator<app.device.gateway.DeviceGateway>(CoreServicesProvider2)
             bind<app.payment.pin.PinInteractor>() with singleton { app.payment.pin.PinInteractorImpl(instance(), instance(), instance()) }
+            bindCreator<app.bik.login.data.PriraRaDataProvider>(LoginDataBuilderServiceBinding)
+            bindCreator<app.offer.status.SubscriptionService>(OfferStatusRepositoryBinding)
+            bind<app.repository.analyzer.parameters.ParametersProvider>() with singleton { app.repository.analyzer.parameters.AnalyzerParametersRepositoryImpl(instance()) }
+            bind<app.contact2.ContactDetails>() with singleton { app.contact2.ContactInfo() }
+            bindCreator<app.offer.product.repository.ProductsSource>(OfferProductRepositoryBinding)
+            bindCreator<app.encouragement.EncouragementRepository>(RennoNorRepositoryBinding)
         }
     }
 }

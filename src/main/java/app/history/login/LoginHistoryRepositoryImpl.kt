@@ -1,6 +1,7 @@
 package app.history.login
 
 import app.api.client.CustomerRegistrationApi
+import app.api.client.getSimpleLoginEvents
 import app.cache.compute.Computed
 import app.cache.compute.clearOn
 import app.cache.compute.first
@@ -20,11 +21,11 @@ class LoginHistoryRepositoryImpl(
     /**
      * One shared value backs every obtainSummary call. Its fetch is deferred to fetchSummary.
      */
-    val summary: Computed<Result<LoginHistorySummary, Unit>> = Computed.compute(Dispatchers.Main) { fetchSummary() }
+    val summary: Computed<Result<LoginHistorySummary, Unit>> = Computed.create(Dispatchers.Main) { fetchSummary() }
 
     init {
         // Drop the cached summary whenever the session relay emits.
-        summary.clearOn(sessionRelay.sessionChanges())
+        summary.clearOn(sessionRelay.resetEvent.openSubscription(), sessionRelay.closeEvent.openSubscription())
     }
 
     /**
@@ -35,6 +36,7 @@ class LoginHistoryRepositoryImpl(
 
     suspend fun obtainSummary(): Result<LoginHistorySummary, Unit> = summary.first()
 
+    @JvmName("fetchSummarySuspending")
     suspend fun fetchSummary(): Result<LoginHistorySummary, Unit> {
         val response = apiClientService.getSimpleLoginEvents()
 
@@ -50,7 +52,7 @@ class LoginHistoryRepositoryImpl(
         events: GetSimpleLoginEventsResponse.Events
     ): LoginHistorySummary =
         LoginHistorySummary(
-            lastSuccessfulLogin = events.lastSuccessfulLogin,
-            lastFailedLogin = events.lastFailedLogin
+            events.lastSuccessfulLogin,
+            events.lastFailedLogin
         )
 }

@@ -8,7 +8,7 @@ import app.ui.base.Titled;
 
 public interface ScorePresenter extends MessageHost<ScoreScreen>, ToolbarOwner<ScoreScreen>, BottomBarOwner<ScoreScreen> {
 
-    Titled getTitle();
+    Titled getReportDate();
 
     Titled getSubtitle();
 

@@ -19,7 +19,7 @@ import app.nav.callbacks.Function3Wrapper;
 /**
  * Shows loan rows in a plain RecyclerView. Every call is forwarded to one RecyclerTileGrid.
  */
-public final class LoanTileList implements HeaderScreen, GridAdapter {
+public final class LoanTileList implements HeaderScreen, GridAdapter<LoanTile, SummaryStyle> {
 
     public final RecyclerTileGrid<LoanTile, SummaryStyle> tileGrid;
 

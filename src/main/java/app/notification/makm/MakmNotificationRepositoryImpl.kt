@@ -34,7 +34,7 @@ class MakmNotificationRepositoryImpl(private val apiClientService: CommunicateAp
         // Product types are sent as their apiType values. Channel and status lists go through
         // unchanged.
         val response = apiClientService
-            .getNotifications(productType.map { it.apiType }, channel, offset, limit, status)
+            .getNotifications(productType.map { it.productType }, channel, offset, limit, status)
         // A header failure is returned as is. Only a success is mapped to models.
         return when (val result = response.serviceHeader.headerToResult(response.notifications, Unit)) {
             is Result.Value -> Result.Value(result.value.map { it.toNotificationItem() })

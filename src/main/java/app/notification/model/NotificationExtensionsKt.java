@@ -15,6 +15,6 @@ public final class NotificationExtensionsKt {
         // The comparison is strict, so delivery exactly on the boundary day is not older. Example:
         // today is the 15th, so the boundary is the 8th. A delivery on the 8th gives false, and
         // one on the 7th gives true.
-        return notificationModel.getDelivery().g().compareTo(DateTimeUtilsKt.addDaysAndMonthsOrDefault(DateTimeUtilsKt.today(DateModel.Companion), -7, 0, 2, null)) < 0;
+        return notificationModel.getDelivery().getDate().compareTo(DateTimeUtilsKt.addDaysAndMonths(DateTimeUtilsKt.today(DateModel.Companion), -7, 0)) < 0;
     }
 }

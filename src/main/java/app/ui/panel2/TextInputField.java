@@ -109,7 +109,7 @@ public final class TextInputField implements ExtendedItem, Showable, Switchable 
             @Override
             public final boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    action.invoke(new TextValue.PlainText(TextViewKt.getTextString(TextInputField.access$getInputText$p(TextInputField.this))));
+                    action.invoke(new TextValue.PlainText(TextViewKt.textString(TextInputField.access$getInputText$p(TextInputField.this))));
                     final Context context = TextInputField.access$getInputText$p(TextInputField.this).getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "inputTextIN.context");
                     ContextUtilsKt.hideKeyboard(context);
@@ -132,10 +132,10 @@ public final class TextInputField implements ExtendedItem, Showable, Switchable 
                 // (1 to 0) sends StringText. A same-length replacement sends nothing.
                 if (n3 > n2) {
                     if (charSequence.length() > 0) {
-                        action.invoke(new TextValue.CharText(charSequence.charAt(0), TextViewKt.getTextString(TextInputField.access$getInputText$p(TextInputField.this))));
+                        action.invoke(new TextValue.CharText(charSequence.charAt(0), TextViewKt.textString(TextInputField.access$getInputText$p(TextInputField.this))));
                     }
                 } else if (n3 < n2) {
-                    action.invoke(new TextValue.StringText(TextViewKt.getTextString(TextInputField.access$getInputText$p(TextInputField.this))));
+                    action.invoke(new TextValue.StringText(TextViewKt.textString(TextInputField.access$getInputText$p(TextInputField.this))));
                 }
             }
         });

@@ -5,9 +5,9 @@ import app.ui.base.Titled;
 import app.report.collection.bind.TileGridAdapter;
 
 public interface NavView extends NavigationHost<NavBase> {
-    Titled toolbar2();
+    Titled getDescriptionView();
 
-    TileGridAdapter grid();
+    TileGridAdapter getTileGrid();
 
     final class Defaults {
 

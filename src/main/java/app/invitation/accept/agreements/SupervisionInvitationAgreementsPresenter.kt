@@ -19,7 +19,7 @@ class SupervisionInvitationAgreementsPresenter :
     BasePresenter<FormPresenter>(
         screen = Screen.SUPERVISION_INVITATION_AGREEMENTS
     ),
-    SupervisionInvitationAgreementsContract {
+    AgreementsView {
 
     val interactor by instance<AgreementSaver>()
     val relay by instance<AcceptInvitationState>()

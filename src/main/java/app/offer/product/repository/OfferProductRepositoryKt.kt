@@ -14,14 +14,14 @@ suspend fun getOfferProductsOnce(repository: ProductsSource): Result<List<DateTi
  * False for an empty product list.
  */
 suspend fun isBaseOfferActive(repository: ProductsSource): Result<Boolean, Unit> =
-    getOfferProductsOnce(repository).mapValues { products ->
+    getOfferProductsOnce(repository).map { products ->
         products.any { product ->
             product is DateTimeState.Closed
         }
     }
 
 suspend fun isReportScoringAvailable(repository: ProductsSource): Result<Boolean, Unit> =
-    getOfferProductsOnce(repository).mapValues { products ->
+    getOfferProductsOnce(repository).map { products ->
         products.any { product ->
             product is DateTimeState.Open
         }

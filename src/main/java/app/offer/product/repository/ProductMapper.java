@@ -36,7 +36,7 @@ public final class ProductMapper {
     public static final DateTimeState toProductModel(GetMakPartyProducts.Response.Product product) {
         Intrinsics.checkNotNullParameter(product, "<this>");
         // The null check is needed because switching on a null enum throws NullPointerException.
-        ApiProductType type = product.getType().getValue();
+        ApiProductType type = product.getType().getSubType();
         if (type != null) {
             switch (type) {
                 case PRIVATE_NOTIFICATION:

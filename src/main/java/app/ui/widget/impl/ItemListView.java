@@ -38,7 +38,7 @@ public final class ItemListView implements StatusAdapter, Showable, Switchable {
      * setItems call.
      */
     @Override
-    public void setItemAction(Function3Wrapper  <TitleStyle, ProtectElementTile, Integer, Unit> action) {
+    public void setOnItemClick(Function3Wrapper  <TitleStyle, ProtectElementTile, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.itemAction = action;
     }
@@ -48,9 +48,9 @@ public final class ItemListView implements StatusAdapter, Showable, Switchable {
      * changes what getItems returns.
      */
     @Override
-    public void setItems(List <ProtectElementTile> value) {
+    public void setItems(List <? extends ProtectElementTile> value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.items = value;
+        this.items = (List<ProtectElementTile>) value;
         // A new ProtectSectionList is created on every call and is given the action current at
         // that moment.
         ProtectSectionList manager = new ProtectSectionList(this.recyclerView);

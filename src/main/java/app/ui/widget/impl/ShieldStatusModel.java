@@ -31,7 +31,7 @@ public final class ShieldStatusModel implements StatusModel, Showable, Switchabl
 
 
     @Override
-    public void setStatusText(HtmlContent value) {
+    public void setDescription(HtmlContent value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.statusText = value;
         // The value is stored as given; only the displayed text goes through prepareSpannable.
@@ -39,12 +39,12 @@ public final class ShieldStatusModel implements StatusModel, Showable, Switchabl
     }
 
     @Override
-    public HtmlContent getStatusText() {
+    public HtmlContent getDescription() {
         return this.statusText;
     }
 
     @Override
-    public void setShieldState(StatusKind value) {
+    public void setKind(StatusKind value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.shieldState = value;
         // Only BAD shows the red shield. Every other kind, including any added later, shows green.
@@ -63,7 +63,7 @@ public final class ShieldStatusModel implements StatusModel, Showable, Switchabl
     }
 
     @Override
-    public StatusKind getShieldState() {
+    public StatusKind getKind() {
         return this.shieldState;
     }
 

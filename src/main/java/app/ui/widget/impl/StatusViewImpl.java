@@ -45,19 +45,19 @@ public final class StatusViewImpl implements StatusView, Showable, Switchable {
      * Returns the title helper. The lazy keeps a single instance per panel.
      */
     @Override
-    public Titled getDetailsList() {
+    public Titled getStatusLabel() {
         Titled value = (Titled) this.titleHelperLazy.getValue();
         return value;
     }
 
     @Override
-    public ScreenState getDetailsFormatter() {
+    public ScreenState getStatusCount() {
         ScreenState value = (ScreenState) this.detailsHelperLazy.getValue();
         return value;
     }
 
     @Override
-    public StatusAdapter getListPresenter() {
+    public StatusAdapter getStatusDetail() {
         // One ItemListView exists per panel, so the item action set on it persists across setItems
         // calls.
         StatusAdapter value = (StatusAdapter) this.listHelperLazy.getValue();

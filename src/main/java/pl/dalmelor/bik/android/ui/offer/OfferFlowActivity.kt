@@ -129,7 +129,7 @@ class OfferFlowActivity : BaseFragmentHost<MainOfferFlowPresenter, MainOfferFlow
         finish()
     }
 
-    override fun restart() {
+    override fun showError() {
         restartApp()
     }
 
@@ -186,7 +186,7 @@ class OfferFlowActivity : BaseFragmentHost<MainOfferFlowPresenter, MainOfferFlow
         val offerAddCardFragment = supportFragmentManager.fragments
             .filterIsInstance<OfferAddCardFragment>()
             .lastOrNull()
-        return offerAddCardFragment?.cardView
+        return offerAddCardFragment?.paymentCardView
     }
 
     override fun getToolbar(): CustomToolbar = holderOfferToolbar

@@ -35,6 +35,6 @@ class HomeCannotCalculatePointScorePresenterImpl :
         )
         // The outdated-report notice depends on how many days have passed since the report, as
         // read from the view.
-        setupReportOutdatedText(view.title, ScoreKt.getDaysSinceReportGeneration(view))
+        setupReportOutdatedText(view.reportDate, ScoreKt.getDaysSinceReportGeneration(view))
     }
 }

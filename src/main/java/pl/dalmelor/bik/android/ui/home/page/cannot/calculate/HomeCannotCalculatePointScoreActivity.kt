@@ -40,7 +40,7 @@ class HomeCannotCalculatePointScoreActivity : BaseToolbarFragment2<DebtorReportC
 
     override fun getIcon(): IconItem = iconView
 
-    override fun getTitle(): Titled = reportDateView
+    override fun getReportDate(): Titled = reportDateView
     override fun getSubtitle(): Titled = descriptionView
 
     /**

@@ -4,19 +4,18 @@ import android.webkit.JavascriptInterface
 import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.Function2Wrapper
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.presenter.usecase.home.page.reportdetails.webview.HomeReportDetailsWebViewPresenter
-import app.nav.core.contract.NavigationHost
+import app.reportdetails.webview.ReportDetailsView as HomeReportDetailsWebViewPresenter
 import app.home.reportdetails.webview.WebViewScreen
 import app.home.reportdetails.webview.WebViewView
 import org.kodein.di.instance
 import app.web.WebViewActivity
 
-class HomeReportDetailsWebViewActivity : WebViewActivity(), WebViewView, WebViewScreen {
+class HomeReportDetailsWebViewActivity : WebViewActivity<HomeReportDetailsWebViewPresenter, WebViewScreen, WebViewView>(), WebViewView, WebViewScreen {
 
     private lateinit var onDictionaryRequestAction: Function1Wrapper<String, String>
     private lateinit var onReportRequestAction: Thunk<String>
-    override val presenterView: NavigationHost get() = asPresenterView()
-    override val navigator: WebViewScreen = this
+    override fun getMvpView(): WebViewView = asPresenterView()
+    override fun getNavigator(): WebViewScreen = this
     override val presenter: HomeReportDetailsWebViewPresenter by instance()
 
     fun asPresenterView(): WebViewView = this
@@ -46,7 +45,7 @@ class HomeReportDetailsWebViewActivity : WebViewActivity(), WebViewView, WebView
         onDictionaryRequestAction = action
     }
 
-    override fun setMessagesAction(value: Function2Wrapper<String, (String) -> Unit, Unit>) {
+    override fun setOnSubmit(value: Function2Wrapper<String, (String) -> Unit, Unit>) {
 
     }
 }

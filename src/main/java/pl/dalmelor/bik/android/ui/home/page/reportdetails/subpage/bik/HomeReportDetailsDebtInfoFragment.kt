@@ -1,8 +1,7 @@
 package pl.dalmelor.bik.android.ui.home.page.reportdetails.subpage.bik
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.home.page.reportdetails.subpage.debt.HomeReportDetailsDebtInfoPresenter
-import app.nav.core.contract.NavigationHost
+import app.reportdetails.debt.ReportView as HomeReportDetailsDebtInfoPresenter
 import app.home.reportdetails.nav.NavBase
 import app.home.reportdetails.nav.NavView
 import app.report.collection.bind.TileGridAdapter
@@ -12,9 +11,9 @@ import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 import app.agreement.ui.RecordListBinder
 import app.ui.clipboard.TitleTextView
-import pl.dalmelor.bik.android.common.extension.setupVerticalLayoutManager
+import app.ui.util.setupVerticalLayoutManager
 
-class HomeReportDetailsDebtInfoFragment : BaseToolbarFragment(), NavView, NavBase {
+class HomeReportDetailsDebtInfoFragment : BaseToolbarFragment<HomeReportDetailsDebtInfoPresenter, NavView>(), NavView, NavBase {
 
     override val presenter: HomeReportDetailsDebtInfoPresenter by instance()
     /**
@@ -24,11 +23,11 @@ class HomeReportDetailsDebtInfoFragment : BaseToolbarFragment(), NavView, NavBas
     private val descriptionHolder by lazy { TitleTextView(bigInfoMonitorDescriptionTV) }
     private val listHolder by lazy { RecordListBinder(bigInfoMonitorListRV) }
 
-    override val presenterView: NavigationHost get() = asPresenterView()
+    override fun getMvpView(): NavView = asPresenterView()
     /**
      * The fragment serves as its own navigator and presenter view.
      */
-    override val navigator: NavBase = this
+    override fun getNavigator(): NavBase = this
 
     fun asPresenterView(): NavView = this
 
@@ -48,10 +47,8 @@ class HomeReportDetailsDebtInfoFragment : BaseToolbarFragment(), NavView, NavBas
     // ################################################################################################################
     // VIEW
 
-    override val descriptionView: Titled
-        get() = descriptionHolder
+    override fun getDescriptionView(): Titled = descriptionHolder
 
-    override val listPresenter: TileGridAdapter
-        get() = listHolder
+    override fun getTileGrid(): TileGridAdapter = listHolder
 
 }
