@@ -1,6 +1,7 @@
 package app.notification2
 
 import app.core.result.Result
+import app.core.result.either
 import app.i18n.keys.TranslationKey
 import app.notification.makm.NotificationRepository as MakmNotificationRepository
 import app.notification.model.NotificationModel
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.takeWhile
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRepository,
                                   val translationService: TranslationSource,
@@ -40,12 +42,12 @@ class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRe
         val types = listOf(SessionRoleMappingsKt.toAlertType(sessionContext),
                 SessionRoleMappingsKt.toNotificationType(sessionContext))
 
-        notificationRepository.fetchNotifications(
+        suspendCoroutineUninterceptedOrReturn<Result<List<NotificationModel>, Unit>> { notificationRepository.fetchNotifications(
                 types,
                 listOf(NotificationChannel2.PORTAL),
                 page,
                 pageSize,
-                statuses).bind()
+                statuses, it) }.bind()
                 .maskQuestionnaireItems()
     }
 
@@ -64,19 +66,19 @@ class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRe
     }
 
     suspend fun fetchNewNotifications(page : Int, types: List<NotificationProductType>) =
-            notificationRepository.fetchNotifications(
+            suspendCoroutineUninterceptedOrReturn<Result<List<NotificationModel>, Unit>> { notificationRepository.fetchNotifications(
                     types,
                     listOf(NotificationChannel2.PORTAL),
                     page,
                     100,
-                    listOf(MakmNotificationStatus.NEW))
+                    listOf(MakmNotificationStatus.NEW), it) }
 
     override fun deleteNotifications(ids: List<Int>, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
         suspend { deleteNotifications(ids) }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("deleteNotificationsSuspending")
     suspend fun deleteNotifications(ids: List<Int>): Result<Unit, Unit> {
-        return notificationRepository.deleteNotifications(ids)
+        return suspendCoroutineUninterceptedOrReturn { notificationRepository.deleteNotifications(ids, it) }
     }
 
     // Hides the questionnaire on old notifications and on those whose id is already stored.
@@ -91,7 +93,7 @@ class MakmNotificationServiceImpl(val notificationRepository: MakmNotificationRe
     @JvmName("getTypesSuspending")
     suspend fun getTypes(): List<String> {
         return questionnaireQuestions.map {
-                    translationService.retrieveTranslation(it)
+                    translationService.retrieveTranslation(it, "")
                 }
                 .filterNot {
                     // Drops translations that are blank or equal to a raw key string, so only

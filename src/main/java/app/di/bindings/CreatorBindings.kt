@@ -410,6 +410,11 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.contact2.ContactDetails>() with singleton { app.contact2.ContactInfo() }
             bindCreator<app.offer.product.repository.ProductsSource>(OfferProductRepositoryBinding)
             bindCreator<app.encouragement.EncouragementRepository>(RennoNorRepositoryBinding)
+            bind<app.agreement.AgreementRepository>() with singleton { val relay = instance<app.quabetra.session.SessionRelay>(); app.agreement.AgreementRepositoryImpl(instance(), app.cache.base.CacheMap<List<app.model.agreement.AgreementModel>, app.cache.base.StateCache<List<app.model.agreement.AgreementModel>>, app.agreement.AgreementRepositoryImpl.PendingQuery> { app.cache.session.SessionCache(relay) }) }
+            bind<app.notification.makm.NotificationRepository>() with singleton { app.notification.makm.MakmNotificationRepositoryImpl(instance()) }
+            bind<app.history.login.LoginHistoryRepository>() with singleton { app.history.login.LoginHistoryRepositoryImpl(instance(), instance()) }
+            bindCreator<app.version2.VersionInfo>(AppVersionUpdateCheckerBinding)
+            bind<app.notification2.NotificationRepository>() with singleton { app.notification2.MakmNotificationServiceImpl(instance(), instance(), instance(), instance()) }
         }
     }
 }

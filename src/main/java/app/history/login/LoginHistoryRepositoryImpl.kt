@@ -42,7 +42,7 @@ class LoginHistoryRepositoryImpl(
 
         // Events are mapped only on header success. A failure is returned as is, never reaching
         // mapSummary.
-        return when (val valueResult = headerToValueResult(response.header, response.events)) {
+        return when (val valueResult = headerToValueResult(response.serviceHeader, response.events)) {
             is Result.Value -> Result.Value(mapSummary(valueResult.value))
             is Result.Error -> valueResult
         }
@@ -52,7 +52,7 @@ class LoginHistoryRepositoryImpl(
         events: GetSimpleLoginEventsResponse.Events
     ): LoginHistorySummary =
         LoginHistorySummary(
-            events.lastSuccessfulLogin,
+            events.lastSuccessLogin,
             events.lastFailedLogin
         )
 }

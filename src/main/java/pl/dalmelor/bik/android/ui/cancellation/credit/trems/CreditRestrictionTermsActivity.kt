@@ -3,9 +3,8 @@ package pl.dalmelor.bik.android.ui.cancellation.credit.trems
 import android.content.Intent
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.presenter.usecase.restriction.credit.terms.CreditRestrictionTermsPresenter
+import app.ui.restrict.dialogs.items.RestrictDialogItemBinding
 import app.content.editor.EditableTitle
-import app.nav.core.contract.NavigationHost
 import app.feature.restriction.credit.terms.TermsRestrictionScreen
 import app.feature.restriction.credit.terms.TermsRestrictionView
 import kotlinx.android.synthetic.main.activity_credit_restriction_terms.*
@@ -15,11 +14,9 @@ import app.mvp.base.BaseToolbarFragment2
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.util.WebActivity
 import app.agreement.ui.TextLinkBinder
-import pl.dalmelor.bik.android.util.function.safeRun
-import pl.dalmelor.bik.android.util.view.applyForwardTransition
-import pl.dalmelor.bik.android.util.view.scrollToTop
+import app.client.android.ui.extensions.activity.prepareForNavigation
 
-class CreditRestrictionTermsActivity : BaseToolbarFragment2(),
+class CreditRestrictionTermsActivity : BaseToolbarFragment2<RestrictDialogItemBinding, TermsRestrictionScreen>(),
                                    TermsRestrictionView,
                                    TermsRestrictionScreen {
 
@@ -29,38 +26,29 @@ class CreditRestrictionTermsActivity : BaseToolbarFragment2(),
      */
     private val SEE_CREDIT_TERMS_REQUEST_CODE = 50
 
-    override val layoutId: Int
-        get() = R.layout.activity_credit_restriction_terms
+    override fun getLayoutId(): Int = R.layout.activity_credit_restriction_terms
 
-    override val navigator: TermsRestrictionView
-        get() = this
+    override fun getNavigator(): TermsRestrictionView = this
 
-    override val terms: List<String> = emptyList()
-
-    override val presenter: CreditRestrictionTermsPresenter by instance()
+    override val presenter: RestrictDialogItemBinding by instance()
 
     /**
      * Lazy, so the text view is looked up on first access rather than at construction.
      */
-    override val termsRestrictionSettings: EditableTitle by lazy { TextLinkBinder(creditRestrictionTermsDataTV) }
+    private val termsText: EditableTitle by lazy { TextLinkBinder(creditRestrictionTermsDataTV, null, false) }
+    override fun getTermsRestrictionSettings(): EditableTitle = termsText
 
-    override val view: NavigationHost
-        get() {
-            asPresenterView()
-            return this
-        }
+    override fun getMvpView(): TermsRestrictionScreen = this
 
-    fun asPresenterView(): TermsRestrictionScreen = this
-
-    override fun close() {
+    override fun dismiss() {
         finish()
     }
 
     override fun onStopPresenter() {
         // When the presenter stops, the scroll position and toolbar title are reset to their
         // initial state.
-        scrollToTop(creditRestrictionTermsScrollSV)
-        safeRun {
+        creditRestrictionTermsScrollSV.scrollTo(0, 0)
+        runCatching {
             getToolbar().setTitle("Zastrze\u017cenie kredytowe")
         }
     }
@@ -72,7 +60,7 @@ class CreditRestrictionTermsActivity : BaseToolbarFragment2(),
     override fun loadUrl(url: String, callback: Thunk<Unit>?){
         // Held until WebActivity returns. A later loadUrl replaces it.
         pendingCallback = callback
-        applyForwardTransition(this)
+        prepareForNavigation()
         startActivityForResult<WebActivity>(SEE_CREDIT_TERMS_REQUEST_CODE, "URL" to url)
     }
 
@@ -83,7 +71,7 @@ class CreditRestrictionTermsActivity : BaseToolbarFragment2(),
                 // Runs for any resultCode, so leaving the web page with back also triggers the
                 // callback. A null callback means nothing runs.
                 pendingCallback?.let { callback ->
-                    callback.call()
+                    callback.invoke()
                 }
             }
         }
