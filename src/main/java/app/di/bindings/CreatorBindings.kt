@@ -415,6 +415,7 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.history.login.LoginHistoryRepository>() with singleton { app.history.login.LoginHistoryRepositoryImpl(instance(), instance()) }
             bindCreator<app.version2.VersionInfo>(AppVersionUpdateCheckerBinding)
             bind<app.notification2.NotificationRepository>() with singleton { app.notification2.MakmNotificationServiceImpl(instance(), instance(), instance(), instance()) }
+            bind<app.notification.state.NotificationIdStore>() with singleton { app.notification.state.OfferStore(instance()) }
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.notification.state
 
-import app.date.addDaysAndMonthsOrDefault
-import app.date.formatIso
-import app.date.parseDate
-import app.date.today
+import app.date.DateTimeUtilsKt.addDaysAndMonths
+import app.date.DateFormatKt.formatIso
+import app.date.DateFormatKt.parseDate
+import app.date.DateTimeUtilsKt.today
 import app.questionnaire.QuestionnaireStore
 import co.dalmelor.bik.util.date.DateModel
 
@@ -21,14 +21,14 @@ class OfferStore(
 
         // If either list has never been stored, nothing is pruned.
         if (ids != null && timestamps != null) {
-            val cutoffDate = addDaysAndMonthsOrDefault(
-                date = today(DateModel),
-                daysToAdd = -7
+            val cutoffDate = addDaysAndMonths(
+                today(DateModel.Companion),
+                -7, 0
             )
 
             // Ids and timestamps pair by index; zip drops any unmatched tail, and an entry dated
             // exactly on the cutoff is removed.
-            val updatedPairs = ids.zip(timestamps).filter { parseDate(DateModel, it.second) > cutoffDate }
+            val updatedPairs = ids.zip(timestamps).filter { parseDate(DateModel.Companion, it.second) > cutoffDate }
             val (newIds, newTimestamps) = updatedPairs.unzip()
 
             preferences.readIds = newIds.toTypedArray()
@@ -43,6 +43,6 @@ class OfferStore(
         preferences.readIds = items + id.toString()
 
         val dates = preferences.readTimestamps ?: emptyArray()
-        preferences.readTimestamps = dates + formatIso(today(DateModel))
+        preferences.readTimestamps = dates + formatIso(today(DateModel.Companion))
     }
 }
