@@ -135,6 +135,8 @@ public final class BikApiServer {
     /** Current version of each agreement code; a code not listed is at version 1. */
     final Map<String, Integer> agreementVersions = new HashMap<>();
     final String started = now();
+    /** The dictionaries (texts and settings) the server publishes, by name: vid, description, items. */
+    final JsonObject dictionaries = loadDictionaries();
     int nextPartyId = 1000;
     long nextId = 1;
 
@@ -146,6 +148,16 @@ public final class BikApiServer {
         server.createContext("/", api::handle);
         server.start();
         System.out.println("BikApiServer listening on http://127.0.0.1:" + port);
+    }
+
+    /** Read from the data file that -Dbik.server.dictionaries names (stubs/server/dictionaries.json by default). */
+    static JsonObject loadDictionaries() {
+        try {
+            return JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                    System.getProperty("bik.server.dictionaries", "stubs/server/dictionaries.json"))), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("dictionaries not readable", e);
+        }
     }
 
     synchronized void handle(HttpExchange ex) throws IOException {
@@ -729,22 +741,45 @@ public final class BikApiServer {
                 return new JsonObject();
             }
             case "GetDictionary": {
-                // No dictionary is held: the one asked for comes back by its name, with no items.
+                // The one asked for, with its items; a name not held comes back with no items.
                 JsonObject selector = obj(req, "selector");
+                JsonObject held = dictionaries.has(str(selector, "name")) ? dictionaries.getAsJsonObject(str(selector, "name")) : new JsonObject();
                 JsonObject dictionary = new JsonObject();
                 dictionary.addProperty("name", str(selector, "name"));
-                dictionary.addProperty("description", "");
-                dictionary.add("items", new JsonArray());
+                dictionary.addProperty("description", held.has("description") ? held.get("description").getAsString() : "");
+                JsonArray items = new JsonArray();
+                if (held.has("items")) {
+                    for (Map.Entry<String, JsonElement> item : held.getAsJsonObject("items").entrySet()) {
+                        JsonObject entry = new JsonObject();
+                        entry.addProperty("key", item.getKey());
+                        JsonObject value = new JsonObject();
+                        value.add("_value", item.getValue());
+                        entry.add("value", value);
+                        items.add(entry);
+                    }
+                }
+                dictionary.add("items", items);
                 JsonObject res = new JsonObject();
                 res.add("selector", selector);
                 res.add("dictionary", dictionary);
                 return res;
             }
             case "GetDictionaryInfo": {
-                // No dictionary is held, so none of the names asked for has a version.
+                // The version of each name asked for that the server holds.
+                JsonObject selector = obj(req, "selector");
+                JsonArray infos = new JsonArray();
+                for (JsonElement name : selector.getAsJsonArray("names")) {
+                    if (!dictionaries.has(name.getAsString())) continue;
+                    JsonObject held = dictionaries.getAsJsonObject(name.getAsString());
+                    JsonObject info = new JsonObject();
+                    info.addProperty("description", held.has("description") ? held.get("description").getAsString() : "");
+                    info.addProperty("name", name.getAsString());
+                    info.add("vid", held.get("vid"));
+                    infos.add(info);
+                }
                 JsonObject res = new JsonObject();
-                res.add("selector", obj(req, "selector"));
-                res.add("dictionaries", new JsonArray());
+                res.add("selector", selector);
+                res.add("dictionaries", infos);
                 return res;
             }
             case "GetLatestScoringReport": {

@@ -1,17 +1,17 @@
 package app.navigation3
 
 import app.core.extensions.flow.invokeNavigationCallback
-import app.core.extensions.view.findParentView
 import app.model.score.Screen
 import app.entry.gateway.EntryGateway
 import app.presenter.BasePresenter
 import app.analyzer.flow.AnalyzerFlowSource
-import app.presenter.usecase.analyzer.entryflow.relay.subscribeToTraversalEvents
-import app.view.usecase.analyzer.entryflow.AnalyzerEntryFlowHost
+import app.analyzer.flow.subscribeToEvents
+import app.navigation3.NavigationKt.showEntryPageBack
+import app.navigation3.NavigationKt.showEntryPageForward
 import app.analyzer.entry.AnalyzerEntryScreen
 import org.kodein.di.instance
 
-class AnalyzerEntryFlowPresenter : BasePresenter<AnalyzerEntryScreen>(screenKey = Screen.ANALYZER_ENTRY_FLOW),
+class AnalyzerEntryFlowPresenter : BasePresenter<AnalyzerEntryScreen>(screen = Screen.ANALYZER_ENTRY_FLOW),
     NavigationHandler {
 
     private val relay by instance<AnalyzerFlowSource>()
@@ -22,34 +22,32 @@ class AnalyzerEntryFlowPresenter : BasePresenter<AnalyzerEntryScreen>(screenKey 
         bindView(view)
         // Bound before the first page is shown, so the traversal callbacks are in place when the
         // entry page appears.
-        showEntryPage(view, AnalyzerEntryFlowPage.ENTRY)
+        showEntryPageForward(view, NavigationTarget.ENTRY)
     }
 
     private fun bindView(view: AnalyzerEntryScreen) {
-        subscribeToTraversalEvents(
-            relay,
+        relay.subscribeToEvents(
             this,
             { completeReset -> resetEntryFlow(view, completeReset) },
             {
                 // The cancel path reports false, whereas resetEntryFlow always reports true.
-                view.host?.setFlowResult(false)
+                view.navigator.setEnabled(false)
                 invokeNavigationCallback()
             },
-            { showEntryPage(view, AnalyzerEntryFlowPage.ABOUT) },
-            { returnToEntryPage(view, AnalyzerEntryFlowPage.ENTRY) }
+            { showEntryPageForward(view, NavigationTarget.ABOUT) },
+            { showEntryPageBack(view, NavigationTarget.ENTRY) }
         )
     }
 
     /**
-     * Only a complete reset clears the gateway. A missing parent or host skips the dismiss; a host
-     * of any other type makes the cast throw.
+     * Only a complete reset clears the gateway.
      */
     private fun resetEntryFlow(view: AnalyzerEntryScreen, completeReset: Boolean) {
         if (completeReset) {
-            interactor.reset()
+            interactor.release()
         }
-        view.host?.setFlowResult(true)
-        // The enclosing view's host closes the whole entry flow
-        (findParentView(view)?.host as AnalyzerEntryFlowHost?)?.dismiss()
+        view.navigator.setEnabled(true)
+        // The flow's navigator closes the whole entry flow
+        view.navigator.dismiss()
     }
 }

@@ -4,7 +4,7 @@ import app.analyzer.entry.AnalyzerEntryScreen;
 import app.nav.core.Direction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -33,13 +33,12 @@ public enum NavigationTarget {
     }
 
     //region [Method References]
-    public static final class EntryNavigation extends FunctionReferenceImpl implements Function2<AnalyzerEntryScreen, Direction, Unit> {
+    public static final class EntryNavigation extends Lambda<Unit> implements Function2<AnalyzerEntryScreen, Direction, Unit> {
         public static final EntryNavigation INSTANCE = new EntryNavigation();
 
         public EntryNavigation() {
-            // The arity and the name and signature strings only describe the reference for
-            // FunctionReferenceImpl. invoke below calls the screen directly and never reads them.
-            super(2, AnalyzerEntryScreen.class, "showEntryPage", "showEntryPage(Lco/dalmelor/bik/view/base/navigator/NavigationType;)V", 0);
+            // Two arguments; invoke below calls the screen directly.
+            super(2);
         }
 
         public final void showEntry(@NotNull AnalyzerEntryScreen screen, @NotNull Direction navigation) {
@@ -57,13 +56,12 @@ public enum NavigationTarget {
         }
     }
 
-    public static final class AboutNavigation extends FunctionReferenceImpl implements Function2<AnalyzerEntryScreen, Direction, Unit> {
+    public static final class AboutNavigation extends Lambda<Unit> implements Function2<AnalyzerEntryScreen, Direction, Unit> {
         public static final AboutNavigation INSTANCE = new AboutNavigation();
 
         public AboutNavigation() {
-            // The description strings only label the reference. invoke calls showAboutPage
-            // directly and does not read them.
-            super(2, AnalyzerEntryScreen.class, "showAboutPage", "showAboutPage(Lco/dalmelor/bik/view/base/navigator/NavigationType;)V", 0);
+            // invoke calls showAboutPage directly.
+            super(2);
         }
 
         public final void showAbout(@NotNull AnalyzerEntryScreen screen, @NotNull Direction navigation) {

@@ -90,12 +90,12 @@ public final class CircleCardPresenter implements HeaderModel, Showable, Switcha
     }
 
     @Override
-    public ClickableRow getCardInfo() {
+    public ClickableRow getActions() {
         return (ClickableRow) this.cardView.getValue();
     }
 
     @Override
-    public NavigationController getCircleInfo() {
+    public NavigationController getNavigation() {
         return (NavigationController) this.circleInfo.getValue();
     }
 
@@ -136,9 +136,9 @@ public final class CircleCardPresenter implements HeaderModel, Showable, Switcha
         public final TitleDescriptionPresenter invoke() {
             // The bottom title and description views are looked up in circleView only when this
             // factory runs.
-            TextView textView = (TextView) circleView.getCachedView(ViewIds.circleWithInfoCardBottomTitleTV);
+            TextView textView = (TextView) circleView.findViewById(ViewIds.circleWithInfoCardBottomTitleTV);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "view.circleWithInfoCardBottomTitleTV");
-            TextView textView2 = (TextView) circleView.getCachedView(ViewIds.circleWithInfoCardBottomDescriptionTV);
+            TextView textView2 = (TextView) circleView.findViewById(ViewIds.circleWithInfoCardBottomDescriptionTV);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "view.circleWithInfoCardBottomDescriptionTV");
             return new TitleDescriptionPresenter(textView, textView2);
         }

@@ -1,43 +1,56 @@
 package app.agreement.ui
 
-import app.content.style.CircleWidgetStyle
+import app.content.style.Width
 import app.content.style.NavigationController
 import app.content.style.Tone
-import app.core2.toIconRes
+import app.core2.ResourceMapper
 import app.navigation.screen.dialog.DialogIcon
 import app.ui.base.Showable
+import app.ui.clipboard.ProgressWidget
 import app.ui.clipboard.ViewVisibility
-import pl.dalmelor.bik.android.custom.ui.SmallCircleProgressView
+import app.ui.util.ViewUtils
 
 /**
  * Showing and hiding act on the circle view itself, through ViewVisibility.
  */
 class CircleProgressPresenter(
-    private val circleView: SmallCircleProgressView
+    private val circleView: ProgressWidget
 ) : NavigationController, Showable by ViewVisibility(circleView) {
 
-    override var style: CircleWidgetStyle = CircleWidgetStyle.Default
+    private var style: Width = Width.MatchParent.INSTANCE
         set(value) {
             field = value
-            // Styles other than Percent and Default are stored but leave the view unchanged.
-            if (value is CircleWidgetStyle.Percent) {
-                circleView.setPercent(value.percent)
-            } else if (value == CircleWidgetStyle.Default) {
-                circleView.applyDefaultStyle()
+            // Styles other than FixedWidth and MatchParent are stored but leave the view unchanged.
+            if (value is Width.FixedWidth) {
+                circleView.setPercent(value.pixels)
+            } else if (value == Width.MatchParent.INSTANCE) {
+                circleView.showIndeterminate()
             }
         }
 
-    override var color: Tone = Tone.INFO
+    override fun getCurrentEditor(): Width = style
+
+    override fun navigateToEditor(width: Width) {
+        style = width
+    }
+
+    private var color: Tone = Tone.INFO
         set(value) {
             field = value
             circleView.setColor(value)
         }
 
-    override fun showTextWithIcon(text: String, icon: DialogIcon) {
+    override fun getTone(): Tone = color
+
+    override fun setTone(tone: Tone) {
+        color = tone
+    }
+
+    override fun navigateWithCallback(text: String, icon: DialogIcon) {
         // No-op for the circle view
     }
 
-    override fun updateColor(color: Tone) {
+    override fun navigateToTone(color: Tone) {
         // No-op for the circle view
     }
 
@@ -48,12 +61,14 @@ class CircleProgressPresenter(
         circleView.showIconUrl(url)
     }
 
-    override fun showText(text: String) {
-        circleView.showText(text)
+    override fun navigateToTitle(text: String) {
+        circleView.textView.text = text
+        ViewUtils.visible(circleView.textView)
+        ViewUtils.invisible(circleView.iconView)
     }
 
     override fun navigateToCallback(predefinedIcon: DialogIcon) {
-        circleView.showIconResource(predefinedIcon.toIconRes())
+        circleView.showIconResource(ResourceMapper.iconFor(predefinedIcon))
     }
 
     /**

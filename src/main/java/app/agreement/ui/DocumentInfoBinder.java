@@ -84,7 +84,7 @@ public final class DocumentInfoBinder implements PanelStyle {
      * must keep that interface, or the cast fails at runtime.
      */
     @Override
-    public TitledInfo getDate() {
+    public TitledInfo getSubtitle() {
         return (TitledInfo) dateBinder$delegate.getValue();
     }
 
@@ -94,17 +94,17 @@ public final class DocumentInfoBinder implements PanelStyle {
     }
 
     @Override
-    public TitledStyle getStatus() {
+    public TitledStyle getHeader() {
         return (TitledStyle) statusBinder$delegate.getValue();
     }
 
     @Override
-    public TitledInfo getKind() {
+    public TitledInfo getFooter() {
         return (TitledInfo) kindBinder$delegate.getValue();
     }
 
     @Override
-    public TitledInfo getSeries() {
+    public TitledInfo getBody() {
         return (TitledInfo) seriesBinder$delegate.getValue();
     }
 }

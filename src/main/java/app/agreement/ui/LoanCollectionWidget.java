@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.data.report.group.alpha.AlphaItem;
+import app.presenter.model.settings.events.operations.item.OperationItem;
 import app.flow.view.detail.FlowDetailModel;
 import app.home.tiles.EventOperationList;
 import app.nav.callbacks.Function3Wrapper;
@@ -30,44 +30,44 @@ public final class LoanCollectionWidget implements ReportAlphaGroupBinding, Show
     public final RecyclerView recyclerView;
     public final ProgressBar progressBar;
     public final Lazy<ViewVisibility> lazyHelper;
-    public List<AlphaItem> _items;
+    public List<OperationItem> _items;
 
     public LoanCollectionWidget(RecyclerView recycleView, ProgressBar progressBar) {
         visibilityHelper = new ViewVisibility(recycleView);
         recyclerView = recycleView;
         this.progressBar = progressBar;
-        // The progress bar helper is created on the first getLazyHelper() call.
+        // The progress bar helper is created on the first getContent() call.
         lazyHelper = LazyKt.lazy(() -> new ViewVisibility(this.progressBar));
         _items = CollectionsKt.emptyList();
     }
 
     @Override
-    public Showable getLazyHelper() {
+    public Showable getContent() {
         return lazyHelper.getValue();
     }
 
     @Override
-    public void submitAction(Function3Wrapper<FlowDetailModel, AlphaItem, Integer, Unit> action) {
-        // Each call builds a new list around the same recycler view. submitAction must run before
+    public void setOnItemClick(Function3Wrapper<FlowDetailModel, OperationItem, Integer, Unit> action) {
+        // Each call builds a new list around the same recycler view. setOnItemClick must run before
         // setItems, or the field is null and setItems throws NullPointerException.
         loanCollectionWidget = new EventOperationList(recyclerView);
-        loanCollectionWidget.submitAction(action);
+        loanCollectionWidget.setOnItemClick(action);
     }
 
     @Override
-    public void setItems(List<AlphaItem> value) {
+    public void setItems(List<? extends OperationItem> value) {
         // getItems returns this exact reference.
-        _items = value;
+        _items = (List<OperationItem>) value;
         loanCollectionWidget.setItems(value);
     }
 
     @Override
-    public List<AlphaItem> getItems() {
+    public List<OperationItem> getItems() {
         return _items;
     }
 
     @Override
-    public void setOnEndReached(Thunk<Unit> action) {
+    public void setHeader(Thunk<Unit> action) {
         // The action runs when scrolling reaches the end of the list.
         RecyclerViewExtensionsKt.setupOnEndReached(recyclerView, action);
     }

@@ -36,28 +36,28 @@ public final class LoanOffersWidget implements ReportBetaGroupBinding, Showable 
         visibilityHelper = new ViewVisibility(recycleView);
         recyclerView = recycleView;
         this.progressBar = progressBar;
-        // The progress bar helper is created on the first getLazyHelper() call.
+        // The progress bar helper is created on the first getContent() call.
         lazyHelper = LazyKt.lazy(() -> new ViewVisibility(this.progressBar));
         _items = CollectionsKt.emptyList();
     }
 
     @Override
-    public Showable getLazyHelper() {
+    public Showable getContent() {
         return lazyHelper.getValue();
     }
 
     @Override
-    public void submitAction(Function3Wrapper<FlowSummaryModel, SettingsEventsOrderTile, Integer, Unit> action) {
-        // Each call builds a new list around the same recycler view. submitAction must run before
+    public void setOnItemClick(Function3Wrapper<FlowSummaryModel, SettingsEventsOrderTile, Integer, Unit> action) {
+        // Each call builds a new list around the same recycler view. setOnItemClick must run before
         // setItems, or the field is null and setItems throws NullPointerException.
         loanOffersWidget = new EventOrderList(recyclerView);
-        loanOffersWidget.submitAction(action);
+        loanOffersWidget.setOnItemClick(action);
     }
 
     @Override
-    public void setItems(List<SettingsEventsOrderTile> value) {
+    public void setItems(List<? extends SettingsEventsOrderTile> value) {
         // getItems returns this exact reference.
-        _items = value;
+        _items = (List<SettingsEventsOrderTile>) value;
         loanOffersWidget.setItems(value);
     }
 
@@ -67,7 +67,7 @@ public final class LoanOffersWidget implements ReportBetaGroupBinding, Showable 
     }
 
     @Override
-    public void setOnEndReached(Thunk<Unit> action) {
+    public void setHeader(Thunk<Unit> action) {
         // The action runs when scrolling reaches the end of the list.
         RecyclerViewExtensionsKt.setupOnEndReached(recyclerView, action);
     }

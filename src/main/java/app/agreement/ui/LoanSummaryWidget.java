@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.data.report.group.gamma.GammaItem;
+import app.presenter.model.settings.events.restrictions.item.EventRestrictionItem;
 import app.flow.view.list.FlowListModel;
 import app.home.tiles.EventRestrictionList;
 import app.nav.callbacks.Function3Wrapper;
@@ -30,44 +30,44 @@ public final class LoanSummaryWidget implements ReportGammaGroupBinding, Showabl
     public final RecyclerView recyclerView;
     public final ProgressBar progressBar;
     public final Lazy<ViewVisibility> lazyHelper;
-    public List<GammaItem> _items;
+    public List<EventRestrictionItem> _items;
 
     public LoanSummaryWidget(RecyclerView recycleView, ProgressBar progressBar) {
         visibilityHelper = new ViewVisibility(recycleView);
         recyclerView = recycleView;
         this.progressBar = progressBar;
-        // The progress bar helper is created on the first getLazyHelper() call.
+        // The progress bar helper is created on the first getContent() call.
         lazyHelper = LazyKt.lazy(() -> new ViewVisibility(this.progressBar));
         _items = CollectionsKt.emptyList();
     }
 
     @Override
-    public Showable getLazyHelper() {
+    public Showable getContent() {
         return lazyHelper.getValue();
     }
 
     @Override
-    public void submitAction(Function3Wrapper<FlowListModel, GammaItem, Integer, Unit> action) {
-        // Each call builds a new list around the same recycler view. submitAction must run before
+    public void setOnItemClick(Function3Wrapper<FlowListModel, EventRestrictionItem, Integer, Unit> action) {
+        // Each call builds a new list around the same recycler view. setOnItemClick must run before
         // setItems, or the field is null and setItems throws NullPointerException.
         loanSummaryWidget = new EventRestrictionList(recyclerView);
-        loanSummaryWidget.submitAction(action);
+        loanSummaryWidget.setOnItemClick(action);
     }
 
     @Override
-    public void setItems(List<GammaItem> value) {
+    public void setItems(List<? extends EventRestrictionItem> value) {
         // getItems returns this exact reference.
-        _items = value;
+        _items = (List<EventRestrictionItem>) value;
         loanSummaryWidget.setItems(value);
     }
 
     @Override
-    public List<GammaItem> getItems() {
+    public List<EventRestrictionItem> getItems() {
         return _items;
     }
 
     @Override
-    public void setOnEndReached(Thunk<Unit> action) {
+    public void setHeader(Thunk<Unit> action) {
         // The action runs when scrolling reaches the end of the list.
         RecyclerViewExtensionsKt.setupOnEndReached(recyclerView, action);
     }

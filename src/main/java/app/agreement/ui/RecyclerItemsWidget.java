@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.data.report.ReportItem;
+import app.ui.model.AgreementItem;
 import app.flow.base.FlowHost;
 import app.home.tiles.AgreementList;
 import app.nav.callbacks.Function3Wrapper;
@@ -19,10 +19,10 @@ import kotlin.collections.CollectionsKt;
  */
 public final class RecyclerItemsWidget implements ReportBindingAdapter, Showable {
 
-    public Function3Wrapper<FlowHost, ReportItem, Integer, Unit> binderAction;
+    public Function3Wrapper<FlowHost, AgreementItem, Integer, Unit> binderAction;
     public final ViewVisibility recyclerHelper;
     public final RecyclerView recyclerView;
-    public List<ReportItem> _items;
+    public List<AgreementItem> _items;
 
     public RecyclerItemsWidget(RecyclerView recycleView) {
         recyclerHelper = new ViewVisibility(recycleView);
@@ -31,25 +31,25 @@ public final class RecyclerItemsWidget implements ReportBindingAdapter, Showable
     }
 
     @Override
-    public void submitAction(Function3Wrapper<FlowHost, ReportItem, Integer, Unit> action) {
+    public void setOnItemClick(Function3Wrapper<FlowHost, AgreementItem, Integer, Unit> action) {
         // A new action takes effect only at the next setItems, because that is where the list
         // binder is built.
         binderAction = action;
     }
 
     @Override
-    public void setItems(List<ReportItem> value) {
-        _items = value;
+    public void setItems(List<? extends AgreementItem> value) {
+        _items = (List<AgreementItem>) value;
         // A fresh list binder is attached to the recycler view on every update.
         AgreementList backed = new AgreementList(recyclerView);
         // setItems passes whatever binderAction holds at that moment, which is null until
-        // submitAction has run.
-        backed.submitAction(binderAction);
+        // setOnItemClick has run.
+        backed.setOnItemClick(binderAction);
         backed.setItems(value);
     }
 
     @Override
-    public List<ReportItem> getItems() {
+    public List<AgreementItem> getItems() {
         // Returns the same list reference last passed to setItems, or an empty list before the
         // first call.
         return _items;

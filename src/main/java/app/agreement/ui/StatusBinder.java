@@ -34,8 +34,8 @@ public final class StatusBinder implements TitledStyle, Titled {
     }
 
     @Override
-    public HtmlContent getValue() {
-        return titleValueBinder.getValue();
+    public HtmlContent getDescription() {
+        return titleValueBinder.getDescription();
     }
 
     @Override
@@ -54,15 +54,15 @@ public final class StatusBinder implements TitledStyle, Titled {
     }
 
     @Override
-    public void setTitle(HtmlContent value) {
+    public void setTitleContent(HtmlContent value) {
         Intrinsics.checkNotNullParameter(value, "value");
         titleView.setTitle(value);
     }
 
     @Override
-    public void setValue(HtmlContent value) {
+    public void setDescription(HtmlContent value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        this.titleValueBinder.setValue(value);
+        this.titleValueBinder.setDescription(value);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class TabLayoutBinder implements FlagModel, Showable, Switchable {
     }
 
     @Override
-    public Integer getSelectedTab() {
+    public Integer getCount() {
         return tabLayout.getCurrentSelectionItem();
     }
 
@@ -49,18 +49,18 @@ public final class TabLayoutBinder implements FlagModel, Showable, Switchable {
      * The count includes tabs whose flag is off, so hidden tabs still count.
      */
     @Override
-    public int getTabCount() {
+    public int getIndex() {
         return tabLayout.getItems().size();
     }
 
     @Override
-    public void setTabText(int position, HtmlContent text) {
+    public void setPosition(int position, HtmlContent text) {
         Intrinsics.checkNotNullParameter(text, "text");
         tabLayout.setTabText(position, text);
     }
 
     @Override
-    public void setSelectedTab(Integer value) {
+    public void setCount(Integer value) {
         tabLayout.selectTab(value);
     }
 
@@ -75,7 +75,7 @@ public final class TabLayoutBinder implements FlagModel, Showable, Switchable {
     }
 
     @Override
-    public void setOnTabSelected(Function1Wrapper<Integer, Unit> action) {
+    public void observeCount(Function1Wrapper<Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         tabLayout.setTapAction(action);
     }

@@ -23,7 +23,7 @@ class QuestionnairePresenter : BasePresenter<NotificationsPresenter>(
         super.afterViewAttached()
 
         // Stays hidden until an answer decides between the success page and the alert control.
-        view.setVisible(false)
+        view.isEnabled = false
 
         launch {
             showAlert(

@@ -23,7 +23,7 @@ private fun ScreenPresenter<out NotificationsPresenter>.onOptionSelected(
 
 private fun ScreenPresenter<out NotificationsPresenter>.handleYesOption() {
     with(view) {
-        this@handleYesOption.view.setVisible(true)
+        this@handleYesOption.view.isEnabled = true
         alertQuestionnaireSuccessFragment.show()
         alertQuestionnaireFragment.hide()
         alertControlFragment.hide()
@@ -66,7 +66,7 @@ private fun ScreenPresenter<out NotificationsPresenter>.obtainNextQuestionOrMove
 
 private fun ScreenPresenter<out NotificationsPresenter>.handleNoOption() {
     with(view) {
-        this@handleNoOption.view.setVisible(true)
+        this@handleNoOption.view.isEnabled = true
         alertQuestionnaireSuccessFragment.hide()
         alertQuestionnaireFragment.hide()
         alertControlFragment.show()

@@ -14,9 +14,9 @@ public final class PageNavigationKt {
      * @return - kind of a loan
      */
     public static final LoanType getPageKind(ScreenPresenter<? extends NavPresenter> presenter) {
-        // The view title must match a LoanType constant name exactly. valueOf throws
-        // IllegalArgumentException otherwise, and NullPointerException on a null title.
-        return LoanType.valueOf(presenter.getView().getTitle());
+        // The view's loan kind must match a LoanType constant name exactly. valueOf throws
+        // IllegalArgumentException otherwise, and NullPointerException on a null kind.
+        return LoanType.valueOf(presenter.getView().getLoanKind());
     }
 
     /**

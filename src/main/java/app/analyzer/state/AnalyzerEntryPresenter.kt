@@ -2,7 +2,8 @@ package app.analyzer.state
 
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.core.extensions.widget.clearCheckBoxListener
+import app.ui.bindings.clearCheckBoxListener
+import app.analyzer.state.AnalyzerInfoKt.applyAnalyzerInfo
 import app.model.score.Screen
 import app.presenter.BasePresenter
 import app.analyzer.flow.AnalyzerFlowSource
@@ -10,44 +11,44 @@ import app.ui.detail.view.DetailView
 import org.kodein.di.instance
 
 class AnalyzerEntryPresenter :
-    BasePresenter<DetailView>(screenKey = Screen.ANALYZER_ENTRY),
+    BasePresenter<DetailView>(screen = Screen.ANALYZER_ENTRY),
     AnalyzerStateSource {
 
     private val relay by instance<AnalyzerFlowSource>()
 
     override fun afterViewAttached() {
         super.afterViewAttached()
-        applyAnalyzerInfo()
+        applyAnalyzerInfo(this)
         setupView()
     }
 
     private fun setupView() = view.apply {
-        setTitle("Analizator kredytowy Acme")
-        style.reset()
+        showMessage("Analizator kredytowy Acme")
+        style.uncheck()
 
         // Confirm sends FlaggedState, back sends IdleState, and finish sends FinishedState; a
         // throwing offer goes to handleError.
-        confirmButton.subscribe(ThrottledAction(Thunk {
+        header8.setOnClick(ThrottledAction(Thunk<Unit> {
             try {
                 // isChecked is read on each click, so the flag matches the checkbox at the moment
                 // confirm is pressed, not at setup.
-                relay.stateFlow.offer(AnalyzerEntryState.FlaggedState(style.isChecked))
+                relay.stateFlow.trySend(AnalyzerState.FlaggedState(style.isChecked))
             } catch (e: Throwable) {
                 handleError(e)
             }
         }))
 
-        backButton.subscribe(ThrottledAction(Thunk {
+        toolbar.setOnClick(ThrottledAction(Thunk<Unit> {
             try {
-                relay.stateFlow.offer(AnalyzerEntryState.IdleState)
+                relay.stateFlow.trySend(AnalyzerState.IdleState.INSTANCE)
             } catch (e: Throwable) {
                 handleError(e)
             }
         }))
 
-        finishButton.subscribe(ThrottledAction(Thunk {
+        footer8.setOnClick(ThrottledAction(Thunk<Unit> {
             try {
-                relay.stateFlow.offer(AnalyzerEntryState.FinishedState)
+                relay.stateFlow.trySend(AnalyzerState.FinishedState.INSTANCE)
             } catch (e: Throwable) {
                 handleError(e)
             }

@@ -15,6 +15,6 @@ public final class AnalyzerInfoKt {
     public static final void applyAnalyzerInfo(ScreenPresenter<? extends DetailView> presenter) {
         // Formats the ANALYZER_INFO translation against the presenter and shows it as text in the
         // view's info element.
-        presenter.getView().getInfo().showText(MessageFormatterKt.format(presenter, TranslationKey.ANALYZER_INFO));
+        presenter.getView().getInfo().setDescription(MessageFormatterKt.formatMessage(presenter, TranslationKey.ANALYZER_INFO));
     }
 }

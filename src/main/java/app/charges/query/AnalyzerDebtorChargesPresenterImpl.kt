@@ -21,6 +21,10 @@ import app.ui.bindings.setTextOrClear
 import app.ui.bindings.setVisibilityByFlag
 import credit.analyzer.model.ApplicantType
 import kotlinx.coroutines.launch
+import app.debtor.builder.copy
+import app.charges.query.ChargesParserKt.loadCharges
+import app.charges.query.ChargesParserKt.parseCharges
+import app.core.text.TextValue
 import org.kodein.di.instance
 
 class AnalyzerDebtorChargesPresenterImpl : BasePresenter<PanelAlpha>(
@@ -35,9 +39,9 @@ class AnalyzerDebtorChargesPresenterImpl : BasePresenter<PanelAlpha>(
         with(panel.footer2) {
             // Each field's listener validates its new value against the other field's current
             // value.
-            setOnItemSelected(Function1Wrapper.of { item: DefaultItem ->
+            setOnItemSelected(Function1Wrapper.of<TextValue, Unit> { item: TextValue ->
                 try {
-                    validate(kind, item.value, panel.header3.report5.value)
+                    validate(kind, item.value, panel.header3.description.value)
                 } catch (e: Throwable) {
                     handleError(e)
                 }
@@ -45,9 +49,9 @@ class AnalyzerDebtorChargesPresenterImpl : BasePresenter<PanelAlpha>(
         }
 
         with(panel.header3) {
-            setOnItemSelected(Function1Wrapper.of { item: DefaultItem ->
+            setOnItemSelected(Function1Wrapper.of<TextValue, Unit> { item: TextValue ->
                 try {
-                    validate(kind, panel.footer2.report5.value, item.value)
+                    validate(kind, panel.footer2.description.value, item.value)
                 } catch (e: Throwable) {
                     handleError(e)
                 }
@@ -57,10 +61,10 @@ class AnalyzerDebtorChargesPresenterImpl : BasePresenter<PanelAlpha>(
         with(panel.view2) {
             // The entered amounts are stored before navigating on, so the flow state holds what
             // the view shows.
-            setOnClick(ThrottledAction(Thunk.of {
+            setOnClick(ThrottledAction(Thunk.of<Unit> {
                 try {
                     refreshAmounts()
-                    relay.navigation.offer(Result.done())
+                    relay.loadEvents.trySend(Result.unitSuccess)
                 } catch (e: Throwable) {
                     handleError(e)
                 }
@@ -78,18 +82,18 @@ class AnalyzerDebtorChargesPresenterImpl : BasePresenter<PanelAlpha>(
     private fun refreshAmounts() {
         val entries = relay.entries
         val current = entries.value
-        val amounts = readCharges()
+        val amounts = loadCharges(this)
         // copy keeps every other field of the flow state and replaces only the two charge values.
-        entries.offer(current.copy(charges = amounts.first, secondCharges = amounts.second))
+        entries.trySend(current.copy(charges = amounts.first, secondCharges = amounts.second))
     }
 
     fun setupView(): PanelAlpha {
         val panel = view.also {
-            it.setTitle("Obciążenia prawne")
+            it.showMessage("Obciążenia prawne")
             arrayOf(it.footer2, it.header3).forEach { field ->
-                applyMaxDigits(field)
+                field.applyMaxDigits()
             }
-            it.view2.reset()
+            it.view2.disable()
         }
 
         // The flow must have set kind before this screen; setupView throws otherwise.
@@ -97,7 +101,7 @@ class AnalyzerDebtorChargesPresenterImpl : BasePresenter<PanelAlpha>(
             "Debtor kind not provided"
         )
 
-        panel.footer2.setTitle2(
+        panel.footer2.setTitle(
             HtmlContent.Text(
                 when (kind) {
                     ApplicantType.SINGLE -> "Kwota obciążeń"
@@ -107,16 +111,16 @@ class AnalyzerDebtorChargesPresenterImpl : BasePresenter<PanelAlpha>(
         )
 
         // header3 holds the second charges, and its flag is true only for JOINT applicants.
-        setLoadingVisible(panel.header3, kind == ApplicantType.JOINT)
+        panel.header3.setLoadingVisible(kind == ApplicantType.JOINT)
 
         with(relay.entries.value) {
 
             charges?.let {
-                panel.footer2.setTitle4(HtmlContent.Text(it.toString()))
+                panel.footer2.setDescription(HtmlContent.Text(it.toString()))
             }
 
             secondCharges?.let {
-                panel.header3.setTitle4(HtmlContent.Text(it.toString()))
+                panel.header3.setDescription(HtmlContent.Text(it.toString()))
             }
 
             // Runs validation once with the stored values on entry; a missing charge is passed as
@@ -127,20 +131,20 @@ class AnalyzerDebtorChargesPresenterImpl : BasePresenter<PanelAlpha>(
         /** Binding **/
         bindListeners(kind)
 
-        val navigation = relay.navigation
-        (view as ScreenHost).backButton.setOnClick(ThrottledAction(Thunk.of {
+        val navigation = relay.loadEvents
+        view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 // Back stores the entered amounts like the continue action; cancel below leaves
                 // the flow state untouched.
                 refreshAmounts()
-                navigation.offer(Result.Back)
+                navigation.trySend(Result.Loading.INSTANCE as Result<Unit>)
             } catch (e: Throwable) {
                 handleError(e)
             }
         }))
-        (view as ScreenHost).cancelButton.setOnClick(ThrottledAction(Thunk.of {
+        view.topBar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                navigation.offer(Result.Cancel)
+                navigation.trySend(Result.Idle.INSTANCE as Result<Unit>)
             } catch (e: Throwable) {
                 handleError(e)
             }
@@ -156,7 +160,7 @@ class AnalyzerDebtorChargesPresenterImpl : BasePresenter<PanelAlpha>(
         // visible again.
         view.apply {
             with(view2) {
-                reset()
+                disable()
             }
         }
 
@@ -167,25 +171,22 @@ class AnalyzerDebtorChargesPresenterImpl : BasePresenter<PanelAlpha>(
             if (charges.isAlphabetic() || secondCharges.isAlphabetic()) {
                 launch {
 
-                    val result = relay.chargesValidation.execute(
-                        parseCharges(charges, secondCharges)
+                    val result = relay.formTransitions.ask(
+                        parseCharges(this@AnalyzerDebtorChargesPresenterImpl, charges, secondCharges)
                     )
                     val (loanError, obligationError) = result
 
-                    setTextOrClear(
-                        footer2,
+                    footer2.setTextOrClear(
                         loanError?.let { loanAmountErrorMessage(it) }
                     )
 
-                    setTextOrClear(
-                        header3,
+                    header3.setTextOrClear(
                         obligationError?.let { obligationErrorMessage(it) }
                     )
 
                     // view2 shows only when both errors are null and the needed amounts are
                     // filled; the second amount is needed only for JOINT.
-                    setVisibilityByFlag(
-                        view2,
+                    view2.setVisibilityByFlag(
                         result.isBothNull()
                                 && charges.isNotEmpty()
                                 && (kind == ApplicantType.SINGLE || secondCharges.isNotEmpty())
@@ -197,7 +198,7 @@ class AnalyzerDebtorChargesPresenterImpl : BasePresenter<PanelAlpha>(
                     footer2,
                     header3
                 ).onEach {
-                    it.clearError()
+                    it.clear()
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.charges.query;
 
-import app.analyzer.nav.steps.charges.ChargesView;
+import app.mobile.client.presentation.feature.analyzer.nav.panel.alpha.PanelAlpha;
 import app.presenter.ScreenPresenter;
 import app.text.normalize.StringExtensionsKt;
 
@@ -12,7 +12,7 @@ public final class ChargesParserKt {
      * 1200. Decimals, signs with spaces, separators or values beyond the Long range throw
      * NumberFormatException.
      */
-    public static final Pair<Long, Long> parseCharges(ScreenPresenter<? extends ChargesView> presenter, String charges, String secondCharges) {
+    public static final Pair<Long, Long> parseCharges(ScreenPresenter<? extends PanelAlpha> presenter, String charges, String secondCharges) {
         String normalizedCharges = StringExtensionsKt.nullIfBlank(charges);
         Long chargesValue = normalizedCharges != null ? Long.valueOf(Long.parseLong(normalizedCharges)) : null;
         String normalizedSecondCharges = StringExtensionsKt.nullIfBlank(secondCharges);
@@ -20,9 +20,9 @@ public final class ChargesParserKt {
         return new Pair<>(chargesValue, secondChargesValue);
     }
 
-    public static final Pair<Long, Long> loadCharges(ScreenPresenter<? extends ChargesView> presenter) {
+    public static final Pair<Long, Long> loadCharges(ScreenPresenter<? extends PanelAlpha> presenter) {
         // Reads the raw current text of both fields, so a bad entry in either field fails the
         // whole call.
-        return parseCharges(presenter, presenter.getView().getChargesField().getInput().getValue(), presenter.getView().getSecondChargesField().getInput().getValue());
+        return parseCharges(presenter, presenter.getView().getFooter2().getDescription().getValue(), presenter.getView().getHeader3().getDescription().getValue());
     }
 }

@@ -1,10 +1,10 @@
 package app.charges.query;
 
-import app.analyzer.nav.steps.charges.ChargesView;
+import app.mobile.client.presentation.feature.analyzer.nav.panel.alpha.PanelAlpha;
 import app.presenter.Presenter;
 
 /**
- * Presenter bound to ChargesView. It declares no members of its own.
+ * Presenter bound to PanelAlpha. It declares no members of its own.
  */
-public interface ChargesSource extends Presenter<ChargesView> {
+public interface ChargesSource extends Presenter<PanelAlpha> {
 }

@@ -334,6 +334,8 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.analyzer.loanflow.PayoffGateway>() with singleton { app.analyzer.loanflow.AnalyzerLoanFlowInteractor(instance(), instance(), instance(), instance(), instance()) }
             bindPrefs<app.preferences.keys.supervision.SupervisionRolePrefs>(secure = false, key = PreferenceKey.SUPERVISION) { app.preferences.keys.supervision.SupervisionRolePrefs(it) }
             bind<ui.panel.PanelView>() with provider { ui.panel.CookieAgreementPresenterImpl() }
+            bind<app.offer.payment.page.OfferPaymentScreen>() with provider { app.offer.payment.page.OnboardingPresenter() }
+            bind<app.presenter.register.resume.expired.PasswordRegistrationContract>() with provider { app.presenter.register.resume.expired.RegisterResumeTokenExpiredPresenterImpl() }
             bind<app.settings.contracts.SettingsContract>() with provider { app.settings.contracts.RootDetectedPresenter() }
             bind<app.payment.screen.PaymentScreen>() with provider { app.payment.screen.EntryPresenter() }
             bind<app.feature.version.VersionUpdateView>() with provider { app.feature.version.VersionUpdatePresenter() }

@@ -3,7 +3,7 @@ package app.expenses.query
 import app.core.text.TextValue
 import app.form.data.ApplicationDataStore
 import app.mobile.client.presentation.feature.analyzer.nav.panel.beta.PanelBeta
-import app.model.screen.ScreenDefinitions
+import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.Thunk
@@ -18,10 +18,11 @@ import app.ui.bindings.bindAction
 import app.ui.bindings.setTextOrClear
 import app.ui.bindings.setVisibilityByFlag
 import kotlinx.coroutines.launch
+import app.debtor.builder.copy
 import org.kodein.di.instance
 
 class DebtorDependentsPresenter :
-        BasePresenter<PanelBeta>(screen = ScreenDefinitions.ANALYZER_DEBTOR_DEPENDENTS),
+        BasePresenter<PanelBeta>(screen = Screen.ANALYZER_DEBTOR_DEPENDENTS),
         ExpensesSource {
 
 	private val relay: ApplicationDataStore by instance()
@@ -34,10 +35,10 @@ class DebtorDependentsPresenter :
 	fun setDependentsCount(count: Int) {
 		with(view) {
 			// Counts beyond the selectable options go into the text field instead
-			if (count >= footer3.optionCount()) {
-				header4.setText(HtmlContent.Text("${count}"))
+			if (count >= footer3.index) {
+				header4.setDescription(HtmlContent.Text("${count}"))
 			} else {
-				footer3.select(count)
+				footer3.setCount(count)
 			}
 		}
 	}
@@ -47,27 +48,27 @@ class DebtorDependentsPresenter :
 	 * used, and with neither the result is null. Text that is not a valid Int makes toInt throw.
 	 */
 	fun parseDependents(
-			value: String? = view.header4.content().text(),
-			default: Int? = view.footer3.selection()
+			value: String? = view.header4.description.value,
+			default: Int? = view.footer3.count
 	): Int? {
-		return value.nullIfBlank()?.toInt() ?: default
+		return value?.nullIfBlank()?.toInt() ?: default
 	}
 
 	fun saveDependents() {
 		relay.entries.let { entries ->
-			with(entries.g()) {
+			with(entries.value) {
 				// Reads the current entries and writes back a copy, so only dependents changes.
-				entries.e(copy(dependents = parseDependents()))
+				entries.trySend(copy(dependents = parseDependents()))
 			}
 		}
 	}
 
 	fun bindView(): PanelBeta {
 		return view.apply {
-			setTitle("Osoby na utrzymaniu bez dochodu")
+			showMessage("Osoby na utrzymaniu bez dochodu")
 			header4.applyMaxDigits()
 			view3.disable()
-			with(relay.entries.g()) {
+			with(relay.entries.value) {
 				dependents?.let {
 					// Set before the listeners below are bound, so restoring a saved count fires
 					// none of them.
@@ -76,49 +77,49 @@ class DebtorDependentsPresenter :
 				}
 			}
 
-			footer3.bindAction(Function1Wrapper.of { _: Int ->
+			footer3.bindAction(Function1Wrapper.of<Int, Unit> { _: Int ->
 				try {
-					header4.setText(HtmlContent.empty())
+					header4.setDescription(HtmlContent.EMPTY)
 					view3.enable()
 				} catch (e: Throwable) {
 					handleError(e)
 				}
 			})
 
-			header4.setOnTextChanged(Function1Wrapper.of { value: TextValue ->
+			header4.setOnItemSelected(Function1Wrapper.of<TextValue, Unit> { value: TextValue ->
 				try {
 					// Typing replaces the option. Clearing it first keeps a stale selection from
 					// becoming the fallback in parseDependents.
-					footer3.select(null)
+					footer3.setCount(null)
 					validate(parseDependents(value.value))
 				} catch (e: Throwable) {
 					handleError(e)
 				}
 			})
 
-			view3.setOnClick(ThrottledAction(Thunk.of {
+			view3.setOnClick(ThrottledAction(Thunk.of<Unit> {
 				try {
 					// Saved before the event is sent, so its consumers see the new count.
 					saveDependents()
-					relay.deleteEvents.e(Result.unitSuccess())
+					relay.deleteEvents.trySend(Result.unitSuccess)
 				} catch (e: Throwable) {
 					handleError(e)
 				}
 			}))
 
 			relay.deleteEvents.let { events ->
-				(view as ScreenHost).saveButton().setOnClick(ThrottledAction(Thunk.of {
+				view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
 					try {
 						saveDependents()
-						events.e(Result.Loading)
+						events.trySend(Result.Loading.INSTANCE as Result<Unit>)
 					} catch (e: Throwable) {
 						handleError(e)
 					}
 				}))
 
-				(view as ScreenHost).cancelButton().setOnClick(ThrottledAction(Thunk.of {
+				view.topBar.setOnClick(ThrottledAction(Thunk.of<Unit> {
 					try {
-						events.e(Result.Idle)
+						events.trySend(Result.Idle.INSTANCE as Result<Unit>)
 					} catch (e: Throwable) {
 						handleError(e)
 					}
@@ -131,7 +132,7 @@ class DebtorDependentsPresenter :
 		return view.apply {
 			view3.disable()
 			if (value == null) {
-				header4.clearError()
+				header4.clear()
 			} else launch {
 				val error = relay.options.ask(value)
 				header4.setTextOrClear(error?.let { loanCountErrorMessage(it) })

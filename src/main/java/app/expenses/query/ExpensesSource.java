@@ -1,10 +1,10 @@
 package app.expenses.query;
 
-import app.analyzer.nav.steps.expenses.ExpensesView;
+import app.mobile.client.presentation.feature.analyzer.nav.panel.beta.PanelBeta;
 import app.presenter.Presenter;
 
 /**
- * Presenter bound to ExpensesView. It declares no members of its own.
+ * Presenter bound to PanelBeta. It declares no members of its own.
  */
-public interface ExpensesSource extends Presenter<ExpensesView> {
+public interface ExpensesSource extends Presenter<PanelBeta> {
 }

@@ -1,10 +1,10 @@
 package app.flow.confirm;
 
 import app.presenter.Presenter;
-import app.mobile.core.view.feature.offer.flow.confirm.SubNavRouter;
+import app.nav.sub.SubRouter;
 
 /**
- * Presenter contract for the confirmation step, bound to a SubNavRouter view.
+ * Presenter contract for the confirmation step, bound to a SubRouter view.
  */
-public interface ConfirmScreen extends Presenter<SubNavRouter> {
+public interface ConfirmScreen extends Presenter<SubRouter> {
 }

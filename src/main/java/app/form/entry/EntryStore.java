@@ -1,10 +1,10 @@
 package app.form.entry;
 
-import app.analyzer.nav.panels.entry.EntryPanel;
+import app.mobile.client.presentation.feature.analyzer.nav.panel.zeta.PanelZeta;
 import app.presenter.Presenter;
 
 /**
- * Adds no members beyond Presenter, fixed to EntryPanel.
+ * Adds no members beyond Presenter, fixed to PanelZeta.
  */
-public interface EntryStore extends Presenter<EntryPanel> {
+public interface EntryStore extends Presenter<PanelZeta> {
 }

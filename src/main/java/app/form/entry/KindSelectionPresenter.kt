@@ -2,7 +2,8 @@ package app.form.entry
 
 import app.form.data.ApplicationDataStore as AnalyzerDebtorFlowRelay
 import app.mobile.client.presentation.feature.analyzer.nav.panel.zeta.PanelZeta
-import app.mobile.client.widget.selection.ChoiceInput
+import app.content.state.PositionState as ChoiceInput
+import app.debtor.builder.copy
 import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.Thunk
@@ -29,7 +30,7 @@ class KindSelectionPresenter : BasePresenter<PanelZeta>(screen = Screen.ANALYZER
     fun saveKind() {
         // Throws through readKindSelection when the selector holds no valid option, and callers
         // pass that to onError.
-        relay.entries.value = relay.entries.value.copy(kind = readKindSelection(view.title))
+        relay.entries.trySend(relay.entries.value.copy(kind = readKindSelection(view.title)))
     }
 
     // The selector's option index 0 stands for a single debtor, 1 for joint debtors.
@@ -38,37 +39,37 @@ class KindSelectionPresenter : BasePresenter<PanelZeta>(screen = Screen.ANALYZER
             ApplicantType.SINGLE -> 0
             ApplicantType.JOINT -> 1
         }
-        selection.selectIndex(index)
+        selection.count = index
     }
 
     fun bindView(): PanelZeta {
         val view = view
 
-        view.setScreenTitle("Informacje o kredytobiorcy")
+        view.showMessage("Informacje o kredytobiorcy")
 
         // Next stays disabled until a kind exists, either restored here or picked by the user.
-        view.jointEntryViewCell.disable()
+        view.view7.disable()
 
         relay.entries.value.kind?.let { kind ->
             writeKindSelection(view.title, kind)
-            view.jointEntryViewCell.enable()
+            view.view7.enable()
         }
 
         // Callbacks route any failure to the presenter's error handler.
         view.title.bindAction(Function1Wrapper.of { _: Int ->
             try {
-                view.jointEntryViewCell.enable()
+                view.view7.enable()
             } catch (e: Throwable) {
                 onError(e)
             }
         })
 
-        view.jointEntryViewCell.setOnClick(ThrottledAction(
-                action = Thunk.of {
+        view.view7.setOnClick(ThrottledAction(
+                Thunk.of<Unit> {
                     try {
                         saveKind()
                         // The kind is saved before emitting, so listeners see the new value.
-                        relay.refreshEvents.tryEmit(Result.getUnitSuccess())
+                        relay.refreshEvents.trySend(Result.unitSuccess)
                     } catch (e: Throwable) {
                         onError(e)
                     }
@@ -77,23 +78,23 @@ class KindSelectionPresenter : BasePresenter<PanelZeta>(screen = Screen.ANALYZER
 
         relay.refreshEvents.let { bus ->
 
-            view.backButton().setOnClick(ThrottledAction(
-                    action = Thunk.of {
+            view.toolbar.setOnClick(ThrottledAction(
+                    Thunk.of<Unit> {
                         try {
                             saveKind()
                             // Back saves too, while close below emits Idle and leaves the stored
                             // kind unchanged.
-                            bus.tryEmit(Result.Loading)
+                            bus.trySend(Result.Loading.INSTANCE as Result<Unit>)
                         } catch (e: Throwable) {
                             onError(e)
                         }
                     }
             ))
 
-            view.closeButton().setOnClick(ThrottledAction(
-                    action = Thunk.of {
+            view.topBar.setOnClick(ThrottledAction(
+                    Thunk.of<Unit> {
                         try {
-                            bus.tryEmit(Result.Idle)
+                            bus.trySend(Result.Idle.INSTANCE as Result<Unit>)
                         } catch (e: Throwable) {
                             onError(e)
                         }
@@ -109,7 +110,7 @@ class KindSelectionPresenter : BasePresenter<PanelZeta>(screen = Screen.ANALYZER
      * index throws IllegalStateException.
      */
     private fun readKindSelection(selection: ChoiceInput): ApplicantType {
-        return when (selection.selectedIndex()) {
+        return when (selection.count) {
             0 -> ApplicantType.SINGLE
             1 -> ApplicantType.JOINT
             else -> error("Invalid option provided in kindSelection")

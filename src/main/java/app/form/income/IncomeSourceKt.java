@@ -1,6 +1,6 @@
 package app.form.income;
 
-import app.analyzer.nav.panels.income.IncomeSourcePanel;
+import app.mobile.client.presentation.feature.analyzer.nav.panel.epsilon.PanelEpsilon;
 import app.content.state.CounterState;
 import app.presenter.ScreenPresenter;
 import credit.analyzer.model.IncomeSource;
@@ -15,7 +15,7 @@ public final class IncomeSourceKt {
 
     //region [Conversions]
     @NotNull
-    public static final Pair<IncomeSource, IncomeSource> toIncomeSourcePair(@NotNull ScreenPresenter<? extends IncomeSourcePanel> screen) {
+    public static final Pair<IncomeSource, IncomeSource> toIncomeSourcePair(@NotNull ScreenPresenter<? extends PanelEpsilon> screen) {
         Intrinsics.checkNotNullParameter(screen, "<this>");
         return TuplesKt.to(IncomeSourceKt.readIncomeSource(screen.getView().getSubtitle()), IncomeSourceKt.readIncomeSource(screen.getView().getTitle()));
     }

@@ -1,6 +1,9 @@
 package app.form.income
 
 import app.form.data.ApplicationDataStore as AnalyzerDebtorFlowRelay
+import app.debtor.builder.copy
+import app.form.income.IncomeSourceKt.toIncomeSourcePair
+import app.form.income.IncomeSourceKt.writeIncomeSource
 import app.mobile.client.presentation.feature.analyzer.nav.panel.epsilon.PanelEpsilon
 import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper
@@ -35,10 +38,10 @@ class IncomeSourcePresenter : BasePresenter<PanelEpsilon>(screen = Screen.ANALYZ
     fun saveIncomeSource() {
         val entries = relay.entries
         val current = entries.value
-        val incomeSources = readIncomeSources()
-        entries.value = current.copy(
+        val incomeSources = toIncomeSourcePair(this)
+        entries.trySend(current.copy(
                 incomeSource = incomeSources.first,
-                secondIncomeSource = incomeSources.second)
+                secondIncomeSource = incomeSources.second))
     }
 
     fun bindView(): PanelEpsilon {
@@ -48,9 +51,9 @@ class IncomeSourcePresenter : BasePresenter<PanelEpsilon>(screen = Screen.ANALYZ
         // IllegalStateException.
         val kind = relay.entries.value.kind ?: error("Debtor kind not provided")
 
-        view.setScreenTitle("Źródło dochodu")
+        view.showMessage("Źródło dochodu")
 
-        view.jointEntryViewCell.disable()
+        view.view6.disable()
 
         // These second-source widgets are toggled by whether the kind is JOINT.
         arrayOf(view.header6, view.footer6, view.title).forEach {
@@ -61,11 +64,11 @@ class IncomeSourcePresenter : BasePresenter<PanelEpsilon>(screen = Screen.ANALYZ
 
         // The subtitle holds the first saved source and the title holds the second.
         persistedState.incomeSource?.let { state ->
-            view.subtitle.writeIncomeSource(state)
+            writeIncomeSource(view.subtitle, state)
         }
 
         persistedState.secondIncomeSource?.let { state ->
-            view.title.writeIncomeSource(state)
+            writeIncomeSource(view.title, state)
         }
 
         // Runs before the callbacks are bound, so restored selections already show the next cell.
@@ -88,13 +91,13 @@ class IncomeSourcePresenter : BasePresenter<PanelEpsilon>(screen = Screen.ANALYZ
             }
         })
 
-        view.jointEntryViewCell.setOnClick(ThrottledAction(
-                action = Thunk.of {
+        view.view6.setOnClick(ThrottledAction(
+                Thunk.of<Unit> {
                     try {
                         saveIncomeSource()
                         // The sources are saved before emitting, so anything reacting to the event
                         // reads them.
-                        relay.entryEvents.tryEmit(Result.getUnitSuccess())
+                        relay.entryEvents.trySend(Result.unitSuccess)
                     } catch (e: Throwable) {
                         onError(e)
                     }
@@ -103,22 +106,22 @@ class IncomeSourcePresenter : BasePresenter<PanelEpsilon>(screen = Screen.ANALYZ
 
         relay.entryEvents.let { bus ->
 
-            view.backButton().setOnClick(ThrottledAction(
-                    action = Thunk.of {
+            view.toolbar.setOnClick(ThrottledAction(
+                    Thunk.of<Unit> {
                         try {
                             saveIncomeSource()
                             // Back saves as well, while close below emits Idle without saving.
-                            bus.tryEmit(Result.Loading)
+                            bus.trySend(Result.Loading.INSTANCE as Result<Unit>)
                         } catch (e: Throwable) {
                             onError(e)
                         }
                     }
             ))
 
-            view.closeButton().setOnClick(ThrottledAction(
-                    action = Thunk.of {
+            view.topBar.setOnClick(ThrottledAction(
+                    Thunk.of<Unit> {
                         try {
-                            bus.tryEmit(Result.Idle)
+                            bus.trySend(Result.Idle.INSTANCE as Result<Unit>)
                         } catch (e: Throwable) {
                             onError(e)
                         }
@@ -135,7 +138,7 @@ class IncomeSourcePresenter : BasePresenter<PanelEpsilon>(screen = Screen.ANALYZ
      */
     private fun updateJointAvailability(kind: ApplicantType) {
         val view = view
-        view.jointEntryViewCell.setVisibilityByFlag(
+        view.view6.setVisibilityByFlag(
                 view.subtitle.hasSelection()
                         && (kind == ApplicantType.SINGLE || view.title.hasSelection()))
     }

@@ -1,10 +1,10 @@
 package app.form.income;
 
-import app.analyzer.nav.panels.income.IncomeSourcePanel;
+import app.mobile.client.presentation.feature.analyzer.nav.panel.epsilon.PanelEpsilon;
 import app.presenter.Presenter;
 
 /**
- * Adds no members beyond Presenter, fixed to IncomeSourcePanel.
+ * Adds no members beyond Presenter, fixed to PanelEpsilon.
  */
-public interface IncomeSourceStore extends Presenter<IncomeSourcePanel> {
+public interface IncomeSourceStore extends Presenter<PanelEpsilon> {
 }

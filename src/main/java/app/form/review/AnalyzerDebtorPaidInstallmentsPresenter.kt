@@ -1,6 +1,6 @@
 package app.form.review
 
-import app.applyMaxDigits
+import app.ui.bindings.applyMaxDigits
 import app.core.text.TextValue
 import app.form.data.ApplicationDataStore as AnalyzerDebtorFlowRelay
 import app.mobile.client.presentation.feature.analyzer.nav.panel.theta.PanelTheta
@@ -18,11 +18,12 @@ import app.ui.bindings.setTextOrClear
 import app.ui.bindings.setVisibilityByFlag
 import credit.analyzer.model.ApplicantType
 import kotlinx.coroutines.launch
+import app.debtor.builder.copy
 import org.kodein.di.instance
 
 class AnalyzerDebtorPaidInstallmentsPresenterImpl : BasePresenter<PanelTheta>(
-    initialScreen = Screen.ANALYZER_DEBTOR_PAID_INSTALLMENTS
-), AnalyzerDebtorPaidInstallmentsPresenter {
+    screen = Screen.ANALYZER_DEBTOR_PAID_INSTALLMENTS
+), ReviewStore {
 
     private val relay: AnalyzerDebtorFlowRelay by instance()
 
@@ -38,9 +39,9 @@ class AnalyzerDebtorPaidInstallmentsPresenterImpl : BasePresenter<PanelTheta>(
         val entries = relay.entries
         // toLongOrNull stores null for empty, non-numeric or out-of-Long-range text, clearing any
         // earlier amount.
-        entries.e(
+        entries.trySend(
             entries.value.copy(
-                secondPaidInstallments = view.installmentsInput.currentText().asString().toLongOrNull()
+                secondPaidInstallments = view.footer7.description.value.toLongOrNull()
             )
         )
     }
@@ -51,52 +52,52 @@ class AnalyzerDebtorPaidInstallmentsPresenterImpl : BasePresenter<PanelTheta>(
         // bound.
         val kind = relay.entries.value.kind ?: error("Debtor kind not provided")
 
-        ui.setTitle("Spłacane raty")
-        ui.info.text =
+        ui.showMessage("Spłacane raty")
+        ui.info.description =
             HtmlContent.Text(if (kind == ApplicantType.JOINT) "Pierwszy kredytobiorca" else "")
-        applyMaxDigits(ui.installmentsInput)
-        ui.installmentsInput.setLoadingVisible(visible = kind == ApplicantType.JOINT)
-        ui.nextButton.setVisibilityByFlag(flag = kind == ApplicantType.SINGLE)
+        ui.footer7.applyMaxDigits()
+        ui.footer7.setLoadingVisible(kind == ApplicantType.JOINT)
+        ui.view9.setVisibilityByFlag(kind == ApplicantType.SINGLE)
         // A restored amount is re-validated so that a joint application's next button reflects it
         // instead of staying hidden.
         relay.entries.value.secondPaidInstallments?.let {
-            ui.installmentsInput.text = HtmlContent.Text(it.toString())
+            ui.footer7.description = HtmlContent.Text(it.toString())
             validate(kind, it.toString())
         }
 
-        ui.installmentsInput.setTextChangeListener(Function1Wrapper.of { input: TextValue ->
+        ui.footer7.setOnItemSelected(Function1Wrapper.of<TextValue, Unit> { input: TextValue ->
             runCatching { validate(kind, input.value) }.getOrElse(::onError)
         })
 
-        ui.nextButton.onClick = ThrottledAction(
-            action = Thunk.of {
+        ui.view9.setOnClick(ThrottledAction(
+            Thunk.of<Unit> {
                 runCatching {
                     pushPageValues()
-                    relay.backEvents.e(Result.success())
+                    relay.backEvents.trySend(Result.unitSuccess)
                 }.getOrElse(::onError)
             }
-        )
+        ))
         val backEvents = relay.backEvents
         return ui
             .apply {
-                primaryButton().onClick = ThrottledAction(
-                    action = Thunk.of {
+                toolbar.setOnClick(ThrottledAction(
+                    Thunk.of<Unit> {
                         runCatching {
                             pushPageValues()
                             // The amount is stored before Loading is emitted, so the relay state
                             // already holds it when the event arrives.
-                            backEvents.e(Result.Loading)
+                            backEvents.trySend(Result.Loading.INSTANCE as Result<Unit>)
                         }.getOrElse(::onError)
                     }
-                )
+                ))
             }.apply {
-                secondaryButton().onClick = ThrottledAction(
-                    action = Thunk.of {
+                topBar.setOnClick(ThrottledAction(
+                    Thunk.of<Unit> {
                         // Idle is emitted without calling pushPageValues, so the edited amount is
                         // not stored.
-                        runCatching { backEvents.e(Result.Idle) }.getOrElse(::onError)
+                        runCatching { backEvents.trySend(Result.Idle.INSTANCE as Result<Unit>) }.getOrElse(::onError)
                     }
-                )
+                ))
             }
     }
 
@@ -107,17 +108,17 @@ class AnalyzerDebtorPaidInstallmentsPresenterImpl : BasePresenter<PanelTheta>(
         if (kind == ApplicantType.JOINT) {
             // The button is hidden first so that it stays hidden while the lookup is pending and
             // after invalid input.
-            nextButton.hide()
-            if (value.isAlphabetic) {
+            view9.hide()
+            if (value.isAlphabetic()) {
                 launch {
-                    val status = relay.pageStates.ask(key = value.toLong())
-                    installmentsInput.setTextOrClear(status?.let { this@AnalyzerDebtorPaidInstallmentsPresenterImpl.applicantDebtErrorMessage(it) })
+                    val status = relay.pageStates.ask(value.toLong())
+                    footer7.setTextOrClear(status?.let { this@AnalyzerDebtorPaidInstallmentsPresenterImpl.applicantDebtErrorMessage(it) })
                     // A non-null status rejects the amount: its message is shown and the button
                     // stays hidden.
-                    nextButton.setVisibilityByFlag(flag = status == null)
+                    view9.setVisibilityByFlag(status == null)
                 }
             } else {
-                installmentsInput.markInvalid()
+                footer7.clear()
             }
         }
     }

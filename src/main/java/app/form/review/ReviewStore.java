@@ -1,10 +1,10 @@
 package app.form.review;
 
-import app.analyzer.nav.panels.review.ReviewPanel;
+import app.mobile.client.presentation.feature.analyzer.nav.panel.theta.PanelTheta;
 import app.presenter.Presenter;
 
 /**
- * Adds no members beyond Presenter, fixed to ReviewPanel.
+ * Adds no members beyond Presenter, fixed to PanelTheta.
  */
-public interface ReviewStore extends Presenter<ReviewPanel> {
+public interface ReviewStore extends Presenter<PanelTheta> {
 }

@@ -1,6 +1,6 @@
 package app.form.step
 
-import app.applyMaxDigits
+import app.ui.bindings.applyMaxDigits
 import app.core.text.TextValue
 import app.form.data.ApplicationDataStore as AnalyzerDebtorFlowRelay
 import app.mobile.client.presentation.feature.analyzer.nav.panel.eta.PanelEta
@@ -18,11 +18,12 @@ import app.ui.bindings.setTextOrClear
 import app.ui.bindings.setVisibilityByFlag
 import credit.analyzer.model.ApplicantType
 import kotlinx.coroutines.launch
+import app.debtor.builder.copy
 import org.kodein.di.instance
 
 class AnalyzerDebtorLimitsPresenterImpl : BasePresenter<PanelEta>(
-    initialScreen = Screen.ANALYZER_DEBTOR_LIMITS
-), AnalyzerDebtorLimitsPresenter {
+    screen = Screen.ANALYZER_DEBTOR_LIMITS
+), StepStore {
 
     private val relay: AnalyzerDebtorFlowRelay by instance()
 
@@ -38,9 +39,9 @@ class AnalyzerDebtorLimitsPresenterImpl : BasePresenter<PanelEta>(
         val entries = relay.entries
         // toLongOrNull stores null for empty, non-numeric or out-of-Long-range text, clearing any
         // earlier amount.
-        entries.e(
+        entries.trySend(
             entries.value.copy(
-                secondLimits = view.limitsInput.currentText().asString().toLongOrNull()
+                secondLimits = view.header7.description.value.toLongOrNull()
             )
         )
     }
@@ -51,58 +52,58 @@ class AnalyzerDebtorLimitsPresenterImpl : BasePresenter<PanelEta>(
         // bound.
         val kind = relay.entries.value.kind ?: error("Debtor kind not provided")
 
-        ui.setTitle("Limity kredytowe")
-        ui.info.text = HtmlContent.Text(
-            value = when (kind) {
+        ui.showMessage("Limity kredytowe")
+        ui.info.description = HtmlContent.Text(
+            when (kind) {
                 ApplicantType.SINGLE -> ""
                 ApplicantType.JOINT -> "Pierwszy kredytobiorca"
             }
         )
-        applyMaxDigits(ui.limitsInput)
-        ui.limitsInput.setLoadingVisible(visible = kind == ApplicantType.JOINT)
-        ui.nextButton.setVisibilityByFlag(flag = kind == ApplicantType.SINGLE)
+        ui.header7.applyMaxDigits()
+        ui.header7.setLoadingVisible(kind == ApplicantType.JOINT)
+        ui.view8.setVisibilityByFlag(kind == ApplicantType.SINGLE)
         // A restored amount is re-validated so that a joint application's next button reflects it
         // instead of staying hidden.
         relay.entries.value.secondLimits?.let {
             val value = it.toString()
-            ui.limitsInput.text = HtmlContent.Text(value)
+            ui.header7.description = HtmlContent.Text(value)
             validate(kind = kind, value = value)
         }
 
-        ui.limitsInput.setTextChangeListener(Function1Wrapper.of { input: TextValue ->
+        ui.header7.setOnItemSelected(Function1Wrapper.of<TextValue, Unit> { input: TextValue ->
             runCatching { validate(kind, input.value) }.getOrElse(::onError)
         })
 
-        ui.nextButton.onClick = ThrottledAction(
-            action = Thunk.of {
+        ui.view8.setOnClick(ThrottledAction(
+            Thunk.of<Unit> {
                 runCatching {
                     pushPageValues()
-                    relay.closeEvents.e(Result.success())
+                    relay.closeEvents.trySend(Result.unitSuccess)
                 }.getOrElse(::onError)
             }
-        )
+        ))
 
         val closeEvents = relay.closeEvents
         return ui
             .apply {
-                primaryButton().onClick = ThrottledAction(
-                    action = Thunk.of {
+                toolbar.setOnClick(ThrottledAction(
+                    Thunk.of<Unit> {
                         runCatching {
                             pushPageValues()
                             // The amount is stored before Loading is emitted, so the relay state
                             // already holds it when the event arrives.
-                            closeEvents.e(Result.Loading)
+                            closeEvents.trySend(Result.Loading.INSTANCE as Result<Unit>)
                         }.getOrElse(::onError)
                     }
-                )
+                ))
             }.apply {
-                secondaryButton().onClick = ThrottledAction(
-                    action = Thunk.of {
+                topBar.setOnClick(ThrottledAction(
+                    Thunk.of<Unit> {
                         // Idle is emitted without calling pushPageValues, so the edited amount is
                         // not stored.
-                        runCatching { closeEvents.e(Result.Idle) }.getOrElse(::onError)
+                        runCatching { closeEvents.trySend(Result.Idle.INSTANCE as Result<Unit>) }.getOrElse(::onError)
                     }
-                )
+                ))
             }
     }
 
@@ -113,17 +114,17 @@ class AnalyzerDebtorLimitsPresenterImpl : BasePresenter<PanelEta>(
         if (kind == ApplicantType.JOINT) {
             // The button is hidden first so that it stays hidden while the lookup is pending and
             // after invalid input.
-            nextButton.hide()
-            if (value.isAlphabetic) {
+            view8.hide()
+            if (value.isAlphabetic()) {
                 launch {
-                    val status = relay.pageStatuses.ask(key = value.toLong())
-                    limitsInput.setTextOrClear(status?.let { this@AnalyzerDebtorLimitsPresenterImpl.salaryErrorMessage(it) })
+                    val status = relay.pageStatuses.ask(value.toLong())
+                    header7.setTextOrClear(status?.let { this@AnalyzerDebtorLimitsPresenterImpl.salaryErrorMessage(it) })
                     // A non-null status rejects the amount: its message is shown and the button
                     // stays hidden.
-                    nextButton.setVisibilityByFlag(flag = status == null)
+                    view8.setVisibilityByFlag(status == null)
                 }
             } else {
-                limitsInput.markInvalid()
+                header7.clear()
             }
         }
     }

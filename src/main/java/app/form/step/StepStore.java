@@ -1,10 +1,10 @@
 package app.form.step;
 
-import app.analyzer.nav.panels.step.StepPanel;
+import app.mobile.client.presentation.feature.analyzer.nav.panel.eta.PanelEta;
 import app.presenter.Presenter;
 
 /**
- * Adds no members beyond Presenter, fixed to StepPanel.
+ * Adds no members beyond Presenter, fixed to PanelEta.
  */
-public interface StepStore extends Presenter<StepPanel> {
+public interface StepStore extends Presenter<PanelEta> {
 }

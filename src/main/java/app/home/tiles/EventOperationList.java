@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.app.base.domain.model.settings.event.entry.operation.EventOperation;
+import app.presenter.model.settings.events.operations.item.OperationItem;
 
 /**
  * Grid adapter for event operations. It is a thin wrapper, and every member forwards to the
@@ -18,7 +18,7 @@ import core.app.base.domain.model.settings.event.entry.operation.EventOperation;
  */
 public final class EventOperationList
         implements GridAdapter {
-    public final RecyclerTileGrid<EventOperation, FlowDetailModel> controller;
+    public final RecyclerTileGrid<OperationItem, FlowDetailModel> controller;
 
     public EventOperationList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
@@ -47,7 +47,7 @@ public final class EventOperationList
     }
 
     @Override
-    public List<EventOperation> getItems() {
+    public List<OperationItem> getItems() {
         // This returns the controller's current items. No separate copy is kept in this class.
         return this.controller.getItems();
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.app.base.domain.model.settings.event.entry.restriction.EventRestriction;
+import app.presenter.model.settings.events.restrictions.item.EventRestrictionItem;
 
 /**
  * Grid adapter for event restrictions. It keeps no state of its own, and every call is handed to
@@ -18,7 +18,7 @@ import core.app.base.domain.model.settings.event.entry.restriction.EventRestrict
  */
 public final class EventRestrictionList
         implements GridAdapter {
-    public final RecyclerTileGrid<EventRestriction, FlowListModel> controller;
+    public final RecyclerTileGrid<EventRestrictionItem, FlowListModel> controller;
 
     public EventRestrictionList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
@@ -46,7 +46,7 @@ public final class EventRestrictionList
     }
 
     @Override
-    public List<EventRestriction> getItems() {
+    public List<EventRestrictionItem> getItems() {
         // This returns the controller's current items. Nothing is cached or copied here.
         return this.controller.getItems();
     }

@@ -11,14 +11,14 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.app.base.domain.model.settings.file.FileItem;
+import app.attachments.model.FileItem;
 
 /**
  * Grid adapter for file items that also serves as a ReportItemBinding. State and visibility live
  * in the controller.
  */
 public final class FileItemList
-        implements ReportItemBinding, GridAdapter {
+        implements ReportItemBinding {
     public final RecyclerTileGrid<FileItem, FlowStateHolder> controller;
 
     public FileItemList(RecyclerView rv) {

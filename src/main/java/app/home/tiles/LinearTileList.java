@@ -62,7 +62,7 @@ public final class LinearTileList implements ReportHeaderBinding, Showable {
             ProfileInfoListTile tile = (ProfileInfoListTile) item1;
             Context context = this.container.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "container.context");
-            AddProfileButtonView singleView = new AddProfileButtonView(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+            AddProfileButtonView singleView = new AddProfileButtonView(context);
             // The view is attached before binding, so the binder sees it already inside the
             // container.
             this.container.addView(((View) singleView));
@@ -75,7 +75,7 @@ public final class LinearTileList implements ReportHeaderBinding, Showable {
             }
             // The index is the tile's zero-based position in the list; for example, the third tile
             // gets 2.
-            binderItem.invoke(new ProfileButtonView((View) singleView), tile, index);
+            binderItem.invoke(new ProfileButtonView(singleView), tile, index);
         }
     }
 

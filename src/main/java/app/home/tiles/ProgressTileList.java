@@ -25,14 +25,14 @@ import app.nav.callbacks.Function3Wrapper;
 import app.nav.callbacks.Thunk;
 
 /**
- * Notification tiles in a RecyclerView with a separate progress view. setBinder must come before
+ * Notification tiles in a RecyclerView with a separate progress view. setOnItemClick must come before
  * setItems.
  */
 public final class ProgressTileList implements ReportModelBase, Showable {
 
     /**
      * Show and hide affect only the RecyclerView. The progress view is toggled through
-     * getProgressTiles instead.
+     * getContent instead.
      */
     public final VisibleViewGroup visibility;
 
@@ -49,13 +49,13 @@ public final class ProgressTileList implements ReportModelBase, Showable {
 
 
     @NotNull
-    public Showable getProgressTiles() {
+    public Showable getContent() {
         // The progress view's ViewVisibility is created on the first call and reused on every
         // later one.
         return (Showable) this.lazyVisibility.getValue();
     }
 
-    public void setBinder(@NotNull Function3Wrapper<InfoSection, NotificationListTile, Integer, Unit> action) {
+    public void setOnItemClick(@NotNull Function3Wrapper<InfoSection, NotificationListTile, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Each call builds a new AlertTileList, which sets a new adapter on the RecyclerView.
         // Items passed earlier are not rebound to it.
@@ -65,14 +65,14 @@ public final class ProgressTileList implements ReportModelBase, Showable {
             Intrinsics.throwUninitializedPropertyAccessException("notificationWidgetImpl");
             throw null;
         }
-        alertTileList.setBinder(action);
+        alertTileList.setOnItemClick(action);
     }
 
-    public void setItems(@NotNull List<NotificationListTile> value) {
+    public void setItems(@NotNull List<? extends NotificationListTile> value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.items = value;
+        this.items = (List<NotificationListTile>) value;
         AlertTileList alertTileList = this.notificationWidget;
-        // Throws if setBinder has not run. By then this.items has already been replaced.
+        // Throws if setOnItemClick has not run. By then this.items has already been replaced.
         if(alertTileList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("notificationWidgetImpl");
             throw null;
@@ -80,7 +80,7 @@ public final class ProgressTileList implements ReportModelBase, Showable {
         alertTileList.setItems(value);
     }
 
-    public void setOnRefresh(@NotNull Thunk<Unit> action) {
+    public void setHeader(@NotNull Thunk<Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         RecyclerViewExtensionsKt.setupOnEndReached(this.recyclerView, action);
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import app.nav.callbacks.Function3Wrapper;
 import app.ui.grid.GridAdapter;
 import app.ui.model.ItemHeader;
-import app.ui.protectelement.ProtectDetailsAppTile;
+import app.ui.protectelement.ProtectElementTile;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * it.
  */
 public final class ProtectDetailsList implements GridAdapter {
-    public final RecyclerTileGrid<ProtectDetailsAppTile, ItemHeader> adapter;
+    public final RecyclerTileGrid<ProtectElementTile, ItemHeader> adapter;
 
     public ProtectDetailsList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
@@ -25,7 +25,7 @@ public final class ProtectDetailsList implements GridAdapter {
     }
 
     @Override
-    public List<ProtectDetailsAppTile> getItems() {
+    public List<ProtectElementTile> getItems() {
         return this.adapter.getItems();
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import app.nav.callbacks.Function3Wrapper;
 import app.ui.grid.GridAdapter;
 import app.ui.model.ContentStyle;
-import app.ui.protectelement.ProtectStatusTile;
+import app.attachments.model.FileItem;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * it.
  */
 public final class ProtectStatusList implements GridAdapter {
-    public final RecyclerTileGrid<ProtectStatusTile, ContentStyle> adapter;
+    public final RecyclerTileGrid<FileItem, ContentStyle> adapter;
 
     public ProtectStatusList(RecyclerView rv) {
         Intrinsics.checkNotNullParameter(rv, "rv");
@@ -25,7 +25,7 @@ public final class ProtectStatusList implements GridAdapter {
     }
 
     @Override
-    public List<ProtectStatusTile> getItems() {
+    public List<FileItem> getItems() {
         return this.adapter.getItems();
     }
 

@@ -21,13 +21,16 @@ import app.ui.bindings.setTextOrClear
 import app.ui.bindings.setVisibilityByFlag
 import credit.analyzer.model.ApplicantType
 import kotlinx.coroutines.async
+import app.debtor.builder.copy
+import app.income.query.IncomeParserKt.loadIncome
+import app.income.query.IncomeParserKt.parseIncome
 import org.kodein.di.instance
 
 class AnalyzerDebtorIncomePresenterImpl :
     BasePresenter<PanelDelta>(
         screen = Screen.ANALYZER_DEBTOR_INCOME
     ),
-    IncomeSource {
+    IncomeInputSource {
 
     private val relay: AnalyzerDebtorFlowRelay by instance()
 
@@ -40,7 +43,7 @@ class AnalyzerDebtorIncomePresenterImpl :
     private fun bindView(applicantType: ApplicantType): PanelDelta =
         view.apply {
 
-            header5.setOnItemSelected(Function1Wrapper {
+            header5.setOnItemSelected(Function1Wrapper<TextValue, Unit> {
                 runCatching {
                     // A non-TextValue argument throws here and goes to onError instead of escaping
                     // the listener.
@@ -50,27 +53,27 @@ class AnalyzerDebtorIncomePresenterImpl :
                     validate(
                         applicantType,
                         income = textValue.value,
-                        secondIncome = footer5.state.text
+                        secondIncome = footer5.description.value
                     )
                 }.onFailure(::onError)
             })
 
-            footer5.setOnItemSelected(Function1Wrapper {
+            footer5.setOnItemSelected(Function1Wrapper<TextValue, Unit> {
                 runCatching {
                     val registerTmpCode = it as TextValue
                     validate(
                         applicantType,
-                        income = header5.state.text,
+                        income = header5.description.value,
                         secondIncome = registerTmpCode.value
                     )
                 }.onFailure(::onError)
             })
 
-            view5.setOnClick(ThrottledAction(Thunk {
+            view5.setOnClick(ThrottledAction(Thunk<Unit> {
                 runCatching {
                     // Same store-then-emit order as the primary button, but emits success.
                     updateRange()
-                    relay.aboutEvents.e(Result.success())
+                    relay.aboutEvents.trySend(Result.unitSuccess)
                 }.onFailure(::onError)
             }))
         }
@@ -82,20 +85,20 @@ class AnalyzerDebtorIncomePresenterImpl :
             view5.hide()
             // When both values fail isAlphabetic, errors are cleared and no check is asked; view5
             // stays hidden.
-            if (!isAlphabetic(income) && !isAlphabetic(secondIncome)) {
-                arrayOf(header5, footer5).forEach { it.clearError() }
+            if (!income.isAlphabetic() && !secondIncome.isAlphabetic()) {
+                arrayOf(header5, footer5).forEach { it.clear() }
             } else {
                 // Runs in a coroutine, so the error texts change only once formSteps answers.
                 async {
                     relay.formSteps.ask(
-                        parseIncome(income, secondIncome)
+                        parseIncome(this@AnalyzerDebtorIncomePresenterImpl, income, secondIncome)
                     ).let { result ->
                         val (requestTmpCode, installmentTmpCode) = result
                         header5.setTextOrClear(requestTmpCode?.let { incomeErrorMessage(it) })
                         footer5.setTextOrClear(installmentTmpCode?.let { incomeInstallmentErrorMessage(it) })
                         // view5 shows only with no error on either field and a non-empty first
                         // income; a JOINT applicant also needs a non-empty second income.
-                        view5.setVisibilityByFlag(isBothNull(result) && income.isNotEmpty() &&
+                        view5.setVisibilityByFlag(result.isBothNull() && income.isNotEmpty() &&
                             (applicantType == ApplicantType.SINGLE || secondIncome.isNotEmpty()))
                     }
                 }
@@ -104,10 +107,10 @@ class AnalyzerDebtorIncomePresenterImpl :
 
     private fun updateRange() {
         val entries = relay.entries
-        val current = entries.g()
-        val range = loadIncome()
+        val current = entries.value
+        val range = loadIncome(this)
         // copy keeps every other stored field; only the two incomes are replaced by loadIncome().
-        entries.e(current.copy(income = range.first, secondIncome = range.second))
+        entries.trySend(current.copy(income = range.first, secondIncome = range.second))
     }
 
     fun refreshView(): PanelDelta =
@@ -115,13 +118,13 @@ class AnalyzerDebtorIncomePresenterImpl :
             // A missing kind throws IllegalStateException with this message before anything is
             // drawn.
             val debtorType = checkNotNull(
-                relay.entries.g()
+                relay.entries.value
                     .kind
             ) { "Debtor kind not provided" }
-            setTitle("Dochód miesięczny (netto)")
-            info.setTitle4(HtmlContent.Text("Wpisz ile zarabiasz miesięcznie netto („na rękę”). Suma dochodów nie może być mniejsza niż ${formatWhole(relay.counts.g())} (wysokość raty)."))
+            showMessage("Dochód miesięczny (netto)")
+            info.setDescription(HtmlContent.Text("Wpisz ile zarabiasz miesięcznie netto („na rękę”). Suma dochodów nie może być mniejsza niż ${formatWhole(relay.counts.value)} (wysokość raty)."))
             view5.hide()
-            header5.setTitle2(
+            header5.setTitle(
                 HtmlContent.Text(
                     when (debtorType) {
                         ApplicantType.SINGLE -> "Dochód netto"
@@ -134,12 +137,12 @@ class AnalyzerDebtorIncomePresenterImpl :
             this.footer5.applyMaxDigits()
             this.footer5.setLoadingVisible(debtorType == ApplicantType.JOINT)
 
-            with(relay.entries.g()) {
+            with(relay.entries.value) {
                 this.income?.also {
-                    this@apply.header5.setTitle4(HtmlContent.Text(it.toString()))
+                    this@apply.header5.setDescription(HtmlContent.Text(it.toString()))
                 }
                 this.secondIncome?.also {
-                    this@apply.footer5.setTitle4(HtmlContent.Text(it.toString()))
+                    this@apply.footer5.setDescription(HtmlContent.Text(it.toString()))
                 }
 
                 // Stored values are checked before listeners are bound; a null income becomes an
@@ -154,17 +157,17 @@ class AnalyzerDebtorIncomePresenterImpl :
             bindView(debtorType)
 
             relay.aboutEvents.let { channel ->
-                view.primaryButton.setOnClick(ThrottledAction(Thunk {
+                view.toolbar.setOnClick(ThrottledAction(Thunk<Unit> {
                     runCatching {
                         // Entries hold the entered incomes before Loading is emitted.
                         updateRange()
-                        channel.e(Result.Loading)
+                        channel.trySend(Result.Loading.INSTANCE as Result<Unit>)
                     }.onFailure(::onError)
                 }))
 
-                view.secondaryButton.setOnClick(ThrottledAction(Thunk {
+                view.topBar.setOnClick(ThrottledAction(Thunk<Unit> {
                     // Idle is emitted without updateRange, so entered incomes are not stored.
-                    runCatching { channel.e(Result.Idle) }
+                    runCatching { channel.trySend(Result.Idle.INSTANCE as Result<Unit>) }
                         .onFailure(::onError)
                 }))
             }

@@ -1,10 +1,10 @@
 package app.income.query;
 
-import app.analyzer.nav.steps.income.IncomeView;
+import app.mobile.client.presentation.feature.analyzer.nav.panel.delta.PanelDelta;
 import app.presenter.Presenter;
 
 /**
- * Presenter bound to IncomeView. It declares no members of its own.
+ * Presenter bound to PanelDelta. It declares no members of its own.
  */
-public interface IncomeInputSource extends Presenter<IncomeView> {
+public interface IncomeInputSource extends Presenter<PanelDelta> {
 }

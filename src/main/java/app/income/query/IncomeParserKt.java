@@ -1,6 +1,6 @@
 package app.income.query;
 
-import app.analyzer.nav.steps.income.IncomeView;
+import app.mobile.client.presentation.feature.analyzer.nav.panel.delta.PanelDelta;
 import app.presenter.ScreenPresenter;
 import app.text.normalize.StringExtensionsKt;
 
@@ -11,7 +11,7 @@ public final class IncomeParserKt {
      * A null or blank string becomes null. Any other text goes to Long.parseLong, so "3500" gives
      * 3500. Decimals, separators or values beyond the Long range throw NumberFormatException.
      */
-    public static final Pair<Long, Long> parseIncome(ScreenPresenter<? extends IncomeView> presenter, String income, String secondIncome) {
+    public static final Pair<Long, Long> parseIncome(ScreenPresenter<? extends PanelDelta> presenter, String income, String secondIncome) {
         String normalizedIncome = StringExtensionsKt.nullIfBlank(income);
         Long incomeValue = normalizedIncome != null ? Long.valueOf(Long.parseLong(normalizedIncome)) : null;
         String normalizedSecondIncome = StringExtensionsKt.nullIfBlank(secondIncome);
@@ -19,9 +19,9 @@ public final class IncomeParserKt {
         return new Pair<>(incomeValue, secondIncomeValue);
     }
 
-    public static final Pair<Long, Long> loadIncome(ScreenPresenter<? extends IncomeView> presenter) {
+    public static final Pair<Long, Long> loadIncome(ScreenPresenter<? extends PanelDelta> presenter) {
         // Reads the raw current text of both fields, so a bad entry in either field fails the
         // whole call.
-        return parseIncome(presenter, presenter.getView().getIncomeField().getInput().getValue(), presenter.getView().getSecondIncomeField().getInput().getValue());
+        return parseIncome(presenter, presenter.getView().getHeader5().getDescription().getValue(), presenter.getView().getFooter5().getDescription().getValue());
     }
 }

@@ -3,7 +3,7 @@ package app.limits.query
 import app.core.text.TextValue
 import app.form.data.ApplicationDataStore
 import app.mobile.client.presentation.feature.analyzer.nav.panel.gamma.PanelGamma
-import app.model.screen.ScreenDefinitions
+import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.Thunk
@@ -17,10 +17,11 @@ import app.ui.bindings.applyMaxDigits
 import app.ui.bindings.setTextOrClear
 import app.ui.bindings.setVisibilityByFlag
 import kotlinx.coroutines.launch
+import app.debtor.builder.copy
 import org.kodein.di.instance
 
 class DebtorExpensesPresenter :
-	BasePresenter<PanelGamma>(screen = ScreenDefinitions.ANALYZER_DEBTOR_EXPENSES),
+	BasePresenter<PanelGamma>(screen = Screen.ANALYZER_DEBTOR_EXPENSES),
 		LimitsSource {
 
 	private val relay: ApplicationDataStore by instance()
@@ -32,10 +33,10 @@ class DebtorExpensesPresenter :
 
 	fun saveExpenses() {
 		relay.entries.let { entries ->
-			with(entries.g()) {
+			with(entries.value) {
 				// toLongOrNull stores null instead of throwing for empty, non-numeric or
 				// out-of-range text.
-				entries.e(copy(expenses = view.footer4.content().text().toLongOrNull()))
+				entries.trySend(copy(expenses = view.footer4.description.value.toLongOrNull()))
 			}
 		}
 	}
@@ -43,47 +44,47 @@ class DebtorExpensesPresenter :
 	fun bindView(): PanelGamma {
 		return view.apply {
 			footer4.applyMaxDigits()
-			setTitle("Wydatki gospodarstwa domowego")
+			showMessage("Wydatki gospodarstwa domowego")
 			view4.disable()
-			with(relay.entries.g()) {
+			with(relay.entries.value) {
 				expenses?.let {
 					// Restored before the text listener is bound, so validate is called directly
 					// here.
-					footer4.setText(HtmlContent.Text("${it}"))
+					footer4.setDescription(HtmlContent.Text("${it}"))
 					validate(it.toString())
 				}
 			}
 
-			footer4.setOnTextChanged(Function1Wrapper.of { value: TextValue ->
+			footer4.setOnItemSelected(Function1Wrapper.of<TextValue, Unit> { value: TextValue ->
 				try {
 					validate(value.value)
 				} catch (e: Throwable) {
 					handleError(e)
 				}
 			})
-			view4.setOnClick(ThrottledAction(Thunk.of {
+			view4.setOnClick(ThrottledAction(Thunk.of<Unit> {
 				try {
 					// Saved before the event is sent, so its consumers see the new amount.
 					saveExpenses()
-					relay.saveEvents.e(Result.unitSuccess())
+					relay.saveEvents.trySend(Result.unitSuccess)
 				} catch (e: Throwable) {
 					handleError(e)
 				}
 			}))
 
 			relay.saveEvents.let { events ->
-				(view as ScreenHost).saveButton().setOnClick(ThrottledAction(Thunk.of {
+				view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
 					try {
 						saveExpenses()
-						events.e(Result.Loading)
+						events.trySend(Result.Loading.INSTANCE as Result<Unit>)
 					} catch (e: Throwable) {
 						handleError(e)
 					}
 				}))
 
-				(view as ScreenHost).cancelButton().setOnClick(ThrottledAction(Thunk.of {
+				view.topBar.setOnClick(ThrottledAction(Thunk.of<Unit> {
 					try {
-						events.e(Result.Idle)
+						events.trySend(Result.Idle.INSTANCE as Result<Unit>)
 					} catch (e: Throwable) {
 						handleError(e)
 					}
@@ -101,7 +102,7 @@ class DebtorExpensesPresenter :
 				val error = relay.items.ask(value.toLong())
 				footer4.setTextOrClear(error?.let { expensesErrorMessage(it) })
 				view4.setVisibilityByFlag(error == null)
-			} else footer4.clearError()
+			} else footer4.clear()
 		}
 	}
 }

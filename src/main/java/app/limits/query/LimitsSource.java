@@ -1,10 +1,10 @@
 package app.limits.query;
 
-import app.analyzer.nav.steps.limits.LimitsView;
+import app.mobile.client.presentation.feature.analyzer.nav.panel.gamma.PanelGamma;
 import app.presenter.Presenter;
 
 /**
- * Presenter bound to LimitsView. It declares no members of its own.
+ * Presenter bound to PanelGamma. It declares no members of its own.
  */
-public interface LimitsSource extends Presenter<LimitsView> {
+public interface LimitsSource extends Presenter<PanelGamma> {
 }

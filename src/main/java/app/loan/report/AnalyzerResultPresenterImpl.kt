@@ -1,22 +1,22 @@
 package app.loan.report
 
-import com.example.app.core.extensions.flow.showBlankDialogAndClose
-import com.example.app.core.extensions.mapping.toKind
+import app.core.extensions.flow.showBlankDialogAndClose
+import app.mapping.credit.toKind
 import credit.analyzer.model.LoanTerms
-import com.example.app.model.entity.score.advisory.ScoreAdvisoryMapper
+import report.scoring.mapper.ScoringAdvisoryMapperKt
 import app.model.score.Screen
-import com.example.app.model.interactor.usecase.analyzer.result.AnalyzerResultInteractor
+import app.analyzer.result.StateSyncGateway as AnalyzerResultInteractor
 import app.presenter.BasePresenter
-import app.presenter.state.Success
+import app.presenter.state.Task.Success
 import app.loan.installment.viewmodel.InstallmentViewModel as AnalyzerLoanFlowRelay
 import app.analysis.result.helper.executeAnalysisProcess
 import analyzer.result.report.presenter.ReportMode
 import app.credit.report.state.ReportStore as AnalyzerResultRelay
-import com.example.app.presenter.usecase.analyzer.result.relay.subscribeToEvents
-import com.example.app.presenter.usecase.report.score.advisory.relay.ReportScoreAdvisoryRelay
+import app.credit.report.state.subscribeToEvents
+import app.ui.restrict.events.DocumentEventSource as ReportScoreAdvisoryRelay
 import app.nav.core.Direction
 import app.ui.main.MainPresenter
-import com.example.app.ui.screen.common.details.showDetails
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.asFlow
@@ -43,13 +43,14 @@ class AnalyzerResultPresenterImpl : BasePresenter<MainPresenter>(screen = Screen
 
     // Suspends until the host screen's listener fires; does not resume when there is no host screen.
     suspend fun awaitPresentation() = suspendCoroutine<Unit> { safe ->
-        view.findHostScreen()?.setPurchaseTypeListener { safe.resume(Unit) }
+        view.navigator.setPurchaseTypeListener { safe.resume(Unit) }
     }
 
+    @Suppress("DEPRECATION_ERROR")
     suspend fun awaitUserDecision(reportType: ReportMode): Boolean {
         // The mode is emitted before the report page is shown.
-        relay.modeChanges.e(reportType)
-        view.showReportPage()
+        relay.modeChanges.trySend(reportType)
+        view.showReportPage(Direction.FORWARD)
 
         // True only when the first error event after the report page is shown is a Success; any
         // other first event gives false, and it suspends until one arrives.
@@ -59,40 +60,39 @@ class AnalyzerResultPresenterImpl : BasePresenter<MainPresenter>(screen = Screen
     private fun applyResult() {
         val loanPage = interactor.currentAgreement()
 
-        relay.gradeResults.e(loanPage)
+        relay.gradeResults.trySend(loanPage)
         // Nothing reaches the advisory relay when the agreement has no scoring advisory or the
         // mapper yields null.
-        loanPage.scoringAdvisory?.let { ScoreAdvisoryMapper.map(it) }?.let { scoreAdvisoryRelay.events.e(it) }
-        relay.pageRequests.e(interactor.currentSession())
+        loanPage.scoringAdvisory?.let { ScoringAdvisoryMapperKt.toAdvisoryModel(it) }?.let { scoreAdvisoryRelay.events.trySend(it) }
+        relay.pageRequests.trySend(interactor.currentSession())
     }
 
     /**
      * Runs on each view attach and again after every saved session.
      */
     private fun performAnalysis() = executeAnalysisProcess(
-        logger = this,
-        loadDocument = { interactor.loadCurrent() },
-        checkPendingError = { interactor.checkPending() },
-        buildReportRequest = this::awaitUserDecision,
-        waitForResult = { interactor.refreshState() },
-        prepareUi = { awaitPresentation() },
-        openReportDocument = { presentReportDocument() },
-        handleError = { showBlankDialogAndClose() },
+        performAnalysis = { suspendCoroutineUninterceptedOrReturn { interactor.loadCurrent(it) } },
+        checkCanGenerate = { suspendCoroutineUninterceptedOrReturn { interactor.checkPending(it) } },
+        awaitUserDecision = this::awaitUserDecision,
+        awaitGenerate = { suspendCoroutineUninterceptedOrReturn { interactor.refreshState(it) } },
+        awaitBuy = { awaitPresentation() },
+        awaitGenerationErrorDialog = { suspendCoroutineUninterceptedOrReturn<Unit> { LoanReportActions.generateReport(this, it) } },
+        awaitUnknownErrorDialog = { showBlankDialogAndClose() },
         onSuccess = {
             applyResult()
-            view.showMainPage()
+            view.showMainPage(Direction.FORWARD)
         }
     )
 
     private fun bindActions() {
         relay.subscribeToEvents(
-            viewContext = this,
-            onClose = { view.close() },
-            onShowDetails = { view.findHostScreen()?.showDetails() },
-            onPrimaryAction = {},
-            onSecondaryAction = {},
-            onBack = { view.navigate(Direction.BACKWARD) },
-            handleEvent = { generateReport(it, interactor.currentSession().toKind()) }) { sessionData: LoanTerms ->
+            scope = this,
+            onLoanDetailsClose = { view.reload() },
+            onMainClose = { view.close() },
+            onReportProceed = {},
+            onReportBack = {},
+            onDetailsBack = { view.showMainPage(Direction.BACKWARD) },
+            onNavigation = { LoanReportActions.handleEvent(this, it, interactor.currentSession().toKind()) }) { sessionData: LoanTerms ->
             interactor.saveSession(sessionData)
             // After the session is saved, the whole analysis runs again from loading the document.
             performAnalysis()

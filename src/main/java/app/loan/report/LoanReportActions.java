@@ -36,22 +36,22 @@ public final class LoanReportActions {
         MainPresenter view = screenPresenter.getView();
         switch (analyzerNavigationEvent) {
             case DETAILS:
-                MainPresenter.DefaultImpls.showDetailsPageDefault$default(view, null, 1, null);
+                MainPresenter.DefaultImpls.showDetailsPageDefault(view, null, 1, null);
                 break;
             case LOAN_DETAILS:
                 view.hideAll();
                 break;
             case ANALYZER_LOAN:
-                MainScreen mainScreen = view.getMainScreen();
+                MainScreen mainScreen = view.getNavigator();
                 if (mainScreen == null) {
                     return null;
                 }
                 // The route is the LoanType constant name, so renaming a constant changes the
                 // target. Mask 2 defaults the third argument.
-                NavRouter.NavRouterDefaults.navigateToDefault$default(mainScreen, loanType.name(), null, 2, null);
+                NavRouter.NavRouterDefaults.navigateToDefault(mainScreen, loanType.name(), null, 2, null);
                 break;
             case SCORE_ADVISORY:
-                MainScreen advisoryScreen = view.getMainScreen();
+                MainScreen advisoryScreen = view.getNavigator();
                 if (advisoryScreen == null) {
                     return null;
                 }
@@ -60,7 +60,7 @@ public final class LoanReportActions {
             case INTEREST:
                 // Assigning the MainScreen cast to FooterBase compiles only while MainScreen is a
                 // FooterBase.
-                FooterBase footerBase = (MainScreen) view.getMainScreen();
+                FooterBase footerBase = (MainScreen) view.getNavigator();
                 if (footerBase == null) {
                     return null;
                 }

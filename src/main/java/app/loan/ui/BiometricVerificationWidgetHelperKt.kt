@@ -1,7 +1,7 @@
 package app.loan.ui
 
 import app.core.extensions.lang.exhaustive
-import app.nav.callbacks.Callback
+import app.nav.callbacks.Function1Wrapper
 import app.presenter.ScreenPresenter
 import app.ui.panel.state.PanelState
 import app.ui.panel.state.StateListener
@@ -15,7 +15,7 @@ import kotlin.coroutines.suspendCoroutine
  */
 public suspend fun StateListener.awaitVerificationResult(): PanelState =
     suspendCoroutine { continuation ->
-        addListener(Callback { result -> continuation.resume(result) })
+        addListener(Function1Wrapper.of { result -> continuation.resume(result) })
     }
 
 /**
@@ -43,7 +43,7 @@ public fun ScreenPresenter<*>.showVerificationDialog(
                 is PanelState.TokenState -> onAccepted(result.token)
                 is PanelState.Declined -> onDeclined()
                 is PanelState.Error -> onErrorOccurred()
-            }.exhaustive
+            }
         }
     }
 }

@@ -4,7 +4,7 @@ import app.nav.callbacks.ErrorHandler;
 import app.nav.callbacks.HtmlContent;
 import app.nav.callbacks.ThrottledAction;
 import app.nav.callbacks.Thunk;
-import app.loans.client.common.extensions.dialogs.DialogsKt;
+import app.format.message.PresenterDialogExtensionsKt;
 import app.text.normalize.StringExtensionsKt;
 import app.ui.bindings.StatusIconsKt;
 import credit.analyzer.model.AnalyzerResult;
@@ -26,10 +26,10 @@ public final class CardGradeBinderKt {
         Intrinsics.checkNotNullParameter(headerModel, "card");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(gradeWithInfo, "gradeWithInfo");
-        StatusIconsKt.bindGrade(headerModel.getIcon(), gradeWithInfo.getGrade());
+        StatusIconsKt.showRiskLevel(headerModel.getNavigation(), gradeWithInfo.getGrade());
         headerModel.getInfo().setTitle(HtmlContent.Companion.of(text));
         headerModel.getActions().show();
-        headerModel.markClickable();
+        headerModel.enable();
         // Opens a dialog explaining the grade
         final class ShowInfoAction extends Lambda implements Function0 {
             public ShowInfoAction() {
@@ -41,7 +41,7 @@ public final class CardGradeBinderKt {
                 try {
                     // The dialog title is the plain-text form of the same text the card shows as
                     // HTML. The grade's info becomes the message.
-                    DialogsKt.showInfoDialog$default(screenPresenter, StringExtensionsKt.toPlainText(text), gradeWithInfo.getInfo(), null, null, 12, null);
+                    PresenterDialogExtensionsKt.showDialog(screenPresenter, StringExtensionsKt.toPlainText(text), gradeWithInfo.getInfo());
                 } catch (Throwable th) {
                     // Errors raised while opening the dialog go to the presenter's error handler.
                     errorHandler.onError(th);
@@ -54,7 +54,7 @@ public final class CardGradeBinderKt {
                 return Unit.INSTANCE;
             }
         }
-        headerModel.getActions().setOnClick(new ThrottledAction(Thunk.Companion.wrap(new ShowInfoAction()), 0L, 2, null));
+        headerModel.getActions().setOnClick(new ThrottledAction(Thunk.Companion.of(new ShowInfoAction()), 0L, 2, null));
         return headerModel;
     }
 }

@@ -11,11 +11,11 @@ import credit.analyzer.model.AnalyzerResult;
 import credit.analyzer.model.LoanChange;
 import credit.analyzer.model.LoanTerms;
 import credit.analyzer.model.LoanTermsKt;
-import app.registration.errormessages.PriceFormatter;
+import app.registration.errormessages.PriceFormatterKt;
+import app.model.score.Currency;
 import app.analyzer.proposed.AnalyzerProposedLoanTile;
 import app.presenter.ScreenPresenter;
-import app.loans.client.ui.resources.icons.status.StatusIcon;
-import app.loans.client.ui.views.ProposalRow;
+import app.navigation.screen.dialog.DialogIcon;
 import app.ui.panel.list.item.ListItemAdapter;
 import app.ui.panel.list.item.ListItemModel;
 import app.ui.panel.list.item.ListItemView;
@@ -69,7 +69,7 @@ public final class LoanProposalsKt {
      * formatted.
      */
     public static final String describeAmountChange(ScreenPresenter<?> screenPresenter, long proposed, long original) {
-        return proposed > original ? "zwi\u0119kszona z " + PriceFormatter.d(screenPresenter, original, null, false, false, 14, null) + " do " + PriceFormatter.d(screenPresenter, proposed, null, false, false, 14, null) : proposed < original ? "zmniejszona z " + PriceFormatter.d(screenPresenter, original, null, false, false, 14, null) + " do " + PriceFormatter.d(screenPresenter, proposed, null, false, false, 14, null) : String.valueOf(proposed);
+        return proposed > original ? "zwi\u0119kszona z " + PriceFormatterKt.formatWhole(screenPresenter, original, Currency.PLN, true, true) + " do " + PriceFormatterKt.formatWhole(screenPresenter, proposed, Currency.PLN, true, true) : proposed < original ? "zmniejszona z " + PriceFormatterKt.formatWhole(screenPresenter, original, Currency.PLN, true, true) + " do " + PriceFormatterKt.formatWhole(screenPresenter, proposed, Currency.PLN, true, true) : String.valueOf(proposed);
     }
 
     public static final String describeInstallmentCount(long delta) {
@@ -96,8 +96,8 @@ public final class LoanProposalsKt {
      * increase and decrease texts.
      */
     public static final AnalyzerProposedLoanTile createProposal(ScreenPresenter<?> screenPresenter, LoanTerms loanTerms, AnalyzerResult.GradeLevel gradeLevel, LoanTerms loanTerms2) {
-        Pair<StatusIcon, Tone> statusPair = CreditStatusMappingKt.toStatusPair(gradeLevel);
-        StatusIcon statusIcon = statusPair.component1();
+        Pair<DialogIcon, Tone> statusPair = CreditStatusMappingKt.toStatusPair(gradeLevel);
+        DialogIcon statusIcon = statusPair.component1();
         Tone tone = statusPair.component2();
         return new AnalyzerProposedLoanTile(tone, statusIcon, chanceLabel(gradeLevel), describeProposal(LoanTermsKt.minus(loanTerms, loanTerms2)), describeAmountChange(screenPresenter, loanTerms.getAmount(), loanTerms2.getAmount()), describeRawChange(screenPresenter, loanTerms.getInstallmentCount(), loanTerms2.getInstallmentCount()));
     }
@@ -142,7 +142,7 @@ public final class LoanProposalsKt {
                     return Unit.INSTANCE;
                 }
             }
-            listItemView.getRowIcon().setOnClick(new ThrottledAction(Thunk.Companion.wrap(new SelectLoanAction()), 0L, 2, null));
+            listItemView.getRowIcon().setOnClick(new ThrottledAction(Thunk.Companion.of(new SelectLoanAction()), 0L, 2, null));
         } else {
             listItemView.hide();
         }
@@ -163,14 +163,14 @@ public final class LoanProposalsKt {
                 ErrorHandler handler = errorHandler;
                 try {
                     AnalyzerProposedLoanTile analyzerProposedLoanTile = (AnalyzerProposedLoanTile) item;
-                    ListItemModel listItemModel = (ProposalRow) view;
+                    ListItemModel listItemModel = (ListItemModel) view;
                     listItemModel.getInfo().setTitle(new HtmlContent.Text(analyzerProposedLoanTile.getTitle()));
-                    listItemModel.getInfo().setText(new HtmlContent.Text(analyzerProposedLoanTile.getDescription()));
+                    listItemModel.getInfo().setDescription(new HtmlContent.Text(analyzerProposedLoanTile.getDescription()));
                     listItemModel.getBottomLabel().setTitle(new HtmlContent.Text("Kwota kredytu"));
-                    listItemModel.getBottomLabel().setText(new HtmlContent.Text(analyzerProposedLoanTile.getAmountText()));
+                    listItemModel.getBottomLabel().setDescription(new HtmlContent.Text(analyzerProposedLoanTile.getAmountText()));
                     listItemModel.getTopLabel().setTitle(new HtmlContent.Text("Liczba rat"));
-                    listItemModel.getTopLabel().setText(new HtmlContent.Text(analyzerProposedLoanTile.getInstallmentCountText()));
-                    StatusIconsKt.bindIcon$default(listItemModel.getIcon(), analyzerProposedLoanTile.getCircleIcon(), analyzerProposedLoanTile.getCircleColor(), null, 4, null);
+                    listItemModel.getTopLabel().setDescription(new HtmlContent.Text(analyzerProposedLoanTile.getInstallmentCountText()));
+                    StatusIconsKt.showIconWithStyle$default(listItemModel.getNavigation(), analyzerProposedLoanTile.getCircleIcon(), analyzerProposedLoanTile.getCircleColor(), null, 4, null);
                 } catch (Throwable th) {
                     handler.onError(th);
                 }
@@ -182,7 +182,7 @@ public final class LoanProposalsKt {
                 return Unit.INSTANCE;
             }
         }
-        listItemAdapter.setOnItemClick(Function3Wrapper.Companion.wrap(new ProposalItemBinder()));
+        listItemAdapter.setOnItemClick(Function3Wrapper.Companion.of(new ProposalItemBinder()));
         // The list's size becomes the initial capacity; 10 applies only to iterables that are not
         // collections.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

@@ -7,7 +7,6 @@ import app.date.DateFormatKt;
 import app.model.score.TakenLoan;
 import app.ui.loans.LoanTile;
 import app.presenter.ScreenPresenter;
-import app.loans.client.ui.views.ObligationRow;
 import app.ui.base.Titled;
 import app.ui.grid.GridAdapter;
 import app.screen.ScreenActions;
@@ -46,16 +45,16 @@ public final class ObligationListBinderKt {
                     ErrorHandler handler = errorHandler;
                     try {
                         LoanTile loanTile = (LoanTile) item;
-                        ScreenActions screenActions = (ObligationRow) view;
+                        ScreenActions screenActions = (ScreenActions) view;
                         Titled bottom = screenActions.getBottom();
                         HtmlContent.Companion content = HtmlContent.Companion;
                         // Bank and kind go through HtmlContent.of, while the fixed titles and the
                         // formatted date are plain Text.
-                        bottom.setText(content.of(loanTile.getBank()));
+                        bottom.setDescription(content.of(loanTile.getBank()));
                         screenActions.getEnd().setTitle(new HtmlContent.Text("Zobowiązanie"));
-                        screenActions.getEnd().setText(content.of(loanTile.getKind()));
+                        screenActions.getEnd().setDescription(content.of(loanTile.getKind()));
                         screenActions.getTop().setTitle(new HtmlContent.Text("Data zawarcia umowy"));
-                        screenActions.getTop().setText(new HtmlContent.Text(DateFormatKt.formatIso(loanTile.getStartDate())));
+                        screenActions.getTop().setDescription(new HtmlContent.Text(DateFormatKt.formatIso(loanTile.getStartDate())));
                     } catch (Throwable th) {
                         handler.onError(th);
                     }
@@ -67,7 +66,7 @@ public final class ObligationListBinderKt {
                     return Unit.INSTANCE;
                 }
             }
-            toolbarScreen.getList().setOnItemClick(Function3Wrapper.Companion.wrap(new ObligationItemBinder()));
+            toolbarScreen.getList().setOnItemClick(Function3Wrapper.Companion.of(new ObligationItemBinder()));
             GridAdapter list2 = toolbarScreen.getList();
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (TakenLoan takenLoan : list) {

@@ -57,7 +57,7 @@ public final class TitledListBinderKt {
                     ProgressVisibilityKt.setLoadingVisible(titledContainer.getDetails(), expandableTile.getExpanded());
                     // The listener is attached only after the checkbox state above has been
                     // written.
-                    CheckBoxBindingKt.bindCheckBoxChanges(titledContainer.getSubtitle(), Function1Wrapper.Companion.wrap(new ToggleCallback(screenPresenter, titledGridAdapter, idx, expandableTile)));
+                    CheckBoxBindingKt.bindCheckBoxChanges(titledContainer.getSubtitle(), Function1Wrapper.Companion.of(new ToggleCallback(screenPresenter, titledGridAdapter, idx, expandableTile)));
                 } catch (Throwable th) {
                     errorHandler.onError(th);
                 }
@@ -69,7 +69,7 @@ public final class TitledListBinderKt {
                 return Unit.INSTANCE;
             }
         }
-        titledGridAdapter.setOnItemClick(Function3Wrapper.Companion.wrap(new TitledItemBinder()));
+        titledGridAdapter.setOnItemClick(Function3Wrapper.Companion.of(new TitledItemBinder()));
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Pair<? extends TitleType, ? extends DetailsType> pair : list) {
             // Every tile starts collapsed, so every checkbox starts checked.

@@ -11,13 +11,13 @@ import app.ui.screen.ScreenState;
 public interface BiometricView extends MessageHost<BiometricScreen>, BottomBarOwner<BiometricScreen> {
     ScreenState getBiometricConfig();
 
-    ScreenState getBiometricError();
+    Titled getBiometricError();
 
-    Titled getBiometricResult();
+    ScreenState getBiometricResult();
 
-    ScreenState getBiometricState();
+    Titled getBiometricState();
 
-    Titled getBiometricStatus();
+    ScreenState getBiometricStatus();
 
     static final class Defaults {
         /**

@@ -29,7 +29,7 @@ public abstract class BiometricActivity<PresenterType extends Presenter<ViewType
     public HashMap viewCache;
 
     @Override
-    public int getFragmentHolderRes2() {
+    public int getFragmentHolderRes() {
         // Fragments added by the show*Page methods go into this container, so it must exist in the
         // layout returned by getLayoutId.
         return R.id.loginFaceInspectorContainerFL;

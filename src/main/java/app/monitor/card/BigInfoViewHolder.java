@@ -190,8 +190,8 @@ public final class BigInfoViewHolder extends BaseViewHolder implements ImageStyl
     }
 
     @Override
-    public void show2() {
-        this.monitorPresenter.show2();
+    public void show() {
+        this.monitorPresenter.show();
     }
 
     @Override

@@ -102,8 +102,8 @@ public final class SwitchableBigInfoViewHolder extends BaseViewHolder implements
     }
 
     @Override
-    public void show2() {
-        this.infoPresenter.show2();
+    public void show() {
+        this.infoPresenter.show();
     }
 
     /**

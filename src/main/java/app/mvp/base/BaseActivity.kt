@@ -51,6 +51,8 @@ abstract class BaseActivity<PresenterType : Presenter<ViewType>, ViewType : Bott
         ScopeHost, NotifyActionContract {
 
     override val di get() = ScopeHost.ScopeHostHelper.getRouter(this)
+    override val diContext get() = ScopeHost.ScopeHostHelper.getNavigator(this)
+    override val diTrigger get() = ScopeHost.ScopeHostHelper.getRouteState(this)
     abstract val presenter: PresenterType
     override fun getPresenter2(): PresenterType = presenter
 

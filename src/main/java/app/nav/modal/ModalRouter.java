@@ -13,7 +13,7 @@ public interface ModalRouter<NavT extends ModalNavBase> extends MessageHost<NavT
     Titled getRightTitled();
     NavigationController getNavigationController();
     Titled getCenterTitled();
-    ScreenState getScreenState();
+    ScreenState getPrimaryButton();
     Titled getBottomTitled();
 
     final class Helpers {

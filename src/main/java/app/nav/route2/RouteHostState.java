@@ -5,10 +5,10 @@ import app.nav.stack.StackRouter;
 public interface RouteHostState extends StackRouter<RouteHost> {
     public static final class RouteHostStateDefaults {
         /**
-         * Only delegates to StackStateDefaults.reset; RouteHostState adds no members of its own.
+         * Only delegates to StackRouter validation; RouteHostState adds no members of its own.
          */
         public static void reset(RouteHostState instance) {
-            StackStateDefaults.reset(instance);
+            StackRouter.Helpers.validateStackRouter(instance);
         }
     }
 }

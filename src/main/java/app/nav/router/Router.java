@@ -16,7 +16,7 @@ public interface Router<NavigatorType extends NavigatorContract> extends Message
     Titled getTitled();
     ScreenHost getOtherScreenHost();
     ItemState getItemState();
-    ScreenState getScreenState();
+    ScreenState getPrimaryButton();
     ItemState getOtherItemState();
 
     final class Helpers {

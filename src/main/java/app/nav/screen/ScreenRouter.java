@@ -9,7 +9,7 @@ public interface ScreenRouter<T extends ScreenNavBase> extends MessageHost<T> {
      * Two separate ScreenControls sets, each with its own title, columns and info.
      */
     ScreenControls getControls();
-    ScreenState getScreenState();
+    ScreenState getPrimaryButton();
     PositionState getPositionState();
     ScreenControls getOtherControls();
     void refreshScreen();

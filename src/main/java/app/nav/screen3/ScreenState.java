@@ -8,7 +8,7 @@ public interface ScreenState extends ModalRouter<ScreenHost> {
          * Only delegates to ModalStateDefaults.reset; ScreenState adds no members of its own.
          */
         public static void reset(ScreenState instance) {
-            ModalStateDefaults.reset(instance);
+            ModalRouter.Helpers.validateModalRouter(instance);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.offer.variant2;
 
-import app.nav.screen.OfferVariantView;
+import app.nav.screen.ScreenRouter;
 import app.presenter.Presenter;
 
-public interface SupervisionView<T extends OfferVariantView<?>> extends Presenter<T> {
+public interface SupervisionView<T extends ScreenRouter<?>> extends Presenter<T> {
 
 }

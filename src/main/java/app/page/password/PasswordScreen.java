@@ -17,6 +17,12 @@ public interface PasswordScreen extends MessageHost<PasswordBase>, TopBarOwner<P
 
     ExtendedItem getExtendedItem();
 
+    /**
+     * Asks nothing more of the screen unless it overrides this.
+     */
+    default void refresh() {
+    }
+
     public static final class PasswordScreenDefaults {
 
         private PasswordScreenDefaults() {

@@ -10,7 +10,7 @@ import app.ui.clipboard.ViewEnabler;
 import app.ui.clipboard.ViewGoneVisibility;
 import app.ui.model.ContentStyle;
 import app.ui.panel.list.status.detail.link.LinkAdapter;
-import app.ui.protectelement.ProtectElement;
+import app.attachments.model.FileItem;
 
 import java.util.List;
 
@@ -19,10 +19,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionListView implements Showable, Switchable, LinkAdapter {
-    public Function3Wrapper<ContentStyle, ProtectElement, Integer, Unit> action;
+    public Function3Wrapper<ContentStyle, FileItem, Integer, Unit> action;
     public final ViewEnabler enableHelper;
     public final ViewGoneVisibility infoVisibility;
-    public List<ProtectElement> items;
+    public List<FileItem> items;
     public final RecyclerView recyclerView;
 
     /**
@@ -37,19 +37,19 @@ public final class ActionListView implements Showable, Switchable, LinkAdapter {
     }
 
     @Override // app.ui.panel.list.status.detail.link.LinkAdapter
-    public void setElements(List<ProtectElement> value) {
+    public void setItems(List<? extends FileItem> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // The items are stored and submitted before the action check, so they stay in place even
         // when the call throws.
-        this.items = value;
+        this.items = (List<FileItem>) value;
         // Every call builds a new ProtectStatusList over the same recycler view.
         ProtectStatusList it = new ProtectStatusList(this.recyclerView);
-        it.submitElements(value);
-        // setElementAction has to run first. Without it this throws and names the property
+        it.setItems(value);
+        // setOnItemClick has to run first. Without it this throws and names the property
         // actionItem.
-        Function3Wrapper<ContentStyle, ProtectElement, Integer, Unit> function3Wrapper = this.action;
+        Function3Wrapper<ContentStyle, FileItem, Integer, Unit> function3Wrapper = this.action;
         if (function3Wrapper != null) {
-            it.setElementClickAction(function3Wrapper);
+            it.setOnItemClick(function3Wrapper);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("actionItem");
             throw null;
@@ -57,12 +57,12 @@ public final class ActionListView implements Showable, Switchable, LinkAdapter {
     }
 
     @Override // app.ui.panel.list.status.detail.link.LinkAdapter
-    public List<ProtectElement> getElements() {
+    public List<FileItem> getItems() {
         return this.items;
     }
 
     @Override // app.ui.panel.list.status.detail.link.LinkAdapter
-    public void setElementAction(Function3Wrapper<ContentStyle, ProtectElement, Integer, Unit> action2) {
+    public void setOnItemClick(Function3Wrapper<ContentStyle, FileItem, Integer, Unit> action2) {
         Intrinsics.checkNotNullParameter(action2, "action");
         this.action = action2;
     }

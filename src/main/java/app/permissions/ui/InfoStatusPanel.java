@@ -43,9 +43,9 @@ public final class InfoStatusPanel implements ReportSummarySectionA, Showable, S
      * The casts hold only while each initializer returns a type implementing that interface.
      * Otherwise the getter throws ClassCastException on first call.
      */
-    @Override public Titled     getTitled() { return (Titled)     titledLazy.getValue(); }
+    @Override public Titled     getDetailLabel() { return (Titled)     titledLazy.getValue(); }
     @Override public TitledInfo getInfo  () { return (TitledInfo) infoLazy.getValue(); }
-    @Override public TitledIcon getIcon  () { return (TitledIcon) iconLazy.getValue(); }
+    @Override public TitledIcon getDetailStatus() { return (TitledIcon) iconLazy.getValue(); }
 
     /**
      * Visibility and enabled state come from the groups. The four views change together, and a
@@ -89,7 +89,7 @@ public final class InfoStatusPanel implements ReportSummarySectionA, Showable, S
             @Override
             public final DirectionalTextAdapter invoke() { return new DirectionalTextAdapter(statusTitleOf(InfoStatusPanel.this), Alignment.RIGHT, null, 4, null); }
         });
-        // getTitled is backed by the status description view, while getIcon uses the status title
+        // getDetailLabel is backed by the status description view, while getDetailStatus uses the status title
         // view aligned right.
         this.titledLazy = LazyKt.lazy(new Function0<TitleTextView>() {
             @Override

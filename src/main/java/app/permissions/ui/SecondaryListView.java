@@ -8,7 +8,7 @@ import app.ui.base.Showable;
 import app.ui.clipboard.ViewVisibility;
 import app.ui.model.ItemHeader;
 import app.ui.panel.list.status.detail.summary.SummaryAdapter;
-import app.ui.protectelement.ProtectDetail;
+import app.ui.protectelement.ProtectElementTile;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondaryListView implements Showable, SummaryAdapter {
-    public Function3Wrapper<ItemHeader, ProtectDetail, Integer, Unit> action;
+    public Function3Wrapper<ItemHeader, ProtectElementTile, Integer, Unit> action;
     public final ViewVisibility itemVisibility;
-    public List<ProtectDetail> items;
+    public List<ProtectElementTile> items;
     public final RecyclerView recyclerView;
 
     /**
@@ -33,19 +33,19 @@ public final class SecondaryListView implements Showable, SummaryAdapter {
     }
 
     @Override // app.ui.panel.list.status.detail.summary.SummaryAdapter
-    public void setDetails(List<ProtectDetail> value) {
+    public void setItems(List<? extends ProtectElementTile> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // The items are stored and submitted before the action check, so they stay in place even
         // when the call throws.
-        this.items = value;
+        this.items = (List<ProtectElementTile>) value;
         // Every call builds a new ProtectDetailsList over the same recycler view.
         ProtectDetailsList it = new ProtectDetailsList(this.recyclerView);
-        it.submitDetails(value);
-        // setDetailAction has to run first. Without it this throws and names the property
+        it.setItems(value);
+        // setOnItemClick has to run first. Without it this throws and names the property
         // actionItem.
-        Function3Wrapper<ItemHeader, ProtectDetail, Integer, Unit> function3Wrapper = this.action;
+        Function3Wrapper<ItemHeader, ProtectElementTile, Integer, Unit> function3Wrapper = this.action;
         if (function3Wrapper != null) {
-            it.setDetailClickAction(function3Wrapper);
+            it.setOnItemClick(function3Wrapper);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("actionItem");
             throw null;
@@ -53,12 +53,12 @@ public final class SecondaryListView implements Showable, SummaryAdapter {
     }
 
     @Override // app.ui.panel.list.status.detail.summary.SummaryAdapter
-    public List<ProtectDetail> getDetails() {
+    public List<ProtectElementTile> getItems() {
         return this.items;
     }
 
     @Override // app.ui.panel.list.status.detail.summary.SummaryAdapter
-    public void setDetailAction(Function3Wrapper<ItemHeader, ProtectDetail, Integer, Unit> action2) {
+    public void setOnItemClick(Function3Wrapper<ItemHeader, ProtectElementTile, Integer, Unit> action2) {
         Intrinsics.checkNotNullParameter(action2, "action");
         this.action = action2;
     }

@@ -48,9 +48,9 @@ public final class SettingStatusDescPanel implements ReportSummarySectionB, Show
      * Changing an initializer's type surfaces as ClassCastException on first call, not as a
      * compile error.
      */
-    @Override public Titled       getTitled() { return (Titled)       titleLazy.getValue(); }
+    @Override public Titled       getDetailLabel() { return (Titled)       titleLazy.getValue(); }
     @Override public TitledInfo   getInfo  () { return (TitledInfo)   pairLazy.getValue(); }
-    @Override public TitledIcon   getIcon  () { return (TitledIcon)   directionalLazy.getValue(); }
+    @Override public TitledIcon   getDetailStatus() { return (TitledIcon)   directionalLazy.getValue(); }
     @Override public ScreenState  getDetailContent () { return (ScreenState)  tapLazy.getValue(); }
 
     /**
@@ -105,7 +105,7 @@ public final class SettingStatusDescPanel implements ReportSummarySectionB, Show
             @Override
             public final DirectionalTextAdapter invoke() { return new DirectionalTextAdapter(statusTitleOf(SettingStatusDescPanel.this), Alignment.RIGHT, null, 4, null); }
         });
-        // getTitled wraps the status description view, while getIcon wraps the status title view
+        // getDetailLabel wraps the status description view, while getDetailStatus wraps the status title view
         // aligned right.
         this.titleLazy = LazyKt.lazy(new Function0<TitleTextView>() {
             @Override

@@ -48,9 +48,9 @@ public final class SettingStatusInfoPanel implements ReportDetailSectionB, Showa
      * interface. If an initializer is changed to another type, this fails with ClassCastException
      * on first call, not at compile time.
      */
-    @Override public Titled       getTitled() { return (Titled)       titleLazy.getValue(); }
+    @Override public Titled       getDetailLabel() { return (Titled)       titleLazy.getValue(); }
     @Override public TitledInfo   getInfo  () { return (TitledInfo)   pairLazy.getValue(); }
-    @Override public TitledIcon   getIcon  () { return (TitledIcon)   directionalLazy.getValue(); }
+    @Override public TitledIcon   getDetailStatus() { return (TitledIcon)   directionalLazy.getValue(); }
     @Override public ScreenState  getDetailContent () { return (ScreenState)  tapLazy.getValue(); }
 
     /**
@@ -106,7 +106,7 @@ public final class SettingStatusInfoPanel implements ReportDetailSectionB, Showa
             @Override
             public final DirectionalTextAdapter invoke() { return new DirectionalTextAdapter(statusTitleOf(SettingStatusInfoPanel.this), Alignment.RIGHT, null, 4, null); }
         });
-        // getTitled is backed by the status info view, while getIcon wraps the status title view
+        // getDetailLabel is backed by the status info view, while getDetailStatus wraps the status title view
         // aligned right.
         this.titleLazy = LazyKt.lazy(new Function0<TitleTextView>() {
             @Override

@@ -76,12 +76,12 @@ public final class StatusPanel implements LinkView, Switchable, Showable {
     }
 
     @Override // app.ui.panel.list.status.detail.link.LinkView
-    public TitledIcon getStatusTitle() {
+    public TitledIcon getDetailStatus() {
         return (TitledIcon) this.statusHolder$delegate.getValue();
     }
 
     @Override // app.ui.panel.list.status.detail.link.LinkView
-    public Titled getStatusInfo() {
+    public Titled getDetailLabel() {
         return (Titled) this.textController$delegate.getValue();
     }
 

@@ -180,7 +180,7 @@ public final class StatusPermissionCard implements ReportContentSection, Showabl
      * Returns the status description wrapper held in dividerPresenter.
      */
     @Override
-    public Titled getTitledView() {
+    public Titled getDetailLabel() {
         return (Titled) this.dividerPresenter.getValue();
     }
 
@@ -188,7 +188,7 @@ public final class StatusPermissionCard implements ReportContentSection, Showabl
      * The right-aligned status title is what is exposed as the TitledIcon.
      */
     @Override
-    public TitledIcon getIconWithTitle() {
+    public TitledIcon getDetailStatus() {
         return (TitledIcon) this.statusPresenter.getValue();
     }
 
@@ -196,7 +196,7 @@ public final class StatusPermissionCard implements ReportContentSection, Showabl
      * The settings button wrapper is what is exposed as the ScreenState.
      */
     @Override
-    public ScreenState getScreenState() {
+    public ScreenState getDetailContent() {
         return (ScreenState) this.buttonPresenter.getValue();
     }
 }

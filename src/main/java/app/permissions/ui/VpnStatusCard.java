@@ -11,7 +11,7 @@ import app.ui.base.TitledInfo;
 import app.ui.clipboard.TitleTextView;
 import app.ui.group.EnabledViewBatch;
 import app.ui.group.VisibleViewGroup;
-import app.report.content.detail.ReportDetailSection;
+import app.report.content.detailA.ReportDetailSectionA;
 import app.ui.screen.ScreenState;
 import app.ui.widget.impl.Alignment;
 import app.ui.widget.impl.DirectionalTextAdapter;
@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
  * title, a status description and a settings button. The getters map fields the same way as
  * StatusPermissionCard, so both cards answer the same calls alike.
  */
-public final class VpnStatusCard implements ReportDetailSection, Showable, Switchable {
+public final class VpnStatusCard implements ReportDetailSectionA, Showable, Switchable {
 
     public final TextView titleVpnInfoView;
 
@@ -177,20 +177,20 @@ public final class VpnStatusCard implements ReportDetailSection, Showable, Switc
     }
 
     /**
-     * Returns the status description wrapper, matching getTitledView in StatusPermissionCard.
+     * Returns the status description wrapper, matching getDetailLabel in the other status panels.
      */
     @Override
-    public Titled getTitledView() {
+    public Titled getDetailLabel() {
         return (Titled) this.statusDescPresenter.getValue();
     }
 
     @Override
-    public TitledIcon getIconWithTitle() {
+    public TitledIcon getDetailStatus() {
         return (TitledIcon) this.statusPresenter.getValue();
     }
 
     @Override
-    public ScreenState getScreenState() {
+    public ScreenState getDetailContent() {
         return (ScreenState) this.buttonPresenter.getValue();
     }
 

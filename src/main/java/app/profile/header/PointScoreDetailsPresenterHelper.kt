@@ -4,7 +4,7 @@ import app.analyzer.scoring.AnalyzerScoringTierTile
 import app.content.style.Width
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
-import app.loan.ui.bindGradeCard
+import app.loan.ui.CardGradeBinderKt.bindGradeCard
 import app.model.score.PointScoreDetailModel
 import app.model.score.PointScoreModel
 import app.model.score.scoreDescriptionOrMessage
@@ -16,11 +16,10 @@ import app.nav.thread.ThreadNavigator
 import app.presenter.ScreenPresenter
 import app.text.normalize.midpoint
 import app.text.normalize.toRangeString
-import app.translation.translate
 import app.ui.bindings.setLoadingVisible
 import app.ui.bindings.showScoreStatus
 import app.ui.panel.list.item.ListItemGridAdapter
-import app.ui.panel.list.item.ListItemState
+import app.ui.model.ActionStyle
 import credit.analyzer.model.AnalyzerResult
 
 /**
@@ -31,15 +30,15 @@ internal fun <T> T.updateScoreInfo(maybeGrade: AnalyzerResult.GradeWithInfo?) wh
 {
   if (maybeGrade == null)
   {
-    arrayOf(view.threadSource, view.headerState).forEach { it.hide() }
+    arrayOf(view.threadSource(), view.headerState()).forEach { it.hide() }
   }
   else
   {
-    arrayOf(view.threadSource, view.headerState).forEach { it.show() }
-    view.headerState setTitle4 formatMessage(TranslationKey.ANALYZER_SCORE_INFO_TOOLTIP)
+    arrayOf(view.threadSource(), view.headerState()).forEach { it.show() }
+    view.headerState().setDescription(formatMessage(TranslationKey.ANALYZER_SCORE_INFO_TOOLTIP))
 
     // The label comes from the grade's level, so a null level gets the unknown-result text.
-    bindGradeCard(view.threadSource, resolveScoreResultLabel(maybeGrade.level), maybeGrade)
+    bindGradeCard(this, view.threadSource(), resolveScoreResultLabel(maybeGrade.grade), maybeGrade)
   }
 }
 
@@ -49,9 +48,9 @@ internal fun <T> T.updateScoreInfo(maybeGrade: AnalyzerResult.GradeWithInfo?) wh
 internal suspend fun <T> T.bindScoreInfo(maybePointsScore: PointScoreModel?, infoList: List<PointScoreDetailModel>, onScoringInfoBtnTap: () -> Unit, fetchContent: suspend () -> String)
     where T : ScreenPresenter<out ThreadNavigator<*>>
 {
-  view.selection setTitle4 HtmlContent.Text("Twoja ocena punktowa BIK (scoring)")
-  view.messageSource.statusView showScoreStatus maybePointsScore
-  view.messageSource.infoBar.hide()
+  view.selection().setDescription(HtmlContent.Text("Twoja ocena punktowa BIK (scoring)"))
+  view.messageSource().navigation.showScoreStatus(maybePointsScore)
+  view.messageSource().actions.hide()
   // Invalid and Unknown hide the tier list and show the summary comment. Scored shows the list and
   // hides the comment. A null score changes only the title, status and info bar.
   when (maybePointsScore)
@@ -59,10 +58,10 @@ internal suspend fun <T> T.bindScoreInfo(maybePointsScore: PointScoreModel?, inf
     is PointScoreModel.Invalid,
     is PointScoreModel.Unknown   ->
     {
-      view.messageSource.info setText HtmlContent.Text("Nie można naliczyć")
-      view.messageSource.info setTitle4 HtmlContent.EMPTY
-      arrayOf(view.scrollState, view.swipeActions).forEach { it.hide() }
-      view.composeState.show()
+      view.messageSource().info.setTitle(HtmlContent.Text("Nie można naliczyć"))
+      view.messageSource().info.setDescription(HtmlContent.EMPTY)
+      arrayOf(view.scrollState(), view.swipeActions()).forEach { it.hide() }
+      view.composeState().show()
       // The summary is fetched only on this branch, so a Scored result never triggers the request.
       // A failure here ends bindScoreInfo with the exception.
       bindScoreDetailsComment(fetchContent())
@@ -70,14 +69,14 @@ internal suspend fun <T> T.bindScoreInfo(maybePointsScore: PointScoreModel?, inf
 
     is PointScoreModel.Scored    ->
     {
-      view.messageSource.info setText HtmlContent.Text("Twoja ocena: ${maybePointsScore.detail.name}")
-      view.messageSource.info setTitle4 HtmlContent.of(maybePointsScore.scoreDescriptionOrMessage())
-      arrayOf(view.scrollState, view.swipeActions).forEach { it.show() }
-      view.composeState.hide()
+      view.messageSource().info.setTitle(HtmlContent.Text("Twoja ocena: ${maybePointsScore.detail.name}"))
+      view.messageSource().info.setDescription(HtmlContent.of(maybePointsScore.scoreDescriptionOrMessage()))
+      arrayOf(view.scrollState(), view.swipeActions()).forEach { it.show() }
+      view.composeState().hide()
       bindScoreItems(infoList, maybePointsScore)
       // The tap handler sends any exception to onError, so a failing handler does not escape the
       // throttled click action.
-      view.scrollState setClickAction ThrottledAction(Thunk.of {
+      view.scrollState().setOnClick(ThrottledAction(Thunk.of<Unit> {
         try
         {
           onScoringInfoBtnTap()
@@ -86,7 +85,7 @@ internal suspend fun <T> T.bindScoreInfo(maybePointsScore: PointScoreModel?, inf
         {
           onError(e)
         }
-      })
+      }))
     }
 
     else                         -> Unit
@@ -96,34 +95,34 @@ internal suspend fun <T> T.bindScoreInfo(maybePointsScore: PointScoreModel?, inf
 fun <T> T.bindScoreItems(list: List<PointScoreDetailModel>, maybePointsScore: PointScoreModel?): ListItemGridAdapter
     where T : ScreenPresenter<out ThreadNavigator<*>>
 {
-  val adapter = view.swipeActions
-  adapter setItemBinder Function3Wrapper.of { state: ListItemState, tile: AnalyzerScoringTierTile, _: Int ->
+  val adapter = view.swipeActions()
+  adapter.setOnItemClick(Function3Wrapper.of<ActionStyle, AnalyzerScoringTierTile, Int, Unit> { state: ActionStyle, tile: AnalyzerScoringTierTile, _: Int ->
     try
     {
       // The tile's bar width is the midpoint of its points range.
-      state.style width Width(tile.range.midpoint())
-      state.style tone tile.color
-      state.info setText HtmlContent.of(tile.name)
-      state.info setTitle4 HtmlContent.Text(tile.range.toRangeString())
+      state.navigation.navigateToEditor(Width.FixedWidth(tile.range.midpoint()))
+      state.navigation.tone = tile.color
+      state.info.setTitle(HtmlContent.of(tile.name))
+      state.info.setDescription(HtmlContent.Text(tile.range.toRangeString()))
       // Only tiles whose detail equals the scored detail carry a current score, so those alone are
       // marked selected and show the result text.
       state.isSelected = tile.currentScore != null
-      state.selection setLoadingVisible state.isSelected
-      if (state.isSelected) state.selection setTitle4 HtmlContent.Text("Twój wynik to ${tile.currentScore}")
+      state.selection.setLoadingVisible(state.isSelected)
+      if (state.isSelected) state.selection.setDescription(HtmlContent.Text("Twój wynik to ${tile.currentScore}"))
     }
     catch (e: Throwable)
     {
       onError(e)
     }
-  }
+  })
   // Tiles are built in the order of the given list.
-  adapter setItems list.map { it makeItem maybePointsScore }
+  adapter.setItems(list.map { it makeItem maybePointsScore })
   return adapter
 }
 
 fun <T> T.bindScoreDetailsComment(summaryComment: String) where T : ScreenPresenter<out ThreadNavigator<*>>
 {
-  view.composeState setTitle4 HtmlContent.of(summaryComment)
+  view.composeState().setDescription(HtmlContent.of(summaryComment))
 }
 
 private infix fun PointScoreDetailModel.makeItem(maybePointsScore: PointScoreModel?): AnalyzerScoringTierTile
@@ -145,7 +144,7 @@ private infix fun PointScoreDetailModel.makeItem(maybePointsScore: PointScoreMod
 
 fun <T> T.resolveScoreResultLabel(grade: AnalyzerResult.GradeLevel?): String where T : ScreenPresenter<*>
 {
-  return translate(when (grade)
+  return obtainTranslation(when (grade)
   {
     null                     -> TranslationKey.ANALYZER_SCORE_RESULT_UNKNOWN
     AnalyzerResult.GradeLevel.HIGH -> TranslationKey.ANALYZER_SCORE_RESULT_HIGH

@@ -1,15 +1,17 @@
 package app.profile.header
 
+import app.model.score.PointScoreDetailModel
 import app.model.score.PointScoreModel
 import app.model.score.Screen
 import app.nav.thread.ThreadNavigator
-import app.pointscore.PointScoreDetailsInteractor
+import app.pointscore.ScoringAdvisoryService as PointScoreDetailsInteractor
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.presenter.BasePresenter
 import credit.analyzer.model.AnalyzerResult
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-abstract class PointScoreDetailsPresenterImpl<out ViewType>(screenName: Screen) : BasePresenter<ViewType>(screen = screenName), ProfileHeaderView<ViewType> where ViewType : ThreadNavigator<*>
+abstract class PointScoreDetailsPresenterImpl<ViewType>(screenName: Screen) : BasePresenter<ViewType>(screen = screenName), ProfileHeaderView<ViewType> where ViewType : ThreadNavigator<*>
 {
   private val interactor: PointScoreDetailsInteractor by instance()
 
@@ -27,7 +29,7 @@ abstract class PointScoreDetailsPresenterImpl<out ViewType>(screenName: Screen) 
     updateScoreInfo(loadScoreInfo())
     bindScoreInfo(
       maybePointsScore = loadScoreItems(),
-      infoList = interactor.getScoringAdvisory().sortedWith(ScoreItemComparator()),
+      infoList = suspendCoroutineUninterceptedOrReturn<List<PointScoreDetailModel>> { interactor.fetchScoringAdvisories(it) }.sortedWith(ScoreItemComparator()),
       onScoringInfoBtnTap = this@PointScoreDetailsPresenterImpl::onScoringInfoBtnTap,
       fetchContent = { fetchSummaryText()!! })
   }
@@ -41,6 +43,6 @@ abstract class PointScoreDetailsPresenterImpl<out ViewType>(screenName: Screen) 
   open suspend fun fetchSummaryText(): String?
   {
     // A missing content, presentation or summary gives null.
-    return interactor.getScoringAdvisoryContent()?.presentation?.summary?.comment
+    return suspendCoroutineUninterceptedOrReturn { interactor.getScoringAdvisoryContent(it) }?.presentation?.summary?.comment
   }
 }

@@ -3,16 +3,16 @@ package app.protect.network;
 import app.nav.core.contract.BottomBarOwner;
 import app.nav.core.contract.MessageHost;
 import app.nav.core.contract.ToolbarOwner;
-import app.report.content.networksettings.NetworkSettingsSection;
-import app.report.content.networkstatus.NetworkStatusSection;
+import app.report.content.detailA.ReportDetailSectionA;
+import app.report.content.detailB.ReportDetailSectionB;
 
 /**
  * Exposes the network settings and status sections.
  */
 public interface ProtectNetworkPresenter extends ToolbarOwner<ProtectNetworkScreen>, MessageHost<ProtectNetworkScreen>, BottomBarOwner<ProtectNetworkScreen> {
-    NetworkSettingsSection getProtectNetworkSettings();
+    ReportDetailSectionA getProtectNetworkSettings();
 
-    NetworkStatusSection getProtectNetworkStatus();
+    ReportDetailSectionB getProtectNetworkStatus();
 
     public static final class ProtectNetworkPresenterDefaults {
         /**

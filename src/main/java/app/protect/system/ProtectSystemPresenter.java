@@ -3,16 +3,16 @@ package app.protect.system;
 import app.nav.core.contract.BottomBarOwner;
 import app.nav.core.contract.MessageHost;
 import app.nav.core.contract.ToolbarOwner;
-import app.report.content.systemsettings.SystemSettingsSection;
-import app.report.content.systemstatus.SystemStatusSection;
+import app.report.content.summaryB.ReportSummarySectionB;
+import app.report.content.summaryA.ReportSummarySectionA;
 
 /**
  * Exposes the system settings and status sections.
  */
 public interface ProtectSystemPresenter extends ToolbarOwner<ProtectSystemScreen>, MessageHost<ProtectSystemScreen>, BottomBarOwner<ProtectSystemScreen> {
-    SystemSettingsSection getProtectSystemSettings();
+    ReportSummarySectionB getProtectSystemSettings();
 
-    SystemStatusSection getProtectSystemStatus();
+    ReportSummarySectionA getProtectSystemStatus();
 
     public static final class ProtectSystemPresenterDefaults {
         /**

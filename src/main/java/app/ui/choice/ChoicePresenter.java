@@ -14,7 +14,7 @@ public interface ChoicePresenter extends ReaderNavigator<ChoiceScreen>, ToolbarO
          * called here.
          */
         public static void onDestroy(ChoicePresenter presenter) {
-            ReaderNavigator.DefaultImpls.onDestroy(presenter);
+            ReaderNavigator.ReaderNavigatorDefaults.validate(presenter);
         }
     }
 }

@@ -49,39 +49,39 @@ public final class EventOperationViewHolder extends BaseViewHolder implements Fl
    }
 
    @Override
-   public TitleValueItemBinder getAction() {
-      // Action is the Top row.
+   public TitleValueItemBinder getTopBar() {
+      // The action (top bar) is the Top row.
       return (TitleValueItemBinder) this.actionView$delegate.getValue();
    }
 
    @Override
-   public TextWithTapAdapter getDetails() {
-      // Details is the description text, wrapped in a tap adapter rather than a title/value
+   public TextWithTapAdapter getProfileInfoDetailed() {
+      // The details (profile info detailed) are the description text, wrapped in a tap adapter rather than a title/value
       // binder.
       return (TextWithTapAdapter) this.informationView$delegate.getValue();
    }
 
    @Override
-   public TitleValueItemBinder getSecondary() {
-      // Secondary is the Initiator row.
+   public TitleValueItemBinder getProfileEdgeCard() {
+      // The secondary row (profile edge card) is the Initiator row.
       return (TitleValueItemBinder) this.operationIdView$delegate.getValue();
    }
 
    @Override
-   public TitleValueItemBinder getSubtitle() {
-      // Subtitle is the Bottom row.
+   public TitleValueItemBinder getBodyDetailed() {
+      // The subtitle (body detailed) is the Bottom row.
       return (TitleValueItemBinder) this.accountView$delegate.getValue();
    }
 
    @Override
-   public TitleValueItemBinder getPrimary() {
-      // Primary is the Source row, not the Top row.
+   public TitleValueItemBinder getProfileInfo() {
+      // The primary row (profile info) is the Source row, not the Top row.
       return (TitleValueItemBinder) this.terminatedView$delegate.getValue();
    }
 
    @Override
-   public TitleValueItemBinder getTertiary() {
-      // Tertiary is the Target row.
+   public TitleValueItemBinder getBody() {
+      // The tertiary row (body) is the Target row.
       return (TitleValueItemBinder) this.createdAtView$delegate.getValue();
    }
 

@@ -48,22 +48,22 @@ public final class EventOrderViewHolder extends BaseViewHolder implements FlowSu
    }
 
    @Override
-   public TitledInfo getCaption() {
+   public TitledInfo getProfileEdgeCard() {
       return (TitledInfo) this.captionView$delegate.getValue();
    }
 
    @Override
-   public TitledInfo getHeading() {
+   public TitledInfo getBody() {
       return (TitledInfo) this.headingView$delegate.getValue();
    }
 
    @Override
-   public TitledInfo getLabel() {
+   public TitledInfo getProfileInfoTitled() {
       return (TitledInfo) this.labelView$delegate.getValue();
    }
 
    @Override
-   public ScreenController getStatus() {
+   public ScreenController getController() {
       // Status is the only row built as a TitleValueBinder rather than a TitleValueItemBinder. It
       // must implement ScreenController, or this cast throws on the first call.
       return (ScreenController) this.statusView$delegate.getValue();
@@ -85,7 +85,7 @@ public final class EventOrderViewHolder extends BaseViewHolder implements FlowSu
    }
 
    @Override
-   public TitledInfo getPrimaryAction() {
+   public TitledInfo getTopIcons() {
       return (TitledInfo) this.primaryActionView$delegate.getValue();
    }
 

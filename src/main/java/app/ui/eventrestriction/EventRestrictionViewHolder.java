@@ -40,27 +40,27 @@ public final class EventRestrictionViewHolder extends BaseViewHolder implements 
     }
 
     @Override
-    public TitleValueItemBinder getPrimary() {
+    public TitleValueItemBinder getTopBar() {
         return (TitleValueItemBinder) topView.getValue();
     }
 
     @Override
-    public TitleValueItemBinder getAction() {
+    public TitleValueItemBinder getProfileEdgeCard() {
         return (TitleValueItemBinder) initiatorView.getValue();
     }
 
     @Override
-    public TitleValueItemBinder getPostitive() {
+    public TitleValueItemBinder getProfileInfo() {
         return (TitleValueItemBinder) middleView.getValue();
     }
 
     @Override
-    public TitleValueItemBinder getSecondary() {
+    public TitleValueItemBinder getProfileInfoList() {
         return (TitleValueItemBinder) bottomView.getValue();
     }
 
     @Override
-    public TitleValueItemBinder getTertiary() {
+    public TitleValueItemBinder getBody() {
         return (TitleValueItemBinder) targetView.getValue();
     }
 

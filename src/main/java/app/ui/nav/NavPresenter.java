@@ -14,7 +14,7 @@ public interface NavPresenter extends BannerOwner<NavScreen>, BottomBarOwner<Nav
     void openHelp(Direction direction);
     void openHistory(Direction direction);
 
-    String getTitle();
+    String getLoanKind();
 
     final class DefaultImpls {
         /**

@@ -65,7 +65,7 @@ public final class SelectableListSection implements ReportItemBinding, Switchabl
             Intrinsics.throwUninitializedPropertyAccessException("actionItem");
             throw null;
         }
-        fileItemList.submitAction(itemAction);
+        fileItemList.setOnItemClick(itemAction);
     }
 
     /**

@@ -76,11 +76,11 @@ public final class TextInputField implements ExtendedItem, Showable, Switchable 
     }
 
     /**
-     * The input holds only one focus listener, so this method and setOnFocusGained replace each
+     * The input holds only one focus listener, so this method and setOnCancel (focus gained) replace each
      * other and the later call wins.
      */
     @Override
-    public void setOnFocusLost(final Thunk<Unit> action) {
+    public void setOnAccept(final Thunk<Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.inputText.setOnFocusChangeListener(new FocusLossListener(action));
     }
@@ -91,17 +91,17 @@ public final class TextInputField implements ExtendedItem, Showable, Switchable 
     }
 
     /**
-     * Resets only the input error and the title colour. Title text replaced by setErrorMessage is
+     * Resets only the input error and the title colour. Title text replaced by setHint is
      * not restored.
      */
     @Override
-    public void clearError() {
+    public void clear() {
         this.inputText.setError(null);
         this.titleText.setTextColor(this.messageForm.getContext().getColor(R.color.colorAccent));
     }
 
     @Override
-    public void setOnTextChanged(final Function1Wrapper<TextValue, Unit> action) {
+    public void setOnItemSelected(final Function1Wrapper<TextValue, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         // Done on the keyboard sends the full text and hides the keyboard. Returning true consumes
         // the action; other actions return false so default handling still runs.
@@ -142,28 +142,28 @@ public final class TextInputField implements ExtendedItem, Showable, Switchable 
     }
 
     @Override
-    public Integer getMaxInputCount() {
+    public Integer getBadgeCount() {
         return (Integer) this.maxInputCount$delegate.getValue(this, TextInputField.$$delegatedProperties[0]);
     }
 
     @Override
-    public void setMaxInputCount(final Integer n) {
+    public void setBadgeCount(final Integer n) {
         this.maxInputCount$delegate.setValue(this, TextInputField.$$delegatedProperties[0], n);
     }
 
     /**
-     * Shows the error in the title in red, replacing its current text. setError marks the input
+     * Shows the error in the title in red, replacing its current text. setText(String) marks the input
      * itself instead.
      */
     @Override
-    public void setErrorMessage(final String s) {
+    public void setHint(final String s) {
         Intrinsics.checkNotNullParameter(s, "error");
         this.titleText.setTextColor(this.messageForm.getContext().getColor(R.color.red));
         this.setTitle(SpannableExtensionsKt.toTextOrHtml(s));
     }
 
     @Override
-    public HtmlContent getValue() {
+    public HtmlContent getDescription() {
         return SpannableExtensionsKt.textFromCharSequence(this.inputText.getText());
     }
 
@@ -178,7 +178,7 @@ public final class TextInputField implements ExtendedItem, Showable, Switchable 
     }
 
     @Override
-    public void setError(final String error) {
+    public void setText(final String error) {
         Intrinsics.checkNotNullParameter(error, "error");
         this.inputText.setError(error);
     }
@@ -200,7 +200,7 @@ public final class TextInputField implements ExtendedItem, Showable, Switchable 
     }
 
     @Override
-    public void setText(final HtmlContent value) {
+    public void setDescription(final HtmlContent value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.inputText.setText(SpannableExtensionsKt.prepareSpannable(value));
     }
@@ -216,20 +216,20 @@ public final class TextInputField implements ExtendedItem, Showable, Switchable 
     }
 
     @Override
-    public void hideKeyboard() {
+    public void open() {
         EditTextKt.hideKeyboardAndClearFocus(messageForm.getInputText());
     }
 
     @Override
-    public void requestFocus() {
+    public void close() {
         this.messageForm.requestFocus();
     }
 
     /**
-     * Replaces any listener set by setOnFocusLost.
+     * Replaces any listener set by setOnAccept (focus lost).
      */
     @Override
-    public void setOnFocusGained(final Thunk<Unit> action) {
+    public void setOnCancel(final Thunk<Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.inputText.setOnFocusChangeListener(new FocusGainListener(action));
     }

@@ -17,8 +17,8 @@ class AgreementsMessageHandler(
     override fun invoke(value: Any?) {
         try {
             val url = value as String
-            presenter.view.viewOrNull?.let {
-                WebPageLoader.ErrorDialogs.openPage(it, url)
+            presenter.view.navigator?.let {
+                it.loadUrl(url, null)
             }
         } catch (e: Throwable) {
             errorHandler.handleError(e)

@@ -1,6 +1,7 @@
 package app.ui.profile
 
 import app.agreements.Agreements
+import app.agreements.getAgreements
 import app.core.result.Result
 import app.feature.settings.refresh.ScreenRefreshScreen
 import app.model.score.Screen
@@ -23,11 +24,11 @@ class AgreementsPresenter : BasePresenter<ScreenRefreshScreen>(screen = Screen.S
     }
 
     private fun setupLinkClicks() = view.apply {
-        refreshAnalytics.observeTitle(Function1Wrapper.wrap(ContactFormLinkHandler(this@AgreementsPresenter, this)))
+        refreshAnalytics.observeTitle(Function1Wrapper.of(ContactFormLinkHandler(this@AgreementsPresenter, this)))
     }
 
     private fun loadAgreements() = launch {
-        val loader = view.loader
+        val loader = view.settings
         // The loader is only shown and hidden here when it is not already visible
         val result = if (loader.isVisible()) {
             interactor.getAgreements()
@@ -41,7 +42,7 @@ class AgreementsPresenter : BasePresenter<ScreenRefreshScreen>(screen = Screen.S
             }
         }
         // Only Success and Error are acted on; any other result leaves the list unchanged.
-        if (result is Result.Success) {
+        if (result is Result.Value) {
             populateAgreements(result.value)
         }
         if (result is Result.Error) {

@@ -11,7 +11,7 @@ class ContactFormLinkHandler(
     override fun invoke(value: Any?) {
         try {
             if ((value as String) == "bik://contactForm") {
-                screen.viewOrNull?.onCheckoutDone()
+                screen.navigator?.onCheckoutDone()
             }
         } catch (e: Throwable) {
             errorHandler.handleError(e)

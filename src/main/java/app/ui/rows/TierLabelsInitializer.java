@@ -23,7 +23,7 @@ public final class TierLabelsInitializer extends Lambda<TextPairCard> implements
     @Override
     public final TextPairCard invoke() {
         TextView title = (TextView) itemView.findViewById(ViewIds.rowTierTitleTV);
-        // The second text is the score view, which setBold also restyles.
+        // The second text is the score view, which setSelected also restyles.
         TextView score = (TextView) itemView.findViewById(ViewIds.rowTierScoreTV);
         View[] views = new View[0];
         return new TextPairCard(title, score, views);

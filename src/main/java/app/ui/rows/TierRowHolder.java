@@ -21,8 +21,8 @@ import kotlin.LazyKt;
 
 public final class TierRowHolder extends BaseViewHolder implements ActionStyle {
     /**
-     * This only records the last value given to setBold; the constructor sets no font, so the text
-     * keeps its layout typeface until setBold is called.
+     * This only records the last value given to setSelected; the constructor sets no font, so the text
+     * keeps its layout typeface until setSelected is called.
      */
     public boolean bold;
     public final Lazy navigation;
@@ -37,12 +37,12 @@ public final class TierRowHolder extends BaseViewHolder implements ActionStyle {
     }
 
     @Override
-    public boolean isBold() {
+    public boolean isSelected() {
         return bold;
     }
 
     @Override
-    public void setBold(boolean bold) {
+    public void setSelected(boolean bold) {
         this.bold = bold;
         Context context;
         int fontRes;
@@ -55,11 +55,11 @@ public final class TierRowHolder extends BaseViewHolder implements ActionStyle {
             context = itemView.getContext();
             fontRes = R.font.poppins_light;
         }
-        applyStyle(ContextUtilsKt.typeface(context, fontRes));
+        applyStyle(ContextUtilsKt.getFont(context, fontRes));
     }
 
     @Override
-    public Titled getIndicator() {
+    public Titled getSelection() {
         return (Titled) indicator.getValue();
     }
 

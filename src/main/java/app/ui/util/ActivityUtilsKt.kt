@@ -125,3 +125,11 @@ fun Activity.performPermissionRequest(requestCode: Int, vararg permission: Strin
     // The answer comes back through onRequestPermissionsResult with this requestCode.
     requestPermissions(permission, requestCode)
 }
+
+/**
+ * Closes the screen with a fade instead of the default transition.
+ */
+fun Activity.finishWithAnimation() {
+    finish()
+    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+}

@@ -5,4 +5,4 @@ package app.ui.util
 /**
  * Each entry becomes a Pair, e.g. {"a"=1} gives [("a", 1)].
  */
-fun Map<String, Any>.toTypedArray() = toList().toTypedArray()
+fun Map<String, Any?>.toTypedArray() = toList().toTypedArray()

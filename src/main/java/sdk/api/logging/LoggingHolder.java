@@ -27,4 +27,21 @@ public final class LoggingHolder {
     public static void v(String tag, Function0<String> message) {
         Napier.INSTANCE.v(message, null, tag);
     }
+
+    public static void debug(Function0<String> message, Throwable throwable, String tag) {
+        Napier.INSTANCE.d(message, throwable, tag);
+    }
+
+    public static void info(Function0<String> message, Throwable throwable, String tag) {
+        Napier.INSTANCE.i(message, throwable, tag);
+    }
+
+    public static void e(Function0<String> message, Throwable throwable, String tag) {
+        Napier.INSTANCE.e(message, throwable, tag);
+    }
+
+    /** For a message already built. */
+    public static void error(String message, Throwable throwable, String tag) {
+        Napier.INSTANCE.e(message, throwable, tag);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.notification3.ViewIds;
 import app.agreement.ui.TextLinkBinder;
-import app.nav.screen.OfferVariantPage;
+import app.nav.screen.ScreenControls;
 import app.offer.variantlist.VariantListController;
 import app.ui.base.Showable;
 import app.ui.clipboard.TitleTextView;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps one offer variant page view. It is not a RecyclerView holder. Show and hide act on the
  * whole page through baseHolder.
  */
-public final class OfferPageViewHolder implements OfferVariantPage, Showable {
+public final class OfferPageViewHolder implements ScreenControls, Showable {
 
     public final ViewVisibility baseHolder;
     public final TextLinkBinder infoView;
@@ -62,7 +62,7 @@ public final class OfferPageViewHolder implements OfferVariantPage, Showable {
     }
 
     @Override
-    public TitleTextView getHeader() {
+    public TitleTextView getTitled() {
         return this.headerView;
     }
 
@@ -72,7 +72,7 @@ public final class OfferPageViewHolder implements OfferVariantPage, Showable {
     }
 
     @Override
-    public VariantListController getList() {
+    public VariantListController getColumnsBinding() {
         return this.listView;
     }
 }

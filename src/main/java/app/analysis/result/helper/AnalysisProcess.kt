@@ -5,6 +5,7 @@ import app.nav.callbacks.Startable
 import app.nav.callbacks.StepResult
 import app.core.result.Result
 import credit.analyzer.model.ReportType
+import kotlin.coroutines.Continuation
 
 /**
  * Flow: analyse, and if no report exists, offer generating or buying one; every branch ends in
@@ -24,27 +25,29 @@ internal class AnalysisProcess(
      * Steps are only referenced inside lambdas, so properties declared further down are
      * initialized by the time a lambda runs.
      */
-    override val start: StepResult.NonTerminal<ResultTarget> = StepResult.nonTerminal {
+    override fun getStart(): StepResult.NonTerminal<ResultTarget> = startStep
+
+    private val startStep: StepResult.NonTerminal<ResultTarget> = nonTerminal {
         initialAnalysis
     }
 
-    private val initialAnalysis = StepResult.nonTerminal {
+    private val initialAnalysis = nonTerminal {
         performAnalysis(initialGenerateCheck)
     }
 
-    private val successStep = StepResult.Terminal(ResultTarget.SUCCESS)
-    private val homeStep = StepResult.Terminal(ResultTarget.HOME)
+    val successStep = StepResult.Terminal(ResultTarget.SUCCESS)
+    val homeStep = StepResult.Terminal(ResultTarget.HOME)
 
-    private val unknownErrorShow = StepResult.nonTerminal {
+    val unknownErrorShow = nonTerminal {
         awaitUnknownErrorDialog()
         homeStep
     }
 
-    private val initialGenerateCheck = StepResult.nonTerminal {
+    private val initialGenerateCheck = nonTerminal {
         performGenerateCheck(generateConfirm, buyConfirm)
     }
 
-    private val generateConfirm = StepResult.nonTerminal {
+    val generateConfirm = nonTerminal {
         if (awaitUserDecision(ReportMode.GENERATE)) {
             generate
         } else {
@@ -56,7 +59,7 @@ internal class AnalysisProcess(
      * Explicit type is required because this step and the analysis/error steps refer to each
      * other.
      */
-    private val generate: StepResult<ResultTarget> = StepResult.nonTerminal {
+    val generate: StepResult<ResultTarget> = nonTerminal {
         val result = awaitGenerate()
         when (result) {
             is Result.Value -> analysis
@@ -64,12 +67,12 @@ internal class AnalysisProcess(
         }
     }
 
-    private val generationErrorShow = StepResult.nonTerminal {
+    val generationErrorShow = nonTerminal {
         awaitGenerationErrorDialog()
         homeStep
     }
 
-    private val buyConfirm = StepResult.nonTerminal {
+    val buyConfirm = nonTerminal {
         if (awaitUserDecision(ReportMode.BUY)) {
             buy
         } else {
@@ -80,7 +83,7 @@ internal class AnalysisProcess(
     /**
      * Explicit type is required: buy, afterBuyAnalysis and buyConfirm form a cycle.
      */
-    private val buy: StepResult<ResultTarget> = StepResult.nonTerminal {
+    val buy: StepResult<ResultTarget> = nonTerminal {
         awaitBuy()
         afterBuyAnalysis
     }
@@ -88,14 +91,14 @@ internal class AnalysisProcess(
     /**
      * If the report is still missing after buying, the buy prompt is offered again.
      */
-    private val afterBuyAnalysis = StepResult.nonTerminal {
+    private val afterBuyAnalysis = nonTerminal {
         performAnalysis(buyConfirm)
     }
 
     /**
      * A missing report right after a successful generation is treated as a generation error.
      */
-    private val analysis = StepResult.nonTerminal { performAnalysis(generationErrorShow) }
+    private val analysis = nonTerminal { performAnalysis(generationErrorShow) }
 
     private suspend fun performGenerateCheck(
         generationCheckError: StepResult<ResultTarget>,
@@ -128,6 +131,11 @@ internal class AnalysisProcess(
             }
         }
     }
+
+    /** A step whose next step [next] works out, suspending; StepResult's own factory takes the compiled form. */
+    @Suppress("UNCHECKED_CAST")
+    private fun nonTerminal(next: suspend () -> StepResult<ResultTarget>): StepResult.NonTerminal<ResultTarget> =
+        StepResult.NonTerminal(next as (Continuation<StepResult<ResultTarget>>) -> Any?)
 
     enum class ResultTarget {
         SUCCESS, HOME

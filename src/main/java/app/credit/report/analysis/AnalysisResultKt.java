@@ -5,8 +5,8 @@ import app.i18n.keys.TranslationKey;
 import app.nav.callbacks.HtmlContent;
 import app.presenter.ScreenPresenter;
 import app.translation4.TranslationProvider.MessageResolver;
-import app.ui.base.ActionButton;
-import app.ui.base.Titled;
+import app.ui.base.Showable;
+import app.ui.screen.ScreenState;
 import app.ui.bindings.ProgressVisibilityKt;
 import app.ui.bindings.StatusIconsKt;
 import app.ui.flow.FlowContract;
@@ -50,17 +50,17 @@ public final class AnalysisResultKt {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(gradeWithInfo, "result");
         FlowContract view = screenPresenter.getView();
-        view.getResultHeader().setTitle4(HtmlContent.Companion.of(gradeWithInfo.getInfo()));
+        view.getResultHeader().setDescription(HtmlContent.Companion.of(gradeWithInfo.getInfo()));
         // Body and info share one flag, so they always toggle together.
-        for (Titled titled : new Titled[]{view.getBody(), view.getInfo()}) {
-            ProgressVisibilityKt.setLoadingVisible(titled, infoText != null);
+        for (Showable showable : new Showable[]{view.getBody(), view.getInfo()}) {
+            ProgressVisibilityKt.setLoadingVisible(showable, infoText != null);
         }
         if (infoText != null) {
-            view.getInfo().setTitle4(HtmlContent.Companion.of(infoText));
+            view.getInfo().setDescription(HtmlContent.Companion.of(infoText));
         }
         StatusIconsKt.showRiskLevel(view.getIcon(), gradeWithInfo.getGrade());
         // Uses the same grade as the icon. A null grade yields the header followed by "-".
-        view.getResultHeader().setText(HtmlContent.Companion.of(formatResultHeader(screenPresenter, gradeWithInfo.getGrade())));
+        view.getResultHeader().setTitle(HtmlContent.Companion.of(formatResultHeader(screenPresenter, gradeWithInfo.getGrade())));
     }
 
     // Header text followed by the resolved grade level, or "-" when there is none.
@@ -110,10 +110,10 @@ public final class AnalysisResultKt {
         FlowContract view = screenPresenter.getView();
         // Shows the same fixed title as fillSummary.
         view.showMessage("Analizator kredytowy BIK");
-        ActionButton secondaryPanel = view.getSecondaryPanel();
+        ScreenState secondaryPanel = view.getSecondaryPanel();
         // Unlike setResultVisibility, this always sets the secondary panel's loading state to
         // false, whatever result is present.
         ProgressVisibilityKt.setLoadingVisible(secondaryPanel, false);
-        secondaryPanel.setTitle4(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.ANALYZER_RESULT_INTEREST_BTN));
+        secondaryPanel.setDescription(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.ANALYZER_RESULT_INTEREST_BTN));
     }
 }

@@ -4,11 +4,13 @@ import app.credit.report.state.ReportStore as AnalyzerResultRelay
 import app.presenter.BasePresenter
 import app.loan.installment.viewmodel.InstallmentViewModel as AnalyzerLoanFlowRelay
 import app.loan.report.AnalyzerNavigationEvent
-import app.loan.ui.bindLoanSelection
+import app.loan.ui.LoanProposalsKt.bindLoanSelection
+import app.credit.report.analysis.AnalysisResultKt.applyInterestButton
+import app.credit.report.analysis.AnalysisResultKt.fillAnalysisResult
+import app.credit.report.analysis.AnalysisResultKt.setResultVisibility
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.nav.core.contract.TopBarOwner
 import app.core.extensions.flow.ChannelCancelHandler
 import app.ui.flow.FlowContract
 import credit.analyzer.model.AnalyzerResult
@@ -19,7 +21,7 @@ import org.kodein.di.instance
  * Handles summary output and routes processed information
  */
 internal class AnalyzerResultMainPresenterImpl : BasePresenter<FlowContract>(
-    analytics = Screen.ANALYZER_RESULT_MAIN
+    screen = Screen.ANALYZER_RESULT_MAIN
 ), AnalysisStep {
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -38,8 +40,8 @@ internal class AnalyzerResultMainPresenterImpl : BasePresenter<FlowContract>(
     private fun bindResultModel(result: AnalyzerResult) {
         launch { fillAnalysisResult(this@AnalyzerResultMainPresenterImpl, result.total, result.warning) }
         // The initial selection comes from pageRequests' current value.
-        bindLoanSelection(view.loanOptions, result.proposedLoans, relay.pageRequests.value) {
-            relay.requestEvents.accept(it)
+        bindLoanSelection(this, view.loanOptions, result.proposedLoans, relay.pageRequests.value) {
+            relay.requestEvents.trySend(it)
         }
         setResultVisibility(this@AnalyzerResultMainPresenterImpl, result)
     }
@@ -47,43 +49,43 @@ internal class AnalyzerResultMainPresenterImpl : BasePresenter<FlowContract>(
     private val relay: AnalyzerResultRelay by instance()
 
     fun bindClicks() {
-        // Exceptions from accept go to handleError instead of escaping into the view's click
+        // Exceptions from trySend go to handleError instead of escaping into the view's click
         // subscription.
-        view.onShowDetails.subscribe(ThrottledAction(Thunk.from {
+        view.primaryPanel.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                relay.summaryEvents.accept(AnalyzerNavigationEvent.DETAILS)
+                relay.summaryEvents.trySend(AnalyzerNavigationEvent.DETAILS)
             } catch (e: Throwable) {
                 handleError(e)
             }
         }))
-        view.onPrimaryClick.subscribe(ThrottledAction(Thunk.from {
+        view.secondaryPanel.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                relay.summaryEvents.accept(AnalyzerNavigationEvent.INTEREST)
+                relay.summaryEvents.trySend(AnalyzerNavigationEvent.INTEREST)
             } catch (e: Throwable) {
                 handleError(e)
             }
         }))
-        view.onAction.subscribe(ThrottledAction(Thunk.from {
+        view.actions.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                loanFlowRelay.loading.accept(true)
-                relay.summaryEvents.accept(AnalyzerNavigationEvent.ANALYZER_LOAN)
+                loanFlowRelay.loading.trySend(true)
+                relay.summaryEvents.trySend(AnalyzerNavigationEvent.ANALYZER_LOAN)
             } catch (e: Throwable) {
                 handleError(e)
             }
         }))
-        view.onTitle.subscribe(ThrottledAction(Thunk.from {
+        view.title.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                relay.summaryEvents.accept(AnalyzerNavigationEvent.LOAN_DETAILS)
+                relay.summaryEvents.trySend(AnalyzerNavigationEvent.LOAN_DETAILS)
             } catch (e: Throwable) {
                 handleError(e)
             }
         }))
         // Captured once when binding, not looked up on each click.
         val refreshEvents = relay.refreshEvents
-        (view as TopBarOwner).onRight.subscribe(ThrottledAction(Thunk.from {
+        view.topBar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                // offer does not suspend; a refresh the channel cannot take right now is dropped.
-                refreshEvents.offer(Unit)
+                // trySend does not suspend; a refresh the channel cannot take right now is dropped.
+                refreshEvents.trySend(Unit)
             } catch (e: Throwable) {
                 handleError(e)
             }

@@ -4,7 +4,8 @@ import app.credit.report.state.ReportStore
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.nav.core.contract.ToolbarOwner
+import app.credit.report.summary.ReportSummaryKt.applySummaryPage
+import app.credit.report.summary.ReportSummaryKt.fillSummary
 import app.presenter.BasePresenter
 import app.ui.main.panel.PanelPresenter
 import org.kodein.di.instance
@@ -20,20 +21,20 @@ class AnalyzerResultDetailsPresenter :
 
     override fun afterViewAttached() {
         super.afterViewAttached()
-        fillSummary()
+        fillSummary(this)
         setupView()
         // The punctuality page is selected only after the toolbar click handler is in place.
-        applySummaryPage(SummaryItem.PUNCTUALITY)
+        applySummaryPage(this, SummaryItem.PUNCTUALITY)
     }
 
     private fun setupView(): PanelPresenter = view.apply {
         // The close stream is read once during setup, and every click emits into that same stream.
         val closeEvents = this@AnalyzerResultDetailsPresenter.relay.closeEvents
         // Throttled toolbar clicks emit into the relay; failures go to the error handler
-        (this@AnalyzerResultDetailsPresenter.view as ToolbarOwner).toolbar.setOnClick(
-            ThrottledAction(Thunk.from {
+        this@AnalyzerResultDetailsPresenter.view.toolbar.setOnClick(
+            ThrottledAction(Thunk.of<Unit> {
                 try {
-                    closeEvents.e(Unit)
+                    closeEvents.trySend(Unit)
                 } catch (error: Throwable) {
                     onError(error)
                 }

@@ -12,7 +12,7 @@ public final class ReportSummaryKt {
         Intrinsics.checkNotNullParameter(summaryItem, "page");
         // The row is selected by the item's code, which is the same key fillSummary used when it
         // added that row.
-        screenPresenter.getView().getSummary().select(summaryItem.getCode());
+        screenPresenter.getView().getSummary().setCount(summaryItem.getCode());
         summaryItem.getAction().invoke(screenPresenter.getView());
     }
 
@@ -23,7 +23,7 @@ public final class ReportSummaryKt {
         // Rows are added in enum declaration order, one row per SummaryItem, each keyed by its
         // code.
         for (SummaryItem summaryItem : SummaryItem.values()) {
-            view.getSummary().addRow(summaryItem.getCode(), HtmlContent.Companion.of(summaryItem.getLabel()));
+            view.getSummary().setPosition(summaryItem.getCode(), HtmlContent.Companion.of(summaryItem.getLabel()));
         }
     }
 }

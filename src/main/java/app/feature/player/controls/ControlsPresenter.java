@@ -23,7 +23,7 @@ public interface ControlsPresenter extends
 	ScreenState getFooter1();
 
 	// Settings container
-	ContentSource getSettings();
+	ContentSource getSettings1();
 
 	/**
 	 * Static entry point that runs the MessageHost validation on this presenter.

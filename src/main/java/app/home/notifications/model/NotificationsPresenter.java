@@ -25,8 +25,8 @@ public interface NotificationsPresenter extends
 	}
 
 	NotificationsSource updateSource();
-	boolean enabled();
+	boolean isEnabled();
 	NotificationsInfo state();
 	NotificationsState record();
-    void setVisible(boolean visible);
+    void setEnabled(boolean enabled);
 }

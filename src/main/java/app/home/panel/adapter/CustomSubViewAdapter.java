@@ -21,8 +21,8 @@ public final class CustomSubViewAdapter extends BaseInformationPresenter impleme
     public final ViewVisibility wrapper;
 
     public CustomSubViewAdapter(SubCustomWidget view) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super(view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.wrapper = new ViewVisibility(view);
         this.subCustomView = view;
     }
@@ -33,7 +33,7 @@ public final class CustomSubViewAdapter extends BaseInformationPresenter impleme
         ViewUtils.hide(this.subCustomView.getCustomSubCustomView());
         ViewUtils.hide(this.subCustomView.getTextView());
         ViewUtils.show(this.subCustomView.getIconView());
-        ImageViewExt.loadDrawable(this.subCustomView.getIconView(), ResourceMapper.iconFor(predefinedIcon));
+        ImageViewExt.load(this.subCustomView.getIconView(), ResourceMapper.iconFor(predefinedIcon));
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class CustomSubViewAdapter extends BaseInformationPresenter impleme
         ViewUtils.show(this.subCustomView.getIconView());
         // Adds one space on each side, so "5" is shown as " 5 ".
         this.subCustomView.getCustomSubCustomView().getTextView().setText(" " + text + " ");
-        ImageViewExt.loadDrawable(this.subCustomView.getIconView(), ResourceMapper.iconFor(icon));
+        ImageViewExt.load(this.subCustomView.getIconView(), ResourceMapper.iconFor(icon));
     }
 
     @Override

@@ -85,6 +85,11 @@ public final class CircleHomePanelController implements Switchable, ReportItemBa
     }
 
     // Default-argument constructor: bits 16 and 32 of the mask drop the hide and show callbacks.
+    // Kotlin callers leave out both callbacks: none runs on hide or show.
+    public CircleHomePanelController(CustomCircleHomePanelView view, TextView titleTV, TextView descriptionTV, View container) {
+        this(view, titleTV, descriptionTV, container, null, null);
+    }
+
     public CircleHomePanelController(CustomCircleHomePanelView view, TextView titleTV, TextView descriptionTV, View container, kotlin.jvm.functions.Function0 onHide, kotlin.jvm.functions.Function0 onShow, int mask, DefaultConstructorMarker marker) {
         this(view, titleTV, descriptionTV, container, (mask & 16) != 0 ? null : onHide, (mask & 32) != 0 ? null : onShow);
     }

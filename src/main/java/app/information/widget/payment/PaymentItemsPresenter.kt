@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.nav.callbacks.Function3Wrapper
-import app.report.model.filter.PaymentFilterBinding
+import app.report.model.filter.ReportFilterBinding
 import app.ui.base.Showable
 import app.ui.group.VisibleViewGroup
 import app.ui.model.NamedItem
@@ -15,7 +15,7 @@ import app.ui.payment2.PaymentItemViewHolder
 class PaymentItemsPresenter(
     private val container: ViewGroup,
     private val linearContainer: ViewGroup,
-) : PaymentFilterBinding, Showable by VisibleViewGroup(listOf(linearContainer)) {
+) : ReportFilterBinding, Showable by VisibleViewGroup(listOf(linearContainer)) {
 
     /**
      * Must be set through setOnItemClick before items is assigned, since the items setter calls it
@@ -27,9 +27,12 @@ class PaymentItemsPresenter(
         binderItem = action
     }
 
-    override var items: List<PaymentCardListTile> = listOf()
-    set(value) {
-        field = value
+    private var tiles: List<PaymentCardListTile> = listOf()
+
+    override fun getItems(): List<PaymentCardListTile> = tiles
+
+    override fun setItems(value: List<out PaymentCardListTile>) {
+        tiles = value
         // The listener is replaced on every items assignment and always consumes the touch.
         container.setOnTouchListener { view, motionEvent ->
 
@@ -75,7 +78,7 @@ class PaymentItemsPresenter(
         linearContainer.removeAllViews()
         value.forEachIndexed { index, paymentCardListTile ->
 
-            PaymentItemCustomView(container.context).apply {
+            PaymentItemCustomView(container.context, null, 0).apply {
                 // Each view is added to the list before binding. The binder gets the item's index
                 // in value.
                 val cardView = PaymentItemViewHolder(this, container)

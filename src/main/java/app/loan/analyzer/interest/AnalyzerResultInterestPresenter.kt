@@ -5,7 +5,8 @@ import app.mapping.credit.toKind
 import app.model.score.Screen
 import app.nav.callbacks.HtmlContent
 import app.presenter.BasePresenter
-import app.text.amount.formatAmount
+import app.registration.errormessages.formatWhole
+import app.loan.analyzer.interest.InterestAnalyzerBinder.bindInterest
 import app.ui.main.footer.FooterPresenter
 import credit.analyzer.model.AnalyzerResult
 import credit.analyzer.model.LoanTerms
@@ -24,10 +25,10 @@ class AnalyzerResultInterestPresenter :
     override fun afterViewAttached() {
         super.afterViewAttached()
         // Both values are read once on attach, so later gateway changes are not shown here.
-        val terms = interactor.currentState
-        val result = interactor.latestStatus
+        val terms = interactor.currentState()
+        val result = interactor.latestStatus()
         launch {
-            bindInterest(terms.toKind())
+            bindInterest(this@AnalyzerResultInterestPresenter, terms.toKind())
         }
         // Runs without waiting for the launched binding to finish.
         showResult(terms, result)
@@ -35,9 +36,9 @@ class AnalyzerResultInterestPresenter :
 
     private fun showResult(terms: LoanTerms, result: AnalyzerResult) {
         val footer = view
-        footer.copyright.title4 = HtmlContent(formatAmount(terms.installmentSize))
-        // Expenses and pointScore must be non-null here, or !! throws NullPointerException.
-        footer.contact.title4 = HtmlContent(formatAmount(result.expenses!!))
-        footer.legal.title4 = HtmlContent(formatAmount(result.pointScore!!))
+        footer.copyright.description = HtmlContent.Text(formatWhole(terms.installmentSize))
+        // Both interest installment sizes must be non-null here, or !! throws NullPointerException.
+        footer.contact.description = HtmlContent.Text(formatWhole(result.installmentSizeInterest1!!))
+        footer.legal.description = HtmlContent.Text(formatWhole(result.installmentSizeInterest2!!))
     }
 }

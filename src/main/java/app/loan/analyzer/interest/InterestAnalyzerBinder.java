@@ -23,13 +23,13 @@ public final class InterestAnalyzerBinder {
         StatusIconsKt.showInfoIcon(view.getVersion());
         // Title and info label are literal strings that bypass formatMessage, unlike the other
         // labels.
-        view.setTitle("Analizator kredytowy");
-        view.getCaption().setText(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.ANALYZER_RESULT_INTEREST_TITLE));
-        view.getCopyright().setLabel(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.ANALYZER_RESULT_INTEREST_ORIGINAL_LABEL));
-        view.getContact().setLabel(MessageFormatterKt.formatMessage(screenPresenter, getInterestPrimaryLabel(loanType)));
-        view.getLegal().setLabel(MessageFormatterKt.formatMessage(screenPresenter, getInterestSecondaryLabel(loanType)));
-        view.getInfo().setLabel(new HtmlContent.Text("Stopy procentowe"));
-        view.getInfo().setText(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.ANALYZER_RESULT_INTEREST_INFO));
+        view.showMessage("Analizator kredytowy");
+        view.getLinks().setDescription(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.ANALYZER_RESULT_INTEREST_TITLE));
+        view.getCopyright().setTitle(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.ANALYZER_RESULT_INTEREST_ORIGINAL_LABEL));
+        view.getContact().setTitle(MessageFormatterKt.formatMessage(screenPresenter, getInterestPrimaryLabel(loanType)));
+        view.getLegal().setTitle(MessageFormatterKt.formatMessage(screenPresenter, getInterestSecondaryLabel(loanType)));
+        view.getInfo().setTitle(new HtmlContent.Text("Stopy procentowe"));
+        view.getInfo().setDescription(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.ANALYZER_RESULT_INTEREST_INFO));
     }
 
     /**

@@ -10,8 +10,8 @@ import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
-import app.registration.errormessages.formatPrice
-import app.registration.errormessages.loanKindLabel
+import app.registration.errormessages.formatWhole as formatPrice
+import app.registration.errormessages.LoanKindNamesKt.loanKindLabel
 import app.ui.main.header.HeaderPresenter
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
@@ -33,15 +33,15 @@ class LoanDetailsPresenter : BasePresenter<HeaderPresenter>(
     }
 
     private fun setupView() = view.apply {
-        avatar.setTitle4(HtmlContent.Text("Poszukiwany kredyt"))
-        brand.action = ThrottledAction(Thunk.of {
+        avatar.setDescription(HtmlContent.Text("Poszukiwany kredyt"))
+        brand.setOnClick(ThrottledAction(Thunk.of<Unit> {
             // Failures while signalling the relay go to the presenter's error handler
             try {
                 relay.openEvents.trySendUnit()
             } catch (e: Throwable) {
                 this@LoanDetailsPresenter.handleError(e)
             }
-        })
+        }))
     }
 
     private fun subscribeToRelay() {
@@ -61,20 +61,20 @@ class LoanDetailsPresenter : BasePresenter<HeaderPresenter>(
 
     private fun populateView(terms: LoanTerms) = view.apply {
 
-        hint.setTitle4(HtmlContent.of(loanKindLabel(terms.toKind())))
+        hint.setDescription(HtmlContent.of(loanKindLabel(this@LoanDetailsPresenter, terms.toKind())))
 
         // The mortgage value row is hidden for every other loan kind, so a figure from an earlier
         // mortgage request doesn't stay visible.
         if (terms is LoanTerms.Mortgage) {
             userName.show()
-            userName.setTitle4(HtmlContent.of(formatPrice(terms.mortgageValue)))
+            userName.setDescription(HtmlContent.of(formatPrice(terms.mortgageValue)))
         }
         else
             userName.hide()
 
-        subtitleText.setTitle4(HtmlContent.of(formatPrice(terms.amount)))
-        titleText.setTitle4(HtmlContent.of(terms.installmentCount.toString()))
-        badgeText.setTitle4(HtmlContent.of(formatPrice(terms.installmentSize)))
+        subtitleText.setDescription(HtmlContent.of(formatPrice(terms.amount)))
+        titleText.setDescription(HtmlContent.of(terms.installmentCount.toString()))
+        badgeText.setDescription(HtmlContent.of(formatPrice(terms.installmentSize)))
 
     }
 

@@ -1,9 +1,9 @@
 package app.nav.host.badge;
 
-import app.nav.host.HostContract;
+import app.nav.host.NavHost;
 
 /**
- * Binds HostContract to BadgeModel; this interface adds no members of its own.
+ * Binds NavHost to BadgeModel; this interface adds no members of its own.
  */
-public interface BadgeView extends HostContract<BadgeModel> {
+public interface BadgeView extends NavHost<BadgeModel> {
 }

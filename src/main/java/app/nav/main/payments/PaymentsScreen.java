@@ -12,19 +12,19 @@ import app.ui.screen.ScreenState;
  */
 public interface PaymentsScreen extends ToolbarOwner<PaymentsMarker>, MessageHost<PaymentsMarker> {
 
-    Titled getOverlayHeader();
+    Titled getIntro();
 
-    ScreenState getBottomDetail();
+    ScreenState getFirstItem();
 
-    ScreenState getHeaderIcon();
+    ScreenState getSecondItem();
 
-    ScreenState getHeaderCounter();
+    ScreenState getThirdItem();
 
-    Titled getBottomTitle();
+    Titled getDetail();
 
-    TitledInfo getBottomPrimary();
+    TitledInfo getStatusLine();
 
-    Titled getBottomSecondary();
+    Titled getNote();
 
     /**
      * Static form of the inherited default behaviour.

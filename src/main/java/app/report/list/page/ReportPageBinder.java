@@ -16,7 +16,7 @@ public final class ReportPageBinder {
      * Maps info to the info icon, explain to the secondary icon and hint to the primary icon. Each
      * missing section hides only its own icon.
      */
-    public static final void bindReportItem(final IconSet $this$bindReportItem, final ScoringAdvisory item) {
+    public static final void bindReportItem(final IconSet $this$bindReportItem, final ScoringAdvisory.Item item) {
         Intrinsics.checkNotNullParameter($this$bindReportItem, "<this>");
         Intrinsics.checkNotNullParameter(item, "item");
         bindSection($this$bindReportItem.getInfo(), item.getInfo());
@@ -28,13 +28,13 @@ public final class ReportPageBinder {
      * A null section hides the whole icon view. Otherwise title and value are bound one by one, so
      * either can be hidden while the other shows.
      */
-    public static final void bindSection(final IconView $this$bindSection, final ScoringAdvisory.Info section) {
+    public static final void bindSection(final IconView $this$bindSection, final ScoringAdvisory.Item.Info section) {
         if (section == null) {
             $this$bindSection.hide();
         } else {
-            final Titled titleView = $this$bindSection.getSummary().getTitleView();
+            final Titled titleView = $this$bindSection.getSummary().getLeftIcon();
             ReportPageBinder.bindText(titleView, section.getTitle());
-            final Titled valueView = $this$bindSection.getSummary().getValueView();
+            final Titled valueView = $this$bindSection.getSummary().getRightIcon();
             ReportPageBinder.bindText(valueView, section.getValue());
         }
     }
@@ -49,7 +49,7 @@ public final class ReportPageBinder {
                 || StringsKt.isBlank(charSequence)) ? true : false) {
             $this$bindText.hide();
         } else {
-            $this$bindText.setTitle4(HtmlContent.Companion.fromString(text));
+            $this$bindText.setDescription(HtmlContent.Companion.of(text));
         }
     }
 

@@ -15,24 +15,24 @@ fun setupStaticView(presenter: ScreenPresenter<out PaymentsScreen>) = presenter.
 
     // The title and the three row labels are fixed literal text, so they bypass formatMessage and
     // translation lookup.
-    screen.setScreenTitle("Nie pamiętasz kodu PIN?")
-    screen.intro.setText(
-        formatMessage(presenter, TranslationKey.LOGIN_FORGOT_PIN_INSTRUCTION_HEADER),
+    screen.showMessage("Nie pamiętasz kodu PIN?")
+    screen.intro.setDescription(
+        presenter.formatMessage(TranslationKey.LOGIN_FORGOT_PIN_INSTRUCTION_HEADER),
     )
-    screen.detail.setText(
-        formatMessage(presenter, TranslationKey.LOGIN_FORGOT_PIN_INSTRUCTION_STEP1),
+    screen.detail.setDescription(
+        presenter.formatMessage(TranslationKey.LOGIN_FORGOT_PIN_INSTRUCTION_STEP1),
     )
-    screen.note.setText(
-        formatMessage(presenter, TranslationKey.LOGIN_FORGOT_PIN_INSTRUCTION_STEP2),
+    screen.note.setDescription(
+        presenter.formatMessage(TranslationKey.LOGIN_FORGOT_PIN_INSTRUCTION_STEP2),
     )
-    screen.thirdItem.setText(HtmlContent.Text("Połącz ponownie"))
+    screen.thirdItem.setDescription(HtmlContent.Text("Połącz ponownie"))
     // The status line takes both a title and a body text, each from its own key.
     screen.statusLine.setTitle(
-        formatMessage(presenter, TranslationKey.LOGIN_FORGOT_PIN_CONTACT_TITLE),
+        presenter.formatMessage(TranslationKey.LOGIN_FORGOT_PIN_CONTACT_TITLE),
     )
-    screen.statusLine.setText(
-        formatMessage(presenter, TranslationKey.LOGIN_FORGOT_PIN_CONTACT_DESCRIPTION),
+    screen.statusLine.setDescription(
+        presenter.formatMessage(TranslationKey.LOGIN_FORGOT_PIN_CONTACT_DESCRIPTION),
     )
-    screen.secondItem.setText(HtmlContent.Text("Napisz"))
-    screen.firstItem.setText(HtmlContent.Text("Zadzwoń"))
+    screen.secondItem.setDescription(HtmlContent.Text("Napisz"))
+    screen.firstItem.setDescription(HtmlContent.Text("Zadzwoń"))
 }

@@ -11,7 +11,7 @@ import org.kodein.di.instance
 
 /** Help screen shown when the user has forgotten their PIN. */
 class LoginForgotPresenter :
-    BasePresenter<PaymentsScreen>(homeScreen = Screen.LOGIN_FORGOT),
+    BasePresenter<PaymentsScreen>(screen = Screen.LOGIN_FORGOT),
     ActionScreen {
 
     /** Parent dialog relay, used to emit the user's selected action. */
@@ -29,11 +29,11 @@ class LoginForgotPresenter :
     fun bindView() = view.apply {
         thirdItem.setOnClick(
             ThrottledAction(
-                Thunk.of {
+                Thunk.of<Unit> {
                     try {
                         // Each row reads relay.actionSelections at click time, unlike the back
                         // action below.
-                        relay.actionSelections.e(ActionScreen.ScreenAction.RECONNECT)
+                        relay.actionSelections().trySend(ActionScreen.ScreenAction.RECONNECT)
                     } catch (t: Throwable) {
                         // Any failure while emitting goes to onError instead of escaping the click
                         // handler.
@@ -44,9 +44,9 @@ class LoginForgotPresenter :
         )
         secondItem.setOnClick(
             ThrottledAction(
-                Thunk.of {
+                Thunk.of<Unit> {
                     try {
-                        relay.actionSelections.e(ActionScreen.ScreenAction.MAIL)
+                        relay.actionSelections().trySend(ActionScreen.ScreenAction.MAIL)
                     } catch (t: Throwable) {
                         onError(t)
                     }
@@ -55,9 +55,9 @@ class LoginForgotPresenter :
         )
         firstItem.setOnClick(
             ThrottledAction(
-                Thunk.of {
+                Thunk.of<Unit> {
                     try {
-                        relay.actionSelections.e(ActionScreen.ScreenAction.CALL)
+                        relay.actionSelections().trySend(ActionScreen.ScreenAction.CALL)
                     } catch (t: Throwable) {
                         onError(t)
                     }
@@ -65,12 +65,12 @@ class LoginForgotPresenter :
             ),
         )
         // Back action; the selections are taken once, at bind time
-        val actionSelections = relay.actionSelections
-        (view as ToolbarOwner).toolbar4.setOnClick(
+        val actionSelections = relay.actionSelections()
+        (view as ToolbarOwner<*>).toolbar.setOnClick(
             ThrottledAction(
-                Thunk.of {
+                Thunk.of<Unit> {
                     try {
-                        actionSelections.e(ActionScreen.ScreenAction.BACK)
+                        actionSelections.trySend(ActionScreen.ScreenAction.BACK)
                     } catch (t: Throwable) {
                         onError(t)
                     }

@@ -86,7 +86,7 @@ public final class DocumentInfoHolder extends BaseViewHolder implements PanelSty
      * @return the kind
      */
     @Override
-    public TitledInfo getKind() {
+    public TitledInfo getFooter() {
         // Every call returns the same cached binder; the first call also performs the view lookup.
         return (TitledInfo)this.kind$delegate.getValue();
     }
@@ -97,7 +97,7 @@ public final class DocumentInfoHolder extends BaseViewHolder implements PanelSty
      * @return the series
      */
     @Override
-    public TitledInfo getSeries() {
+    public TitledInfo getBody() {
         return (TitledInfo)this.series$delegate.getValue();
     }
 
@@ -107,7 +107,7 @@ public final class DocumentInfoHolder extends BaseViewHolder implements PanelSty
      * @return the date
      */
     @Override
-    public TitledInfo getDate() {
+    public TitledInfo getSubtitle() {
         return (TitledInfo)this.date$delegate.getValue();
     }
 
@@ -117,7 +117,7 @@ public final class DocumentInfoHolder extends BaseViewHolder implements PanelSty
      * @return the status
      */
     @Override
-    public TitledStyle getStatus() {
+    public TitledStyle getHeader() {
         return (TitledStyle)this.status$delegate.getValue();
     }
 

@@ -7,13 +7,13 @@ import app.notification3.ViewIds;
 import app.ui.widget.impl.TextWithTapAdapter;
 import app.agreement.ui.TextPairCard;
 import app.home.panel.adapter.TitledIconAdapter;
-import app.mvp.base.BaseToolbarFragment;
+import app.mvp.base.BaseToolbarFragment2;
 import bik.bezpieczne.finanse.R;
 import app.presenter.Presenter;
 import app.home3.HomeHost;
 import app.home3.HomeState;
 import app.ui.base.TitledInfo;
-import core.view.ui.indicator.IconIndicator;
+import app.content.style.NavigationController;
 import app.ui.screen.ScreenState;
 
 import java.util.HashMap;
@@ -32,7 +32,7 @@ import pl.dalmelor.bik.android.custom.ui.CustomToolbar;
  * Base screen for an unavailable offer, with a toolbar, circle icon, title and description texts
  * and one button, all from activity_base_offer_unavailable.
  */
-public abstract class BaseOfferUnavailableActivity<PresenterType extends Presenter<ViewType>, ViewType extends HomeState<? extends HomeHost>> extends BaseToolbarFragment<PresenterType, ViewType> {
+public abstract class BaseOfferUnavailableActivity<PresenterType extends Presenter<ViewType>, ViewType extends HomeState<? extends HomeHost>> extends BaseToolbarFragment2<PresenterType, ViewType> {
     public HashMap viewCache;
     public final Lazy circleHandler;
     public final Lazy titleDescriptionHandler;
@@ -107,8 +107,8 @@ public abstract class BaseOfferUnavailableActivity<PresenterType extends Present
         return (ScreenState) this.buttonHandler.getValue();
     }
 
-    public final IconIndicator getController() {
-        return (IconIndicator) this.circleHandler.getValue();
+    public final NavigationController getController() {
+        return (NavigationController) this.circleHandler.getValue();
     }
 
     @Override

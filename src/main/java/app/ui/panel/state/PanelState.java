@@ -6,27 +6,27 @@ package app.ui.panel.state;
 public abstract class PanelState {
 
     /**
-     * Represents the `PanelState.Idle` state.
+     * Represents the `PanelState.Declined` state.
      */
-    public static final class Idle extends PanelState {
-        public static final Idle INSTANCE = new Idle();
+    public static final class Declined extends PanelState {
+        public static final Declined INSTANCE = new Declined();
 
         /**
-         * The constructor is public, so other Idle objects can exist; test with instanceof rather
+         * The constructor is public, so other Declined objects can exist; test with instanceof rather
          * than comparing to INSTANCE.
          */
-        public Idle() {
+        public Declined() {
             super();
         }
     }
 
     /**
-     * Represents the `PanelState.Loading` state.
+     * Represents the `PanelState.Error` state.
      */
-    public static final class Loading extends PanelState {
-        public static final Loading INSTANCE = new Loading();
+    public static final class Error extends PanelState {
+        public static final Error INSTANCE = new Error();
 
-        public Loading() {
+        public Error() {
             super();
         }
     }

@@ -12,14 +12,14 @@ import app.navigation.screen.dialog.DialogIcon;
 import app.notification3.ViewIds;
 import app.ui.base.Showable;
 import app.ui.clipboard.ViewVisibility;
-import app.ui.model.IconTitleItem;
+import app.ui.model.TitleStyle;
 import app.ui.util.ImageViewExt;
 import app.ui.util.SpannableExtensionsKt;
 
 /**
  * List item for protection section
  */
-public final class ProtectSectionHolder extends BaseViewHolder implements IconTitleItem, Showable {
+public final class ProtectSectionHolder extends BaseViewHolder implements TitleStyle, Showable {
 
     private final ViewVisibility rowHolder;
     private DialogIcon icon;

@@ -82,7 +82,7 @@ public final class DateInputField implements CompositeItem, ExtendedItem {
         Date date;
         String s;
         if (model != null) {
-            date = DateExt.toDate(model);
+            date = DateExt.toDateTime(model);
         } else {
             date = null;
         }
@@ -111,9 +111,9 @@ public final class DateInputField implements CompositeItem, ExtendedItem {
     }
 
     @Override
-    public void setError(String error) {
+    public void setText(String error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        this.inputHelper.setError(error);
+        this.inputHelper.setText(error);
     }
 
     @Override
@@ -156,8 +156,8 @@ public final class DateInputField implements CompositeItem, ExtendedItem {
     }
 
     @Override
-    public HtmlContent getLabel() {
-        return this.inputHelper.getLabel();
+    public HtmlContent getDescription() {
+        return this.inputHelper.getDescription();
     }
 
     @Override
@@ -172,9 +172,9 @@ public final class DateInputField implements CompositeItem, ExtendedItem {
     }
 
     @Override
-    public void setLabel(HtmlContent value) {
+    public void setDescription(HtmlContent value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
-        this.inputHelper.setLabel(value);
+        this.inputHelper.setDescription(value);
     }
 
     /**
@@ -201,7 +201,7 @@ public final class DateInputField implements CompositeItem, ExtendedItem {
                 Context context = customInputView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "customInputView.context");
                 DateModel model = DateInputField.this.getDate();
-                Date date3 = model != null ? DateExt.toDate(model) : null;
+                Date date3 = model != null ? DateExt.toDateTime(model) : null;
                 final class DateSelectedAction extends Lambda implements Function1 {
                     public DateSelectedAction() {
                         super(1);

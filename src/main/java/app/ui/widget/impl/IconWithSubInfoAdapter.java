@@ -38,7 +38,7 @@ public final class IconWithSubInfoAdapter implements Sizable, Showable, Switchab
 
   @Override
   public void reset() {
-    iconView.reset();
+    iconView.hideIcons();
   }
 
   @Override
@@ -51,8 +51,8 @@ public final class IconWithSubInfoAdapter implements Sizable, Showable, Switchab
     visibilityDelegate = new ViewVisibility(view);
     enabledDelegate = new ViewEnabler(view);
     iconView = view;
-    // The default tone is only stored, not pushed to the view, so getColor can differ from what is
-    // drawn until setColor runs.
+    // The default tone is only stored, not pushed to the view, so getAccentColor can differ from what is
+    // drawn until setAccentColor runs.
     this.backgroundType = Tone.NEW_ALERT_BACKGROUND;
   }
 
@@ -97,19 +97,19 @@ public final class IconWithSubInfoAdapter implements Sizable, Showable, Switchab
   }
 
   @Override
-  public void setColor(Tone value) {
+  public void setAccentColor(Tone value) {
     this.backgroundType = value;
-    iconView.setBackgroundType(value);
+    iconView.setColor(value);
 
   }
 
   @Override
   public void setLabel(String text) {
-    iconView.setSubInfoText(text);
+    iconView.setText(text);
   }
 
   @Override
-  public Tone getColor() {
+  public Tone getAccentColor() {
     return backgroundType;
   }
 

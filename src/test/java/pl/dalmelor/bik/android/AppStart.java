@@ -1,29 +1,31 @@
 package pl.dalmelor.bik.android;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part: starts the API server stand-in, builds the app from its manifest, launches
  * LauncherActivity and follows the activities that it starts, printing each one with its visible texts.
- * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.steps="type id text;click id;back"]
+ * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.steps="type id text;click id;allow;deny;back"] [-Dbik.log]
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -35,55 +37,36 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
-        // The manifest's launcher activity, as the device's launcher would start it.
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        if (System.getProperty("bik.log") != null) ShadowLog.stream = System.out;
+        Map<String, String> extras = new LinkedHashMap<>();
         for (String pair : System.getProperty("bik.extras", "").split(",")) {
-            if (pair.contains("=")) intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            if (pair.contains("=")) extras.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
         }
-        Activity activity = follow(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get());
+        Activity activity = Device.launch(extras, AppStart::print);
         for (String step : System.getProperty("bik.steps", "").split(";")) {
             String[] words = step.trim().split(" ", 3);
             if (words[0].isEmpty()) continue;
             System.out.println("> " + step.trim());
-            if (words[0].equals("back")) {
-                activity.onBackPressed();
-            } else {
-                View view = activity.findViewById(activity.getResources().getIdentifier(words[1], "id", activity.getPackageName()));
-                if (words[0].equals("type")) ((EditText) view).setText(words[2]);
-                else view.performClick();
-            }
-            activity = follow(activity);
+            if (words[0].equals("back")) activity.onBackPressed();
+            else if (words[0].equals("allow") || words[0].equals("deny")) Device.answer(activity, words[0].equals("allow"));
+            else if (words[0].equals("type")) Device.type(activity, words[1], words[2]);
+            else Device.click(activity, words[1]);
+            activity = Device.follow(activity, AppStart::print);
         }
-    }
-
-    /** Prints the activity, then starts each activity it asks for until none is asked for. */
-    private static Activity follow(Activity activity) throws Exception {
-        for (int i = 0; i < 20; i++) {
-            settle();
-            print(activity);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) return activity;
-            ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-            activity = controller.setup().get();
-        }
-        return activity;
-    }
-
-    /** Lets background work (API calls, coroutines) finish and the main looper run what it posts. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(100);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     private static void print(Activity activity) {
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);
         System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : "") + texts);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != Device.answered) System.out.println("   asks for " + Arrays.toString(request.requestedPermissions) + " (allow / deny)");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            StringBuilder dialogTexts = new StringBuilder();
+            collect(dialog.getWindow().getDecorView(), dialogTexts);
+            System.out.println("   dialog:" + dialogTexts.toString().replace("\n   ", "\n      "));
+        }
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
     }
 
@@ -93,6 +76,8 @@ public class AppStart {
             CharSequence text = ((TextView) view).getText();
             if (text.length() == 0) text = ((TextView) view).getHint();
             if (text != null && text.length() > 0) texts.append("\n   ").append(view instanceof EditText ? "[" + text + "]" : text);
+            // the id that a step names to type into or click it
+            if ((view instanceof EditText || view.isClickable()) && view.getId() > 0) texts.append("  #").append(view.getResources().getResourceEntryName(view.getId()));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);

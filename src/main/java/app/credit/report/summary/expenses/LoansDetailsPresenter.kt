@@ -1,7 +1,7 @@
 package app.credit.report.summary.expenses
 
 import app.credit.report.state.ReportStore
-import app.loan.ui.bindObligations
+import app.loan.ui.ObligationListBinderKt.bindObligations
 import app.model.score.Screen
 import app.presenter.BasePresenter
 import app.ui.main.panel.cell.CellPresenter
@@ -25,7 +25,7 @@ class LoansDetailsPresenter : BasePresenter<CellPresenter>(screen = Screen.ANALY
         // A null engagement grade is not HIGH, so the consumer loan obligations are still bound.
         // Only HIGH hides the whole view.
         if (relay.gradeResults.value.engagementGrade != Grade.HIGH) {
-            bindObligations(view.value, relay.gradeResults.value.consumerLoans)
+            bindObligations(this, view.value, relay.gradeResults.value.consumerLoans)
         } else {
             view.value.hide()
         }

@@ -2,11 +2,10 @@ package app.credit.report.summary.expenses
 
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
-import app.loan.ui.bindGradeCard
+import app.loan.ui.CardGradeBinderKt.bindGradeCard
 import app.nav.callbacks.HtmlContent
 import app.presenter.ScreenPresenter
 import app.registration.errormessages.formatAmount
-import app.translation4.resolveMessage
 import app.ui.main.panel.cell.CellPresenter
 import co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation.Result.Grade
 import credit.analyzer.model.AnalyzerResult.GradeLevel
@@ -16,7 +15,8 @@ import kotlinx.coroutines.launch
 internal fun ScreenPresenter<out CellPresenter>.bindLoansGrade(gradeWithInfo: GradeWithInfo) {
     launch {
         bindGradeCard(
-            view.loansGrade,
+            this@bindLoansGrade,
+            view.color,
             gradeLevelText(gradeWithInfo.grade),
             gradeWithInfo
         )
@@ -36,7 +36,7 @@ internal fun ScreenPresenter<out CellPresenter>.bindTotalLoans(
     } else {
         launch {
             // The amount is bolded inside HTML after the translated label and a colon.
-            totalLoansComponent.setTitle(
+            totalLoansComponent.setDescription(
                 HtmlContent.Html(
                     "${formatMessage(TranslationKey.ANALYZER_ENGAGEMENT_RESULT_TOOLTIP).value}: <b>${formatAmount(totalLoans)}</b>"
                 )
@@ -49,7 +49,7 @@ internal fun ScreenPresenter<out CellPresenter>.bindTotalLoans(
  * MARGINAL and a missing level both resolve to the same "unknown" text. MEDIUM resolves to the
  * "non-high" text.
  */
-private fun ScreenPresenter<*>.gradeLevelText(level: GradeLevel?): String = resolveMessage(
+private fun ScreenPresenter<*>.gradeLevelText(level: GradeLevel?): String = obtainTranslation(
     when (level) {
         GradeLevel.HIGH -> TranslationKey.ANALYZER_ENGAGEMENT_RESULT_HIGH
         GradeLevel.MEDIUM -> TranslationKey.ANALYZER_ENGAGEMENT_RESULT_NON_HIGH
@@ -62,7 +62,7 @@ private fun ScreenPresenter<*>.gradeLevelText(level: GradeLevel?): String = reso
 internal fun ScreenPresenter<out CellPresenter>.setupStaticView() {
     val view = view
     launch {
-        view.value.titled.setTitle(
+        view.value.footer.setDescription(
             formatMessage(TranslationKey.ANALYZER_ENGAGEMENT_RESULT_EXTRA_INFO)
         )
     }

@@ -4,15 +4,15 @@ import app.credit.report.state.ReportStore as AnalyzerResultRelay
 import app.loan.report.AnalyzerNavigationEvent
 import app.model.score.PointScoreModel
 import app.model.score.Screen
-import app.profile.header.PointScoreDetailsPresenter
+import app.profile.header.PointScoreDetailsPresenterImpl
 import app.ui.sheet.SheetContract
 import org.kodein.di.instance
 
 /**
  * [LoanInfoStep] implementation. Shows the score details of an analyzer result
  */
-internal class AnalyzerScorePresenter : PointScoreDetailsPresenter<SheetContract>(
-    analytics = Screen.ANALYZER_RESULT_DETAILS_SCORE
+internal class AnalyzerScorePresenter : PointScoreDetailsPresenterImpl<SheetContract>(
+    Screen.ANALYZER_RESULT_DETAILS_SCORE
 ), LoanInfoStep {
 
     /**
@@ -22,14 +22,14 @@ internal class AnalyzerScorePresenter : PointScoreDetailsPresenter<SheetContract
     override suspend fun loadScoreInfo() = relay.gradeResults.value.scoring
 
     override suspend fun loadScoreItems(): PointScoreModel =
-        relay.gradeResults.value.totalLoans
+        relay.gradeResults.value.pointScore
 
     override suspend fun fetchSummaryText(): String =
         relay.gradeResults.value.scoringAdvisoryComment
 
     override fun onScoringInfoBtnTap() {
         // Navigation is not handled here; the event goes onto the shared summaryEvents stream.
-        relay.summaryEvents.accept(AnalyzerNavigationEvent.SCORE_ADVISORY)
+        relay.summaryEvents.trySend(AnalyzerNavigationEvent.SCORE_ADVISORY)
     }
 
     /**

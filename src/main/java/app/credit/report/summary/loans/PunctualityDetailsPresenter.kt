@@ -3,7 +3,8 @@ package app.credit.report.summary.loans
 import app.credit.report.state.ReportStore
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
-import app.loan.ui.bindObligations
+import app.loan.ui.ObligationListBinderKt.bindObligations
+import app.credit.report.summary.loans.LoanGradeKt.buildLoanSection
 import app.model.score.Screen
 import app.presenter.BasePresenter
 import app.ui.main.panel.grid.GridPresenter
@@ -24,21 +25,21 @@ class PunctualityDetailsPresenter : BasePresenter<GridPresenter>(screen = Screen
         // reference reads the property and the bare name reads this copy.
         val view = view
         launch {
-            this@PunctualityDetailsPresenter.view.info.setTitle(
+            this@PunctualityDetailsPresenter.view.info.setDescription(
                 formatMessage(TranslationKey.ANALYZER_PUNCTUALITY_INFO_TOOLTIP)
             )
 
-            view.value.titled.setTitle(
+            view.value.footer.setDescription(
                 formatMessage(TranslationKey.ANALYZER_PUNCTUALITY_INFO_EXTRA)
             )
 
-            buildLoanSection(relay.gradeResults.value.punctuality)
+            buildLoanSection(this@PunctualityDetailsPresenter, relay.gradeResults.value.punctuality)
         }
 
         // This check runs outside the coroutine, so it does not wait for the titles or loan
         // section above. Any grade other than HIGH, including null, binds the loan delays.
-        if (relay.gradeResults.value.punctuality.info.grade != GradeLevel.HIGH) {
-            bindObligations(this.view.value, relay.gradeResults.value.loanDelays)
+        if (relay.gradeResults.value.punctuality.gradeWithInfo.grade != GradeLevel.HIGH) {
+            bindObligations(this, this.view.value, relay.gradeResults.value.loanDelays)
         } else {
             this.view.value.hide()
         }

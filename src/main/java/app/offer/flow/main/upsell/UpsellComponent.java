@@ -1,9 +1,9 @@
 package app.offer.flow.main.upsell;
 
-import app.nav.screen.VariantInfoView;
+import app.nav.screen.ScreenNavBase;
 
 /**
- * Adds no members beyond VariantInfoView; UpsellScreen binds to this type.
+ * Adds no members beyond ScreenNavBase; UpsellScreen binds to this type.
  */
-public interface UpsellComponent extends VariantInfoView {
+public interface UpsellComponent extends ScreenNavBase {
 }

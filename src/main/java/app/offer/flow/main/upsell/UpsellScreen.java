@@ -1,11 +1,11 @@
 package app.offer.flow.main.upsell;
 
 import app.nav.core.contract.ToolbarOwner;
-import app.nav.screen.OfferVariantView;
+import app.nav.screen.ScreenRouter;
 
 /**
  * Combines the variant view and toolbar contracts, both bound to UpsellComponent.
  */
-public interface UpsellScreen extends OfferVariantView<UpsellComponent>, ToolbarOwner<UpsellComponent> {
+public interface UpsellScreen extends ScreenRouter<UpsellComponent>, ToolbarOwner<UpsellComponent> {
 
 }

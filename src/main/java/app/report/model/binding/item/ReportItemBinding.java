@@ -1,7 +1,7 @@
 package app.report.model.binding.item;
 
 import app.flow.state.FlowStateHolder;
-import app.settings.file.FileItem;
+import app.attachments.model.FileItem;
 import app.ui.grid.GridAdapter;
 
 /**

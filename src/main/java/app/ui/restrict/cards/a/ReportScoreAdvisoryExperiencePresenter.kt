@@ -8,7 +8,7 @@ import app.ui.restrict.events.DocumentEventSource
 import org.kodein.di.instance
 
 class ReportScoreAdvisoryExperiencePresenter :
-    BasePresenter<BannerState>(screen = Screen.REPORT_SCORE_ADVISORY_EXPERIENCE), ExperienceRestrictCardBinding {
+    BasePresenter<BannerState>(screen = Screen.REPORT_SCORE_ADVISORY_EXPERIENCE), app.ui.restrict.cards.banner.BannerCardBinding {
 
     private val relay: DocumentEventSource by instance()
 
@@ -16,7 +16,7 @@ class ReportScoreAdvisoryExperiencePresenter :
         super.afterViewAttached()
         // Reads the latest score once, at attach; if none has been sent yet, the banner is left
         // unbound.
-        relay.events.latestValue()?.let {
+        relay.events.valueOrNull?.let {
             ReportPageBinder.bindReportItem(view.bannerStyle, it.experience)
         }
     }

@@ -8,7 +8,7 @@ import app.ui.restrict.events.DocumentEventSource
 import org.kodein.di.instance
 
 class ReportScoreAdvisoryIssuingPresenter :
-    BasePresenter<TooltipState>(screen = Screen.REPORT_SCORE_ADVISORY_ISSUING), IssuingRestrictCardBinding {
+    BasePresenter<TooltipState>(screen = Screen.REPORT_SCORE_ADVISORY_ISSUING), app.ui.restrict.cards.tooltip.TooltipCardBinding {
 
     private val relay: DocumentEventSource by instance()
 
@@ -16,7 +16,7 @@ class ReportScoreAdvisoryIssuingPresenter :
         super.afterViewAttached()
         // Reads the latest score once, at attach; if none has been sent yet, the tooltip is left
         // unbound.
-        relay.events.latestValue()?.let {
+        relay.events.valueOrNull?.let {
             ReportPageBinder.bindReportItem(view.tooltipStyle, it.search)
         }
     }

@@ -8,7 +8,7 @@ import app.ui.restrict.events.DocumentEventSource
 import org.kodein.di.instance
 
 class ReportScoreAdvisoryPunctualityPresenter :
-    BasePresenter<HintState>(screen = Screen.REPORT_SCORE_ADVISORY_PUNCTUALITY), PunctualityRestrictCardBinding {
+    BasePresenter<HintState>(screen = Screen.REPORT_SCORE_ADVISORY_PUNCTUALITY), app.ui.restrict.cards.hint.HintCardBinding {
 
     private val relay: DocumentEventSource by instance()
 
@@ -16,7 +16,7 @@ class ReportScoreAdvisoryPunctualityPresenter :
         super.afterViewAttached()
         // Reads the latest score once, at attach; if none has been sent yet, the hint is left
         // unbound.
-        relay.events.latestValue()?.let {
+        relay.events.valueOrNull?.let {
             ReportPageBinder.bindReportItem(view.hintStyle, it.history)
         }
     }

@@ -3,13 +3,13 @@ package app.ui.restrict.cards.d
 import app.advisory.restriction.state.RestrictionStateHolder
 import app.model.score.Screen
 import app.presenter.BasePresenter
-import app.report.list.page.bindReportItem
+import app.report.list.page.ReportPageBinder.bindReportItem
 import report.scoring.ScoringAdvisory
 import app.ui.restrict.events.DocumentEventSource
 import org.kodein.di.instance
 
-internal class ReportScoreAdvisoryScreen: BasePresenter<RestrictionStateHolder>(reportId = Screen.REPORT_SCORE_ADVISORY_USAGE),
-    RestrictCardBinding {
+internal class ReportScoreAdvisoryScreen: BasePresenter<RestrictionStateHolder>(screen = Screen.REPORT_SCORE_ADVISORY_USAGE),
+    app.ui.restrict.cards.state.RestrictionStateCardBinding {
 
     val relay: DocumentEventSource by instance()
 
@@ -18,10 +18,10 @@ internal class ReportScoreAdvisoryScreen: BasePresenter<RestrictionStateHolder>(
         // When no ScoringAdvisory is current, the usage list is left unbound and nothing else
         // happens after attach.
         relay
-            .advisoryState()
-            .current<ScoringAdvisory>()
+            .events
+            .valueOrNull
             ?.let {
-                bindReportItem(view.usageList(), it.uses)
+                bindReportItem(view.icons, it.uses)
             }
     }
 

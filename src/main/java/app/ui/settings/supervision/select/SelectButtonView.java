@@ -56,6 +56,11 @@ public final class SelectButtonView extends BaseConstraintView {
         initLayout();
     }
 
+    /** The constructor a layout inflates it with. */
+    public SelectButtonView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
     // Bits 2 and 4 of mask select the default value for attributeSet and defStyleAttr.
     public SelectButtonView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);

@@ -5,8 +5,8 @@ import bik.bezpieczne.finanse.R
 import android.app.Activity
 
 /** What the kotlin-android-extensions plugin made for layout activity_biometric: its views by id. */
-val Activity.biometriFaceIdBtn: pl.dalmelor.bik.android.custom.ui.CustomButton
-    get() = findViewById<pl.dalmelor.bik.android.custom.ui.CustomButton>(R.id.biometriFaceIdBtn)!!
+val Activity.biometriFaceIdBtn: pl.dalmelor.bik.android.custom.ui.CustomWhiteButton
+    get() = findViewById<pl.dalmelor.bik.android.custom.ui.CustomWhiteButton>(R.id.biometriFaceIdBtn)!!
 
 val Activity.biometricButtonsTitleTV: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.biometricButtonsTitleTV)!!
@@ -20,5 +20,5 @@ val Activity.biometricSkipBtn: pl.dalmelor.bik.android.custom.ui.CustomButton
 val Activity.biometricToolbar: pl.dalmelor.bik.android.custom.ui.CustomToolbar
     get() = findViewById<pl.dalmelor.bik.android.custom.ui.CustomToolbar>(R.id.biometricToolbar)!!
 
-val Activity.biometricTouchIdBtn: pl.dalmelor.bik.android.custom.ui.CustomButton
-    get() = findViewById<pl.dalmelor.bik.android.custom.ui.CustomButton>(R.id.biometricTouchIdBtn)!!
+val Activity.biometricTouchIdBtn: pl.dalmelor.bik.android.custom.ui.CustomWhiteButton
+    get() = findViewById<pl.dalmelor.bik.android.custom.ui.CustomWhiteButton>(R.id.biometricTouchIdBtn)!!

@@ -2,10 +2,13 @@
 package kotlinx.android.synthetic.main.activity_home_point_score_details
 
 import android.app.Activity
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import pl.dalmelor.bik.android.custom.ui.CustomButton
+import pl.dalmelor.bik.android.custom.ui.CustomCircleWithCardView
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import bik.bezpieczne.finanse.R
 
@@ -36,3 +39,18 @@ val Activity.analyzerUnknownScoringInfoIconIV: ImageView
 
 val Activity.homePointScoreDetailsToolbarCT: CustomToolbar
     get() = findViewById<CustomToolbar>(R.id.homePointScoreDetailsToolbarCT)!!
+
+val Activity.analyzerChanceCCWCV: CustomCircleWithCardView
+    get() = findViewById<CustomCircleWithCardView>(R.id.analyzerChanceCCWCV)!!
+
+val Activity.analyzerScoreCCWCV: CustomCircleWithCardView
+    get() = findViewById<CustomCircleWithCardView>(R.id.analyzerScoreCCWCV)!!
+
+val Activity.analyzerUnknownScoringInfoText: TextView
+    get() = findViewById<TextView>(R.id.analyzerUnknownScoringInfoText)!!
+
+val Activity.analyzerScoreHeaderV: View
+    get() = findViewById<View>(R.id.analyzerScoreHeaderV)!!
+
+val Activity.nestedScrollView: NestedScrollView
+    get() = findViewById<NestedScrollView>(R.id.nestedScrollView)!!

@@ -4,7 +4,7 @@ package kotlinx.android.synthetic.main.activity_report_list
 import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import pl.dalmelor.bik.android.custom.ui.CustomButton
+import pl.dalmelor.bik.android.custom.ui.CustomReportWhiteButton
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import bik.bezpieczne.finanse.R
 
@@ -12,11 +12,17 @@ import bik.bezpieczne.finanse.R
 val Activity.reportListToolbar: CustomToolbar
     get() = findViewById<CustomToolbar>(R.id.reportListToolbar)!!
 
-val Activity.reportListViewGenerateNewReportBtnTV: TextView
-    get() = findViewById<TextView>(R.id.reportListViewGenerateNewReportBtnTV)!!
+val Activity.reportLastReportTitle: TextView
+    get() = findViewById<TextView>(R.id.reportLastReportTitle)!!
+
+val Activity.reportListViewlastReportBtn: CustomReportWhiteButton
+    get() = findViewById<CustomReportWhiteButton>(R.id.reportListViewlastReportBtn)!!
+
+val Activity.reportListViewGenerateNewReportBtnTV: CustomReportWhiteButton
+    get() = findViewById<CustomReportWhiteButton>(R.id.reportListViewGenerateNewReportBtnTV)!!
+
+val Activity.reportListViewHistoricalReportsTitle: TextView
+    get() = findViewById<TextView>(R.id.reportListViewHistoricalReportsTitle)!!
 
 val Activity.reportListViewHistoricalReportsListRV: RecyclerView
     get() = findViewById<RecyclerView>(R.id.reportListViewHistoricalReportsListRV)!!
-
-val Activity.reportListViewlastReportBtn: CustomButton
-    get() = findViewById<CustomButton>(R.id.reportListViewlastReportBtn)!!

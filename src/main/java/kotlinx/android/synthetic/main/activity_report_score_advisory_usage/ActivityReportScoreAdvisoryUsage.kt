@@ -3,6 +3,7 @@ package kotlinx.android.synthetic.main.activity_report_score_advisory_usage
 
 import android.app.Activity
 import android.widget.FrameLayout
+import pl.dalmelor.bik.android.custom.ui.CustomTabLayout
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import bik.bezpieczne.finanse.R
 
@@ -12,3 +13,6 @@ val Activity.reportScoreAdvisoryHolderFL: FrameLayout
 
 val Activity.reportScoreAdvisoryToolbarCT: CustomToolbar
     get() = findViewById<CustomToolbar>(R.id.reportScoreAdvisoryToolbarCT)!!
+
+val Activity.reportScoreAdvisoryTabCTL: CustomTabLayout
+    get() = findViewById<CustomTabLayout>(R.id.reportScoreAdvisoryTabCTL)!!

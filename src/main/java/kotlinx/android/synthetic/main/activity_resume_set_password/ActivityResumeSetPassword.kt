@@ -19,3 +19,6 @@ val Activity.registerRepeatPasswordCIV: pl.dalmelor.bik.android.custom.ui.Custom
 
 val Activity.resumeSetPasswordToolbar: pl.dalmelor.bik.android.custom.ui.CustomToolbar
     get() = findViewById<pl.dalmelor.bik.android.custom.ui.CustomToolbar>(R.id.resumeSetPasswordToolbar)!!
+
+val Activity.resumeSetPasswordInc: android.view.View
+    get() = findViewById<android.view.View>(R.id.resumeSetPasswordInc)!!

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import android.widget.ImageView
 import android.widget.TextView
 import pl.dalmelor.bik.android.custom.ui.CustomButton
+import pl.dalmelor.bik.android.custom.ui.CustomTitleValueView
 import bik.bezpieczne.finanse.R
 
 /** What the kotlin-android-extensions plugin made for layout fragment_analizator_6: its views by id. */
@@ -28,3 +29,18 @@ val Fragment.fragmentAnalyzerLoanSummaryTV: TextView
 
 val Fragment.fragmentAnalyzerLoanSummaryWarningIV: ImageView
     get() = requireView().findViewById<ImageView>(R.id.fragmentAnalyzerLoanSummaryWarningIV)!!
+
+val Fragment.fragmentAnalyzerLoanSummaryRowTypeCreditCTVV: CustomTitleValueView
+    get() = requireView().findViewById<CustomTitleValueView>(R.id.fragmentAnalyzerLoanSummaryRowTypeCreditCTVV)!!
+
+val Fragment.fragmentAnalyzerLoanSummaryRowValuePropertyCTVV: CustomTitleValueView
+    get() = requireView().findViewById<CustomTitleValueView>(R.id.fragmentAnalyzerLoanSummaryRowValuePropertyCTVV)!!
+
+val Fragment.fragmentAnalyzerLoanSummaryRowCountCreditCTVV: CustomTitleValueView
+    get() = requireView().findViewById<CustomTitleValueView>(R.id.fragmentAnalyzerLoanSummaryRowCountCreditCTVV)!!
+
+val Fragment.fragmentAnalyzerLoanSummaryRowCountLoanCTVV: CustomTitleValueView
+    get() = requireView().findViewById<CustomTitleValueView>(R.id.fragmentAnalyzerLoanSummaryRowCountLoanCTVV)!!
+
+val Fragment.fragmentAnalyzerLoanSummaryRowHighLoanCTVV: CustomTitleValueView
+    get() = requireView().findViewById<CustomTitleValueView>(R.id.fragmentAnalyzerLoanSummaryRowHighLoanCTVV)!!

@@ -2,7 +2,7 @@
 package kotlinx.android.synthetic.main.fragment_analyzator_installments
 
 import androidx.fragment.app.Fragment
-import android.widget.ImageView
+import pl.dalmelor.bik.android.custom.ui.CustomInputView
 import android.widget.TextView
 import pl.dalmelor.bik.android.custom.ui.CustomButton
 import bik.bezpieczne.finanse.R
@@ -11,11 +11,11 @@ import bik.bezpieczne.finanse.R
 val Fragment.fragmentAnalyzatorInstallmentsConfirmCB: CustomButton
     get() = requireView().findViewById<CustomButton>(R.id.fragmentAnalyzatorInstallmentsConfirmCB)!!
 
-val Fragment.fragmentAnalyzatorInstallmentsFirstCreditIV: ImageView
-    get() = requireView().findViewById<ImageView>(R.id.fragmentAnalyzatorInstallmentsFirstCreditIV)!!
+val Fragment.fragmentAnalyzatorInstallmentsFirstCreditIV: TextView
+    get() = requireView().findViewById<TextView>(R.id.fragmentAnalyzatorInstallmentsFirstCreditIV)!!
 
-val Fragment.fragmentAnalyzatorInstallmentsSecondCreditIV: ImageView
-    get() = requireView().findViewById<ImageView>(R.id.fragmentAnalyzatorInstallmentsSecondCreditIV)!!
+val Fragment.fragmentAnalyzatorInstallmentsSecondCreditIV: CustomInputView
+    get() = requireView().findViewById<CustomInputView>(R.id.fragmentAnalyzatorInstallmentsSecondCreditIV)!!
 
 val Fragment.fragmentAnalyzatorInstallmentsTextTV: TextView
     get() = requireView().findViewById<TextView>(R.id.fragmentAnalyzatorInstallmentsTextTV)!!

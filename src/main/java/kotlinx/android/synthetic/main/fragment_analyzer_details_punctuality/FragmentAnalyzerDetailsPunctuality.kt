@@ -2,7 +2,9 @@
 package kotlinx.android.synthetic.main.fragment_analyzer_details_punctuality
 
 import androidx.fragment.app.Fragment
+import android.view.View
 import android.widget.TextView
+import pl.dalmelor.bik.android.custom.ui.CustomCircleWithCardView
 import androidx.recyclerview.widget.RecyclerView
 import bik.bezpieczne.finanse.R
 
@@ -15,3 +17,12 @@ val Fragment.analyzerDetailsPunctualityDescriptionTV: TextView
 
 val Fragment.analyzerDetailsPunctualityRV: RecyclerView
     get() = requireView().findViewById<RecyclerView>(R.id.analyzerDetailsPunctualityRV)!!
+
+val Fragment.analyzerDetailsPunctualityCCWCV: CustomCircleWithCardView
+    get() = requireView().findViewById<CustomCircleWithCardView>(R.id.analyzerDetailsPunctualityCCWCV)!!
+
+val Fragment.analyzerDetailsTopDividerV: View
+    get() = requireView().findViewById<View>(R.id.analyzerDetailsTopDividerV)!!
+
+val Fragment.analyzerDetailsDividerV: View
+    get() = requireView().findViewById<View>(R.id.analyzerDetailsDividerV)!!

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 import android.widget.ImageView
 import android.widget.TextView
 import pl.dalmelor.bik.android.custom.ui.CustomButton
+import pl.dalmelor.bik.android.custom.ui.CustomCircleView
+import pl.dalmelor.bik.android.custom.ui.RecycleViewWithIndicatorView
 import bik.bezpieczne.finanse.R
 
 /** What the kotlin-android-extensions plugin made for layout fragment_analyzer_result: its views by id. */
@@ -17,8 +19,8 @@ val Fragment.analyzerResultCreditTitleTV: TextView
 val Fragment.analyzerResultDescriptionTV: TextView
     get() = requireView().findViewById<TextView>(R.id.analyzerResultDescriptionTV)!!
 
-val Fragment.analyzerResultIconIV: ImageView
-    get() = requireView().findViewById<ImageView>(R.id.analyzerResultIconIV)!!
+val Fragment.analyzerResultIconIV: CustomCircleView
+    get() = requireView().findViewById<CustomCircleView>(R.id.analyzerResultIconIV)!!
 
 val Fragment.analyzerResultIconInfoIV: ImageView
     get() = requireView().findViewById<ImageView>(R.id.analyzerResultIconInfoIV)!!
@@ -43,3 +45,9 @@ val Fragment.analyzerResultWarningIV: ImageView
 
 val Fragment.analyzerResultWarningWhyCB: CustomButton
     get() = requireView().findViewById<CustomButton>(R.id.analyzerResultWarningWhyCB)!!
+
+val Fragment.analyzerResultInterestBtnText: TextView
+    get() = requireView().findViewById<TextView>(R.id.analyzerResultInterestBtnText)!!
+
+val Fragment.analyzerResultCreditfChanceView: RecycleViewWithIndicatorView
+    get() = requireView().findViewById<RecycleViewWithIndicatorView>(R.id.analyzerResultCreditfChanceView)!!

@@ -2,7 +2,10 @@
 package kotlinx.android.synthetic.main.fragment_analyzer_score
 
 import androidx.fragment.app.Fragment
+import android.view.View
 import android.widget.ImageView
+import net.cachapa.expandablelayout.ExpandableLayout
+import pl.dalmelor.bik.android.custom.ui.CustomCircleWithCardView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import pl.dalmelor.bik.android.custom.ui.CustomButton
@@ -32,3 +35,18 @@ val Fragment.analyzerScoreTitleScoreTV: TextView
 
 val Fragment.analyzerUnknownScoringInfoIconIV: ImageView
     get() = requireView().findViewById<ImageView>(R.id.analyzerUnknownScoringInfoIconIV)!!
+
+val Fragment.analyzerChanceCCWCV: CustomCircleWithCardView
+    get() = requireView().findViewById<CustomCircleWithCardView>(R.id.analyzerChanceCCWCV)!!
+
+val Fragment.analyzerScoreCCWCV: CustomCircleWithCardView
+    get() = requireView().findViewById<CustomCircleWithCardView>(R.id.analyzerScoreCCWCV)!!
+
+val Fragment.analyzerUnknownScoringInfoText: TextView
+    get() = requireView().findViewById<TextView>(R.id.analyzerUnknownScoringInfoText)!!
+
+val Fragment.analyzerScoreDivider: View
+    get() = requireView().findViewById<View>(R.id.analyzerScoreDivider)!!
+
+val Fragment.analyzerScoreEL: ExpandableLayout
+    get() = requireView().findViewById<ExpandableLayout>(R.id.analyzerScoreEL)!!

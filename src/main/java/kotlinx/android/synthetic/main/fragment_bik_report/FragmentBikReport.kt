@@ -4,12 +4,13 @@ package kotlinx.android.synthetic.main.fragment_bik_report
 import androidx.fragment.app.Fragment
 import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.ScrollView
+import android.widget.HorizontalScrollView
+import android.widget.TextView
 import bik.bezpieczne.finanse.R
 
 /** What the kotlin-android-extensions plugin made for layout fragment_bik_report: its views by id. */
-val Fragment.reportDetailBikOthersHSV: ScrollView
-    get() = requireView().findViewById<ScrollView>(R.id.reportDetailBikOthersHSV)!!
+val Fragment.reportDetailBikOthersHSV: HorizontalScrollView
+    get() = requireView().findViewById<HorizontalScrollView>(R.id.reportDetailBikOthersHSV)!!
 
 val Fragment.reportDetailBikOthersLL: LinearLayout
     get() = requireView().findViewById<LinearLayout>(R.id.reportDetailBikOthersLL)!!
@@ -20,8 +21,8 @@ val Fragment.reportDetailBikOthersLeftIV: ImageView
 val Fragment.reportDetailBikOthersRightIV: ImageView
     get() = requireView().findViewById<ImageView>(R.id.reportDetailBikOthersRightIV)!!
 
-val Fragment.reportDetailBikYourAskBikHSV: ScrollView
-    get() = requireView().findViewById<ScrollView>(R.id.reportDetailBikYourAskBikHSV)!!
+val Fragment.reportDetailBikYourAskBikHSV: HorizontalScrollView
+    get() = requireView().findViewById<HorizontalScrollView>(R.id.reportDetailBikYourAskBikHSV)!!
 
 val Fragment.reportDetailBikYourAskBikLL: LinearLayout
     get() = requireView().findViewById<LinearLayout>(R.id.reportDetailBikYourAskBikLL)!!
@@ -32,8 +33,8 @@ val Fragment.reportDetailBikYourAskBikLeftIV: ImageView
 val Fragment.reportDetailBikYourAskBikRightIV: ImageView
     get() = requireView().findViewById<ImageView>(R.id.reportDetailBikYourAskBikRightIV)!!
 
-val Fragment.reportDetailBikYourObligationsHSV: ScrollView
-    get() = requireView().findViewById<ScrollView>(R.id.reportDetailBikYourObligationsHSV)!!
+val Fragment.reportDetailBikYourObligationsHSV: HorizontalScrollView
+    get() = requireView().findViewById<HorizontalScrollView>(R.id.reportDetailBikYourObligationsHSV)!!
 
 val Fragment.reportDetailBikYourObligationsLL: LinearLayout
     get() = requireView().findViewById<LinearLayout>(R.id.reportDetailBikYourObligationsLL)!!
@@ -46,3 +47,21 @@ val Fragment.reportDetailBikYourObligationsMainLL: LinearLayout
 
 val Fragment.reportDetailBikYourObligationsRightIV: ImageView
     get() = requireView().findViewById<ImageView>(R.id.reportDetailBikYourObligationsRightIV)!!
+
+val Fragment.reportDetailBikYourObligations: TextView
+    get() = requireView().findViewById<TextView>(R.id.reportDetailBikYourObligations)!!
+
+val Fragment.reportDetailBikYourObligationsContainer: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.reportDetailBikYourObligationsContainer)!!
+
+val Fragment.reportDetailBikYourAskBik: TextView
+    get() = requireView().findViewById<TextView>(R.id.reportDetailBikYourAskBik)!!
+
+val Fragment.reportDetailBikYourAskBikContainer: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.reportDetailBikYourAskBikContainer)!!
+
+val Fragment.reportDetailBikOthers: TextView
+    get() = requireView().findViewById<TextView>(R.id.reportDetailBikOthers)!!
+
+val Fragment.reportDetailBikOthersContainer: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.reportDetailBikOthersContainer)!!

@@ -22,3 +22,15 @@ val Fragment.profileChoiceDescriptionTV: android.widget.TextView
 
 val Fragment.profileChoiceFamilyCL: androidx.constraintlayout.widget.ConstraintLayout
     get() = view!!.findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.profileChoiceFamilyCL)!!
+
+val Fragment.profileChoiceCheckBoxCCB: pl.dalmelor.bik.android.custom.ui.CustomCheckBox
+    get() = view!!.findViewById<pl.dalmelor.bik.android.custom.ui.CustomCheckBox>(R.id.profileChoiceCheckBoxCCB)!!
+
+val Fragment.profileChoiceCheckBoxDescriptionCCB: android.widget.TextView
+    get() = view!!.findViewById<android.widget.TextView>(R.id.profileChoiceCheckBoxDescriptionCCB)!!
+
+val Fragment.profileChoiceAddCompanyCAPV: pl.dalmelor.bik.android.custom.ui.CustomAddProfileView
+    get() = view!!.findViewById<pl.dalmelor.bik.android.custom.ui.CustomAddProfileView>(R.id.profileChoiceAddCompanyCAPV)!!
+
+val Fragment.profileChoiceCompanyCCPV: pl.dalmelor.bik.android.custom.ui.CustomCompanyProfileView
+    get() = view!!.findViewById<pl.dalmelor.bik.android.custom.ui.CustomCompanyProfileView>(R.id.profileChoiceCompanyCCPV)!!

@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 val Fragment.registerInputChoiceDescriptionTV: android.widget.TextView
     get() = view!!.findViewById<android.widget.TextView>(R.id.registerInputChoiceDescriptionTV)!!
 
-val Fragment.registerInputChoiceManuallyCIV: pl.dalmelor.bik.android.custom.ui.CustomInputView
-    get() = view!!.findViewById<pl.dalmelor.bik.android.custom.ui.CustomInputView>(R.id.registerInputChoiceManuallyCIV)!!
+val Fragment.registerInputChoiceManuallyCIV: pl.dalmelor.bik.android.custom.ui.CustomButton
+    get() = view!!.findViewById<pl.dalmelor.bik.android.custom.ui.CustomButton>(R.id.registerInputChoiceManuallyCIV)!!
 
 val Fragment.registerInputChoiceNoIdTV: android.widget.TextView
     get() = view!!.findViewById<android.widget.TextView>(R.id.registerInputChoiceNoIdTV)!!
 
-val Fragment.registerInputChoiceScanCIV: pl.dalmelor.bik.android.custom.ui.CustomInputView
-    get() = view!!.findViewById<pl.dalmelor.bik.android.custom.ui.CustomInputView>(R.id.registerInputChoiceScanCIV)!!
+val Fragment.registerInputChoiceScanCIV: pl.dalmelor.bik.android.custom.ui.CustomButton
+    get() = view!!.findViewById<pl.dalmelor.bik.android.custom.ui.CustomButton>(R.id.registerInputChoiceScanCIV)!!

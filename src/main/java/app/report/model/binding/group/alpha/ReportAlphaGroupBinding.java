@@ -1,11 +1,11 @@
 package app.report.model.binding.group.alpha;
 
 import app.flow.view.detail.FlowDetailModel;
-import app.settings.events1.SettingsEventsItem;
+import app.presenter.model.settings.events.operations.item.OperationItem;
 import app.ui.grid.GridController;
 
 /**
- * Binds GridController to SettingsEventsItem and FlowDetailModel and declares nothing else.
+ * Binds GridController to OperationItem and FlowDetailModel and declares nothing else.
  */
-public interface ReportAlphaGroupBinding extends GridController<SettingsEventsItem, FlowDetailModel> {
+public interface ReportAlphaGroupBinding extends GridController<OperationItem, FlowDetailModel> {
 }

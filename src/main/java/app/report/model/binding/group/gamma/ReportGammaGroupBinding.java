@@ -1,11 +1,11 @@
 package app.report.model.binding.group.gamma;
 
 import app.flow.view.list.FlowListModel;
-import app.settings.events3.SettingsEventsGroup;
+import app.presenter.model.settings.events.restrictions.item.EventRestrictionItem;
 import app.ui.grid.GridController;
 
 /**
- * Binds GridController to SettingsEventsGroup and FlowListModel and declares nothing else.
+ * Binds GridController to EventRestrictionItem and FlowListModel and declares nothing else.
  */
-public interface ReportGammaGroupBinding extends GridController<SettingsEventsGroup, FlowListModel> {
+public interface ReportGammaGroupBinding extends GridController<EventRestrictionItem, FlowListModel> {
 }

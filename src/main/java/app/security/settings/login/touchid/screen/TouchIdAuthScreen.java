@@ -1,10 +1,10 @@
 package app.security.settings.login.touchid.screen;
 
-import app.login.method.ScreenPort;
+import app.auth.views.AuthMethodView;
 import app.ui.profile2.ProfilePresenter;
 
 /**
- * Touch ID authentication screen, a ScreenPort backed by a ProfilePresenter view.
+ * Touch ID authentication screen, an auth method screen backed by a ProfilePresenter view.
  */
-public interface TouchIdAuthScreen extends ScreenPort<ProfilePresenter> {
+public interface TouchIdAuthScreen extends AuthMethodView<ProfilePresenter> {
 }

@@ -40,8 +40,8 @@ public abstract class BaseCenterInformationWithDateFragment<PresenterType extend
         // A lookup that found nothing is stored as null, so it is tried again on the next call
         // rather than remembered.
         if (view == null) {
-            View rootView = uc();
-            // Before uc() returns a root view nothing is cached and every getter returns null.
+            View rootView = getView();
+            // Before getView() returns a root view nothing is cached and every getter returns null.
             if (rootView == null) {
                 return null;
             }
@@ -111,8 +111,8 @@ public abstract class BaseCenterInformationWithDateFragment<PresenterType extend
     }
 
     @Override
-    public void Xc() {
-        super.Xc();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing after super drops views kept from before, so the getters look them up again in
         // the current root view.
         clearViewCache();

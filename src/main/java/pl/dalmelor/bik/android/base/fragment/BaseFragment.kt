@@ -56,6 +56,8 @@ abstract class BaseFragment<PresenterType : Presenter<ViewType>, ViewType : Navi
     var extraArgs: Map<String, String> = emptyMap()
 
     override val di get() = ScopeHost.ScopeHostHelper.getRouter(this)
+    override val diContext get() = ScopeHost.ScopeHostHelper.getNavigator(this)
+    override val diTrigger get() = ScopeHost.ScopeHostHelper.getRouteState(this)
     abstract val presenter: PresenterType
     override fun getPresenter2(): PresenterType = presenter
 

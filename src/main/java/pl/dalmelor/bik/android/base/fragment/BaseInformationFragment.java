@@ -36,8 +36,8 @@ public abstract class BaseInformationFragment<PresenterType extends Presenter<Vi
         View view = (View) _$_findViewCache.get(id);
         // A lookup that found nothing is stored as null, so it is tried again on the next call.
         if (view == null) {
-            View rootView = uc();
-            // Before uc() returns a root view nothing is cached and null is returned.
+            View rootView = getView();
+            // Before getView() returns a root view nothing is cached and null is returned.
             if (rootView == null) {
                 return null;
             }
@@ -74,8 +74,8 @@ public abstract class BaseInformationFragment<PresenterType extends Presenter<Vi
     }
 
     @Override
-    public void Xc() {
-        super.Xc();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing after super makes later getters look views up again instead of returning ones
         // kept from before.
         clearViewCache();

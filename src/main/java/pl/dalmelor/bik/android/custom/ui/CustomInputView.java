@@ -37,6 +37,7 @@ public class CustomInputView extends LinearLayout {
     private Function0<Unit> onLostFocus;
     private Function1<TextValue, Unit> inputListener;
     private View hintDialog;
+    private TextView rightDescriptionView;
     private StatusType statusType = StatusType.NORMAL;
 
     public CustomInputView(Context context) {
@@ -114,6 +115,26 @@ public class CustomInputView extends LinearLayout {
 
     public final void setTitle(CharSequence title) {
         setTitle(String.valueOf(title));
+    }
+
+    public final String getRightDescription() {
+        return rightDescriptionView == null ? null : String.valueOf(rightDescriptionView.getText());
+    }
+
+    /** A unit shown right of the field (e.g. "zł"); the label is added to the field's row on first use. */
+    public final void setRightDescription(String description) {
+        if (rightDescriptionView == null) {
+            rightDescriptionView = new TextView(getContext());
+            ((LinearLayout) getEditText().getParent()).addView(rightDescriptionView, 1);
+        }
+        rightDescriptionView.setText(description);
+    }
+
+    /** Hiding keeps the unit's place (INVISIBLE), so the field does not change width. */
+    public final void setRightDescriptionVisibilityOrInvisible(boolean visible) {
+        if (rightDescriptionView != null) {
+            rightDescriptionView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        }
     }
 
     public final void setErrorTitle(HtmlContent error) {

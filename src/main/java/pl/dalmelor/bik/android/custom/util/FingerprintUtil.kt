@@ -7,13 +7,13 @@ import android.security.keystore.KeyProperties
 import android.util.Base64
 import android.widget.Toast
 import app.core2.OneShotGuard
-import app.core.android.common.ui.util.showFragmentDialog
+import app.ui.util.FragmentExt
 import app.nav.callbacks.Function1Wrapper
 import app.ui.panel.state.PanelState
 import androidx.appcompat.app.AppCompatActivity
-import app.lifecycle.f_2
-import app.lifecycle.k_2
-import app.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import java.security.InvalidKeyException
 import java.security.Key
 import java.security.KeyStore
@@ -25,7 +25,7 @@ import javax.crypto.spec.IvParameterSpec
 class FingerprintUtil constructor(
         private val activity: AppCompatActivity,
         private val onResult: Function1Wrapper<PanelState, Unit>
-) : FingerprintManager.AuthenticationCallback(), k_2 {
+) : FingerprintManager.AuthenticationCallback(), LifecycleObserver {
 
     private lateinit var cancellationSignal: CancellationSignal
 
@@ -38,7 +38,7 @@ class FingerprintUtil constructor(
     init {
         val manager = activity.getSystemService("fingerprint") as FingerprintManager
         startAuthentication(manager)
-        activity.O0().a(this)
+        activity.lifecycle.addObserver(this)
     }
 
     /**
@@ -47,9 +47,9 @@ class FingerprintUtil constructor(
      */
     private val actionQueue = OneShotGuard()
 
-    @t_2(f_2.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun close() {
-        dialog?.oe()
+        dialog?.dismissAllowingStateLoss()
         dialog = null
     }
 
@@ -58,8 +58,8 @@ class FingerprintUtil constructor(
         // Fires on the third failure only; the same guard also wraps the retry and error paths.
         if (failedAttempts == 3) {
             actionQueue.runOnce {
-                onResult(PanelState.Cancelled)
-                dialog?.oe()
+                onResult(PanelState.Declined.INSTANCE)
+                dialog?.dismissAllowingStateLoss()
                 // Stops the sensor listening once the attempts are used up.
                 cancellationSignal.cancel()
                 dialog = null
@@ -142,16 +142,16 @@ class FingerprintUtil constructor(
                 null
         )
         dialog = TouchFragmentDialog()
-        dialog?.ue(false)
+        dialog?.isCancelable = false
         dialog?.setRetryCallback {
             actionQueue.runOnce {
-                onResult.invoke(PanelState.Cancelled)
-                dialog?.oe()
+                onResult.invoke(PanelState.Declined.INSTANCE)
+                dialog?.dismissAllowingStateLoss()
                 cancellationSignal.cancel()
                 dialog = null
             }
         }
-        dialog?.let(activity::showFragmentDialog)
+        dialog?.let { FragmentExt.showFragmentDialog(activity, it, "TOUCH_FRAGMENT_DIALOG") }
     }
 
     override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
@@ -162,8 +162,8 @@ class FingerprintUtil constructor(
         ).show()
         actionQueue.runOnce {
             cancellationSignal.cancel()
-            onResult.invoke(PanelState.Error)
-            dialog?.oe()
+            onResult.invoke(PanelState.Error.INSTANCE)
+            dialog?.dismissAllowingStateLoss()
         }
     }
 
@@ -186,7 +186,7 @@ class FingerprintUtil constructor(
         val token = Base64.encodeToString(
                 result
                         .cryptoObject
-                        .cipher
+                        .cipher!!
                         .doFinal(
                                 ToEncrypt.toByteArray()
                         ),
@@ -194,7 +194,7 @@ class FingerprintUtil constructor(
         )
         onResult.invoke(PanelState.TokenState(token))
         dialog?.showSuccess()
-        dialog?.oe()
+        dialog?.dismissAllowingStateLoss()
     }
 
     companion object {

@@ -2,7 +2,7 @@ package pl.dalmelor.bik.android.ui.notification
 
 import android.view.View
 import bik.bezpieczne.finanse.R
-import co.example.app.presenter.usecase.notification.NotificationsPresenter
+import presenter.usecase.notification.ReportLoadListener
 import app.home.notifications.NotificationsScreen
 import app.home.notifications.NotificationsView
 import app.report.model.base.ReportModelBase
@@ -11,18 +11,18 @@ import app.content.editor.TitleHolder
 import app.ui.base.Titled
 import kotlinx.android.synthetic.main.activity_notifications.*
 import org.kodein.di.instance
-import pl.example.mobile.android.base.activity.BaseToolbarActivity
+import app.mvp.base.BaseToolbarFragment2
 import app.core2.FeatureFlags
-import pl.example.mobile.android.ui.util.setupVerticalLayoutManagerWithDivider
+import app.ui.util.setupVerticalLayoutManagerWithDivider
 import app.ui.clipboard.TitleTextView
 import app.agreement.ui.TextPairBinder
 import app.home.panel.adapter.TitledIconAdapter
 import app.home.tiles.ProgressTileList
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 
-class NotificationsActivity : BaseToolbarActivity(), NotificationsView, NotificationsScreen {
+class NotificationsActivity : BaseToolbarFragment2<ReportLoadListener, NotificationsView>(), NotificationsView, NotificationsScreen {
 
-    override val presenter: NotificationsPresenter by instance()
+    override val presenter: ReportLoadListener by instance()
 
     /**
      * The synthetic view properties resolve against the inflated layout. Each wrapper is therefore
@@ -31,7 +31,7 @@ class NotificationsActivity : BaseToolbarActivity(), NotificationsView, Notifica
     private val descriptionViewLazy by lazy {
         TitleTextView(
             notificationsDescriptionTV,
-            arrayOf<View>(notificationsDividerV)
+            notificationsDividerV
         )
     }
     private val listViewLazy by lazy {
@@ -59,32 +59,34 @@ class NotificationsActivity : BaseToolbarActivity(), NotificationsView, Notifica
      */
     private val selfView: NotificationsScreen = this
 
-    override fun getContractView(): NotificationsView = this
+    override fun getMvpView(): NotificationsView = this
 
     override fun getNavigator(): NotificationsScreen = selfView
 
-    override fun getPermissions(): ReportModelBase = listViewLazy
+    override fun permissions(): ReportModelBase = listViewLazy
 
-    override fun getCallbacks(): Titled = descriptionViewLazy
+    override fun header(): Titled = descriptionViewLazy
 
-    override fun getHeader(): TitleHolder = emptyTextLazy
+    override fun header10(): TitleHolder = emptyTextLazy
 
-    override fun getModel(): NavigationController = emptyCircleLazy
+    override fun model(): NavigationController = emptyCircleLazy
 
     override fun getLayoutId(): Int = R.layout.activity_notifications
 
     /**
      * Dismissing closes the whole activity.
      */
-    override fun dismiss() = finish()
+    override fun dismiss() {
+        finish()
+    }
 
     override fun getToolbar(): CustomToolbar = notificationsToolbar
 
     override fun onStopPresenter() {
         // A RecyclerView lays out no items without a layout manager, so it is set here directly,
         // outside the FeatureFlags block.
-        setupVerticalLayoutManagerWithDivider(notificationsListRV)
-        FeatureFlags.setActionInit {
+        notificationsListRV.setupVerticalLayoutManagerWithDivider()
+        FeatureFlags.ifEnabled {
             notificationsDescriptionTV.text = "Poniżej znajdziesz listę otrzymanych Powiadomień Kredytex"
         }
     }

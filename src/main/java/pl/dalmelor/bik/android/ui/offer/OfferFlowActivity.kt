@@ -122,7 +122,7 @@ class OfferFlowActivity : BaseFragmentHost<MainOfferFlowPresenter, MainOfferFlow
 
     override fun showLoading() {
         // Does nothing when no dialog is held.
-        upsellDialog?.ne()
+        upsellDialog?.dismiss()
     }
 
     override fun dismiss() {

@@ -3,15 +3,16 @@ package pl.dalmelor.bik.android.ui.restore
 import bik.bezpieczne.finanse.R
 import app.mvp.base.BaseToolbarFragment2
 import client.app.core.android.ui.thread.runOnMain
-import client.app.core.android.ui.util.toTextOrHtml
+import app.ui.util.toTextOrHtml
 import app.ui.widget.impl.CustomInputAdapter
 import app.ui.widget.impl.TextWithTapAdapter
-import client.app.core.android.ui.widget.component.text.TextAdapter
+import app.ui.clipboard.TitleTextView
 import kotlinx.android.synthetic.main.activity_recovery_password.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
-import shared.app.core.presenter.usecase.authorization.connect.password.PasswordRecoveryPresenter
-import shared.app.core.view.ui.editor.CommonEditor
+import app.account.screen.AccountScreen
+import app.content.list.ExtendedItem
+import app.ui.base.Titled
 import app.ui.screen.ScreenState
 import app.page.password.PasswordBase
 import app.page.password.PasswordScreen
@@ -19,18 +20,17 @@ import app.page.password.PasswordScreen
 /**
  * Acts as its own navigator and screen, so presenter callbacks land back in this class.
  */
-class PasswordRecoveryActivity : BaseToolbarFragment2(), PasswordBase, PasswordScreen {
+class PasswordRecoveryActivity : BaseToolbarFragment2<AccountScreen, PasswordScreen>(), PasswordBase, PasswordScreen {
 
-    override val presenter: PasswordRecoveryPresenter by instance()
+    override val presenter: AccountScreen by instance()
     /**
      * Lazy because the synthetic view lookup only resolves once the layout from getLayoutId is
      * inflated.
      */
-    private val infoPresenter by lazy { TextAdapter(passwordRecoveryDescriptionTV) }
+    private val infoPresenter by lazy { TitleTextView(passwordRecoveryDescriptionTV) }
 
     private val self: PasswordBase = this
-    override val navigator: PasswordBase
-        get() {
+    override fun getNavigator(): PasswordBase {
             return self
         }
     private val emailPresenter by lazy { CustomInputAdapter(passwordRecoveryEmailCIV) }
@@ -46,7 +46,7 @@ class PasswordRecoveryActivity : BaseToolbarFragment2(), PasswordBase, PasswordS
         super<PasswordScreen>.refresh()
     }
 
-    override fun getView(): PasswordScreen = this
+    override fun getMvpView(): PasswordScreen = this
 
     override fun getExtraKeys() = items
 
@@ -59,7 +59,7 @@ class PasswordRecoveryActivity : BaseToolbarFragment2(), PasswordBase, PasswordS
     override fun onStopPresenter() = runOnMain {
         passwordRecoveryDescriptionTV.text = "Podaj adres email, kt\u00f3ry u\u017cy\u0142e\u015b podczas rejestracji konta Finora - wy\u015blemy Ci Link do zresetowania has\u0142a. Dalsze instrukcje otrzymasz w mailu."
         passwordRecoveryEmailCIV.setTitle("EMAIL".toTextOrHtml())
-        getSubmitButton().submit("Zatwierd\u017a".toTextOrHtml())
+        getScreen().setDescription("Zatwierd\u017a".toTextOrHtml())
     }
 
     /**
@@ -67,11 +67,11 @@ class PasswordRecoveryActivity : BaseToolbarFragment2(), PasswordBase, PasswordS
      */
     override fun dismiss() = finish()
 
-    override fun getSubmitButton(): ScreenState = submitPresenter
+    override fun getScreen(): ScreenState = submitPresenter
 
-    override fun getEmailInput(): CommonEditor = emailPresenter
+    override fun getExtendedItem(): ExtendedItem = emailPresenter
 
-    override fun getInfo(): TextAdapter = infoPresenter
+    override fun getInfo(): Titled = infoPresenter
 
     override fun getToolbar(): CustomToolbar = passwordRecoveryToolbar
 }

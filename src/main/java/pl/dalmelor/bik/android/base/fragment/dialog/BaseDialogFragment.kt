@@ -11,20 +11,25 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import app.model.score.resolveTitle
 import app.mvp.ScopeHost
-import app.mvp.base.getBaseActivity
+import app.mvp.PresenterHost
+import app.mvp.base.getBaseActivityOrNull
+import app.report.dialog.ReportActionsBase
+import app.report.dialog.ReportActionsModel
+import app.report.dialog.ReportChoiceDialog
+import app.report.dialog.ReportStatusDialog
 import app.nav.actions.Dismissible
 import app.nav.core.NavigatorContract
 import app.nav.core.contract.NavigationHost
 import app.presenter.Presenter
 import app.ui.clipboard.ToastPresenter
 import app.ui.contract.ViewContract
-import app.ui.util.dialogWindowSetup
+import app.ui.util.setupOnResume
 import app.ui.util.logScreenView
-import app.ui.util.prepareForNavigation
+import app.client.android.ui.extensions.activity.prepareForNavigation
 import app.ui.util.resetToApploader
 import app.dialog.OkDialogPresenter
 import app.dialog.UniqueYesNoDialogPresenter
-import app.ui.toast.ToastSink
+import app.mobile.core.ui.widget.toast.ToastSink
 import com.google.gson.Gson
 import org.jetbrains.anko.intentFor
 import pl.dalmelor.bik.android.custom.ui.widgetImpl.standard.fullscreen.FullscreenLoadingDescriptionDialogWidgetImpl
@@ -42,15 +47,23 @@ import java.lang.ref.WeakReference
  *
  *  @param PresenterType [Presenter] that will drive this fragment
  */
-abstract class BaseDialogFragment<PresenterType : Presenter<ViewType>, ViewType : NavigationHost<NavigatorContract>> : DialogFragment(),
+abstract class BaseDialogFragment<PresenterType : Presenter<ViewType>, ViewType : NavigationHost<out NavigatorContract>> : DialogFragment(),
         ViewContract<PresenterType, ViewType>, ScopeHost {
 
-    override var extraArgs: Map<String, String> = emptyMap()
+    var extraArgs: Map<String, String> = emptyMap()
+
+    override val di get() = ScopeHost.ScopeHostHelper.getRouter(this)
+    override val diContext get() = ScopeHost.ScopeHostHelper.getNavigator(this)
+    override val diTrigger get() = ScopeHost.ScopeHostHelper.getRouteState(this)
+    abstract val presenter: PresenterType
+    override fun getPresenter2(): PresenterType = presenter
+    fun attachPresenter() = PresenterHost.PresenterHostHelper.attachPresenter(this)
+    fun destroyPresenter() = PresenterHost.PresenterHostHelper.detachPresenter(this)
 
     /**
      * Resolved once on the first onResume and cached afterwards.
      */
-    private val screenTagLazy = lazy { resolveTitle(presenter.getTag()) }
+    private val screenTagLazy = lazy { presenter.getNavigator().resolveTitle() }
     private val screenTag get() = screenTagLazy.value
 
     /**
@@ -68,20 +81,30 @@ abstract class BaseDialogFragment<PresenterType : Presenter<ViewType>, ViewType 
     private val navigatorPresenter get() = navigatorLazy.value
 
     private val navigationWidgetLazy = lazy { UniqueYesNoDialogPresenter(getActivityRef()) }
-    override val dialogYesNoPresenter get() = navigationWidgetLazy.value
+    val dialogYesNoPresenter get() = navigationWidgetLazy.value
 
     private val bottomWidgetLazy = lazy { OkDialogPresenter(getActivityRef()) }
-    override val dialogOkPresenter get() = bottomWidgetLazy.value
+    val dialogOkPresenter get() = bottomWidgetLazy.value
 
-    override val dialogLoadingFullscreen get() = fullscreenLoadingLazy.value
+    val dialogLoadingFullscreen get() = fullscreenLoadingLazy.value
 
-    override val dialogLoadingDetailsFullscreen get() = fullscreenDescriptionLazy.value
+    val dialogLoadingDetailsFullscreen get() = fullscreenDescriptionLazy.value
 
-    override val toastPresenter: ToastSink get() = navigatorPresenter
+    val toastPresenter: ToastSink get() = navigatorPresenter
+
+    // The NavigationHost members that every dialog's view gets from here.
+    open fun getScreenState(): ReportStatusDialog = dialogOkPresenter
+    open fun getToastSink(): ToastSink = toastPresenter
+    open fun getSettings(): ReportActionsBase = dialogLoadingFullscreen
+    open fun getFooter(): ReportActionsModel = dialogLoadingDetailsFullscreen
+    open fun getHeader(): ReportChoiceDialog = dialogYesNoPresenter
+    open fun getScreenArguments(): Map<String, String> = extraArgs
+    fun isActive() = isResumed
+    open fun close() = dismiss()
     /**
      * Fixed at true; nothing in this class changes it.
      */
-    override val ready = true
+    val ready = true
 
     /**
      * Getter for [AppCompatActivity] used in [BaseDialogFragment] as [WeakReference]
@@ -96,7 +119,7 @@ abstract class BaseDialogFragment<PresenterType : Presenter<ViewType>, ViewType 
 
     abstract override fun getLayoutId(): Int
 
-    abstract override fun initViews()
+    abstract fun initViews()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(getLayoutId(), container, false)
@@ -111,14 +134,14 @@ abstract class BaseDialogFragment<PresenterType : Presenter<ViewType>, ViewType 
         super.onResume()
         logScreenView(context, screenTag)
         // Window setup is reapplied on every resume.
-        dialogWindowSetup()
+        setupOnResume()
         // Attach runs on every resume without a check, after attachPresenter in onStart; onPause
         // pauses it the same way.
-        presenter.attach()
+        presenter.onResume()
     }
 
     override fun onPause() {
-        presenter.pause()
+        presenter.detach()
         super.onPause()
     }
 
@@ -129,8 +152,8 @@ abstract class BaseDialogFragment<PresenterType : Presenter<ViewType>, ViewType 
         initViews()
     }
 
-    override fun showDetails() {
-        getBaseActivity(this)?.let { activity ->
+    open fun showDetails() {
+        getBaseActivityOrNull()?.let { activity ->
             activity.prepareForNavigation()
             // Here showDetails opens ReLoginActivity itself rather than delegating to the
             // activity.
@@ -142,14 +165,14 @@ abstract class BaseDialogFragment<PresenterType : Presenter<ViewType>, ViewType 
                 // runs only while that presenter still has a view attached.
                 val activityPresenter = activity.presenter as Presenter<*>
                 if (activityPresenter.isViewAttached()) {
-                    activity.destroyPresenter()
+                    activity.onDestroyPresenter()
                 }
             }
         }
     }
 
-    override fun moveToLogin(clearTask: Boolean, args: Map<String, String>) {
-        getBaseActivity(this)?.let { activity ->
+    open fun moveToLogin(clearTask: Boolean, args: Map<String, String>) {
+        getBaseActivityOrNull()?.let { activity ->
             val argsJson = Gson().toJson(args)
             activity.prepareForNavigation()
             // Arguments travel as one JSON string under BUNDLE_ARGS_KEY; an empty map is sent as
@@ -166,14 +189,14 @@ abstract class BaseDialogFragment<PresenterType : Presenter<ViewType>, ViewType 
                 activity.finish()
                 val activityPresenter = activity.presenter as Presenter<*>
                 if (activityPresenter.isViewAttached()) {
-                    activity.destroyPresenter()
+                    activity.onDestroyPresenter()
                 }
             }
         }
     }
 
-    override fun openEntryScreen(clearTask: Boolean) {
-        getBaseActivity(this)?.let { activity ->
+    open fun moveToEntry(clearTask: Boolean) {
+        getBaseActivityOrNull()?.let { activity ->
             activity.prepareForNavigation()
             val intent = activity.intentFor<EntryActivity>()
             if (clearTask) {
@@ -185,15 +208,15 @@ abstract class BaseDialogFragment<PresenterType : Presenter<ViewType>, ViewType 
                 activity.finish()
                 val activityPresenter = activity.presenter as Presenter<*>
                 if (activityPresenter.isViewAttached()) {
-                    activity.destroyPresenter()
+                    activity.onDestroyPresenter()
                 }
             }
         }
     }
 
-    override fun passArgs(args: Map<String, String>) {
+    open fun resetToAppLoader(args: Map<String, String>) {
         // Does nothing while the dialog is not attached to an activity.
-        activity?.resetToApploader(extras = args)
+        activity?.resetToApploader(args)
     }
 
     override fun onStart() {

@@ -1,13 +1,12 @@
 package pl.dalmelor.bik.android.ui.analyzer.debtorflow
 
 import android.content.Intent
-import app.mobile.android.core.extensions.common.prepareForNavigation
-import app.mobile.android.core.extensions.common.toPairArray
+import app.client.android.ui.extensions.activity.prepareForNavigation
 import app.ui.fragment.host.NoScrollCounterFragmentHost
 import app.presenter.Presenter
-import co.app.shared.presenter.usecase.analyzer.debtorflow.AnalyzerDebtorFlowPresenter
+import app.loan.navigation.pages.LoanPage
 import app.nav.core.Direction
-import co.app.shared.view.screen.OverlayScreen
+import app.nav.actions.Dismissible
 import app.analyzer.nav.AnalyzerDebtorFlow
 import app.analyzer.nav.AnalyzerDebtorScreen
 import org.jetbrains.anko.intentFor
@@ -23,20 +22,20 @@ import pl.dalmelor.bik.android.ui.analyzer.debtorflow.page.paidinstallments.Anal
 import pl.dalmelor.bik.android.ui.analyzer.result.AnalyzerResultActivity
 import pl.dalmelor.bik.android.ui.home.HomeActivity
 
-class AnalyzerDebtorActivity : NoScrollCounterFragmentHost(), AnalyzerDebtorScreen,
+class AnalyzerDebtorActivity : NoScrollCounterFragmentHost<LoanPage, AnalyzerDebtorScreen>(), AnalyzerDebtorScreen,
     AnalyzerDebtorFlow {
 
     /**
      * Resolved from Kodein on first access, not at construction.
      */
-    override val presenter: AnalyzerDebtorFlowPresenter by instance()
+    override val presenter: LoanPage by instance()
 
     /**
      * Page requests from the presenter come back to this activity, which swaps fragments.
      */
-    override val navigator: AnalyzerDebtorFlow = this
+    override fun getNavigator(): AnalyzerDebtorFlow = this
 
-    override fun asView(): AnalyzerDebtorScreen = this
+    override fun getMvpView(): AnalyzerDebtorScreen = this
 
     override fun openLimitsPage(type: Direction) {
         // A new fragment instance is built per call; Direction is handed to addFragment unchanged.
@@ -71,16 +70,15 @@ class AnalyzerDebtorActivity : NoScrollCounterFragmentHost(), AnalyzerDebtorScre
         addFragment(AnalyzerDebtorChargesFragment(), type)
     }
 
-    override fun openResult() {
-        prepareForNavigation(this)
+    override fun refresh3() {
+        prepareForNavigation()
         startActivity(intentFor<AnalyzerResultActivity>())
-        // This activity stays underneath only when the target is an overlay screen
-        if (!OverlayScreen::class.java.isAssignableFrom(AnalyzerResultActivity::class.java)) {
+        // This activity stays underneath only when the target is a dismissible screen
+        if (!Dismissible::class.java.isAssignableFrom(AnalyzerResultActivity::class.java)) {
             finish()
-            // The presenter is released only after finish() and only when it reports it may be, so
-            // a presenter still in use survives.
-            if ((presenter as Presenter<*>).shouldBeReleased()) {
-                releasePresenter()
+            // The presenter is released only after finish() and only while its view is attached.
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
@@ -91,18 +89,18 @@ class AnalyzerDebtorActivity : NoScrollCounterFragmentHost(), AnalyzerDebtorScre
     ) {
         // Map plus pair replaces any "PAGE" key already in args; screen may be null. Example: args
         // {"a" to "b"}, screen 2 gives a=b and PAGE=2.
-        val params = (args + ("PAGE" to screen)).toPairArray()
-        prepareForNavigation(this)
+        val params = (args + ("PAGE" to screen)).toList().toTypedArray()
+        prepareForNavigation()
         val intent = intentFor<HomeActivity>(*params)
         // NEW_TASK with CLEAR_TASK drops the whole back stack, so Back from HomeActivity cannot
         // return to this flow.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        // This activity stays underneath only when the target is an overlay screen
-        if (!OverlayScreen::class.java.isAssignableFrom(HomeActivity::class.java)) {
+        // This activity stays underneath only when the target is a dismissible screen
+        if (!Dismissible::class.java.isAssignableFrom(HomeActivity::class.java)) {
             finish()
-            if ((presenter as Presenter<*>).shouldBeReleased()) {
-                releasePresenter()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }

@@ -6,10 +6,11 @@ import ui.pager.OfferPagerAdapter
 import app.core2.FeatureFlags
 import app.agreement.ui.HidingTabLayoutBinder
 import bik.bezpieczne.finanse.R
-import com.app.core.presenter.usecase.analyzer.result.page.details.AnalyzerResultDetailsPresenter
-import com.app.core.view.screen.usecase.analyzer.result.details.AnalyzerDetailsNavigator
-import com.app.core.view.screen.usecase.analyzer.result.details.AnalyzerDetailsView
-import com.app.core.view.widget.tabs.TabsState
+import app.credit.report.summary.SummaryStep as AnalyzerResultDetailsPresenter
+import app.ui.main.panel.PanelBase as AnalyzerDetailsNavigator
+import app.ui.main.panel.PanelPresenter as AnalyzerDetailsView
+import app.content.state.PositionState as TabsState
+import app.ui.screen.ScreenView
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 import pl.dalmelor.bik.android.custom.ui.CustomTabLayout
@@ -18,36 +19,41 @@ import pl.dalmelor.bik.android.ui.analyzer.details.page.loans.AnalyzerDetailsLoa
 import pl.dalmelor.bik.android.ui.analyzer.details.page.punctuality.AnalyzerDetailsPunctualityFragment
 import pl.dalmelor.bik.android.ui.analyzer.details.page.score.AnalyzerDetailsScoreFragment
 
-class AnalyzerResultDetailsFragment : BaseToolbarFragment(), AnalyzerDetailsView, AnalyzerDetailsNavigator {
+class AnalyzerResultDetailsFragment : BaseToolbarFragment<AnalyzerResultDetailsPresenter, AnalyzerDetailsView>(), AnalyzerDetailsView, AnalyzerDetailsNavigator {
 
     override val presenter: AnalyzerResultDetailsPresenter by instance()
 
-    override val navigator: AnalyzerDetailsNavigator = this
+    private val navigator: AnalyzerDetailsNavigator = this
+
+    override fun getNavigator(): AnalyzerDetailsNavigator = navigator
+
+    override fun getToolbar(): ScreenView = getToolbar4()
 
     /**
      * Built on first read, which needs the view to exist (requireView throws otherwise). After
      * that the binder stays tied to that first view's tab layout for the life of this fragment
      * instance.
      */
-    override val tabsState: TabsState by lazy {
+    private val tabsState: TabsState by lazy {
         HidingTabLayoutBinder(
-            requireView().findViewById<CustomTabLayout>(R.id.analyzerDetailsDescriptionTVTitlesCTL)
+            requireView().findViewById<CustomTabLayout>(R.id.analyzerDetailsDescriptionTVTitlesCTL)!!
         )
     }
 
-    override val mvpView: AnalyzerDetailsView
-        get() = this
+    override fun getSummary(): TabsState = tabsState
+
+    override fun getMvpView(): AnalyzerDetailsView = this
 
     override fun initViews() {
 
         // Multi-line mode is set before any titles are added, because every title below breaks
         // across two lines with "\n".
-        requireView().findViewById<CustomTabLayout>(R.id.analyzerDetailsDescriptionTVTitlesCTL).setMultiLines(true)
+        requireView().findViewById<CustomTabLayout>(R.id.analyzerDetailsDescriptionTVTitlesCTL)!!.multiLines = true
 
         setupPagerAndTabs()
 
-        FeatureFlags.whenEnabled {
-            requireView().findViewById<TextView>(R.id.analyzerDetailsDescriptionTV).text = "Szczegóły wyniku"
+        FeatureFlags.ifEnabled {
+            requireView().findViewById<TextView>(R.id.analyzerDetailsDescriptionTV)!!.text = "Szczegóły wyniku"
             // Title order has to match the page order in setupPagerAndTabs, since tab index and
             // pager position are used as the same number.
             val pairs = listOf<Pair<String, () -> Unit>>(
@@ -56,7 +62,7 @@ class AnalyzerResultDetailsFragment : BaseToolbarFragment(), AnalyzerDetailsView
                 "Obciążenie\nwydatkami" to {},
                 "Suma\nkredytów" to {}
             )
-            requireView().findViewById<CustomTabLayout>(R.id.analyzerDetailsDescriptionTVTitlesCTL).setTabs(pairs)
+            requireView().findViewById<CustomTabLayout>(R.id.analyzerDetailsDescriptionTVTitlesCTL)!!.setTabs(pairs)
         }
     }
 
@@ -71,25 +77,25 @@ class AnalyzerResultDetailsFragment : BaseToolbarFragment(), AnalyzerDetailsView
             AnalyzerDetailsExpensesFragment(),
             AnalyzerDetailsLoansFragment()
         )
-        requireView().findViewById<ViewPager2>(R.id.analyzerDetailsVP).adapter = OfferPagerAdapter(childFragmentManager, lifecycle, fragments)
+        requireView().findViewById<ViewPager2>(R.id.analyzerDetailsVP)!!.adapter = OfferPagerAdapter(childFragmentManager, lifecycle, fragments)
         // A swipe in the pager moves the tab highlight to the same index.
-        requireView().findViewById<ViewPager2>(R.id.analyzerDetailsVP).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() { override fun onPageSelected(position: Int) { requireView().findViewById<CustomTabLayout>(R.id.analyzerDetailsDescriptionTVTitlesCTL).selectTab(position) } })
+        requireView().findViewById<ViewPager2>(R.id.analyzerDetailsVP)!!.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() { override fun onPageSelected(position: Int) { requireView().findViewById<CustomTabLayout>(R.id.analyzerDetailsDescriptionTVTitlesCTL)!!.selectTab(position) } })
         // Setting currentItem fires onPageSelected, so selectTab runs a second time with the same
         // index.
-        requireView().findViewById<CustomTabLayout>(R.id.analyzerDetailsDescriptionTVTitlesCTL).onTapAction = { requireView().findViewById<CustomTabLayout>(R.id.analyzerDetailsDescriptionTVTitlesCTL).selectTab(it); requireView().findViewById<ViewPager2>(R.id.analyzerDetailsVP).currentItem = it }
+        requireView().findViewById<CustomTabLayout>(R.id.analyzerDetailsDescriptionTVTitlesCTL)!!.onTapAction = { requireView().findViewById<CustomTabLayout>(R.id.analyzerDetailsDescriptionTVTitlesCTL)!!.selectTab(it); requireView().findViewById<ViewPager2>(R.id.analyzerDetailsVP)!!.currentItem = it }
     }
 
     override fun getLayoutId(): Int { return R.layout.fragment_analyzer_details }
     // region Analyzer Details View
 
-    override fun expand() { requireView().findViewById<ViewPager2>(R.id.analyzerDetailsVP).currentItem = 3 }
+    override fun expand() { requireView().findViewById<ViewPager2>(R.id.analyzerDetailsVP)!!.currentItem = 3 }
     /**
      * Here and in expand above, the indices refer to the fragments list: 0 punctuality, 1 score, 2
      * expenses, 3 loans.
      */
-    override fun reset() { requireView().findViewById<ViewPager2>(R.id.analyzerDetailsVP).currentItem = 0 }
+    override fun reset() { requireView().findViewById<ViewPager2>(R.id.analyzerDetailsVP)!!.currentItem = 0 }
 
-    override fun showLoading() { requireView().findViewById<ViewPager2>(R.id.analyzerDetailsVP).currentItem = 2 }
+    override fun showLoading() { requireView().findViewById<ViewPager2>(R.id.analyzerDetailsVP)!!.currentItem = 2 }
 
-    override fun hideLoading() { requireView().findViewById<ViewPager2>(R.id.analyzerDetailsVP).currentItem = 1 }
+    override fun hideLoading() { requireView().findViewById<ViewPager2>(R.id.analyzerDetailsVP)!!.currentItem = 1 }
 }

@@ -1,10 +1,10 @@
 package pl.dalmelor.bik.android.ui.analyzer.loanflow
 
 import android.content.Intent
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.analyzer.loanflow.AnalyzerLoanFlowPresenter
+import app.presenter.Presenter
+import app.analyzer.page.AnalyzerPageSource
 import app.nav.core.Direction
-import co.dalmelor.bik.view.screen.KeepsCallerScreen
+import app.nav.actions.Dismissible
 import app.ui.nav.NavPresenter
 import app.ui.nav.NavScreen
 import org.jetbrains.anko.intentFor
@@ -18,22 +18,21 @@ import pl.dalmelor.bik.android.ui.analyzer.loanflow.page.summary.AnalyzerLoanSum
 import pl.dalmelor.bik.android.ui.analyzer.loanflow.page.value.AnalyzerLoanValueFragment
 import pl.dalmelor.bik.android.ui.analyzer.result.AnalyzerResultActivity
 import pl.dalmelor.bik.android.ui.home.HomeActivity
-import pl.dalmelor.bik.android.util.extension.beforeNavigation
-import pl.dalmelor.bik.android.util.extension.toTypedArray
+import app.client.android.ui.extensions.activity.prepareForNavigation
 
-class AnalyzerLoanFlowActivity : NoScrollCounterFragmentHost(), NavScreen, NavPresenter {
+class AnalyzerLoanFlowActivity : NoScrollCounterFragmentHost<AnalyzerPageSource, NavPresenter>(), NavScreen, NavPresenter {
 
-    override val mvpView: NavScreen
-        get() = this@AnalyzerLoanFlowActivity
-    override val presenter: AnalyzerLoanFlowPresenter by instance()
+    override fun getMvpView(): NavPresenter = this@AnalyzerLoanFlowActivity
+    override val presenter: AnalyzerPageSource by instance()
 
-    override val navigator: NavPresenter = this@AnalyzerLoanFlowActivity
+    override fun getNavigator(): NavScreen = this@AnalyzerLoanFlowActivity
 
     /**
      * Set in checkRequiredExtras. Reading it before that throws
      * UninitializedPropertyAccessException.
      */
-    override lateinit var loanKind: String
+    private lateinit var loanKind: String
+    override fun getLoanKind(): String = loanKind
 
     override fun checkRequiredExtras() {
         super.checkRequiredExtras()
@@ -67,15 +66,15 @@ class AnalyzerLoanFlowActivity : NoScrollCounterFragmentHost(), NavScreen, NavPr
     }
 
     override fun moveToAnalyzerDebtorFlow(type: Direction) {
-        beforeNavigation(this)
+        prepareForNavigation()
         startActivity(intentFor<AnalyzerDebtorActivity>())
         // The current screen is closed unless the target keeps its caller
-        if (!KeepsCallerScreen::class.java.isAssignableFrom(AnalyzerDebtorActivity::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(AnalyzerDebtorActivity::class.java)) {
             finish()
-            // The presenter decides whether the whole flow ends, and that happens only after this
-            // screen is closed.
-            if ((presenter as Presenter<*>).shouldFinishFlow()) {
-                finishFlow()
+            // The presenter is released only after this screen is closed, and only while its view
+            // is still attached.
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
@@ -83,18 +82,18 @@ class AnalyzerLoanFlowActivity : NoScrollCounterFragmentHost(), NavScreen, NavPr
     override fun resetToHome(page: Int?, args: Map<String, String>) {
         // Map plus puts PAGE last and replaces a same-named entry in args. For example, args {"a"
         // to "1"} with page 2 gives [a=1, PAGE=2]. A null page is still passed.
-        val params = (args + ("PAGE" to page)).toTypedArray()
-        beforeNavigation(this)
+        val params = (args + ("PAGE" to page)).toList().toTypedArray()
+        prepareForNavigation()
         val intent = intentFor<HomeActivity>(*params)
         // CLEAR_TASK with NEW_TASK clears the existing task, so Home becomes its only activity and
         // back does not return to this flow.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         // The current screen is closed unless the target keeps its caller
-        if (!KeepsCallerScreen::class.java.isAssignableFrom(HomeActivity::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(HomeActivity::class.java)) {
             finish()
-            if ((presenter as Presenter<*>).shouldFinishFlow()) {
-                finishFlow()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }

@@ -2,8 +2,8 @@ package pl.dalmelor.bik.android.ui.analyzer.result
 
 import android.content.Intent
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.analyzer.result.AnalyzerResultPresenter
-import co.dalmelor.bik.view.activity.StackableActivity
+import app.loan.report.LoanReportScreen as AnalyzerResultPresenter
+import app.nav.actions.Dismissible as StackableActivity
 import app.nav.core.Direction
 import app.ui.main.MainPresenter
 import app.ui.main.MainScreen
@@ -24,11 +24,9 @@ import pl.dalmelor.bik.android.ui.analyzer.result.page.main.AnalyzerResultMainFr
 import pl.dalmelor.bik.android.ui.home.HomeActivity
 import pl.dalmelor.bik.android.ui.offer.report.ReportOfferFlowActivity
 import pl.dalmelor.bik.android.ui.report.score.advisory.ReportScoreAdvisoryUsageActivity
-import pl.dalmelor.bik.android.util.ext.hideKeyboard
-import pl.dalmelor.bik.android.util.ext.showFragmentDialog
-import pl.dalmelor.bik.android.util.ext.toTypedArray
+import app.ui.util.common.ext.text.hideKeyboard
 
-class AnalyzerResultActivity : BaseFragmentHost(), MainScreen, MainPresenter {
+class AnalyzerResultActivity : BaseFragmentHost<AnalyzerResultPresenter, MainPresenter>(), MainScreen, MainPresenter {
     override fun getFragmentHolderRes(): Int = R.id.analyzerResultContainerFL
 
     override val presenter: AnalyzerResultPresenter by instance()
@@ -40,30 +38,30 @@ class AnalyzerResultActivity : BaseFragmentHost(), MainScreen, MainPresenter {
     private val emptyStringList = listOf<String>()
     override fun getExtraKeys(): List<String> = emptyStringList
 
-    override fun initToolbar(): CustomToolbar = analyzerResultToolbar
+    override fun getToolbar(): CustomToolbar = analyzerResultToolbar
 
-    override fun getNavigator(): MainPresenter = this
+    override fun getNavigator(): MainScreen = this
 
-    override fun getContractView(): MainScreen = this
+    override fun getMvpView(): MainPresenter = this
 
-    override fun retry() {}
+    override fun collapse() {}
 
-    override fun cancel() {
+    override fun dismiss() {
         finish()
     }
     override fun showReportPage(direction: Direction) {
         addFragment(AnalyzerDebtorReportFragment(), direction)
     }
 
-    override fun showInterestPage() {
+    fun showInterestPage() {
         hideKeyboard()
         startActivity(intentFor<AnalyzerResultInterestActivity>())
         // activities not marked as stackable replace this one
         if (!StackableActivity::class.java.isAssignableFrom(AnalyzerResultInterestActivity::class.java)) {
             finish()
-            // closeOnLeave runs only after finish, and only when the presenter asks for it.
-            if (presenter.shouldCloseOnLeave()) {
-                closeOnLeave()
+            // The presenter is destroyed only after finish, and only while its view is attached.
+            if (presenter.isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
@@ -73,7 +71,7 @@ class AnalyzerResultActivity : BaseFragmentHost(), MainScreen, MainPresenter {
         // Kept so that reload can act on the shown dialog; each call replaces the earlier
         // reference.
         loanDetailsDialog = dialog
-        showFragmentDialog(dialog)
+        dialog.show(supportFragmentManager, null)
     }
 
     private var loanDetailsDialog: AnalyzerResultLoanDetailsDialog? = null
@@ -81,7 +79,7 @@ class AnalyzerResultActivity : BaseFragmentHost(), MainScreen, MainPresenter {
     override fun reload() {
         // Does nothing when no dialog has been shown; the reference is then cleared so a second
         // reload is a no-op.
-        loanDetailsDialog.let { it?.oe() }
+        loanDetailsDialog.let { it?.dismiss() }
         loanDetailsDialog = null
     }
 
@@ -98,16 +96,16 @@ class AnalyzerResultActivity : BaseFragmentHost(), MainScreen, MainPresenter {
         startActivity(intentFor<AnalyzerLoanFlowActivity>("LOAN_KIND" to loanKind))
         if (!StackableActivity::class.java.isAssignableFrom(AnalyzerLoanFlowActivity::class.java)) {
             finish()
-            if (presenter.shouldCloseOnLeave()) {
-                closeOnLeave()
+            if (presenter.isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
 
-    override fun navigateToHome(page: Int?, args: Map<String, String>) {
+    override fun resetToHome(page: Int?, args: Map<String, String>) {
         // The page is added as a "PAGE" extra and replaces any "PAGE" key in args. Example: args
         // {"a":"1"} with page 2 gives a=1, PAGE=2. A null page is still sent.
-        val params = (args + ("PAGE" to page)).toTypedArray()
+        val params = (args + ("PAGE" to page)).toList().toTypedArray()
         hideKeyboard()
         val intent = intentFor<HomeActivity>(*params)
         // Clears the whole task, so home becomes the root and back does not return here.
@@ -115,8 +113,8 @@ class AnalyzerResultActivity : BaseFragmentHost(), MainScreen, MainPresenter {
         startActivity(intent)
         if (!StackableActivity::class.java.isAssignableFrom(HomeActivity::class.java)) {
             finish()
-            if (presenter.shouldCloseOnLeave()) {
-                closeOnLeave()
+            if (presenter.isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
@@ -135,8 +133,8 @@ class AnalyzerResultActivity : BaseFragmentHost(), MainScreen, MainPresenter {
         startActivity(intentFor<ReportScoreAdvisoryUsageActivity>("BUNDLE_ARGS_KEY" to json))
         if (!StackableActivity::class.java.isAssignableFrom(ReportScoreAdvisoryUsageActivity::class.java)) {
             finish()
-            if (presenter.shouldCloseOnLeave()) {
-                closeOnLeave()
+            if (presenter.isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }

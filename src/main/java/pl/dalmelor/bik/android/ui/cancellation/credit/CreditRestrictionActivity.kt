@@ -2,7 +2,7 @@ package pl.dalmelor.bik.android.ui.cancellation.credit
 
 import android.widget.TextView
 import app.mvp.base.BaseToolbarFragment2
-import app.mobile.client.android.presentation.extension.hideKeyboard
+import app.ui.util.hideKeyboard
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.CheckBoxInfoPresenter
 import app.agreement.ui.HolderTextPresenter
@@ -14,21 +14,19 @@ import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.cancellation.credit.trems.CreditRestrictionTermsActivity
-import app.presenter.Presenter
-import app.feature.restriction.credit.CreditRestrictionPresenter
+import app.ui.restrict.dialogs.RestrictDialogBinding
 import app.nav.core.Direction
-import shared.mobile.core.view.base.screen.BaseView
 import app.ui.screen.ScreenState
 import app.ui.base.actions.ActionView
 import app.ui.base.Titled
-import shared.mobile.core.view.flow.KeepsPreviousScreen
+import app.nav.actions.Dismissible
 import app.feature.restriction.credit.CreditRestrictionScreen
 import app.feature.restriction.credit.CreditRestrictionTerms
 import app.feature.restriction.credit.CreditRestrictionView
-import shared.mobile.core.view.usecase.restriction.credit.RestrictionStatus
+import app.feature.restriction.credit.CreditRestrictionPresenter
 
-class CreditRestrictionActivity : BaseToolbarFragment2(), CreditRestrictionScreen, CreditRestrictionView {
-    private val presenter: CreditRestrictionPresenter by instance()
+class CreditRestrictionActivity : BaseToolbarFragment2<RestrictDialogBinding, CreditRestrictionScreen>(), CreditRestrictionScreen, CreditRestrictionView {
+    override val presenter: RestrictDialogBinding by instance()
 
     override fun getLayoutId() = R.layout.activity_credit_restriction
     override fun getToolbar(): CustomToolbar = creditRestrictionToolbarCT
@@ -55,10 +53,12 @@ class CreditRestrictionActivity : BaseToolbarFragment2(), CreditRestrictionScree
     override fun getRestrictionTerms(): CreditRestrictionTerms = statusView
 
     override fun getRestrictionAnalytics(): ActionView = descriptionInfoIcon
-    override fun getRestrictionNavigation(): RestrictionStatus = blockStatusView
-    override fun dismiss() = finish()
+    override fun getRestrictionNavigation(): CreditRestrictionPresenter = blockStatusView
+    override fun dismiss() {
+        finish()
+    }
 
-    override fun getView(): BaseView {
+    override fun getMvpView(): CreditRestrictionScreen {
         self()
         return this
     }
@@ -67,7 +67,7 @@ class CreditRestrictionActivity : BaseToolbarFragment2(), CreditRestrictionScree
         return this
     }
 
-    override fun closeScreen() {
+    override fun close() {
         finish()
     }
 
@@ -75,28 +75,22 @@ class CreditRestrictionActivity : BaseToolbarFragment2(), CreditRestrictionScree
         hideKeyboard()
         // The next screen is started before any finish, so it opens even when this one closes.
         startActivity(intentFor<CreditRestrictionTermsActivity>())
-        // Screens marked as KeepsPreviousScreen leave this one on the back stack
-        if (!KeepsPreviousScreen::class.java.isAssignableFrom(CreditRestrictionTermsActivity::class.java)) {
-            // This screen closes only when the terms screen does not implement
-            // KeepsPreviousScreen.
+        // Screens marked as Dismissible leave this one on the back stack
+        if (!Dismissible::class.java.isAssignableFrom(CreditRestrictionTermsActivity::class.java)) {
+            // This screen closes only when the terms screen does not implement Dismissible.
             finish()
-            // Requires the injected presenter to be a Presenter; the cast throws otherwise.
-            val basePresenter = getPresenter() as Presenter<*>
-            // The exit animation is applied only after finish and only when the presenter asks for
-            // one.
-            if (basePresenter.hasExitAnimation()) {
-                applyExitAnimation()
+            // The presenter is detached after finish, and only while its view is still attached.
+            if (presenter.isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
-
-    override fun getPresenter(): CreditRestrictionPresenter = presenter
 
     override fun getNavigator(): CreditRestrictionView = selfView
 
     /**
      * Nothing is refilled on refresh.
      */
-    override fun refresh() = Unit
+    override fun onStopPresenter() = Unit
 
 }

@@ -1,7 +1,7 @@
 package pl.dalmelor.bik.android.ui.company.addprofile
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.company.addprofile.AddProfileFlowPresenter
+import nip.widget.NipWidget
 import app.nav.core.Direction
 import app.profile.add.AddProfilePresenter
 import app.profile.add.AddProfileScreen
@@ -16,22 +16,22 @@ import pl.dalmelor.bik.android.ui.company.addprofile.success.AddProfileSuccessFr
  * Hosts the three add-profile steps as fragments in one container. The activity is both
  * presenter-facing view and navigator.
  */
-class AddProfileFlowActivity : BaseFragmentHost<AddProfilePresenter, AddProfileScreen>(), AddProfilePresenter, AddProfileScreen {
+class AddProfileFlowActivity : BaseFragmentHost<NipWidget, AddProfilePresenter>(), AddProfilePresenter, AddProfileScreen {
 
     // Presenter
-    override val presenter: AddProfileFlowPresenter by instance()
+    override val presenter: NipWidget by instance()
 
     // Screen
-    override val navigator: AddProfileScreen = this
+    override fun getNavigator(): AddProfileScreen = this
 
-    override fun asView(): AddProfilePresenter = this
+    override fun getMvpView(): AddProfilePresenter = this
 
     // Presentation
-    override val layoutId: Int = R.layout.activity_add_profile_flow
+    override fun getLayoutId(): Int = R.layout.activity_add_profile_flow
     /**
      * Every step fragment is placed in this container.
      */
-    override fun getFragmentContainerId(): Int = R.id.addProfileFlowContainerFL
+    override fun getFragmentHolderRes(): Int = R.id.addProfileFlowContainerFL
 
     /**
      * Each step call builds a new fragment instance with forward direction, so calling a step
@@ -53,7 +53,7 @@ class AddProfileFlowActivity : BaseFragmentHost<AddProfilePresenter, AddProfileS
         finish()
     }
 
-    override fun getToolbar() = findViewById<CustomToolbar>(R.id.addProfileFlowToolbarCT)
+    override fun getToolbar(): CustomToolbar = findViewById<CustomToolbar>(R.id.addProfileFlowToolbarCT)!!
 
     /**
      * Nothing is released when the presenter stops.

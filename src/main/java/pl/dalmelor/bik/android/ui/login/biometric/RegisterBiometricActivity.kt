@@ -1,12 +1,12 @@
 package pl.dalmelor.bik.android.ui.login.biometric
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.authorization.pin.biometric.RegisterBiometricPresenter
+import app.presenter.Presenter
+import app.card.screen.CardScreen
 import app.nav.core.Direction
 import app.ui.screen.ScreenState
 import app.ui.base.Titled
-import co.dalmelor.bik.view.screen.StackedScreen
+import app.nav.actions.Dismissible
 import app.login.biometric.BiometricScreen
 import app.login.biometric.BiometricView
 import kotlinx.android.synthetic.main.activity_biometric.*
@@ -15,14 +15,14 @@ import org.kodein.di.instance
 import app.mvp.base.BaseToolbarFragment2
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.login.biometric.touch.RegisterTouchIdActivity
-import pl.dalmelor.bik.android.util.navigation.prepareNavigation
+import app.ui.util.handleSettingIsOnTop
 import app.agreement.ui.WhiteButtonBinder
 import app.ui.widget.impl.TextWithTapAdapter
 import app.ui.clipboard.TitleTextView
 
-class RegisterBiometricActivity : BaseToolbarFragment2(), BiometricView, BiometricScreen {
+class RegisterBiometricActivity : BaseToolbarFragment2<CardScreen, BiometricView>(), BiometricView, BiometricScreen {
 
-    override val presenter: RegisterBiometricPresenter by instance()
+    override val presenter: CardScreen by instance()
     /**
      * Built lazily so the synthetic view lookups run only after the layout from getLayoutId() is
      * in place.
@@ -47,23 +47,19 @@ class RegisterBiometricActivity : BaseToolbarFragment2(), BiometricView, Biometr
         TextWithTapAdapter(biometricSkipBtn)
     }
 
-    override val view: RegisterBiometricActivity
-        get() = this
+    override fun getMvpView(): BiometricView = this
 
-    override val biometricError: Titled
-        get() = titleViewLazy
+    override fun getBiometricError(): Titled = titleViewLazy
 
     /**
      * Always empty: this screen reports no biometric types.
      */
-    override val biometricTypes: List<String>
+    val biometricTypes: List<String>
         get() = emptyList()
 
-    override val biometricConfig: ScreenState
-        get() = skipButtonLazy
+    override fun getBiometricConfig(): ScreenState = skipButtonLazy
 
-    override val biometricState: Titled
-        get() = descriptionViewLazy
+    override fun getBiometricState(): Titled = descriptionViewLazy
 
     override fun onStopPresenter() {
 
@@ -82,19 +78,18 @@ class RegisterBiometricActivity : BaseToolbarFragment2(), BiometricView, Biometr
     /**
      * The navigator is this same instance.
      */
-    override val navigator: BiometricScreen
-        get() = selfLazy
+    override fun getNavigator(): BiometricScreen = selfLazy
 
-    override fun navigateToTouchIdRegistration(type: Direction) {
-        prepareNavigation(this)
+    override fun moveToRegisterTouchId(type: Direction) {
+        handleSettingIsOnTop()
         startActivity(intentFor<RegisterTouchIdActivity>())
         // Screens stacked on top keep this one open; any other target replaces it.
-        if (!StackedScreen::class.java.isAssignableFrom(RegisterTouchIdActivity::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(RegisterTouchIdActivity::class.java)) {
             // Finish first, then release the presenter only if it asks for that; otherwise it
             // outlives this screen.
             finish()
-            if ((presenter as Presenter<*>).shouldReleaseOnFinish()) {
-                releasePresenter()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
@@ -102,10 +97,8 @@ class RegisterBiometricActivity : BaseToolbarFragment2(), BiometricView, Biometr
     /**
      * The Touch ID button backs the result state and the Face ID button backs the status state.
      */
-    override val biometricResult: ScreenState
-        get() = touchIdButtonLazy
-    override val biometricStatus: ScreenState
-        get() = faceIdButtonLazy
+    override fun getBiometricResult(): ScreenState = touchIdButtonLazy
+    override fun getBiometricStatus(): ScreenState = faceIdButtonLazy
 
     /**
      * Always throws, so any path that calls submitPin on this screen ends in an exception.

@@ -3,7 +3,7 @@ package pl.dalmelor.bik.android.ui.login.pinSuccess
 import android.widget.TextView
 import bik.bezpieczne.finanse.R
 import app.presenter.Presenter
-import co.example.app.presenter.usecase.authorization.pin.success.RegisterPinSuccessPresenter
+import app.device.unlock.UnlockScreen
 import app.nav.core.Direction
 import app.nav.actions.Dismissible
 import app.login.pin.success.PinSuccessScreen
@@ -11,17 +11,17 @@ import app.login.pin.success.PinSuccessView
 import app.ui.screen.ScreenState
 import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
-import pl.example.mobile.android.base.activity.BaseInformationActivity
+import app.mvp.base.BaseInformationFragment2
 import app.core2.FeatureFlags
-import pl.example.mobile.android.ui.util.handleSettingIsOnTop
-import pl.example.mobile.android.ui.util.leftGravity
+import app.ui.util.handleSettingIsOnTop
+import app.ui.util.leftGravity
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.TextPairCard
 import pl.dalmelor.bik.android.ui.login.biometric.RegisterBiometricActivity
 
-class ConnectPinSuccessActivity : BaseInformationActivity(), PinSuccessView, PinSuccessScreen {
+class ConnectPinSuccessActivity : BaseInformationFragment2<UnlockScreen, PinSuccessView>(), PinSuccessView, PinSuccessScreen {
 
-    override val presenter: RegisterPinSuccessPresenter by instance()
+    override val presenter: UnlockScreen by instance()
 
     private val activity by lazy { this }
     /**
@@ -32,15 +32,15 @@ class ConnectPinSuccessActivity : BaseInformationActivity(), PinSuccessView, Pin
 		TextPairCard(
 			findViewById<TextView>(R.id.baseInformationWithBottomButtonTitleTV),
 			findViewById<TextView>(R.id.baseInformationWithBottomButtonDescriptionTV),
-			arrayOf()
+			*arrayOf()
 		)
 	}
 
     private val buttonAdapter by lazy {
-		TextWithTapAdapter(getButton())
+		TextWithTapAdapter(bottomButton)
 	}
 
-    override fun getContractView() = this
+    override fun getMvpView(): PinSuccessView = this
 
     override fun getNavigator(): PinSuccessScreen {
         return activity
@@ -55,8 +55,8 @@ class ConnectPinSuccessActivity : BaseInformationActivity(), PinSuccessView, Pin
      * RegisterBiometricActivity is a fixed class, so the Dismissible check below gives the same
      * answer on every call. It only decides whether this screen stays in the back stack.
      */
-    override fun navigateNext(type: Direction) {
-        handleSettingIsOnTop(this)
+    override fun moveToRegisterBiometric(type: Direction) {
+        handleSettingIsOnTop()
         startActivity(intentFor<RegisterBiometricActivity>())
         // Finish this screen unless the started activity is Dismissible
         if (!Dismissible::class.java.isAssignableFrom(RegisterBiometricActivity::class.java)) {
@@ -69,17 +69,17 @@ class ConnectPinSuccessActivity : BaseInformationActivity(), PinSuccessView, Pin
         }
     }
 
-    override val extraKeys: ArrayList<String> = arrayListOf()
+    override fun getExtraKeys(): List<String> = arrayListOf()
 
     override fun onStopPresenter() {
-		val tv = findViewById<TextView>(R.id.baseInformationWithBottomButtonDescriptionTV)
-        leftGravity(tv)
-        // The title, button label and tap handler go to FeatureFlags.setActionInit as one block,
+		val tv = findViewById<TextView>(R.id.baseInformationWithBottomButtonDescriptionTV)!!
+        tv.leftGravity()
+        // The title, button label and tap handler go to FeatureFlags.ifEnabled as one block,
         // while the gravity change above is applied at once.
-        FeatureFlags.setActionInit {
+        FeatureFlags.ifEnabled {
             getToolbar().setTitle("Konfiguracja numeru PIN")
-            getButton().text = "Dalej"
-            findViewById<TextView>(R.id.baseInformationWithBottomButtonDescriptionTV).setOnClickListener { moveToRegisterBiometric() }
+            bottomButton.text = "Dalej"
+            findViewById<TextView>(R.id.baseInformationWithBottomButtonDescriptionTV)!!.setOnClickListener { moveToRegisterBiometric(Direction.FORWARD) }
         }
 	}
 }

@@ -2,38 +2,37 @@ package pl.dalmelor.bik.android.ui.notification.questionnaire
 
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.PermissionStatus
-import co.dalmelor.bik.presenter.usecase.notification.questionnaire.QuestionnairePresenter
+import app.alert.ui.AlertScreen
 import app.home.notifications.model.NotificationsInfo
 import app.home.notifications.model.NotificationsSource
 import app.home.notifications.model.NotificationsState
-import co.dalmelor.bik.ui.usecase.notification.questionnaire.QuestionnaireNavigator
-import co.dalmelor.bik.ui.usecase.notification.questionnaire.QuestionnaireView
+import app.home.notifications.model.NotificationsActions
+import app.home.notifications.model.NotificationsPresenter
 import kotlinx.android.synthetic.main.activity_questionnaire.*
 import org.kodein.di.instance
 import app.mvp.base.BaseToolbarFragment2
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
-import pl.dalmelor.bik.android.utils.common.isDebug
-import pl.dalmelor.bik.android.utils.extensions.askForCallPermission
-import pl.dalmelor.bik.android.utils.extensions.dial
-import pl.dalmelor.bik.android.utils.extensions.finishWithResultOkWithExtra
-import pl.dalmelor.bik.android.utils.extensions.getCallPermissionStatus
+import app.core2.FeatureFlags.ifEnabled
+import app.ui.util.askForCallPermission
+import app.ui.util.dial
+import app.ui.util.finishWithResultOkWithExtra
+import app.ui.util.getCallPermissionStatus
 import app.ui.cards.variant.CircleButtonCard
 import app.ui.cards.variant.CircleTextCard
 import app.ui.cards.variant.YesNoListCard
 
-class QuestionnaireActivity : BaseToolbarFragment2(), QuestionnaireView, QuestionnaireNavigator {
+class QuestionnaireActivity : BaseToolbarFragment2<AlertScreen, NotificationsPresenter>(), NotificationsPresenter, NotificationsActions {
 
     // region Components
-    override val presenter: QuestionnairePresenter by instance()
+    override val presenter: AlertScreen by instance()
     /**
-     * Typed as QuestionnaireNavigator, so the navigator getter exposes this activity only through
+     * Typed as NotificationsActions, so the navigator getter exposes this activity only through
      * that interface.
      */
-    private val viewSelf: QuestionnaireNavigator = this
+    private val viewSelf: NotificationsActions = this
 
-    override fun asView(): QuestionnaireView = this
-    override val navigator: QuestionnaireNavigator
-        get() = viewSelf
+    override fun getMvpView(): NotificationsPresenter = this
+    override fun getNavigator(): NotificationsActions = viewSelf
     // endregion Components
 
     // region shared components
@@ -43,17 +42,17 @@ class QuestionnaireActivity : BaseToolbarFragment2(), QuestionnaireView, Questio
     // endregion shared components
 
     // region QuestionnaireView Properties
-    override fun getUpdateSource(): NotificationsSource {
+    override fun updateSource(): NotificationsSource {
         // The card is built on this first call from the synthetic views, so the first call has to
         // come after the layout is inflated.
         return liveLikeMutable1
     }
 
-    override fun getState(): NotificationsInfo {
+    override fun state(): NotificationsInfo {
         return liveLikeMutable3
     }
 
-    override fun getRecord(): NotificationsState {
+    override fun record(): NotificationsState {
         return liveLikeMutable2
     }
     // endregion QuestionnaireView Properties
@@ -94,7 +93,7 @@ class QuestionnaireActivity : BaseToolbarFragment2(), QuestionnaireView, Questio
     }
     // endregion questionnaireAlertSubpage
 
-    override fun getResult(): PermissionStatus {
+    override fun result(): PermissionStatus {
         // Reads the current call permission status on every call; nothing is cached here.
         return getCallPermissionStatus()
     }
@@ -110,9 +109,9 @@ class QuestionnaireActivity : BaseToolbarFragment2(), QuestionnaireView, Questio
 
 
     override fun onStopPresenter() {
-        // These texts are set only inside isDebug, so in other builds the views keep whatever the
-        // layout gives them.
-        isDebug {
+        // These texts are set only inside ifEnabled, so with the flag off the views keep whatever
+        // the layout gives them.
+        ifEnabled {
             questionnaireAlertYesNoSubpageDescriptionTV.text =
                 "Czy ostatnio ubiegałeś się o kredyt?"
 
@@ -146,7 +145,7 @@ class QuestionnaireActivity : BaseToolbarFragment2(), QuestionnaireView, Questio
         askForCallPermission(onPermissionResult)
     }
 
-    override fun logEvent(description: String?) {
+    override fun logEvent(description: String) {
         dial(description)
     }
 

@@ -7,15 +7,15 @@ import app.content.style.Tone
 import app.home.main.MainScreen
 import app.home.main.MainView
 import app.mvp.base.BaseToolbarFragment2
-import app.nav.callbacks.ListController
+import app.nav.callbacks.Thunk as ListController
 import app.nav.core.contract.NavigationHost
-import app.nav.screen.KeepsCallerOpen
+import app.nav.actions.Dismissible as KeepsCallerOpen
 import app.presenter.Presenter
-import app.presenter.usecase.offer.incentive.OfferIncentivePresenter
+import app.dial.feature.DialFeature as OfferIncentivePresenter
 import app.ui.base.Titled
 import app.ui.clipboard.TitleTextView
 import app.ui.screen.ScreenState
-import app.ui.util.prepareForNavigation
+import app.client.android.ui.extensions.activity.prepareForNavigation
 import app.ui.util.toTypedArray
 import app.ui.widget.impl.TextWithTapAdapter
 import bik.bezpieczne.finanse.R
@@ -29,7 +29,7 @@ import pl.dalmelor.bik.android.ui.home.HomeActivity
 import pl.dalmelor.bik.android.ui.offer.OfferFlowActivity
 import pl.dalmelor.bik.android.ui.unavailable.login.LoginOfferUnavailableActivity
 
-class OfferIncentiveActivity : BaseToolbarFragment2(), MainView, MainScreen {
+class OfferIncentiveActivity : BaseToolbarFragment2<OfferIncentivePresenter, MainView>(), MainView, MainScreen {
 
     override val presenter: OfferIncentivePresenter by instance()
 
@@ -60,26 +60,25 @@ class OfferIncentiveActivity : BaseToolbarFragment2(), MainView, MainScreen {
      */
     private var pageBackCallback: ListController<Unit>? = null
 
-    override val contentView: Titled get() = subTitlePresenter
+    override fun header2(): Titled = subTitlePresenter
 
-    override val headerView: Titled get() = titlePresenter
+    override fun header(): Titled = titlePresenter
 
-    override val footerView: Titled get() = descriptionPresenter
+    override fun footer(): Titled = descriptionPresenter
 
-    override val switch: Titled get() = subDescriptionPresenter
+    override fun body(): Titled = subDescriptionPresenter
 
-    override val toolbar: CustomToolbar get() = offerIncentiveCTB
+    override fun getToolbar(): CustomToolbar = offerIncentiveCTB
 
-    override val titleState2: ScreenState get() = buttonPresenter
+    override fun title(): ScreenState = buttonPresenter
 
-    override val bannerState: NavigationController get() = progressPresenter
+    override fun banner(): NavigationController = progressPresenter
 
-    override val view: MainView get() = this
+    override fun getMvpView(): MainView = this
 
-    override val layoutId: Int
-        get() = R.layout.activity_offer_incentive
+    override fun getLayoutId(): Int = R.layout.activity_offer_incentive
 
-    override val navigator: MainScreen = this
+    override fun getNavigator(): MainScreen = this
 
     /**
      * Shows the circle as complete: 100 percent, info tone, filled blue background. The text is 40
@@ -98,7 +97,7 @@ class OfferIncentiveActivity : BaseToolbarFragment2(), MainView, MainScreen {
         // The added pair overrides any "PAGE" already in args. A null page is still passed as an
         // extra.
         val params = (args + ("PAGE" to page)).toTypedArray()
-        prepareForNavigation(this)
+        prepareForNavigation()
         val intent = intentFor<HomeActivity>(*params)
         // Clearing the task leaves the home screen as the only activity, so back cannot return
         // here.
@@ -108,8 +107,8 @@ class OfferIncentiveActivity : BaseToolbarFragment2(), MainView, MainScreen {
         if (!KeepsCallerOpen::class.java.isAssignableFrom(HomeActivity::class.java)) {
             finish()
             // Detach only while still active, so the presenter is never detached twice.
-            if ((presenter as Presenter<*>).isActive()) {
-                detachPresenter()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
@@ -118,19 +117,19 @@ class OfferIncentiveActivity : BaseToolbarFragment2(), MainView, MainScreen {
         pageBackCallback = onMovedBack
         // All args travel as one JSON string under a single key.
         val params = arrayOf<Pair<String, Any?>>("BUNDLE_ARGS_KEY" to Gson().toJson(args))
-        prepareForNavigation(this)
+        prepareForNavigation()
         // Request code 52 must match the check in onActivityResult.
         startActivityForResult<OfferFlowActivity>(52, *params)
     }
 
     override fun refreshDetail() {
-        prepareForNavigation(this)
+        prepareForNavigation()
         startActivity(intentFor<LoginOfferUnavailableActivity>())
         // Targets that keep their caller open leave this screen running
         if (!KeepsCallerOpen::class.java.isAssignableFrom(LoginOfferUnavailableActivity::class.java)) {
             finish()
-            if ((presenter as Presenter<*>).isActive()) {
-                detachPresenter()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
@@ -140,7 +139,7 @@ class OfferIncentiveActivity : BaseToolbarFragment2(), MainView, MainScreen {
         if (requestCode == 52) {
             // Runs for every result code, including a cancelled flow. The returned data is not
             // read.
-            pageBackCallback?.call()
+            pageBackCallback?.invoke()
         }
     }
 }

@@ -7,7 +7,7 @@ import app.nav.callbacks.Thunk
 import app.nav.core.Direction
 import app.offer.flow.renew.RenewOfferComponent
 import app.offer.flow.renew.RenewOfferScreen
-import co.dalmelor.bik.presenter.usecase.offer.renew.RenewOfferFlowPresenter
+import app.dial.details.DialDetailsView as RenewOfferFlowPresenter
 import com.google.gson.Gson
 import kotlinx.android.synthetic.main.activity_holder_offer.holderOfferToolbar
 import org.jetbrains.anko.startActivityForResult
@@ -19,14 +19,15 @@ import pl.dalmelor.bik.android.ui.offer.page.buy.OfferBuyFragment
 import pl.dalmelor.bik.android.ui.offer.renew.page.success.RenewOfferFlowSuccessPageFragment
 import pl.dalmelor.bik.android.ui.settings.payment.PaymentAddCardActivity
 import pl.dalmelor.bik.android.ui.util.WebActivity
-import pl.dalmelor.bik.android.util.extension.beforeActivityLaunch
-import pl.dalmelor.bik.android.util.extension.toStringMap
+import app.ui.util.handleSettingIsOnTop as beforeActivityLaunch
+import app.ui.util.BundleExt
+import app.client.android.ui.extensions.activity.prepareForNavigation as prepareForActivityLaunch
 
 /**
  * Hosts the renew-offer flow: the presenter calls the screen methods below, which add page
  * fragments into holderOfferHolderV.
  */
-class RenewOfferFlowActivity : BaseFragmentHost(),
+class RenewOfferFlowActivity : BaseFragmentHost<RenewOfferFlowPresenter, RenewOfferScreen>(),
     RenewOfferScreen,
     RenewOfferComponent {
 
@@ -38,22 +39,19 @@ class RenewOfferFlowActivity : BaseFragmentHost(),
 
     // region Components
 
-    override val viewContract: RenewOfferComponent get() = this
+    override fun getMvpView(): RenewOfferScreen = this
 
-    override val navigator: RenewOfferScreen = this
+    override fun getNavigator(): RenewOfferComponent = this
 
     // endregion
 
     // region NavigationHost
 
-    override val fragmentHolderRes: Int
-        get() = R.id.holderOfferHolderV
+    override fun getFragmentHolderRes(): Int = R.id.holderOfferHolderV
 
-    override val layoutId: Int
-        get() = R.layout.activity_holder_offer
+    override fun getLayoutId(): Int = R.layout.activity_holder_offer
 
-    override val toolbar: CustomToolbar
-        get() = holderOfferToolbar
+    override fun getToolbar(): CustomToolbar = holderOfferToolbar
 
     // endregion
 
@@ -76,7 +74,7 @@ class RenewOfferFlowActivity : BaseFragmentHost(),
     }
 
     override fun showAddCardPage(navigationType: Direction) {
-        // error() throws IllegalStateException here; this flow adds cards through openAddCard
+        // error() throws IllegalStateException here; this flow adds cards through applySettings
         // instead.
         error("showAddCardPage should not be called for RenewOfferFlowActivity")
     }
@@ -122,7 +120,7 @@ class RenewOfferFlowActivity : BaseFragmentHost(),
                 val callback = webCallback ?: return
                 callback.invoke()
             }
-            // Must match the code used in openAddCard; a result without data or extras is dropped
+            // Must match the code used in applySettings; a result without data or extras is dropped
             // and the callback is not called.
             3865 -> {
                 if (data == null) {
@@ -130,7 +128,7 @@ class RenewOfferFlowActivity : BaseFragmentHost(),
                 }
                 val args = data.extras ?: return
                 val callback = argsCallback ?: return
-                callback(args.toStringMap())
+                callback(BundleExt.toStringMap(args))
             }
         }
     }
@@ -154,7 +152,7 @@ class RenewOfferFlowActivity : BaseFragmentHost(),
         // Nothing to do.
     }
 
-    override fun openAddCard(args: Map<String, String>, onComplete: (Map<String, String>) -> Unit) {
+    override fun applySettings(args: Map<String, String>, onComplete: (Map<String, String>) -> Unit) {
         // Kept until the result arrives; a later call replaces the previous callback.
         argsCallback = onComplete
         // The card screen receives the arguments serialized as JSON.

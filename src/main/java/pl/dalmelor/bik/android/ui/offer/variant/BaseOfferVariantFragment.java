@@ -11,8 +11,8 @@ import bik.bezpieczne.finanse.R;
 
 import app.offer.variant2.SupervisionView;
 import app.nav.callbacks.Thunk;
-import app.nav.screen.OfferVariantView;
-import app.nav.screen.VariantInfoView;
+import app.nav.screen.ScreenNavBase;
+import app.nav.screen.ScreenRouter;
 
 import java.util.HashMap;
 
@@ -35,9 +35,9 @@ import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment;
 import pl.dalmelor.bik.android.custom.ui.CustomTabLayout;
 import pl.dalmelor.bik.android.ui.util.WebActivity;
 
-public abstract class BaseOfferVariantFragment<PresenterType extends SupervisionView<ViewType>, ViewType extends OfferVariantView<?>, NavType extends VariantInfoView>
+public abstract class BaseOfferVariantFragment<PresenterType extends SupervisionView<ViewType>, ViewType extends ScreenRouter<?>, NavType extends ScreenNavBase>
     extends BaseToolbarFragment<PresenterType, ViewType>
-    implements OfferVariantView<NavType>, VariantInfoView {
+    implements ScreenRouter<NavType>, ScreenNavBase {
 
     public Thunk<Unit> pendingCallback;
 
@@ -52,7 +52,7 @@ public abstract class BaseOfferVariantFragment<PresenterType extends Supervision
      */
     @Override public void loadUrl(final String url, final Thunk<Unit> callback) {
         pendingCallback = callback;
-        Intent intent = new Intent(k7(), WebActivity.class);
+        Intent intent = new Intent(requireContext(), WebActivity.class);
         intent.putExtra("URL", url);
         // Request code 50 must match the check in onActivityResult, or the stored callback never
         // runs.
@@ -71,10 +71,6 @@ public abstract class BaseOfferVariantFragment<PresenterType extends Supervision
                 pendingCallback.invoke();
             }
         }
-    }
-
-    @Override public void refresh() {
-        OfferVariantView.DefaultImpls.refresh(this);
     }
 
     /**
@@ -108,7 +104,7 @@ public abstract class BaseOfferVariantFragment<PresenterType extends Supervision
 
     // region: view funcions
 
-    @Override public void scrollToTop() {
+    @Override public void refreshScreen() {
         ((NestedScrollView) findCachedView(ViewIds.offerVariantScroll)).scrollTo(0, 0);
     }
 
@@ -116,19 +112,19 @@ public abstract class BaseOfferVariantFragment<PresenterType extends Supervision
      * Each getter passes its own slot of delegatedProperties, so indexes 0 to 3 must stay paired
      * with these four fields and the array order.
      */
-    @Override public HidingTabLayoutBinder getTabLayoutBinder() {
+    @Override public HidingTabLayoutBinder getPositionState() {
         return (HidingTabLayoutBinder) tabLayoutBinder.getValue(this, delegatedProperties[0]);
     }
 
-    @Override public OfferPageViewHolder getPersonalPage() {
+    @Override public OfferPageViewHolder getControls() {
         return (OfferPageViewHolder) personalPageHolder.getValue(this, delegatedProperties[1]);
     }
 
-    @Override public OfferPageViewHolder getSupervisionPage() {
+    @Override public OfferPageViewHolder getOtherControls() {
         return (OfferPageViewHolder) supervisionPageHolder.getValue(this, delegatedProperties[2]);
     }
 
-    @Override public TextWithTapAdapter getSkipButton() {
+    @Override public TextWithTapAdapter getPrimaryButton() {
         return (TextWithTapAdapter) skipButton.getValue(this, delegatedProperties[3]);
     }
 

@@ -2,10 +2,9 @@ package pl.dalmelor.bik.android.ui.prirara.entry
 
 import android.content.Intent
 import app.mvp.base.BaseToolbarFragment2
-import app.mobile.client.android.presentation.extension.hideKeyboard
-import app.mobile.client.android.presentation.extension.resetScroll
-import app.mobile.client.android.presentation.extension.toTextOrHtml
-import app.mobile.client.android.presentation.helper.safeCall
+import app.ui.util.hideKeyboard
+import app.ui.util.toTextOrHtml
+import app.ui.clipboard.ViewGoneVisibility
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.CheckBoxPresenter
 import app.agreement.ui.TextPairCard
@@ -18,20 +17,19 @@ import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.prirara.PriraRaActivity
 import app.protect.entry.ProtectEntryPresenter
 import app.nav.core.Direction
-import shared.mobile.core.view.base.screen.BaseView
+import scan.details.extra.ExtraDetails
 import app.ui.screen.ScreenState
 import app.ui.panel.PanelContent
 import app.ui.base.Titled
 import app.ui.base.TitledInfo
 import app.protect.entry.ProtectEntryScreen
-import shared.mobile.core.view.usecase.protect.entry.ProtectEntryView
 
 /**
  * Request code matched in onActivityResult to recognise the return from PriraRaActivity.
  */
 private const val PROTECT_REQUEST_CODE = 123
 
-class PriraRaEntryActivity : BaseToolbarFragment2(), ProtectEntryView, ProtectEntryScreen {
+class PriraRaEntryActivity : BaseToolbarFragment2<ExtraDetails, ProtectEntryPresenter>(), ProtectEntryPresenter, ProtectEntryScreen {
     private var onReturnCallback: (() -> Unit)? = null
 
     /**
@@ -41,7 +39,7 @@ class PriraRaEntryActivity : BaseToolbarFragment2(), ProtectEntryView, ProtectEn
         TextPairCard(activityPriraRaEntryTitleTV, activityPriraRaEntryDescTV)
     }
     private val antivirusWarningView by lazy { TitleTextView(activityPriraRaEntryAgreements) }
-    private val dontShowAgainView by lazy { CheckBoxPresenter(activityPriraRaEntryCB, activityPriraRaEntryTextNearTickTV) }
+    private val dontShowAgainView by lazy { CheckBoxPresenter(activityPriraRaEntryCB, activityPriraRaEntryTextNearTickTV, ViewGoneVisibility(activityPriraRaEntryCB)) }
     private val nextButton by lazy { TextWithTapAdapter(activityPriraRaEntryCBT) }
 
     /**
@@ -49,9 +47,9 @@ class PriraRaEntryActivity : BaseToolbarFragment2(), ProtectEntryView, ProtectEn
      */
     private val selfView: ProtectEntryScreen = this
 
-    private val presenter: ProtectEntryPresenter by instance()
+    override val presenter: ExtraDetails by instance()
 
-    override fun getView(): BaseView {
+    override fun getMvpView(): ProtectEntryPresenter {
         self()
         return this
     }
@@ -60,17 +58,19 @@ class PriraRaEntryActivity : BaseToolbarFragment2(), ProtectEntryView, ProtectEn
 
     override fun getLayoutId(): Int = R.layout.activity_bik_protect_entry
 
-    override fun dismiss() = finish()
+    override fun dismiss() {
+        finish()
+    }
 
-    override fun refresh() {
+    override fun onStopPresenter() {
         // Scroll goes back to the top before the texts are filled again.
-        activityPriraRaEntryScrollSV.resetScroll()
-        safeCall {
+        activityPriraRaEntryScrollSV.scrollTo(0, 0)
+        runCatching {
             getInfo().setTitle("Example Shield to bezpieczny telefon.".toTextOrHtml())
-            getInfo().setText("Example Shield sprawdza ustawienia Twojego telefonu pod k\u0105tem bezpiecze\u0144stwa. Weryfikacja potrwa tylko kilkana\u015bcie sekund. W przypadku wykrycia problem\u00f3w Example Shield podpowie Ci, jak je usun\u0105\u0107.".toTextOrHtml())
-            getProtectEntryStatus().setText("Uwaga - Example Shield nie jest programem antywirusowym i nie zast\u0119puje go.".toTextOrHtml())
-            getProtectEntryDetails().getLabel().setText("Nie pokazuj wi\u0119cej tego ekranu".toTextOrHtml())
-            getProtectEntryAction().setText("Dalej".toTextOrHtml())
+            getInfo().setDescription("Example Shield sprawdza ustawienia Twojego telefonu pod k\u0105tem bezpiecze\u0144stwa. Weryfikacja potrwa tylko kilkana\u015bcie sekund. W przypadku wykrycia problem\u00f3w Example Shield podpowie Ci, jak je usun\u0105\u0107.".toTextOrHtml())
+            getProtectEntryStatus().setDescription("Uwaga - Example Shield nie jest programem antywirusowym i nie zast\u0119puje go.".toTextOrHtml())
+            getProtectEntryDetails().getTitle().setDescription("Nie pokazuj wi\u0119cej tego ekranu".toTextOrHtml())
+            getProtectEntryAction().setDescription("Dalej".toTextOrHtml())
         }
     }
 
@@ -80,9 +80,9 @@ class PriraRaEntryActivity : BaseToolbarFragment2(), ProtectEntryView, ProtectEn
 
     override fun getInfo(): TitledInfo = infoView
 
-    fun self(): ProtectEntryView = this
+    fun self(): ProtectEntryPresenter = this
 
-    override fun moveToProtectView(onReturn: () -> Unit, type: Direction) {
+    override fun moveToPriraRaView(onReturn: () -> Unit, type: Direction) {
         // Only the most recent callback is kept; it runs when PriraRaActivity returns.
         onReturnCallback = onReturn
         hideKeyboard()
@@ -90,8 +90,6 @@ class PriraRaEntryActivity : BaseToolbarFragment2(), ProtectEntryView, ProtectEn
     }
 
     override fun getNavigator(): ProtectEntryScreen = selfView
-
-    override fun getPresenter(): ProtectEntryPresenter = presenter
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

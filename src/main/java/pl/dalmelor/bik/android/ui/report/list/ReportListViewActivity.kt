@@ -2,16 +2,16 @@ package pl.dalmelor.bik.android.ui.report.list
 
 import android.content.Intent
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.report.list.ReportListPresenter
+import app.report.list2.ReportListScreen as ReportListPresenter
 import app.offer.flow.purchase.PurchaseType
-import co.dalmelor.bik.view.usecase.report.list.ReportListNavigator
-import co.dalmelor.bik.view.usecase.report.list.ReportListState
+import app.settings2.SettingsState as ReportListNavigator
+import app.settings2.SettingsController as ReportListState
 import kotlinx.android.synthetic.main.activity_report_list.*
 import org.jetbrains.anko.startActivityForResult
 import org.kodein.di.instance
 import app.mvp.base.BaseToolbarFragment2
-import pl.dalmelor.bik.android.common.extension.prepareForwardNavigation
-import pl.dalmelor.bik.android.common.extension.setupVerticalLayoutManager
+import app.client.android.ui.extensions.activity.prepareForNavigation
+import app.ui.util.setupVerticalLayoutManager
 import app.core2.PdfExporter
 import app.ui.panel2.ReportButtonSection
 import app.agreement.ui.ReportButtonBinder
@@ -20,7 +20,7 @@ import app.ui.clipboard.TitleTextView
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.offer.report.ReportOfferFlowActivity
 
-internal class ReportListViewActivity : BaseToolbarFragment2(), ReportListState, ReportListNavigator {
+internal class ReportListViewActivity : BaseToolbarFragment2<ReportListPresenter, ReportListState>(), ReportListState, ReportListNavigator {
 
     override val presenter: ReportListPresenter by instance()
     /**
@@ -39,46 +39,46 @@ internal class ReportListViewActivity : BaseToolbarFragment2(), ReportListState,
     private val historicalTitleLazy = lazy { TitleTextView(reportListViewHistoricalReportsTitle) }
     private val historicalListLazy = lazy { RecyclerPanelController(reportListViewHistoricalReportsListRV, settings) }
 
-    override val layoutId: Int get() = R.layout.activity_report_list
-    override val navigator: ReportListNavigator = this
-    override val extraKeys: List<String> = listOf()
-    override val toolbar: CustomToolbar get() = reportListToolbar
-    override val titleLabel: TitleTextView get() = historicalTitleLazy.value
-    override val preferences: RecyclerPanelController get() = historicalListLazy.value
-    override val subtitleLabel: TitleTextView get() = titleViewLazy.value
-    override val session: ReportButtonSection get() = buttonSectionLazy.value
-    override val buttonBinder: ReportButtonBinder get() = generateButtonBinderLazy.value
+    override fun getLayoutId(): Int = R.layout.activity_report_list
+    override fun getNavigator(): ReportListNavigator = this
+    override fun getExtraKeys(): List<String> = listOf()
+    override fun getToolbar(): CustomToolbar = reportListToolbar
+    override fun getTitleLabel(): TitleTextView = historicalTitleLazy.value
+    override fun getPreferences(): RecyclerPanelController = historicalListLazy.value
+    override fun getSubtitleLabel(): TitleTextView = titleViewLazy.value
+    override fun getSession(): ReportButtonSection = buttonSectionLazy.value
+    override fun getLayoutConfig(): ReportButtonBinder = generateButtonBinderLazy.value
 
     override fun setPurchaseTypeListener(onReturn: ((PurchaseType?) -> Unit)) {
         purchaseTypeListener = onReturn
-        prepareForwardNavigation(this)
+        prepareForNavigation()
         // 132 must match the request code checked in onActivityResult.
         startActivityForResult<ReportOfferFlowActivity>(132)
     }
 
-    override fun refresh() {
-        // Explicitly selects ReportListState's implementation among the inherited refresh methods.
-        super<ReportListState>.refresh()
+    fun refresh() {
+        // Runs ReportListState's default check.
+        ReportListState.SettingsControllerDefaults.reset(this)
     }
 
     override fun dismiss() {
         finish()
     }
 
-    override val view: ReportListState get() = this
+    override fun getMvpView(): ReportListState = this
 
     /**
      * The save flow reports back through onActivityResult, which is why every result is also
      * passed to PdfExporter.
      */
     override fun storeCredentials(pdf: ByteArray, reportId: String) {
-        PdfExporter.launchSaveActivity(this, pdf, reportId)
+        PdfExporter.INSTANCE.launchSaveActivity(this, pdf, reportId)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // PdfExporter sees every result first, including request 132.
-        PdfExporter.onActivityResult(this, requestCode, resultCode, data)
+        PdfExporter.INSTANCE.onActivityResult(this, requestCode, resultCode, data)
         // 132 is the request code of the offer flow started in setPurchaseTypeListener
         if (requestCode == 132) {
             purchaseTypeListener?.let { listener ->

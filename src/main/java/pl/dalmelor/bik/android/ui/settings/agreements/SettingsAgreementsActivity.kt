@@ -4,11 +4,12 @@ import android.content.Intent
 
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.presenter.usecase.settings.agreements.SettingsAgreementsPresenter
+import app.ui.profile.ProfileView
 import app.ui.base.Titled
 import app.report.model.binding.ReportBindingAdapter
-import co.dalmelor.bik.view.usecase.settings.agreements.SettingsAgreementsScreen
-import co.dalmelor.bik.view.usecase.settings.agreements.SettingsAgreementsView
+import app.content.editor.EditableTitle
+import app.feature.settings.refresh.ScreenRefreshScreen
+import app.feature.settings.refresh.ScreenRefreshView
 
 import kotlinx.android.synthetic.main.activity_settings_agreements.*
 
@@ -20,57 +21,59 @@ import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.settings.concatForm.SettingsContactFormActivity
 import pl.dalmelor.bik.android.ui.util.WebActivity
 
-import pl.dalmelor.bik.android.common.extensions.prepareNavigation
-import pl.dalmelor.bik.android.common.extensions.setupVerticalLayoutManager
+import app.client.android.ui.extensions.activity.prepareForNavigation
+import app.ui.util.setupVerticalLayoutManager
 import app.ui.clipboard.TitleTextView
 import app.agreement.ui.RecyclerItemsWidget
 import app.agreement.ui.TextLinkBinder
 import app.mvp.base.BaseToolbarFragment2
 
-class SettingsAgreementsActivity : BaseToolbarFragment2<SettingsAgreementsPresenter>(), SettingsAgreementsView,
-    SettingsAgreementsScreen {
+class SettingsAgreementsActivity : BaseToolbarFragment2<ProfileView, ScreenRefreshScreen>(), ScreenRefreshScreen,
+    ScreenRefreshView {
 
-    override val presenter: SettingsAgreementsPresenter by instance()
-    override val self: SettingsAgreementsScreen = this
+    override val presenter: ProfileView by instance()
+    override fun getNavigator(): ScreenRefreshView = this
 
-    override fun navigationHost(): SettingsAgreementsView = this
+    override fun getMvpView(): ScreenRefreshScreen = this
 
     override fun getLayoutId() = R.layout.activity_settings_agreements
 
-    override fun closeScreen() {
+    override fun dismiss() {
         finish()
     }
 
-    override val listAdapter: ReportBindingAdapter by lazy {
+    private val listAdapter: ReportBindingAdapter by lazy {
         RecyclerItemsWidget(settingsAgreementsListRV)
     }
-    override val toolbar: CustomToolbar
-        get() = settingsAgreementsToolbarCT
-    override val descriptionView: Titled by lazy {
+    override fun getRefreshState(): ReportBindingAdapter = listAdapter
+    override fun getToolbar(): CustomToolbar = settingsAgreementsToolbarCT
+    private val descriptionView: Titled by lazy {
         TitleTextView(settingsAgreementsDescriptionTV)
     }
-    override val contactInfoView: TextLinkBinder by lazy {
-        TextLinkBinder(settingsAgreementsContactInfoTV)
+    override fun getRefreshPrimary(): Titled = descriptionView
+    private val contactInfoView: TextLinkBinder by lazy {
+        TextLinkBinder(settingsAgreementsContactInfoTV, null, false)
     }
+    override fun getRefreshAnalytics(): EditableTitle = contactInfoView
 
     /**
-     * Only the latest callback is kept; a second openWebPage call replaces the first. Being a
+     * Only the latest callback is kept; a second loadUrl call replaces the first. Being a
      * plain field, it is lost if the activity is recreated.
      */
     private var pendingCallback: Thunk<Unit>? = null
 
-    override fun openWebPage(url: String, callback: Thunk<Unit>) {
+    override fun loadUrl(url: String, callback: Thunk<Unit>?) {
         pendingCallback = callback
-        prepareNavigation()
+        prepareForNavigation()
         // The request code must match the case in onActivityResult, or the callback never runs.
         startActivityForResult<WebActivity>(50, "URL" to url)
     }
 
-    override fun openContactForm() {
+    override fun onCheckoutDone() {
         startActivity<SettingsContactFormActivity>()
     }
 
-    override fun hideList() {
+    override fun onStopPresenter() {
         settingsAgreementsListRV.setupVerticalLayoutManager()
     }
 

@@ -5,22 +5,18 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.settings.profile.choice.SettingsProfileChoicePresenter
+import app.security.settings.devices.DeviceListScreen
 import app.nav.actions.Dismissible
-import app.nav.core.contract.NavigationHost
 import app.nav.core.Direction
 import app.ui.choice.ChoiceScreen
-import co.dalmelor.bik.view.usecase.settings.profile.choice.StoredPanelScreen
+import app.ui.choice.ChoicePresenter
 import com.google.gson.Gson
 import org.jetbrains.anko.intentFor
 import org.jetbrains.anko.startActivityForResult
 import org.kodein.di.instance
-import pl.dalmelor.bik.android.R
-import pl.dalmelor.bik.android.common.util.handleSettingIsOnTop
-import pl.dalmelor.bik.android.common.util.hide
-import pl.dalmelor.bik.android.common.util.show
-import pl.dalmelor.bik.android.common.util.toTypedArray
+import bik.bezpieczne.finanse.R
+import app.ui.util.handleSettingIsOnTop
+import app.ui.util.ViewUtils
 import app.ui.panel2.AddProfileSection
 import app.ui.panel2.CompanyProfileSection
 import app.agreement.ui.TextPairCard
@@ -35,24 +31,24 @@ import pl.dalmelor.bik.android.ui.company.addprofile.AddProfileFlowActivity
 import pl.dalmelor.bik.android.ui.home.HomeActivity
 import pl.dalmelor.bik.android.ui.offer.OfferFlowActivity
 
-class SettingsProfileChoiceActivity : BaseToolbarFragment2(), StoredPanelScreen, ChoiceScreen {
+class SettingsProfileChoiceActivity : BaseToolbarFragment2<DeviceListScreen, ChoicePresenter>(), ChoicePresenter, ChoiceScreen {
 
     /**
      * Each view is looked up inside the included profileChoiceInc layout on first access, so it
      * must not be read before the layout from getLayoutId is set.
      */
     private val containerView: LinearTileList by lazy {
-        val profileChoiceInc = findViewById<View>(R.id.profileChoiceInc)
-        val container = profileChoiceInc.findViewById<LinearLayout>(R.id.profileChoiceContainerLL)
+        val profileChoiceInc = findViewById<View>(R.id.profileChoiceInc)!!
+        val container = profileChoiceInc.findViewById<LinearLayout>(R.id.profileChoiceContainerLL)!!
         LinearTileList(container)
     }
     private val addCompanyView: AddProfileSection by lazy {
-        val profileChoiceInc = findViewById<View>(R.id.profileChoiceInc)
+        val profileChoiceInc = findViewById<View>(R.id.profileChoiceInc)!!
         val addCompany = profileChoiceInc.findViewById<CustomAddProfileView>(R.id.profileChoiceAddCompanyCAPV)
         AddProfileSection(addCompany)
     }
     private val companyView: CompanyProfileSection by lazy {
-        val profileChoiceInc = findViewById<View>(R.id.profileChoiceInc)
+        val profileChoiceInc = findViewById<View>(R.id.profileChoiceInc)!!
         val company = profileChoiceInc.findViewById<CustomCompanyProfileView>(R.id.profileChoiceCompanyCCPV)
         CompanyProfileSection(company)
     }
@@ -63,19 +59,19 @@ class SettingsProfileChoiceActivity : BaseToolbarFragment2(), StoredPanelScreen,
     }
 
     private val descriptionView: TitleTextView by lazy {
-        val profileChoiceInc = findViewById<View>(R.id.profileChoiceInc)
+        val profileChoiceInc = findViewById<View>(R.id.profileChoiceInc)!!
         val description = profileChoiceInc.findViewById<TextView>(R.id.profileChoiceDescriptionTV)
         TitleTextView(description)
     }
     private val chooseDescriptionView: TitleTextView by lazy {
-        val profileChoiceInc = findViewById<View>(R.id.profileChoiceInc)
+        val profileChoiceInc = findViewById<View>(R.id.profileChoiceInc)!!
         val chooseDescription = profileChoiceInc.findViewById<TextView>(R.id.profileChoiceChooseDescriptionTV)
         TitleTextView(chooseDescription)
     }
     private var onMovedBack: Thunk<Unit>? = null
 
     private val self: ChoiceScreen = this
-    private val presenter: SettingsProfileChoicePresenter by instance()
+    override val presenter: DeviceListScreen by instance()
 
     override fun dismiss() {
         finish()
@@ -89,17 +85,17 @@ class SettingsProfileChoiceActivity : BaseToolbarFragment2(), StoredPanelScreen,
         // still return here. The presenter is detached only if its view is still attached.
         if (!Dismissible::class.java.isAssignableFrom(AddProfileFlowActivity::class.java)) {
             finish()
-            if ((getPresenter() as Presenter<*>).isViewAttached()) {
-                detachPresenter()
+            if (presenter.isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
 
-    override fun moveToHome(page: Int?, args: Map<String, String>) {
+    override fun resetToHome(page: Int?, args: Map<String, String>) {
         val delta = Direction.FORWARD
         // The page goes under "PAGE" and replaces any "PAGE" entry already in args. A null page is
         // passed through as a null extra.
-        val bundle = (args + ("PAGE" to page)).toTypedArray()
+        val bundle = (args + ("PAGE" to page)).toList().toTypedArray()
         handleSettingIsOnTop()
         val intent = intentFor<HomeActivity>(*bundle)
         // NEW_TASK with CLEAR_TASK makes HomeActivity the root of a fresh task and removes every
@@ -108,13 +104,13 @@ class SettingsProfileChoiceActivity : BaseToolbarFragment2(), StoredPanelScreen,
         startActivity(intent)
         if (!Dismissible::class.java.isAssignableFrom(HomeActivity::class.java)) {
             finish()
-            if ((getPresenter() as Presenter<*>).isViewAttached()) {
-                detachPresenter()
+            if (presenter.isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
 
-    override fun moveToMainOfferFlow(args: Map<String, String>, onMovedBack: Thunk<Unit>) {
+    override fun moveToMainOfferFlow(args: Map<String, String>, onMovedBack: Thunk<Unit>?) {
         // Only one callback is kept. A second call before a result arrives replaces the first, and
         // the earlier one is never run.
         this.onMovedBack = onMovedBack
@@ -137,38 +133,31 @@ class SettingsProfileChoiceActivity : BaseToolbarFragment2(), StoredPanelScreen,
         }
     }
 
-        override fun getPresenter() = presenter
+    override fun getLayoutId() = R.layout.activity_profile_choice
 
-    override fun getLayoutId() = bik.bezpieczne.finanse.R.layout.activity_profile_choice
+    override fun pageTurner() = descriptionView
 
-    override fun getDescriptionView() = descriptionView
+    override fun fontOptions() = containerView
 
-    override fun getContainerView() = containerView
+    override fun settings() = chooseDescriptionView
 
-    override fun getChooseDescriptionView() = chooseDescriptionView
+    override fun getToolbar(): CustomToolbar = findViewById(R.id.profileChoiceToolbarCT)!!
 
-    override fun getToolbar(): CustomToolbar = findViewById(R.id.profileChoiceToolbarCT)
+    override fun bookmarks() = addCompanyView
 
-    override fun getAddCompanyView() = addCompanyView
+    override fun progress() = companyView
 
-    override fun getCompanyView() = companyView
+    override fun layoutSpec() = familyOfferCardView
 
-    override fun getFamilyOfferCardView() = familyOfferCardView
+    override fun getMvpView(): ChoicePresenter = this
 
-    override fun getSelf() = self
-
-    fun getScreen(): StoredPanelScreen = this
-
-    override fun getNavigator(): NavigationHost {
-        getScreen()
-        return this
-    }
+    override fun getNavigator(): ChoiceScreen = self
 
     override fun onStopPresenter() {
         // When the presenter stops, the checkbox and its description are hidden and the family
         // section is shown.
-        findViewById<View>(R.id.profileChoiceInc).findViewById<TextView>(R.id.profileChoiceCheckBoxDescriptionCCB).hide()
-        findViewById<View>(R.id.profileChoiceInc).findViewById<CustomCheckBox>(R.id.profileChoiceCheckBoxCCB).hide()
-        findViewById<View>(R.id.profileChoiceInc).findViewById<View>(R.id.profileChoiceFamilyCL).show()
+        ViewUtils.hide(findViewById<View>(R.id.profileChoiceInc)!!.findViewById<TextView>(R.id.profileChoiceCheckBoxDescriptionCCB))
+        ViewUtils.hide(findViewById<View>(R.id.profileChoiceInc)!!.findViewById<CustomCheckBox>(R.id.profileChoiceCheckBoxCCB))
+        ViewUtils.show(findViewById<View>(R.id.profileChoiceInc)!!.findViewById<View>(R.id.profileChoiceFamilyCL))
     }
 }

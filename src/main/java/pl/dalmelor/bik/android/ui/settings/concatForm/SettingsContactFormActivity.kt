@@ -5,7 +5,7 @@ import android.content.Intent
 import android.provider.OpenableColumns
 import android.view.MotionEvent
 import android.view.View
-import android.widget.ScrollView
+import androidx.core.widget.NestedScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.mvp.base.BaseToolbarFragment2
@@ -16,18 +16,17 @@ import app.ui.widget.impl.TextWithTapAdapter
 import app.payment.spinner.SpinnerFormField
 import app.ui.clipboard.TitleTextView
 import app.core2.Base64Encoder
-import app.mobile.android.ui.common.util.hideKeyboardFromView
-import app.mobile.android.ui.common.util.setupScrollView
+import app.ui.util.hideKeyboardFromView
+import pl.dalmelor.bik.android.common.extension.setupScrollView
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.Function1Wrapper
 import app.filepicker.PickedFileModel
-import co.dalmelor.bik.presenter.usecase.settings.contactform.SettingsContactFormPresenter
+import app.ui.message.MessageView
 import app.ui.screen.ScreenState
 import app.report.model.binding.item.ReportItemBinding
 import app.content.list.ExtendedItem
 import app.content.state.LineState
 import app.ui.base.Titled
-import app.nav.core.contract.NavigationHost
 import app.payment.checkout.main.CheckoutPresenter
 import app.payment.checkout.main.CheckoutScreen
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -40,7 +39,7 @@ import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 /**
  * Each getter hands the presenter a wrapper around one form view, created once and reused.
  */
-class SettingsContactFormActivity : BaseToolbarFragment2(), CheckoutPresenter, CheckoutScreen {
+class SettingsContactFormActivity : BaseToolbarFragment2<MessageView, CheckoutPresenter>(), CheckoutPresenter, CheckoutScreen {
 
     private var viewCache: MutableMap<Int, View?>? = null
 
@@ -48,7 +47,7 @@ class SettingsContactFormActivity : BaseToolbarFragment2(), CheckoutPresenter, C
         return attachTextProvider.value
     }
 
-    override fun getView(): NavigationHost {
+    override fun getMvpView(): CheckoutPresenter {
         return getSelf()
     }
 
@@ -87,10 +86,10 @@ class SettingsContactFormActivity : BaseToolbarFragment2(), CheckoutPresenter, C
     }
 
     override fun onStopPresenter() {
-        findViewCached<ScrollView>(R.id.settingsContactScrollSC).setupScrollView()
+        findViewCached<NestedScrollView>(R.id.settingsContactScrollSC).setupScrollView()
         val layoutManager = FlexboxLayoutManager(this)
-        layoutManager.Z2(0)
-        layoutManager.b3(0)
+        layoutManager.flexDirection = 0
+        layoutManager.justifyContent = 0
 
         findViewCached<RecyclerView>(R.id.settingsContactFormAddRV).setLayoutManager(layoutManager)
         findViewCached<CustomSpinnerForm>(R.id.settingsContactFormCSF).spinner.setOnTouchListener(
@@ -98,7 +97,7 @@ class SettingsContactFormActivity : BaseToolbarFragment2(), CheckoutPresenter, C
                 override fun onTouch(v: View, event: MotionEvent?): Boolean {
                     // Runs for every touch event the spinner gets, not only the final tap.
                     v.performClick()
-                    hideKeyboardFromView(this@SettingsContactFormActivity, findViewCached<CustomMessageForm>(R.id.settingsContactFormCMF).inputText)
+                    this@SettingsContactFormActivity.hideKeyboardFromView(findViewCached<CustomMessageForm>(R.id.settingsContactFormCMF).inputText)
                     // Returning false lets the spinner still handle the touch itself; the keyboard
                     // is hidden first so it does not cover the dropdown.
                     return false
@@ -205,10 +204,6 @@ class SettingsContactFormActivity : BaseToolbarFragment2(), CheckoutPresenter, C
         lazy { SelectableListSection(findViewCached<RecyclerView>(R.id.settingsContactFormAddRV)) }
     private val sendButtonProvider = lazy { TextWithTapAdapter(findViewCached<CustomButton>(R.id.settingsContactFormSendCB)) }
 
-    override fun getPresenter2(): SettingsContactFormPresenter {
-        return presenter
-    }
-
     override fun getFooter11(): ScreenState {
         return attachButtonProvider.value
     }
@@ -217,5 +212,5 @@ class SettingsContactFormActivity : BaseToolbarFragment2(), CheckoutPresenter, C
         return attachTitleProvider.value
     }
 
-    private val presenter: SettingsContactFormPresenter by instance()
+    override val presenter: MessageView by instance()
 }

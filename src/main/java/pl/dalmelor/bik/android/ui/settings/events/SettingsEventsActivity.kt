@@ -2,10 +2,11 @@ package pl.dalmelor.bik.android.ui.settings.events
 
 import android.os.Bundle
 import app.presenter.Presenter
-import app.client.core.presenter.usecase.settings.events.SettingsEventsPresenter
+import app.ui.event.EventView
 import app.nav.core.Direction
-import app.client.core.view.component.tabs.TabsView
-import app.client.core.view.screen.NestedScreen
+import app.content.state.FlagModel
+import app.nav.actions.Dismissible
+import app.core2.FeatureFlags
 import app.payment.checkout.result.ResultPresenter
 import app.payment.checkout.result.ResultScreen
 import bik.bezpieczne.finanse.R
@@ -14,8 +15,7 @@ import kotlinx.android.synthetic.main.activity_settings_events.*
 import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
 import app.ui.fragment.host.BaseFragmentHost
-import app.core2.FeatureFlags
-import pl.dalmelor.bik.android.common.navigation.prepareNavigation
+import app.client.android.ui.extensions.activity.prepareForNavigation
 import app.agreement.ui.TabLayoutBinder
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.settings.events.invoice.SettingsEventsInvoiceActivity
@@ -26,16 +26,16 @@ import pl.dalmelor.bik.android.ui.settings.events.page.restrictions.SettingsEven
 /**
  * Settings events activity
  */
-class SettingsEventsActivity : BaseFragmentHost(), ResultPresenter,ResultScreen{
+class SettingsEventsActivity : BaseFragmentHost<EventView, ResultPresenter>(), ResultPresenter,ResultScreen{
 
 
-    override val presenter by instance<SettingsEventsPresenter>()
+    override val presenter: EventView by instance()
 
     /**
      * Lazy so settingsEventsTabCTL is read on first use, after the layout is set, not during
      * construction.
      */
-    private val tabLayoutLazy: TabsView by lazy {
+    private val tabLayoutLazy: FlagModel by lazy {
         val layout = settingsEventsTabCTL
 
 
@@ -44,17 +44,17 @@ class SettingsEventsActivity : BaseFragmentHost(), ResultPresenter,ResultScreen{
 
     private val selfView: ResultScreen = this
 
-    override fun showInvoiceInformation(args: Map<String, String>) {
+    override fun onStatusUpdated(args: Map<String, String>) {
         // The map travels as one JSON string extra; mapOf("id" to "7") becomes {"id":"7"}.
         val params = arrayOf<Pair<String, Any?>>("BUNDLE_ARGS_KEY" to Gson().toJson(args))
-        prepareNavigation(this)
+        prepareForNavigation()
         startActivity(intentFor<SettingsEventsInvoiceActivity>(*params))
         // Finish this screen unless the target is a NestedScreen
-        if (!NestedScreen::class.java.isAssignableFrom(SettingsEventsInvoiceActivity::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(SettingsEventsInvoiceActivity::class.java)) {
             finish()
             // Listeners are told about the finish only when the presenter asks for it.
-            if ((presenter as Presenter<*>).shouldNotifyFinish()) {
-                notifyFinish()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
@@ -71,12 +71,14 @@ class SettingsEventsActivity : BaseFragmentHost(), ResultPresenter,ResultScreen{
         finish()
     }
 
-    override fun setupView() {}
+    override fun dismiss() {
+        finish()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The tabs are only set up if FeatureFlags.execute runs this block.
-        FeatureFlags.execute {
+        // The tabs are only set up if FeatureFlags.ifEnabled runs this block.
+        FeatureFlags.ifEnabled {
             var tabsSet = false
             if (!tabsSet) {
                 tabsSet = true
@@ -109,11 +111,11 @@ class SettingsEventsActivity : BaseFragmentHost(), ResultPresenter,ResultScreen{
     }
     override fun getNavigator() = selfView
 
-    override fun getView(): ResultPresenter = this
+    override fun getMvpView(): ResultPresenter = this
 
     /**
      * Results are shown through the tab layout.
      */
-    override fun getResultView(): TabsView = tabLayoutLazy
+    override fun getResultView(): FlagModel = tabLayoutLazy
 
 }

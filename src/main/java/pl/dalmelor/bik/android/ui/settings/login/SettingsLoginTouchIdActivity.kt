@@ -1,10 +1,10 @@
 package pl.dalmelor.bik.android.ui.settings.login
 
-import app.shared.core.presenter.usecase.settings.login.touchid.SettingsLoginTouchIdPresenter
-import app.shared.core.view.base.navigation.NavigationType
-import app.shared.core.view.usecase.settings.login.touchid.TouchIdAuthNavigator
-import app.shared.core.view.usecase.settings.login.touchid.TouchIdAuthView
-import mobile.client.android.app.common.extension.openTouchIdSettings
+import app.security.settings.login.touchid.screen.TouchIdAuthScreen
+import app.nav.core.Direction
+import app.ui.profile2.ProfileScreen
+import app.ui.profile2.ProfilePresenter
+import app.ui.util.openTouchIdSettings
 import app.login.biometric2.BiometricActivity
 import org.kodein.di.instance
 
@@ -12,22 +12,21 @@ import org.kodein.di.instance
  * The activity serves as its own view and navigator, so presenter calls come back to this
  * instance.
  */
-class SettingsLoginTouchIdActivity : BiometricActivity(), TouchIdAuthView, TouchIdAuthNavigator {
+class SettingsLoginTouchIdActivity : BiometricActivity<TouchIdAuthScreen, ProfilePresenter>(), ProfilePresenter, ProfileScreen {
 
-    override val presenter: SettingsLoginTouchIdPresenter by instance()
+    override val presenter: TouchIdAuthScreen by instance()
 
-    override val viewContract: TouchIdAuthView
-        get() = this
+    override fun getMvpView(): ProfilePresenter = this
 
-    override val navigator: TouchIdAuthNavigator = this
+    override fun getNavigator(): ProfileScreen = this
 
     /**
      * Face settings navigation does nothing here. Only the fingerprint route opens system
      * settings.
      */
-    override fun moveToSystemFaceIdSettings(type: NavigationType) = Unit
+    override fun moveToSystemFaceIdSettings(type: Direction) = Unit
 
-    override fun moveToSystemFingerprintSettings(type: NavigationType) {
-        openTouchIdSettings(this)
+    override fun moveToSystemFingerprintSettings(type: Direction) {
+        openTouchIdSettings()
     }
 }

@@ -3,15 +3,16 @@ package pl.dalmelor.bik.android.ui.settings.payment
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import app.client.mobile.android.common.extensions.prepareNavigation
-import app.client.mobile.android.common.extensions.toBundle
+import app.client.android.ui.extensions.activity.prepareForNavigation as prepareNavigation
+import app.ui.util.BundleExt
 import app.ui.fragment.host.BaseFragmentHost
+import app.nav.core.Direction
 import bik.bezpieczne.finanse.R
 import app.presenter.Presenter
-import co.app.core.presenter.common.payment.addcard.PaymentAddCardPresenter
-import co.app.core.view.common.payment.addcard.PaymentAddCardNavigator
-import co.app.core.view.common.payment.addcard.PaymentAddCardView
-import co.app.core.view.navigation.StackedScreen
+import app.card.list.port.CardListOutputPort as PaymentAddCardPresenter
+import app.card.dialog.CardView2 as PaymentAddCardNavigator
+import app.card.dialog.CardPresenter as PaymentAddCardView
+import app.nav.actions.Dismissible as StackedScreen
 import kotlinx.android.synthetic.main.activity_add_card.*
 import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
@@ -23,12 +24,11 @@ import pl.dalmelor.bik.android.ui.settings.payment.page.pending.PaymentAddCardPe
 import pl.dalmelor.bik.android.ui.settings.payment.page.purchase.PaymentAddCardPurchaseFragment
 import pl.dalmelor.bik.android.ui.settings.payment.page.success.PaymentAddCardSuccessFragment
 
-class PaymentAddCardActivity : BaseFragmentHost(), PaymentAddCardView, PaymentAddCardNavigator {
+class PaymentAddCardActivity : BaseFragmentHost<PaymentAddCardPresenter, PaymentAddCardView>(), PaymentAddCardView, PaymentAddCardNavigator {
 
     override val presenter: PaymentAddCardPresenter by instance()
 
-    override val asView: PaymentAddCardView
-        get() = this
+    override fun getMvpView(): PaymentAddCardView = this
 
     override fun getLayoutId() = R.layout.activity_add_card
     override fun getFragmentHolderRes() = R.id.fragmentHolder
@@ -36,28 +36,28 @@ class PaymentAddCardActivity : BaseFragmentHost(), PaymentAddCardView, PaymentAd
 
     override fun getNavigator(): PaymentAddCardNavigator = this
 
-    override fun close() {
+    override fun dismiss() {
         finish()
     }
 
     override fun onCardRemoved() {
-        addFragment(PaymentAddCardPurchaseFragment())
+        addFragment(PaymentAddCardPurchaseFragment(), Direction.FORWARD)
     }
 
     override fun onCancel() {
-        addFragment(PaymentAddCardPendingFragment())
+        addFragment(PaymentAddCardPendingFragment(), Direction.FORWARD)
     }
 
     override fun onRetry() {
-        addFragment(PaymentAddCardAgreementFragment())
+        addFragment(PaymentAddCardAgreementFragment(), Direction.FORWARD)
     }
 
     override fun onClose() {
-        addFragment(PaymentAddCardSuccessFragment())
+        addFragment(PaymentAddCardSuccessFragment(), Direction.FORWARD)
     }
 
     override fun onCardAdded() {
-        addFragment(PaymentAddCardFailureFragment())
+        addFragment(PaymentAddCardFailureFragment(), Direction.FORWARD)
     }
 
     /**
@@ -66,21 +66,21 @@ class PaymentAddCardActivity : BaseFragmentHost(), PaymentAddCardView, PaymentAd
      */
     override fun setCardData(result: Map<String, String>) {
         val i = Intent()
-        i.putExtras(toBundle(result))
+        i.putExtras(BundleExt.toBundle(result))
         setResult(Activity.RESULT_OK, i)
         finish()
     }
 
-    override fun navigateToSettings() {
-        prepareNavigation(this)
+    override fun onAccountDeleted() {
+        prepareNavigation()
         startActivity(intentFor<SettingsPaymentActivity>())
         // Only screens that are not stacked replace this one
         if (!StackedScreen::class.java.isAssignableFrom(SettingsPaymentActivity::class.java)) {
             finish()
             // The cast assumes the presenter is a Presenter, so any other type throws here. The
-            // exit animation runs only after finish and only when the presenter asks for it.
-            if ((presenter as Presenter<*>).shouldAnimateExit()) {
-                animateExit()
+            // presenter is destroyed only after finish and only while its view is attached.
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
@@ -100,7 +100,7 @@ class PaymentAddCardActivity : BaseFragmentHost(), PaymentAddCardView, PaymentAd
         // grantResults is empty when the permission request is cancelled, so only a granted first
         // permission reaches the card view. Other request codes are ignored without calling super.
         if (requestCode == 9200 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            findCardView()?.e0()
+            findCardView()?.requestCameraScan()
         }
     }
 
@@ -108,7 +108,7 @@ class PaymentAddCardActivity : BaseFragmentHost(), PaymentAddCardView, PaymentAd
      * Takes the most recently added purchase fragment. The result is null when there is none or
      * its paymentCardView is null.
      */
-    fun findCardView(): APPaymentCardView? = supportFragmentManager.fragments.filterIsInstance<PaymentAddCardPurchaseFragment>().lastOrNull()?.paymentCardView
+    fun findCardView(): APPaymentCardView? = supportFragmentManager.fragments.filterIsInstance<PaymentAddCardPurchaseFragment>().lastOrNull()?.getPaymentCardView()
 
 
 }

@@ -4,12 +4,12 @@ import android.content.Intent
 
 import bik.bezpieczne.finanse.R
 
-import co.dalmelor.bik.presenter.usecase.settings.payment.card.SettingsPaymentPresenter
-import co.dalmelor.bik.view.usecase.settings.payment.AccountScreen
-import co.dalmelor.bik.view.usecase.settings.payment.SettingsPaymentNavigator
-import co.dalmelor.bik.view.widget.dialog.YesNoDialog
-import co.dalmelor.bik.view.widget.panel.payment.items.PaymentItems
-import co.dalmelor.bik.view.widget.tap.TapTarget
+import app.security.settings.supervision.SupervisionScreen as SettingsPaymentPresenter
+import app.ui.account.AccountPresenter as AccountScreen
+import app.ui.account.AccountScreen as SettingsPaymentNavigator
+import app.report.dialog.ReportChoiceDialog as YesNoDialog
+import app.report.model.filter.ReportFilterBinding as PaymentItems
+import app.ui.screen.ScreenState as TapTarget
 import app.ui.base.Titled
 import app.ui.base.TitledInfo
 
@@ -21,10 +21,10 @@ import org.jetbrains.anko.startActivityForResult
 import org.kodein.di.instance
 
 import app.mvp.base.BaseToolbarFragment2
-import pl.dalmelor.bik.android.common.extension.prepareNavigation
-import pl.dalmelor.bik.android.common.extension.toStringMap
-import pl.dalmelor.bik.android.common.extension.toTextOrHtml
-import pl.dalmelor.bik.android.common.util.runSafely
+import app.client.android.ui.extensions.activity.prepareForNavigation as prepareNavigation
+import app.ui.util.BundleExt
+import app.ui.util.toTextOrHtml
+import app.core2.FeatureFlags.ifEnabled as runSafely
 import app.dialog.YesNoDialogPresenter
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.TextPairCard
@@ -32,53 +32,58 @@ import app.information.widget.payment.PaymentItemsPresenter
 import app.ui.clipboard.TitleTextView
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 
-class SettingsPaymentActivity : BaseToolbarFragment2(),
+class SettingsPaymentActivity : BaseToolbarFragment2<SettingsPaymentPresenter, AccountScreen>(),
     AccountScreen, SettingsPaymentNavigator {
     override val presenter: SettingsPaymentPresenter by instance()
 
-    override val navigator: SettingsPaymentNavigator = this
+    override fun getNavigator(): SettingsPaymentNavigator = this
 
-    override val mvpView: AccountScreen
-        get() = this
-    override val toolbar: CustomToolbar
-        get() = settingsPaymentToolbarCT
+    override fun getMvpView(): AccountScreen = this
+    override fun getToolbar(): CustomToolbar = settingsPaymentToolbarCT
 
-    override val layoutId: Int
-        get() = R.layout.activity_settings_payment
+    override fun getLayoutId(): Int = R.layout.activity_settings_payment
 
     /**
      * Lazy, so the synthetic view lookups run on first use, after the layout is inflated, rather
      * than when the fragment is constructed.
      */
-    override val accountSummary: PaymentItems by lazy {
+    private val accountSummary: PaymentItems by lazy {
         PaymentItemsPresenter(
             settingsPaymentCL,
             settingsPaymentLL
         )
     }
-    override val accountLimits: TitledInfo by lazy {
+    private val accountLimits: TitledInfo by lazy {
         TextPairCard(
             settingsPaymentTitleTV,
             settingsPaymentDescriptionTV
         )
     }
-    override val accountInfo: Titled by lazy {
+    private val accountInfo: Titled by lazy {
         TitleTextView(settingsPaymentAddCardDescriptionTV)
     }
 
-    override val accountDetails: Titled by lazy {
+    private val accountDetails: Titled by lazy {
         TitleTextView(
             settingsPaymentTooManyCardsTV,
             settingsPaymentTooManyCardsIV
         )
     }
-    override val accountBadge: TapTarget by lazy {
+    private val accountBadge: TapTarget by lazy {
         TextWithTapAdapter(settingsPaymentAddCardBtnTV)
     }
-    override val accountIcon: TapTarget by lazy {
+    private val accountIcon: TapTarget by lazy {
         TextWithTapAdapter(settingsPaymentAddNewCardTV)
     }
-    override val accountFilter: YesNoDialog by lazy { YesNoDialogPresenter(weakActivity) }
+    private val accountFilter: YesNoDialog by lazy { YesNoDialogPresenter(weakActivityReference) }
+
+    override fun accountSummary(): PaymentItems = accountSummary
+    override fun accountLimits(): TitledInfo = accountLimits
+    override fun accountInfo(): Titled = accountInfo
+    override fun accountDetails(): Titled = accountDetails
+    override fun accountBadge(): TapTarget = accountBadge
+    override fun accountIcon(): TapTarget = accountIcon
+    override fun accountFilter(): YesNoDialog = accountFilter
 
     /**
      * Holds onComplete from the latest applySettings call until the add-card result arrives. A
@@ -96,14 +101,14 @@ class SettingsPaymentActivity : BaseToolbarFragment2(),
         startActivityForResult<PaymentAddCardActivity>(2384, *params)
     }
 
-    override fun close() {
+    override fun dismiss() {
         finish()
     }
 
     override fun onStopPresenter() {
         runSafely {
-            accountLimits.title2 = "Wybierz sposób płatności".toTextOrHtml()
-            accountLimits.title4 = "Metoda płatności posłuży do zapłaty za produkty BIK dostępne w aplikacji.\nDane Twojej karty nie są przechowywane w aplikacji.".toTextOrHtml()
+            accountLimits.title = "Wybierz sposób płatności".toTextOrHtml()
+            accountLimits.description = "Metoda płatności posłuży do zapłaty za produkty BIK dostępne w aplikacji.\nDane Twojej karty nie są przechowywane w aplikacji.".toTextOrHtml()
         }
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -113,7 +118,7 @@ class SettingsPaymentActivity : BaseToolbarFragment2(),
         // intent or no extras never calls it.
         if (requestCode == 2384 && data != null) {
             data.extras?.let { extras ->
-                activityResultCallback?.invoke(extras.toStringMap())
+                activityResultCallback?.invoke(BundleExt.toStringMap(extras))
             }
         }
     }

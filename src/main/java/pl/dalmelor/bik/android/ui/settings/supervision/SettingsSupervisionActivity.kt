@@ -1,41 +1,43 @@
 package pl.dalmelor.bik.android.ui.settings.supervision
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.settings.supervision.SettingsSupervisionPresenter
-import co.dalmelor.bik.view.component.button.SelectLayoutPresenter
-import co.dalmelor.bik.view.component.container.list.linear.LayoutPresenter
+import app.security.settings.user.UserScreen
+import app.ui.base.Titled
+import app.ui.base.TitledInfo
+import app.ui.grid.card.CardGridAdapter
 import app.ui.screen.ScreenController
-import co.dalmelor.bik.view.screen.KeepPreviousScreen
-import co.dalmelor.bik.view.usecase.settings.supervision.SettingsSupervisionScreen
-import co.dalmelor.bik.view.usecase.settings.supervision.SettingsSupervisionView
+import app.nav.actions.Dismissible
+import app.ui.home.HomePresenter
+import app.ui.home.HomeScreen
+import app.presenter.Presenter
 import kotlinx.android.synthetic.main.activity_settings_supervision.*
 import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
-import pl.dalmelor.bik.android.base.activity.BaseToolbarFragment
+import app.mvp.base.BaseToolbarFragment2
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.settings.supervision.invite.SettingsSupervisionInviteFlowActivity
 import pl.dalmelor.bik.android.ui.settings.supervision.user.SettingsSupervisionUserActivity
-import pl.dalmelor.bik.android.util.activity.prepareNavigation
-import pl.dalmelor.bik.android.util.ui.component.text.TitleTextViewPresenter
+import app.client.android.ui.extensions.activity.prepareForNavigation
+import app.ui.clipboard.TitleTextView
 import app.ui.settings.supervision.select.SelectButtonPresenter
-import pl.dalmelor.bik.android.widget.settings.select.SelectListViewHolder
+import app.ui.settings.supervision.select.SelectListView
 
 /**
  * Acts as both the screen and the view for its presenter, and hands its own widgets to the
  * presenters below.
  */
-internal class SettingsSupervisionActivity : BaseToolbarFragment(), SettingsSupervisionScreen, SettingsSupervisionView {
+internal class SettingsSupervisionActivity : BaseToolbarFragment2<UserScreen, HomePresenter>(), HomeScreen, HomePresenter {
 
     /**
      * Lazy so the synthetic view lookup runs on first use, after the layout from layoutId is
      * inflated. Looking up at construction would find no views yet.
      */
-    private val descriptionPresenter: TitleTextViewPresenter by lazy {
-        TitleTextViewPresenter(settingsSupervisionDescriptionTV)
+    private val descriptionPresenter: Titled by lazy {
+        TitleTextView(settingsSupervisionDescriptionTV)
     }
 
-    private val listViewHolder: SelectListViewHolder by lazy {
-        SelectListViewHolder(settingsSupervisionListLL)
+    private val listViewHolder: CardGridAdapter by lazy {
+        SelectListView(settingsSupervisionListLL)
     }
 
     private val addButtonPresenter: SelectButtonPresenter by lazy {
@@ -54,57 +56,55 @@ internal class SettingsSupervisionActivity : BaseToolbarFragment(), SettingsSupe
         )
     }
 
-    override val presenter: SettingsSupervisionPresenter by instance()
+    override val presenter: UserScreen by instance()
 
-    override val presenterView: SettingsSupervisionView = this
+    override fun getMvpView(): HomePresenter = this
 
-    override val layoutId: Int
-        get() = R.layout.activity_settings_supervision
-    override val toolbar: CustomToolbar
-        get() = settingsSupervisionToolbarCT
+    override fun getLayoutId(): Int = R.layout.activity_settings_supervision
+    override fun getToolbar(): CustomToolbar = settingsSupervisionToolbarCT
 
-    override fun getScreen(): SettingsSupervisionScreen = this
+    override fun getNavigator(): HomeScreen = this
 
-    override fun close() {
+    override fun dismiss() {
         finish()
     }
 
-    override fun getScreenController(): ScreenController = descriptionPresenter
+    override fun homeTitle(): Titled = descriptionPresenter
 
-    override fun getLayoutPresenter(): LayoutPresenter = listViewHolder
+    override fun homeMenu(): CardGridAdapter = listViewHolder
 
     /**
-     * The limit-reached row fills the header slot and the add button fills the footer. Both use
+     * The limit-reached row fills the layout slot and the add button fills the header. Both use
      * one presenter type over a title, a description and their container.
      */
-    override fun getHeaderLayoutPresenter(): SelectButtonPresenter = limitReachedPresenter
+    override fun homeLayout(): TitledInfo = limitReachedPresenter
 
-    override fun getFooterPresenter(): SelectLayoutPresenter {
+    override fun homeHeader(): ScreenController {
         return addButtonPresenter
     }
 
-    override fun showInviteView() {
-        prepareNavigation(this)
+    override fun onBannerTap() {
+        prepareForNavigation()
         startActivity(intentFor<SettingsSupervisionInviteFlowActivity>())
-        // Screens marked as KeepPreviousScreen stay on top of this one; otherwise this screen is closed
-        if (!KeepPreviousScreen::class.java.isAssignableFrom(SettingsSupervisionInviteFlowActivity::class.java)) {
+        // Screens marked as Dismissible stay on top of this one; otherwise this screen is closed
+        if (!Dismissible::class.java.isAssignableFrom(SettingsSupervisionInviteFlowActivity::class.java)) {
             finish()
             // The forward transition is applied only when this screen closes. A target that keeps
             // this screen below it gets none.
-            if (presenter.isTransitionEnabled()) {
-                applyForwardTransition()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
 
-    override fun showUserView() {
-        prepareNavigation(this)
+    override fun refresh() {
+        prepareForNavigation()
         startActivity(intentFor<SettingsSupervisionUserActivity>())
-        // Screens marked as KeepPreviousScreen stay on top of this one; otherwise this screen is closed
-        if (!KeepPreviousScreen::class.java.isAssignableFrom(SettingsSupervisionUserActivity::class.java)) {
+        // Screens marked as Dismissible stay on top of this one; otherwise this screen is closed
+        if (!Dismissible::class.java.isAssignableFrom(SettingsSupervisionUserActivity::class.java)) {
             finish()
-            if (presenter.isTransitionEnabled()) {
-                applyForwardTransition()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }

@@ -2,55 +2,54 @@ package pl.dalmelor.bik.android.ui.unavailable.login
 
 import android.content.Intent
 import app.nav.callbacks.PermissionStatus
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.offer.unavailable.login.LoginOfferUnavailablePresenter
-import co.dalmelor.bik.view.screen.Overlay
-import co.dalmelor.bik.view.usecase.offer.unavailable.login.LoginOfferUnavailableView
+import app.presenter.Presenter
+import app.nav.actions.Dismissible
+import app.home.detail.DetailController
+import app.home.detail.DetailState
 import app.offer.unavailable.login.LoginUnavailableScreen
 import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
 import app.ui.offer.unavailable.BaseOfferUnavailableActivity
 import pl.dalmelor.bik.android.ui.home.HomeActivity
-import pl.dalmelor.bik.android.utils.ext.askForCallPermission
-import pl.dalmelor.bik.android.utils.ext.checkPermissionAndDial
-import pl.dalmelor.bik.android.utils.ext.getCallPermissionStatus
-import pl.dalmelor.bik.android.utils.ext.handleSettingIsOnTop
-import pl.dalmelor.bik.android.utils.ext.toTypedArray
+import app.ui.util.askForCallPermission
+import app.ui.util.checkPermissionAndDial
+import app.ui.util.getCallPermissionStatus
+import app.ui.util.handleSettingIsOnTop
+import app.ui.util.toTypedArray
 
-class LoginOfferUnavailableActivity : BaseOfferUnavailableActivity(),
-        LoginUnavailableScreen,
-        LoginOfferUnavailableView {
+class LoginOfferUnavailableActivity : BaseOfferUnavailableActivity<LoginUnavailableScreen, DetailController>(),
+        DetailState,
+        DetailController {
 
-    override val presenter: LoginOfferUnavailablePresenter by instance()
+    override val presenter: LoginUnavailableScreen by instance()
 
-    override val navigator: LoginUnavailableScreen = this
+    override fun getNavigator(): DetailState = this
 
-    override val navigationHost: LoginOfferUnavailableView
-        get() = this
+    override fun getMvpView(): DetailController = this
 
-    override fun dial(number: String) {
+    override fun logEvent(number: String) {
         checkPermissionAndDial(number)
     }
 
-    override fun requestCallPermission(onPermissionResult: (PermissionStatus) -> Unit) {
+    override fun setOnResult(onPermissionResult: (PermissionStatus) -> Unit) {
         askForCallPermission(onPermissionResult)
     }
 
-    override fun getCallPermission(): PermissionStatus {
+    override fun result(): PermissionStatus {
         return getCallPermissionStatus()
     }
 
     // Clears the back stack and opens the home screen with the given page and arguments
-    override fun openHome(page: Int?, args: Map<String, String>) {
+    override fun resetToHome(page: Int?, args: Map<String, String>) {
         val params = (args + ("PAGE" to page)).toTypedArray()
         handleSettingIsOnTop()
         val intent = intentFor<HomeActivity>(*params)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
-        if (!Overlay::class.java.isAssignableFrom(HomeActivity::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(HomeActivity::class.java)) {
             finish()
-            if ((presenter as Presenter<*>).shouldAnimateClose()) {
-                animateClose()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }

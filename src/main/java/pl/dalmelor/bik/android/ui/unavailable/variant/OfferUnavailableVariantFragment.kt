@@ -1,21 +1,20 @@
 package pl.dalmelor.bik.android.ui.unavailable.variant
 
-import co.dalmelor.bik.presenter.usecase.offer.unavailable.variant.OfferUnavailableVariantPresenter
-import app.offer.mobile.text.MobileTextScreen
-import co.dalmelor.bik.view.usecase.offer.unavailable.variant.OfferUnavailableVariantNavigator
+import app.offer.mobile.text.MobileTextScreen as OfferUnavailableVariantPresenter
+import app.home.loader.LoaderState as MobileTextScreen
+import app.home.loader.LoaderCallbacks as OfferUnavailableVariantNavigator
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.ui.offer.variant.BaseOfferVariantFragment
 
-class OfferUnavailableVariantFragment : BaseOfferVariantFragment(),
+class OfferUnavailableVariantFragment : BaseOfferVariantFragment<OfferUnavailableVariantPresenter, MobileTextScreen, OfferUnavailableVariantNavigator>(),
         MobileTextScreen,
         OfferUnavailableVariantNavigator {
 
     override val presenter: OfferUnavailableVariantPresenter by instance()
 
-    override val navigator: OfferUnavailableVariantFragment = this
+    override fun getNavigator(): OfferUnavailableVariantFragment = this
 
-    override val navigationHost: OfferUnavailableVariantFragment
-        get() = this
+    override fun getMvpView(): OfferUnavailableVariantFragment = this
 
     override fun dismiss() {
         requireActivity().finish()

@@ -2,10 +2,9 @@ package pl.dalmelor.bik.android.ui.analyzer.result.interest
 
 import bik.bezpieczne.finanse.R
 
-import co.dalmelor.bik.presenter.usecase.analyzer.result.interest.AnalyzerResultInterestPresenter
-import co.dalmelor.bik.view.base.contract.BaseDestination
-import app.loan.analyzer.interest.InterestAnalyzerScreen
-import app.nav.core.contract.NavigationHost
+import app.loan.analyzer.interest.InterestAnalyzerScreen as AnalyzerResultInterestPresenter
+import app.ui.main.footer.FooterPresenter
+import app.ui.main.footer.FooterScreen
 
 import kotlinx.android.synthetic.main.activity_analyzer_result_interest.*
 
@@ -19,11 +18,11 @@ import app.home.panel.adapter.TitledIconAdapter
 import app.ui.clipboard.TitleTextView
 
 /**
- * Acts as its own navigation host: getNavigator and getDestination both return this same instance.
+ * Acts as its own navigation host: getNavigator and getMvpView both return this same instance.
  */
-class AnalyzerResultInterestActivity : BaseToolbarFragment2(),
-    InterestAnalyzerScreen,
-    NavigationHost {
+class AnalyzerResultInterestActivity : BaseToolbarFragment2<AnalyzerResultInterestPresenter, FooterPresenter>(),
+    FooterPresenter,
+    FooterScreen {
 
     override val presenter: AnalyzerResultInterestPresenter by instance()
     /**
@@ -41,28 +40,21 @@ class AnalyzerResultInterestActivity : BaseToolbarFragment2(),
 
     // TOOLBAR -----------------------------------------------------------------------
 
-    override val toolbar: CustomToolbar
-        get() = analyzerResultInterestToolbar!!
+    override fun getToolbar(): CustomToolbar = analyzerResultInterestToolbar
 
     // PAGE -------------------------------------------------------------------------
 
-    override val version: TitledIconAdapter
-        get() = circleViewDelegate
+    override fun getVersion(): TitledIconAdapter = circleViewDelegate
 
-    override val links: TitleTextView
-        get() = titleViewDelegate
+    override fun getLinks(): TitleTextView = titleViewDelegate
 
-    override val info: TextPairCard
-        get() = infoDelegate
+    override fun getInfo(): TextPairCard = infoDelegate
 
-    override val copyright: TitleValueItemBinder
-        get() = originalRowDelegate
+    override fun getCopyright(): TitleValueItemBinder = originalRowDelegate
 
-    override val contact: TitleValueItemBinder
-        get() = increaseRowDelegate
+    override fun getContact(): TitleValueItemBinder = increaseRowDelegate
 
-    override val legal: TitleValueItemBinder
-        get() = decreaseRowDelegate
+    override fun getLegal(): TitleValueItemBinder = decreaseRowDelegate
 
     // BASE ------------------------------------------------------------------------
 
@@ -72,10 +64,9 @@ class AnalyzerResultInterestActivity : BaseToolbarFragment2(),
      * Must name the layout that declares every analyzerResultInterest* view reached through the
      * synthetic import.
      */
-    override val layoutId: Int
-        get() = R.layout.activity_analyzer_result_interest
+    override fun getLayoutId(): Int = R.layout.activity_analyzer_result_interest
 
-    override fun getDestination(): BaseDestination = asActivity()
+    override fun getMvpView(): FooterPresenter = asActivity()
 
     // NAVIGATION ---------------------------------------------------------------------------------
 
@@ -87,5 +78,7 @@ class AnalyzerResultInterestActivity : BaseToolbarFragment2(),
     override fun close() {
         finish()
     }
+
+    override fun dismiss() = close()
 
 }

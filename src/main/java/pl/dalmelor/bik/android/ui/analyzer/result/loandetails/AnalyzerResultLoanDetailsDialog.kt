@@ -2,12 +2,13 @@ package pl.dalmelor.bik.android.ui.analyzer.result.loandetails
 
 import bik.bezpieczne.finanse.R
 
-import co.dalmelor.bik.presenter.usecase.analyzer.result.dialog.loandetails.AnalyzerResultLoanDetailsPresenter
-import co.dalmelor.bik.view.base.contract.BaseDestination
+import app.loan.report.analyzer.AnalyzerResultScreen as AnalyzerResultLoanDetailsPresenter
+import app.ui.main.header.HeaderPresenter
+import app.nav.callbacks.HtmlContent
+import app.core2.FeatureFlags
 import app.ui.screen.ScreenState
 import app.ui.base.Titled
 import app.ui.base.TitledInfo
-import app.loan.report.analyzer.AnalyzerResultScreen
 import app.ui.main.header.HeaderBase
 
 import kotlinx.android.synthetic.main.dialog_analyzer_credit_info.*
@@ -18,14 +19,12 @@ import pl.dalmelor.bik.android.base.fragment.dialog.BaseDialogFragment
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.TitleValueItemBinder
 import app.ui.clipboard.TitleTextView
-import pl.dalmelor.bik.android.presentation.text.t
-import pl.dalmelor.bik.android.presentation.util.isFlagOn
 
 /**
  * This dialog is its own destination and, through host, its own navigator.
  */
-class AnalyzerResultLoanDetailsDialog : BaseDialogFragment(),
-    AnalyzerResultScreen,
+class AnalyzerResultLoanDetailsDialog : BaseDialogFragment<AnalyzerResultLoanDetailsPresenter, HeaderPresenter>(),
+    HeaderPresenter,
     HeaderBase {
 
     override val presenter: AnalyzerResultLoanDetailsPresenter by instance()
@@ -49,15 +48,15 @@ class AnalyzerResultLoanDetailsDialog : BaseDialogFragment(),
 
         // All titles and the close label are set only inside isFlagOn; if the block does not run,
         // they keep whatever the layout declares.
-        isFlagOn {
+        FeatureFlags.ifEnabled {
             analyzerCreditInfoKindTV
-                .setTitle(("Rodzaj kredytu").t)
+                .setTitle(HtmlContent.Text("Rodzaj kredytu"))
             analyzerCreditInfoBuildingCostTV
-                .setTitle(("Wartość nieruchomości").t)
+                .setTitle(HtmlContent.Text("Wartość nieruchomości"))
             analyzerCreditInfoCreditCostTV
-                .setTitle(("Kwota kredytu").t)
-            analyzerCreditInfoCreditCountTV.setTitle(("Liczba rat").t)
-            analyzerCreditInfoCreditOneMonthCostTV.setTitle(("Wysokość raty").t)
+                .setTitle(HtmlContent.Text("Kwota kredytu"))
+            analyzerCreditInfoCreditCountTV.setTitle(HtmlContent.Text("Liczba rat"))
+            analyzerCreditInfoCreditOneMonthCostTV.setTitle(HtmlContent.Text("Wysokość raty"))
             analyzerCreditInfoTitleTV.text = "Poszukiwany kredyt"
             analyzerCreditInfoCloseCB.text = "Zamknij"
         }
@@ -91,11 +90,10 @@ class AnalyzerResultLoanDetailsDialog : BaseDialogFragment(),
 
     override fun getNavigator(): HeaderBase = host
 
-    override fun getDestination(): BaseDestination = asDialog()
+    override fun getMvpView(): HeaderPresenter = asDialog()
 
-    fun asDialog(): AnalyzerResultScreen = this
+    fun asDialog(): HeaderPresenter = this
 
-    override val layoutId: Int
-        get() = R.layout.dialog_analyzer_credit_info
+    override fun getLayoutId(): Int = R.layout.dialog_analyzer_credit_info
 
 }

@@ -2,9 +2,9 @@ package pl.dalmelor.bik.android.ui.authorization.connect.success
 
 import android.view.View
 import android.widget.TextView
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.authorization.connect.success.ConnectSuccessPresenter
-import co.dalmelor.bik.view.flow.KeepPreviousScreen
+import app.presenter.Presenter
+import app.offer.screen.OfferScreen
+import app.nav.actions.Dismissible
 import app.nav.core.Direction
 import app.ui.base.Titled
 import app.ui.screen.ScreenState
@@ -14,13 +14,13 @@ import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
 import app.notification3.ViewIds
 import app.core2.FeatureFlags
-import pl.dalmelor.bik.android.common.navigation.handleSettingIsOnTop
+import app.ui.util.handleSettingIsOnTop
 import app.ui.widget.impl.TextWithTapAdapter
 import app.ui.clipboard.TitleTextView
 import app.mvp.base.BaseInformationFragment2
 import pl.dalmelor.bik.android.ui.authorization.pin.RegisterPinActivity
 
-class ConnectSuccessActivity : BaseInformationFragment2(),
+class ConnectSuccessActivity : BaseInformationFragment2<OfferScreen, PhoneScreen>(),
     PhoneScreen,
     PhoneBase {
 
@@ -29,20 +29,20 @@ class ConnectSuccessActivity : BaseInformationFragment2(),
      */
     private val messages = ArrayList<String>()
 
-    override val presenter: ConnectSuccessPresenter by instance()
+    override val presenter: OfferScreen by instance()
 
     /**
      * Built on first access, so getButton() is not called while the activity is being constructed.
      */
     private val buttonPresenterLazy: ScreenState by lazy {
-        TextWithTapAdapter(getButton())
+        TextWithTapAdapter(getBottomButton())
     }
 
-    override fun getView(): ConnectSuccessActivity {
+    override fun getMvpView(): ConnectSuccessActivity {
         return this
     }
 
-    override fun getButtonPresenter(): ScreenState? {
+    override fun getScreen(): ScreenState {
         return buttonPresenterLazy
     }
 
@@ -53,15 +53,15 @@ class ConnectSuccessActivity : BaseInformationFragment2(),
             toolbar.title = "Łączenie konta"
             setTitleText("Gratulacje!")
             setDescription("Twoje konto ACME zostało poprawnie połączone z aplikacją.")
-            getButton().text = "Ustaw PIN do logowania"
+            getBottomButton().text = "Ustaw PIN do logowania"
         }
     }
 
-    override fun getDescriptionPresenter(): Titled? {
+    override fun getBodyInfo(): Titled {
         return descriptionPresenterLazy
     }
 
-    override fun getTitlePresenter(): Titled? {
+    override fun getTitleInfo(): Titled {
         return titlePresenterLazy
     }
 
@@ -75,37 +75,39 @@ class ConnectSuccessActivity : BaseInformationFragment2(),
 
     // Caches looked-up views by id.
     override fun findCachedView(i: Int): View? {
-        if (viewCache == null) {
-            viewCache = HashMap()
+        if (cachedViews == null) {
+            cachedViews = HashMap()
         }
-        var view: View? = viewCache!![i]
+        var view: View? = cachedViews!![i]
         // A stored null counts as a miss, so an id that findViewById cannot resolve is looked up
         // again on every call.
         if (view == null) {
             view = findViewById(i)
-            viewCache!![i] = view
+            cachedViews!![i] = view
         }
         return view
     }
 
-    var viewCache: HashMap<Int, View?>? = null
+    var cachedViews: HashMap<Int, View?>? = null
 
-    override fun navigateToRegisterPin(type: Direction) {
+    override fun moveToRegisterPin(type: Direction) {
         // Empty, so RegisterPinActivity starts with no extras.
         val params = arrayOf<Pair<String, Any?>>()
-        handleSettingIsOnTop(this)
+        handleSettingIsOnTop()
         startActivity(intentFor<RegisterPinActivity>(*params))
         // Only screens that don't keep the previous one close this activity.
-        if (!KeepPreviousScreen::class.java.isAssignableFrom(RegisterPinActivity::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(RegisterPinActivity::class.java)) {
             finish()
             // Runs only after finish(), and only when the presenter asks for an exit animation.
-            if ((presenter as Presenter<*>).shouldAnimateExit()) {
-                animateExit()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
 
-    override fun getNavigator(): PhoneBase? {
+    override fun getNavigationController() = rootDetectionAnalytics
+
+    override fun getNavigator(): PhoneBase {
         return viewLazy
     }
 

@@ -9,33 +9,31 @@ import androidx.camera.core.ImageCaptureConfig
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.PreviewConfig
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.core.callback.Callback
-import co.dalmelor.bik.core.logging.Logger
-import co.dalmelor.bik.domain.model.scan.ScanResult
-import co.dalmelor.bik.presenter.usecase.authorization.register.dataflow.documentscan.RegisterDocumentScanPresenter
+import app.nav.callbacks.Function1Wrapper as Callback
+import io.github.aakira.napier.Napier as Logger
+import app.scan.ScanResult
+import app.names.polish.RegistrationDocumentView
 import app.ui.screen.ScreenView
-import co.dalmelor.bik.view.common.dialog.ScanDialogView
-import co.dalmelor.bik.view.common.overlay.ScanOverlayView
-import co.dalmelor.bik.view.common.toolbar.ToolbarView
-import co.dalmelor.bik.view.usecase.authorization.register.dataflow.documentscan.RegisterDocumentScanNavigator
-import co.dalmelor.bik.view.usecase.authorization.register.dataflow.documentscan.RegisterDocumentScanView
+import app.report.dialog.ReportStatusModel
+import app.ui.base.Colorable
+import app.nav.dialog2.DialogNavigator
+import app.nav.dialog2.DialogPresenter
 import kotlinx.android.synthetic.main.fragment_scan_document.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseFragment
-import pl.dalmelor.bik.android.core.host.ext.getBaseFragmentHolderCounterActivityOrNull
-import pl.dalmelor.bik.android.core.host.ext.getToolbarActivityOrNull
+import app.ui.fragment.host.getBaseFragmentHolderCounterActivityOrNull
+import app.ui.fragment.host.getToolbarActivityOrNull
 import app.services.ServicesRegistry
 import app.camera.preview.PreviewViewBinder
-import pl.dalmelor.bik.android.view.custom.scan.widget.ScanDialogWidget
-import pl.dalmelor.bik.android.view.custom.scan.widget.ScanOverlayWidget
+import app.agreement.ui.ScanDialogCard
+import app.agreement.ui.ColorFrameWidget
 
 class ScanDocumentFragment :
-    BaseFragment(),
-    RegisterDocumentScanView,
-    RegisterDocumentScanNavigator {
+    BaseFragment<RegistrationDocumentView, DialogPresenter>(),
+    DialogPresenter,
+    DialogNavigator {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_scan_document
+    override fun getLayoutId(): Int = R.layout.fragment_scan_document
 
     /**
      * Assigned only by setScanCallback; a capture result that arrives before then throws
@@ -48,18 +46,24 @@ class ScanDocumentFragment :
      */
     private var imageCapture: ImageCapture? = null
 
-    override val presenter: RegisterDocumentScanPresenter by instance()
+    override val presenter: RegistrationDocumentView by instance()
 
-    override val navigator: RegisterDocumentScanNavigator = this
+    override fun getNavigator(): DialogNavigator = this
 
     /**
      * Resolved on first access; the !! throws if the host activity has no toolbar.
      */
-    override val toolbarView: ToolbarView by lazy { getToolbarActivityOrNull()?.toolbarView!! }
+    private val toolbarView: ScreenView by lazy { getToolbarActivityOrNull()?.toolbar4!! }
 
-    override val overlayView: ScanOverlayView by lazy { ScanOverlayWidget(scanDocumentOverlayFL) }
+    private val overlayView: Colorable by lazy { ColorFrameWidget(scanDocumentOverlayFL) }
 
-    override val scanDialogView: ScanDialogView by lazy { ScanDialogWidget(scanDocumentScanDialogCSD) }
+    private val scanDialogView: ReportStatusModel by lazy { ScanDialogCard(scanDocumentScanDialogCSD) }
+
+    override fun getToolbar(): ScreenView = toolbarView
+
+    override fun dialogResult(): Colorable = overlayView
+
+    override fun mediaSink(): ReportStatusModel = scanDialogView
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -73,14 +77,15 @@ class ScanDocumentFragment :
         startCamera()
     }
 
-    override fun capturePhoto() {
+    // The presenter asks for the next shot through dismiss().
+    override fun dismiss() {
         imageCapture?.takePicture(object : ImageCapture.OnImageCapturedListener() {
 
             override fun onCaptureSuccess(image: ImageProxy?, rotationDegrees: Int) {
                 // A missing proxy or media image, or a null scan result, means the callback is
                 // never invoked for this capture.
                 image?.image?.let { mediaImage ->
-                    ServicesRegistry.textScanner.scanLines(mediaImage) { result ->
+                    ServicesRegistry.sessionPolicy.scanLines(mediaImage) { result ->
                         if (result != null) {
                             // The callback pair keeps this order: card number first, PESEL second.
                             val (cardNumber, pesel) = result
@@ -115,7 +120,7 @@ class ScanDocumentFragment :
 
     fun startCamera() {
 
-        val preview = PreviewViewBinder.bind(PreviewConfig.Builder().build(), scanDocumentCameraViewTV)
+        val preview = PreviewViewBinder.createPreview(PreviewConfig.Builder().build(), scanDocumentCameraViewTV)
 
         imageCapture = ImageCapture(createImageCaptureConfig())
 
@@ -125,12 +130,11 @@ class ScanDocumentFragment :
 
     }
 
-    override val screenView: ScreenView
-        get() = asScanView()
+    override fun getMvpView(): DialogPresenter = asScanView()
 
-    fun asScanView(): RegisterDocumentScanView = this
+    fun asScanView(): DialogPresenter = this
 
-    override fun setScanCallback(callback: Callback<Pair<ScanResult, ScanResult>, Unit>) {
+    override fun setCallback(callback: Callback<Pair<ScanResult, ScanResult>, Unit>) {
         getTextWithScan = callback
     }
 

@@ -1,26 +1,25 @@
 package pl.dalmelor.bik.android.ui.authorization.register.offer
 
-import co.dalmelor.bik.presenter.usecase.authorization.register.offer.RegisterOfferPresenter
+import app.register.offer.presenter.TransferStepContract
 import app.nav.core.Direction
-import app.nav.core.NavigatorContract
+import app.nav.host2.HostPresenter
+import app.nav.host2.HostScreen
 import app.ui.screen.ScreenView
-import co.dalmelor.bik.view.usecase.authorization.register.offer.RegisterOfferNavigator
-import co.dalmelor.bik.view.usecase.authorization.register.offer.RegisterOfferView
+import app.ui.util.FragmentExt
 import org.jetbrains.anko.startActivity
 import org.kodein.di.instance
-import pl.dalmelor.bik.android.core.host.getBaseActivityOrNull
+import app.mvp.base.getBaseActivityOrNull
 import pl.dalmelor.bik.android.ui.authorization.register.dataFlow.RegisterDataFlowActivity
 import pl.dalmelor.bik.android.ui.authorization.register.offer.complete.RegisterOfferCompleteActivity
 import pl.dalmelor.bik.android.ui.authorization.register.offer.upsell.RegisterOfferUpsellFragment
 import pl.dalmelor.bik.android.ui.offer.variant.BaseOfferVariantFragment
-import pl.dalmelor.bik.android.view.dialog.showFragmentDialog
 
 class RegisterOfferFragment :
-    BaseOfferVariantFragment(),
-    RegisterOfferView,
-    RegisterOfferNavigator {
+    BaseOfferVariantFragment<TransferStepContract, HostPresenter, HostScreen>(),
+    HostPresenter,
+    HostScreen {
 
-    override val presenter: RegisterOfferPresenter by instance()
+    override val presenter: TransferStepContract by instance()
 
     /**
      * Non-null only while an upsell dialog exists; the dialog's own callback clears it.
@@ -46,11 +45,12 @@ class RegisterOfferFragment :
         upsellFragment = upsellFragment ?: RegisterOfferUpsellFragment {
             upsellFragment = null
         }
-        upsellFragment!!.showFragmentDialog(fragmentManager)
+        FragmentExt.showAllowingStateLoss(upsellFragment!!, fragmentManager, upsellFragment!!.javaClass.simpleName)
     }
 
-    override val screenView: ScreenView
-        get() = asOfferView()
+    override fun getMvpView(): HostPresenter = asOfferView()
+
+    override fun getToolbar(): ScreenView = getToolbar4()
 
     fun asOfferView() = this
 
@@ -64,7 +64,6 @@ class RegisterOfferFragment :
     /**
      * The fragment serves as its own navigator, just as it serves as its own screen view.
      */
-    override val navigator: NavigatorContract
-        get() = asOfferActions()
+    override fun getNavigator(): HostScreen = asOfferActions()
 
 }

@@ -5,21 +5,21 @@ import androidx.recyclerview.widget.RecyclerView
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.presenter.usecase.company.addprofile.data.AddProfileDataPresenter
+import addprofile.data.AgreementView
 import app.profile.add.details.AddProfileDetailsHost
 import app.profile.add.details.AddProfileDetailsPresenter
-import co.dalmelor.bik.view.widget.action.ClickableTextWidget
+import app.ui.screen.ScreenState
 import app.ui.panel.PanelModel
-import co.dalmelor.bik.view.widget.input.InputWidget
-import co.dalmelor.bik.view.widget.label.TitleDescriptionWidget
-import co.dalmelor.bik.view.widget.text.DescriptionWidget
+import app.content.list.ExtendedItem
+import app.ui.base.TitledInfo
+import app.content.editor.EditableTitle
+import app.ui.screen.ScreenView
 import org.kodein.di.instance
-import pl.dalmelor.bik.android.base.activity.hostActivity
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 import pl.dalmelor.bik.android.custom.ui.CustomButton
 import pl.dalmelor.bik.android.custom.ui.company.CustomLabelCompany
-import pl.dalmelor.bik.android.ui.extension.setupVerticalLayoutManager
-import pl.dalmelor.bik.android.ui.preview.Could
+import app.ui.util.setupVerticalLayoutManager
+import app.core2.FeatureFlags.ifEnabled
 import pl.dalmelor.bik.android.ui.util.WebActivity
 import app.ui.clipboard.InputViewController
 import app.ui.widget.impl.TextWithTapAdapter
@@ -27,7 +27,7 @@ import app.ui.widget.impl.TitleAndTextAdapter
 import app.agreement.ui.AgreementScreen
 import app.agreement.ui.TextLinkBinder
 
-class AddProfileDataFragment : BaseToolbarFragment<AddProfileDetailsPresenter, AddProfileDetailsHost>(), AddProfileDetailsPresenter, AddProfileDetailsHost {
+class AddProfileDataFragment : BaseToolbarFragment<AgreementView, AddProfileDetailsPresenter>(), AddProfileDetailsPresenter, AddProfileDetailsHost {
 
     /**
      * Holds the callback across the WebActivity round-trip. It stays null until loadUrl runs, and
@@ -36,46 +36,58 @@ class AddProfileDataFragment : BaseToolbarFragment<AddProfileDetailsPresenter, A
     private var onUrlLoaded: Thunk<Unit>? = null
 
     // Presenter
-    override val presenter : AddProfileDataPresenter by instance()
+    override val presenter : AgreementView by instance()
 
     // Screen
-    override val navigator: AddProfileDetailsHost = this
+    override fun getNavigator(): AddProfileDetailsHost = this
 
-    override fun asView(): AddProfileDetailsPresenter = this
+    override fun getMvpView(): AddProfileDetailsPresenter = this
+
+    override fun getToolbar(): ScreenView = getToolbar4()
 
     // Presentation
-    override val layoutId: Int = R.layout.fragment_add_profile_data
+    override fun getLayoutId(): Int = R.layout.fragment_add_profile_data
     /**
      * The lazy blocks use requireView, which throws if the fragment has no view. First access must
      * come after the view is created.
      */
-    override val addProfileDetailsAction: PanelModel by lazy { AgreementScreen(
+    private val addProfileDetailsActionView: PanelModel by lazy { AgreementScreen(
             requireView().findViewById(R.id.addProfileDataFragmentListDescriptionTV),
             requireView().findViewById(R.id.addProfileDataFragmentListDescriptionTV),
             requireView().findViewById(R.id.addProfileSelectAllCB),
             requireView().findViewById(R.id.addProfileSelectAllTV),
             requireView().findViewById(R.id.addProfileDataFragmentListRV),
             requireView().findViewById(R.id.addProfileDataFragmentButtonCB),
-            weakActivityRef()
+            getActivityRef()
     ) }
 
 
-    override val addProfileDetailsTools: DescriptionWidget by lazy { TextLinkBinder(requireView().findViewById(R.id.addProfileDataFragmentDescription)) }
-    override val addProfileDetailsInfo: InputWidget by lazy { InputViewController(requireView().findViewById(R.id.addProfileDataFragmentNipCIV)) }
-    override val addProfileDetailsSettings: TitleDescriptionWidget by lazy {
+    private val addProfileDetailsToolsView: EditableTitle by lazy { TextLinkBinder(requireView().findViewById(R.id.addProfileDataFragmentDescription), null, false) }
+    private val addProfileDetailsInfoView: ExtendedItem by lazy { InputViewController(requireView().findViewById(R.id.addProfileDataFragmentNipCIV)!!) }
+    private val addProfileDetailsSettingsView: TitledInfo by lazy {
         // The title and description views both come from the same company label.
-        val labelCompany = requireView().findViewById<CustomLabelCompany>(R.id.addProfileDataFragmentLabelCompanyCLC)
+        val labelCompany = requireView().findViewById<CustomLabelCompany>(R.id.addProfileDataFragmentLabelCompanyCLC)!!
         TitleAndTextAdapter(labelCompany, labelCompany.getTitleTextView(), labelCompany.getDescriptionTextView())
     }
-    override val addProfileDetailsStatus: ClickableTextWidget by lazy { TextWithTapAdapter(requireView().findViewById(R.id.addProfileDataFragmentTitleFoundCompany)) }
+    private val addProfileDetailsStatusView: ScreenState by lazy { TextWithTapAdapter(requireView().findViewById<android.widget.TextView>(R.id.addProfileDataFragmentTitleFoundCompany)) }
+
+    override fun getAddProfileDetailsAction(): PanelModel = addProfileDetailsActionView
+
+    override fun getAddProfileDetailsTools(): EditableTitle = addProfileDetailsToolsView
+
+    override fun getAddProfileDetailsInfo(): ExtendedItem = addProfileDetailsInfoView
+
+    override fun getAddProfileDetailsSettings(): TitledInfo = addProfileDetailsSettingsView
+
+    override fun getAddProfileDetailsStatus(): ScreenState = addProfileDetailsStatusView
 
     // View
     override fun dismiss() {
-        // If the fragment is not attached, hostActivity is null and nothing is finished.
-        hostActivity?.finish()
+        // If the fragment is not attached, activity is null and nothing is finished.
+        activity?.finish()
     }
 
-    override fun loadUrl(url: String, onUrlLoaded: Thunk<Unit>) {
+    override fun loadUrl(url: String, onUrlLoaded: Thunk<Unit>?) {
         // The callback is stored before the activity starts so that it is set by the time the
         // result comes back.
         this.onUrlLoaded = onUrlLoaded
@@ -110,18 +122,18 @@ class AddProfileDataFragment : BaseToolbarFragment<AddProfileDetailsPresenter, A
         requireView().findViewById<RecyclerView>(R.id.addProfileDataFragmentListRV).setupVerticalLayoutManager()
         // Fills the widgets with fixed sample texts, including a placeholder company name and
         // address.
-        Could {
-            addProfileDetailsTools.setDescriptionText("Utwórz profil swojej firmy, aby skorzystać z oferty BIK dla firm." +
+        ifEnabled {
+            addProfileDetailsToolsView.updateText("Utwórz profil swojej firmy, aby skorzystać z oferty BIK dla firm." +
                     " W aplikacji możesz zarejestrować swoją działalność gospodarczą." +
                     " Każdą formę prawną działalności, za wyjątkiem spółki akcyjnej możesz dodać w portalu www.")
-            addProfileDetailsInfo.setTitle(HtmlContent.Text("wprowadz nip"))
+            addProfileDetailsInfoView.setTitle(HtmlContent.Text("wprowadz nip"))
 
-            addProfileDetailsSettings.setTitle(HtmlContent.Text("FIRMA-X"))
-            addProfileDetailsSettings.setText(HtmlContent.Text("Przykładowa 1/2, 00-001 Miasto"))
+            addProfileDetailsSettingsView.setTitle(HtmlContent.Text("FIRMA-X"))
+            addProfileDetailsSettingsView.setDescription(HtmlContent.Text("Przykładowa 1/2, 00-001 Miasto"))
 
-            addProfileDetailsStatus.setText(HtmlContent.Text("To nie jest firma, której szukałem"))
+            addProfileDetailsStatusView.setDescription(HtmlContent.Text("To nie jest firma, której szukałem"))
 
-            requireView().findViewById<CustomButton>(R.id.addProfileDataFragmentButtonCB).text = "Dalej"
+            requireView().findViewById<CustomButton>(R.id.addProfileDataFragmentButtonCB)!!.text = "Dalej"
         }
     }
 }

@@ -1,8 +1,8 @@
 package pl.dalmelor.bik.android.ui.company.addprofile.success
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.model.common.DisplayText
-import co.dalmelor.bik.presenter.usecase.company.addprofile.success.AddProfileSuccessPresenter
+import app.nav.callbacks.HtmlContent
+import app.mobile.client.presentation.feature.profile.add.detail.DetailView
 import app.navigation.screen.dialog.DialogIcon
 import app.notification.view.NotificationBase
 import app.notification.view.NotificationPresenter
@@ -13,32 +13,39 @@ import app.ui.base.TitledInfo
 import kotlinx.android.synthetic.main.fragment_add_profile_success.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.ui.action.runAction
+import app.core2.FeatureFlags.ifEnabled
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.TextPairCard
 import app.home.panel.adapter.TitledIconAdapter
 
-class AddProfileSuccessFragment : BaseToolbarFragment(), NotificationPresenter, NotificationBase {
-    override val presenter: AddProfileSuccessPresenter by instance()
+class AddProfileSuccessFragment : BaseToolbarFragment<DetailView, NotificationPresenter>(), NotificationPresenter, NotificationBase {
+    override val presenter: DetailView by instance()
     /**
      * These views are lazy because the synthetic widgets from fragment_add_profile_success exist
      * only after inflation.
      */
-    override val circleView: NavigationController by lazy { TitledIconAdapter(successAddProfileCCV) }
-    override val titleDescriptionView: TitledInfo by lazy {
+    private val circleView: NavigationController by lazy { TitledIconAdapter(successAddProfileCCV) }
+    private val titleDescriptionView: TitledInfo by lazy {
         TextPairCard(
             successAddProfileTitleTV,
             successAddProfileptionTV
         )
     }
-    override val buttonView: ScreenState by lazy { TextWithTapAdapter(successAddProfileButtonCB) }
-    override val viewContract: NotificationBase = this
+    private val buttonView: ScreenState by lazy { TextWithTapAdapter(successAddProfileButtonCB) }
+
+    override fun getRouter(): NavigationController = circleView
+
+    override fun getLoader(): TitledInfo = titleDescriptionView
+
+    override fun getHeader9(): ScreenState = buttonView
+
+    override fun getNavigator(): NotificationBase = this
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_add_profile_success
     }
 
-    override fun getViewToObserve(): NotificationPresenter {
+    override fun getMvpView(): NotificationPresenter {
         return this
     }
 
@@ -47,14 +54,14 @@ class AddProfileSuccessFragment : BaseToolbarFragment(), NotificationPresenter, 
      * button label.
      */
     override fun initViews() {
-        runAction {
+        ifEnabled {
             with(circleView) {
                 setTone(Tone.GOOD)
-                setIcon(DialogIcon.GREEN_THUMB_UP)
+                navigateToCallback(DialogIcon.GREEN_THUMB_UP)
             }
             titleDescriptionView.apply {
-                setTitle(DisplayText.Plain("Weryfikacja zakonczona pozytywnie "))
-                setDescription(DisplayText.Plain("Twój profil firmowy został dodany pomyślnie."))
+                setTitle(HtmlContent.Text("Weryfikacja zakonczona pozytywnie "))
+                setDescription(HtmlContent.Text("Twój profil firmowy został dodany pomyślnie."))
             }
             // The label is set directly on the widget, not through buttonView, although buttonView
             // wraps this same successAddProfileButtonCB.

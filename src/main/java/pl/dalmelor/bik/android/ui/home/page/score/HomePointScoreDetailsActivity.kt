@@ -1,10 +1,10 @@
 package pl.dalmelor.bik.android.ui.home.page.score
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.home.score.HomePointScoreDetailsPresenter
+import app.presenter.Presenter
+import presenter.usecase.home.score.DebtorReportView as HomePointScoreDetailsPresenter
 import app.nav.core.contract.NavigationHost
-import co.dalmelor.bik.view.screen.StackableScreen
+import app.nav.actions.Dismissible as StackableScreen
 import app.home.score2.ScoreScreen
 import app.home.score2.ScoreView
 import app.ui.screen.ScreenState
@@ -19,15 +19,15 @@ import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.CircleCardPresenter
 import app.agreement.ui.ViewListBinder
 import app.ui.clipboard.TitleTextView
-import pl.dalmelor.bik.android.common.extension.onBeforeNavigate
+import app.client.android.ui.extensions.activity.prepareForNavigation as onBeforeNavigate
 import pl.dalmelor.bik.android.common.extension.setupScrollView
-import pl.dalmelor.bik.android.common.extension.setupVerticalLayoutManager
-import pl.dalmelor.bik.android.common.util.runAction
+import app.ui.util.setupVerticalLayoutManager
+import app.core2.FeatureFlags.ifEnabled as runAction
 import app.mvp.base.BaseToolbarFragment2
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.report.score.advisory.ReportScoreAdvisoryUsageActivity
 
-class HomePointScoreDetailsActivity : BaseToolbarFragment2(), ScoreScreen, ScoreView {
+class HomePointScoreDetailsActivity : BaseToolbarFragment2<HomePointScoreDetailsPresenter, ScoreView>(), ScoreScreen, ScoreView {
 
     override val presenter: HomePointScoreDetailsPresenter by instance()
     /**
@@ -55,8 +55,8 @@ class HomePointScoreDetailsActivity : BaseToolbarFragment2(), ScoreScreen, Score
     }
     private val reportDateHolder by lazy { TitleTextView(activityHomePointScoreReportDateMessageTV) }
 
-    override val presenterView: NavigationHost get() = asPresenterView()
-    override val navigator: ScoreScreen = this
+    override fun getMvpView(): ScoreView = asPresenterView()
+    override fun getNavigator(): ScoreScreen = this
 
     fun asPresenterView(): ScoreView = this
 
@@ -89,30 +89,23 @@ class HomePointScoreDetailsActivity : BaseToolbarFragment2(), ScoreScreen, Score
 
 
 
-    override val messageSource: HeaderModel
-        get() = analyzerChanceHolder
-    override val threadSource: HeaderModel
-        get() = analyzerScoreHolder
+    override fun messageSource(): HeaderModel = analyzerChanceHolder
+    override fun threadSource(): HeaderModel = analyzerScoreHolder
 
-    override fun dismissAction() {
+    override fun dismiss() {
         // Dismissing only finishes this screen and sends no closed notice, unlike leaving through
-        // showAdvisoryArgs.
+        // setAdvisoryArgs.
         finish()
     }
 
-    override val headerState: Titled
-        get() = analyzerChanceDescHolder
-    override val scrollState: ScreenState
-        get() = bottomButtonHolder
-    override val composeState: Titled
-        get() = unknownScoringHolder
+    override fun headerState(): Titled = analyzerChanceDescHolder
+    override fun scrollState(): ScreenState = bottomButtonHolder
+    override fun composeState(): Titled = unknownScoringHolder
 
-    override val listState: ListItemGridAdapter
-        get() = scoreListHolder
-    override val swipeActions: Titled
-        get() = analyzerScoreDescHolder
+    override fun swipeActions(): ListItemGridAdapter = scoreListHolder
+    override fun selection(): Titled = analyzerScoreDescHolder
 
-    override fun showAdvisoryArgs(args: Map<String, String>) {
+    override fun setAdvisoryArgs(args: Map<String, String>) {
         // All args travel as one JSON string under "BUNDLE_ARGS_KEY", so the receiver must parse
         // it back; for example mapOf("a" to "1") becomes {"a":"1"}.
         val extras = arrayOf<Pair<String, Any?>>("BUNDLE_ARGS_KEY" to Gson().toJson(args))
@@ -123,14 +116,13 @@ class HomePointScoreDetailsActivity : BaseToolbarFragment2(), ScoreScreen, Score
             finish()
             // The cast requires the presenter to implement Presenter; the closed notice goes out
             // only after finish() and only when the presenter asks for it.
-            if ((presenter as Presenter<*>).shouldNotifyClosed()) {
-                notifyClosed()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
 
-    override val reportDate: Titled
-        get() = reportDateHolder
+    override fun title(): Titled = reportDateHolder
 
 
 }

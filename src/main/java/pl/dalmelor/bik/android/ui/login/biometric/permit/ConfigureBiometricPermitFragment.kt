@@ -1,7 +1,8 @@
 package pl.dalmelor.bik.android.ui.login.biometric.permit
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.common.biometric.configure.page.permit.ConfigureBiometricPermitPresenter
+import app.auth.biometric2.BiometricDialogView
+import app.ui.screen.ScreenView
 import app.nav.auth.login.LoginScreen
 import app.nav.auth.login.LoginScreenMarker
 import app.ui.base.IconItem
@@ -14,35 +15,41 @@ import app.agreement.ui.FaceIdBinder
 import app.ui.clipboard.IconImageController
 import app.ui.clipboard.TitleTextView
 
-class ConfigureBiometricPermitFragment : BaseToolbarFragment(), LoginScreen,
+class ConfigureBiometricPermitFragment : BaseToolbarFragment<BiometricDialogView, LoginScreen>(), LoginScreen,
     LoginScreenMarker {
 
-    override val presenter: ConfigureBiometricPermitPresenter by instance()
+    override val presenter: BiometricDialogView by instance()
 
     /**
      * Lazy so the synthetic view lookup runs on first access, after the layout is inflated.
      * Touching these wrappers before the fragment view exists would find no view.
      */
-    override val info: Titled by lazy { TitleTextView(biometricPermitDescriptionTV) }
+    private val infoText: Titled by lazy { TitleTextView(biometricPermitDescriptionTV) }
 
-    override val icon: IconItem by lazy {
+    private val iconView: IconItem by lazy {
         IconImageController(biometricPermitIconIV) }
 
-    override val heading2: Titled by lazy { TitleTextView(biometricPermitUnderDescriptionTV) }
+    private val heading2: Titled by lazy { TitleTextView(biometricPermitUnderDescriptionTV) }
 
     /**
      * This also needs requireActivity(), which throws if the fragment is not yet attached.
      */
-    override val style: PanelPresenter by lazy {
+    private val style: PanelPresenter by lazy {
         FaceIdBinder(
             requireActivity(),
             biometricPermitButtonCB
         )
     }
 
-    override val navigator: LoginScreenMarker = this
+    override fun getInfo() = infoText
+    override fun getIcon() = iconView
+    override fun getTip() = heading2
+    override fun getPanel() = style
+    override fun getToolbar(): ScreenView = getToolbar4()
 
-    override fun asView(): LoginScreen = this
+    override fun getNavigator(): LoginScreenMarker = this
+
+    override fun getMvpView(): LoginScreen = this
 
     override fun getLayoutId(): Int = R.layout.fragment_biometric_permit
     

@@ -1,44 +1,45 @@
 package pl.dalmelor.bik.android.ui.login.page.forgot
 
-import app.bik.android.core.ui.texts.applyTexts
+import app.core2.FeatureFlags
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.TextPairCard
 import app.ui.clipboard.TitleTextView
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.common.login.page.forgot.LoginForgotPresenter
+import app.ui.dialog.action.ActionScreen
 import app.nav.main.payments.PaymentsMarker
 import app.nav.main.payments.PaymentsScreen
-import co.dalmelor.bik.view.widget.button.ButtonWidget
-import co.dalmelor.bik.view.widget.text.CaptionedTextWidget
-import co.dalmelor.bik.view.widget.text.TextWidget
+import app.ui.screen.ScreenState
+import app.ui.base.TitledInfo
+import app.ui.base.Titled
+import app.ui.screen.ScreenView
 import kotlinx.android.synthetic.main.activity_forgotpin.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
-class ForgotPinFragment : BaseToolbarFragment(), PaymentsScreen, PaymentsMarker {
+class ForgotPinFragment : BaseToolbarFragment<ActionScreen, PaymentsScreen>(), PaymentsScreen, PaymentsMarker {
 
-    override val view: ForgotPinFragment
-        get() = this
+    override fun getMvpView(): PaymentsScreen = this
     /**
      * The lazy only defers returning this, so navigator and view are the same object.
      */
-    override val navigator: PaymentsMarker by lazy { this }
-    override val presenter: LoginForgotPresenter by instance()
+    private val navigatorLazy: PaymentsMarker by lazy { this }
+    override fun getNavigator(): PaymentsMarker = navigatorLazy
+    override val presenter: ActionScreen by instance()
 
     /**
      * Each widget wraps a synthetic view, so it is created on first access after inflation and
      * reused after that. intro, detail and note map to forgotpinText0, 1 and 2 in that order.
      */
-    override val intro: TextWidget by lazy { TitleTextView(forgotpinText0) }
-    override val detail: TextWidget by lazy { TitleTextView(forgotpinText1) }
-    override val note: TextWidget by lazy { TitleTextView(forgotpinText2) }
+    private val introWidget: Titled by lazy { TitleTextView(forgotpinText0) }
+    private val detailWidget: Titled by lazy { TitleTextView(forgotpinText1) }
+    private val noteWidget: Titled by lazy { TitleTextView(forgotpinText2) }
     /**
      * Items run call, email, reconnect, which is not the order their texts are set in initViews.
      */
-    override val firstItem: ButtonWidget by lazy { TextWithTapAdapter(forgotpinCallButton) }
-    override val secondItem: ButtonWidget by lazy { TextWithTapAdapter(forgotpinEmailButton) }
-    override val thirdItem: ButtonWidget by lazy { TextWithTapAdapter(forgotpinReconnectButton) }
-    override val statusLine: CaptionedTextWidget by lazy {
+    private val firstItemWidget: ScreenState by lazy { TextWithTapAdapter(forgotpinCallButton) }
+    private val secondItemWidget: ScreenState by lazy { TextWithTapAdapter(forgotpinEmailButton) }
+    private val thirdItemWidget: ScreenState by lazy { TextWithTapAdapter(forgotpinReconnectButton) }
+    private val statusLineWidget: TitledInfo by lazy {
         // The caption view comes first, then the body text.
         TextPairCard(
             forgotpinHelpTextCaption,
@@ -46,11 +47,19 @@ class ForgotPinFragment : BaseToolbarFragment(), PaymentsScreen, PaymentsMarker 
         )
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_forgotpin
+    override fun getIntro() = introWidget
+    override fun getDetail() = detailWidget
+    override fun getNote() = noteWidget
+    override fun getFirstItem() = firstItemWidget
+    override fun getSecondItem() = secondItemWidget
+    override fun getThirdItem() = thirdItemWidget
+    override fun getStatusLine() = statusLineWidget
+    override fun getToolbar(): ScreenView = getToolbar4()
+
+    override fun getLayoutId(): Int = R.layout.activity_forgotpin
 
     override fun initViews() {
-        applyTexts {
+        FeatureFlags.ifEnabled {
             with(forgotpinReconnectButton) {
                 text = "Połącz ponownie"
             }

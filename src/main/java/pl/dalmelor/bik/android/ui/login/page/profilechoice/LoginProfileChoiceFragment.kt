@@ -13,6 +13,7 @@ import app.report.model.header.ReportHeaderView
 import kotlinx.android.synthetic.main.fragment_profile_choice.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
+import app.ui.clipboard.ViewGoneVisibility
 import app.home.tiles.LinearTileList
 import app.ui.panel2.AddProfileSection
 import app.ui.panel2.CompanyProfileSection
@@ -20,24 +21,24 @@ import app.agreement.ui.CheckBoxPresenter
 import app.agreement.ui.TextPairCard
 import app.ui.clipboard.TitleTextView
 
-class LoginProfileChoiceFragment : BaseToolbarFragment(), SettingsScreen, SettingsMarker {
+class LoginProfileChoiceFragment : BaseToolbarFragment<NoticeScreen, SettingsScreen>(), SettingsScreen, SettingsMarker {
 
     //////////////////////////////////////////////////////////////////////////
     // Properties
     //////////////////////////////////////////////////////////////////////////
 
-    override val trigger: PanelContent by lazy {
-        CheckBoxPresenter(profileChoiceCheckBoxCCB, profileChoiceCheckBoxDescriptionCCB)
+    private val trigger: PanelContent by lazy {
+        CheckBoxPresenter(profileChoiceCheckBoxCCB, profileChoiceCheckBoxDescriptionCCB, ViewGoneVisibility(profileChoiceCheckBoxCCB))
     }
     /**
-     * bookmarks and progress use the same wrapper type, but over two different text views.
+     * pageTurner and settingsTitle use the same wrapper type, but over two different text views.
      */
-    override val bookmarks: ReportHeaderModel by lazy { TitleTextView(profileChoiceDescriptionTV) }
-    override val progress: ReportHeaderModel by lazy { TitleTextView(profileChoiceChooseDescriptionTV) }
-    override val settings: Titled by lazy { LinearTileList(profileChoiceContainerLL) }
-    override val fontOptions: ReportHeaderBinding by lazy { AddProfileSection(profileChoiceAddCompanyCAPV) }
-    override val layoutSpec: TitledInfo by lazy { CompanyProfileSection(profileChoiceCompanyCCPV) }
-    override val pageTurner: ReportHeaderView by lazy {
+    private val pageTurner: Titled by lazy { TitleTextView(profileChoiceDescriptionTV) }
+    private val settingsTitle: Titled by lazy { TitleTextView(profileChoiceChooseDescriptionTV) }
+    private val fontOptions: ReportHeaderBinding by lazy { LinearTileList(profileChoiceContainerLL) }
+    private val bookmarks: ReportHeaderModel by lazy { AddProfileSection(profileChoiceAddCompanyCAPV) }
+    private val progress: ReportHeaderView by lazy { CompanyProfileSection(profileChoiceCompanyCCPV) }
+    private val layoutSpec: TitledInfo by lazy {
         // The two text views are passed first and the container view last.
         TextPairCard(customViewFamilyOfferCardTitleTV, customViewFamilyOfferCardDescriptionTV, profileChoiceFamilyCL)
     }
@@ -49,10 +50,15 @@ class LoginProfileChoiceFragment : BaseToolbarFragment(), SettingsScreen, Settin
 
     override val presenter: NoticeScreen by instance()
 
-    override val mvpView: SettingsScreen
-        get() = this
-    override val navigator: SettingsMarker
-        get() = viewDelegateSelf
+    override fun getFilter() = trigger
+    override fun pageTurner() = pageTurner
+    override fun bookmarks() = bookmarks
+    override fun progress() = progress
+    override fun settings() = settingsTitle
+    override fun fontOptions() = fontOptions
+    override fun layoutSpec() = layoutSpec
+    override fun getMvpView(): SettingsScreen = this
+    override fun getNavigator(): SettingsMarker = viewDelegateSelf
 
     //////////////////////////////////////////////////////////////////////////
     // Methods

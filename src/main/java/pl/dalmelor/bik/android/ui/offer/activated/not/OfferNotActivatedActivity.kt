@@ -8,7 +8,7 @@ import app.home.panel.adapter.TitledIconAdapter
 import app.mvp.base.BaseToolbarFragment2
 import app.nav.callbacks.PermissionStatus
 import app.nav.core.contract.NavigationHost
-import app.presenter.usecase.offer.activated.not.OfferNotActivatedPresenter
+import app.dial.ui.view.DialView as OfferNotActivatedPresenter
 import app.ui.base.TitledInfo
 import app.ui.screen.ScreenState
 import app.ui.util.askForCallPermission
@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.activity_offer_not_activated.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 
-class OfferNotActivatedActivity : BaseToolbarFragment2(), BannerView, BannerScreen {
+class OfferNotActivatedActivity : BaseToolbarFragment2<OfferNotActivatedPresenter, BannerView>(), BannerView, BannerScreen {
 
     override val presenter: OfferNotActivatedPresenter by instance()
 
@@ -41,33 +41,29 @@ class OfferNotActivatedActivity : BaseToolbarFragment2(), BannerView, BannerScre
         TextWithTapAdapter(offerNotActivatedButtonConfirmBtn)
     }
 
-    override val emptyView: ScreenState get() = buttonPresenter
+    override fun emptyView(): ScreenState = buttonPresenter
 
-    override val toolbar: CustomToolbar get() = offerNotActivatedToolbarCT
+    override fun getToolbar(): CustomToolbar = offerNotActivatedToolbarCT
 
-    override val navigation: TitledInfo
-        get() = titlePresenter
+    override fun navigation(): TitledInfo = titlePresenter
 
-    override val bannerSource: NavigationController
-        get() = circleViewPresenter
+    override fun bannerSource(): NavigationController = circleViewPresenter
 
-    override val view: BannerView
-        get() = this
+    override fun getMvpView(): BannerView = this
 
-    override val layoutId: Int
-        get() = R.layout.activity_offer_not_activated
+    override fun getLayoutId(): Int = R.layout.activity_offer_not_activated
 
-    override val navigator: BannerScreen = this
+    override fun getNavigator(): BannerScreen = this
 
     /**
      * The callback gets the outcome of a fresh call-permission request. getResult only reads the
      * current status.
      */
     override fun setOnResult(onPermissionResult: (PermissionStatus) -> Unit) {
-        askForCallPermission(this, onPermissionResult)
+        askForCallPermission(onPermissionResult)
     }
 
-    override fun getResult(): PermissionStatus = getCallPermissionStatus(this)
+    override fun result(): PermissionStatus = getCallPermissionStatus()
 
     override fun onStopPresenter() {
     }
@@ -75,7 +71,7 @@ class OfferNotActivatedActivity : BaseToolbarFragment2(), BannerView, BannerScre
     /**
      * The event string goes to the permission-checked dial helper. It is not written to any log.
      */
-    override fun logEvent(event: String?) {
-        checkPermissionAndDial(this, event)
+    override fun logEvent(event: String) {
+        checkPermissionAndDial(event)
     }
 }

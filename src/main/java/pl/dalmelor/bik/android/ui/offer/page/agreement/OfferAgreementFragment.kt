@@ -2,18 +2,19 @@ package pl.dalmelor.bik.android.ui.offer.page.agreement
 
 import android.content.Intent
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.common.offer.page.agreement.OfferAgreementPresenter
+import app.flow.confirm.ConfirmScreen as OfferAgreementPresenter
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.view.common.offer.page.agreement.OfferAgreementScreen
-import co.dalmelor.bik.view.common.offer.page.agreement.OfferAgreementView
-import co.dalmelor.bik.view.delegate.agreement.AgreementView
+import app.nav.sub.SubRouter as OfferAgreementScreen
+import app.nav.sub.SubNavBase as OfferAgreementView
+import app.ui.panel.PanelModel as AgreementView
+import app.ui.screen.ScreenView
 import kotlinx.android.synthetic.main.fragment_offer_agreements.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.common.delegate.offer.agreement.AgreementViewDelegate
-import pl.dalmelor.bik.android.common.extensions.setupVerticalLayoutManager
+import app.agreement.ui.AgreementScreen as AgreementViewDelegate
+import app.ui.util.setupVerticalLayoutManager
 
-class OfferAgreementFragment : BaseToolbarFragment(),
+class OfferAgreementFragment : BaseToolbarFragment<OfferAgreementPresenter, OfferAgreementScreen>(),
     OfferAgreementScreen, OfferAgreementView {
 
     override val presenter: OfferAgreementPresenter by instance()
@@ -27,23 +28,26 @@ class OfferAgreementFragment : BaseToolbarFragment(),
      * Lazy, so views resolve after inflation. The title and the description are both bound to the
      * same TextView.
      */
-    override val agreementView: AgreementView by lazy {
+    private val agreementView: AgreementView by lazy {
         AgreementViewDelegate(
-            agreementTitle = settingsEventsInvoiceAgreementsTextTV,
-            agreementDescription = settingsEventsInvoiceAgreementsTextTV,
-            agreementTickAll = settingsEventsInvoiceAgreementsSelectAllCB,
-            agreementTickAllText = settingsEventsInvoiceAgreementsSelectAllTV,
-            agreementList = settingsEventsInvoiceAgreementsListRV,
-            continueButton = settingsEventsInvoiceAgreementsCBT,
-            weakSelf = weakSelf
+            settingsEventsInvoiceAgreementsTextTV,
+            settingsEventsInvoiceAgreementsTextTV,
+            settingsEventsInvoiceAgreementsSelectAllCB,
+            settingsEventsInvoiceAgreementsSelectAllTV,
+            settingsEventsInvoiceAgreementsListRV,
+            settingsEventsInvoiceAgreementsCBT,
+            getActivityRef()
         )
     }
 
 
-    override val offerAgreementView: OfferAgreementView = this
+    override fun getPanel(): AgreementView = agreementView
 
-    override val screen: OfferAgreementScreen
-        get() = this
+    override fun getNavigator(): OfferAgreementView = this
+
+    override fun getMvpView(): OfferAgreementScreen = this
+
+    override fun getToolbar(): ScreenView = getToolbar4()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_offer_agreements

@@ -1,7 +1,7 @@
 package pl.dalmelor.bik.android.ui.offer.page.buy
 
 import android.content.Intent
-import app.ui.feature.ifServiceEnabled
+import app.core2.FeatureFlags.ifEnabled as ifServiceEnabled
 import app.ui.util.setupVerticalLayoutManager
 import app.ui.util.toTextOrHtml
 import app.ui.panel2.OfferPriceSection
@@ -13,8 +13,9 @@ import app.ui.clipboard.TitleTextView
 import bik.bezpieczne.finanse.R
 import app.flow.buy.BuyScreen
 import app.nav.callbacks.Thunk
-import core.view.common.offer.page.buy.TabsNavigator
-import core.view.common.offer.page.buy.TabsView
+import app.nav.tabs.TabsNavBase as TabsNavigator
+import app.nav.tabs.TabsRouter as TabsView
+import app.ui.screen.ScreenView
 import app.ui.base.Titled
 import app.ui.base.TitledInfo
 import app.content.editor.EditableTitle
@@ -26,7 +27,7 @@ import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 import pl.dalmelor.bik.android.ui.util.WebActivity
 
-class OfferBuyFragment : BaseToolbarFragment(), TabsNavigator, TabsView {
+class OfferBuyFragment : BaseToolbarFragment<BuyScreen, TabsView>(), TabsNavigator, TabsView {
 
   override val presenter: BuyScreen by instance()
   private var pendingCallback: Thunk<Unit>? = null
@@ -35,9 +36,9 @@ class OfferBuyFragment : BaseToolbarFragment(), TabsNavigator, TabsView {
    * Sections are lazy because the synthetic view references resolve only after the layout is
    * inflated, so reading them earlier would find no views.
    */
-  private val detailsSection by lazy { OfferPriceSection(main = offerBuyInfoTV, extra = offerBuyCTPV) }
+  private val detailsSection by lazy { OfferPriceSection(offerBuyInfoTV, offerBuyCTPV) }
   private val priceSection by lazy { TextPairCard(offerBuyPriceFirstIntervalTitleTV, offerBuyPriceFirstIntervalTextTV) }
-  private val descriptionSection by lazy { TextLinkBinder(offerBuyDescriptionTV) }
+  private val descriptionSection by lazy { TextLinkBinder(offerBuyDescriptionTV, null, false) }
   private val formPaySection by lazy { TitleTextView(offerBuyFormPayTV) }
   private val cardListSection by lazy { ListWidgetBinder(offerBuyCardListTV) }
   private val addCardNoCardSection by lazy { TextPairCard(offerBuyAddCardNoCardDescriptionTV, offerBuyAddCardNoCardValueTV) }
@@ -48,30 +49,31 @@ class OfferBuyFragment : BaseToolbarFragment(), TabsNavigator, TabsView {
    * Each getter hands the presenter the same cached section: the first read builds it and later
    * reads reuse it.
    */
-  override val reportLayout: ReportLayoutModel get() = detailsSection
-  override val firstIntervalPrice: TextPairCard get() = priceSection
-  override val titled: Titled get() = formPaySection
-  override val reportFilter: ReportFilterBinding get() = cardListSection
-  override val editableTitle: EditableTitle get() = descriptionSection
-  override val titleInfo: TitledInfo get() = addCardNoCardSection
-  override val addCardScreenState: ScreenState get() = addCardSection
+  override fun getLayoutModel(): ReportLayoutModel = detailsSection
+  override fun getSecondTitledInfo(): TextPairCard = priceSection
+  override fun getTitled(): Titled = formPaySection
+  override fun getFilterBinding(): ReportFilterBinding = cardListSection
+  override fun getEditableTitle(): EditableTitle = descriptionSection
+  override fun getTitledInfo(): TitledInfo = addCardNoCardSection
+  override fun getOtherScreenState(): ScreenState = addCardSection
 
-  override val addCardButtonScreenState: ScreenState get() = addCardButtonSection
+  override fun getPrimaryButton(): ScreenState = addCardButtonSection
 
-  override fun asMvpView(): TabsView = this
+  override fun getMvpView(): TabsView = this
 
-  override val navigator: TabsNavigator = this
+  override fun getNavigator(): TabsNavigator = this
 
-  override val layoutId: Int
-    get() = R.layout.fragment_offer_buy
+  override fun getLayoutId(): Int = R.layout.fragment_offer_buy
+
+  override fun getToolbar(): ScreenView = getToolbar4()
 
   override fun initViews() {
     // The card list needs a layout manager before any items are bound to it.
     offerBuyCardListTV.setupVerticalLayoutManager()
     // These titles are set only when the service is enabled; otherwise they are left unchanged.
     ifServiceEnabled {
-      titled.title4 = toTextOrHtml("Forma płatności")
-      titleInfo.title2 = toTextOrHtml("Karta płatnicza")
+      getTitled().description = "Forma płatności".toTextOrHtml()
+      getTitledInfo().title = "Karta płatnicza".toTextOrHtml()
     }
   }
 

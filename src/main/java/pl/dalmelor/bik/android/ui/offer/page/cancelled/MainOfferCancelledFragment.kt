@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.fragment_main_offer_cancelled.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
-class MainOfferCancelledFragment : BaseToolbarFragment(), VariantComponent, VariantScreen {
+class MainOfferCancelledFragment : BaseToolbarFragment<DialOptionsView, VariantScreen>(), VariantComponent, VariantScreen {
   override val presenter: DialOptionsView by instance()
 
   /**
@@ -27,16 +27,15 @@ class MainOfferCancelledFragment : BaseToolbarFragment(), VariantComponent, Vari
   /**
    * These getters expose the cached sections, so every read returns the same instance.
    */
-  override val navigationController: NavigationController get() = unavailableCircleSection
-  override val unavailableText: TitledInfo get() = unavailableTextSection
-  override val screenState: ScreenState get() = unavailableButtonSection
+  override fun getNavigationController(): NavigationController = unavailableCircleSection
+  override fun getTitledInfo(): TitledInfo = unavailableTextSection
+  override fun getPrimaryButton(): ScreenState = unavailableButtonSection
 
-  override fun asMvpView(): VariantScreen = this
+  override fun getMvpView(): VariantScreen = this
 
-  override val navigator: VariantComponent = this
+  override fun getNavigator(): VariantComponent = this
 
-  override val layoutId: Int
-    get() = R.layout.fragment_main_offer_cancelled
+  override fun getLayoutId(): Int = R.layout.fragment_main_offer_cancelled
 
   /**
    * Nothing to set up here, because each section is created when it is first read.

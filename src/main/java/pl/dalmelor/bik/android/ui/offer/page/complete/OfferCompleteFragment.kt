@@ -8,14 +8,14 @@ import app.ui.clipboard.TitleTextView
 import app.ui.util.ViewUtils
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseCenterInformationWithDateFragment
-import shared.app.core.presenter.usecase.offer.main.page.complete.MainOfferCompletePresenter
-import shared.app.core.view.usecase.offer.main.page.complete.OfferCompleteComponent
-import shared.app.core.view.usecase.offer.main.page.complete.OfferCompleteScreen
+import app.dial.screen.history.DialHistoryView as MainOfferCompletePresenter
+import app.offer.flow.main.pending.PendingComponent as OfferCompleteComponent
+import app.offer.flow.main.pending.PendingScreen as OfferCompleteScreen
 import app.ui.screen.ScreenState
 import app.content.style.NavigationController
 import app.ui.base.Titled
 
-class OfferCompleteFragment : BaseCenterInformationWithDateFragment(), OfferCompleteScreen, OfferCompleteComponent {
+class OfferCompleteFragment : BaseCenterInformationWithDateFragment<MainOfferCompletePresenter, OfferCompleteScreen>(), OfferCompleteScreen, OfferCompleteComponent {
 
     override val presenter: MainOfferCompletePresenter by instance()
     private val presenterView: OfferCompleteComponent = this
@@ -43,27 +43,27 @@ class OfferCompleteFragment : BaseCenterInformationWithDateFragment(), OfferComp
 
     override fun isPaddingEnabled(): Boolean = true
 
-    override fun getAsView() = asOfferCompleteView()
+    override fun getMvpView() = asOfferCompleteView()
 
     fun asOfferCompleteView(): OfferCompleteScreen = this
 
-    override fun getNavigator() = presenterView
+    override fun getNavigator(): OfferCompleteComponent = presenterView
 
-    override fun expireTitleInfo(): Titled = expireTitleLazy.value
+    override fun getLeftTitled(): Titled = expireTitleLazy.value
 
-    override fun expireDateInfo(): Titled = expireDateLazy.value
+    override fun getRightTitled(): Titled = expireDateLazy.value
 
     /**
      * Navigation is handled by the circle view adapter.
      */
-    override fun navigationController(): NavigationController = circleViewLazy.value
+    override fun getNavigationController(): NavigationController = circleViewLazy.value
 
-    override fun descriptionInfo(): Titled = descriptionLazy.value
+    override fun getCenterTitled(): Titled = descriptionLazy.value
 
     /**
      * Screen state is driven through the confirm button adapter.
      */
-    override fun screenState(): ScreenState = confirmButtonLazy.value
+    override fun getPrimaryButton(): ScreenState = confirmButtonLazy.value
 
-    override fun underTextInfo(): Titled = underTextLazy.value
+    override fun getBottomTitled(): Titled = underTextLazy.value
 }

@@ -8,20 +8,20 @@ import kotlinx.android.synthetic.main.fragment_loading_button.loadingButtonDescr
 import kotlinx.android.synthetic.main.fragment_loading_button.loadingButtonTitleTV
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import shared.app.core.presenter.usecase.offer.main.page.pending.MainOfferPendingPresenter
-import shared.app.core.view.usecase.offer.main.page.pending.OfferPendingComponent
-import shared.app.core.view.usecase.offer.main.page.pending.OfferPendingScreen
+import app.dial.screen.status.DialStatusView as MainOfferPendingPresenter
+import app.offer.flow.main.cancelled.CancelledComponent as OfferPendingComponent
+import app.offer.flow.main.cancelled.CancelledScreen as OfferPendingScreen
 import app.ui.screen.ScreenState
 import app.ui.base.TitledInfo
 
-class MainOfferPendingFragment : BaseToolbarFragment(), OfferPendingScreen, OfferPendingComponent {
+class MainOfferPendingFragment : BaseToolbarFragment<MainOfferPendingPresenter, OfferPendingScreen>(), OfferPendingScreen, OfferPendingComponent {
 
     override fun getLayoutId(): Int = R.layout.fragment_loading_button
 
     override val presenter: MainOfferPendingPresenter by instance()
     private val presenterView: OfferPendingComponent = this
 
-    override fun getAsView() = asOfferPendingView()
+    override fun getMvpView() = asOfferPendingView()
 
     fun asOfferPendingView(): OfferPendingScreen = this
 
@@ -58,10 +58,10 @@ class MainOfferPendingFragment : BaseToolbarFragment(), OfferPendingScreen, Offe
     }
 
 
-    override fun loadingTextInfo(): TitledInfo = loadingTextLazy.value
+    override fun getTitledInfo(): TitledInfo = loadingTextLazy.value
 
     /**
      * Screen state is reported through the loading button adapter.
      */
-    override fun screenState(): ScreenState = loadingButtonLazy.value
+    override fun getPrimaryButton(): ScreenState = loadingButtonLazy.value
 }

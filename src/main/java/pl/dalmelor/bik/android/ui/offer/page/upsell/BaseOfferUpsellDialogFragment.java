@@ -19,8 +19,8 @@ import app.ui.widget.impl.TextWithTapAdapter;
 import bik.bezpieczne.finanse.R;
 
 import app.offer.binding.OfferView;
-import core.feature.common.view.offer.upsell.dialog.UpsellActions;
-import core.feature.common.view.offer.upsell.dialog.UpsellView;
+import app.nav.host.HostNavBase;
+import app.nav.host.NavHost;
 
 import java.util.HashMap;
 
@@ -35,9 +35,9 @@ import pl.dalmelor.bik.android.custom.ui.offer.CustomTitlePriceValue;
 
 /**
  * Base for upsell dialogs. It binds views from fragment_offer_upsell_dialog to adapters and calls
- * onDestroyListener from Vc().
+ * onDestroyListener from onDestroy().
  */
-public abstract class BaseOfferUpsellDialogFragment<P extends OfferView<V>, V extends UpsellView<N>, N extends UpsellActions> extends BaseDialogFragment<P, V> implements UpsellView<N>, UpsellActions {
+public abstract class BaseOfferUpsellDialogFragment<P extends OfferView<V>, V extends NavHost<N>, N extends HostNavBase> extends BaseDialogFragment<P, V> implements NavHost<N>, HostNavBase {
 
     // The mask 6 leaves the adapter's two optional arguments at their defaults.
     public final Lazy descriptionPresenter$delegate = LazyKt.lazy(new Function0<TextWithTapAdapter>() {
@@ -104,19 +104,14 @@ public abstract class BaseOfferUpsellDialogFragment<P extends OfferView<V>, V ex
     public HashMap _$_findViewCache;
 
     @Override
-    public void refresh() {
-        UpsellView.DefaultImpls.refresh(this);
-    }
-
-    @Override
     public int getLayoutId() {
         return R.layout.fragment_offer_upsell_dialog;
     }
 
     @Override
-    public void Vc() {
-        // The listener runs after the superclass step, on every call to Vc().
-        super.Vc();
+    public void onDestroy() {
+        // The listener runs after the superclass step, on every call to onDestroy().
+        super.onDestroy();
         this.onDestroyListener.invoke();
     }
 
@@ -131,7 +126,6 @@ public abstract class BaseOfferUpsellDialogFragment<P extends OfferView<V>, V ex
         RecyclerViewExtensionsKt.setupVerticalLayoutManager(featureList);
     }
 
-    @Override
     public void clearViewCache() {
         // A null cache means nothing has been looked up yet, so there is nothing to clear.
         if(this._$_findViewCache != null) {
@@ -141,7 +135,7 @@ public abstract class BaseOfferUpsellDialogFragment<P extends OfferView<V>, V ex
     }
 
     /**
-     * When uc() is null this returns null and stores nothing, so a lookup made before a root
+     * When getView() is null this returns null and stores nothing, so a lookup made before a root
      * exists is retried later. A null from findViewById is stored but read back as a miss.
      */
     public View getCachedView(int id) {
@@ -151,7 +145,7 @@ public abstract class BaseOfferUpsellDialogFragment<P extends OfferView<V>, V ex
 
         View cached = (View)this._$_findViewCache.get(id);
         if(cached == null) {
-            View root = this.uc();
+            View root = this.getView();
             if(root == null) {
                 return null;
             }
@@ -168,7 +162,7 @@ public abstract class BaseOfferUpsellDialogFragment<P extends OfferView<V>, V ex
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the view is returned rather than added to container here.
         View view = inflater.inflate(this.getLayoutId(), container, false);
-        Dialog dialog = this.qe();
+        Dialog dialog = this.getDialog();
         if(dialog != null) {
             Window dialogWindow = dialog.getWindow();
             if(dialogWindow != null) {
@@ -182,55 +176,55 @@ public abstract class BaseOfferUpsellDialogFragment<P extends OfferView<V>, V ex
     }
 
     @Override
-    public void Xc() {
-        super.Xc();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The cache is emptied after the superclass step, so later lookups search the root again
         // instead of returning views found earlier.
         this.clearViewCache();
     }
 
     @Override
-    public TextWithTapAdapter getDescriptionPresenter() {
+    public TextWithTapAdapter getHeaderTitled() {
         return (TextWithTapAdapter)this.descriptionPresenter$delegate.getValue();
     }
 
     @Override
-    public TextWithTapAdapter getTitleTVPresenter() {
+    public TextWithTapAdapter getLeadingTitled() {
         return (TextWithTapAdapter)this.titleTVPresenter$delegate.getValue();
     }
 
     @Override
-    public TextWithTapAdapter getCountTVPresenter() {
+    public TextWithTapAdapter getCaptionTitled() {
         return (TextWithTapAdapter)this.countTVPresenter$delegate.getValue();
     }
 
     @Override
-    public TextWithTapAdapter getValuePriceTVPresenter() {
+    public TextWithTapAdapter getTrailingTitled() {
         return (TextWithTapAdapter)this.valuePriceTVPresenter$delegate.getValue();
     }
 
     @Override
-    public TextWithTapAdapter getTitleTopTVPresenter() {
+    public TextWithTapAdapter getFooterTitled() {
         return (TextWithTapAdapter)this.titleTopTVPresenter$delegate.getValue();
     }
 
     @Override
-    public FeatureListController getFeatureListPresenter() {
+    public FeatureListController getRowsBinding() {
         return (FeatureListController)this.featureListPresenter$delegate.getValue();
     }
 
     @Override
-    public TextWithTapAdapter getChoiceUpsellPresenter() {
+    public TextWithTapAdapter getPrimaryButton() {
         return (TextWithTapAdapter)this.choiceUpsellPresenter$delegate.getValue();
     }
 
     @Override
-    public TextWithTapAdapter getChoiceOfferPresenter() {
+    public TextWithTapAdapter getOtherScreenState() {
         return (TextWithTapAdapter)this.choiceOfferPresenter$delegate.getValue();
     }
 
     /**
-     * onDestroyListener is stored as given and invoked from Vc().
+     * onDestroyListener is stored as given and invoked from onDestroy().
      */
     public BaseOfferUpsellDialogFragment(Function0<Unit> onDestroyListener) {
         this.onDestroyListener = onDestroyListener;

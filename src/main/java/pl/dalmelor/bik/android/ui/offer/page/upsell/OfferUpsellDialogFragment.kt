@@ -2,7 +2,7 @@ package pl.dalmelor.bik.android.ui.offer.page.upsell
 
 import app.offer.flow.main.complete.CompleteComponent
 import app.offer.flow.main.complete.CompleteScreen
-import co.dalmelor.bik.presenter.usecase.offer.main.page.upsell.MainOfferUpsellDialogPresenter
+import app.dial.screen.campaign.DialCampaignView as MainOfferUpsellDialogPresenter
 import org.kodein.di.instance
 
 /**
@@ -12,7 +12,7 @@ import org.kodein.di.instance
 class OfferUpsellDialogFragment(
     onDestroyListener: () -> Unit
 ) :
-    BaseOfferUpsellDialogFragment(onDestroyListener), CompleteComponent, CompleteScreen {
+    BaseOfferUpsellDialogFragment<MainOfferUpsellDialogPresenter, CompleteComponent, CompleteScreen>(onDestroyListener), CompleteComponent, CompleteScreen {
 
     // region Initialization
 
@@ -22,9 +22,9 @@ class OfferUpsellDialogFragment(
 
     // region Components
 
-    override val viewContract get() = this
+    override fun getMvpView(): CompleteComponent = this
 
-    override val navigator get() = this
+    override fun getNavigator(): CompleteScreen = this
 
     // endregion
 }

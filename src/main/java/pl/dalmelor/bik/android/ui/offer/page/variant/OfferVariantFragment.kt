@@ -2,7 +2,8 @@ package pl.dalmelor.bik.android.ui.offer.page.variant
 
 import app.offer.flow.main.upsell.UpsellComponent
 import app.offer.flow.main.upsell.UpsellScreen
-import co.dalmelor.bik.presenter.usecase.offer.main.page.variant.MainOfferVariantPresenter
+import app.dial.screen.errors.DialErrorView as MainOfferVariantPresenter
+import app.ui.screen.ScreenView
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.ui.offer.variant.BaseOfferVariantFragment
 
@@ -10,7 +11,7 @@ import pl.dalmelor.bik.android.ui.offer.variant.BaseOfferVariantFragment
  * Serves as both view contract and navigator for the upsell step, so presenter calls land on this
  * fragment.
  */
-class OfferVariantFragment : BaseOfferVariantFragment(),
+class OfferVariantFragment : BaseOfferVariantFragment<MainOfferVariantPresenter, UpsellScreen, UpsellComponent>(),
     UpsellScreen,
     UpsellComponent {
 
@@ -22,9 +23,11 @@ class OfferVariantFragment : BaseOfferVariantFragment(),
 
     // region Components
 
-    override val viewContract get() = this
+    override fun getMvpView(): UpsellScreen = this
 
-    override val navigator = this
+    override fun getNavigator(): UpsellComponent = this
+
+    override fun getToolbar(): ScreenView = getToolbar4()
 
     // endregion
 }

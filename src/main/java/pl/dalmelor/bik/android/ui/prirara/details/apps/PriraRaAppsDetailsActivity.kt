@@ -4,8 +4,12 @@ import android.content.Intent
 import android.os.Build
 import android.provider.Settings
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.prirara.details.apps.PriraRaAppsDetailsPresenter
-import app.nav.core.contract.NavigationHost
+import app.presenter.prirara.details.apps.AppScanSection
+import app.ui.base.Showable
+import app.report.content.sectionA.ReportContentSection
+import app.ui.panel.list.status.detail.badge.BadgeView
+import app.ui.panel.list.status.detail.link.LinkView
+import app.ui.panel.list.status.detail.summary.SummaryView
 import app.ui.clipboard.ViewVisibility
 import app.permissions.ui.StatusPanel
 import app.permissions.ui.StatusViewBinder
@@ -17,25 +21,20 @@ import kotlinx.android.synthetic.main.activity_bik_protect_apps_detials.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import app.mvp.base.BaseToolbarFragment2
-import pl.dalmelor.bik.android.util.extensions.setupVerticalLayoutManager
-import pl.dalmelor.bik.android.util.extensions.toTextOrHtml
-import pl.dalmelor.bik.android.util.feature.whenFeatureNotEnabled
-import pl.dalmelor.bik.android.util.view.section.prirara.ApkSectionViews
-import pl.dalmelor.bik.android.util.view.section.prirara.BikPermissionsSectionViews
-import pl.dalmelor.bik.android.util.view.section.prirara.PermissionsSectionViews
-import pl.dalmelor.bik.android.util.view.section.prirara.UntrustedSectionViews
-import pl.dalmelor.bik.android.util.view.section.placeholder.PlaceholderViews
+import app.ui.util.setupVerticalLayoutManager
+import app.ui.util.toTextOrHtml
+import app.core2.FeatureFlags.ifEnabled
 import java.io.File
 
-class PriraRaAppsDetailsActivity : BaseToolbarFragment2(), ProtectAppsPresenter, ProtectAppsScreen {
-    override val presenter: PriraRaAppsDetailsPresenter by instance()
+class PriraRaAppsDetailsActivity : BaseToolbarFragment2<AppScanSection, ProtectAppsPresenter>(), ProtectAppsPresenter, ProtectAppsScreen {
+    override val presenter: AppScanSection by instance()
 
     /**
      * The section wrappers are lazy because the synthetic view references only resolve once the
      * layout is inflated. None of these properties may be read before that point.
      */
-    override val untrustedSection: StatusPermissionCard by lazy {
-        UntrustedSectionViews(
+    private val untrustedSection: StatusPermissionCard by lazy {
+        StatusPermissionCard(
             activityPriraRaDetailsAppsUntrustedSectionTitleTV,
             activityPriraRaDetailsAppsUntrustedSectionDescTV,
             activityPriraRaDetailsAppsUntrustedSectionStatusTitleTV,
@@ -45,8 +44,8 @@ class PriraRaAppsDetailsActivity : BaseToolbarFragment2(), ProtectAppsPresenter,
         )
     }
 
-    override val apkSection: StatusPanel by lazy {
-        ApkSectionViews(
+    private val apkSection: StatusPanel by lazy {
+        StatusPanel(
             activityPriraRaDetailsAppsApkSectionRV,
             activityPriraRaDetailsAppsApkSectionTitleTV,
             activityPriraRaDetailsAppsApkSectionDescTV,
@@ -56,8 +55,8 @@ class PriraRaAppsDetailsActivity : BaseToolbarFragment2(), ProtectAppsPresenter,
         )
     }
 
-    override val permissionsSection: PermissionsPanel by lazy {
-        PermissionsSectionViews(
+    private val permissionsSection: PermissionsPanel by lazy {
+        PermissionsPanel(
             activityPriraRaDetailsAppsPermissionsSectionTitleTV,
             activityPriraRaDetailsAppsPermissionsSectionDescribeTV,
             activityPriraRaDetailsAppsPermissionsSectionIconIV,
@@ -76,8 +75,8 @@ class PriraRaAppsDetailsActivity : BaseToolbarFragment2(), ProtectAppsPresenter,
         )
     }
 
-    override val permissionsSummary: StatusViewBinder by lazy {
-        BikPermissionsSectionViews(
+    private val permissionsSummary: StatusViewBinder by lazy {
+        StatusViewBinder(
             activityPriraRaDetailsAppsBikPermissionsSectionTitleTV,
             activityPriraRaDetailsAppsBikPermissionsLocalizationTitleTV,
             activityPriraRaDetailsAppsBikPermissionsLocalizationDescTV,
@@ -89,29 +88,36 @@ class PriraRaAppsDetailsActivity : BaseToolbarFragment2(), ProtectAppsPresenter,
         )
     }
 
-    override val placeholder: ViewVisibility by lazy {
-        PlaceholderViews(activityPriraRaDetailsAppsPlaceholderV)
+    private val placeholder: ViewVisibility by lazy {
+        ViewVisibility(activityPriraRaDetailsAppsPlaceholderV)
     }
+
+    override fun getProtectAppsDetails(): ReportContentSection = untrustedSection
+
+    override fun getProtectAppsStatus(): LinkView = apkSection
+
+    override fun getProtectAppsSettings(): SummaryView = permissionsSection
+
+    override fun getProtectAppsList(): BadgeView = permissionsSummary
+
+    override fun getProtectAppsInfo(): Showable = placeholder
 
     /**
      * The screen acts as its own navigator, so navigation calls from the presenter come back to
      * the overrides below.
      */
-    override val navigator: ProtectAppsScreen = this
+    override fun getNavigator(): ProtectAppsScreen = this
 
-    override val view: NavigationHost
-        get() = asContract()
+    override fun getMvpView(): ProtectAppsPresenter = asContract()
 
     /**
      * The cast always succeeds because this class implements ProtectAppsPresenter itself.
      */
     fun asContract() = this as ProtectAppsPresenter
 
-    override val layoutId: Int
-        get() = R.layout.activity_bik_protect_apps_detials
+    override fun getLayoutId(): Int = R.layout.activity_bik_protect_apps_detials
 
-    override val toolbar: CustomToolbar
-        get() = activityPriraRaDetailsAppsToolbarCTB
+    override fun getToolbar(): CustomToolbar = activityPriraRaDetailsAppsToolbarCTB
 
     override fun onStopPresenter() {
         // Each RecyclerView gets its layout manager before any section fills a list, since a
@@ -122,41 +128,41 @@ class PriraRaAppsDetailsActivity : BaseToolbarFragment2(), ProtectAppsPresenter,
         activityPriraRaDetailsAppsPermissionsSectionCameraRV.setupVerticalLayoutManager()
         activityPriraRaDetailsAppsPermissionsSectionMicroRV.setupVerticalLayoutManager()
         // Fills in the static section texts
-        whenFeatureNotEnabled {
-            untrustedSection.info.title = "Aplikacje z niepewnych źrodeł".toTextOrHtml()
-            untrustedSection.info.text =
-                "Zezwalając na instalację aplikacji z niepewnych źródeł, narażasz swój telefon na szkodliwe aplikacje.".toTextOrHtml()
-            untrustedSection.status.title = "Status".toTextOrHtml()
-            untrustedSection.setting.text = "Przejdź do ustawień".toTextOrHtml()
-            apkSection.info.title = "Pliki .apk w pamięci telefonu".toTextOrHtml()
-            apkSection.info.text =
-                "Pliki .apk pozwalają na instalację szkodliwych instalacji. Usuń pliki .apk, jeśli nie jesteś pewny/a, że aplikacja jest bezpieczna.".toTextOrHtml()
-            apkSection.status.title = "Status".toTextOrHtml()
-            permissionsSection.info.title = "Uprawnienia zainstalowanych aplikacji".toTextOrHtml()
-            permissionsSection.info.text =
-                "Poniżej znajdziesz listę aplikacji wraz z uprawnieniami, które posiadają. Jeśli uważasz, że aplikacja korzysta ze zbyt wielu uprawnień usuń ją, lub cofnij jej uprawnienienia w ustawieniach telefonu.".toTextOrHtml()
-            permissionsSection.sms.info.title = "SMS".toTextOrHtml()
-            permissionsSection.sms.info.text =
-                "Odczytywanie, otrzymywanie i wysyłanie wiadomości SMS i MMS.".toTextOrHtml()
-            permissionsSection.localization.info.title = "Lokalizacja".toTextOrHtml()
-            permissionsSection.localization.info.text =
-                "Dostęp do Twojej lokalizacji za pomocą GPS, danych mobilnych i Wi-Fi.".toTextOrHtml()
-            permissionsSection.camera.info.title = "Aparat".toTextOrHtml()
-            permissionsSection.camera.info.text = "Robienie zdjęć i nagrywanie filmów wideo.".toTextOrHtml()
-            permissionsSection.microphone.info.title = "Mikrofon".toTextOrHtml()
-            permissionsSection.microphone.info.text =
-                "Nagrywanie dźwięku, w tym dźwięku do filmów wideo.".toTextOrHtml()
-            permissionsSummary.title.text = "Uprawnienia Aplikacji BIK".toTextOrHtml()
-            permissionsSummary.localization.title = "Lokalizacja".toTextOrHtml()
-            permissionsSummary.localization.text =
-                "Używamy lokalizacji, aby zweryfikować Twoje położenie w przypadku próby wyłudzenia".toTextOrHtml()
-            permissionsSummary.camera.title = "Aparat".toTextOrHtml()
-            permissionsSummary.camera.text =
-                "Używamy lokalizacji, aby zweryfikować Twoje położenie w przypadku próby wyłudzenia".toTextOrHtml()
-            permissionsSummary.memory.title = "Pamięć".toTextOrHtml()
-            permissionsSummary.memory.text =
-                "Wykorzystujemy pamięć Twojeg telefonu, aby zapisać tam PDF z Twoim Raportem BIK.".toTextOrHtml()
-            permissionsSummary.setting.text = "Przejdź do ustawień".toTextOrHtml()
+        ifEnabled {
+            untrustedSection.info.setTitle("Aplikacje z niepewnych źrodeł".toTextOrHtml())
+            untrustedSection.info.setDescription(
+                "Zezwalając na instalację aplikacji z niepewnych źródeł, narażasz swój telefon na szkodliwe aplikacje.".toTextOrHtml())
+            untrustedSection.detailStatus.setTitle("Status".toTextOrHtml())
+            untrustedSection.detailContent.setDescription("Przejdź do ustawień".toTextOrHtml())
+            apkSection.info.setTitle("Pliki .apk w pamięci telefonu".toTextOrHtml())
+            apkSection.info.setDescription(
+                "Pliki .apk pozwalają na instalację szkodliwych instalacji. Usuń pliki .apk, jeśli nie jesteś pewny/a, że aplikacja jest bezpieczna.".toTextOrHtml())
+            apkSection.detailStatus.setTitle("Status".toTextOrHtml())
+            permissionsSection.info.setTitle("Uprawnienia zainstalowanych aplikacji".toTextOrHtml())
+            permissionsSection.info.setDescription(
+                "Poniżej znajdziesz listę aplikacji wraz z uprawnieniami, które posiadają. Jeśli uważasz, że aplikacja korzysta ze zbyt wielu uprawnień usuń ją, lub cofnij jej uprawnienienia w ustawieniach telefonu.".toTextOrHtml())
+            permissionsSection.summaryCenter.info.setTitle("SMS".toTextOrHtml())
+            permissionsSection.summaryCenter.info.setDescription(
+                "Odczytywanie, otrzymywanie i wysyłanie wiadomości SMS i MMS.".toTextOrHtml())
+            permissionsSection.summaryLeft.info.setTitle("Lokalizacja".toTextOrHtml())
+            permissionsSection.summaryLeft.info.setDescription(
+                "Dostęp do Twojej lokalizacji za pomocą GPS, danych mobilnych i Wi-Fi.".toTextOrHtml())
+            permissionsSection.summaryRight.info.setTitle("Aparat".toTextOrHtml())
+            permissionsSection.summaryRight.info.setDescription("Robienie zdjęć i nagrywanie filmów wideo.".toTextOrHtml())
+            permissionsSection.summaryFooter.info.setTitle("Mikrofon".toTextOrHtml())
+            permissionsSection.summaryFooter.info.setDescription(
+                "Nagrywanie dźwięku, w tym dźwięku do filmów wideo.".toTextOrHtml())
+            permissionsSummary.badgeLabel.setDescription("Uprawnienia Aplikacji BIK".toTextOrHtml())
+            permissionsSummary.badgeColor.setTitle("Lokalizacja".toTextOrHtml())
+            permissionsSummary.badgeColor.setDescription(
+                "Używamy lokalizacji, aby zweryfikować Twoje położenie w przypadku próby wyłudzenia".toTextOrHtml())
+            permissionsSummary.badgeText.setTitle("Aparat".toTextOrHtml())
+            permissionsSummary.badgeText.setDescription(
+                "Używamy lokalizacji, aby zweryfikować Twoje położenie w przypadku próby wyłudzenia".toTextOrHtml())
+            permissionsSummary.badgeIcon.setTitle("Pamięć".toTextOrHtml())
+            permissionsSummary.badgeIcon.setDescription(
+                "Wykorzystujemy pamięć Twojeg telefonu, aby zapisać tam PDF z Twoim Raportem BIK.".toTextOrHtml())
+            permissionsSummary.badgeContent.setDescription("Przejdź do ustawień".toTextOrHtml())
         }
     }
 

@@ -6,20 +6,19 @@ import android.provider.Settings
 import bik.bezpieczne.finanse.R
 import app.mvp.base.BaseToolbarFragment2
 import app.core2.FeatureFlags
-import mobile.app.main.module.util.text.toTextOrHtml
+import app.ui.util.toTextOrHtml
 import app.permissions.ui.SettingStatusInfoPanel
 import app.permissions.ui.VpnStatusCard
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import scan.details.network.NetworkDetails
-import app.nav.core.contract.NavigationHost
 import app.report.content.detailB.ReportDetailSectionB
 import app.report.content.detailA.ReportDetailSectionA
 import app.protect.network.ProtectNetworkPresenter
 import app.protect.network.ProtectNetworkScreen
 
 class PriraRaNetworkDetailsActivity :
-    BaseToolbarFragment2(), ProtectNetworkPresenter, ProtectNetworkScreen {
+    BaseToolbarFragment2<NetworkDetails, ProtectNetworkPresenter>(), ProtectNetworkPresenter, ProtectNetworkScreen {
     override fun getLayoutId(): Int {
         return R.layout.activity_bik_protect_network_details
     }
@@ -32,36 +31,34 @@ class PriraRaNetworkDetailsActivity :
      */
     private val vpnViewsLazy by lazy {
         VpnStatusCard(
-            title = findViewById(R.id.activityPriraRaNetworkDetailsVPNTitleTV),
-            desc = findViewById(R.id.activityPriraRaNetworkDetailsVPNDescTV),
-            statusTitle = findViewById(R.id.activityPriraRaNetworkDetailsVPNStatusTitleTV),
-            statusDesc = findViewById(R.id.activityPriraRaNetworkDetailsVPNSTATUSDescTV),
-            btnSettings = findViewById(R.id.activityPriraRaNetworkDetailsVPNSettingBtnTV)
+            findViewById(R.id.activityPriraRaNetworkDetailsVPNTitleTV),
+            findViewById(R.id.activityPriraRaNetworkDetailsVPNDescTV),
+            findViewById(R.id.activityPriraRaNetworkDetailsVPNStatusTitleTV),
+            findViewById(R.id.activityPriraRaNetworkDetailsVPNSTATUSDescTV),
+            findViewById(R.id.activityPriraRaNetworkDetailsVPNSettingBtnTV)
         )
     }
     /**
      * Returns the same cached card on every call, so labels set in onStopPresenter land on the
      * views shown.
      */
-    override val protectNetworkSettings: ReportDetailSectionA
-        get() = vpnViewsLazy
+    override fun getProtectNetworkSettings(): ReportDetailSectionA = vpnViewsLazy
 
     private val encryptionViewsLazy by lazy {
         SettingStatusInfoPanel(
-            title = findViewById(R.id.activityPriraRaNetworkDetailsEncryptionTitleTV),
-            desc = findViewById(R.id.activityPriraRaNetworkDetailsEncryptionDescTV),
-            statusTitle = findViewById(R.id.activityPriraRaNetworkDetailsEncryptionStatusTitleTV),
-            statusDesc = findViewById(R.id.activityPriraRaNetworkDetailsEncryptionStatusDescTV),
-            btnSettings = findViewById(R.id.activityPriraRaNetworkDetailsEncryptionSettingBtnTV)
+            findViewById(R.id.activityPriraRaNetworkDetailsEncryptionTitleTV),
+            findViewById(R.id.activityPriraRaNetworkDetailsEncryptionDescTV),
+            findViewById(R.id.activityPriraRaNetworkDetailsEncryptionStatusTitleTV),
+            findViewById(R.id.activityPriraRaNetworkDetailsEncryptionStatusDescTV),
+            findViewById(R.id.activityPriraRaNetworkDetailsEncryptionSettingBtnTV)
         )
     }
 
-    override val protectNetworkStatus: ReportDetailSectionB
-        get() = encryptionViewsLazy
+    override fun getProtectNetworkStatus(): ReportDetailSectionB = encryptionViewsLazy
     /**
      * The screen acts as its own navigator.
      */
-    override val navigator: ProtectNetworkScreen = this
+    override fun getNavigator(): ProtectNetworkScreen = this
 
     /**
      * Opens the system Wi-Fi settings screen, where the user can see and change the network in
@@ -76,33 +73,34 @@ class PriraRaNetworkDetailsActivity :
         finish()
     }
 
-    override val toolbar: CustomToolbar by lazy {
-        findViewById<CustomToolbar>(R.id.activityPriraRaNetworkDetailsToolbarCT)
+    private val toolbarView: CustomToolbar by lazy {
+        findViewById<CustomToolbar>(R.id.activityPriraRaNetworkDetailsToolbarCT)!!
     }
+
+    override fun getToolbar(): CustomToolbar = toolbarView
 
     val self: ProtectNetworkPresenter
         get() {
             return this
         }
-    override val view: NavigationHost
-        get() {
-            return this
-        }
+    override fun getMvpView(): ProtectNetworkPresenter {
+        return this
+    }
 
     /**
-     * Sets the static labels of both cards inside FeatureFlags.execute. Status descriptions are
+     * Sets the static labels of both cards inside FeatureFlags.ifEnabled. Status descriptions are
      * not set here.
      */
     override fun onStopPresenter() {
-        FeatureFlags.execute {
+        FeatureFlags.ifEnabled {
             protectNetworkSettings.info.setTitle("VPN".toTextOrHtml())
-            protectNetworkSettings.info.setText("Połączenie przez VPN pozwala na zamaskowanie i zabezpieczenie Twojego ruchu w sieci.".toTextOrHtml())
-            protectNetworkSettings.status.setTitle("Status".toTextOrHtml())
-            protectNetworkSettings.settingsButton.setText("Przejdź do ustawień".toTextOrHtml())
+            protectNetworkSettings.info.setDescription("Połączenie przez VPN pozwala na zamaskowanie i zabezpieczenie Twojego ruchu w sieci.".toTextOrHtml())
+            protectNetworkSettings.detailStatus.setTitle("Status".toTextOrHtml())
+            protectNetworkSettings.detailContent.setDescription("Przejdź do ustawień".toTextOrHtml())
             protectNetworkStatus.info.setTitle("Szyfrowane WiFi".toTextOrHtml())
-            protectNetworkStatus.info.setText("Jeśli jesteś połączony do nieszyfrowanej sieci publicznej, administrator tej sieci może śledzić twój ruch sieciowy i związane z nim dane.".toTextOrHtml())
-            protectNetworkStatus.status.setTitle("Status".toTextOrHtml())
-            protectNetworkStatus.settingsButton.setText("Przejdź do ustawień".toTextOrHtml())
+            protectNetworkStatus.info.setDescription("Jeśli jesteś połączony do nieszyfrowanej sieci publicznej, administrator tej sieci może śledzić twój ruch sieciowy i związane z nim dane.".toTextOrHtml())
+            protectNetworkStatus.detailStatus.setTitle("Status".toTextOrHtml())
+            protectNetworkStatus.detailContent.setDescription("Przejdź do ustawień".toTextOrHtml())
         }
     }
 

@@ -6,20 +6,19 @@ import bik.bezpieczne.finanse.R
 import app.mvp.base.BaseToolbarFragment2
 import app.core2.FeatureFlags
 import app.core2.RomUtils
-import mobile.app.main.module.util.text.toTextOrHtml
+import app.ui.util.toTextOrHtml
 import app.permissions.ui.InfoStatusPanel
 import app.permissions.ui.SettingStatusDescPanel
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import scan.details.system.SystemDetails
-import app.nav.core.contract.NavigationHost
 import app.report.content.summaryA.ReportSummarySectionA
 import app.report.content.summaryB.ReportSummarySectionB
 import app.protect.system.ProtectSystemPresenter
 import app.protect.system.ProtectSystemScreen
 
 class PriraRaSystemDetailsActivity :
-    BaseToolbarFragment2(), ProtectSystemPresenter, ProtectSystemScreen {
+    BaseToolbarFragment2<SystemDetails, ProtectSystemPresenter>(), ProtectSystemPresenter, ProtectSystemScreen {
     override fun getLayoutId(): Int {
         return R.layout.activity_bik_protect_system_details
     }
@@ -32,29 +31,27 @@ class PriraRaSystemDetailsActivity :
      */
     private val viewsLazy12 by lazy {
         InfoStatusPanel(
-            title = findViewById(R.id.activityPriraRaSystemDetailsRootInfoTitleTV),
-            desc = findViewById(R.id.activityPriraRaSystemDetailsRootDescTV),
-            statusTitle = findViewById(R.id.activityPriraRaSystemDetailsRootStatusTitleTV),
-            statusDesc = findViewById(R.id.activityPriraRaSystemDetailsRootStatusDescTV)
+            findViewById(R.id.activityPriraRaSystemDetailsRootInfoTitleTV),
+            findViewById(R.id.activityPriraRaSystemDetailsRootDescTV),
+            findViewById(R.id.activityPriraRaSystemDetailsRootStatusTitleTV),
+            findViewById(R.id.activityPriraRaSystemDetailsRootStatusDescTV)
         )
     }
-    override val protectSystemStatus: ReportSummarySectionA
-        get() = viewsLazy12
+    override fun getProtectSystemStatus(): ReportSummarySectionA = viewsLazy12
     /**
      * Same lazy lookup as above. It also binds the settings button for the screen lock card.
      */
     private val viewsLazy by lazy {
         SettingStatusDescPanel(
-            title = findViewById(R.id.activityPriraRaSystemDetailsScreenLockTitleInfoTV),
-            desc = findViewById(R.id.activityPriraRaSystemDetailsScreenLockDescInfoTV),
-            statusTitle = findViewById(R.id.activityPriraRaSystemDetailsScreenLockStatusTitleTV),
-            statusDesc = findViewById(R.id.activityPriraRaSystemDetailsScreenLockStatusDescTV),
-            btnSettings = findViewById(R.id.activityPriraRaSystemDetailsScreenLockSettingButtonTV)
+            findViewById(R.id.activityPriraRaSystemDetailsScreenLockTitleInfoTV),
+            findViewById(R.id.activityPriraRaSystemDetailsScreenLockDescInfoTV),
+            findViewById(R.id.activityPriraRaSystemDetailsScreenLockStatusTitleTV),
+            findViewById(R.id.activityPriraRaSystemDetailsScreenLockStatusDescTV),
+            findViewById(R.id.activityPriraRaSystemDetailsScreenLockSettingButtonTV)
         )
     }
 
-    override val protectSystemSettings: ReportSummarySectionB
-        get() = viewsLazy
+    override fun getProtectSystemSettings(): ReportSummarySectionB = viewsLazy
 
     /**
      * Opens the system input method (keyboard) settings screen.
@@ -79,35 +76,36 @@ class PriraRaSystemDetailsActivity :
         finish()
     }
 
-    override val navigator: ProtectSystemScreen = this
+    override fun getNavigator(): ProtectSystemScreen = this
 
     val self: ProtectSystemPresenter
         get() {
             return this
         }
 
-    override val toolbar: CustomToolbar by lazy {
-        findViewById<CustomToolbar>(R.id.activityPriraRaSystemDetailsToolbarCT)
+    private val toolbarView: CustomToolbar by lazy {
+        findViewById<CustomToolbar>(R.id.activityPriraRaSystemDetailsToolbarCT)!!
     }
 
-    override val view: NavigationHost
-        get() {
-            return this
-        }
+    override fun getToolbar(): CustomToolbar = toolbarView
+
+    override fun getMvpView(): ProtectSystemPresenter {
+        return this
+    }
 
     /**
      * The root panel gets only a title, a text and a status title, because it has no button. The
      * screen lock panel also gets its button label. Status descriptions are not set here.
      */
     override fun onStopPresenter() {
-        FeatureFlags.execute {
+        FeatureFlags.ifEnabled {
             protectSystemStatus.info.setTitle("Root".toTextOrHtml())
-            protectSystemStatus.info.setText("Jeśli Twoje urządzenie posiada uprawnienia root, to może być narażone na działanie złośliwego oprogramowania.".toTextOrHtml())
-            protectSystemStatus.status.setTitle("Status".toTextOrHtml())
+            protectSystemStatus.info.setDescription("Jeśli Twoje urządzenie posiada uprawnienia root, to może być narażone na działanie złośliwego oprogramowania.".toTextOrHtml())
+            protectSystemStatus.detailStatus.setTitle("Status".toTextOrHtml())
             protectSystemSettings.info.setTitle("Blokada ekranu".toTextOrHtml())
-            protectSystemSettings.info.setText("Dzięki blokadzie ekranu, Twoje urządzenie pozostanie bezpieczne jeśli trafi w niepowołane ręce.".toTextOrHtml())
-            protectSystemSettings.status.setTitle("Status".toTextOrHtml())
-            protectSystemSettings.settingsButton.setText("Przejdź do ustawień".toTextOrHtml())
+            protectSystemSettings.info.setDescription("Dzięki blokadzie ekranu, Twoje urządzenie pozostanie bezpieczne jeśli trafi w niepowołane ręce.".toTextOrHtml())
+            protectSystemSettings.detailStatus.setTitle("Status".toTextOrHtml())
+            protectSystemSettings.detailContent.setDescription("Przejdź do ustawień".toTextOrHtml())
         }
     }
 }

@@ -1,7 +1,7 @@
 package pl.dalmelor.bik.android.ui.report.score.advisory
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.report.score.advisory.ReportScoreAdvisoryPresenter
+import app.report.list.page.ReportPageScreen as ReportScoreAdvisoryPresenter
 import app.nav.core.Direction
 import app.content.state.PositionState
 import app.advisory.AdvisoryPage
@@ -18,7 +18,7 @@ import pl.dalmelor.bik.android.ui.report.score.advisory.page.punctuality.ReportS
 import pl.dalmelor.bik.android.ui.report.score.advisory.page.usage.ReportScoreAdvisoryUsageFragment
 
 internal class ReportScoreAdvisoryUsageActivity :
-    BaseFragmentHost(),
+    BaseFragmentHost<ReportScoreAdvisoryPresenter, AdvisoryState>(),
     AdvisoryState,
     AdvisoryPage {
 
@@ -32,25 +32,25 @@ internal class ReportScoreAdvisoryUsageActivity :
     /**
      * Container that replaceFragment puts every advisory page into.
      */
-    override val fragmentHolderRes: Int get() = R.id.reportScoreAdvisoryHolderFL
-    override val layoutId: Int get() = R.layout.activity_report_score_advisory_usage
-    override val view: AdvisoryState get() = this
-    override val navigator: AdvisoryPage = this
-    override val advisoryConfig: PositionState get() = tabLayoutBinderLazy.value
-    override val toolbar: CustomToolbar get() = reportScoreAdvisoryToolbarCT
+    override fun getFragmentHolderRes(): Int = R.id.reportScoreAdvisoryHolderFL
+    override fun getLayoutId(): Int = R.layout.activity_report_score_advisory_usage
+    override fun getMvpView(): AdvisoryState = this
+    override fun getNavigator(): AdvisoryPage = this
+    override fun getAdvisoryConfig(): PositionState = tabLayoutBinderLazy.value
+    override fun getToolbar(): CustomToolbar = reportScoreAdvisoryToolbarCT
 
     override fun dismiss() {
         finish()
     }
 
-    override fun refresh() {
-        super<AdvisoryState>.refresh()
+    fun refresh() {
+        AdvisoryState.AdvisoryStateDefaults.reset(this)
     }
 
     override fun onStopPresenter() {
         // The tabs are set only when FeatureFlags runs this block. Otherwise this method sets
         // none.
-        FeatureFlags.runIfEnabled {
+        FeatureFlags.ifEnabled {
             // The list order sets the tab order. Every action is an empty object, so selecting a
             // tab runs nothing here.
             reportScoreAdvisoryTabCTL.setTabs(
@@ -66,21 +66,21 @@ internal class ReportScoreAdvisoryUsageActivity :
 
     override fun hideAdvisory() {
         // Shows the usage page, despite the method name.
-        replaceFragment(ReportScoreAdvisoryUsageFragment(), Direction.FORWARD)
+        addFragment(ReportScoreAdvisoryUsageFragment(), Direction.FORWARD)
     }
 
     override fun dismissAdvisory() {
         // Shows the experience page.
-        replaceFragment(ReportScoreAdvisoryExperienceFragment(), Direction.FORWARD)
+        addFragment(ReportScoreAdvisoryExperienceFragment(), Direction.FORWARD)
     }
 
     override fun showBanner() {
         // Shows the issuing page.
-        replaceFragment(ReportScoreAdvisoryIssuingFragment(), Direction.FORWARD)
+        addFragment(ReportScoreAdvisoryIssuingFragment(), Direction.FORWARD)
     }
 
     override fun showTooltip() {
         // Shows the punctuality page.
-        replaceFragment(ReportScoreAdvisoryPunctualityFragment(), Direction.FORWARD)
+        addFragment(ReportScoreAdvisoryPunctualityFragment(), Direction.FORWARD)
     }
 }

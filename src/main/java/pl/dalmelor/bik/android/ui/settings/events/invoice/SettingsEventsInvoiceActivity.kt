@@ -2,7 +2,7 @@ package pl.dalmelor.bik.android.ui.settings.events.invoice
 
 import android.content.Intent
 import app.nav.callbacks.Thunk
-import app.client.core.presenter.usecase.settings.events.invoice.SettingsEventsInvoicePresenter
+import invoice.InvoiceView
 import app.nav.core.Direction
 import app.payment.checkout.result.status.StatusPresenter
 import app.payment.checkout.result.status.StatusScreen
@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.activity_settings_events_invoice.*
 import org.jetbrains.anko.startActivityForResult
 import org.kodein.di.instance
 import app.ui.fragment.host.BaseFragmentHost
-import pl.dalmelor.bik.android.common.navigation.prepareNavigation
+import app.client.android.ui.extensions.activity.prepareForNavigation
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.settings.events.invoice.page.agreements.SettingsEventsInvoiceAgreementsFragment
 import pl.dalmelor.bik.android.ui.settings.events.invoice.page.success.SettingsEventsInvoiceSuccessFragment
@@ -20,17 +20,17 @@ import pl.dalmelor.bik.android.ui.util.WebActivity
 /**
  * Settings events invoice activity
  */
-class SettingsEventsInvoiceActivity : BaseFragmentHost(),StatusPresenter,StatusScreen {
+class SettingsEventsInvoiceActivity : BaseFragmentHost<InvoiceView, StatusPresenter>(),StatusPresenter,StatusScreen {
 
 
-    override val presenter by instance<SettingsEventsInvoicePresenter>()
+    override val presenter: InvoiceView by instance()
     /**
      * Kept from loadUrl until the web screen returns; each loadUrl replaces the previous one.
      */
     private var urlCallback : Thunk<Unit>? = null
     private val selfView: StatusScreen = this
 
-    override fun getView(): StatusPresenter {
+    override fun getMvpView(): StatusPresenter {
         return this
     }
 
@@ -52,7 +52,7 @@ class SettingsEventsInvoiceActivity : BaseFragmentHost(),StatusPresenter,StatusS
     ) {
         this.urlCallback = urlCallback
         val params = arrayOf<Pair<String, Any?>>("URL" to url)
-        prepareNavigation(this)
+        prepareForNavigation()
         // Request code 50 must match the check in onActivityResult.
         startActivityForResult<WebActivity>(50, *params)
     }
@@ -83,7 +83,9 @@ class SettingsEventsInvoiceActivity : BaseFragmentHost(),StatusPresenter,StatusS
         finish()
     }
 
-    override fun setupView() {}
+    override fun dismiss() {
+        finish()
+    }
 
     override fun getNavigator() = selfView
 

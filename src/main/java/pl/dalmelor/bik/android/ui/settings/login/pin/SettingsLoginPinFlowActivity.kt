@@ -1,50 +1,49 @@
 package pl.dalmelor.bik.android.ui.settings.login.pin
 
 import android.content.Intent
-import app.shared.core.presenter.usecase.settings.login.pin.SettingsLoginPinFlowPresenter
-import app.shared.core.view.base.navigation.NavigationType
-import app.shared.core.view.usecase.settings.login.pin.PinFlowNavigator
-import app.shared.core.view.usecase.settings.login.pin.PinFlowView
-import mobile.client.android.app.base.activity.flow.NoScrollCounterFragmentHostActivity
-import mobile.client.android.app.common.extension.handleSettingIsOnTop
+import app.security.settings.login.pinchange.PinChangeScreen
+import app.nav.core.Direction
+import app.payment.checkout.options.navigation.NavigationScreen
+import app.payment.checkout.options.navigation.NavigationPresenter
+import app.ui.fragment.host.NoScrollCounterFragmentHost
+import app.ui.util.handleSettingIsOnTop
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.ui.settings.login.pin.change.SettingsLoginPinChangeFragment
 import pl.dalmelor.bik.android.ui.settings.login.pin.confirm.SettingsLoginPinConfirmFragment
 import pl.dalmelor.bik.android.ui.settings.login.pin.relogin.SettingsReloginActivity
 import pl.dalmelor.bik.android.ui.settings.login.pin.success.SettingsLoginPinSuccessFragment
 
-class SettingsLoginPinFlowActivity : NoScrollCounterFragmentHostActivity(), PinFlowView, PinFlowNavigator {
+class SettingsLoginPinFlowActivity : NoScrollCounterFragmentHost<PinChangeScreen, NavigationPresenter>(), NavigationPresenter, NavigationScreen {
 
-    override val presenter: SettingsLoginPinFlowPresenter by instance()
+    override val presenter: PinChangeScreen by instance()
 
-    override val viewContract: PinFlowView
-        get() = this
+    override fun getMvpView(): NavigationPresenter = this
 
-    override val navigator: PinFlowNavigator = this
+    override fun getNavigator(): NavigationScreen = this
 
     override fun onStopPresenter() = Unit
 
-    override fun moveToSettingsReloginView(navigationType: NavigationType) {
+    override fun moveToSettingsReloginView(direction: Direction) {
         Intent(this, SettingsReloginActivity::class.java)
                 .apply {
                     // The intent is prepared before launch. Starting it for a result lets
                     // onActivityResult match the relogin reply by request code.
-                    handleSettingIsOnTop(this@SettingsLoginPinFlowActivity)
+                    this@SettingsLoginPinFlowActivity.handleSettingIsOnTop()
                     startActivityForResult(this, REQUEST_CODE_SETTINGS_RELOGIN_ACTIVITY)
                 }
     }
 
-    override fun showChangePage(type: NavigationType) {
+    override fun showChangePage(type: Direction) {
         // Every page is pushed with FORWARD, whatever navigation type the presenter passes.
-        showFragment(SettingsLoginPinChangeFragment(), NavigationType.FORWARD)
+        showFragment(SettingsLoginPinChangeFragment(), Direction.FORWARD)
     }
 
-    override fun showConfirmPage(type: NavigationType) {
-        showFragment(SettingsLoginPinConfirmFragment(), NavigationType.FORWARD)
+    override fun showConfirmPage(type: Direction) {
+        showFragment(SettingsLoginPinConfirmFragment(), Direction.FORWARD)
     }
 
-    override fun showSuccessPage(type: NavigationType) {
-        showFragment(SettingsLoginPinSuccessFragment(), NavigationType.FORWARD)
+    override fun showSuccessPage(type: Direction) {
+        showFragment(SettingsLoginPinSuccessFragment(), Direction.FORWARD)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,13 +1,13 @@
 package pl.dalmelor.bik.android.ui.settings.supervision.invite
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.settings.supervision.invite.SettingsSupervisionInviteFlowPresenter
+import app.security.settings.user.invite.InviteScreen
 import app.nav.core.Direction
-import co.dalmelor.bik.view.usecase.settings.supervision.invite.SettingsSupervisionInviteFlowScreen
-import co.dalmelor.bik.view.usecase.settings.supervision.invite.SettingsSupervisionInviteFlowView
+import app.ui.home.banner.BannerPresenter
+import app.ui.home.banner.BannerScreen
 import kotlinx.android.synthetic.main.activity_settings_supervision_invite_flow.*
 import org.kodein.di.instance
-import pl.dalmelor.bik.android.base.activity.host.BaseFragmentHostActivity
+import app.ui.fragment.host.BaseFragmentHost
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.settings.supervision.invite.agreements.SettingsSupervisionInviteAgreementsFragment
 import pl.dalmelor.bik.android.ui.settings.supervision.invite.error.SettingsSupervisionInviteErrorFragment
@@ -16,65 +16,66 @@ import pl.dalmelor.bik.android.ui.settings.supervision.invite.success.SettingsSu
 
 /**
  * Hosts the invite flow's steps as fragments in one container. The presenter picks which step
- * shows through the show* calls.
+ * shows: showBanner the form, hideBanner the agreements, reloadBanner the success and
+ * expandBanner the error step.
  */
 internal class SettingsSupervisionInviteFlowActivity :
-    BaseFragmentHostActivity(),
-    SettingsSupervisionInviteFlowScreen,
-    SettingsSupervisionInviteFlowView {
+    BaseFragmentHost<InviteScreen, BannerPresenter>(),
+    BannerScreen,
+    BannerPresenter {
 
-    override val layoutId: Int get() = R.layout.activity_settings_supervision_invite_flow
-    override val toolbar: CustomToolbar get() = settingsSupervisionInviteToolbarCT
+    override fun getLayoutId(): Int = R.layout.activity_settings_supervision_invite_flow
+    override fun getToolbar(): CustomToolbar = settingsSupervisionInviteToolbarCT
     /**
      * Every step is placed in this container, so the id must exist in the layout given by
-     * layoutId.
+     * getLayoutId.
      */
-    override val fragmentHolderRes: Int get() = R.id.settingsSupervisionInviteContainerFL
+    override fun getFragmentHolderRes(): Int = R.id.settingsSupervisionInviteContainerFL
 
-    override val presenter: SettingsSupervisionInviteFlowPresenter by instance()
+    override val presenter: InviteScreen by instance()
 
-    override val presenterView: SettingsSupervisionInviteFlowView = this
+    override fun getMvpView(): BannerPresenter = this
 
-    override fun getScreen(): SettingsSupervisionInviteFlowScreen = this
+    override fun getNavigator(): BannerScreen = this
 
     /**
      * Finishing the host ends the whole flow, taking every hosted step with it.
      */
-    override fun close() {
+    override fun dismiss() {
         finish()
     }
 
     /**
      * Each call builds a new fragment and never reuses an earlier instance.
      */
-    override fun showFormScreen() {
+    override fun showBanner() {
         addFragment(
-            fragment = SettingsSupervisionInviteFragment(),
-            direction = Direction.FORWARD
+            SettingsSupervisionInviteFragment(),
+            Direction.FORWARD
         )
     }
 
-    override fun showAgreementsScreen() {
+    override fun hideBanner() {
         addFragment(
-            fragment = SettingsSupervisionInviteAgreementsFragment(),
-            direction = Direction.FORWARD
+            SettingsSupervisionInviteAgreementsFragment(),
+            Direction.FORWARD
         )
     }
 
-    override fun showSuccessScreen() {
+    override fun reloadBanner() {
         addFragment(
-            fragment = SettingsSupervisionInviteSuccessFragment(),
-            direction = Direction.FORWARD
+            SettingsSupervisionInviteSuccessFragment(),
+            Direction.FORWARD
         )
     }
 
     /**
      * The error step also moves forward, like success, instead of returning to the form.
      */
-    override fun showErrorScreen() {
+    override fun expandBanner() {
         addFragment(
-            fragment = SettingsSupervisionInviteErrorFragment(),
-            direction = Direction.FORWARD
+            SettingsSupervisionInviteErrorFragment(),
+            Direction.FORWARD
         )
     }
 }

@@ -1,45 +1,51 @@
 package pl.dalmelor.bik.android.ui.analyzer.debtorflow.page.charges
 
-import app.mobile.android.core.extensions.call.tryRun
-import app.mobile.android.core.extensions.common.asHtml
-import app.mobile.android.core.extensions.view.wrapper.button.ButtonController
+import app.core2.FeatureFlags.ifEnabled as tryRun
+import app.ui.util.toTextOrHtml as asHtml
+import app.ui.widget.impl.TextWithTapAdapter as ButtonController
 import app.ui.clipboard.InputViewController
 import app.ui.clipboard.TitleTextView
 import bik.bezpieczne.finanse.R
-import co.app.shared.presenter.usecase.analyzer.debtorflow.page.charges.AnalyzerDebtorChargesPresenter
-import co.app.shared.view.usecase.analyzer.debtorflow.page.charges.AnalyzerDebtorChargesFlow
-import co.app.shared.view.usecase.analyzer.debtorflow.page.charges.AnalyzerDebtorChargesScreen
+import app.charges.query.ChargesSource as AnalyzerDebtorChargesPresenter
+import app.mobile.client.presentation.feature.analyzer.nav.panel.alpha.PanelAlphaListener as AnalyzerDebtorChargesFlow
+import app.mobile.client.presentation.feature.analyzer.nav.panel.alpha.PanelAlpha as AnalyzerDebtorChargesScreen
 import app.ui.screen.ScreenState
 import app.content.list.DefaultItem
 import app.ui.base.Titled
 import kotlinx.android.synthetic.main.fragment_analyzator_debtor_income.*
+import app.ui.screen.ScreenView
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
 /**
  * This screen reuses the income layout, hence the analyzatorDebtorIncome* view ids.
  */
-class AnalyzerDebtorChargesFragment : BaseToolbarFragment(),
+class AnalyzerDebtorChargesFragment : BaseToolbarFragment<AnalyzerDebtorChargesPresenter, AnalyzerDebtorChargesScreen>(),
     AnalyzerDebtorChargesScreen, AnalyzerDebtorChargesFlow {
 
-    override val navigator: AnalyzerDebtorChargesFlow = this
+    override fun getNavigator(): AnalyzerDebtorChargesFlow = this
 
     /**
      * Lazy, so these wrappers must not be touched before the layout is inflated.
      */
-    override val leftInput: DefaultItem by lazy { InputViewController(analyzatorDebtorIncomeLeftCIV) }
-    override val rightInput: DefaultItem by lazy { InputViewController(analyzatorDebtorIncomeRightCIV) }
-    override val confirmButton: ScreenState by lazy { ButtonController(analyzatorDebtorIncomeConfirmCB) }
+    override fun getFooter2(): DefaultItem = footer2Lazy
+    private val footer2Lazy: DefaultItem by lazy { InputViewController(analyzatorDebtorIncomeLeftCIV) }
+    override fun getHeader3(): DefaultItem = header3Lazy
+    private val header3Lazy: DefaultItem by lazy { InputViewController(analyzatorDebtorIncomeRightCIV) }
+    override fun getView2(): ScreenState = view2Lazy
+    private val view2Lazy: ScreenState by lazy { ButtonController(analyzatorDebtorIncomeConfirmCB) }
 
     override val presenter: AnalyzerDebtorChargesPresenter by instance()
+    override fun getToolbar(): ScreenView = getToolbar4()
 
-    override val info: Titled by lazy {
+    override fun getInfo(): Titled = infoLazy
+    private val infoLazy: Titled by lazy {
         TitleTextView(
             analyzatorDebtorIncomeDescriptionTV
         )
     }
 
-    override fun asView(): AnalyzerDebtorChargesScreen = this
+    override fun getMvpView(): AnalyzerDebtorChargesScreen = this
 
     override fun getLayoutId() = R.layout.fragment_analyzator_debtor_income
 

@@ -1,33 +1,34 @@
 package pl.dalmelor.bik.android.ui.analyzer.debtorflow.page.dependents
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.analyzer.debtorflow.page.dependents.AnalyzerDebtorDependentsPresenter
+import app.expenses.query.ExpensesSource
 import app.mobile.client.presentation.feature.analyzer.nav.panel.beta.PanelBeta
 import app.mobile.client.presentation.feature.analyzer.nav.panel.beta.PanelBetaListener
 import app.ui.screen.ScreenState
 import app.ui.base.Titled
-import co.dalmelor.bik.view.widget.input.IntegerInputView
+import app.content.list.ExtendedItem
 import app.content.state.PositionState
 import kotlinx.android.synthetic.main.fragment_analizator_13.*
+import app.ui.screen.ScreenView
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.common.text.toTextOrHtml
-import pl.dalmelor.bik.android.common.ui.runSafely
+import app.ui.util.toTextOrHtml
+import app.core2.FeatureFlags.ifEnabled as runSafely
 import app.ui.widget.impl.TextWithTapAdapter
 import app.ui.clipboard.InputViewController
 import app.ui.clipboard.TitleTextView
 import app.agreement.ui.OptionGroup
 
-class AnalyzerDebtorDependentsFragment : BaseToolbarFragment(), PanelBeta, PanelBetaListener {
+class AnalyzerDebtorDependentsFragment : BaseToolbarFragment<ExpensesSource, PanelBeta>(), PanelBeta, PanelBetaListener {
 
-    override val self: PanelBeta
-        get() = this
+    override fun getMvpView(): PanelBeta = this
 
     /**
      * Lazy, because synthetic view references resolve only after the layout is inflated. Options
      * are listed in the order their labels are set in initViews: none first, then 1 to 4.
      */
-    override val dependentsPositionStateView: PositionState by lazy {
+    override fun getFooter3(): PositionState = footer3Lazy
+    private val footer3Lazy: PositionState by lazy {
         OptionGroup(
             listOf(
                 fragmentAnalizator13NoneCV,
@@ -43,27 +44,31 @@ class AnalyzerDebtorDependentsFragment : BaseToolbarFragment(), PanelBeta, Panel
      * Wraps the field labelled "or enter manually", so a count can be typed instead of picked from
      * the buttons.
      */
-    override val inputView: IntegerInputView by lazy {
+    override fun getHeader4(): ExtendedItem = header4Lazy
+    private val header4Lazy: ExtendedItem by lazy {
         InputViewController(fragmentAnalizator13IV)
     }
 
-    override val containerViewRes: ScreenState by lazy {
+    override fun getView3(): ScreenState = view3Lazy
+    private val view3Lazy: ScreenState by lazy {
         TextWithTapAdapter(fragmentAnalizator13BT)
     }
 
-    override val info: Titled by lazy {
+    override fun getInfo(): Titled = infoLazy
+    private val infoLazy: Titled by lazy {
         TitleTextView(fragmentAnalizator13Title)
     }
 
     /**
      * The fragment acts as its own navigation listener.
      */
-    override val navigator: PanelBetaListener = this
+    override fun getNavigator(): PanelBetaListener = this
 
     /**
      * Kodein resolves the presenter on first access, not when the fragment is constructed.
      */
-    override val presenter: AnalyzerDebtorDependentsPresenter by instance()
+    override val presenter: ExpensesSource by instance()
+    override fun getToolbar(): ScreenView = getToolbar4()
 
     override fun getLayoutId() = R.layout.fragment_analizator_13
 

@@ -1,45 +1,49 @@
 package pl.dalmelor.bik.android.ui.analyzer.debtorflow.page.expenses
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.analyzer.debtorflow.page.expenses.AnalyzerDebtorExpensesPresenter
+import app.limits.query.LimitsSource
 import app.mobile.client.presentation.feature.analyzer.nav.panel.gamma.PanelGamma
 import app.mobile.client.presentation.feature.analyzer.nav.panel.gamma.PanelGammaListener
 import app.ui.screen.ScreenState
 import app.ui.base.Titled
-import co.dalmelor.bik.view.widget.input.AmountInputView
+import app.content.list.DefaultItem
 import kotlinx.android.synthetic.main.fragment_analyzator_debtor_expenses.*
+import app.ui.screen.ScreenView
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 import app.ui.widget.impl.TextWithTapAdapter
 import app.ui.clipboard.InputViewController
 import app.ui.clipboard.TitleTextView
 
-class AnalyzerDebtorExpensesFragment : BaseToolbarFragment(), PanelGamma, PanelGammaListener {
+class AnalyzerDebtorExpensesFragment : BaseToolbarFragment<LimitsSource, PanelGamma>(), PanelGamma, PanelGammaListener {
 
-    override val self: PanelGamma
-        get() = this
+    override fun getMvpView(): PanelGamma = this
 
-    override val presenter: AnalyzerDebtorExpensesPresenter by instance()
+    override val presenter: LimitsSource by instance()
+    override fun getToolbar(): ScreenView = getToolbar4()
 
     /**
      * Lazy, so the synthetic view lookup waits until the layout is inflated.
      */
-    override val inputView: AmountInputView by lazy {
+    override fun getFooter4(): DefaultItem = footer4Lazy
+    private val footer4Lazy: DefaultItem by lazy {
         InputViewController(fragmentAnalyzatorExpensesInputCIV)
     }
 
-    override val containerViewRes: ScreenState by lazy {
+    override fun getView4(): ScreenState = view4Lazy
+    private val view4Lazy: ScreenState by lazy {
         TextWithTapAdapter(fragmentAnalyzatorExpensesConfirmCB)
     }
 
-    override val info: Titled by lazy {
+    override fun getInfo(): Titled = infoLazy
+    private val infoLazy: Titled by lazy {
         TitleTextView(analyzatorDebtorExpensesDescriptionTV)
     }
 
     /**
      * The fragment handles its own navigation callbacks.
      */
-    override val navigator: PanelGammaListener = this
+    override fun getNavigator(): PanelGammaListener = this
 
     override fun getLayoutId() = R.layout.fragment_analyzator_debtor_expenses
 

@@ -1,22 +1,23 @@
 package pl.dalmelor.bik.android.ui.analyzer.debtorflow.page.income
 
 import bik.bezpieczne.finanse.R
-import client.mobile.shared.ui.kit.binding.view.button.ButtonBinding
-import client.mobile.shared.ui.kit.binding.view.field.InputFieldBinding
-import client.mobile.shared.ui.kit.binding.view.field.TextFieldBinding
-import client.mobile.shared.ui.kit.setup.withDefaultTexts
-import client.mobile.shared.ui.kit.text.toTextOrHtml
+import app.ui.widget.impl.TextWithTapAdapter as ButtonBinding
+import app.ui.clipboard.InputViewController as InputFieldBinding
+import app.ui.clipboard.TitleTextView as TextFieldBinding
+import app.core2.FeatureFlags.ifEnabled as withDefaultTexts
+import app.ui.util.toTextOrHtml
 import kotlinx.android.synthetic.main.fragment_analyzator_debtor_income.*
+import app.ui.screen.ScreenView
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import shared.core.app.presenter.usecase.analyzer.debtorflow.page.income.AnalyzerDebtorIncomePresenter
-import shared.core.app.view.usecase.analyzer.debtorflow.page.income.AnalyzerDebtorIncomeNavigator
-import shared.core.app.view.usecase.analyzer.debtorflow.page.income.AnalyzerDebtorIncomeView
+import app.income.query.IncomeInputSource as AnalyzerDebtorIncomePresenter
+import app.mobile.client.presentation.feature.analyzer.nav.panel.delta.PanelDeltaListener as AnalyzerDebtorIncomeNavigator
+import app.mobile.client.presentation.feature.analyzer.nav.panel.delta.PanelDelta as AnalyzerDebtorIncomeView
 import app.ui.screen.ScreenState
 import app.content.list.ExtendedItem
 import app.ui.base.Titled
 
-class AnalyzerDebtorIncomeFragment : BaseToolbarFragment(),
+class AnalyzerDebtorIncomeFragment : BaseToolbarFragment<AnalyzerDebtorIncomePresenter, AnalyzerDebtorIncomeView>(),
     AnalyzerDebtorIncomeView,
     AnalyzerDebtorIncomeNavigator {
 
@@ -24,29 +25,32 @@ class AnalyzerDebtorIncomeFragment : BaseToolbarFragment(),
      * Built lazily so the synthetic view lookup runs on first use, after the layout from layoutId
      * has been inflated, not when the fragment is constructed.
      */
-    override val firstIncomeInput: ExtendedItem by lazy {
+    override fun getHeader5(): ExtendedItem = header5Lazy
+    private val header5Lazy: ExtendedItem by lazy {
         InputFieldBinding(analyzatorDebtorIncomeLeftCIV)
     }
-    override val secondIncomeInput: ExtendedItem by lazy {
+    override fun getFooter5(): ExtendedItem = footer5Lazy
+    private val footer5Lazy: ExtendedItem by lazy {
         InputFieldBinding(analyzatorDebtorIncomeRightCIV)
     }
-    override val confirmButton: ScreenState by lazy { ButtonBinding(analyzatorDebtorIncomeConfirmCB) }
+    override fun getView5(): ScreenState = view5Lazy
+    private val view5Lazy: ScreenState by lazy { ButtonBinding(analyzatorDebtorIncomeConfirmCB) }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_analyzator_debtor_income
-    override val info: Titled by lazy { TextFieldBinding(analyzatorDebtorIncomeDescriptionTV) }
+    override fun getLayoutId(): Int = R.layout.fragment_analyzator_debtor_income
+    override fun getInfo(): Titled = infoLazy
+    private val infoLazy: Titled by lazy { TextFieldBinding(analyzatorDebtorIncomeDescriptionTV) }
     /**
      * The fragment serves as its own navigator, so navigation calls land on this class.
      */
-    override val navigator: AnalyzerDebtorIncomeNavigator = this
+    override fun getNavigator(): AnalyzerDebtorIncomeNavigator = this
 
     /**
      * Resolved from the Kodein container on first access.
      */
     override val presenter: AnalyzerDebtorIncomePresenter by instance()
+    override fun getToolbar(): ScreenView = getToolbar4()
 
-    override val screenView: AnalyzerDebtorIncomeView
-        get() = this
+    override fun getMvpView(): AnalyzerDebtorIncomeView = this
 
     override fun initViews() {
 

@@ -1,55 +1,59 @@
 package pl.dalmelor.bik.android.ui.analyzer.debtorflow.page.incomesource
 
 import bik.bezpieczne.finanse.R
-import client.mobile.shared.ui.kit.binding.view.button.ButtonBinding
-import client.mobile.shared.ui.kit.binding.view.field.TextFieldBinding
+import app.ui.widget.impl.TextWithTapAdapter as ButtonBinding
+import app.ui.clipboard.TitleTextView as TextFieldBinding
 import app.agreement.ui.OptionGroup
-import client.mobile.shared.ui.kit.setup.withDefaultTexts
+import app.core2.FeatureFlags.ifEnabled as withDefaultTexts
 import kotlinx.android.synthetic.main.fragment_analizator_8.*
+import app.ui.screen.ScreenView
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import shared.core.app.presenter.usecase.analyzer.debtorflow.page.incomesource.AnalyzerDebtorIncomeSourcePresenter
-import shared.core.app.view.usecase.analyzer.debtorflow.page.incomesource.AnalyzerDebtorIncomeSourceNavigator
-import shared.core.app.view.usecase.analyzer.debtorflow.page.incomesource.AnalyzerDebtorIncomeSourceView
+import app.form.income.IncomeSourceStore as AnalyzerDebtorIncomeSourcePresenter
+import app.mobile.client.presentation.feature.analyzer.nav.panel.epsilon.PanelEpsilonListener as AnalyzerDebtorIncomeSourceNavigator
+import app.mobile.client.presentation.feature.analyzer.nav.panel.epsilon.PanelEpsilon as AnalyzerDebtorIncomeSourceView
 import app.ui.screen.ScreenState
 import app.content.state.PositionState
 import app.ui.base.Titled
 
-class AnalyzerDebtorIncomeSourceFragment : BaseToolbarFragment(),
+class AnalyzerDebtorIncomeSourceFragment : BaseToolbarFragment<AnalyzerDebtorIncomeSourcePresenter, AnalyzerDebtorIncomeSourceView>(),
     AnalyzerDebtorIncomeSourceView,
     AnalyzerDebtorIncomeSourceNavigator {
 
-    override val navigator: AnalyzerDebtorIncomeSourceNavigator = this
+    override fun getNavigator(): AnalyzerDebtorIncomeSourceNavigator = this
 
-    override val layoutId: Int
-        get() = R.layout.fragment_analizator_8
+    override fun getLayoutId(): Int = R.layout.fragment_analizator_8
 
     /**
      * Resolved from the Kodein container on first access.
      */
     override val presenter: AnalyzerDebtorIncomeSourcePresenter by instance()
+    override fun getToolbar(): ScreenView = getToolbar4()
 
-    override val screenView: AnalyzerDebtorIncomeSourceView
-        get() = this
+    override fun getMvpView(): AnalyzerDebtorIncomeSourceView = this
 
     /**
      * Lazy like the other bindings, so views are looked up only after the layout is inflated.
      */
-    override val firstColumnTitle: Titled by lazy { TextFieldBinding(analizator8FirstColumnTV) }
+    override fun getHeader6(): Titled = header6Lazy
+    private val header6Lazy: Titled by lazy { TextFieldBinding(analizator8FirstColumnTV) }
 
-    override val secondColumnTitle: Titled by lazy { TextFieldBinding(analizator8SecoundColumnTV) }
+    override fun getFooter6(): Titled = footer6Lazy
+    private val footer6Lazy: Titled by lazy { TextFieldBinding(analizator8SecoundColumnTV) }
 
-    override val confirmButton: ScreenState by lazy { ButtonBinding(analizator8BT) }
+    override fun getView6(): ScreenState = view6Lazy
+    private val view6Lazy: ScreenState by lazy { ButtonBinding(analizator8BT) }
 
     /**
      * Despite its name, this holds the first borrower's options (the "First" buttons); title holds
      * the second borrower's.
      */
-    override val subtitle: PositionState by lazy {
+    override fun getSubtitle(): PositionState = subtitleLazy
+    private val subtitleLazy: PositionState by lazy {
         // Both groups list the sources in the same order, so one position means the same income
         // source for either borrower. Keep the two lists and the label calls below in step.
         OptionGroup(
-            options = listOf(
+            listOf(
                 analizator8FirstEmploymentBT,
                 analizator8FirstFarmBT,
                 analizator8FirstPensionBT,
@@ -59,9 +63,10 @@ class AnalyzerDebtorIncomeSourceFragment : BaseToolbarFragment(),
         )
     }
 
-    override val title: PositionState by lazy {
+    override fun getTitle(): PositionState = titleLazy
+    private val titleLazy: PositionState by lazy {
         OptionGroup(
-            options = listOf(
+            listOf(
                 analizator8SecondEmploymentBT,
                 analizator8SecondFarmBT,
                 analizator8SecondPensionBT,
@@ -74,7 +79,8 @@ class AnalyzerDebtorIncomeSourceFragment : BaseToolbarFragment(),
     /**
      * The screen heading text view backs info, not title.
      */
-    override val info: Titled by lazy { TextFieldBinding(analizator8TitleTV) }
+    override fun getInfo(): Titled = infoLazy
+    private val infoLazy: Titled by lazy { TextFieldBinding(analizator8TitleTV) }
 
     override fun initViews() {
 

@@ -1,23 +1,24 @@
 package pl.dalmelor.bik.android.ui.analyzer.debtorflow.page.kind
 
-import app.bik.android.core.ui.util.applyTexts
+import app.core2.FeatureFlags.ifEnabled as applyTexts
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.OptionGroup
 import app.ui.clipboard.TitleTextView
 
 import bik.bezpieczne.finanse.R
 
-import co.dalmelor.bik.presenter.usecase.analyzer.debtorflow.page.kind.AnalyzerDebtorKindPresenter
+import app.form.entry.EntryStore
 import app.mobile.client.presentation.feature.analyzer.nav.panel.zeta.PanelZeta
 import app.mobile.client.presentation.feature.analyzer.nav.panel.zeta.PanelZetaListener
 
 import kotlinx.android.synthetic.main.fragment_analizator_7.*
 
+import app.ui.screen.ScreenView
 import org.kodein.di.instance
 
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
-class AnalyzerDebtorKindFragment : BaseToolbarFragment(), PanelZeta, PanelZetaListener {
+class AnalyzerDebtorKindFragment : BaseToolbarFragment<EntryStore, PanelZeta>(), PanelZeta, PanelZetaListener {
 
     /**
      * Built on first access, after the layout is inflated, so the synthetic button lookups find
@@ -39,14 +40,15 @@ class AnalyzerDebtorKindFragment : BaseToolbarFragment(), PanelZeta, PanelZetaLi
      */
     private val selfView: PanelZetaListener = this
 
-    override val presenter: AnalyzerDebtorKindPresenter by instance()
+    override val presenter: EntryStore by instance()
+    override fun getToolbar(): ScreenView = getToolbar4()
 
 	override fun getLayoutId() = R.layout.fragment_analizator_7
 
-    override fun getBaseView() = asKindView()
+    override fun getMvpView() = asKindView()
 
 	/**
-	 * Narrows this to PanelZeta, the view type that getBaseView returns.
+	 * Narrows this to PanelZeta, the view type that getMvpView returns.
 	 */
 	fun asKindView(): PanelZeta = this
 
@@ -56,7 +58,7 @@ class AnalyzerDebtorKindFragment : BaseToolbarFragment(), PanelZeta, PanelZetaLi
      * getTitle exposes the two-option button group. getInfo below exposes the title text view.
      */
     override fun getTitle() = buttonsLazy
-    override fun getConfirmButton() = confirmButtonLazy
+    override fun getView7() = confirmButtonLazy
     override fun getInfo() = titleViewLazy
 
     override fun initViews() {

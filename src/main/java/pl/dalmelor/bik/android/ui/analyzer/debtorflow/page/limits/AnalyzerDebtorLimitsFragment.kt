@@ -1,25 +1,27 @@
 package pl.dalmelor.bik.android.ui.analyzer.debtorflow.page.limits
 
-import app.bik.android.core.ui.text.toTextOrHtml
+import app.ui.util.toTextOrHtml
 import app.ui.widget.impl.TextWithTapAdapter
 import app.ui.clipboard.InputViewController
 import app.ui.clipboard.TitleTextView
 
 import bik.bezpieczne.finanse.R
 
-import co.dalmelor.bik.presenter.usecase.analyzer.debtorflow.page.limits.AnalyzerDebtorLimitsPresenter
+import app.form.step.StepStore
 import app.mobile.client.presentation.feature.analyzer.nav.panel.eta.PanelEta
 import app.mobile.client.presentation.feature.analyzer.nav.panel.eta.PanelEtaListener
 
 import kotlinx.android.synthetic.main.fragment_analyzator_installments.*
 
+import app.ui.screen.ScreenView
 import org.kodein.di.instance
 
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
-class AnalyzerDebtorLimitsFragment : BaseToolbarFragment(), PanelEta, PanelEtaListener {
+class AnalyzerDebtorLimitsFragment : BaseToolbarFragment<StepStore, PanelEta>(), PanelEta, PanelEtaListener {
 
-    override val presenter: AnalyzerDebtorLimitsPresenter by instance()
+    override val presenter: StepStore by instance()
+    override fun getToolbar(): ScreenView = getToolbar4()
     /**
      * Lazy so that the synthetic lookup runs only once the installments layout has been inflated.
      */
@@ -47,7 +49,7 @@ class AnalyzerDebtorLimitsFragment : BaseToolbarFragment(), PanelEta, PanelEtaLi
 
     override fun getLayoutId() = R.layout.fragment_analyzator_installments
 
-    override fun getBaseView() = asLimitsView()
+    override fun getMvpView() = asLimitsView()
 
     fun asLimitsView(): PanelEta = this
 
@@ -56,9 +58,9 @@ class AnalyzerDebtorLimitsFragment : BaseToolbarFragment(), PanelEta, PanelEtaLi
     /**
      * The first credit view is handed out as a title wrapper, not as an input.
      */
-    override fun getFirstCredit() = titleViewLazy
-    override fun getHeader() = inputViewLazy
-    override fun getConfirmButton() = confirmButtonLazy
+    override fun getInfo() = titleViewLazy
+    override fun getHeader7() = inputViewLazy
+    override fun getView8() = confirmButtonLazy
 
     override fun initViews() {
 

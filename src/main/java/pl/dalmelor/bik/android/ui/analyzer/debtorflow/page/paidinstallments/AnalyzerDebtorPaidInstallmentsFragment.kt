@@ -1,17 +1,18 @@
 package pl.dalmelor.bik.android.ui.analyzer.debtorflow.page.paidinstallments
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.analyzer.debtorflow.page.paidinstallments.AnalyzerDebtorPaidInstallmentsPresenter
-import co.dalmelor.bik.view.component.button.ButtonComponent
-import co.dalmelor.bik.view.component.input.InputComponent
-import co.dalmelor.bik.view.component.text.TextComponent
+import app.form.review.ReviewStore
+import app.content.list.ExtendedItem
+import app.ui.base.Titled
+import app.ui.screen.ScreenState
 import app.mobile.client.presentation.feature.analyzer.nav.panel.theta.PanelTheta
 import app.mobile.client.presentation.feature.analyzer.nav.panel.theta.PanelThetaListener
-import core.bik.app.ui.component.text.toTextOrHtml
-import core.bik.app.ui.component.view.binding.button.ButtonViewComponent
-import core.bik.app.ui.component.view.binding.text.InputViewComponent
-import core.bik.app.ui.component.view.binding.text.TextViewComponent
+import app.ui.util.toTextOrHtml
+import app.ui.widget.impl.TextWithTapAdapter
+import app.ui.clipboard.InputViewController
+import app.ui.clipboard.TitleTextView
 import kotlinx.android.synthetic.main.fragment_analyzator_installments.*
+import app.ui.screen.ScreenView
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
@@ -19,21 +20,24 @@ import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
  * Serves as both the page's view contract and its navigator, so the presenter's view calls and
  * navigation calls both land on this fragment.
  */
-class AnalyzerDebtorPaidInstallmentsFragment : BaseToolbarFragment(), PanelTheta, PanelThetaListener {
+class AnalyzerDebtorPaidInstallmentsFragment : BaseToolbarFragment<ReviewStore, PanelTheta>(), PanelTheta, PanelThetaListener {
 
-    override val presenter: AnalyzerDebtorPaidInstallmentsPresenter by instance()
+    override val presenter: ReviewStore by instance()
+    override fun getToolbar(): ScreenView = getToolbar4()
 
     /**
      * Components are lazy because the synthetic view references resolve only after layoutId has
      * been inflated; touching them earlier fails.
      */
-    override val info: TextComponent by lazy { TextViewComponent(fragmentAnalyzatorInstallmentsFirstCreditIV) }
-    override val secondCredit: InputComponent by lazy { InputViewComponent(fragmentAnalyzatorInstallmentsSecondCreditIV) }
-    override val confirmButton: ButtonComponent by lazy { ButtonViewComponent(fragmentAnalyzatorInstallmentsConfirmCB) }
+    override fun getInfo(): Titled = infoLazy
+    private val infoLazy: Titled by lazy { TitleTextView(fragmentAnalyzatorInstallmentsFirstCreditIV) }
+    override fun getFooter7(): ExtendedItem = footer7Lazy
+    private val footer7Lazy: ExtendedItem by lazy { InputViewController(fragmentAnalyzatorInstallmentsSecondCreditIV) }
+    override fun getView9(): ScreenState = view9Lazy
+    private val view9Lazy: ScreenState by lazy { TextWithTapAdapter(fragmentAnalyzatorInstallmentsConfirmCB) }
     private val self = this
 
-    override val layoutId: Int
-        get() = R.layout.fragment_analyzator_installments
+    override fun getLayoutId(): Int = R.layout.fragment_analyzator_installments
 
     /**
      * These literals replace whatever text the layout sets for the same views.
@@ -47,9 +51,9 @@ class AnalyzerDebtorPaidInstallmentsFragment : BaseToolbarFragment(), PanelTheta
     }
 
     /**
-     * getViewContract and getNavigator both return this same fragment instance.
+     * getMvpView and getNavigator both return this same fragment instance.
      */
-    override fun getViewContract(): PanelTheta = this
+    override fun getMvpView(): PanelTheta = this
     override fun getNavigator() = self
 
 }

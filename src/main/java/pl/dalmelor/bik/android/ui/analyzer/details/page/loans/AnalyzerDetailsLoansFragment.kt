@@ -1,24 +1,24 @@
 package pl.dalmelor.bik.android.ui.analyzer.details.page.loans
 
 import android.view.View
-import app.mobile.shared.android.core.extensions.setupVerticalLayoutManagerWithDivider
+import app.ui.util.setupVerticalLayoutManagerWithDivider
 import app.agreement.ui.CircleCardPresenter
 import app.ui.clipboard.RecyclerInfoController
 import app.ui.clipboard.TitleTextView
 import app.mobile.shared.android.core.util.cachedWithKeys
-import app.mobile.shared.android.core.util.ifEnabled
+import app.core2.FeatureFlags.ifEnabled
 import bik.bezpieczne.finanse.R
 import kotlinx.android.synthetic.main.fragment_analyzer_details_punctuality.*
-import lib.core.common.presenter.usecase.analyzer.result.page.details.subpage.loans.AnalyzerResultDetailsLoansPresenter
+import app.credit.report.summary.expenses.ExpensesStep as AnalyzerResultDetailsLoansPresenter
 import app.ui.main.panel.cell.CellBase
 import app.ui.main.panel.cell.CellPresenter
-import lib.core.common.view.widget.base.TextShowingWidget
-import lib.core.common.view.widget.combined.card.CircleWithInfoCardWidget
-import lib.core.common.view.widget.list.LoanListSectionWidget
+import app.ui.base.Titled as TextShowingWidget
+import app.ui.panel.header.HeaderModel as CircleWithInfoCardWidget
+import app.screen.ToolbarScreen as LoanListSectionWidget
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseFragment
 
-class AnalyzerDetailsLoansFragment : BaseFragment(), CellPresenter, CellBase {
+class AnalyzerDetailsLoansFragment : BaseFragment<AnalyzerResultDetailsLoansPresenter, CellPresenter>(), CellPresenter, CellBase {
 
     /**
      * Uses the punctuality layout, so the view ids below carry punctuality names even on the loans
@@ -26,29 +26,33 @@ class AnalyzerDetailsLoansFragment : BaseFragment(), CellPresenter, CellBase {
      */
     override fun getLayoutId(): Int = R.layout.fragment_analyzer_details_punctuality
 
-    override val mvpView: CellPresenter
-        get() = this@AnalyzerDetailsLoansFragment
+    override fun getMvpView(): CellPresenter = this@AnalyzerDetailsLoansFragment
+
+    override fun getColor(): CircleWithInfoCardWidget = loansCard
+    override fun getInfo(): TextShowingWidget = info
+    override fun getValue(): LoanListSectionWidget = loansSection
+    override fun getNavigator(): CellBase = navigator
 
     /**
      * Cache key is the current fragment view, so the widget belongs to that view instance and a
      * new view gives a new key.
      */
-    override val loansCard: CircleWithInfoCardWidget by cachedWithKeys({ view }) {
+    private val loansCard: CircleWithInfoCardWidget by cachedWithKeys({ view }) {
         val customContainerView = analyzerDetailsPunctualityCCWCV
-        CircleCardPresenter(circleView = customContainerView)
+        CircleCardPresenter(customContainerView)
     }
 
-    override val info: TextShowingWidget by cachedWithKeys({ view }) {
+    private val info: TextShowingWidget by cachedWithKeys({ view }) {
         val labelView = analyzerDetailsPunctualityDescriptionTV
         val dividerView = analyzerDetailsTopDividerV
         // The spread operator passes the single top divider to the vararg parameter.
         TitleTextView(
-            labelTextView = labelView,
-            dividerViews = *arrayOf<View>(dividerView)
+            labelView,
+            *arrayOf<View>(dividerView)
         )
     }
 
-    override val loansSection: LoanListSectionWidget by cachedWithKeys({ view }) {
+    private val loansSection: LoanListSectionWidget by cachedWithKeys({ view }) {
         val labelView = analyzerDetailsDescriptionTV
         val listView = analyzerDetailsPunctualityRV
         val dividerView = analyzerDetailsDividerV
@@ -62,7 +66,7 @@ class AnalyzerDetailsLoansFragment : BaseFragment(), CellPresenter, CellBase {
     /**
      * The fragment is its own navigator; this is set at construction, before any view exists.
      */
-    override val navigator: CellBase = this
+    private val navigator: CellBase = this
 
     /**
      * Kodein resolves the presenter on first access, not when the fragment is constructed.

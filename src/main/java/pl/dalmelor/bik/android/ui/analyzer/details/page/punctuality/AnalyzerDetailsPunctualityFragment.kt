@@ -1,60 +1,64 @@
 package pl.dalmelor.bik.android.ui.analyzer.details.page.punctuality
 
 import android.view.View
-import app.mobile.shared.android.core.extensions.setupVerticalLayoutManagerWithDivider
+import app.ui.util.setupVerticalLayoutManagerWithDivider
 import app.agreement.ui.CircleCardPresenter
 import app.ui.clipboard.RecyclerInfoController
 import app.ui.clipboard.TitleTextView
 import app.mobile.shared.android.core.util.cachedWithKeys
-import app.mobile.shared.android.core.util.ifEnabled
+import app.core2.FeatureFlags.ifEnabled
 import bik.bezpieczne.finanse.R
 import kotlinx.android.synthetic.main.fragment_analyzer_details_punctuality.*
-import lib.core.common.presenter.usecase.analyzer.result.page.details.subpage.punctuality.AnalyzerResultDetailsPunctualityPresenter
+import app.credit.report.summary.loans.LoanStep as AnalyzerResultDetailsPunctualityPresenter
 import app.ui.main.panel.grid.GridBase
 import app.ui.main.panel.grid.GridPresenter
-import lib.core.common.view.widget.list.LoanListSectionWidget
+import app.screen.ToolbarScreen as LoanListSectionWidget
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseFragment
 
 /**
  * Sprawdza czy spłacasz swoje zobowiązania
  */
-class AnalyzerDetailsPunctualityFragment : BaseFragment(), GridPresenter, GridBase {
+class AnalyzerDetailsPunctualityFragment : BaseFragment<AnalyzerResultDetailsPunctualityPresenter, GridPresenter>(), GridPresenter, GridBase {
 
     override fun getLayoutId(): Int = R.layout.fragment_analyzer_details_punctuality
 
-    override val mvpView: GridPresenter
-        get() = this@AnalyzerDetailsPunctualityFragment
+    override fun getMvpView(): GridPresenter = this@AnalyzerDetailsPunctualityFragment
+
+    override fun getInfo(): TitleTextView = info
+    override fun getColor(): CircleCardPresenter = color
+    override fun getValue(): LoanListSectionWidget = loansSection
+    override fun getNavigator(): GridBase = navigator
 
     /**
      * No caching here: every read runs this getter and builds a new TitleTextView over the current
      * view.
      */
-    override val info: TitleTextView
+    private val info: TitleTextView
         get() = run {
             val labelView = analyzerDetailsPunctualityDescriptionTV
             // An empty array passes no divider views, unlike the loans screen, which passes its
             // top divider.
             val dividerView = arrayOf<View>()
             TitleTextView(
-                labelTextView = labelView,
-                dividerViews = *dividerView
+                labelView,
+                *dividerView
             )
         }
 
     /**
      * Like info, every read builds a new CircleCardPresenter.
      */
-    override val color: CircleCardPresenter
+    private val color: CircleCardPresenter
         get() = run {
             val customContainerView = analyzerDetailsPunctualityCCWCV
-            CircleCardPresenter(circleView = customContainerView)
+            CircleCardPresenter(customContainerView)
         }
 
     /**
      * Unlike info and color, this widget is cached and keyed on the current fragment view.
      */
-    override val loansSection: LoanListSectionWidget by cachedWithKeys({ view }) {
+    private val loansSection: LoanListSectionWidget by cachedWithKeys({ view }) {
         val labelView = analyzerDetailsDescriptionTV
         val listView = analyzerDetailsPunctualityRV
         val dividerView = analyzerDetailsDividerV
@@ -65,7 +69,7 @@ class AnalyzerDetailsPunctualityFragment : BaseFragment(), GridPresenter, GridBa
         )
     }
 
-    override val navigator: GridBase = this
+    private val navigator: GridBase = this
 
     /**
      * Kodein resolves the presenter on first access, not when the fragment is constructed.

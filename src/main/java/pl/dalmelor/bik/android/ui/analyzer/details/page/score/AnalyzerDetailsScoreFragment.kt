@@ -8,16 +8,16 @@ import app.ui.sheet.SheetContract
 import app.ui.base.Titled
 import app.ui.screen.ScreenState
 import app.ui.panel.header.HeaderModel
-import co.dalmelor.bik.view.widget.combined.usecase.analyzer.ListItemAdapter
+import app.ui.panel.list.item.ListItemGridAdapter as ListItemAdapter
 
 import kotlinx.android.synthetic.main.fragment_analyzer_score.*
 
 import org.kodein.di.instance
 
 import pl.dalmelor.bik.android.base.fragment.BaseFragment
-import pl.dalmelor.bik.android.common.extension.applyGridLayout
-import pl.dalmelor.bik.android.common.util.cachedWithKeys
-import pl.dalmelor.bik.android.common.util.enabled
+import app.ui.util.setupVerticalLayoutManager
+import app.mobile.shared.android.core.util.cachedWithKeys
+import app.core2.FeatureFlags.ifEnabled as enabled
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.CircleCardPresenter
 import app.agreement.ui.ViewListBinder
@@ -27,31 +27,41 @@ import app.ui.clipboard.TitleTextView
  * Score page of the analyzer details; each widget is handed to the presenter wrapped in a small
  * adapter object.
  */
-class AnalyzerDetailsScoreFragment : BaseFragment(), SheetContract, SheetBase {
+class AnalyzerDetailsScoreFragment : BaseFragment<LoanInfoStep, SheetContract>(), SheetContract, SheetBase {
     override val presenter: LoanInfoStep by instance()
 
-    override val chanceTitle: Titled by cachedWithKeys({ view }) { TitleTextView(analyzerChanceDescriptionTV) }
-    override val chanceCard: HeaderModel by cachedWithKeys({ view }) { CircleCardPresenter(analyzerChanceCCWCV) }
-    override val scoreTitle: Titled by cachedWithKeys({ view }) { TitleTextView(analyzerScoreDescriptionTV) }
-    override val unknownScoringInfoText: Titled by cachedWithKeys({ view }) { TitleTextView(analyzerUnknownScoringInfoText, analyzerUnknownScoringInfoIconIV) }
-    override val scoreCard: HeaderModel by cachedWithKeys({ view }) { CircleCardPresenter(analyzerScoreCCWCV) }
-    override val scoringInfoBtn: ScreenState by cachedWithKeys({ view }) { TextWithTapAdapter(analyzerScoreBottomCB) }
-    override val tierList: ListItemAdapter by cachedWithKeys({ view }) { ViewListBinder(analyzerScoreRV, listOf(analyzerScoreTitleScoreTV, analyzerScoreTitleMarkTV, analyzerScoreDivider)) }
+    private val chanceTitle: Titled by cachedWithKeys({ view }) { TitleTextView(analyzerChanceDescriptionTV) }
+    private val chanceCard: HeaderModel by cachedWithKeys({ view }) { CircleCardPresenter(analyzerChanceCCWCV) }
+    private val scoreTitle: Titled by cachedWithKeys({ view }) { TitleTextView(analyzerScoreDescriptionTV) }
+    private val unknownScoringInfoText: Titled by cachedWithKeys({ view }) { TitleTextView(analyzerUnknownScoringInfoText, analyzerUnknownScoringInfoIconIV) }
+    private val scoreCard: HeaderModel by cachedWithKeys({ view }) { CircleCardPresenter(analyzerScoreCCWCV) }
+    private val scoringInfoBtn: ScreenState by cachedWithKeys({ view }) { TextWithTapAdapter(analyzerScoreBottomCB) }
+    private val tierList: ListItemAdapter by cachedWithKeys({ view }) { ViewListBinder(analyzerScoreRV, listOf(analyzerScoreTitleScoreTV, analyzerScoreTitleMarkTV, analyzerScoreDivider)) }
 
     /**
      * The fragment acts as its own navigator, so navigation requests from the presenter come back
      * to this class.
      */
-    override val navigator: SheetBase = this
+    private val navigator: SheetBase = this
 
-    override val mvpView: SheetContract
-        get() = this
+    override fun getNavigator(): SheetBase = navigator
 
-    override val layoutId: Int
-        get() = R.layout.fragment_analyzer_score
+    override fun getMvpView(): SheetContract = this
+
+    override fun getLayoutId(): Int = R.layout.fragment_analyzer_score
+
+    // The grade card and its tooltip, the score card, the score advisory button, the tier list, the
+    // text shown when no score can be calculated, and the score description.
+    override fun threadSource(): HeaderModel = chanceCard
+    override fun headerState(): Titled = chanceTitle
+    override fun messageSource(): HeaderModel = scoreCard
+    override fun scrollState(): ScreenState = scoringInfoBtn
+    override fun swipeActions(): ListItemAdapter = tierList
+    override fun composeState(): Titled = unknownScoringInfoText
+    override fun selection(): Titled = scoreTitle
 
     override fun initViews() {
-        analyzerScoreRV.applyGridLayout()
+        analyzerScoreRV.setupVerticalLayoutManager()
         // The arrow and the description share one handler, so tapping either one toggles the
         // section and turns the arrow together.
         listOf(analyzerScoreExpandIV, analyzerScoreDescriptionTV).forEach {
@@ -60,7 +70,7 @@ class AnalyzerDetailsScoreFragment : BaseFragment(), SheetContract, SheetBase {
             it.setOnClickListener {
                 // Rotate the arrow by half a turn on every tap
                 analyzerScoreExpandIV.apply { rotation = (rotation + 180) % 360 }
-                analyzerScoreEL.g()
+                analyzerScoreEL.toggle()
             }
         }
         enabled {

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.analyzer.entryflow.page.about.AnalyzerAboutPresenter
-import app.nav.core.contract.NavigationHost
+import app.analyzer.info.AnalyzerInfoSource as AnalyzerAboutPresenter
+import app.ui.screen.ScreenView
 import app.ui.grid.TextTitledGridAdapter
 import app.ui.base.TitledInfo
 import app.ui.detail.DetailPresenter
@@ -18,19 +18,19 @@ import app.core2.FeatureFlags
 import app.agreement.ui.TextPairCard
 import app.agreement.ui.ViewListBinder2
 
-class AnalyzerAboutFragment : BaseToolbarFragment(), DetailPresenter, DetailScreen {
+class AnalyzerAboutFragment : BaseToolbarFragment<AnalyzerAboutPresenter, DetailPresenter>(), DetailPresenter, DetailScreen {
     /**
      * Views are looked up on first access and then cached, so this needs a created view and keeps
      * the views it found first.
      */
     private val firstRowLazy: Lazy<TextPairCard> = lazy {
         TextPairCard(
-            requireView().findViewById<View>(ViewIds.analyzerAboutFirstRow).findViewById<TextView>(
+            requireView().findViewById<View>(ViewIds.analyzerAboutFirstRow)!!.findViewById<TextView>(
                 ViewIds.descriptionWithHideTitleTV
-            ),
-            requireView().findViewById<View>(ViewIds.analyzerAboutFirstRow).findViewById<TextView>(
+            )!!,
+            requireView().findViewById<View>(ViewIds.analyzerAboutFirstRow)!!.findViewById<TextView>(
                 ViewIds.descriptionWithHideDescriptionTV
-            )
+            )!!
         )
     }
 
@@ -40,9 +40,9 @@ class AnalyzerAboutFragment : BaseToolbarFragment(), DetailPresenter, DetailScre
     private val secondRowLazy: Lazy<ViewListBinder2> = lazy {
         ViewListBinder2(
             listOf(
-                requireView().findViewById<View>(ViewIds.analyzerAboutSecondRow),
-                requireView().findViewById<View>(ViewIds.analyzerAboutThirdRow),
-                requireView().findViewById<View>(ViewIds.analyzerAboutFourthRow)
+                requireView().findViewById<View>(ViewIds.analyzerAboutSecondRow)!!,
+                requireView().findViewById<View>(ViewIds.analyzerAboutThirdRow)!!,
+                requireView().findViewById<View>(ViewIds.analyzerAboutFourthRow)!!
             )
         )
     }
@@ -50,13 +50,13 @@ class AnalyzerAboutFragment : BaseToolbarFragment(), DetailPresenter, DetailScre
     private val presenterLazy: AnalyzerAboutPresenter by instance()
     private val self: DetailScreen = this
 
-    override val presenterView: NavigationHost
-        get() = asAboutView()
+    override fun getMvpView(): DetailPresenter = asAboutView()
 
     fun asAboutView(): DetailPresenter = this
 
-    override val navigator: DetailScreen
-        get() = self
+    override fun getNavigator(): DetailScreen = self
+
+    override fun getToolbar(): ScreenView = getToolbar4()
 
     override val presenter: AnalyzerAboutPresenter
         get() = presenterLazy
@@ -68,21 +68,20 @@ class AnalyzerAboutFragment : BaseToolbarFragment(), DetailPresenter, DetailScre
     /**
      * The first-row card serves as both the layout and the title/description target.
      */
-    override val layout: TitledInfo
-        get() = firstRowLazy.value
+    override fun getLayout(): TitledInfo = firstRowLazy.value
 
     override fun getTheme(): TextTitledGridAdapter = secondRowLazy.value
 
     override fun initViews() {
-        requireView().findViewById<View>(ViewIds.analyzerAboutFirstRow).findViewById<ImageView>(ViewIds.descriptionWithHideButtonIV)
+        requireView().findViewById<View>(ViewIds.analyzerAboutFirstRow)!!.findViewById<ImageView>(ViewIds.descriptionWithHideButtonIV)!!
             .run { tintDrawable(this) }
         // Inside this block the about heading is shown and the first row's title and description
         // are overwritten. Outside it they keep the layout's own text.
-        FeatureFlags.enabled {
+        FeatureFlags.ifEnabled {
             showMessage("Jak działa Analizator")
-            requireView().findViewById<View>(ViewIds.analyzerAboutFirstRow).findViewById<TextView>(ViewIds.descriptionWithHideTitleTV).text =
+            requireView().findViewById<View>(ViewIds.analyzerAboutFirstRow)!!.findViewById<TextView>(ViewIds.descriptionWithHideTitleTV)!!.text =
                 "Analizator Kredytowy BIK pobiera dane z aktualnego Raportu BIK."
-            requireView().findViewById<View>(ViewIds.analyzerAboutFirstRow).findViewById<TextView>(ViewIds.descriptionWithHideDescriptionTV).text =
+            requireView().findViewById<View>(ViewIds.analyzerAboutFirstRow)!!.findViewById<TextView>(ViewIds.descriptionWithHideDescriptionTV)!!.text =
                 "Analizator Kredytowy BIK sprawdza Twoją zdolność kredytową (dochody vs. wydatki) oraz wiarygodność (na podstawie danych z Raportu BIK, zawierającego także informacje z bazy BIG InfoMonitor)."
         }
     }

@@ -1,23 +1,25 @@
 package pl.dalmelor.bik.android.ui.analyzer.loanflow.page.value
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.analyzer.loanflow.page.value.AnalyzerLoanValuePresenter
+import app.loan.installment.table.InstallmentTableScreen
 import app.ui.screen.ScreenState
 import app.ui.base.Titled
 import app.content.list.DefaultItem
 import app.ui.nav.tabs.NavTabsBase
 import app.ui.nav.tabs.NavTabsPresenter
 import kotlinx.android.synthetic.main.fragment_analyzer_amount.*
+import app.ui.screen.ScreenView
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.util.ext.toTextOrHtml
-import pl.dalmelor.bik.android.util.feature.ifEnabled
+import app.ui.util.toTextOrHtml
+import app.core2.FeatureFlags.ifEnabled
 import app.ui.widget.impl.TextWithTapAdapter
 import app.ui.clipboard.InputViewController
 import app.ui.clipboard.TitleTextView
 
-class AnalyzerLoanValueFragment  : BaseToolbarFragment(), NavTabsPresenter, NavTabsBase {
-    override val presenter: AnalyzerLoanValuePresenter by instance()
+class AnalyzerLoanValueFragment  : BaseToolbarFragment<InstallmentTableScreen, NavTabsPresenter>(), NavTabsPresenter, NavTabsBase {
+    override val presenter: InstallmentTableScreen by instance()
+    override fun getToolbar(): ScreenView = getToolbar4()
     override fun getLayoutId(): Int { return R.layout.fragment_analyzer_amount }
 
     override fun initViews() {
@@ -44,7 +46,7 @@ class AnalyzerLoanValueFragment  : BaseToolbarFragment(), NavTabsPresenter, NavT
     private val navigatorInstance by lazy { this }
     private val descriptionPresenter by lazy { TitleTextView(AnalyzerAmountFragmentDescTV) }
 
-    override fun getContractView(): NavTabsPresenter = this
+    override fun getMvpView(): NavTabsPresenter = this
     override fun getInfo(): Titled = descriptionPresenter
     override fun getTabs(): DefaultItem = inputViewPresenter
     override fun getModel(): ScreenState = buttonPresenter

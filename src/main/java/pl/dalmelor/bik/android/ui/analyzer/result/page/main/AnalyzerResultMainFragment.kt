@@ -1,7 +1,7 @@
 package pl.dalmelor.bik.android.ui.analyzer.result.page.main
 
 import app.core2.FeatureFlags
-import app.ui.widget.impl.ResultInfoIconHolder
+import app.ui.widget.impl.ViewClickableRow as ResultInfoIconHolder
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.ResultViewBinder
 import app.agreement.ui.TextPairCard
@@ -9,15 +9,14 @@ import app.home.panel.adapter.TitledIconAdapter
 import app.ui.clipboard.IconImageController
 import app.ui.clipboard.TitleTextView
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.analyzer.result.page.main.AnalyzerResultMainPresenter
-import app.nav.core.contract.NavigationHost
-import co.dalmelor.bik.view.component.basic.DescriptionView
-import co.dalmelor.bik.view.component.basic.ImageIconView
-import co.dalmelor.bik.view.component.basic.TitleDescriptionView
-import co.dalmelor.bik.view.component.control.ButtonView
+import app.credit.report.analysis.AnalysisStep as AnalyzerResultMainPresenter
+import app.ui.base.Titled as DescriptionView
+import app.ui.base.IconItem as ImageIconView
+import app.ui.base.TitledInfo as TitleDescriptionView
+import app.ui.screen.ScreenState as ButtonView
 import app.ui.screen.ScreenView
-import co.dalmelor.bik.view.component.credit.chance.section.TitledMultiSwitchAdapter
-import co.dalmelor.bik.view.component.icon.CircleIconView
+import app.ui.panel.list.item.ListItemView as TitledMultiSwitchAdapter
+import app.content.style.NavigationController as CircleIconView
 import app.ui.flow.FlowBase
 import app.ui.flow.FlowContract
 import kotlinx.android.synthetic.main.fragment_analyzer_result.*
@@ -25,7 +24,7 @@ import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
 class AnalyzerResultMainFragment :
-    BaseToolbarFragment(),
+    BaseToolbarFragment<AnalyzerResultMainPresenter, FlowContract>(),
     FlowContract,
     FlowBase {
     /**
@@ -99,7 +98,7 @@ class AnalyzerResultMainFragment :
      */
     override fun initViews() {
         // Fixed texts describing a low credit chance
-        FeatureFlags.runIfEnabled {
+        FeatureFlags.ifEnabled {
             analyzerResultTitleTV.text =
                 "Twoja szansa na kredyt: mała"
 
@@ -127,7 +126,7 @@ class AnalyzerResultMainFragment :
         super.onDestroyView()
     }
 
-    override fun getNavigationHost(): NavigationHost {
+    override fun getMvpView(): FlowContract {
         asFragmentView()
         return this
     }
@@ -139,7 +138,7 @@ class AnalyzerResultMainFragment :
      * icon and getResultHeader() returns the title and description pair, so reassigning a getter moves
      * the presenter's content to a different view.
      */
-    override fun getResultIcon(): CircleIconView = resultIconPresenter
+    override fun getIcon(): CircleIconView = resultIconPresenter
 
     override fun getTitle(): ScreenView = resultInfoIconPresenter
 

@@ -4,29 +4,29 @@ import android.os.Build
 import android.view.WindowManager
 import bik.bezpieczne.finanse.R
 import app.agreement.ui.AgreementScreen
-import client.mobile.app.main.util.feature.enabled
-import client.mobile.app.main.util.view.powerText
-import client.mobile.app.main.util.view.setupVerticalLayoutManager
+import app.core2.FeatureFlags.ifEnabled as enabled
+import app.ui.util.addPowerText
+import app.ui.util.setupVerticalLayoutManager
 import kotlinx.android.synthetic.main.fragment_register_agreements.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import shared.core.app.presenter.usecase.authorization.connect.page.agreements.ConnectAgreementsPresenter
-import shared.core.app.view.component.agreements.AgreementsUi
-import shared.core.app.view.usecase.authorization.connect.page.agreements.ConnectAgreementsNavigator
-import shared.core.app.view.usecase.authorization.connect.page.agreements.ConnectAgreementsView
+import app.daldario.account.events.AccountEventsFlow
+import app.ui.panel.PanelModel
+import app.page.connect.ConnectBase
+import app.page.connect.ConnectContract
 
-class ConnectAgreementsFragment : BaseToolbarFragment(), ConnectAgreementsView, ConnectAgreementsNavigator {
+class ConnectAgreementsFragment : BaseToolbarFragment<AccountEventsFlow, ConnectContract>(), ConnectContract, ConnectBase {
 
-    override val presenter: ConnectAgreementsPresenter by instance()
+    override val presenter: AccountEventsFlow by instance()
 
-    override fun getPresenterView(): ConnectAgreementsView {
+    override fun getMvpView(): ConnectContract {
         return this
     }
 
     /**
      * This is built lazily on first access, so the layout's views must already exist by then.
      */
-    override val content: AgreementsUi by lazy {
+    private val content: PanelModel by lazy {
         AgreementScreen(
             registerAgreementTopDescriptionTV,
             registerAgreementRequiredTV,
@@ -34,11 +34,13 @@ class ConnectAgreementsFragment : BaseToolbarFragment(), ConnectAgreementsView, 
             registerAgreementSelectAllTV,
             registerAgreementRecyclerView,
             registerAgreementNextCB,
-            this.weak()
+            getActivityRef()
         )
     }
 
-    override val navigator: ConnectAgreementsNavigator = this
+    override fun getPanel() = content
+
+    override fun getNavigator(): ConnectBase = this
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_register_agreements
@@ -52,9 +54,9 @@ class ConnectAgreementsFragment : BaseToolbarFragment(), ConnectAgreementsView, 
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         adjustSoftInputMode()
-        val redStar = powerText("", "*")
+        val redStar = "".addPowerText("*")
 
         // The red star from powerText is turned into plain text here before being joined with the
         // label.

@@ -2,21 +2,15 @@ package pl.dalmelor.bik.android.ui.authorization.connect.page.first
 
 import android.widget.TextView
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.authorization.connect.page.first.DaldaRioAccountFirstPagePresenter
-import co.dalmelor.bik.view.base.contract.BaseView
-import co.dalmelor.bik.view.component.common.ClickableComponent
-import co.dalmelor.bik.view.component.common.InputStateComponent
-import co.dalmelor.bik.view.component.form.EmailInputComponent
-import co.dalmelor.bik.view.component.form.PasswordInputComponent
-import co.dalmelor.bik.view.component.form.PinInputComponent
-import co.dalmelor.bik.view.component.text.ErrorTextComponent
-import co.dalmelor.bik.view.usecase.authorization.connect.page.first.DaldaRioAccountFirstPageNavigator
-import co.dalmelor.bik.view.usecase.authorization.connect.page.first.DaldaRioAccountFirstPageView
+import app.connect.firstpage.FirstAccountFlow
+import app.mvp.Navigable
+import app.page.bik.BikBase
+import app.page.bik.BikContract
 import org.kodein.di.instance
-import pl.dalmelor.bik.android.activity.holder.ext.getBaseFragmentHolderCounterActivityOrNull
+import app.ui.fragment.host.getBaseFragmentHolderCounterActivityOrNull
 import pl.dalmelor.bik.android.base.fragment.BaseFragment
 import app.core2.FeatureFlags
-import pl.dalmelor.bik.android.common.text.Translations
+import app.ui.util.toTextOrHtml
 import app.ui.widget.impl.CustomInputAdapter
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.PasswordInputView
@@ -31,20 +25,15 @@ import pl.dalmelor.bik.android.custom.ui.pin.CustomNumbersView
  * Serves as its own view and navigator, so the presenter reaches both contracts through this one
  * fragment.
  */
-class ConnectionFirstFragment : BaseFragment(), DaldaRioAccountFirstPageView, DaldaRioAccountFirstPageNavigator {
+class ConnectionFirstFragment : BaseFragment<FirstAccountFlow, BikContract>(), BikContract, BikBase {
 
     private val selfProvider by lazy { this }
 
-    private val presenter: DaldaRioAccountFirstPagePresenter by instance()
+    override val presenter: FirstAccountFlow by instance()
 
-    override val presenter2: DaldaRioAccountFirstPagePresenter
-        get() = presenter
+    override fun getNavigator(): BikBase = selfProvider
 
-    override val navigator: DaldaRioAccountFirstPageNavigator
-        get() = selfProvider
-
-    override val presenterView: BaseView
-        get() = screen
+    override fun getMvpView(): BikContract = screen
 
     val screen: ConnectionFirstFragment
         get() = this
@@ -53,59 +42,67 @@ class ConnectionFirstFragment : BaseFragment(), DaldaRioAccountFirstPageView, Da
      * Each lazy component calls requireView() on first access, which throws before the view
      * exists. The wrapper built then is reused for the rest of this fragment instance's life.
      */
-    override val emailInputPresenter: EmailInputComponent by lazy { InputViewController(requireView().findViewById(R.id.connectEmailCIV)) }
+    private val emailInputPresenter: InputViewController by lazy { InputViewController(requireView().findViewById(R.id.connectEmailCIV)!!) }
 
-    override val passwordInputViewModel: PasswordInputComponent by lazy {
+    private val passwordInputViewModel: CustomInputAdapter by lazy {
         // Two separate wrappers sit over the same connectPasswordCIV view: this one and
         // descriptionTextHolder below.
-        CustomInputAdapter(requireView().findViewById(R.id.connectPasswordCIV))
+        CustomInputAdapter(requireView().findViewById(R.id.connectPasswordCIV)!!)
     }
 
-    override val rememberPasswordPresenter: ClickableComponent by lazy {
-        TextWithTapAdapter(requireView().findViewById<TextView>(R.id.connectRememberPasswordTV))
+    private val rememberPasswordPresenter: TextWithTapAdapter by lazy {
+        TextWithTapAdapter(requireView().findViewById<TextView>(R.id.connectRememberPasswordTV)!!)
     }
 
-    override val loginButtonPresenter: ClickableComponent by lazy {
-        TextWithTapAdapter(requireView().findViewById<CustomButton>(R.id.connectLoginBtn))
+    private val loginButtonPresenter: TextWithTapAdapter by lazy {
+        TextWithTapAdapter(requireView().findViewById<CustomButton>(R.id.connectLoginBtn)!!)
     }
 
-    override val pinPresenter: PinInputComponent by lazy {
-        PinNumbersBinder(requireView().findViewById(R.id.connectFirstPin))
+    private val pinPresenter: PinNumbersBinder by lazy {
+        PinNumbersBinder(requireView().findViewById(R.id.connectFirstPin)!!)
     }
 
-    override val info: TitleTextView by lazy {
-        TitleTextView(requireView().findViewById(R.id.connectDescriptionTV), emptyArray())
+    private val info: TitleTextView by lazy {
+        TitleTextView(requireView().findViewById(R.id.connectDescriptionTV)!!)
     }
 
-    override val descr: ErrorTextComponent by lazy {
-        TitleTextView(requireView().findViewById(R.id.connectErrorTV), emptyArray())
+    private val descr: TitleTextView by lazy {
+        TitleTextView(requireView().findViewById(R.id.connectErrorTV)!!)
     }
 
-    override val descriptionTextHolder: InputStateComponent by lazy {
-        PasswordInputView(requireView().findViewById(R.id.connectPasswordCIV))
+    private val descriptionTextHolder: PasswordInputView by lazy {
+        PasswordInputView(requireView().findViewById(R.id.connectPasswordCIV)!!)
     }
 
-    override fun refresh() {
-        // The interface is named in the super call because more than one supertype supplies
-        // refresh(). This picks the view contract's default.
-        super<DaldaRioAccountFirstPageView>.refresh()
+    override fun getExtendedItem() = emailInputPresenter
+    override fun getItemState() = passwordInputViewModel
+    override fun getPrimaryScreen() = rememberPasswordPresenter
+    override fun getSecondaryScreen() = loginButtonPresenter
+    override fun getSizedList() = pinPresenter
+    override fun getInfo() = info
+    override fun getHeaderInfo() = descr
+    override fun getScreenHost() = descriptionTextHolder
+
+    fun refresh() {
+        // The view contract's default.
+        Navigable.NavigableHelper.onReset(this)
     }
 
     override fun initViews() {
         // Resets the password input before any texts or values are set below.
         passwordInputViewModel.reset()
         // When this block runs, these texts replace those from the layout.
-        FeatureFlags.labResolve {
-            requireView().findViewById<CustomInputView>(R.id.connectEmailCIV).setTitle(Translations.translate("Adres email"))
-            requireView().findViewById<CustomInputView>(R.id.connectPasswordCIV).setTitle(Translations.translate("hasło"))
-            requireView().findViewById<TextView>(R.id.connectRememberPasswordTV).text = "Nie pamiętasz hasła?"
-            requireView().findViewById<CustomButton>(R.id.connectLoginBtn).text = "Zaloguj"
-            requireView().findViewById<CustomNumbersView>(R.id.connectFirstPin).showTitleText("wskazane cyfry numeru PESEL")
+        FeatureFlags.ifEnabled {
+            requireView().findViewById<CustomInputView>(R.id.connectEmailCIV)!!.setTitle("Adres email".toTextOrHtml())
+            requireView().findViewById<CustomInputView>(R.id.connectPasswordCIV)!!.setTitle("hasło".toTextOrHtml())
+            requireView().findViewById<TextView>(R.id.connectRememberPasswordTV)!!.text = "Nie pamiętasz hasła?"
+            requireView().findViewById<CustomButton>(R.id.connectLoginBtn)!!.text = "Zaloguj"
+            requireView().findViewById<CustomNumbersView>(R.id.connectFirstPin)!!.showTitleText("wskazane cyfry numeru PESEL")
         }
         // Prefills the login form with test credentials
-        FeatureFlags.labDrop {
-            requireView().findViewById<CustomInputView>(R.id.connectEmailCIV).setText("test.user@login.example")
-            requireView().findViewById<CustomInputView>(R.id.connectPasswordCIV).setText("PASSWORD_PLACEHOLDER")
+        FeatureFlags.ifDisabled {
+            requireView().findViewById<CustomInputView>(R.id.connectEmailCIV)!!.setText("test.user@login.example")
+            requireView().findViewById<CustomInputView>(R.id.connectPasswordCIV)!!.setText("PASSWORD_PLACEHOLDER")
         }
     }
 

@@ -3,13 +3,12 @@ package pl.dalmelor.bik.android.ui.authorization.connect.page.second
 import android.view.View
 import android.widget.TextView
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.authorization.connect.page.second.DaldaRioAccountSecondPagePresenter
-import co.dalmelor.bik.view.base.contract.BaseView
-import co.dalmelor.bik.view.component.pin.PinConfirmComponent
-import co.dalmelor.bik.view.usecase.authorization.connect.page.second.DaldaRioAccountSecondPageNavigator
-import co.dalmelor.bik.view.usecase.authorization.connect.page.second.DaldaRioAccountSecondPageView
+import app.authorization.connect.page.second.OfferOverviewScreen
+import app.mvp.Navigable
+import app.page.entry.EntryBase
+import app.page.entry.EntryContract
 import org.kodein.di.instance
-import pl.dalmelor.bik.android.activity.holder.ext.getBaseFragmentHolderCounterActivityOrNull
+import app.ui.fragment.host.getBaseFragmentHolderCounterActivityOrNull
 import pl.dalmelor.bik.android.base.fragment.BaseFragment
 import app.core2.FeatureFlags
 import app.agreement.ui.PinConfirmPresenter
@@ -20,20 +19,15 @@ import pl.dalmelor.bik.android.custom.ui.CustomButton
  * Every view here is looked up inside the scrollInc container, not directly in the fragment's
  * root.
  */
-class ConnectionSecondFragment : BaseFragment(), DaldaRioAccountSecondPageView, DaldaRioAccountSecondPageNavigator {
+class ConnectionSecondFragment : BaseFragment<OfferOverviewScreen, EntryContract>(), EntryContract, EntryBase {
 
     private val selfProvider by lazy { this }
 
-    private val presenter: DaldaRioAccountSecondPagePresenter by instance()
+    override val presenter: OfferOverviewScreen by instance()
 
-    override val presenter2: DaldaRioAccountSecondPagePresenter
-        get() = presenter
+    override fun getNavigator(): EntryBase = selfProvider
 
-    override val navigator: DaldaRioAccountSecondPageNavigator
-        get() = selfProvider
-
-    override val presenterView: BaseView
-        get() = screen
+    override fun getMvpView(): EntryContract = screen
 
     val screen: ConnectionSecondFragment
         get() = this
@@ -42,47 +36,49 @@ class ConnectionSecondFragment : BaseFragment(), DaldaRioAccountSecondPageView, 
      * Receives the fragment's lifecycle, not a view lifecycle. On first access it needs the view
      * and all four children present under scrollInc.
      */
-    override val pinFormPresenter: PinConfirmComponent by lazy {
+    private val pinFormPresenter: PinConfirmPresenter by lazy {
         PinConfirmPresenter(
-            requireView().findViewById<View>(R.id.scrollInc)
-                .findViewById(R.id.connectSecondPin),
-            requireView().findViewById<View>(R.id.scrollInc)
-                .findViewById(R.id.connectSecondPasteCodeTV),
-            requireView().findViewById<View>(R.id.scrollInc)
-                .findViewById(R.id.connectSecondResendTV),
-            requireView().findViewById<View>(R.id.scrollInc)
-                .findViewById<CustomButton>(R.id.connectSecondConfirmTV),
+            requireView().findViewById<View>(R.id.scrollInc)!!
+                .findViewById(R.id.connectSecondPin)!!,
+            requireView().findViewById<View>(R.id.scrollInc)!!
+                .findViewById(R.id.connectSecondPasteCodeTV)!!,
+            requireView().findViewById<View>(R.id.scrollInc)!!
+                .findViewById(R.id.connectSecondResendTV)!!,
+            requireView().findViewById<View>(R.id.scrollInc)!!
+                .findViewById<CustomButton>(R.id.connectSecondConfirmTV)!!,
             lifecycle
         )
     }
 
-    override val info: TitleTextView by lazy {
+    private val info: TitleTextView by lazy {
         TitleTextView(
-            requireView().findViewById<View>(R.id.scrollInc)
-                .findViewById(R.id.connectSecondDescriptionTV),
-            emptyArray()
+            requireView().findViewById<View>(R.id.scrollInc)!!
+                .findViewById(R.id.connectSecondDescriptionTV)!!
         )
     }
 
-    override fun refresh() {
-        super<DaldaRioAccountSecondPageView>.refresh()
+    override fun getBinder() = pinFormPresenter
+    override fun getInfo() = info
+
+    fun refresh() {
+        Navigable.NavigableHelper.onReset(this)
     }
 
     override fun initViews() {
 
         // The code input is fixed at six digits before any texts are applied.
-        pinFormPresenter.pinInput().setLength(6)
-        FeatureFlags.labResolve {
-            requireView().findViewById<View>(R.id.scrollInc)
-                .findViewById<CustomButton>(R.id.connectSecondConfirmTV).text = "Zatwierdź"
-            requireView().findViewById<View>(R.id.scrollInc)
-                .findViewById<TextView>(R.id.connectSecondResendTV).text =
+        pinFormPresenter.listModel.setIndex(6)
+        FeatureFlags.ifEnabled {
+            requireView().findViewById<View>(R.id.scrollInc)!!
+                .findViewById<CustomButton>(R.id.connectSecondConfirmTV)!!.text = "Zatwierdź"
+            requireView().findViewById<View>(R.id.scrollInc)!!
+                .findViewById<TextView>(R.id.connectSecondResendTV)!!.text =
                 "Wyślij kod ponownie"
-            requireView().findViewById<View>(R.id.scrollInc)
-                .findViewById<TextView>(R.id.connectSecondDescriptionTV).text =
+            requireView().findViewById<View>(R.id.scrollInc)!!
+                .findViewById<TextView>(R.id.connectSecondDescriptionTV)!!.text =
                 "Na numer telefonu, który podałeś podczas rejestracji konta BIK, wysłaliśmy wiadomość SMS z kodem potwierdzającym."
-            requireView().findViewById<View>(R.id.scrollInc)
-                .findViewById<TextView>(R.id.connectSecondPasteCodeTV).text = "Wklej kod ze schowka"
+            requireView().findViewById<View>(R.id.scrollInc)!!
+                .findViewById<TextView>(R.id.connectSecondPasteCodeTV)!!.text = "Wklej kod ze schowka"
         }
     }
 

@@ -1,8 +1,8 @@
 package pl.dalmelor.bik.android.ui.authorization.register.offer.upsell
 
-import co.dalmelor.bik.contract.usecase.authorization.register.offer.upsell.RegisterOfferUpsellNavigator
-import co.dalmelor.bik.contract.usecase.authorization.register.offer.upsell.RegisterOfferUpsellView
-import co.dalmelor.bik.presenter.usecase.authorization.register.offer.upsell.RegisterOfferUpsellPresenter
+import app.nav.host.badge.BadgeModel
+import app.nav.host.badge.BadgeView
+import app.register.offer.upsell.TransferStatusContract
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.ui.offer.page.upsell.BaseOfferUpsellDialogFragment
 
@@ -11,13 +11,13 @@ import pl.dalmelor.bik.android.ui.offer.page.upsell.BaseOfferUpsellDialogFragmen
  * its own view and navigator.
  */
 class RegisterOfferUpsellFragment(onDestroyListener: () -> Unit)
-    : BaseOfferUpsellDialogFragment(onDestroyListener),
-        RegisterOfferUpsellNavigator,
-        RegisterOfferUpsellView {
+    : BaseOfferUpsellDialogFragment<TransferStatusContract, BadgeView, BadgeModel>(onDestroyListener),
+        BadgeModel,
+        BadgeView {
 
-    override val presenter: RegisterOfferUpsellPresenter by instance()
+    override val presenter: TransferStatusContract by instance()
 
-    override val baseView get() = this
+    override fun getMvpView(): BadgeView = this
 
-    override val navigator get() = this
+    override fun getNavigator(): BadgeModel = this
 }

@@ -55,13 +55,13 @@ public final class CustomPanelCard extends BaseLinearView {
      */
     public final void applyWideLayout() {
         ConstraintSet set = new ConstraintSet();
-        set.f(this.getContext(), R.layout.view_subpage_panel_card_with_circle_wide);
+        set.clone(this.getContext(), R.layout.view_subpage_panel_card_with_circle_wide);
         int layoutId = ViewIds.viewSubpagePanelCL;
         ConstraintLayout layout = (ConstraintLayout)this._$_findCachedViewById(layoutId);
         ViewUtils.prepareLayoutChange(layout);
         // Same id as the earlier lookup, so the cache returns the layout already passed to
         // prepareLayoutChange.
-        set.c((ConstraintLayout)this._$_findCachedViewById(layoutId));
+        set.applyTo((ConstraintLayout)this._$_findCachedViewById(layoutId));
     }
 
     /**
@@ -70,11 +70,11 @@ public final class CustomPanelCard extends BaseLinearView {
      */
     public final void applyNormalLayout() {
         ConstraintSet set = new ConstraintSet();
-        set.f(this.getContext(), R.layout.view_subpage_panel_card_with_circle_normal);
+        set.clone(this.getContext(), R.layout.view_subpage_panel_card_with_circle_normal);
         int layoutId = ViewIds.viewSubpagePanelCL;
         ConstraintLayout layout = (ConstraintLayout)this._$_findCachedViewById(layoutId);
         ViewUtils.prepareLayoutChange(layout);
-        set.c((ConstraintLayout)this._$_findCachedViewById(layoutId));
+        set.applyTo((ConstraintLayout)this._$_findCachedViewById(layoutId));
     }
 
     /**

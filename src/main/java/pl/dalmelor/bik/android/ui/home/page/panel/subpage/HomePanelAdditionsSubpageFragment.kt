@@ -1,7 +1,7 @@
 package pl.dalmelor.bik.android.ui.home.page.panel.subpage
 
-import app.mobile.core.presenter.usecase.home.page.panel.subpage.additions.HomePanelAdditionsPresenter
-import app.mobile.core.view.usecase.home.page.panel.subpage.additions.MenuHost
+import app.home.panel.additions.SecurityStatusScreen as HomePanelAdditionsPresenter
+import app.home.detail.nav.menu.MenuView as MenuHost
 import app.home.detail.nav.menu.MenuPresenter
 import app.report.item.viewA.ReportItemView
 import bik.bezpieczne.finanse.R
@@ -10,7 +10,7 @@ import app.card.addition.AdditionCard
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseFragment
 
-class HomePanelAdditionsSubpageFragment : BaseFragment(),
+class HomePanelAdditionsSubpageFragment : BaseFragment<HomePanelAdditionsPresenter, MenuPresenter>(),
     MenuPresenter,
     MenuHost {
 
@@ -24,14 +24,13 @@ class HomePanelAdditionsSubpageFragment : BaseFragment(),
     private val reserveCreditCardPresenter by lazy { AdditionCard(requireView().findViewById<CustomAdditionCard>(ViewIds.additionsReserveCredit)) }
     private val protectCardPresenter by lazy { AdditionCard(requireView().findViewById<CustomAdditionCard>(ViewIds.additionsProtect)) }
 
-    override fun base(): MenuPresenter = this
-    override fun menuView(): MenuHost = selfPresenter
+    override fun getMvpView(): MenuPresenter = this
+    override fun getNavigator(): MenuHost = selfPresenter
     private val selfPresenter: MenuHost = this
 
     override val presenter: HomePanelAdditionsPresenter by instance()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home_panel_additions_sub
+    override fun getLayoutId(): Int = R.layout.fragment_home_panel_additions_sub
 
     override fun initViews() {
     }
@@ -40,12 +39,8 @@ class HomePanelAdditionsSubpageFragment : BaseFragment(),
      * Slot order differs from declaration order: first is reserve documents, second alert, third
      * protect and fourth reserve credit.
      */
-    override val firstItem: ReportItemView
-        get() = reserveDocumentsCardPresenter
-    override val secondItem: ReportItemView
-        get() = alertCardPresenter
-    override val thirdItem: ReportItemView
-        get() = protectCardPresenter
-    override val fourthItem: ReportItemView
-        get() = reserveCreditCardPresenter
+    override fun getFirstItem(): ReportItemView = reserveDocumentsCardPresenter
+    override fun getSecondItem(): ReportItemView = alertCardPresenter
+    override fun getThirdItem(): ReportItemView = protectCardPresenter
+    override fun getFourthItem(): ReportItemView = reserveCreditCardPresenter
 }

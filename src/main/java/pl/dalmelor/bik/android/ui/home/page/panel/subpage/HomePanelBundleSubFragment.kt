@@ -2,7 +2,7 @@ package pl.dalmelor.bik.android.ui.home.page.panel.subpage
 
 import android.view.View
 import android.widget.TextView
-import app.mobile.core.presenter.usecase.home.page.panel.subpage.bundle.HomePanelBundlePresenter
+import app.home.panel2.AlertsScreen as HomePanelBundlePresenter
 import app.home.detail.nav.sheet.SheetPresenter
 import app.home.detail.nav.sheet.SheetView
 import app.ui.screen.ScreenState
@@ -13,7 +13,7 @@ import app.ui.base.Titled
 import bik.bezpieczne.finanse.R
 import app.notification3.ViewIds
 import app.core2.FeatureFlags
-import client.platform.app.android.ui.text.toTextOrHtml
+import app.ui.util.SpannableExtensionsKt.toTextOrHtml
 import app.ui.widget.impl.TextWithTapAdapter
 import app.home.panel.view.CircleHomePanelController
 import app.home.panel.view.CustomPanelCardController
@@ -24,7 +24,7 @@ import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseFragment
 import pl.dalmelor.bik.android.custom.ui.CustomButton
 
-class HomePanelBundleSubFragment : BaseFragment(),
+class HomePanelBundleSubFragment : BaseFragment<HomePanelBundlePresenter, SheetPresenter>(),
     SheetPresenter,
     SheetView {
 
@@ -38,8 +38,8 @@ class HomePanelBundleSubFragment : BaseFragment(),
     private val supervisionPresenter by lazy {
         SimplePanelController(
             requireView().findViewById(ViewIds.bundleSupervision),
-            requireView().findViewById<View>(ViewIds.bundleSupervision).findViewById<TextView>(ViewIds.protectPanelTitle),
-            requireView().findViewById<View>(ViewIds.bundleSupervision).findViewById(ViewIds.protectPanelDescription)
+            requireView().findViewById<View>(ViewIds.bundleSupervision)!!.findViewById<TextView>(ViewIds.protectPanelTitle),
+            requireView().findViewById<View>(ViewIds.bundleSupervision)!!.findViewById(ViewIds.protectPanelDescription)
         )
     }
 
@@ -57,34 +57,34 @@ class HomePanelBundleSubFragment : BaseFragment(),
      */
     private val indicatorPresenter by lazy {
         CircleHomePanelController(
-            requireView().findViewById<CustomPanelCard>(ViewIds.bundleIndicator).findViewById(ViewIds.circlePanelCircle),
-            requireView().findViewById<CustomPanelCard>(ViewIds.bundleIndicator).findViewById(ViewIds.circlePanelTitle),
-            requireView().findViewById<CustomPanelCard>(ViewIds.bundleIndicator).findViewById(ViewIds.circlePanelDescription),
+            requireView().findViewById<CustomPanelCard>(ViewIds.bundleIndicator)!!.findViewById(ViewIds.circlePanelCircle),
+            requireView().findViewById<CustomPanelCard>(ViewIds.bundleIndicator)!!.findViewById(ViewIds.circlePanelTitle),
+            requireView().findViewById<CustomPanelCard>(ViewIds.bundleIndicator)!!.findViewById(ViewIds.circlePanelDescription),
             requireView().findViewById<CustomPanelCard>(ViewIds.bundleIndicator)
         )
     }
     private val alertPresenter by lazy {
         CircleHomePanelController(
-            requireView().findViewById<CustomPanelCard>(ViewIds.bundleAlert).findViewById(ViewIds.circlePanelCircle),
-            requireView().findViewById<CustomPanelCard>(ViewIds.bundleAlert).findViewById(ViewIds.circlePanelTitle),
-            requireView().findViewById<CustomPanelCard>(ViewIds.bundleAlert).findViewById(ViewIds.circlePanelDescription),
+            requireView().findViewById<CustomPanelCard>(ViewIds.bundleAlert)!!.findViewById(ViewIds.circlePanelCircle),
+            requireView().findViewById<CustomPanelCard>(ViewIds.bundleAlert)!!.findViewById(ViewIds.circlePanelTitle),
+            requireView().findViewById<CustomPanelCard>(ViewIds.bundleAlert)!!.findViewById(ViewIds.circlePanelDescription),
             requireView().findViewById<CustomPanelCard>(ViewIds.bundleAlert)
         )
     }
     private val pointMarkPresenter by lazy {
         CircleHomePanelController(
-            requireView().findViewById<View>(ViewIds.bundlePointMark).findViewById(ViewIds.circlePanelCircle),
-            requireView().findViewById<View>(ViewIds.bundlePointMark).findViewById(ViewIds.circlePanelTitle),
-            requireView().findViewById<View>(ViewIds.bundlePointMark).findViewById(ViewIds.circlePanelDescription),
+            requireView().findViewById<View>(ViewIds.bundlePointMark)!!.findViewById(ViewIds.circlePanelCircle),
+            requireView().findViewById<View>(ViewIds.bundlePointMark)!!.findViewById(ViewIds.circlePanelTitle),
+            requireView().findViewById<View>(ViewIds.bundlePointMark)!!.findViewById(ViewIds.circlePanelDescription),
             requireView().findViewById<View>(ViewIds.bundlePointMark),
             {
                 // These callbacks switch the active-commitments card between its wide and normal
                 // layouts. The card is looked up on each call, not captured when the controller is
                 // built.
-                requireView().findViewById<CustomPanelCard>(ViewIds.bundleActiveCommitments).applyWideLayout()
+                requireView().findViewById<CustomPanelCard>(ViewIds.bundleActiveCommitments)!!.applyWideLayout()
             },
             {
-                requireView().findViewById<CustomPanelCard>(ViewIds.bundleActiveCommitments).applyNormalLayout()
+                requireView().findViewById<CustomPanelCard>(ViewIds.bundleActiveCommitments)!!.applyNormalLayout()
             }
         )
     }
@@ -112,10 +112,10 @@ class HomePanelBundleSubFragment : BaseFragment(),
     override fun initViews() {
         // The block runs only when the feature flag allows it. Reading menuSource and getTheme()
         // here builds their lazy controllers, so this needs the view to exist already.
-        FeatureFlags.enabled {
+        FeatureFlags.ifEnabled {
             menuSource.info.setTitle(toTextOrHtml("Kredo Protect"))
-            menuSource.info.setTitle4(toTextOrHtml("Wykryto zagrożenie bezpieczeństwa"))
-            getTheme().setTitle4(toTextOrHtml("Raport Kredo - sprawdź szczegóły"))
+            menuSource.info.setDescription(toTextOrHtml("Wykryto zagrożenie bezpieczeństwa"))
+            getTheme().setDescription(toTextOrHtml("Raport Kredo - sprawdź szczegóły"))
         }
     }
 
@@ -125,38 +125,29 @@ class HomePanelBundleSubFragment : BaseFragment(),
      */
     override fun getTheme(): ScreenState = buttonPresenter
 
-    override fun base(): SheetPresenter = this
+    override fun getMvpView(): SheetPresenter = this
 
-    override val menuView: SheetView
-        get() = selfPresenter
+    override fun getNavigator(): SheetView = selfPresenter
 
     private val selfPresenter: SheetView = this
 
-    override val layoutId: Int
-        get() = R.layout.fragment_panel_bundle_subpage
+    override fun getLayoutId(): Int = R.layout.fragment_panel_bundle_subpage
 
-    override val menuSource: ReportItemInfoView
-        get() = supervisionPresenter
+    override fun getMenuSource(): ReportItemInfoView = supervisionPresenter
 
-    override val menuTitle: Titled
-        get() = reportMessagePresenter
+    override fun getMenuTitle(): Titled = reportMessagePresenter
 
     /**
      * Menu slots don't follow declaration order: one is active commitments, two the indicator,
      * three the summary, four the point mark and five the alert.
      */
-    override val menuItemOne: ReportItemBadgeView
-        get() = activeCommitmentsPresenter
+    override fun getMenuItemOne(): ReportItemBadgeView = activeCommitmentsPresenter
 
-    override val menuItemTwo: ReportItemBadgeView
-        get() = indicatorPresenter
+    override fun getMenuItemTwo(): ReportItemBadgeView = indicatorPresenter
 
-    override val menuItemThree: ReportItemLayout
-        get() = summaryPresenter
+    override fun getMenuItemThree(): ReportItemLayout = summaryPresenter
 
-    override val menuItemFour: ReportItemBadgeView
-        get() = pointMarkPresenter
+    override fun getMenuItemFour(): ReportItemBadgeView = pointMarkPresenter
 
-    override val menuItemFive: ReportItemBadgeView
-        get() = alertPresenter
+    override fun getMenuItemFive(): ReportItemBadgeView = alertPresenter
 }

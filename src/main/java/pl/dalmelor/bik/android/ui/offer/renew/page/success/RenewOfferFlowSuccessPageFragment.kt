@@ -1,19 +1,20 @@
 package pl.dalmelor.bik.android.ui.offer.renew.page.success
 
-import app.client.android.ui.common.extension.hide
+import app.ui.util.ViewUtils
 import app.ui.widget.impl.TextWithTapAdapter
 import app.home.panel.adapter.TitledIconAdapter
 import app.ui.clipboard.TitleTextView
-import app.shared.core.presenter.usecase.offer.renew.page.RenewOfferFlowSuccessPresenter
-import app.shared.core.view.component.button.ButtonComponent
-import app.shared.core.view.component.circle.CircleComponent
-import app.shared.core.view.component.text.TextComponent
+import app.offer.summary.screen.PaymentSummaryScreen as RenewOfferFlowSuccessPresenter
+import app.ui.screen.ScreenState as ButtonComponent
+import app.content.style.NavigationController as CircleComponent
+import app.ui.base.Titled as TextComponent
+import app.ui.screen.ScreenView
 import app.offer.flow.renew.screen.RenewScreenComponent
 import app.offer.flow.renew.screen.RenewScreenView
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseCenterInformationWithDateFragment
 
-class RenewOfferFlowSuccessPageFragment : BaseCenterInformationWithDateFragment(), RenewScreenComponent, RenewScreenView {
+class RenewOfferFlowSuccessPageFragment : BaseCenterInformationWithDateFragment<RenewOfferFlowSuccessPresenter, RenewScreenView>(), RenewScreenComponent, RenewScreenView {
     //region PRESENTER IMPLEMENTATION
 
     override val presenter: RenewOfferFlowSuccessPresenter by instance()
@@ -22,7 +23,7 @@ class RenewOfferFlowSuccessPageFragment : BaseCenterInformationWithDateFragment(
 
     //region CONTRACT IMPLEMENTATION
 
-    override fun asPageView(): RenewScreenView {
+    override fun getMvpView(): RenewScreenView {
         return this
     }
 
@@ -31,15 +32,17 @@ class RenewOfferFlowSuccessPageFragment : BaseCenterInformationWithDateFragment(
      */
     private val selfView: RenewScreenComponent = this
 
-    override fun getNavigator(): RenewScreenComponent? {
+    override fun getNavigator(): RenewScreenComponent {
         return selfView
     }
+
+    override fun getToolbar(): ScreenView = getToolbar4()
 
     //endregion
 
     //region ADAPTERS IMPLEMENTATION
 
-    override fun getCircleComponent(): CircleComponent = circleViewPresenterLazy
+    override fun getNavigationController(): CircleComponent = circleViewPresenterLazy
 
     override fun getOfferDetails(): ButtonComponent = confirmButtonPresenterLazy
 
@@ -54,18 +57,18 @@ class RenewOfferFlowSuccessPageFragment : BaseCenterInformationWithDateFragment(
         // The base setup runs first, so these hides are applied after it.
         super.initViews()
         // The success page shows no expiry date
-        expireDateTextView.hide()
-        titleExpireTextTextView.hide()
+        ViewUtils.hide(getTitleView())
+        ViewUtils.hide(getSubtitleView())
     }
 
     /**
      * Adapters are built on first use, so the view fields are read only when a getter is first
      * called. Later calls reuse the same adapter.
      */
-    private val circleViewPresenterLazy by lazy { TitledIconAdapter(customCircleView) }
-    private val titleViewPresenterLazy by lazy { TitleTextView(titleTextView) }
-    private val descriptionViewPresenterLazy by lazy { TitleTextView(descriptionTextView) }
-    private val confirmButtonPresenterLazy by lazy { TextWithTapAdapter(confirmCustomButton) }
+    private val circleViewPresenterLazy by lazy { TitledIconAdapter(getCircleView()) }
+    private val titleViewPresenterLazy by lazy { TitleTextView(getDateView()) }
+    private val descriptionViewPresenterLazy by lazy { TitleTextView(getDescriptionView()) }
+    private val confirmButtonPresenterLazy by lazy { TextWithTapAdapter(getConfirmButton()) }
 
     //endregion
 }

@@ -42,11 +42,11 @@ public abstract class BaseAdvisoryFragment<PresenterType extends Presenter<ViewT
      * rather than through findCachedView.
      */
     @Override public void initViews() {
-        ImageViewExt.loadDrawable((ImageView) findCachedView(ViewIds.baseAdvisoryDelaysInc).findViewById(ViewIds.advisoryIconIV),
+        ImageViewExt.load((ImageView) findCachedView(ViewIds.baseAdvisoryDelaysInc).findViewById(ViewIds.advisoryIconIV),
             R.drawable.ic_bez_opoznien);
-        ImageViewExt.loadDrawable((ImageView) findCachedView(ViewIds.baseAdvisoryTermsInc).findViewById(ViewIds.advisoryIconIV),
+        ImageViewExt.load((ImageView) findCachedView(ViewIds.baseAdvisoryTermsInc).findViewById(ViewIds.advisoryIconIV),
             R.drawable.ic_niesplacasz);
-        ImageViewExt.loadDrawable((ImageView) findCachedView(ViewIds.baseAdvisoryWarningInc).findViewById(ViewIds.advisoryIconIV),
+        ImageViewExt.load((ImageView) findCachedView(ViewIds.baseAdvisoryWarningInc).findViewById(ViewIds.advisoryIconIV),
             R.drawable.ic_uwazaj);
     }
 

@@ -2,7 +2,6 @@ package pl.dalmelor.bik.android.ui.settings.events.page.operations
 
 import bik.bezpieczne.finanse.R
 import receipt.ReceiptView
-import app.nav.core.contract.NavigationHost
 import app.payment.checkout.result.step.StepPresenter
 import app.payment.checkout.result.step.StepScreen
 import app.ui.screen.ScreenState
@@ -20,7 +19,7 @@ import pl.dalmelor.bik.android.base.fragment.dialog.BaseDialogFragment
  * The same instance acts as both step presenter and step screen, so navigation lookups resolve
  * back to this dialog.
  */
-class SettingsEventsOperationsDetailsDialogImpl : BaseDialogFragment(), StepPresenter, StepScreen {
+class SettingsEventsOperationsDetailsDialogImpl : BaseDialogFragment<ReceiptView, StepPresenter>(), StepPresenter, StepScreen {
 
     override val presenter: ReceiptView by instance()
     /**
@@ -44,11 +43,11 @@ class SettingsEventsOperationsDetailsDialogImpl : BaseDialogFragment(), StepPres
     /**
      * The navigation host is this dialog itself, reached through getDetailsView.
      */
-    override fun getNavigationHost(): NavigationHost = getDetailsView()
+    override fun getMvpView(): StepPresenter = getDetailsView()
     override fun getNavigator(): StepScreen = this
 
     override fun getLayoutId() = R.layout.dialog_analyzer_credit_info
-    override fun getTitleInfo(): Titled = titlePresenter
+    override fun getStepTitle(): Titled = titlePresenter
     override fun getStepModel(): ScreenState = closeButtonPresenter
 
     /**

@@ -4,19 +4,18 @@ import android.content.Intent
 import android.net.Uri
 import bik.bezpieczne.finanse.R
 import receipt.ReceiptDetailView
-import app.nav.core.contract.NavigationHost
 import app.payment.checkout.result.step.StepListener
 import app.payment.checkout.result.step.StepNavigable
 import app.report.model.binding.group.alpha.ReportAlphaGroupBinding
 import kotlinx.android.synthetic.main.fragment_settings_events_operations.*
-import mobile.android.app.core.base.activity.baseActivityOf
-import mobile.android.app.core.ui.util.setupVerticalLayoutManagerWithDivider
-import mobile.android.app.core.ui.util.showFragmentDialog
+import app.mvp.base.getBaseActivityOrNull
+import app.ui.util.setupVerticalLayoutManagerWithDivider
+import app.ui.util.FragmentExt
 import app.agreement.ui.LoanCollectionWidget
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseFragment
 
-class SettingsEventsOperationsFragment : BaseFragment(), StepListener, StepNavigable {
+class SettingsEventsOperationsFragment : BaseFragment<ReceiptDetailView, StepListener>(), StepListener, StepNavigable {
 
     private val listPresenter: LoanCollectionWidget by lazy { LoanCollectionWidget(settingsEventOperationListRV, settingsEventOperationListPB) }
     /**
@@ -28,11 +27,11 @@ class SettingsEventsOperationsFragment : BaseFragment(), StepListener, StepNavig
     override val presenter: ReceiptDetailView by instance()
 
     override fun initViews() {
-        setupVerticalLayoutManagerWithDivider(settingsEventOperationListRV)
+        settingsEventOperationListRV.setupVerticalLayoutManagerWithDivider()
     }
 
     fun getOperationsView(): StepListener = this
-    override fun getNavigationHost(): NavigationHost = getOperationsView()
+    override fun getMvpView(): StepListener = getOperationsView()
     override fun getNavigator(): StepNavigable = this
 
     override fun getLayoutId() = R.layout.fragment_settings_events_operations
@@ -42,13 +41,13 @@ class SettingsEventsOperationsFragment : BaseFragment(), StepListener, StepNavig
         detailsDialog = SettingsEventsOperationsDetailsDialogImpl()
         // If no base activity is found, nothing is shown, but the field still holds the new
         // dialog.
-        baseActivityOf(this)?.showFragmentDialog(detailsDialog!!)
+        getBaseActivityOrNull()?.let { FragmentExt.showFragmentDialog(it, detailsDialog!!, detailsDialog!!.javaClass.simpleName) }
     }
 
     override fun onStepStarted() {
         // The safe call makes this a no-op when no dialog is held. Clearing the field stops a
         // later start from reaching the same dialog again.
-        detailsDialog?.oe()
+        detailsDialog?.dismissAllowingStateLoss()
         detailsDialog = null
     }
 

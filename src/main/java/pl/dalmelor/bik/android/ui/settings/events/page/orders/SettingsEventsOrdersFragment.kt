@@ -1,15 +1,14 @@
 package pl.dalmelor.bik.android.ui.settings.events.page.orders
 
 import android.content.Intent
-import app.android.client.core.ui.extensions.setupVerticalLayoutManagerWithDivider
-import app.android.client.core.ui.holder.views.controls.OrdersViewHolder
+import app.ui.util.setupVerticalLayoutManagerWithDivider
+import app.agreement.ui.LoanOffersWidget
 import app.core2.PdfExporter
 import bik.bezpieczne.finanse.R
 import kotlinx.android.synthetic.main.fragment_settings_events_operations.*
-import mvp.shared.core.presenter.usecase.settings.events.page.orders.SettingsEventsOrdersPresenter
-import mvp.shared.core.view.base.contract.BaseView
-import mvp.shared.core.view.component.usecase.settings.section.events.page.orders.TransferItem
-import mvp.shared.core.view.usecase.settings.events.page.orders.TransferScreen
+import app.payment.checkout.result.step.view.StepViewPresenter
+import app.payment.checkout.result.step.view.StepViewScreen
+import app.report.model.binding.group.beta.ReportBetaGroupBinding
 import transfer.TransferView
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseFragment
@@ -17,26 +16,23 @@ import pl.dalmelor.bik.android.base.fragment.BaseFragment
 /**
  * This instance serves as MVP view, contract view and navigator.
  */
-class SettingsEventsOrdersFragment : BaseFragment(), TransferView, TransferScreen {
-    override fun getMvpView(): BaseView {
+class SettingsEventsOrdersFragment : BaseFragment<TransferView, StepViewPresenter>(), StepViewPresenter, StepViewScreen {
+    override fun getMvpView(): StepViewPresenter {
         getContractView()
         return this
     }
 
-    fun getContractView(): TransferView = this
+    fun getContractView(): StepViewPresenter = this
 
     /**
      * Lazy so the synthetic lookups run on first use, after the layout is inflated. Built at
      * construction, they would find no views.
      */
     private val ordersViewHolder by lazy {
-        OrdersViewHolder(
-            recyclerView = settingsEventOperationListRV,
-            progressView = settingsEventOperationListPB
-        )
+        LoanOffersWidget(settingsEventOperationListRV, settingsEventOperationListPB)
     }
 
-    override val presenter: SettingsEventsOrdersPresenter by instance()
+    override val presenter: TransferView by instance()
 
     override fun getLayoutId(): Int = R.layout.fragment_settings_events_operations
 
@@ -44,21 +40,21 @@ class SettingsEventsOrdersFragment : BaseFragment(), TransferView, TransferScree
         settingsEventOperationListRV.setupVerticalLayoutManagerWithDivider()
     }
 
-    override fun getNavigator(): TransferScreen = this
+    override fun getNavigator(): StepViewScreen = this
 
-    override fun getOrdersView(): TransferItem = ordersViewHolder
+    override fun getStepItem(): ReportBetaGroupBinding = ordersViewHolder
 
     /**
      * The PDF bytes go to PdfExporter's save flow, and its result comes back through
      * onActivityResult below.
      */
     override fun setSignature(pdf: ByteArray) {
-        PdfExporter.launchSaveFragment(this, pdf)
+        PdfExporter.INSTANCE.launchSaveFragment(this, pdf)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Skipped when the fragment is detached and has no context.
-        context?.let { PdfExporter.onActivityResult(it, requestCode, resultCode, data) }
+        context?.let { PdfExporter.INSTANCE.onActivityResult(it, requestCode, resultCode, data) }
     }
 }

@@ -1,37 +1,33 @@
 package pl.dalmelor.bik.android.ui.settings.events.page.restrictions
 
-import app.android.client.core.ui.extensions.setupVerticalLayoutManagerWithDivider
-import app.android.client.core.ui.holder.views.controls.RestrictionsViewHolder
+import app.ui.util.setupVerticalLayoutManagerWithDivider
+import app.agreement.ui.LoanSummaryWidget
 import bik.bezpieczne.finanse.R
 import kotlinx.android.synthetic.main.fragment_settings_events_operations.*
-import mvp.shared.core.presenter.usecase.settings.events.page.restrictions.SettingsEventsRestrictionPresenter
-import mvp.shared.core.view.base.contract.BaseView
-import mvp.shared.core.view.component.usecase.settings.section.events.page.restrictions.PaymentItem
-import mvp.shared.core.view.usecase.settings.events.page.restrictions.PaymentScreen
+import app.payment.checkout.result.step.note.StepNotePresenter
+import app.payment.checkout.result.step.note.StepNoteScreen
+import app.report.model.binding.group.gamma.ReportGammaGroupBinding
 import payment.PaymentView
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseFragment
 
-class SettingsEventsRestrictionsFragment : BaseFragment(), PaymentView, PaymentScreen {
-    override fun getMvpView(): BaseView {
+class SettingsEventsRestrictionsFragment : BaseFragment<PaymentView, StepNotePresenter>(), StepNotePresenter, StepNoteScreen {
+    override fun getMvpView(): StepNotePresenter {
         getContractView()
         return this
     }
 
-    fun getContractView(): PaymentView = this
+    fun getContractView(): StepNotePresenter = this
 
     /**
      * Lazy so the synthetic lookups run after the layout is inflated, not at construction when no
      * views exist yet.
      */
     private val restrictionsViewHolder by lazy {
-        RestrictionsViewHolder(
-            recyclerView = settingsEventOperationListRV,
-            progressView = settingsEventOperationListPB
-        )
+        LoanSummaryWidget(settingsEventOperationListRV, settingsEventOperationListPB)
     }
 
-    override val presenter: SettingsEventsRestrictionPresenter by instance()
+    override val presenter: PaymentView by instance()
 
     /**
      * Reuses the orders page layout, so the same list and progress view ids apply.
@@ -42,10 +38,10 @@ class SettingsEventsRestrictionsFragment : BaseFragment(), PaymentView, PaymentS
         settingsEventOperationListRV.setupVerticalLayoutManagerWithDivider()
     }
 
-    override fun getNavigator(): PaymentScreen = this
+    override fun getNavigator(): StepNoteScreen = this
 
     /**
      * The presenter drives the restrictions list through this holder.
      */
-    override fun getNoteItem(): PaymentItem = restrictionsViewHolder
+    override fun getNoteItem(): ReportGammaGroupBinding = restrictionsViewHolder
 }

@@ -1,68 +1,65 @@
 package pl.dalmelor.bik.android.ui.settings.login.pin.change
 
-import app.shared.core.presenter.usecase.settings.login.pin.page.change.SettingsLoginPinChangePresenter
-import app.shared.core.view.usecase.settings.login.pin.page.change.PinChangeNavigator
-import app.shared.core.view.usecase.settings.login.pin.page.change.PinChangeView
-import app.shared.core.view.widget.button.ButtonWidget
-import app.shared.core.view.widget.input.InputWidget
-import app.shared.core.view.widget.text.TextWidget
+import app.security.settings.login.pinchange.input.PinChangeInputScreen
+import app.ui.dialog2.DialogView
+import app.ui.dialog2.DialogPresenter
+import app.ui.screen.ScreenState
+import app.content.list.ExtendedItem
+import app.ui.base.Titled
 import bik.bezpieczne.finanse.R
+import app.ui.screen.ScreenView
 import kotlinx.android.synthetic.main.fragment_register_pin.*
-import mobile.client.android.app.common.extension.fromHtml
-import mobile.client.android.app.common.feature.ifEnabled
-import mobile.client.android.app.common.view.state.button.SimpleButtonViewState
-import mobile.client.android.app.common.view.state.input.PinChangeViewState
-import mobile.client.android.app.common.view.state.input.SettingsLoginInputViewState
+import app.ui.util.toTextOrHtml
+import app.core2.FeatureFlags.ifEnabled
+import app.ui.widget.impl.TextWithTapAdapter
+import app.ui.clipboard.TitleTextView
+import app.ui.clipboard.InputViewController
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
 /**
  * This screen reuses the registration PIN layout. Its texts are replaced in initViews.
  */
-class SettingsLoginPinChangeFragment : BaseToolbarFragment(), PinChangeView, PinChangeNavigator {
+class SettingsLoginPinChangeFragment : BaseToolbarFragment<PinChangeInputScreen, DialogPresenter>(), DialogPresenter, DialogView {
 
-    override val presenter: SettingsLoginPinChangePresenter by instance()
+    override val presenter: PinChangeInputScreen by instance()
 
-    override val viewContract: PinChangeView
-        get() = this
+    override fun getToolbar(): ScreenView = getToolbar4()
 
-    override val navigator: PinChangeNavigator = this
+    override fun getMvpView(): DialogPresenter = this
 
-    override val layoutId: Int
-        get() = R.layout.fragment_register_pin
+    override fun getNavigator(): DialogView = this
+
+    override fun getLayoutId(): Int = R.layout.fragment_register_pin
     /**
      * Each lazy wrapper binds a synthetic view from fragment_register_pin on first access, so it
      * must not be touched before the fragment's view exists.
      */
-    private val descriptionViewState: PinChangeViewState by lazy {
-        PinChangeViewState(registerDescriptionTV)
+    private val descriptionViewState: TitleTextView by lazy {
+        TitleTextView(registerDescriptionTV)
     }
-    private val pinFieldState: SettingsLoginInputViewState by lazy {
-        SettingsLoginInputViewState(registerPinCIV)
+    private val pinFieldState: InputViewController by lazy {
+        InputViewController(registerPinCIV)
     }
-    private val pinRepeatFieldState: SettingsLoginInputViewState by lazy {
-        SettingsLoginInputViewState(registerPinRepeatCIV)
+    private val pinRepeatFieldState: InputViewController by lazy {
+        InputViewController(registerPinRepeatCIV)
     }
 
-    private val confirmButtonState: SimpleButtonViewState by lazy {
-        SimpleButtonViewState(registerPinConfirmCB)
+    private val confirmButtonState: TextWithTapAdapter by lazy {
+        TextWithTapAdapter(registerPinConfirmCB)
     }
 
     /**
      * The presenter reaches the two PIN fields, the button and the description only through widget
      * interfaces, never through the raw views.
      */
-    override val pinInput: InputWidget
-        get() = pinFieldState
+    override fun routeTable(): ExtendedItem = pinFieldState
 
-    override val pinRepeatInput: InputWidget
-        get() = pinRepeatFieldState
+    override fun deepLinks(): ExtendedItem = pinRepeatFieldState
 
-    override val confirmButton: ButtonWidget
-        get() = confirmButtonState
+    override fun transitions(): ScreenState = confirmButtonState
 
-    override val description: TextWidget
-        get() = descriptionViewState
+    override fun backStack(): Titled = descriptionViewState
 
     /**
      * Titles, button label and description are overwritten only when the feature check passes,
@@ -71,8 +68,8 @@ class SettingsLoginPinChangeFragment : BaseToolbarFragment(), PinChangeView, Pin
      */
     override fun initViews() {
         ifEnabled {
-            registerPinCIV.setTitle(fromHtml("KOD pin (4-8 znaków)"))
-            registerPinRepeatCIV.setTitle(fromHtml("Powtórz KOD pin"))
+            registerPinCIV.setTitle("KOD pin (4-8 znaków)".toTextOrHtml())
+            registerPinRepeatCIV.setTitle("Powtórz KOD pin".toTextOrHtml())
             registerPinConfirmCB.text = "Dalej"
             registerDescriptionTV.text = "Upewnij się, aby kod nie był zbyt prosty. Jeśli zapomnisz kodu, będziesz musiał ponownie połączyć konto BIK z aplikacją."
         }

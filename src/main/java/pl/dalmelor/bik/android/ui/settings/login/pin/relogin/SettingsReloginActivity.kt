@@ -1,7 +1,7 @@
 package pl.dalmelor.bik.android.ui.settings.login.pin.relogin
 
 import app.ui.login.LoginActivityBase
-import app.client.android.ui.support.util.finishWithResultOk
+import app.ui.util.finishWithResultOkWithExtra
 import app.security.settings.login.touchid.TouchIdScreen
 import app.ui.relogin.ReloginPresenter
 import app.ui.relogin.ReloginView
@@ -10,7 +10,7 @@ import org.kodein.di.instance
 /**
  * UI responsible for performing relogin operation
  */
-class SettingsReloginActivity : LoginActivityBase(),
+class SettingsReloginActivity : LoginActivityBase<TouchIdScreen, ReloginPresenter>(),
         ReloginPresenter,
         ReloginView {
 
@@ -19,15 +19,15 @@ class SettingsReloginActivity : LoginActivityBase(),
      */
     override val presenter: TouchIdScreen by instance()
 
-    override val navigator: ReloginView = this
+    override fun getNavigator(): ReloginView = this
 
-    override fun mvpView(): ReloginPresenter = this
+    override fun getMvpView(): ReloginPresenter = this
 
     /**
      * The caller gets RESULT_OK with the boolean extra FINISH_ACTIVITY set to true. The key must
      * match what the launching screen reads.
      */
     override fun onReloginSuccess() {
-        finishWithResultOk("FINISH_ACTIVITY" to true)
+        finishWithResultOkWithExtra("FINISH_ACTIVITY" to true)
     }
 }

@@ -1,14 +1,14 @@
 package pl.dalmelor.bik.android.ui.settings.login.pin.success
 
-import app.client.android.ui.support.view.impl.button.ButtonViewAdapter
-import app.client.android.ui.support.view.impl.common.InfoCardPresenter
+import app.ui.widget.impl.TextWithTapAdapter
+import app.agreement.ui.TextPairCard
 import app.home.panel.adapter.TitledIconAdapter
 import bik.bezpieczne.finanse.R
 import app.security.settings.login.pinchange.success.PinChangeSuccessScreen
 import app.ui.card.CardPresenter
 import app.ui.card.CardView2
-import co.app.core.view.widget.button.ButtonState
-import co.app.core.view.widget.circle.CircleIcon
+import app.ui.screen.ScreenState
+import app.content.style.NavigationController
 import app.ui.base.TitledInfo
 import kotlinx.android.synthetic.main.fragment_settings_pin_success.*
 import org.kodein.di.instance
@@ -17,7 +17,7 @@ import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 /**
  * UI with info about successfully changing PIN
  */
-class SettingsLoginPinSuccessFragment : BaseToolbarFragment(),
+class SettingsLoginPinSuccessFragment : BaseToolbarFragment<PinChangeSuccessScreen, CardPresenter>(),
         CardPresenter,
         CardView2 {
 
@@ -29,7 +29,7 @@ class SettingsLoginPinSuccessFragment : BaseToolbarFragment(),
     /**
      * Navigator of this screen
      */
-    override val navigator: CardView2 = this
+    override fun getNavigator(): CardView2 = this
 
     /**
      * Presenter for view with icon
@@ -39,18 +39,17 @@ class SettingsLoginPinSuccessFragment : BaseToolbarFragment(),
     /**
      * Presenter for card info
      */
-    private val infoPresenter by lazy { InfoCardPresenter(settingsPinSuccessTitleTV, settingsPinSuccessDescriptionTV) }
+    private val infoPresenter by lazy { TextPairCard(settingsPinSuccessTitleTV, settingsPinSuccessDescriptionTV) }
 
     /**
      * Presenter for card button
      */
-    private val buttonPresenter by lazy { ButtonViewAdapter(settingsPinSuccessConfirmBtn) }
+    private val buttonPresenter by lazy { TextWithTapAdapter(settingsPinSuccessConfirmBtn) }
 
 
-    override fun mvpView(): CardPresenter = this
+    override fun getMvpView(): CardPresenter = this
 
-    override val layoutId: Int
-        get() = R.layout.fragment_settings_pin_success
+    override fun getLayoutId(): Int = R.layout.fragment_settings_pin_success
 
     /**
      * All three adapters are lazy and bind to views on first request. The presenter must call
@@ -58,12 +57,12 @@ class SettingsLoginPinSuccessFragment : BaseToolbarFragment(),
      */
     override fun getInfo(): TitledInfo = infoPresenter
 
-    override fun cardData(): CircleIcon = circlePresenter
+    override fun cardData(): NavigationController = circlePresenter
 
     /**
-     * The confirm button is exposed as ButtonState, so its look and state come from the presenter.
+     * The confirm button is exposed as ScreenState, so its look and state come from the presenter.
      */
-    override fun cardStyle(): ButtonState = buttonPresenter
+    override fun cardStyle(): ScreenState = buttonPresenter
 
     /**
      * Left empty because title, description, icon and button are all filled through the adapters

@@ -5,9 +5,10 @@ import android.content.Intent
 import bik.bezpieczne.finanse.R
 
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.presenter.common.payment.addcard.page.agreement.PaymentAddCardAgreementPresenter
-import co.dalmelor.bik.view.common.payment.addcard.page.agreement.PaymentAddCardAgreementNavigator
-import co.dalmelor.bik.view.common.payment.addcard.page.agreement.PaymentAddCardAgreementScreen
+import app.card.list.port.main.MainCardOutputPort as PaymentAddCardAgreementPresenter
+import app.nav.main3.MainScreen as PaymentAddCardAgreementNavigator
+import app.nav.main3.MainNavigator as PaymentAddCardAgreementScreen
+import app.ui.screen.ScreenView
 import app.ui.panel.PanelModel
 
 import kotlinx.android.synthetic.main.fragment_settings_events_invoice_agreements.*
@@ -16,19 +17,18 @@ import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
 
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.common.extension.setupVerticalLayoutManager
-import pl.dalmelor.bik.android.common.widget.view.text.AgreementsPanel
+import app.ui.util.setupVerticalLayoutManager
+import app.agreement.ui.AgreementScreen as AgreementsPanel
 import pl.dalmelor.bik.android.ui.util.WebActivity
 
-class PaymentAddCardAgreementFragment : BaseToolbarFragment(),
+class PaymentAddCardAgreementFragment : BaseToolbarFragment<PaymentAddCardAgreementPresenter, PaymentAddCardAgreementScreen>(),
     PaymentAddCardAgreementScreen, PaymentAddCardAgreementNavigator {
     override val presenter: PaymentAddCardAgreementPresenter by instance()
 
-    override val mvpView: PaymentAddCardAgreementScreen
-        get() = this
+    override fun getMvpView(): PaymentAddCardAgreementScreen = this
 
-    override val layoutId: Int get() = R.layout.fragment_settings_events_invoice_agreements
-    override val panelModel: PanelModel by lazy {
+    override fun getLayoutId(): Int = R.layout.fragment_settings_events_invoice_agreements
+    private val panelModel: PanelModel by lazy {
         AgreementsPanel(
             settingsEventsInvoiceAgreementsTextTV,
             settingsEventsInvoiceAgreementsTextTV,
@@ -36,11 +36,15 @@ class PaymentAddCardAgreementFragment : BaseToolbarFragment(),
             settingsEventsInvoiceAgreementsSelectAllTV,
             settingsEventsInvoiceAgreementsListRV,
             settingsEventsInvoiceAgreementsCBT,
-            weakFragment
+            getActivityRef()
         )
     }
 
-    override val navigator: PaymentAddCardAgreementNavigator = this
+    override fun panel(): PanelModel = panelModel
+
+    override fun getNavigator(): PaymentAddCardAgreementNavigator = this
+
+    override fun getToolbar(): ScreenView = getToolbar4()
 
     private var urlCallback: Thunk<Unit>? = null
 

@@ -1,25 +1,25 @@
 package pl.dalmelor.bik.android.ui.settings.payment.page.failure
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.common.payment.addcard.page.failure.PaymentAddCardFailurePresenter
-import co.dalmelor.bik.view.common.payment.addcard.page.failure.PaymentAddCardFailurePage
-import co.dalmelor.bik.view.common.payment.addcard.page.failure.PaymentAddCardFailureView
-import co.dalmelor.bik.view.component.button.EmptyState
-import co.dalmelor.bik.view.component.icon.IconPort
-import co.dalmelor.bik.view.component.text.TitledContent
+import app.card.list.port.inbox.InboxCardOutputPort as PaymentAddCardFailurePresenter
+import app.nav.inbox.InboxScreen as PaymentAddCardFailurePage
+import app.nav.inbox.InboxNavigator as PaymentAddCardFailureView
+import app.ui.screen.ScreenState as EmptyState
+import app.content.style.NavigationController as IconPort
+import app.ui.base.TitledInfo as TitledContent
 import kotlinx.android.synthetic.main.fragment_add_card_failure.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.common.view.page.button.ButtonCardAdapter
-import pl.dalmelor.bik.android.common.view.page.content.TextCardAdapter
-import pl.dalmelor.bik.android.common.view.page.content.circle.IconPortAdapter
+import app.ui.widget.impl.TextWithTapAdapter as ButtonCardAdapter
+import app.agreement.ui.TextPairCard as TextCardAdapter
+import app.home.panel.adapter.TitledIconAdapter as IconPortAdapter
 
 /**
  * This fragment is both the MVP view and its own page. The presenter reaches its adapters through
  * header(), pager() and footer().
  */
 class PaymentAddCardFailureFragment :
-    BaseToolbarFragment(),
+    BaseToolbarFragment<PaymentAddCardFailurePresenter, PaymentAddCardFailureView>(),
     PaymentAddCardFailureView,
     PaymentAddCardFailurePage {
 
@@ -39,7 +39,7 @@ class PaymentAddCardFailureFragment :
         TextCardAdapter(
             baseOfferUnavailableTitleTV,
             baseOfferUnavailableDescriptionTV,
-            arrayOf()
+            *arrayOf()
         )
     }
 
@@ -53,7 +53,7 @@ class PaymentAddCardFailureFragment :
      * page points back at this fragment, so calls the presenter makes on the page land on the
      * getters below.
      */
-    override val page: PaymentAddCardFailurePage = this
+    override fun getNavigator(): PaymentAddCardFailurePage = this
 
     override fun getMvpView(): PaymentAddCardFailureView = this
 

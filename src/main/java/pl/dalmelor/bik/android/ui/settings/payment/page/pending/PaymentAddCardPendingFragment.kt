@@ -1,23 +1,23 @@
 package pl.dalmelor.bik.android.ui.settings.payment.page.pending
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.common.payment.addcard.page.pending.PaymentAddCardPendingPresenter
-import co.dalmelor.bik.view.common.payment.addcard.page.pending.PaymentAddCardPendingPage
-import co.dalmelor.bik.view.common.payment.addcard.page.pending.PaymentAddCardPendingView
-import co.dalmelor.bik.view.component.button.EmptyState
-import co.dalmelor.bik.view.component.text.TitledContent
+import app.card.list.port.compose.ComposeCardOutputPort as PaymentAddCardPendingPresenter
+import app.nav.compose.ComposeScreen as PaymentAddCardPendingPage
+import app.nav.compose.ComposeNavigator as PaymentAddCardPendingView
+import app.ui.screen.ScreenState as EmptyState
+import app.ui.base.TitledInfo as TitledContent
 import kotlinx.android.synthetic.main.fragment_add_card_pending.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.common.view.page.button.ButtonCardAdapter
-import pl.dalmelor.bik.android.common.view.page.content.TextCardAdapter
+import app.ui.widget.impl.TextWithTapAdapter as ButtonCardAdapter
+import app.agreement.ui.TextPairCard as TextCardAdapter
 
 /**
  * This page has only a text card and a button. sendOptions() and draft() hand them to the
  * presenter.
  */
 class PaymentAddCardPendingFragment :
-    BaseToolbarFragment(),
+    BaseToolbarFragment<PaymentAddCardPendingPresenter, PaymentAddCardPendingView>(),
     PaymentAddCardPendingView,
     PaymentAddCardPendingPage {
 
@@ -31,7 +31,7 @@ class PaymentAddCardPendingFragment :
         TextCardAdapter(
             loadingButtonTitleTV,
             loadingButtonDescriptionTV,
-            arrayOf()
+            *arrayOf()
         )
     }
 
@@ -41,7 +41,7 @@ class PaymentAddCardPendingFragment :
         )
     }
 
-    override val page: PaymentAddCardPendingPage = this
+    override fun getNavigator(): PaymentAddCardPendingPage = this
 
     override fun getMvpView(): PaymentAddCardPendingView = this
 

@@ -1,25 +1,27 @@
 package pl.dalmelor.bik.android.ui.settings.payment.page.purchase
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.common.payment.addcard.page.purchase.PaymentAddCardPurchasePresenter
-import co.dalmelor.bik.view.common.payment.addcard.page.purchase.PaymentAddCardPurchasePage
-import co.dalmelor.bik.view.common.payment.addcard.page.purchase.PaymentAddCardPurchaseView
-import co.dalmelor.bik.view.component.payment.ActionsPort3d
-import co.dalmelor.bik.view.component.payment.Sdk3SelectorPort
+import app.card.list.port.settings.SettingsCardOutputPort as PaymentAddCardPurchasePresenter
+import app.nav.settings.SettingsScreen as PaymentAddCardPurchasePage
+import app.nav.settings.SettingsNavigator as PaymentAddCardPurchaseView
+import app.ui.picker.OutcomeDialog as ActionsPort3d
+import app.ui.picker.PickerView as Sdk3SelectorPort
+import app.report.dialog.ReportStatusDialog
+import app.ui.screen.ScreenView
 import kotlinx.android.synthetic.main.fragment_add_card_purchase.*
 import org.kodein.di.instance
 import pl.teldator.autopay.sdk.views.paymentcard.APPaymentCardView
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.common.text.toTextOrHtml
-import pl.dalmelor.bik.android.common.view.page.transaction.PaymentResultPort
-import pl.dalmelor.bik.android.payment.autopay.card.AutopayCardPortType
+import app.ui.util.toTextOrHtml
+import app.payment.result.PaymentResultView as PaymentResultPort
+import app.payment.autopay.AutopayCardPresenter as AutopayCardPortType
 
 class PaymentAddCardPurchaseFragment :
-    BaseToolbarFragment(),
+    BaseToolbarFragment<PaymentAddCardPurchasePresenter, PaymentAddCardPurchaseView>(),
     PaymentAddCardPurchaseView,
     PaymentAddCardPurchasePage {
 
-    override val page: PaymentAddCardPurchasePage = this
+    override fun getNavigator(): PaymentAddCardPurchasePage = this
 
     override val presenter: PaymentAddCardPurchasePresenter by instance()
 
@@ -31,8 +33,9 @@ class PaymentAddCardPurchaseFragment :
         AutopayCardPortType(
             addCardAPPaymentCardView,
             getSettings(),
-            onApCardAddedWithError = {
-                screenState.show("Błąd", "Wystąpił chwilowy problem z serwisem płatności, spróbuj później".toTextOrHtml())
+            {
+                ReportStatusDialog.ReportStatusDialogDefaults.show(getScreenState(), "Błąd",
+                    "Wystąpił chwilowy problem z serwisem płatności, spróbuj później".toTextOrHtml(), null, null, 12, null)
             }
         )
     }
@@ -61,4 +64,6 @@ class PaymentAddCardPurchaseFragment :
     override fun getLayoutId(): Int {
         return R.layout.fragment_add_card_purchase
     }
+
+    override fun getToolbar(): ScreenView = getToolbar4()
 }

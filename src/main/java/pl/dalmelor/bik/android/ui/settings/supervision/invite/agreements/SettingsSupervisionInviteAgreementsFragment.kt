@@ -2,56 +2,58 @@ package pl.dalmelor.bik.android.ui.settings.supervision.invite.agreements
 
 import android.content.Intent
 import bik.bezpieczne.finanse.R
-import core.shared.app.common.function.Callback
-import core.shared.app.presenter.usecase.settings.supervision.invite.agreements.SettingsSupervisionInviteAgreementsPresenter
-import core.shared.app.view.component.agreements.AgreementsComponent
-import core.shared.app.view.usecase.settings.supervision.invite.agreements.SettingsSupervisionInviteAgreementsNavigator
-import core.shared.app.view.usecase.settings.supervision.invite.agreements.SettingsSupervisionInviteAgreementsView
+import app.nav.callbacks.Thunk
+import app.security.settings.user.invite.form.InviteFormScreen
+import app.ui.panel.PanelModel
+import app.ui.home.banner.promo.PromoScreen
+import app.ui.home.banner.promo.PromoView
+import app.ui.screen.ScreenView
 import kotlinx.android.synthetic.main.fragment_settings_supervision_invite_agreements.*
-import mobile.client.app.ui.extension.fragment.activityOf
-import mobile.client.app.ui.view.component.impl.content.AgreementsViewComponent
-import mobile.client.app.ui.view.util.setupVerticalLayoutManager
+import app.agreement.ui.AgreementScreen
+import app.ui.util.setupVerticalLayoutManager
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 import pl.dalmelor.bik.android.ui.util.WebActivity
 
-class SettingsSupervisionInviteAgreementsFragment : BaseToolbarFragment(),
-    SettingsSupervisionInviteAgreementsView, SettingsSupervisionInviteAgreementsNavigator {
-    override val navigator: SettingsSupervisionInviteAgreementsNavigator = this
+class SettingsSupervisionInviteAgreementsFragment : BaseToolbarFragment<InviteFormScreen, PromoScreen>(),
+    PromoScreen, PromoView {
+    override fun getNavigator(): PromoView = this
 
     /**
      * Holds only the most recent loadUrl callback, and a second call replaces the first. It is a
      * plain field, so it is not restored if the fragment is recreated.
      */
-    private var callback: Callback<Unit>? = null
-    override val presenter: SettingsSupervisionInviteAgreementsPresenter by instance()
+    private var callback: Thunk<Unit>? = null
+    override val presenter: InviteFormScreen by instance()
     /**
      * Lazy so the synthetic view references are read only on first use, which must come after the
      * layout is inflated.
      */
     private val views by lazy {
-        AgreementsViewComponent(
+        AgreementScreen(
             supervisionUserFormAgreementsFragmentListDescriptionTV,
             supervisionUserFormAgreementsFragmentListDescriptionTV,
             supervisionUserFormAgreementsSelectAllCB,
             supervisionUserFormAgreementsSelectAllTV,
             supervisionUserFormAgreementsFragmentListRV,
             supervisionUserFormAgreementsFragmentButtonCB,
-            getWeakFragment()
+            getActivityRef()
         )
     }
 
-    override fun getMvpView(): SettingsSupervisionInviteAgreementsView = this
+    override fun getMvpView(): PromoScreen = this
+
+    override fun getToolbar(): ScreenView = getToolbar4()
 
     override fun getLayoutId(): Int = R.layout.fragment_settings_supervision_invite_agreements
 
     override fun initViews() {
-        setupVerticalLayoutManager(supervisionUserFormAgreementsFragmentListRV)
+        supervisionUserFormAgreementsFragmentListRV.setupVerticalLayoutManager()
     }
 
-    override fun agreementsComponent(): AgreementsComponent = views
+    override fun promoData(): PanelModel = views
 
-    override fun loadUrl(url: String, callback: Callback<Unit>) {
+    override fun loadUrl(url: String, callback: Thunk<Unit>?) {
         this.callback = callback
         Intent(requireContext(), WebActivity::class.java).run {
             putExtra("URL", url)
@@ -70,10 +72,10 @@ class SettingsSupervisionInviteAgreementsFragment : BaseToolbarFragment(),
     }
 
     /**
-     * If activityOf returns null, nothing is finished.
+     * With no host activity attached, nothing is finished.
      */
     override fun dismiss() {
-        activityOf(this)?.finish()
+        activity?.finish()
     }
 
 }

@@ -1,16 +1,16 @@
 package pl.dalmelor.bik.android.ui.settings.supervision.invite.error
 
 import bik.bezpieczne.finanse.R
-import core.shared.app.presenter.usecase.settings.supervision.invite.error.SettingsSupervisionInviteErrorPresenter
-import core.shared.app.view.component.button.ButtonComponent
-import core.shared.app.view.component.icon.IconComponent
-import core.shared.app.view.component.text.TitleDescriptionComponent
-import core.shared.app.view.usecase.settings.supervision.invite.error.SettingsSupervisionInviteErrorNavigator
-import core.shared.app.view.usecase.settings.supervision.invite.error.SettingsSupervisionInviteErrorView
+import app.security.settings.user.invite.error.InviteErrorScreen
+import app.ui.home.banner.tile.TilePresenter
+import app.ui.home.banner.tile.TileView
+import app.ui.screen.ScreenState
+import app.content.style.NavigationController
+import app.ui.base.TitledInfo
 import kotlinx.android.synthetic.main.fragment_settings_supervision_invite_error.*
-import mobile.client.app.ui.view.component.impl.button.ButtonViewComponent
-import mobile.client.app.ui.view.component.impl.content.TitleDescriptionViewComponent
-import mobile.client.app.ui.view.component.impl.content.icon.CircleIconViewComponent
+import app.ui.widget.impl.TextWithTapAdapter
+import app.agreement.ui.TextPairCard
+import app.home.panel.adapter.TitledIconAdapter
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
@@ -18,41 +18,39 @@ import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
  * The fragment serves as both view and navigator, and its presenter comes from the Kodein
  * container.
  */
-class SettingsSupervisionInviteErrorFragment : BaseToolbarFragment(),
-    SettingsSupervisionInviteErrorView, SettingsSupervisionInviteErrorNavigator {
-    override val navigator: SettingsSupervisionInviteErrorNavigator = this
+class SettingsSupervisionInviteErrorFragment : BaseToolbarFragment<InviteErrorScreen, TilePresenter>(),
+    TilePresenter, TileView {
+    override fun getNavigator(): TileView = this
 
-    override val presenter: SettingsSupervisionInviteErrorPresenter by instance()
+    override val presenter: InviteErrorScreen by instance()
 
     /**
      * Built lazily because the synthetic view lookup needs the inflated layout. The presenter must
      * not request components before the view exists.
      */
     private val icon by lazy {
-        CircleIconViewComponent(supervisionUserFormErrorCCV)
+        TitledIconAdapter(supervisionUserFormErrorCCV)
     }
 
     private val texts by lazy {
-        // emptyArray() gives the component no extra views beyond the title and description.
-        TitleDescriptionViewComponent(
+        TextPairCard(
             supervisionUserFormErrorTitleTV,
-            supervisionUserFormErrorDescriptionTV,
-            emptyArray()
+            supervisionUserFormErrorDescriptionTV
         )
     }
 
     private val button by lazy {
-        ButtonViewComponent(supervisionUserFormErrorButtonCB)
+        TextWithTapAdapter(supervisionUserFormErrorButtonCB)
     }
 
-    override fun getMvpView(): SettingsSupervisionInviteErrorView = this
+    override fun getMvpView(): TilePresenter = this
 
     override fun getLayoutId(): Int = R.layout.fragment_settings_supervision_invite_error
 
     /**
      * Each accessor returns the same lazily created instance on every call.
      */
-    override fun buttonComponent(): ButtonComponent = button
-    override fun iconComponent(): IconComponent = icon
-    override fun textComponent(): TitleDescriptionComponent = texts
+    override fun tileIcon(): ScreenState = button
+    override fun tileData(): NavigationController = icon
+    override fun tileLayout(): TitledInfo = texts
 }

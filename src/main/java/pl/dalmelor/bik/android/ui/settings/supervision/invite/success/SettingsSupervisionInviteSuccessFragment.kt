@@ -1,12 +1,12 @@
 package pl.dalmelor.bik.android.ui.settings.supervision.invite.success
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.settings.supervision.invite.success.SettingsSupervisionInviteSuccessPresenter
-import co.dalmelor.bik.view.usecase.settings.supervision.invite.success.SettingsSupervisionInviteSuccessNavigator
-import co.dalmelor.bik.view.usecase.settings.supervision.invite.success.SettingsSupervisionInviteSuccessView
-import co.dalmelor.bik.view.widget.button.ButtonWidget
-import co.dalmelor.bik.view.widget.circle.CircleWidget
-import co.dalmelor.bik.view.widget.text.TitleValueWidget
+import app.supervision.offers.SupervisionOffersView
+import app.ui.home.banner.hint.HintPresenter
+import app.ui.home.banner.hint.HintView
+import app.ui.screen.ScreenState
+import app.content.style.NavigationController
+import app.ui.base.TitledInfo
 import kotlinx.android.synthetic.main.fragment_settings_supervision_invite_success.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
@@ -18,10 +18,10 @@ import app.home.panel.adapter.TitledIconAdapter
  * Acts as both view and navigator for its presenter; each widget it hands out wraps a view from
  * the success layout.
  */
-class SettingsSupervisionInviteSuccessFragment : BaseToolbarFragment(), SettingsSupervisionInviteSuccessView,
-    SettingsSupervisionInviteSuccessNavigator {
+class SettingsSupervisionInviteSuccessFragment : BaseToolbarFragment<SupervisionOffersView, HintPresenter>(), HintPresenter,
+    HintView {
 
-    override val presenter: SettingsSupervisionInviteSuccessPresenter by instance()
+    override val presenter: SupervisionOffersView by instance()
 
     /**
      * The adapters are created on first request, after inflation, because each constructor takes a
@@ -33,8 +33,8 @@ class SettingsSupervisionInviteSuccessFragment : BaseToolbarFragment(), Settings
     }
     private val buttonPresenter by lazy { TextWithTapAdapter(supervisionUserFormSuccessButtonCB) }
 
-    override fun getNavigator(): SettingsSupervisionInviteSuccessNavigator = this
-    override fun getMvpView(): SettingsSupervisionInviteSuccessView = this
+    override fun getNavigator(): HintView = this
+    override fun getMvpView(): HintPresenter = this
 
     override fun getLayoutId(): Int = R.layout.fragment_settings_supervision_invite_success
 
@@ -42,11 +42,11 @@ class SettingsSupervisionInviteSuccessFragment : BaseToolbarFragment(), Settings
      * The widget comes from the two text views, and hintData from the circle view, whatever the
      * method names suggest.
      */
-    override fun hintLayout(): TitleValueWidget = titleValuePresenter
-    override fun hintData(): CircleWidget = circlePresenter
+    override fun hintLayout(): TitledInfo = titleValuePresenter
+    override fun hintData(): NavigationController = circlePresenter
 
     /**
      * Returns the button adapter, not an icon.
      */
-    override fun hintIcon(): ButtonWidget = buttonPresenter
+    override fun hintIcon(): ScreenState = buttonPresenter
 }

@@ -5,27 +5,27 @@ import android.content.Intent
 import bik.bezpieczne.finanse.R
 
 import app.agreement.ui.AgreementScreen
-import app.shared.client.android.ui.common.runAction
-import app.shared.client.android.ui.util.addPowerText
-import app.shared.client.android.ui.util.setupVerticalLayoutManager
+import app.core2.FeatureFlags.ifEnabled as runAction
+import app.ui.util.addPowerText
+import app.ui.util.setupVerticalLayoutManager
 
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.presenter.usecase.authorization.register.dataflow.agreements.RegisterAgreementsPresenter
-import app.nav.core.contract.NavigationHost
 import app.ui.panel.PanelModel
 import app.flow.step.agreements.AgreementsPresenter
 import app.nav.screen2.ScreenNavigator
+import app.nav.screen2.ScreenPresenter
 
 import kotlinx.android.synthetic.main.fragment_register_agreements.*
 
 import org.kodein.di.instance
+import app.ui.screen.ScreenView
 
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 import pl.dalmelor.bik.android.ui.util.WebActivity
 
 class RegisterAgreementsFragment :
-    BaseToolbarFragment(),
-    AgreementsPresenter,
+    BaseToolbarFragment<AgreementsPresenter, ScreenPresenter>(),
+    ScreenPresenter,
     ScreenNavigator {
 
     companion object {
@@ -44,35 +44,36 @@ class RegisterAgreementsFragment :
      */
     private val contentPresenterLazy = lazy {
         AgreementScreen(
-            v = registerAgreementTopDescriptionTV,
-            t0 = registerAgreementRequiredTV,
-            check0 = registerAgreementSelectAllCB,
-            t1 = registerAgreementSelectAllTV,
-            rv = registerAgreementRecyclerView,
-            button = registerAgreementNextCB,
-            activity = activityRef
+            registerAgreementTopDescriptionTV,
+            registerAgreementRequiredTV,
+            registerAgreementSelectAllCB,
+            registerAgreementSelectAllTV,
+            registerAgreementRecyclerView,
+            registerAgreementNextCB,
+            getActivityRef()
         )
     }
 
     private val selfLazy: Lazy<RegisterAgreementsFragment> = lazy { this }
 
 
-    override fun getPresenterView(): NavigationHost = asAgreementsView()
+    override fun getMvpView(): ScreenPresenter = asAgreementsView()
 
-    fun asAgreementsView(): AgreementsPresenter = this
+    fun asAgreementsView(): ScreenPresenter = this
 
-    override fun getAgreementsView(): ScreenNavigator {
+    override fun getNavigator(): ScreenNavigator {
         return selfLazy.value
     }
 
-    override val presenter: RegisterAgreementsPresenter by instance()
+    override val presenter: AgreementsPresenter by instance()
 
     override fun getLayoutId() = R.layout.fragment_register_agreements
+    override fun getToolbar(): ScreenView = getToolbar4()
 
-    override fun getContentPresenter(): PanelModel = contentPresenterLazy.value
+    override fun source(): PanelModel = contentPresenterLazy.value
 
-    override fun setupViews() {
-        addPowerText("", "*").let {
+    override fun initViews() {
+        "".addPowerText("*").let {
             registerAgreementRequiredTV.text = "$it Pole wymagane"
         }
         registerAgreementRecyclerView.setupVerticalLayoutManager()
@@ -86,7 +87,7 @@ class RegisterAgreementsFragment :
         // replaces the first.
         this.webResultCallback = callback
         startActivityForResult(
-            Intent(k7(), WebActivity::class.java)
+            Intent(requireContext(), WebActivity::class.java)
                 .putExtra("URL", url),
             REQUEST_CODE_GO_WEB
         )

@@ -40,6 +40,7 @@ import app.nav.core.contract.NavigationHost;
 import app.nav.core.NavigatorContract;
 import app.ui.panel.PanelContent;
 import app.ui.screen.ScreenState;
+import app.ui.screen.ScreenView;
 import app.content.list.ExtendedItem;
 import app.content.list.FullItem;
 
@@ -84,42 +85,52 @@ public abstract class BaseRegisterContactFragment<PresenterType extends Presente
 
     /**
      * The cast throws ClassCastException if the controller built by the delegate does not
-     * implement the declared return type.
+     * implement the declared return type. Each accessor is named as the listing view
+     * (ListingPresenter) names the field it reads.
      */
     public final ExtendedItem selection() {
         return (ExtendedItem) this.selection$delegate.getValue();
     }
 
-    public final ExtendedItem emptyLabel() {
+    /**
+     * Reads emptyLabel$delegate, which holds the email confirmation field controller.
+     */
+    public final ExtendedItem rowsEmpty() {
         return (ExtendedItem) this.emptyLabel$delegate.getValue();
     }
 
-    public final ExtendedItem titleLabel() {
+    /**
+     * Reads titleLabel$delegate, which holds the phone field controller.
+     */
+    public final ExtendedItem itemsBefore() {
         return (ExtendedItem) this.titleLabel$delegate.getValue();
     }
 
-    public final ExtendedItem subtitleLabel() {
+    /**
+     * Reads subtitleLabel$delegate, which holds the zip code field controller.
+     */
+    public final ExtendedItem rowsFooter() {
         return (ExtendedItem) this.subtitleLabel$delegate.getValue();
     }
 
     /**
      * Reads listState$delegate, which holds the city field controller.
      */
-    public final FullItem refreshLabel() {
+    public final FullItem header() {
         return (FullItem) this.listState$delegate.getValue();
     }
 
     /**
      * Reads adapter$delegate, which holds the street field controller.
      */
-    public final FullItem listState() {
+    public final FullItem titleLabel() {
         return (FullItem) this.adapter$delegate.getValue();
     }
 
     /**
      * Reads refreshLabel$delegate, which holds the house number field controller.
      */
-    public final ExtendedItem adapter() {
+    public final ExtendedItem subtitleLabel() {
         return (ExtendedItem) this.refreshLabel$delegate.getValue();
     }
 
@@ -130,32 +141,32 @@ public abstract class BaseRegisterContactFragment<PresenterType extends Presente
     /**
      * Holds the same-address checkbox presenter.
      */
-    public final ScreenState filterKey() {
-        return (ScreenState) this.filterKey$delegate.getValue();
+    public final PanelContent listState() {
+        return (PanelContent) this.filterKey$delegate.getValue();
     }
 
     /**
      * Holds the correspondence zip code controller.
      */
-    public final ExtendedItem items() {
+    public final ExtendedItem emptyLabel() {
         return (ExtendedItem) this.items$delegate.getValue();
     }
 
     /**
      * Holds the correspondence city controller, with autocomplete.
      */
-    public final FullItem header() {
+    public final FullItem refreshLabel() {
         return (FullItem) this.header$delegate.getValue();
     }
 
     /**
      * Holds the correspondence street controller, with autocomplete.
      */
-    public final FullItem picture() {
+    public final FullItem rowsHeader() {
         return (FullItem) this.picture$delegate.getValue();
     }
 
-    public final ExtendedItem image() {
+    public final ExtendedItem itemsAfter() {
         return (ExtendedItem) this.image$delegate.getValue();
     }
 
@@ -163,18 +174,25 @@ public abstract class BaseRegisterContactFragment<PresenterType extends Presente
      * Holds the correspondence apartment number controller, which requests a container layout
      * through its callback.
      */
-    public final ExtendedItem rowsFooter() {
+    public final ExtendedItem filterKey() {
         return (ExtendedItem) this.rowsFooter$delegate.getValue();
     }
 
     /**
      * Holds the next button adapter.
      */
-    public final PanelContent icon() {
-        return (PanelContent) this.icon$delegate.getValue();
+    public final ScreenState adapter() {
+        return (ScreenState) this.icon$delegate.getValue();
     }
 
     public BaseRegisterContactFragment() {
+    }
+
+    /**
+     * The toolbar the page's view contract (ToolbarOwner) hands to its presenter.
+     */
+    public ScreenView getToolbar() {
+        return getToolbar4();
     }
 
     @Override 
@@ -183,9 +201,9 @@ public abstract class BaseRegisterContactFragment<PresenterType extends Presente
     }
 
     @Override
-    public void Kc(Bundle bundle) {
+    public void onActivityCreated(Bundle bundle) {
         // Runs after the base setup, so the views looked up below already exist.
-        super.Kc(bundle);
+        super.onActivityCreated(bundle);
         EditText houseNumberEditText = ((CustomInputView) this.findChildViewById(ViewIds.registerContactHouseNumberCIV)).getEditText();
         Intrinsics.checkNotNullExpressionValue(houseNumberEditText, "registerContactHouseNumberCIV.getEditText()");
         EditText apartmentNumberEditText = ((CustomInputView) this.findChildViewById(ViewIds.registerContactApartmentNumberCIV)).getEditText();
@@ -258,9 +276,9 @@ public abstract class BaseRegisterContactFragment<PresenterType extends Presente
                 return Unit.INSTANCE;
             }
         }
-        // The titles are applied only through FeatureFlags.enabled, so whether and when they
+        // The titles are applied only through FeatureFlags.ifEnabled, so whether and when they
         // appear is decided there.
-        FeatureFlags.enabled(new FieldTitlesInitializer());
+        FeatureFlags.ifEnabled(new FieldTitlesInitializer());
         NestedScrollView scrollView = (NestedScrollView) this.findChildViewById(ViewIds.registerContainerNSV);
         Intrinsics.checkNotNullExpressionValue(scrollView, "registerContainerNSV");
         // Scroll reset is the last step, after all fields are configured, so the page opens at its
@@ -291,7 +309,7 @@ public abstract class BaseRegisterContactFragment<PresenterType extends Presente
             ConstraintLayout container = (ConstraintLayout) BaseRegisterContactFragment.this.findChildViewById(ViewIds.registerContactContainerCL);
             Intrinsics.checkNotNullExpressionValue(container, "registerContactContainerCL");
             // the trailing mask and marker select the Kotlin default argument values
-            HintDialogExt.showHintDialog(container, view, namesList, substring, click, false, 16, null);
+            HintDialogExt.showHintDialog$default(container, view, namesList, substring, click, false, 16, null);
         }
     }
 
@@ -338,7 +356,7 @@ public abstract class BaseRegisterContactFragment<PresenterType extends Presente
             Intrinsics.checkNotNullParameter(click, "click");
             ConstraintLayout container = (ConstraintLayout) BaseRegisterContactFragment.this.findChildViewById(ViewIds.registerContactContainerCL);
             Intrinsics.checkNotNullExpressionValue(container, "registerContactContainerCL");
-            HintDialogExt.showHintDialog(container, view, namesList, substring, click, false, 16, null);
+            HintDialogExt.showHintDialog$default(container, view, namesList, substring, click, false, 16, null);
         }
     }
 
@@ -385,7 +403,7 @@ public abstract class BaseRegisterContactFragment<PresenterType extends Presente
             Intrinsics.checkNotNullParameter(click, "click");
             ConstraintLayout container = (ConstraintLayout) BaseRegisterContactFragment.this.findChildViewById(ViewIds.registerContactContainerCL);
             Intrinsics.checkNotNullExpressionValue(container, "registerContactContainerCL");
-            HintDialogExt.showHintDialog(container, view, namesList, substring, click, false, 16, null);
+            HintDialogExt.showHintDialog$default(container, view, namesList, substring, click, false, 16, null);
         }
     }
 
@@ -432,7 +450,7 @@ public abstract class BaseRegisterContactFragment<PresenterType extends Presente
             Intrinsics.checkNotNullParameter(click, "click");
             ConstraintLayout container = (ConstraintLayout) BaseRegisterContactFragment.this.findChildViewById(ViewIds.registerContactContainerCL);
             Intrinsics.checkNotNullExpressionValue(container, "registerContactContainerCL");
-            HintDialogExt.showHintDialog(container, view, namesList, substring, click, false, 16, null);
+            HintDialogExt.showHintDialog$default(container, view, namesList, substring, click, false, 16, null);
         }
     }
 

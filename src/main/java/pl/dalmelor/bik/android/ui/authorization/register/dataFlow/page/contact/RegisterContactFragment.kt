@@ -1,31 +1,30 @@
 package pl.dalmelor.bik.android.ui.authorization.register.dataFlow.page.contact
 
-import co.dalmelor.bik.presenter.usecase.authorization.register.dataflow.contactdataform.RegisterContactDataFormPresenter
-import app.nav.core.contract.NavigationHost
+import app.flow.step.contactdata.ContactDataPresenter
 import app.nav.listing.ListingNavigator
 import app.nav.listing.ListingView
 
 import org.kodein.di.instance
 
 class RegisterContactFragment :
-    BaseRegisterContactFragment(),
+    BaseRegisterContactFragment<ContactDataPresenter, ListingView>(),
     ListingView,
     ListingNavigator {
 
 
-    override fun setupViews() {
+    override fun initViews() {
 
     }
 
-    override fun getPresenterView(): NavigationHost = asContactView()
+    override fun getMvpView(): ListingView = asContactView()
     fun asContactView(): ListingView = this
 
-    override fun getContactView(): ListingNavigator = contactNavigator
+    override fun getNavigator(): ListingNavigator = contactNavigator
 
-    override val presenter: RegisterContactDataFormPresenter by instance()
+    override val presenter: ContactDataPresenter by instance()
 
     /**
-     * Assigned during construction, so getContactView returns null if it is called from the base
+     * Assigned during construction, so getNavigator returns null if it is called from the base
      * class constructor.
      */
     private val contactNavigator: ListingNavigator = this

@@ -13,8 +13,9 @@ import app.presenter.Presenter;
 import app.nav.core.contract.NavigationHost;
 import app.nav.core.NavigatorContract;
 import app.ui.screen.ScreenState;
+import app.ui.screen.ScreenView;
 import app.ui.panel.PanelContent;
-import common.shared.core.view.component.info.InfoView;
+import app.ui.base.Titled;
 import app.content.list.CompositeItem;
 import app.content.list.ExtendedItem;
 import app.content.list.FullItem;
@@ -37,7 +38,7 @@ import pl.dalmelor.bik.android.custom.ui.CustomCheckBox;
 import pl.dalmelor.bik.android.custom.ui.CustomInputView;
 
 import app.notification3.ViewIds;
-import widgets.android.toolkit.core.ui.controller.form.action.DateInputPresenter;
+import app.ui.widget.impl.DateInputField;
 import app.ui.widget.impl.TextWithTapAdapter;
 import app.agreement.ui.CheckBoxPresenter;
 import app.ui.clipboard.InputFieldController;
@@ -95,9 +96,9 @@ public abstract class BaseRegisterDocumentFragment<PresenterType extends Present
         }
     });
 
-    public final Lazy releaseDateHolder = LazyKt.lazy(new Function0<DateInputPresenter>() {
+    public final Lazy releaseDateHolder = LazyKt.lazy(new Function0<DateInputField>() {
         @Override
-        public final DateInputPresenter invoke() {
+        public final DateInputField invoke() {
             // This moves calendarStart back by yearRange years (field 1 is Calendar.YEAR). The
             // release picker never reads calendarStart, and the expiry holder later adds the same
             // amount back.
@@ -106,7 +107,7 @@ public abstract class BaseRegisterDocumentFragment<PresenterType extends Present
             // A release date may be any day from the epoch (new Date(0)) up to calendarEnd as it
             // stands now, before the expiry holder pushes calendarEnd forward. getTime() hands
             // over a separate Date, so that later shift does not widen this upper bound.
-            return new DateInputPresenter(registerDocumentReleaseIdCIV, new Date(0L), BaseRegisterDocumentFragment.this.calendarEnd.getTime(), new Function0<Unit>() {
+            return new DateInputField(registerDocumentReleaseIdCIV, new Date(0L), BaseRegisterDocumentFragment.this.calendarEnd.getTime(), new Function0<Unit>() {
                 // When the release date is done, focus moves to the surname field and the keyboard
                 // is hidden. getContext() is null once the fragment is detached, and then only the
                 // focus change happens.
@@ -127,9 +128,9 @@ public abstract class BaseRegisterDocumentFragment<PresenterType extends Present
         }
     });
 
-    public final Lazy expDateHolder = LazyKt.lazy(new Function0<DateInputPresenter>() {
+    public final Lazy expDateHolder = LazyKt.lazy(new Function0<DateInputField>() {
         @Override
-        public final DateInputPresenter invoke() {
+        public final DateInputField invoke() {
             // This undoes the shift made when the release-date holder was built, so calendarStart
             // is back at construction time, and it moves calendarEnd forward by yearRange. With
             // yearRange 10, expiry dates run from now to now plus 10 years. That only holds if the
@@ -140,7 +141,7 @@ public abstract class BaseRegisterDocumentFragment<PresenterType extends Present
             CustomInputView registerDocumentExpDateCIV = (CustomInputView) BaseRegisterDocumentFragment.this.findViewCached(ViewIds.registerDocumentExpDateCIV);
             Date time = BaseRegisterDocumentFragment.this.calendarStart.getTime();
             Date time2 = BaseRegisterDocumentFragment.this.calendarEnd.getTime();
-            return new DateInputPresenter(registerDocumentExpDateCIV, time, time2, new Function0<Unit>() {
+            return new DateInputField(registerDocumentExpDateCIV, time, time2, new Function0<Unit>() {
                 // Unlike the release-date callback, this one only moves focus to the surname field
                 // and leaves the keyboard alone.
                 public final void focusSurname() {
@@ -237,7 +238,7 @@ public abstract class BaseRegisterDocumentFragment<PresenterType extends Present
     });
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         // The cache is created lazily, so it may still be null if no view was ever looked up.
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -303,15 +304,15 @@ public abstract class BaseRegisterDocumentFragment<PresenterType extends Present
     /**
      * Returns the PESEL input controller.
      */
-    public final ExtendedItem body() {
+    public final ExtendedItem header() {
         return (ExtendedItem) this.peselHolder.getValue();
     }
 
-    public final ExtendedItem idNumberInput() {
+    public final ExtendedItem footer() {
         return (ExtendedItem) this.idNumberHolder.getValue();
     }
 
-    public final ExtendedItem surnameInput() {
+    public final ExtendedItem body() {
         return (ExtendedItem) this.surnameHolder.getValue();
     }
 
@@ -322,12 +323,19 @@ public abstract class BaseRegisterDocumentFragment<PresenterType extends Present
         return (PanelContent) this.expDateCheckBoxHolder.getValue();
     }
 
-    public InfoView getInfo() {
+    public Titled getInfo() {
         return getInfoHolder();
     }
 
     @Override
     public void initViews() {
+    }
+
+    /**
+     * The toolbar the page's view contract (ToolbarOwner) hands to its presenter.
+     */
+    public ScreenView getToolbar() {
+        return getToolbar4();
     }
 
     @Override
@@ -344,54 +352,55 @@ public abstract class BaseRegisterDocumentFragment<PresenterType extends Present
         super.onDestroyView();
         // The cache is cleared after the view is destroyed, so a recreated view hierarchy is
         // looked up afresh and not served views from the old one.
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override
-    public void onViewCreated(Bundle bundle) {
-        super.onViewCreated(bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // Create the date inputs in this order: each one shifts the shared calendars.
         leftAction().hashCode();
         // Both hashCode() results are discarded. The calls only force the two lazy date holders to
         // be built here, with release before expiry.
         rightAction().hashCode();
-        ((CustomInputView) findViewCached(ViewIds.registerDocumentPeselCIV)).clearText();
+        ((CustomInputView) findViewCached(ViewIds.registerDocumentPeselCIV)).setText("");
         InputValidator inputValidator = new InputValidator();
         CustomInputView registerDocumentIdNumberCIV = (CustomInputView) findViewCached(ViewIds.registerDocumentIdNumberCIV);
-        inputValidator.setupDocumentNumber(registerDocumentIdNumberCIV);
+        inputValidator.attachPlateFormatter(registerDocumentIdNumberCIV);
         InputValidator inputValidator2 = new InputValidator();
         CustomInputView registerDocumentSurnameCIV = (CustomInputView) findViewCached(ViewIds.registerDocumentSurnameCIV);
-        inputValidator2.setupSurname(registerDocumentSurnameCIV);
+        // Surnames may hold '-', ' and spaces (double-barrelled ones), which the city rule allows.
+        inputValidator2.attachCityValidator(registerDocumentSurnameCIV);
         InputValidator inputValidator3 = new InputValidator();
         CustomInputView registerDocumentSecondNameCIV = (CustomInputView) findViewCached(ViewIds.registerDocumentSecondNameCIV);
-        inputValidator3.setupName(registerDocumentSecondNameCIV);
+        inputValidator3.attachNameValidator(registerDocumentSecondNameCIV);
         InputValidator inputValidator4 = new InputValidator();
         CustomInputView registerDocumentNameCIV = (CustomInputView) findViewCached(ViewIds.registerDocumentNameCIV);
         // The first and second name fields use the same name validation, each with its own
         // InputValidator.
-        inputValidator4.setupName(registerDocumentNameCIV);
-        FeatureFlags.enabled(new Function0<Unit>() {
+        inputValidator4.attachNameValidator(registerDocumentNameCIV);
+        FeatureFlags.ifEnabled(new Function0<Unit>() {
             // Every title except the second name gets a "*" mark. The PESEL field also gets
             // required text, which is made visible.
             public final void setTitles() {
                 Button registerDocumentNextCB = (CustomButton) BaseRegisterDocumentFragment.this.findViewCached(ViewIds.registerDocumentNextCB);
                 registerDocumentNextCB.setText("Dalej");
                 CustomInputView registerDocumentPeselCIV = (CustomInputView) BaseRegisterDocumentFragment.this.findViewCached(ViewIds.registerDocumentPeselCIV);
-                registerDocumentPeselCIV.setTitle(HtmlTextExtensionsKt.parseHtml(SpannableExtensionsKt.appendMark("pesel", "*").toString()));
-                registerDocumentPeselCIV.setRequiredText(SpannableExtensionsKt.appendMark("", "*") + " Pole wymagane");
+                registerDocumentPeselCIV.setTitle(SpannableExtensionsKt.toTextOrHtml(HtmlTextExtensionsKt.addPowerText("pesel", "*").toString()));
+                registerDocumentPeselCIV.setRequiredText(HtmlTextExtensionsKt.addPowerText("", "*") + " Pole wymagane");
                 registerDocumentPeselCIV.setRequiredVisible(true);
                 ((CustomInputView) BaseRegisterDocumentFragment.this.findViewCached(ViewIds.registerDocumentIdNumberCIV))
-                        .setTitle(HtmlTextExtensionsKt.parseHtml(SpannableExtensionsKt.appendMark("Seria i numer dokumentu", "*").toString()));
+                        .setTitle(SpannableExtensionsKt.toTextOrHtml(HtmlTextExtensionsKt.addPowerText("Seria i numer dokumentu", "*").toString()));
                 ((CustomInputView) BaseRegisterDocumentFragment.this.findViewCached(ViewIds.registerDocumentReleaseIdCIV))
-                        .setTitle(HtmlTextExtensionsKt.parseHtml(SpannableExtensionsKt.appendMark("data wydania", "*").toString()));
+                        .setTitle(SpannableExtensionsKt.toTextOrHtml(HtmlTextExtensionsKt.addPowerText("data wydania", "*").toString()));
                 ((CustomInputView) BaseRegisterDocumentFragment.this.findViewCached(ViewIds.registerDocumentExpDateCIV))
-                        .setTitle(HtmlTextExtensionsKt.parseHtml(SpannableExtensionsKt.appendMark("data wa\u017cno\u015bci", "*").toString()));
+                        .setTitle(SpannableExtensionsKt.toTextOrHtml(HtmlTextExtensionsKt.addPowerText("data wa\u017cno\u015bci", "*").toString()));
                 ((CustomInputView) BaseRegisterDocumentFragment.this.findViewCached(ViewIds.registerDocumentSurnameCIV))
-                        .setTitle(HtmlTextExtensionsKt.parseHtml(SpannableExtensionsKt.appendMark("nazwisko", "*").toString()));
+                        .setTitle(SpannableExtensionsKt.toTextOrHtml(HtmlTextExtensionsKt.addPowerText("nazwisko", "*").toString()));
                 ((CustomInputView) BaseRegisterDocumentFragment.this.findViewCached(ViewIds.registerDocumentNameCIV))
-                        .setTitle(HtmlTextExtensionsKt.parseHtml(SpannableExtensionsKt.appendMark("imi\u0119", "*").toString()));
+                        .setTitle(SpannableExtensionsKt.toTextOrHtml(HtmlTextExtensionsKt.addPowerText("imi\u0119", "*").toString()));
                 ((CustomInputView) BaseRegisterDocumentFragment.this.findViewCached(ViewIds.registerDocumentSecondNameCIV))
-                        .setTitle(HtmlTextExtensionsKt.parseHtml("drugie imi\u0119"));
+                        .setTitle(SpannableExtensionsKt.toTextOrHtml("drugie imi\u0119"));
                 ((CustomCheckBox) BaseRegisterDocumentFragment.this.findViewCached(ViewIds.registerDocumentExpDateCCB))
                         .setTitle("Dow\u00f3d wydany bezterminowo");
             }

@@ -1,31 +1,35 @@
 package pl.dalmelor.bik.android.ui.authorization.register.dataFlow.page.error
 
-import co.dalmelor.bik.presenter.usecase.authorization.register.dataflow.error.RegisterErrorOccurredPresenter
-import co.dalmelor.bik.view.usecase.authorization.register.dataflow.error.IMenuNavigator
-import co.dalmelor.bik.view.usecase.authorization.register.dataflow.error.IMenuPresenter
-import co.dalmelor.bik.view.widget.info.ITitleHolder
-import co.dalmelor.bik.view.widget.navigation.INavigationController
-import co.dalmelor.bik.view.widget.state.IScreenState
+import app.presenter.register.error.RegistrationScanView
+import app.nav.menu.MenuNavigator
+import app.nav.menu.MenuPresenter
+import app.content.editor.TitleHolder
+import app.content.style.NavigationController
+import app.ui.screen.ScreenState
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseInformationFragment
-import pl.dalmelor.bik.android.extensions.function.invokeBlock
+import app.core2.FeatureFlags.ifEnabled as invokeBlock
 import app.ui.widget.impl.TextWithTapAdapter
 import app.agreement.ui.TextPairBinder
 import app.home.panel.adapter.TitledIconAdapter
 
-class RegisterErrorOccurredFragment : BaseInformationFragment(), IMenuPresenter, IMenuNavigator {
+class RegisterErrorOccurredFragment : BaseInformationFragment<RegistrationScanView, MenuPresenter>(), MenuPresenter, MenuNavigator {
 
-    override val presenterView: IMenuPresenter get() = this
-    override val navigator: IMenuNavigator = this
+    override fun getMvpView(): MenuPresenter = this
+    override fun getNavigator(): MenuNavigator = this
 
-    override val presenter: RegisterErrorOccurredPresenter by instance()
+    override val presenter: RegistrationScanView by instance()
     /**
      * These wrappers are built on first access, not at construction, so the views they wrap are
      * read only once they are used.
      */
-    override val info: ITitleHolder by lazy { TextPairBinder(titleView, descriptionView) }
-    override val itemList: INavigationController by lazy { TitledIconAdapter(circleView) }
-    override val menuState: IScreenState by lazy { TextWithTapAdapter(confirmButton) }
+    private val info: TitleHolder by lazy { TextPairBinder(titleView, descriptionView) }
+    private val itemList: NavigationController by lazy { TitledIconAdapter(circleView) }
+    private val menuState: ScreenState by lazy { TextWithTapAdapter(confirmButton) }
+
+    override fun getInfo() = info
+    override fun itemList() = itemList
+    override fun menuState() = menuState
 
     override fun initViews() {
         invokeBlock {

@@ -3,35 +3,43 @@ package pl.dalmelor.bik.android.ui.authorization.register.dataFlow.page.inputcho
 import android.Manifest
 import bik.bezpieczne.finanse.R
 import app.nav.callbacks.PermissionStatus
-import co.dalmelor.bik.presenter.usecase.authorization.register.dataflow.inputChoice.RegisterInputChoicePresenter
-import co.dalmelor.bik.view.usecase.authorization.register.dataflow.inputchoice.IRegistrationChoiceView
-import co.dalmelor.bik.view.usecase.authorization.register.dataflow.inputchoice.ISettingsNavigator
-import co.dalmelor.bik.view.widget.state.IScreenState
-import co.dalmelor.bik.view.widget.title.ITitled
+import app.register.inputchoice.RegistrationChoiceView
+import app.nav.settings2.SettingsNavigator
+import app.nav.settings2.SettingsPresenter
+import app.ui.screen.ScreenState
+import app.ui.base.Titled
 import kotlinx.android.synthetic.main.fragment_register_input_choice.*
 import org.kodein.di.instance
+import app.ui.screen.ScreenView
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.extensions.context.openPermissionSettings
-import pl.dalmelor.bik.android.extensions.function.invokeBlock
+import app.ui.util.openPermissionSettings
+import app.core2.FeatureFlags.ifEnabled as invokeBlock
 import app.ui.widget.impl.TextWithTapAdapter
 import app.ui.clipboard.TitleTextView
 import com.fondesa.kpermissions.extension.listeners
 import com.fondesa.kpermissions.extension.permissionsBuilder
 
-class RegisterInputChoiceFragment : BaseToolbarFragment(), IRegistrationChoiceView, ISettingsNavigator {
+class RegisterInputChoiceFragment : BaseToolbarFragment<RegistrationChoiceView, SettingsPresenter>(), SettingsPresenter, SettingsNavigator {
 
-    override val presenterView: IRegistrationChoiceView get() = this
-    override val navigator: ISettingsNavigator = this
-    override val presenter: RegisterInputChoicePresenter by instance()
-    override val layoutId: Int get() = R.layout.fragment_register_input_choice
+    override fun getMvpView(): SettingsPresenter = this
+    override fun getNavigator(): SettingsNavigator = this
+    override val presenter: RegistrationChoiceView by instance()
+    override fun getLayoutId(): Int = R.layout.fragment_register_input_choice
+    override fun getToolbar(): ScreenView = getToolbar4()
     /**
      * manualState wraps the manual-entry view, toggleState the scan view and themeState the no-ID
      * text. Each is created on first access.
      */
-    override val manualState: IScreenState by lazy { TextWithTapAdapter(registerInputChoiceManuallyCIV) }
-    override val toggleState: IScreenState by lazy { TextWithTapAdapter(registerInputChoiceScanCIV) }
-    override val themeState: IScreenState by lazy { TextWithTapAdapter(registerInputChoiceNoIdTV) }
-    override val preferences: ITitled by lazy { TitleTextView(registerInputChoiceDescriptionTV) }
+    private val manualState: ScreenState by lazy { TextWithTapAdapter(registerInputChoiceManuallyCIV) }
+    private val toggleState: ScreenState by lazy { TextWithTapAdapter(registerInputChoiceScanCIV) }
+    private val themeState: ScreenState by lazy { TextWithTapAdapter(registerInputChoiceNoIdTV) }
+    private val preferences: Titled by lazy { TitleTextView(registerInputChoiceDescriptionTV) }
+
+    // The presenter takes themeState() as the manual-entry option and volumeState() as the no-ID one.
+    override fun themeState() = manualState
+    override fun toggleState() = toggleState
+    override fun volumeState() = themeState
+    override fun preferences() = preferences
 
     override fun initViews() {
         invokeBlock {
@@ -54,7 +62,7 @@ class RegisterInputChoiceFragment : BaseToolbarFragment(), IRegistrationChoiceVi
      * onPermissionResult only ever receives GRANTED or DENIED_PERMANENTLY from here; no other
      * PermissionStatus is produced.
      */
-    override fun requestCameraPermission(onPermissionResult: (PermissionStatus) -> Unit) {
+    override fun setPermissionCallback(onPermissionResult: (PermissionStatus) -> Unit) {
         // The request covers the camera permission alone. Listeners are registered on it before
         // send() is called.
         val request = permissionsBuilder(Manifest.permission.CAMERA).build()

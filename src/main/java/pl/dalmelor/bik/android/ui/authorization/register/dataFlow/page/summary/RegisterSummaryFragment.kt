@@ -6,8 +6,9 @@ import app.details.binding.DetailsBinder
 import app.nav.profile.ProfileNavigator
 import app.nav.profile.ProfilePresenter
 import app.ui.util.toTextOrHtml
-import app.ui.widget.action.ClickableWidget
-import app.ui.widget.base.ValueWidget
+import app.ui.base.TitledInfo
+import app.ui.screen.ScreenState
+import app.ui.screen.ScreenView
 import app.ui.widget.impl.TextWithTapAdapter
 
 import bik.bezpieczne.finanse.R
@@ -22,7 +23,7 @@ import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 /**
  * Summary page allows user to view and correct all incoming data.
  */
-class RegisterSummaryFragment : BaseToolbarFragment(), ProfilePresenter, ProfileNavigator {
+class RegisterSummaryFragment : BaseToolbarFragment<DetailsBinder, ProfilePresenter>(), ProfilePresenter, ProfileNavigator {
 
     /**
      * Each binder is created on first access, not at construction. Synthetic lookups need the
@@ -141,7 +142,7 @@ class RegisterSummaryFragment : BaseToolbarFragment(), ProfilePresenter, Profile
      * Returns this fragment, so the summary view and the presenter-facing widgets are the same
      * object.
      */
-    override fun getSummaryView(): ProfilePresenter = this
+    override fun getMvpView(): ProfilePresenter = this
 
     /**
      * @see DetailsBinder
@@ -152,128 +153,130 @@ class RegisterSummaryFragment : BaseToolbarFragment(), ProfilePresenter, Profile
      * The synthetic view accessors in this class come from this layout. Changing it without
      * matching view ids breaks every binder below.
      */
-    override val layoutId: Int = R.layout.fragment_register_summary
+    override fun getLayoutId(): Int = R.layout.fragment_register_summary
+
+    override fun getToolbar(): ScreenView = getToolbar4()
 
     /**
      * @see RegisterSummaryFragment.correspondenceZipCode
      */
-    override val deleteButton: ValueWidget get() = correspondenceZipCode
+    override fun deleteButton(): TitledInfo = correspondenceZipCode
 
     /**
      * @see RegisterSummaryFragment.correspondenceCity
      */
-    override val avatarView: ValueWidget get() = correspondenceCity
+    override fun avatarView(): TitledInfo = correspondenceCity
 
     /**
      * @see RegisterSummaryFragment.correspondenceStreet
      */
-    override val birthdayField: ValueWidget get() = correspondenceStreet
+    override fun birthdayField(): TitledInfo = correspondenceStreet
 
     /**
      * @see RegisterSummaryFragment.correspondenceHouseNumber
      */
-    override val nameField: ValueWidget get() = correspondenceHouseNumber
+    override fun nameField(): TitledInfo = correspondenceHouseNumber
 
     /**
      * @see RegisterSummaryFragment.idHeader
      */
-    override val avatarState: ClickableWidget get() = idHeader
+    override fun avatarState(): ScreenState = idHeader
 
     /**
      * @see RegisterSummaryFragment.contactsHeader
      */
-    override val profileSummary: ClickableWidget get() = contactsHeader
+    override fun profileSummary(): ScreenState = contactsHeader
 
     /**
      * @see RegisterSummaryFragment.correspondenceHeader
      */
-    override val bannerState: ClickableWidget get() = correspondenceHeader
+    override fun bannerState(): ScreenState = correspondenceHeader
 
     /**
      * @see RegisterSummaryFragment.documentType
      */
-    override val cancelButton: ValueWidget get() = documentType
+    override fun cancelButton(): TitledInfo = documentType
 
     /**
      * @see RegisterSummaryFragment.pesel
      */
-    override val saveButton: ValueWidget get() = pesel
+    override fun saveButton(): TitledInfo = pesel
 
     /**
      * @see RegisterSummaryFragment.documentSerial
      */
-    override val websiteField: ValueWidget get() = documentSerial
+    override fun websiteField(): TitledInfo = documentSerial
 
     /**
      * @see RegisterSummaryFragment.documentReleaseDate
      */
-    override val emailField: ValueWidget get() = documentReleaseDate
+    override fun emailField(): TitledInfo = documentReleaseDate
 
     /**
      * @see RegisterSummaryFragment.documentValidity
      */
-    override val followButton: ValueWidget get() = documentValidity
+    override fun followButton(): TitledInfo = documentValidity
 
     /**
      * @see RegisterSummaryFragment.surname
      */
-    override val bioField: ValueWidget get() = surname
+    override fun bioField(): TitledInfo = surname
 
     /**
      * @see RegisterSummaryFragment.firstName
      */
-    override val name: ValueWidget get() = firstName
+    override fun getName(): TitledInfo = firstName
 
     /**
      * @see RegisterSummaryFragment.secondName
      */
-    override val locationField: ValueWidget get() = secondName
+    override fun locationField(): TitledInfo = secondName
 
     /**
      * @see RegisterSummaryFragment.address
      */
-    override val phoneField: ValueWidget get() = address
+    override fun phoneField(): TitledInfo = address
 
     /**
      * @see RegisterSummaryFragment.phone
      */
-    override val surnameField: ValueWidget get() = phone
+    override fun surnameField(): TitledInfo = phone
 
     /**
      * @see RegisterSummaryFragment.zipCode
      */
-    override val usernameField: ValueWidget get() = zipCode
+    override fun usernameField(): TitledInfo = zipCode
 
     /**
      * @see RegisterSummaryFragment.city
      */
-    override val addressField: ValueWidget get() = city
+    override fun addressField(): TitledInfo = city
 
     /**
      * @see RegisterSummaryFragment.street
      */
-    override val shareButton: ValueWidget get() = street
+    override fun shareButton(): TitledInfo = street
 
     /**
      * @see RegisterSummaryFragment.houseNumber
      */
-    override val reportButton: ValueWidget get() = houseNumber
+    override fun reportButton(): TitledInfo = houseNumber
 
     /**
      * @see RegisterSummaryFragment.confirmButton
      */
-    override val profileState: ClickableWidget get() = confirmButton
+    override fun profileState(): ScreenState = confirmButton
 
     /**
      * The fragment serves as its own ProfileNavigator, so navigation requests from the presenter
      * always come back to this instance.
      */
-    override val navigator: ProfileNavigator get() = fragmentView
+    override fun getNavigator(): ProfileNavigator = fragmentView
 
     override fun initViews() {
-        // Every label below is set only inside this block. If runIfEnabled does not run it, the
+        // Every label below is set only inside this block. If ifEnabled does not run it, the
         // views keep whatever the layout defines.
-        FeatureFlags.runIfEnabled {
+        FeatureFlags.ifEnabled {
             registerSummaryDescriptionTV.text = "Sprawdź proszę poprawność danych wpisanych do tej pory."
 
             //region ID Header

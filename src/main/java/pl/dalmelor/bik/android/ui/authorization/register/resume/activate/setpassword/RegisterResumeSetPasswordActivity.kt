@@ -2,100 +2,109 @@ package pl.dalmelor.bik.android.ui.authorization.register.resume.activate.setpas
 
 import android.widget.TextView
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.contract.flow.KeepPreviousScreen
-import co.dalmelor.bik.contract.usecase.authorization.register.resume.activate.setpassword.RegisterResumeSetPasswordNavigator
-import co.dalmelor.bik.contract.usecase.authorization.register.resume.activate.setpassword.RegisterResumeSetPasswordView
-import co.dalmelor.bik.contract.widget.button.ButtonView
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.authorization.register.resume.activate.setpassword.RegisterResumeSetPasswordPresenter
+import app.nav.actions.Dismissible
+import app.nav.flow.start.StartScreen
+import app.nav.flow.start.StartPresenter
+import app.ui.screen.ScreenState
+import app.presenter.Presenter
+import app.register.resume.setpassword.CancelRegistrationContract
 import kotlinx.android.synthetic.main.activity_resume_set_password.*
 import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
 import app.mvp.base.BaseToolbarFragment2
-import pl.dalmelor.bik.android.common.extensions.applyForwardTransition
-import pl.dalmelor.bik.android.common.extensions.formatTitle
-import pl.dalmelor.bik.android.common.ui.adapter.control.InputViewAdapter
-import pl.dalmelor.bik.android.common.ui.adapter.control.TextViewAdapter
-import pl.dalmelor.bik.android.common.ui.adapter.info.PasswordInputViewAdapter
-import pl.dalmelor.bik.android.common.ui.adapter.label.TitleTextViewAdapter
-import pl.dalmelor.bik.android.common.util.runSafely
+import app.ui.util.handleSettingIsOnTop as applyForwardTransition
+import app.ui.util.toTextOrHtml
+import app.ui.widget.impl.CustomInputAdapter
+import app.ui.widget.impl.TextWithTapAdapter
+import app.agreement.ui.PasswordInputView
+import app.ui.clipboard.TitleTextView
+import app.core2.FeatureFlags.ifEnabled as runSafely
 import pl.dalmelor.bik.android.custom.ui.CustomButton
 import pl.dalmelor.bik.android.custom.ui.CustomInputView
 import pl.dalmelor.bik.android.custom.ui.CustomToolbar
 import pl.dalmelor.bik.android.ui.authorization.register.resume.activate.success.RegisterResumeSetPasswordSuccessActivity
 
-class RegisterResumeSetPasswordActivity : BaseToolbarFragment2(),
-        RegisterResumeSetPasswordView,
-        RegisterResumeSetPasswordNavigator {
+class RegisterResumeSetPasswordActivity : BaseToolbarFragment2<CancelRegistrationContract, StartPresenter>(),
+        StartPresenter,
+        StartScreen {
 
-    override val presenter: RegisterResumeSetPasswordPresenter by instance()
+    override val presenter: CancelRegistrationContract by instance()
 
     /**
      * This screen reads no intent extras.
      */
-    override val extraKeys: List<String> = emptyList()
+    private val extraKeys: List<String> = emptyList()
+
+    override fun getExtraKeys() = extraKeys
 
     /**
      * setupViews writes to the same TextView directly, bypassing this adapter.
      */
-    override val descriptionView: TitleTextViewAdapter by lazy {
-        TitleTextViewAdapter(resumeSetPasswordInc.findViewById<TextView>(R.id.registerPasswordDescriptionTV))
+    private val descriptionView: TitleTextView by lazy {
+        TitleTextView(resumeSetPasswordInc.findViewById<TextView>(R.id.registerPasswordDescriptionTV)!!)
     }
     /**
      * passwordInput and passwordView wrap the same registerPasswordPasswordCIV widget. Each
      * adapter exposes a different contract over that one input.
      */
-    override val passwordInput: InputViewAdapter by lazy {
-        InputViewAdapter(resumeSetPasswordInc.findViewById<CustomInputView>(R.id.registerPasswordPasswordCIV))
+    private val passwordInput: CustomInputAdapter by lazy {
+        CustomInputAdapter(resumeSetPasswordInc.findViewById<CustomInputView>(R.id.registerPasswordPasswordCIV)!!)
     }
-    override val passwordView: PasswordInputViewAdapter by lazy {
-        PasswordInputViewAdapter(resumeSetPasswordInc.findViewById<CustomInputView>(R.id.registerPasswordPasswordCIV))
+    private val passwordView: PasswordInputView by lazy {
+        PasswordInputView(resumeSetPasswordInc.findViewById<CustomInputView>(R.id.registerPasswordPasswordCIV)!!)
     }
     /**
      * The same pairing as above applies to the repeat field: both adapters share
      * registerRepeatPasswordCIV.
      */
-    override val repeatPasswordInput: InputViewAdapter by lazy {
-        InputViewAdapter(resumeSetPasswordInc.findViewById<CustomInputView>(R.id.registerRepeatPasswordCIV))
+    private val repeatPasswordInput: CustomInputAdapter by lazy {
+        CustomInputAdapter(resumeSetPasswordInc.findViewById<CustomInputView>(R.id.registerRepeatPasswordCIV)!!)
     }
-    override val repeatPasswordView: PasswordInputViewAdapter by lazy {
-        PasswordInputViewAdapter(resumeSetPasswordInc.findViewById<CustomInputView>(R.id.registerRepeatPasswordCIV))
+    private val repeatPasswordView: PasswordInputView by lazy {
+        PasswordInputView(resumeSetPasswordInc.findViewById<CustomInputView>(R.id.registerRepeatPasswordCIV)!!)
     }
-    override val confirmButton: ButtonView by lazy {
-        TextViewAdapter(resumeSetPasswordInc.findViewById<CustomButton>(R.id.registerConfirmCB))
+    private val confirmButton: ScreenState by lazy {
+        TextWithTapAdapter(resumeSetPasswordInc.findViewById<CustomButton>(R.id.registerConfirmCB)!!)
     }
 
-    override val navigator: RegisterResumeSetPasswordNavigator = this
+    override fun getTitled() = descriptionView
+    override fun getItemState() = passwordInput
+    override fun getScreenHost() = passwordView
+    override fun getOtherItemState() = repeatPasswordInput
+    override fun getOtherScreenHost() = repeatPasswordView
+    override fun getPrimaryButton() = confirmButton
 
-    override val baseView: RegisterResumeSetPasswordView get() = this
+    override fun getNavigator(): StartScreen = this
 
-    override val layoutId: Int get() = R.layout.activity_resume_set_password
+    override fun getMvpView(): StartPresenter = this
 
-    override fun setupViews() {
+    override fun getLayoutId(): Int = R.layout.activity_resume_set_password
+
+    override fun onStopPresenter() {
         runSafely {
             // The password rule in this text is shown to the user only. This class does not check
             // it.
-            resumeSetPasswordInc.findViewById<TextView>(R.id.registerPasswordDescriptionTV).text =
+            resumeSetPasswordInc.findViewById<TextView>(R.id.registerPasswordDescriptionTV)!!.text =
                     "Ustaw hasło, którym będziesz mógł się logować do konta Finora na stronie internetowej. Dla Twojego bezpieczeństwa hasło musi mieć co najmniej 8 znaków, w tym wielkie litery oraz cyfry i znaki specjalne."
-            resumeSetPasswordInc.findViewById<CustomInputView>(R.id.registerPasswordPasswordCIV).title = formatTitle("Hasło")
-            resumeSetPasswordInc.findViewById<CustomInputView>(R.id.registerRepeatPasswordCIV).title = formatTitle("Powtórz hasło")
-            resumeSetPasswordInc.findViewById<CustomButton>(R.id.registerConfirmCB).text = "Zatwierdź"
+            resumeSetPasswordInc.findViewById<CustomInputView>(R.id.registerPasswordPasswordCIV)!!.title = "Hasło".toTextOrHtml()
+            resumeSetPasswordInc.findViewById<CustomInputView>(R.id.registerRepeatPasswordCIV)!!.title = "Powtórz hasło".toTextOrHtml()
+            resumeSetPasswordInc.findViewById<CustomButton>(R.id.registerConfirmCB)!!.text = "Zatwierdź"
         }
     }
 
-    override val customToolbar: CustomToolbar get() = resumeSetPasswordToolbar
+    override fun getToolbar(): CustomToolbar = resumeSetPasswordToolbar
 
     override fun onFinish() {
-        applyForwardTransition(this)
+        applyForwardTransition()
         startActivity(intentFor<RegisterResumeSetPasswordSuccessActivity>())
         // this screen stays on the back stack only when the target keeps the previous screen
-        if (!KeepPreviousScreen::class.java.isAssignableFrom(RegisterResumeSetPasswordSuccessActivity::class.java)) {
+        if (!Dismissible::class.java.isAssignableFrom(RegisterResumeSetPasswordSuccessActivity::class.java)) {
             finish()
-            // The cast is needed because shouldCloseFlow is declared on Presenter, not on the
-            // screen-specific presenter type. The flow is closed only after this screen has
+            // The cast is needed because isViewAttached is declared on Presenter, not on the
+            // screen-specific presenter type. The presenter is released only after this screen has
             // already finished.
-            if ((presenter as Presenter<*>).shouldCloseFlow()) {
-                closeFlow()
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }

@@ -1,7 +1,8 @@
 package pl.dalmelor.bik.android.ui.authorization.register.resume.activate.success
 
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.authorization.register.resume.activate.success.RegisterResumeSetPasswordSuccessPresenter
+import app.presenter.Presenter
+import app.registration.resume.ResumeRegistrationContract
+import app.login.pin.register.PinRegisterNavigator
 import app.nav.core.Direction
 import app.ui.screen.ScreenState
 import app.nav.actions.Dismissible
@@ -11,49 +12,51 @@ import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
 import app.mvp.base.BaseInformationFragment2
 import pl.dalmelor.bik.android.ui.authorization.pin.RegisterPinActivity
-import pl.dalmelor.bik.android.util.activity.hideKeyboard
-import pl.dalmelor.bik.android.util.common.runSafely
+import app.ui.util.hideKeyboard
+import app.core2.FeatureFlags.ifEnabled as runSafely
 import app.ui.widget.impl.TextWithTapAdapter
 
-class RegisterResumeSetPasswordSuccessActivity : BaseInformationFragment2(), FinishPresenter, FinishScreen {
+class RegisterResumeSetPasswordSuccessActivity : BaseInformationFragment2<ResumeRegistrationContract, FinishPresenter>(), FinishPresenter, FinishScreen,
+    PinRegisterNavigator {
 
-    override val items: List<String> = emptyList()
+    private val items: List<String> = emptyList()
 
-    override val presenter: RegisterResumeSetPasswordSuccessPresenter by instance()
+    override fun getExtraKeys() = items
+
+    override val presenter: ResumeRegistrationContract by instance()
 
     /**
      * Lazy so getButton() is looked up on first access to state, after the view exists, and the
      * same adapter is reused afterwards.
      */
-    private val buttonPresenterDelegate = lazy { TextWithTapAdapter(getButton()) }
+    private val buttonPresenterDelegate = lazy { TextWithTapAdapter(getBottomButton()) }
 
-    override val state: ScreenState
-        get() = buttonPresenterDelegate.value
+    override fun getPrimaryButton(): ScreenState = buttonPresenterDelegate.value
 
-    override val navigator: FinishScreen = this
+    override fun getNavigationController() = rootDetectionAnalytics
 
-    override val view: FinishPresenter
-        get() = this
+    override fun getNavigator(): FinishScreen = this
+
+    override fun getMvpView(): FinishPresenter = this
 
     override fun onStopPresenter() {
         runSafely {
-            getInformationViewTitle().text = "Hasło ustawione"
-            getInformationViewDescription().text = "Teraz możesz się zalogować do swojego konta ACME przy użyciu nowego hasła."
-            getButton().text = "Dalej"
+            getTitleView().text = "Hasło ustawione"
+            getDescriptionView().text = "Teraz możesz się zalogować do swojego konta ACME przy użyciu nowego hasła."
+            getBottomButton().text = "Dalej"
         }
     }
 
-    override fun onNext(type: Direction) {
+    override fun moveToRegisterPin(type: Direction) {
         // The keyboard is hidden before the next screen starts so it does not stay open over it.
-        hideKeyboard(this)
+        hideKeyboard()
         startActivity(intentFor<RegisterPinActivity>())
         // Screens that are not dismissible replace the current one
         if (!Dismissible::class.java.isAssignableFrom(RegisterPinActivity::class.java)) {
             finish()
-            // The exit animation runs only after finish(), and only when the presenter asks for
-            // one.
-            if ((presenter as Presenter<*>).hasExitAnimation()) {
-                applyExitAnimation()
+            // The presenter is released only after finish(), and only while its view is attached.
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }

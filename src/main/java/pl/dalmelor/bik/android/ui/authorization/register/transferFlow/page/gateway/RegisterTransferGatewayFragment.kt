@@ -2,12 +2,12 @@ package pl.dalmelor.bik.android.ui.authorization.register.transferFlow.page.gate
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.mobile.android.main.ui.view.component.control.BankGridPresenter
+import app.ui.widget.impl.BankTransferGrid
 import app.ui.clipboard.TitleTextView
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.authorization.register.transferflow.gateway.RegisterTransferGatewayPresenter
-import co.dalmelor.bik.view.usecase.authorization.register.transferflow.gateway.PasswordPage
-import co.dalmelor.bik.view.usecase.authorization.register.transferflow.gateway.RegisterTransferGatewayRouter
+import app.scan.status.feed.StatusFeed
+import app.flow.register.password.PasswordFlowModel
+import app.flow.register.password.PasswordPageBase
 import com.telranix.android.TelraNixCollector
 import kotlinx.android.synthetic.main.fragment_verification_transfer_gateway.*
 import kotlinx.coroutines.Dispatchers
@@ -16,21 +16,25 @@ import kotlinx.coroutines.withContext
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
-class RegisterTransferGatewayFragment : BaseToolbarFragment(), PasswordPage, RegisterTransferGatewayRouter {
+class RegisterTransferGatewayFragment : BaseToolbarFragment<StatusFeed, PasswordFlowModel>(), PasswordFlowModel, PasswordPageBase {
 
     // The fragment handles its own navigation.
-    override val router: RegisterTransferGatewayRouter = this
-    override val presenter: RegisterTransferGatewayPresenter by instance()
-    override val info by lazy { TitleTextView(verificationTransferGatewayDescriptionTV) }
-    override val credentials by lazy { BankGridPresenter(verificationTransferGatewayAPGateway) }
+    private val router: PasswordPageBase = this
+    override fun getNavigator() = router
+    override val presenter: StatusFeed by instance()
+    private val info by lazy { TitleTextView(verificationTransferGatewayDescriptionTV) }
+    private val credentials by lazy { BankTransferGrid(verificationTransferGatewayAPGateway) }
 
-    override fun asBaseView() = this
+    override fun getInfo() = info
+    override fun getCredentials() = credentials
+
+    override fun getMvpView() = this
 
     override fun initViews() {
         // Colour lookup needs a context; when the fragment is not attached, the grid is left
         // unstyled.
         context?.let {
-            verificationTransferGatewayAPGateway.setDividerColor(ContextCompat.getColor(it, R.color.colorPrimary))
+            verificationTransferGatewayAPGateway.setCellStrokeColor(ContextCompat.getColor(it, R.color.colorPrimary))
         }
         context?.let {
             verificationTransferGatewayAPGateway.setCellStrokeSelectedColor(ContextCompat.getColor(it, R.color.colorPrimary))
@@ -40,7 +44,7 @@ class RegisterTransferGatewayFragment : BaseToolbarFragment(), PasswordPage, Reg
     override fun getLayoutId(): Int = R.layout.fragment_verification_transfer_gateway
 
     // Collects the device data off the main thread and hands the result to the callback.
-    override fun startCfdScan(resultCallbackAction: (String) -> Unit) {
+    override fun observeInput(resultCallbackAction: (String) -> Unit) {
         lifecycleScope.launch {
             // Application context, so the collector keeps no reference to the activity; it is null
             // when the fragment is detached.

@@ -1,57 +1,56 @@
 package pl.dalmelor.bik.android.ui.authorization.register.transferFlow.page.invalid
 
-import co.dalmelor.bik.contract.base.navigation.NavigationType
-import co.dalmelor.bik.contract.navigation.KeepAliveScreen
-import co.dalmelor.bik.contract.usecase.authorization.register.transferinvalid.RegisterTransferInvalidNavigator
-import co.dalmelor.bik.contract.usecase.authorization.register.transferinvalid.RegisterTransferInvalidView
-import co.dalmelor.bik.contract.widget.button.ButtonWidget
-import co.dalmelor.bik.contract.widget.info.InfoWidget
-import co.dalmelor.bik.presenter.base.Presenter
-import co.dalmelor.bik.presenter.usecase.authorization.register.transferinvalid.RegisterTransferInvalidPresenter
+import app.nav.core.Direction as NavigationType
+import app.nav.actions.Dismissible as KeepAliveScreen
+import app.flow.invalid.InvalidPage
+import app.flow.invalid.InvalidFlowModel
+import app.ui.screen.ScreenState
+import app.content.editor.TitleHolder
+import app.presenter.Presenter
+import app.scan.result.feed.ScanFeed
 
 import kotlinx.android.synthetic.main.activity_base_information_with_bottom_button.*
 
 import org.jetbrains.anko.intentFor
 import org.kodein.di.instance
 
-import pl.dalmelor.bik.android.base.information.BaseInformationWithBottomButtonActivity
+import app.mvp.base.BaseInformationFragment2
 import pl.dalmelor.bik.android.ui.authorization.register.transferFlow.RegisterTransferFlowActivity
-import pl.dalmelor.bik.android.util.extension.prepareNavigation
-import pl.dalmelor.bik.android.util.thread.onMainThread
-import pl.dalmelor.bik.android.util.view.widget.button.CustomButtonWidget
-import pl.dalmelor.bik.android.util.view.widget.text.TextInfoWidget
+import app.ui.util.handleSettingIsOnTop as prepareNavigation
+import app.ui.widget.impl.TextWithTapAdapter as CustomButtonWidget
+import app.agreement.ui.TextPairBinder as TextInfoWidget
 
 /**
  * Error page of the transfer registration flow. The presenter reads the info and button widgets
  * from here and navigates through this activity.
  */
-class RegisterTransferInvalidActivity : BaseInformationWithBottomButtonActivity(), RegisterTransferInvalidView, RegisterTransferInvalidNavigator {
+class RegisterTransferInvalidActivity : BaseInformationFragment2<ScanFeed, InvalidFlowModel>(), InvalidFlowModel, InvalidPage {
 
-    override val presenter: RegisterTransferInvalidPresenter by instance()
+    override val presenter: ScanFeed by instance()
 
     /**
      * Lets getNavigator hand the presenter this activity typed as the navigator.
      */
-    private val view: RegisterTransferInvalidNavigator = this
+    private val view: InvalidPage = this
 
-    private val infoViewModel: TextInfoWidget by lazy { TextInfoWidget(getInformationViewTitle(), getInformationViewDescription()) }
+    private val infoViewModel: TextInfoWidget by lazy { TextInfoWidget(getTitleView(), getDescriptionView()) }
 
-    private val buttonViewModel: CustomButtonWidget by lazy { CustomButtonWidget(getButton()) }
+    private val buttonViewModel: CustomButtonWidget by lazy { CustomButtonWidget(getBottomButton()) }
 
     private val items: List<String> = emptyList()
 
-    override fun getNavigator(): RegisterTransferInvalidNavigator = view
+    override fun getNavigator(): InvalidPage = view
 
-    override fun getRoute(): ButtonWidget = buttonViewModel
+    override fun getRoute(): ScreenState = buttonViewModel
 
-    override fun getInfo(): InfoWidget = infoViewModel
+    override fun getInfo(): TitleHolder = infoViewModel
 
-    override fun getBaseView(): RegisterTransferInvalidActivity = this
+    override fun getMvpView(): RegisterTransferInvalidActivity = this
 
     /**
-     * The list is always empty, so this screen requests no runtime permissions.
+     * The list is always empty, so this screen requires no intent extras.
      */
-    override fun getRequiredPermissions(): List<String> = items
+    override fun getExtraKeys(): List<String> = items
 
     override fun moveToRegisterTransferFlow(integer: Int?, type: NavigationType) {
         // The integer argument is not forwarded. PAGE_INDEX is always sent as null.
@@ -61,20 +60,20 @@ class RegisterTransferInvalidActivity : BaseInformationWithBottomButtonActivity(
         // The current screen is closed unless the target keeps it alive
         if (!KeepAliveScreen::class.java.isAssignableFrom(RegisterTransferFlowActivity::class.java)) {
             finish()
-            // The exit transition runs only after finish() and only when the presenter asks for
-            // one. The cast is needed to reach hasExitTransition.
-            if ((presenter as Presenter<*>).hasExitTransition()) {
-                applyExitTransition()
+            // The presenter is released only after finish() and only while its view is attached.
+            // The cast is needed to reach isViewAttached.
+            if ((presenter as Presenter<*>).isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }
 
     /**
-     * Swaps the button, title and description text in place. onMainThread lets this callback come
+     * Swaps the button, title and description text in place. runOnUiThread lets this callback come
      * from any thread.
      */
     override fun onStopPresenter() {
-        onMainThread {
+        runOnUiThread {
             baseInformationWithBottomButtonConfirmBtn.text = "Dalej"
             baseInformationWithBottomButtonTitleTV.text = "Weryfikacja zakończona pozytywnie"
             baseInformationWithBottomButtonDescriptionTV.text = "Wysłaliśmy email aktywacyjny. Otwórz go na swoim telefonie."

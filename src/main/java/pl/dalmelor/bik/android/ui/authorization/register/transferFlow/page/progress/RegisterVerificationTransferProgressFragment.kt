@@ -2,10 +2,10 @@ package pl.dalmelor.bik.android.ui.authorization.register.transferFlow.page.prog
 
 import bik.bezpieczne.finanse.R
 
-import co.dalmelor.bik.contract.usecase.authorization.register.transferflow.progress.RegisterTransferProgressNavigator
-import co.dalmelor.bik.contract.usecase.authorization.register.transferflow.progress.RegisterTransferProgressView
-import co.dalmelor.bik.contract.widget.info.TextWidget
-import co.dalmelor.bik.presenter.usecase.authorization.register.transferflow.progress.RegisterTransferProgressPresenter
+import app.flow.register.verify.VerifyPageBase
+import app.flow.register.verify.VerifyFlowModel
+import app.content.editor.EditableTitle
+import app.scan.challenge.feed.ChallengeFeed
 
 import kotlinx.android.synthetic.main.fragment_loading_button.*
 
@@ -14,19 +14,19 @@ import org.kodein.di.instance
 import pl.dalmelor.bik.android.BikApplication
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 import pl.dalmelor.bik.android.util.extension.startLoading
-import pl.dalmelor.bik.android.util.view.widget.button.CustomButtonWidget
-import pl.dalmelor.bik.android.util.view.widget.text.TextFieldWidget
+import app.ui.widget.impl.ButtonAdapter as CustomButtonWidget
+import app.agreement.ui.TextLinkBinder
 
 /**
  * Loading page of the transfer flow. The presenter fills the title, description and button through
  * the widget wrappers.
  */
 class RegisterVerificationTransferProgressFragment :
-        BaseToolbarFragment(),
-        RegisterTransferProgressView,
-        RegisterTransferProgressNavigator {
+        BaseToolbarFragment<ChallengeFeed, VerifyFlowModel>(),
+        VerifyFlowModel,
+        VerifyPageBase {
 
-    private val view: RegisterTransferProgressNavigator = this
+    private val view: VerifyPageBase = this
 
     /**
      * Lazy so that the synthetic view lookup happens only after the layout is inflated. The first
@@ -35,11 +35,11 @@ class RegisterVerificationTransferProgressFragment :
     private val loadingButtonViewModel: CustomButtonWidget by
     lazy { CustomButtonWidget(loadingButtonCB) }
 
-    private val loadingTitleViewModel: TextFieldWidget by lazy { TextFieldWidget(loadingButtonTitleTV) }
+    private val loadingTitleViewModel: TextLinkBinder by lazy { TextLinkBinder(loadingButtonTitleTV, null, false) }
 
-    private val loadingDescriptionViewModel: TextFieldWidget by lazy { TextFieldWidget(loadingButtonDescriptionTV) }
+    private val loadingDescriptionViewModel: TextLinkBinder by lazy { TextLinkBinder(loadingButtonDescriptionTV, null, false) }
 
-    override val presenter: RegisterTransferProgressPresenter by instance()
+    override val presenter: ChallengeFeed by instance()
 
     override fun getLayoutId(): Int = R.layout.fragment_loading_button
 
@@ -48,26 +48,26 @@ class RegisterVerificationTransferProgressFragment :
         loadingButtonCB.startLoading()
     }
 
-    override fun getPrimaryField(): TextWidget = loadingTitleViewModel
+    override fun getPrimaryField(): EditableTitle = loadingTitleViewModel
 
-    override fun getSecondaryField(): TextWidget = loadingDescriptionViewModel
+    override fun getSecondaryField(): EditableTitle = loadingDescriptionViewModel
 
     override fun getRoute(): CustomButtonWidget = loadingButtonViewModel
-    override fun getNavigator(): RegisterTransferProgressNavigator = view
+    override fun getNavigator(): VerifyPageBase = view
 
-    override fun getBaseView(): RegisterVerificationTransferProgressFragment = this
+    override fun getMvpView(): RegisterVerificationTransferProgressFragment = this
 
     /**
-     * isDebugEnabled is true only between showLoading and hideLoading.
+     * debugEnabled is true only between showLoading and hideLoading.
      */
-    override fun showLoading() {
-        super.showLoading()
-        BikApplication.isDebugEnabled = true
+    fun showLoading() {
+        getSettings().show()
+        BikApplication.debugEnabled = true
     }
 
-    override fun hideLoading() {
-        super.hideLoading()
-        BikApplication.isDebugEnabled = false
+    fun hideLoading() {
+        getSettings().hide()
+        BikApplication.debugEnabled = false
     }
 
 }

@@ -2,40 +2,40 @@ package pl.dalmelor.bik.android.ui.authorization.register.transferFlow.page.tran
 
 import bik.bezpieczne.finanse.R
 
-import co.dalmelor.bik.contract.usecase.authorization.register.transferflow.transfer.RegisterVerificationTransferNavigator
-import co.dalmelor.bik.contract.usecase.authorization.register.transferflow.transfer.RegisterVerificationTransferView
-import co.dalmelor.bik.contract.widget.transaction.TransactionWidget
-import co.dalmelor.bik.presenter.usecase.authorization.register.transferflow.transfer.RegisterVerificationTransferPresenter
+import app.flow.register.confirm.ConfirmPageBase
+import app.flow.register.confirm.ConfirmFlowModel
+import app.ui.picker.OutcomeDialog
+import app.scan.action.feed.ActionFeed
 
 import kotlinx.android.synthetic.main.fragment_verification_transfer.*
 
 import org.kodein.di.instance
 
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
-import pl.dalmelor.bik.android.util.view.widget.transaction.PaymentTransactionWidget
+import app.payment.result.PaymentResultView
 
 /**
  * Page that shows the verification transfer details. The presenter writes them through getState.
  */
 class RegisterVerificationTransferFragment :
-        BaseToolbarFragment(),
-        RegisterVerificationTransferView,
-        RegisterVerificationTransferNavigator {
+        BaseToolbarFragment<ActionFeed, ConfirmFlowModel>(),
+        ConfirmFlowModel,
+        ConfirmPageBase {
 
-    override val presenter: RegisterVerificationTransferPresenter by instance()
+    override val presenter: ActionFeed by instance()
 
-    private val view: RegisterVerificationTransferNavigator = this
+    private val view: ConfirmPageBase = this
 
     /**
      * Lazy because verificationTransferAPTransactionView resolves only once the layout exists.
      */
-    private val transactionViewModel: PaymentTransactionWidget by lazy { PaymentTransactionWidget(verificationTransferAPTransactionView) }
+    private val transactionViewModel: PaymentResultView by lazy { PaymentResultView(verificationTransferAPTransactionView) }
 
-    override fun getState(): TransactionWidget = transactionViewModel
+    override fun getState(): OutcomeDialog = transactionViewModel
 
-    override fun getBaseView(): RegisterVerificationTransferFragment = this
+    override fun getMvpView(): RegisterVerificationTransferFragment = this
 
-    override fun getNavigator(): RegisterVerificationTransferNavigator = view
+    override fun getNavigator(): ConfirmPageBase = view
 
     override fun getLayoutId(): Int = R.layout.fragment_verification_transfer
 

@@ -8,11 +8,11 @@ import app.card.list2.CardListView
 import app.core2.FeatureFlags
 import app.home.reportdetails.ui.UiBase
 import app.home.reportdetails.ui.UiView
-import app.mvp.base.MvpView
+import app.home.reportdetails.ui.UiView as MvpView
 import app.report.collection.bind.TileGridAdapter
 import app.ui.base.Titled
 import app.ui.clipboard.TitleTextView
-import app.ui.fragment.getBaseActivityOrNull
+import app.mvp.base.getBaseActivityOrNull
 import app.ui.fragment.host.getToolbarActivityOrNull
 import app.ui.util.getScreenWidth
 import app.ui.util.setupRecyclerLikeScrollEffect
@@ -26,7 +26,7 @@ import org.kodein.di.instance
 
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
-class HomeReportDetailsCreditInfoFragment : BaseToolbarFragment(), UiView, UiBase {
+class HomeReportDetailsCreditInfoFragment : BaseToolbarFragment<ReportOfferPage, UiView>(), UiView, UiBase {
 
     override val presenter: ReportOfferPage by instance()
 
@@ -72,14 +72,14 @@ class HomeReportDetailsCreditInfoFragment : BaseToolbarFragment(), UiView, UiBas
         )
     }
 
-    override fun getObligationsHeader(): Titled = obligationsHeader
-    override fun getObligationsSection(): TileGridAdapter = obligationsSection
+    override fun toolbar2(): Titled = obligationsHeader
+    override fun topBox(): TileGridAdapter = obligationsSection
 
-    override fun getOthersHeader(): Titled = othersHeader
-    override fun getOthersSection(): TileGridAdapter = othersSection
+    override fun footer(): Titled = othersHeader
+    override fun bottomBox(): TileGridAdapter = othersSection
 
-    override fun getAskBikHeader(): Titled = askBikHeader
-    override fun getAskBikSection(): TileGridAdapter = askBikSection
+    override fun subtitle(): Titled = askBikHeader
+    override fun middleBox(): TileGridAdapter = askBikSection
 
     private val selfView: UiBase = this
 
@@ -107,10 +107,10 @@ class HomeReportDetailsCreditInfoFragment : BaseToolbarFragment(), UiView, UiBas
         reportDetailBikOthersHSV.setupRecyclerLikeScrollEffect()
 
         // Outside this block the headers keep whatever text the layout gives them.
-        FeatureFlags.enabled {
-            getObligationsHeader().title = "Twoje zobowiązania".toTextOrHtml()
-            getAskBikHeader().title = "Zapytania w BIK".toTextOrHtml()
-            getOthersHeader().title = "Pozostałe".toTextOrHtml()
+        FeatureFlags.ifEnabled {
+            toolbar2().description = "Twoje zobowiązania".toTextOrHtml()
+            subtitle().description = "Zapytania w BIK".toTextOrHtml()
+            footer().description = "Pozostałe".toTextOrHtml()
         }
 
         // Indicators change only on scroll events; until the first one, they keep the alpha from

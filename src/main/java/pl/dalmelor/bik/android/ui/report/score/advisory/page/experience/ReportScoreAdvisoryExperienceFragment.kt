@@ -1,8 +1,8 @@
 package pl.dalmelor.bik.android.ui.report.score.advisory.page.experience
 
-import app.main.core.presenter.usecase.report.score.advisory.page.experience.ReportScoreAdvisoryExperiencePresenter
-import app.main.core.view.contract.report.score.advisory.page.experience.ReportScoreAdvisoryExperienceNavigator
-import app.main.core.view.contract.report.score.advisory.page.experience.ReportScoreAdvisoryExperienceView
+import app.ui.restrict.cards.banner.BannerCardBinding as ReportScoreAdvisoryExperiencePresenter
+import app.advisory.banner.BannerHost as ReportScoreAdvisoryExperienceNavigator
+import app.advisory.banner.BannerState as ReportScoreAdvisoryExperienceView
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.ui.report.score.advisory.page.BaseAdvisoryFragment
 
@@ -10,7 +10,7 @@ import pl.dalmelor.bik.android.ui.report.score.advisory.page.BaseAdvisoryFragmen
  * This fragment serves as its own view and navigator, so the presenter's view and navigation calls
  * land on this same instance.
  */
-class ReportScoreAdvisoryExperienceFragment : BaseAdvisoryFragment(),
+class ReportScoreAdvisoryExperienceFragment : BaseAdvisoryFragment<ReportScoreAdvisoryExperiencePresenter, ReportScoreAdvisoryExperienceView>(),
     ReportScoreAdvisoryExperienceView, ReportScoreAdvisoryExperienceNavigator {
 
     // Resolved lazily from the DI container on first access
@@ -19,10 +19,11 @@ class ReportScoreAdvisoryExperienceFragment : BaseAdvisoryFragment(),
     /**
      * Stored once at construction, unlike mvpView below.
      */
-    override val navigator: ReportScoreAdvisoryExperienceNavigator = this
+    override fun getNavigator(): ReportScoreAdvisoryExperienceNavigator = this
 
-    override val mvpView: ReportScoreAdvisoryExperienceView
-        get() = this
+    override fun getMvpView(): ReportScoreAdvisoryExperienceView = this
+
+    override fun getBannerStyle() = getIconSet()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,15 +1,15 @@
 package pl.dalmelor.bik.android.ui.report.score.advisory.page.punctuality
 
-import app.main.core.presenter.usecase.report.score.advisory.page.punctuality.ReportScoreAdvisoryPunctualityPresenter
-import app.main.core.view.contract.report.score.advisory.page.punctuality.ReportScoreAdvisoryPunctualityNavigator
-import app.main.core.view.contract.report.score.advisory.page.punctuality.ReportScoreAdvisoryPunctualityView
+import app.ui.restrict.cards.hint.HintCardBinding as ReportScoreAdvisoryPunctualityPresenter
+import app.advisory.hint.HintHost as ReportScoreAdvisoryPunctualityNavigator
+import app.advisory.hint.HintState as ReportScoreAdvisoryPunctualityView
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.ui.report.score.advisory.page.BaseAdvisoryFragment
 
 /**
  * The fragment is both the view and the navigator its presenter is paired with.
  */
-class ReportScoreAdvisoryPunctualityFragment : BaseAdvisoryFragment(),
+class ReportScoreAdvisoryPunctualityFragment : BaseAdvisoryFragment<ReportScoreAdvisoryPunctualityPresenter, ReportScoreAdvisoryPunctualityView>(),
     ReportScoreAdvisoryPunctualityView, ReportScoreAdvisoryPunctualityNavigator {
 
     // Resolved lazily from the DI container on first access
@@ -18,10 +18,11 @@ class ReportScoreAdvisoryPunctualityFragment : BaseAdvisoryFragment(),
     /**
      * Assigned during construction, so it never refers to any object but this fragment.
      */
-    override val navigator: ReportScoreAdvisoryPunctualityNavigator = this
+    override fun getNavigator(): ReportScoreAdvisoryPunctualityNavigator = this
 
-    override val mvpView: ReportScoreAdvisoryPunctualityView
-        get() = this
+    override fun getMvpView(): ReportScoreAdvisoryPunctualityView = this
+
+    override fun getHintStyle() = getIconSet()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,51 +1,58 @@
 package pl.dalmelor.bik.android.ui.settings.events.invoice.page.agreements
 
-import app.client.core.presenter.usecase.settings.events.invoice.page.agreements.SettingsEventsInvoiceAgreementsPresenter
-import app.client.core.view.component.agreements.AgreementsComponent
-import app.client.core.view.component.info.TextInfo
-import app.client.core.view.usecase.settings.events.invoice.page.agreements.SettingsEventsInvoiceAgreementsNavigator
-import app.client.core.view.usecase.settings.events.invoice.page.agreements.SettingsEventsInvoiceAgreementsView
-import app.platform.android.ui.component.ext.setupVerticalLayoutManager
-import app.platform.android.ui.component.impl.view.info.TextInfoView
-import app.platform.android.ui.component.impl.view.settings.AgreementsListView
+import invoice.order.OrderView
+import app.ui.panel.PanelModel
+import app.ui.base.Titled
+import app.payment.checkout.result.status.info.InfoScreen
+import app.payment.checkout.result.status.info.InfoPresenter
+import app.ui.util.setupVerticalLayoutManager
+import app.ui.clipboard.TitleTextView
+import app.agreement.ui.AgreementScreen
+import app.ui.screen.ScreenView
 import bik.bezpieczne.finanse.R
 import kotlinx.android.synthetic.main.fragment_settings_events_invoice_agreements.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
-class SettingsEventsInvoiceAgreementsFragment : BaseToolbarFragment(), SettingsEventsInvoiceAgreementsView,
-	SettingsEventsInvoiceAgreementsNavigator {
+class SettingsEventsInvoiceAgreementsFragment : BaseToolbarFragment<OrderView, InfoPresenter>(), InfoPresenter,
+	InfoScreen {
 	/**
 	 * Resolved from the Kodein container on first access, not when the fragment is constructed.
 	 */
-	override val presenter: SettingsEventsInvoiceAgreementsPresenter by instance()
+	override val presenter: OrderView by instance()
 
 	/**
 	 * Lazy so the synthetic view lookup runs on first use, which must come after the layout is
 	 * inflated; the wrapper then keeps those first views.
 	 */
-	override val info: TextInfo by lazy {
-		TextInfoView(settingsEventsInvoiceAgreementsTextTV)
+	private val info: Titled by lazy {
+		TitleTextView(settingsEventsInvoiceAgreementsTextTV)
 	}
 
-	override val agreements: AgreementsComponent by lazy {
-		AgreementsListView(
+	private val agreements: PanelModel by lazy {
+		AgreementScreen(
 			settingsEventsInvoiceAgreementsTextTV,
 			settingsEventsInvoiceAgreementsTextTV,
 			settingsEventsInvoiceAgreementsSelectAllCB,
 			settingsEventsInvoiceAgreementsSelectAllTV,
 			settingsEventsInvoiceAgreementsListRV,
 			settingsEventsInvoiceAgreementsCBT,
-			weakReference()
+			getActivityRef()
 		)
 	}
 
 	/**
 	 * The fragment itself acts as both the MVP view and the navigator.
 	 */
-	override fun getMvpView(): SettingsEventsInvoiceAgreementsView = this
+	override fun getMvpView(): InfoPresenter = this
 
-	override fun getNavigator(): SettingsEventsInvoiceAgreementsNavigator = this
+	override fun getNavigator(): InfoScreen = this
+
+	override fun getInfo(): Titled = info
+
+	override fun getInfoModel(): PanelModel = agreements
+
+	override fun getToolbar(): ScreenView = getToolbar4()
 
 	override fun getLayoutId() = R.layout.fragment_settings_events_invoice_agreements
 

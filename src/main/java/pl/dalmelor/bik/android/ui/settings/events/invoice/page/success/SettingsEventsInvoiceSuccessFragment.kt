@@ -1,48 +1,52 @@
 package pl.dalmelor.bik.android.ui.settings.events.invoice.page.success
 
-import app.client.core.presenter.usecase.settings.events.invoice.page.success.SettingsEventsInvoiceSuccessPresenter
-import app.client.core.view.component.button.ButtonComponent
-import app.client.core.view.component.circle.CircleComponent
-import app.client.core.view.component.info.TitleDescriptionInfo
-import app.client.core.view.usecase.settings.events.invoice.page.success.SettingsEventsInvoiceSuccessNavigator
-import app.client.core.view.usecase.settings.events.invoice.page.success.SettingsEventsInvoiceSuccessView
-import app.platform.android.ui.component.impl.view.button.ButtonView
-import app.platform.android.ui.component.impl.view.settings.TitleDescriptionInfoView
-import app.platform.android.ui.component.impl.view.settings.circle.CircleInfoView
+import invoice.confirmation.ConfirmationView
+import app.content.style.NavigationController
+import app.ui.screen.ScreenState
+import app.ui.base.TitledInfo
+import app.payment.checkout.result.status.detail.DetailPresenter
+import app.payment.checkout.result.status.detail.DetailScreen
+import app.ui.widget.impl.TextWithTapAdapter
+import app.agreement.ui.TitleDescriptionPresenter
+import app.home.panel.adapter.TitledIconAdapter
 import bik.bezpieczne.finanse.R
 import kotlinx.android.synthetic.main.fragment_settings_events_invoice_success.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 
-class SettingsEventsInvoiceSuccessFragment : BaseToolbarFragment(), SettingsEventsInvoiceSuccessView,
-	SettingsEventsInvoiceSuccessNavigator {
+class SettingsEventsInvoiceSuccessFragment : BaseToolbarFragment<ConfirmationView, DetailPresenter>(), DetailPresenter,
+	DetailScreen {
 
 	/**
 	 * Resolved from the Kodein container on first access.
 	 */
-	override val presenter: SettingsEventsInvoiceSuccessPresenter by instance()
+	override val presenter: ConfirmationView by instance()
 
 	/**
 	 * Components are created lazily so synthetic view lookups run only after the layout is
 	 * inflated; later calls reuse the same wrapper.
 	 */
-	override val circleInfo: CircleComponent by lazy {
-		CircleInfoView(settingsEventsInvoiceSuccessInfoCCV)
+	private val circleInfo: NavigationController by lazy {
+		TitledIconAdapter(settingsEventsInvoiceSuccessInfoCCV)
 	}
 
-	override val info: TitleDescriptionInfo by lazy {
-		TitleDescriptionInfoView(settingsEventsInvoiceSuccessTitleTV, settingsEventsInvoiceSuccessDescriptionTV)
+	private val info: TitledInfo by lazy {
+		TitleDescriptionPresenter(settingsEventsInvoiceSuccessTitleTV, settingsEventsInvoiceSuccessDescriptionTV)
 	}
 
-	override val button: ButtonComponent by lazy {
-		ButtonView(settingsEventsInvoiceSuccessCB)
+	private val button: ScreenState by lazy {
+		TextWithTapAdapter(settingsEventsInvoiceSuccessCB)
 	}
 
 	/**
 	 * The fragment itself is handed out as both view and navigator.
 	 */
-	override fun getMvpView(): SettingsEventsInvoiceSuccessView = this
-	override fun getNavigator(): SettingsEventsInvoiceSuccessNavigator = this
+	override fun getMvpView(): DetailPresenter = this
+	override fun getNavigator(): DetailScreen = this
+
+	override fun getDetailModel(): NavigationController = circleInfo
+	override fun getDetailStyle(): ScreenState = button
+	override fun getInfo(): TitledInfo = info
 
 	override fun getLayoutId() = R.layout.fragment_settings_events_invoice_success
 

@@ -1,0 +1,116 @@
+package pl.dalmelor.bik.android;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The device's part of a run, for the runner and the tests: launches the manifest's launcher activity,
+ * starts each activity that the app asks for, goes back with results, and stands in for the user on
+ * buttons and on the system's permission dialog.
+ */
+public final class Device {
+
+    /** The activities under the current one, and the intent that started each. */
+    private static final Deque<Activity> stack = new ArrayDeque<>();
+    private static final Map<Activity, Intent> startedWith = new HashMap<>();
+    static ShadowActivity.PermissionsRequest answered;
+
+    /** The manifest's launcher activity, as the device's launcher starts it, with the given extras. */
+    public static Activity launch(Map<String, String> extras, Consumer<Activity> shown) throws Exception {
+        Host.providers();
+        stack.clear();
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (Map.Entry<String, String> extra : extras.entrySet()) intent.putExtra(extra.getKey(), extra.getValue());
+        return follow(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get(), shown);
+    }
+
+    /**
+     * Hands each activity shown to {@code shown}, then starts each activity it asks for until none is
+     * asked for; when one finishes, goes back to the one under it and hands it the result.
+     */
+    public static Activity follow(Activity activity, Consumer<Activity> shown) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            settle();
+            shown.accept(activity);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                stack.push(activity);
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                startedWith.put(activity, next);
+                continue;
+            }
+            if (!activity.isFinishing()) return activity;
+            Activity finished = activity;
+            while (!stack.isEmpty() && stack.peek().isFinishing()) stack.pop();
+            if (stack.isEmpty()) return finished;
+            activity = stack.pop();
+            try {
+                shadowOf(activity).receiveResult(startedWith.get(finished), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            } catch (RuntimeException startedWithoutResult) {
+                // it was not started for a result
+            }
+        }
+        return activity;
+    }
+
+    /** Lets background work (API calls, coroutines, delays) finish and the main looper run what it posts. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The view of that id name in the dialog shown, else in the activity. */
+    public static View view(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog.findViewById(id) : activity.findViewById(id);
+    }
+
+    public static void click(Activity activity, String idName) {
+        view(activity, idName).performClick();
+    }
+
+    public static void type(Activity activity, String idName, String text) {
+        ((EditText) view(activity, idName)).setText(text);
+    }
+
+    /** The user's answer to the system's permission dialog, handed back the way Android does. */
+    public static void answer(Activity activity, boolean allow) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchActivityResult",
+                ClassParameter.from(String.class, "@android:requestPermissions:"), ClassParameter.from(int.class, request.requestCode),
+                ClassParameter.from(int.class, Activity.RESULT_OK), ClassParameter.from(Intent.class, answer), ClassParameter.from(String.class, "permission"));
+        answered = request;
+    }
+}
