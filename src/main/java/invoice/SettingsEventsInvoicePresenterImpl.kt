@@ -1,25 +1,27 @@
 package invoice
 
 import app.core.extensions.flow.ChannelCancelHandler
-import app.core.extensions.flow.navigateBack
+import app.core.extensions.flow.invokeNavigationCallback
 import app.core.result.Result
 import app.model.agreement.AgreementAcceptance
 import app.model.score.Screen
-import app.model.interactor.usecase.settings.events.invoice.SettingsEventsInvoiceInteractor
+import app.pending.PendingTasks
+import app.pending.getPendingAgreements
+import app.pending.sendInvoice
+import app.pending.submitAgreements
+import app.payment.checkout.result.status.StatusKt.toPaymentId
+import app.payment.checkout.result.status.StatusPresenter
 import app.presenter.BasePresenter
 import app.presenter.state.Task
-import app.presenter.usecase.settings.events.invoice.relay.SettingsEventsInvoiceRelay
-import app.view.usecase.common.dialog.error.showErrorDialog
-import invoice.InvoiceView
-import app.view.usecase.settings.events.invoice.toPaymentId
+import invoice.state.InvoiceState
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-class SettingsEventsInvoicePresenterImpl : BasePresenter<InvoiceView>(screen = Screen.SETTINGS_EVENTS_INVOICE), SettingsEventsInvoicePresenter {
+class SettingsEventsInvoicePresenterImpl : BasePresenter<StatusPresenter>(screen = Screen.SETTINGS_EVENTS_INVOICE), InvoiceView {
 
     // region Properties
-    private val interactor: SettingsEventsInvoiceInteractor by instance()
-    private val relay: SettingsEventsInvoiceRelay by instance()
+    private val interactor: PendingTasks by instance()
+    private val relay: InvoiceState by instance()
     // endregion Properties
 
     // region Lifecycle
@@ -36,7 +38,7 @@ class SettingsEventsInvoicePresenterImpl : BasePresenter<InvoiceView>(screen = S
     // region Events
     private fun loadAgreements() = launch {
         // the progress is shown and hidden here only if it isn't already visible
-        val progress = view.progressDialog
+        val progress = view.settings
         // If the dialog is already visible, another step owns it, so this step neither shows nor
         // hides it.
         val result = if (progress.isVisible) {
@@ -64,8 +66,8 @@ class SettingsEventsInvoicePresenterImpl : BasePresenter<InvoiceView>(screen = S
                 agreements.isEmpty() -> generateInvoice()
                 else -> {
                     // Pending agreements go to the relay, and the edited result returns through
-                    // onEditInvoiceImages.
-                    relay.onChangeInvoiceImages.emit(agreements)
+                    // dataEvents.
+                    relay.invoices.trySend(agreements)
                     view.showProcessing()
                 }
             }
@@ -74,7 +76,7 @@ class SettingsEventsInvoicePresenterImpl : BasePresenter<InvoiceView>(screen = S
 
     private fun processAgreements(agreements: List<AgreementAcceptance>) = launch {
         // the progress is shown and hidden here only if it isn't already visible
-        val progress = view.progressDialog
+        val progress = view.settings
         val result = if (progress.isVisible) {
             interactor.submitAgreements(agreements)
         } else {
@@ -88,7 +90,7 @@ class SettingsEventsInvoicePresenterImpl : BasePresenter<InvoiceView>(screen = S
 
         if (result is Result.Error) {
             showSaveError()
-            navigateBack()
+            invokeNavigationCallback()
         }
 
         // The invoice is sent only after agreements are submitted successfully. A failed submit
@@ -99,11 +101,11 @@ class SettingsEventsInvoicePresenterImpl : BasePresenter<InvoiceView>(screen = S
     suspend fun generateInvoice() {
         // Throws IllegalStateException when no payment ID is available, before any progress is
         // shown.
-        val paymentId = toPaymentId()
+        val paymentId = toPaymentId(this)
             ?: error("Payment ID not provided")
 
         // the progress is shown and hidden here only if it isn't already visible
-        val progress = view.progressDialog
+        val progress = view.settings
         val result = if (progress.isVisible) {
             interactor.sendInvoice(paymentId)
         } else {
@@ -119,7 +121,7 @@ class SettingsEventsInvoicePresenterImpl : BasePresenter<InvoiceView>(screen = S
         when (result) {
             is Result.Error -> {
                 showGenerateError()
-                navigateBack()
+                invokeNavigationCallback()
             }
             is Result.Value -> view.hideProcessing()
         }
@@ -129,7 +131,7 @@ class SettingsEventsInvoicePresenterImpl : BasePresenter<InvoiceView>(screen = S
     // region Helpers
     private fun subscribeToRelay() {
         // each subscription is cancelled when its loop ends or its job completes
-        val editEvents = relay.onEditInvoiceImages.openSubscription()
+        val editEvents = relay.dataEvents.openSubscription()
         launch {
             try {
                 for (task in editEvents) {
@@ -137,7 +139,7 @@ class SettingsEventsInvoicePresenterImpl : BasePresenter<InvoiceView>(screen = S
                     // screen.
                     when (task) {
                         is Task.Success -> processAgreements(task.value)
-                        is Task.Loading -> navigateBack()
+                        is Task.Loading -> invokeNavigationCallback()
                     }
                 }
             } finally {
@@ -147,24 +149,24 @@ class SettingsEventsInvoicePresenterImpl : BasePresenter<InvoiceView>(screen = S
             }
         }.invokeOnCompletion(ChannelCancelHandler(editEvents))
 
-        val errorEvents = relay.onShowError.openSubscription()
+        val errorEvents = relay.errorEvents.openSubscription()
         launch {
             try {
-                for (message in errorEvents) {
-                    // When there is no status screen, the message is dropped and the loop waits
-                    // for the next one.
-                    showErrorDialog(view.statusScreen ?: continue, message)
+                for (url in errorEvents) {
+                    // When there is no navigator, the address is dropped and the loop waits for the
+                    // next one.
+                    (view.navigator ?: continue).loadUrl(url.value, null)
                 }
             } finally {
                 errorEvents.cancel()
             }
         }.invokeOnCompletion(ChannelCancelHandler(errorEvents))
 
-        val closeEvents = relay.onCloseView.openSubscription()
+        val closeEvents = relay.closeEvents.openSubscription()
         launch {
             try {
                 for (event in closeEvents) {
-                    navigateBack()
+                    invokeNavigationCallback()
                 }
             } finally {
                 closeEvents.cancel()

@@ -6,15 +6,16 @@ import app.nav.callbacks.HtmlContent
 import app.core.result.Result
 import app.model.score.Screen
 import app.history.recent.RecentHistoryService
+import app.history.recent.getRecentPage
 import app.presenter.BasePresenter
-import co.example.app.presenter.item.settings.events.page.restrictions.EventRestrictionItem
-import co.example.app.presenter.usecase.settings.events.fillEventDetails
+import app.presenter.model.settings.events.restrictions.item.EventRestrictionItem
+import app.ui.event.EventFormatKt.fillEventDetails
 import app.flow.view.list.FlowListModel
-import co.example.app.ui.paging.setupLoadMoreBehaviour
-import co.example.app.ui.usecase.settings.events.page.restrictions.SettingsEventsRestrictionView
+import app.loan.ui.setupLoadMoreBehaviour
+import app.payment.checkout.result.step.note.StepNotePresenter
 import org.kodein.di.instance
 
-class SettingsEventsRestrictionPresenter : BasePresenter<SettingsEventsRestrictionView>(screen = Screen.SETTINGS_EVENTS_RESTRICTION), PaymentView {
+class SettingsEventsRestrictionPresenter : BasePresenter<StepNotePresenter>(screen = Screen.SETTINGS_EVENTS_RESTRICTION), PaymentView {
     private val interactor: RecentHistoryService by instance()
 
     override fun afterViewAttached() {
@@ -40,8 +41,8 @@ class SettingsEventsRestrictionPresenter : BasePresenter<SettingsEventsRestricti
     private fun setupList() = view.noteItem.apply {
         // The presenter itself is the error handler, so a row that fails to bind goes to its
         // onError and is not thrown to the list.
-        itemActionHandlers(Function3Wrapper.of(EventRestrictionItemBinder(errorHandler = this@SettingsEventsRestrictionPresenter)))
-        this@SettingsEventsRestrictionPresenter.setupLoadMoreBehaviour(this, ::loadEvents)
+        setOnItemClick(Function3Wrapper.of(EventRestrictionItemBinder(errorHandler = this@SettingsEventsRestrictionPresenter)))
+        this@SettingsEventsRestrictionPresenter.setupLoadMoreBehaviour(this, { loadEvents(it) })
     }
 
     private class EventRestrictionItemBinder(private val errorHandler: ErrorHandler) : (FlowListModel, EventRestrictionItem, Int) -> Unit {
@@ -49,9 +50,9 @@ class SettingsEventsRestrictionPresenter : BasePresenter<SettingsEventsRestricti
             // Every failure while filling a row, including from fillEventDetails, is caught here
             // so that one bad event cannot break binding of the others.
             try {
-                view.fillEventDetails(item.event)
-                view.summary.setLabel(HtmlContent.Raw("Rodzaj operacji"))
-                view.summary.setValue(HtmlContent.from(item.event.name))
+                fillEventDetails(view, item.event)
+                view.profileInfoList.setTitle(HtmlContent.Text("Rodzaj operacji"))
+                view.profileInfoList.setDescription(HtmlContent.of(item.event.name))
             } catch (e: Throwable) {
                 errorHandler.onError(e)
             }

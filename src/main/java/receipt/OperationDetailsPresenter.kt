@@ -8,8 +8,8 @@ import app.payment.checkout.result.step.StepPresenter
 import app.presenter.BasePresenter
 import app.core.extensions.flow.trySendUnit
 import app.model.score.Screen
-import app.ui.bindings.setVisibilityByFlag
-import app.ui.event.formatTimestamp
+import app.ui.bindings.setLoadingVisible
+import app.ui.event.EventFormatKt.formatTimestamp
 import org.kodein.di.instance
 import receipt.state.ReceiptState
 
@@ -30,44 +30,45 @@ class OperationDetailsPresenter : BasePresenter<StepPresenter>(screen = Screen.S
                 // An event with null loginData throws here, before any field of the view has been
                 // set.
                 val data = loginData!!
-                header.value = HtmlContent.Text("Szczegóły")
-                firstStep.label = HtmlContent.Text("Data i godzina")
-                firstStep.value = HtmlContent.Text(formatTimestamp(details))
-                secondStep.label = HtmlContent.Text("Lokalizacja")
+                // The rows follow the layout: date, location, version, system, language.
+                stepTitle.description = HtmlContent.Text("Szczegóły")
+                prevStep.title = HtmlContent.Text("Data i godzina")
+                prevStep.description = HtmlContent.Text(formatTimestamp(details))
+                stepState.title = HtmlContent.Text("Lokalizacja")
                 // The value text and the visibility below use the same null check, so a shown step
                 // always has a location to open.
-                secondStep.value = HtmlContent.Text(if (data.loginLocation != null) "Sprawdź" else "Niedostępna")
-                secondStep.setVisibilityByFlag(data.loginLocation != null)
+                stepState.description = HtmlContent.Text(if (data.loginLocation != null) "Sprawdź" else "Niedostępna")
+                stepState.setLoadingVisible(data.loginLocation != null)
                 // the location can only be opened when it is known
                 if (data.loginLocation != null) {
-                    secondStep.action = ThrottledAction(Thunk.of {
+                    stepState.setOnClick(ThrottledAction(Thunk.of<Unit> {
                         try {
-                            relay.navigationEvents post data.loginLocation
+                            relay.navigationEvents.trySend(data.loginLocation)
                         } catch (e: Throwable) {
                             onError(e)
                         }
-                    })
+                    }))
                 }
-                thirdStep.label = HtmlContent.Text("Wersja aplikacji")
+                nextStep.title = HtmlContent.Text("Wersja aplikacji")
                 // A missing version, system or language shows a placeholder word instead of an
                 // empty value.
-                thirdStep.value = HtmlContent.Text(data.appVersion ?: "Nieznana")
-                fourthStep.label = HtmlContent.Text("System")
-                fourthStep.value = HtmlContent.Text(data.system ?: "Nieznany")
-                fifthStep.label = HtmlContent.Text("Język")
-                fifthStep.value = HtmlContent.Text(data.language ?: "Nieznany")
-                stepModel.value = HtmlContent.Text("Zamknij")
+                nextStep.description = HtmlContent.Text(data.appVersion ?: "Nieznana")
+                firstStep.title = HtmlContent.Text("System")
+                firstStep.description = HtmlContent.Text(data.operationSystem ?: "Nieznany")
+                secondStep.title = HtmlContent.Text("Język")
+                secondStep.description = HtmlContent.Text(data.language ?: "Nieznany")
+                stepModel.description = HtmlContent.Text("Zamknij")
                 // As in the location step, a failed send goes to onError instead of escaping the
                 // click.
-                stepModel.action = ThrottledAction(
-                    Thunk.of {
+                stepModel.setOnClick(ThrottledAction(
+                    Thunk.of<Unit> {
                         try {
                             relay.closeEvents.trySendUnit()
                         } catch (e: Throwable) {
                             onError(e)
                         }
                     }
-                )
+                ))
             }
         }
     }

@@ -2,18 +2,19 @@ package receipt
 
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.result.Result
-import app.core.ui.ItemBinder
-import app.core.ui.TextContent
+import app.nav.callbacks.Function3Wrapper
+import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.model.score.Screen
 import app.history.paged.HistoryPageService
+import app.history.paged.getHistoryPage
 import app.presenter.BasePresenter
 import app.presenter.model.settings.events.operations.item.OperationItem
-import app.presenter.usecase.settings.events.fillEventDetails
+import app.ui.event.EventFormatKt.fillEventDetails
 import receipt.state.ReceiptState
 import app.flow.view.detail.FlowDetailModel
-import app.ui.paging.setupLoadMoreBehaviour
+import app.loan.ui.setupLoadMoreBehaviour
 import app.payment.checkout.result.step.StepListener
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ class SettingsEventsOperationsPresenter :
         launch {
             navigationEvents.consumeEach {
                 // While the view has no navigator, coordinates are consumed and dropped.
-                view.navigator?.onCoordinates(it.x, it.y)
+                view.navigator?.onCoordinates(it.latitude, it.longitude)
             }
         }.invokeOnCompletion(ChannelCancelHandler(navigationEvents))
     }
@@ -60,33 +61,33 @@ class SettingsEventsOperationsPresenter :
         return events.map { OperationItem(it) }
     }
 
-    private fun setupList() = view.listBinding().apply {
-        setItemBinder(ItemBinder.from { flowDetailModel: FlowDetailModel, item: OperationItem, _: Int ->
+    private fun setupList() = view.stepAction.apply {
+        setOnItemClick(Function3Wrapper.of { flowDetailModel: FlowDetailModel, item: OperationItem, _: Int ->
             try {
-                flowDetailModel.fillEventDetails(item.event)
-                flowDetailModel.subtitle.setTitle(TextContent.Plain("Rodzaj operacji"))
-                flowDetailModel.subtitle.setText(TextContent.of(item.event.name))
+                fillEventDetails(flowDetailModel, item.event)
+                flowDetailModel.bodyDetailed.setTitle(HtmlContent.Text("Rodzaj operacji"))
+                flowDetailModel.bodyDetailed.setDescription(HtmlContent.of(item.event.name))
                 // Only events with login data get the details action; for all others it is hidden.
                 if (item.event.loginData != null) {
-                    flowDetailModel.details.setText(TextContent.Plain("Sprawdź"))
-                    flowDetailModel.details.show()
-                    flowDetailModel.details.setOnClick(ThrottledAction(Thunk.of {
+                    flowDetailModel.profileInfoDetailed.setDescription(HtmlContent.Text("Sprawdź"))
+                    flowDetailModel.profileInfoDetailed.show()
+                    flowDetailModel.profileInfoDetailed.setOnClick(ThrottledAction(Thunk.of<Unit> {
                         try {
                             // The event is offered to the relay before the step is finished, so
                             // the step listener acts after the event is handed over.
-                            relay.details.offer(item.event)
+                            relay.details.trySend(item.event)
                             view.onStepFinished()
                         } catch (e: Throwable) {
                             onError(e)
                         }
                     }))
                 } else {
-                    flowDetailModel.details.hide()
+                    flowDetailModel.profileInfoDetailed.hide()
                 }
             } catch (e: Throwable) {
                 onError(e)
             }
         })
-        setupLoadMoreBehaviour(this) { page -> loadEvents(page) }
+        setupLoadMoreBehaviour(this, { page -> loadEvents(page) })
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * An agreements panel whose content visibility follows areAllAccepted().
  */
-public final class AgreementsSheet extends AgreementsBehaviour {
+public final class AgreementsSheet extends BaseAgreementsBehaviour {
     public final ScreenPresenter<?> context;
     public final PanelModel widget;
     public final List<AgreementModel> agreements;
@@ -41,7 +41,7 @@ public final class AgreementsSheet extends AgreementsBehaviour {
         this.onMoveToWebView = (Function1<Url, Unit>) onMoveToWebView;
     }
 
-    @Override // AgreementsBehaviour
+    @Override // BaseAgreementsBehaviour
     public void onStateChanged() {
         ToggleVisibilityKt.setVisibilityByFlag(this.widget.getPanelContent(), areAllAccepted());
     }

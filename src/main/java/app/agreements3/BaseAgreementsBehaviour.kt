@@ -15,6 +15,7 @@ import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.ThrottledArgAction
 import app.nav.callbacks.Thunk
+import app.report.dialog.ReportMessageDialog
 import app.presenter.ScreenPresenter
 import app.ui.bindings.bindCheckBoxChanges
 import app.ui.bindings.setCheckedSilently
@@ -50,36 +51,36 @@ abstract class BaseAgreementsBehaviour(
      * Reads the panel's items, not the backing list, so it reflects only what showItems last
      * pushed. Items that are not enforced always pass, and an empty list gives true.
      */
-    fun areAllAccepted(): Boolean = widget.panelState.listItems.all { it.enforce.not() || it.checked }
+    fun areAllAccepted(): Boolean = widget.panelState.items.all { it.enforce.not() || it.checked }
 
     fun renderAgreement(listItemStyle: ListItemStyle, tile: AgreementsListTile) {
         // With a short text, the title shows it and the link opens the full text. If the short
         // text is null or blank, the full text goes straight into the title and the link is
         // hidden.
         if (tile.htmlShortText != null && tile.htmlShortText.isNotBlank()) {
-            val fullTextLink = listItemStyle.editableTitle
+            val fullTextLink = listItemStyle.headerEditor
             fullTextLink.show()
-            fullTextLink.setText("<a href=\".\">Pełna treść ${if (tile.isClause) "" else " zgody"} ></a>")
+            fullTextLink.updateText("<a href=\".\">Pełna treść ${if (tile.isClause()) "" else " zgody"} ></a>")
             fullTextLink.observeTitle(Function1Wrapper.of { _: String ->
                 try {
-                    widget.panelStyle.show(tile.htmlText, onLinkClick = Function1Wrapper.of { url: String ->
+                    ReportMessageDialog.ReportMessageDialogDefaults.show(widget.panelStyle, tile.htmlText, null, Function1Wrapper.of { url: String ->
                         try {
                             onMoveToWebView(Url(url))
                         } catch (e: Throwable) {
                             context.onError(e)
                         }
-                    })
+                    }, 2, null)
                 } catch (e: Throwable) {
                     context.onError(e)
                 }
             })
-            listItemStyle.panelView.title.setText(tile.htmlShortText)
+            listItemStyle.header.editableTitle.updateText(tile.htmlShortText)
         } else {
-            listItemStyle.editableTitle.hide()
-            listItemStyle.panelView.title.setText(tile.htmlText)
+            listItemStyle.headerEditor.hide()
+            listItemStyle.header.editableTitle.updateText(tile.htmlText)
         }
 
-        listItemStyle.panelView.title.observeTitle(Function1Wrapper.of { url: String ->
+        listItemStyle.header.editableTitle.observeTitle(Function1Wrapper.of { url: String ->
             try {
                 onMoveToWebView(Url(url))
             } catch (e: Throwable) {
@@ -89,22 +90,22 @@ abstract class BaseAgreementsBehaviour(
     }
 
     fun toViewModel(agreement: AgreementModel): AgreementsListTile = AgreementsListTile(
-        agreementCode = agreement.code,
-        versionId = agreement.version.id.toString(),
+        agreement.code,
+        agreement.version.vid.toString(),
         // clauses start out checked
-        checked = agreement.type == CaseType.CLAUSE,
-        htmlShortText = agreement.version.shortText,
-        htmlText = agreement.version.text,
-        name = agreement.type.value,
-        enforce = agreement.isEnforce,
-        indefinite = agreement.name,
+        agreement.type == CaseType.CLAUSE,
+        agreement.version.shortText,
+        agreement.version.text,
+        agreement.type.value,
+        agreement.isEnforce,
+        agreement.name,
     )
 
     fun hasMultipleNonClauses(): Boolean = agreements.count { it.type != CaseType.CLAUSE } > 1
 
     fun selectAll() {
         repeat(items.size) { index ->
-            items[index] = items[index].copy(checked = true)
+            items[index] = items[index].let { it.copy(it.agreementCode, it.versionId, true, it.htmlShortText, it.htmlText, it.type, it.enforce, it.name) }
         }
         showItems()
         onStateChanged()
@@ -134,23 +135,23 @@ abstract class BaseAgreementsBehaviour(
     fun setupItemBinding() {
         // The index is the position in the list passed to setItems, so it matches the backing list
         // that setAgreementChecked indexes into.
-        widget.panelState.setOnItemBind(Function3Wrapper.of { item: ListItemStyle, tile: AgreementsListTile, index: Int ->
+        widget.panelState.setOnItemClick(Function3Wrapper.of { item: ListItemStyle, tile: AgreementsListTile, index: Int ->
             try {
-                item.progress.setLoadingVisible(tile.isClause)
-                val panelView = item.panelView
+                item.iconStyle.setLoadingVisible(tile.isClause())
+                val panelView = item.header
                 panelView.setCheckedSilently(tile.checked)
-                panelView.setOnCheckedChange(ThrottledArgAction(Function1Wrapper.of { changed: Boolean ->
+                panelView.setCheckedChangeListener(ThrottledArgAction(Function1Wrapper.of { changed: Boolean ->
                     try {
                         setAgreementChecked(index, !changed)
                     } catch (e: Throwable) {
                         context.onError(e)
                     }
                 }))
-                item.panelView.progressView.setLoadingVisible(tile.isGeneralOrProduct)
-                if (tile.isGeneralOrProduct && tile.enforce) {
-                    item.showEnforce()
+                item.header.content.setLoadingVisible(tile.isGeneralOrProduct())
+                if (tile.isGeneralOrProduct() && tile.enforce) {
+                    item.showRequiredSign()
                 } else {
-                    item.hideEnforce()
+                    item.hideRequiredSign()
                 }
                 renderAgreement(item, tile)
             } catch (e: Throwable) {
@@ -164,7 +165,7 @@ abstract class BaseAgreementsBehaviour(
         if (empty) {
             widget.panelState.hide()
             widget.panelTitle.show()
-            widget.panelTitle.setContent(HtmlContent("Wszystkie wymagane zgody zostały już zaakceptowane."))
+            widget.panelTitle.setDescription(HtmlContent.Text("Wszystkie wymagane zgody zostały już zaakceptowane."))
         } else if (!empty) {
             widget.panelTitle.hide()
         }
@@ -174,10 +175,10 @@ abstract class BaseAgreementsBehaviour(
 
     fun setupAcceptHandler() {
         onStateChanged()
-        widget.proceedButton.setOnClick(ThrottledAction(Thunk.of {
+        widget.panelContent.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 // Every tile is submitted, checked or not, with its flag.
-                onProceed(widget.panelState.listItems.map { toAgreementModel(it) })
+                onProceed(widget.panelState.items.map { toAgreementModel(it) })
             } catch (e: Throwable) {
                 context.onError(e)
             }
@@ -185,10 +186,10 @@ abstract class BaseAgreementsBehaviour(
     }
 
     fun setupSelectAll() {
-        val content = widget.panelContent
+        val content = widget.panelIcon
         // The title is set when formatting finishes. The rest of setup does not wait for it.
         context.launch {
-            content.title.setContent(formatMessage(context, TranslationKey.AGREEMENTS_TOGGLE_ALL_TEXT))
+            content.title.setDescription(context.formatMessage(TranslationKey.AGREEMENTS_TOGGLE_ALL_TEXT))
         }
         content.setLoadingVisible(hasMultipleNonClauses())
         content.bindCheckBoxChanges(Function1Wrapper.of { checked: Boolean ->
@@ -203,9 +204,9 @@ abstract class BaseAgreementsBehaviour(
     }
 
     private fun toAgreementModel(item: AgreementsListTile): AgreementAcceptance = AgreementAcceptance(
-        agreementCode = AgreementCode(item.agreementCode),
-        versionId = item.versionId,
-        isChecked = item.checked
+        AgreementCode.create(item.agreementCode),
+        item.versionId,
+        item.checked
     )
 
     /**
@@ -213,9 +214,9 @@ abstract class BaseAgreementsBehaviour(
      * while an item is unchecked.
      */
     fun setAgreementChecked(i: Int, checked: Boolean) {
-        items[i] = items[i].copy(checked = checked)
+        items[i] = items[i].let { it.copy(it.agreementCode, it.versionId, checked, it.htmlShortText, it.htmlText, it.type, it.enforce, it.name) }
         if (!checked) {
-            widget.panelContent.clearSelection()
+            widget.panelIcon.uncheck()
         }
         showItems()
         onStateChanged()

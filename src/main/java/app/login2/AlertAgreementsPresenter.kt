@@ -2,9 +2,15 @@ package app.login2
 
 import app.agreements3.ListBinder
 import app.alert.agreements.DocumentChecksService
+import app.alert.agreements.checkDataConsistency
+import app.alert.agreements.checkDocumentStatus
+import app.alert.agreements.checkDocumentValidity
+import app.alert.agreements.checkScanResult
+import app.alert.agreements.loadChecks
+import app.alert.agreements.submitChecks
 import app.alert.nav.AlertScreen
 import app.core.result.Result
-import app.format.message.launchOkDialog
+import app.format.message.showUnknownErrorDialog
 import app.model.agreement.AgreementAcceptance
 import app.model.agreement.AgreementModel
 import app.model.score.Screen
@@ -33,13 +39,13 @@ class AlertAgreementsPresenter : BasePresenter<AlertScreen>(screen = Screen.ALER
 
     private fun showTitleAndButton() {
         view.apply {
-            setTitle("Zgody")
-            settings.buttons.primary = HtmlContent.Text("Zaakceptuj")
+            showMessage("Zgody")
+            panel.panelContent.setDescription(HtmlContent.Text("Zaakceptuj"))
         }
     }
 
     private fun setupAgreements(agreements: List<AgreementModel>) = launch {
-        val loadingDialog = view.loadingDialog
+        val loadingDialog = view.settings
         // The full-screen loading dialog is only shown and hidden here if it isn't visible already
         val wasVisible = loadingDialog.isVisible
         try {
@@ -52,15 +58,15 @@ class AlertAgreementsPresenter : BasePresenter<AlertScreen>(screen = Screen.ALER
                 enableMobileChannelAndCheckOffer()
             } else {
                 ListBinder.showAgreements(
-                    presenter = this@AlertAgreementsPresenter,
-                    settings = view.panel,
-                    agreements = agreements,
-                    acceptCallback = { agreements ->
+                    this@AlertAgreementsPresenter,
+                    view.panel,
+                    agreements,
+                    { agreements ->
                         confirmAgreements(agreements)
                         enableMobileChannelAndCheckOffer()
                     },
-                    agreementCallback = { url: Url ->
-                        view.flowNavigator?.openWebPage(url)
+                    { url: Url ->
+                        view.navigator?.loadUrl(url.value, null)
                     }
                 )
             }
@@ -73,7 +79,7 @@ class AlertAgreementsPresenter : BasePresenter<AlertScreen>(screen = Screen.ALER
 
     private fun loadAgreements() {
         launch {
-            val loadingDialog = view.loadingDialog
+            val loadingDialog = view.settings
             val wasVisible = loadingDialog.isVisible
             try {
                 if (!wasVisible) {
@@ -84,8 +90,8 @@ class AlertAgreementsPresenter : BasePresenter<AlertScreen>(screen = Screen.ALER
                     setupAgreements(result.value)
                 }
                 if (result is Result.Error) {
-                    this@AlertAgreementsPresenter.launchOkDialog(
-                        action = ThrottledAction(Thunk.of {
+                    this@AlertAgreementsPresenter.showUnknownErrorDialog(
+                        onClose = ThrottledAction(Thunk.of<Unit> {
                             try {
                                 loadAgreements()
                             } catch (e: Throwable) {
@@ -103,7 +109,7 @@ class AlertAgreementsPresenter : BasePresenter<AlertScreen>(screen = Screen.ALER
     }
 
     private fun confirmAgreements(agreements: List<AgreementAcceptance>) = launch {
-        val loadingDialog = view.loadingDialog
+        val loadingDialog = view.settings
         val wasVisible = loadingDialog.isVisible
         try {
             if (!wasVisible) {
@@ -120,12 +126,12 @@ class AlertAgreementsPresenter : BasePresenter<AlertScreen>(screen = Screen.ALER
     suspend fun enableMobileChannel() {
         val result = interactor.checkDataConsistency()
         if (result is Result.Error) {
-            launchOkDialog()
+            showUnknownErrorDialog()
         }
     }
 
     private fun enableMobileChannelAndCheckOffer() = launch {
-        val loadingDialog = view.loadingDialog
+        val loadingDialog = view.settings
         val wasVisible = loadingDialog.isVisible
         try {
             if (!wasVisible) {
@@ -135,14 +141,14 @@ class AlertAgreementsPresenter : BasePresenter<AlertScreen>(screen = Screen.ALER
             enableMobileChannel()
             val result = interactor.checkScanResult()
             if (result is Result.Error) {
-                this@AlertAgreementsPresenter.launchOkDialog()
+                this@AlertAgreementsPresenter.showUnknownErrorDialog()
             }
             if (result is Result.Value) {
                 // Only the Base tier goes on to the document-status check. Unknown refreshes the
                 // detail view, and any other tier refreshes reports and returns home.
                 when (result.value) {
                     ProductTier.Base -> moveToIncentiveOrOffer()
-                    ProductTier.Unknown -> view.flowNavigator?.refreshDetail()
+                    ProductTier.Unknown -> view.navigator?.refreshDetail()
                     else -> refreshReports()
                 }
             }
@@ -164,7 +170,7 @@ class AlertAgreementsPresenter : BasePresenter<AlertScreen>(screen = Screen.ALER
             if (!rejected) {
                 navigateToNextStep()
             } else {
-                view.flowNavigator?.refresh()
+                view.navigator?.refresh2()
             }
         }
         if (result is Result.Error) {
@@ -173,10 +179,10 @@ class AlertAgreementsPresenter : BasePresenter<AlertScreen>(screen = Screen.ALER
     }
 
     private fun navigateToNextStep() {
-        view.flowNavigator?.let { flow ->
-            flow.offer(onClose = Thunk.of {
+        view.navigator?.let { flow ->
+            flow.moveToMainOfferFlow(emptyMap(), Thunk.of<Unit> {
                 try {
-                    view.flowNavigator?.resetToHome()
+                    view.navigator?.resetToHome(null, emptyMap())
                 } catch (e: Throwable) {
                     handleError(e)
                 }
@@ -187,6 +193,6 @@ class AlertAgreementsPresenter : BasePresenter<AlertScreen>(screen = Screen.ALER
     suspend fun refreshReports() {
         interactor.checkDocumentValidity()
         // Home is reset whatever the validity check returns.
-        view.flowNavigator?.resetToHome()
+        view.navigator?.resetToHome(null, emptyMap())
     }
 }

@@ -59,20 +59,20 @@ public final class AgreementUtils {
         // observed.
         final Showable[] showables = {
                 presenter.getTracker(),
-                presenter.getTracker().getTitle(),
+                presenter.getTracker().getEditableTitle(),
         };
         for (Showable showable : showables) {
             showable.show();
         }
 
-        final EditableTitle titleView = presenter.getTracker().getTitle();
+        final EditableTitle titleView = presenter.getTracker().getEditableTitle();
         final AgreementVersion version = agreement.getVersion();
         // The short text is preferred; the full agreement text is the fallback when the short text
         // is null.
         final String text = version.getShortText();
 
         // set agreement title
-        titleView.setText(text != null ? text : version.getText());
+        titleView.updateText(text != null ? text : version.getText());
 
         /* on agreement title tapped */
         final Function1 onTap = new Function1() {
@@ -91,7 +91,7 @@ public final class AgreementUtils {
                     String title = (String) value;
                     DetailStateView navigator = (DetailStateView) presenter.getNavigator();
                     if (navigator != null) {
-                        WebPageLoader.ErrorDialogs.show(navigator, title, null, 2, null);
+                        WebPageLoader.ErrorDialogs.loadUrl$default(navigator, title, null, 2, null);
                     }
 
                 } catch (Throwable error) {
@@ -100,7 +100,7 @@ public final class AgreementUtils {
 
             }
         };
-        presenter.getTracker().getTitle().observeTitle(Function1Wrapper.Companion.wrap(onTap));
+        presenter.getTracker().getEditableTitle().observeTitle(Function1Wrapper.Companion.of(onTap));
         return presenter;
     }
 

@@ -1,7 +1,7 @@
 package home.agreement
 
 import app.analyzer.loan.AnalyzerLoanBuilder
-import app.net.error.ConnectionException
+import app.net.error.ApiException.ConnectionException
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.extensions.flow.showNoInternetDialog
 import app.core.result.Result
@@ -12,6 +12,7 @@ import app.home.detail.state.DetailStateView
 import app.home.task.TaskPanel
 import app.i18n.keys.TranslationKey
 import app.loan.installment.viewmodel.InstallmentViewModel
+import app.model.agreement.AgreementModel
 import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.Thunk
@@ -24,7 +25,7 @@ import app.ui.bindings.bindAction
 import app.ui.bindings.bindCheckBoxChanges
 import app.ui.bindings.hasSelection
 import app.ui.bindings.setVisibilityByFlag
-import app.ui.nav.navigationHost
+import app.nav.core.Direction
 import home.tabs.HomeTab
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
@@ -47,18 +48,18 @@ internal class HomeAnalyzerPresenter : BasePresenter<DetailStatePresenter>(scree
      * Every resume reloads the agreement and the loan and debtor data, so returning to the screen
      * picks up changes.
      */
-    override fun afterResumed() {
-        super.afterResumed()
+    override fun onStart() {
+        super.onStart()
 
         loadAgreement()
         bindLatestData()
 
         launch {
-            view.setTitle(translate(TranslationKey.HOME_ANALYZER_TITLE_TEXT))
+            view.showMessage(obtainTranslation(TranslationKey.HOME_ANALYZER_TITLE_TEXT))
         }
 
         // reset the loading flag
-        loanRelay.loading.offer(false)
+        loanRelay.loading.trySend(false)
     }
 
     override fun afterViewAttached() {
@@ -67,7 +68,7 @@ internal class HomeAnalyzerPresenter : BasePresenter<DetailStatePresenter>(scree
         subscribeToRelay()
     }
 
-    override fun handleException(exception: Throwable) {
+    override fun onError(exception: Throwable) {
         when (exception) {
             is ConnectionException -> showNoInternetDialog {
                 // The retry repeats both loads, because either one may have failed on the lost
@@ -76,19 +77,19 @@ internal class HomeAnalyzerPresenter : BasePresenter<DetailStatePresenter>(scree
                 bindLatestData()
             }
 
-            else -> super.handleException(exception)
+            else -> super.onError(exception)
         }
     }
 
     private fun loadAgreement() = launch {
         // With a pending task the category loads without the progress indicator. Otherwise the
         // finally block hides the indicator even when the load throws.
-        val model = when (val result = if (interactor.hasPendingTask()) suspendCoroutineUninterceptedOrReturn { completion -> interactor.loadCategory(completion) }
+        val model = when (val result = if (interactor.hasPendingTask()) suspendCoroutineUninterceptedOrReturn<Result<AgreementModel, Unit>> { completion -> interactor.loadCategory(completion) }
         else try {
-            homeRelay.progress.send(true to ReportProgressStage.SIMPLE)
-            suspendCoroutineUninterceptedOrReturn { completion -> interactor.loadCategory(completion) }
+            homeRelay.resultFlow.send(true to ReportProgressStage.SIMPLE)
+            suspendCoroutineUninterceptedOrReturn<Result<AgreementModel, Unit>> { completion -> interactor.loadCategory(completion) }
         } finally {
-            homeRelay.progress.send(false to ReportProgressStage.SIMPLE)
+            homeRelay.resultFlow.send(false to ReportProgressStage.SIMPLE)
         }) {
             is Result.Value -> result.value
             is Result.Error -> null
@@ -106,21 +107,21 @@ internal class HomeAnalyzerPresenter : BasePresenter<DetailStatePresenter>(scree
         // across resumes.
         if (loanRelay.analyzerResult.valueOrNull == null || debtorRelay.entries.valueOrNull == null) {
             when (val result = try {
-                homeRelay.progress.send(true to ReportProgressStage.SIMPLE)
+                homeRelay.resultFlow.send(true to ReportProgressStage.SIMPLE)
                 suspendCoroutineUninterceptedOrReturn { completion -> interactor.loadBackupInfo(completion) }
             } finally {
-                homeRelay.progress.send(false to ReportProgressStage.SIMPLE)
+                homeRelay.resultFlow.send(false to ReportProgressStage.SIMPLE)
             }) {
                 is Result.Error -> {
                     // Empty builders fill both relays on error, so later calls skip the fetch
                     // instead of retrying it.
-                    loanRelay.analyzerResult.offer(AnalyzerLoanBuilder())
-                    debtorRelay.entries.offer(DebtorBuilder())
+                    loanRelay.analyzerResult.trySend(AnalyzerLoanBuilder())
+                    debtorRelay.entries.trySend(DebtorBuilder())
                 }
 
                 is Result.Value -> {
-                    loanRelay.analyzerResult.offer(result.value.first)
-                    debtorRelay.entries.offer(result.value.second)
+                    loanRelay.analyzerResult.trySend(result.value.first)
+                    debtorRelay.entries.trySend(result.value.second)
                 }
             }
         }
@@ -141,10 +142,10 @@ internal class HomeAnalyzerPresenter : BasePresenter<DetailStatePresenter>(scree
         }
 
         when (val result = try {
-            homeRelay.progress.send(true to ReportProgressStage.SIMPLE)
+            homeRelay.resultFlow.send(true to ReportProgressStage.SIMPLE)
             suspendCoroutineUninterceptedOrReturn { completion -> interactor.confirmEmail(completion) }
         } finally {
-            homeRelay.progress.send(false to ReportProgressStage.SIMPLE)
+            homeRelay.resultFlow.send(false to ReportProgressStage.SIMPLE)
         }) {
             is Result.Error -> suspendCoroutineUninterceptedOrReturn { completion -> AgreementUtils.showAgreementError(this@HomeAnalyzerPresenter, completion) }
             is Result.Value -> updateState()
@@ -157,10 +158,10 @@ internal class HomeAnalyzerPresenter : BasePresenter<DetailStatePresenter>(scree
         val loan = loanRelay.analyzerResult
         if (loan.valueOrNull == null || loan.value.kind != kind) {
             // reset the loan when there is none or its kind changed
-            loan.offer(AnalyzerLoanBuilder())
+            loan.trySend(AnalyzerLoanBuilder())
         }
 
-        (view.navigationHost()?.router as DetailStateView?)?.navigateToDefault(kind.name)
+        (view.navigator as DetailStateView?)?.navigateTo(kind.name, Direction.FORWARD)
     }
 
     private fun validateScreen() = view.apply {
@@ -169,38 +170,38 @@ internal class HomeAnalyzerPresenter : BasePresenter<DetailStatePresenter>(scree
     }
 
     private fun setupViews() = view.apply {
-        description.setup()
+        description.disable()
         // The tracker starts hidden, so validation and proceed ignore it until it is shown.
-        arrayOf<Showable>(tracker, tracker.label).forEach { it.hide() }
+        arrayOf<Showable>(tracker, tracker.editableTitle).forEach { it.hide() }
 
-        // Callback errors go to handleException, so a ConnectionException shows the retry dialog
+        // Callback errors go to onError, so a ConnectionException shows the retry dialog
         // instead of escaping the view callback.
-        status.bindAction(Function1Wrapper.of { _: Int ->
+        status.bindAction(Function1Wrapper.of<Int, Unit> { _: Int ->
             try {
                 validateScreen()
             } catch (e: Throwable) {
-                handleException(e)
+                onError(e)
             }
         })
-        tracker.bindCheckBoxChanges(Function1Wrapper.of { _: Boolean ->
+        tracker.bindCheckBoxChanges(Function1Wrapper.of<Boolean, Unit> { _: Boolean ->
             try {
                 validateScreen()
             } catch (e: Throwable) {
-                handleException(e)
+                onError(e)
             }
         })
-        description.setOnClick(ThrottledAction(Thunk.of {
+        description.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 proceed()
             } catch (e: Throwable) {
-                handleException(e)
+                onError(e)
             }
         }))
-        settingsButton.setOnClick(ThrottledAction(Thunk.of {
+        toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                homeRelay.status.offer(HomeTab.PANEL)
+                homeRelay.status.trySend(HomeTab.PANEL)
             } catch (e: Throwable) {
-                handleException(e)
+                onError(e)
             }
         }))
     }

@@ -40,18 +40,18 @@ public final class AlertsUtils {
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(onQuestionnaireTap, "onQuestionnaireTap");
 
-        widget.getSecondary().setContent(new HtmlContent.Text(item.getDateTime()));
+        widget.getSecondary().setDescription(new HtmlContent.Text(item.getDateTime()));
 
         // A null title hides the primary line instead of showing empty text.
         final Object title = item.getTitle();
         if (title != null) {
-            widget.getPrimary().setContent(new HtmlContent.Text((String) title));
+            widget.getPrimary().setDescription(new HtmlContent.Text((String) title));
             widget.getPrimary().show();
         } else {
             widget.getPrimary().hide();
         }
 
-        widget.getTitleEditor().setText(item.getText());
+        widget.getTitleEditor().updateText(item.getText());
 
         // choose background
         bindBackground(widget, item);
@@ -66,7 +66,7 @@ public final class AlertsUtils {
     ) {
         final Tone color;
         // New alerts get a distinct background tone; read alerts get the neutral tone.
-        color = item.getIsNew() ? Tone.NEW_ALERT_BACKGROUND : Tone.NEUTRAL_ALERT_BACKGROUND;
+        color = item.isNew() ? Tone.NEW_ALERT_BACKGROUND : Tone.NEUTRAL_ALERT_BACKGROUND;
         widget.setColor(color);
     }
 
@@ -80,8 +80,8 @@ public final class AlertsUtils {
         // SafeAction together with this screen.
         if (item.getHasQuestionnaire()) {
             widget.getDecorationStyle().show();
-            widget.getDecorationStyle().setContent(new HtmlContent.Text("Czy to wyłudzenie?"));
-            widget.getDecorationStyle().setOnClick(new ThrottledAction(Thunk.Companion.create(new SafeAction(screen, onQuestionnaireTap)), 0L, 2, null));
+            widget.getDecorationStyle().setDescription(new HtmlContent.Text("Czy to wyłudzenie?"));
+            widget.getDecorationStyle().setOnClick(new ThrottledAction(Thunk.Companion.of(new SafeAction(screen, onQuestionnaireTap)), 0L, 2, null));
         } else {
             widget.getDecorationStyle().hide();
         }
@@ -118,7 +118,7 @@ public final class AlertsUtils {
         // The two groups always get opposite loading visibility: this one follows isVisible, the
         // next one its negation.
         final Showable[] headerShowables = {
-                presenter.getFooter(),
+                presenter.getFooter9(),
                 presenter.getDataSource(),
         };
         for (Showable showable : headerShowables) {
@@ -126,7 +126,7 @@ public final class AlertsUtils {
         }
 
         final Showable[] footerShowables = {
-                presenter.getNavigator(),
+                presenter.getNavigator4(),
                 presenter.getHeaderInfo(),
         };
         for (Showable showable : footerShowables) {

@@ -4,8 +4,10 @@ import app.alerts.AlertsListTile
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.extensions.flow.launchWithViewApply
 import app.core.result.Result
-import app.format.message.showBlankDialog
+import app.format.message.showErrorDialog
 import app.home.alert.AlertList
+import app.home.alert.obtainAlerts
+import app.screen.ScreenModel
 import app.home.detail.action.DetailPresenter
 import app.home.detail.action.DetailView
 import app.i18n.keys.TranslationKey
@@ -23,7 +25,7 @@ import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-class HomeAlertsPresenter : BasePresenter<DetailPresenter>(screenId = Screen.HOME_ALERTS), AlertsView {
+class HomeAlertsPresenter : BasePresenter<DetailPresenter>(screen = Screen.HOME_ALERTS), AlertsView {
     private var alerts = ConflatedBroadcastChannel<List<AlertsListTile>>(emptyList())
     private val loaded = ConflatedBroadcastChannel<Boolean>()
     private val interactor by instance<AlertList>()
@@ -37,7 +39,7 @@ class HomeAlertsPresenter : BasePresenter<DetailPresenter>(screenId = Screen.HOM
         // an empty one before binding, so the new load-more binding starts from scratch.
         alerts = ConflatedBroadcastChannel(emptyList())
         bindAlertsList()
-        launch { view.setScreenTitle(obtainTranslation(TranslationKey.HOME_ALERTS_TITLE_TEXT)) }
+        launch { view.showMessage(obtainTranslation(TranslationKey.HOME_ALERTS_TITLE_TEXT)) }
     }
 
     override fun afterViewAttached() {
@@ -68,9 +70,9 @@ class HomeAlertsPresenter : BasePresenter<DetailPresenter>(screenId = Screen.HOM
     // The first call only arms the flag; later calls clear the "new" marker on every tile.
     private fun markAlertsSeen() {
         if (!pendingRefresh.value) {
-            pendingRefresh.offer(true)
+            pendingRefresh.trySend(true)
         } else {
-            alerts.offer(alerts.value.map { it.copy(isNew = false) })
+            alerts.trySend(alerts.value.map { it.copy(it.alertId, it.dateTime, it.title, it.text, false, it.hasQuestionnaire) })
         }
     }
 
@@ -78,8 +80,8 @@ class HomeAlertsPresenter : BasePresenter<DetailPresenter>(screenId = Screen.HOM
     private fun confirmAlertSelection(tile: AlertsListTile) {
         // Clearing the flag means the next markAlertsSeen only re-arms it instead of clearing the
         // "new" markers.
-        pendingRefresh.offer(false)
-        (view.detailView() as DetailView?)?.setOnChange { pending ->
+        pendingRefresh.trySend(false)
+        (view.navigator as DetailView?)?.setOnChange { pending ->
             if (pending) {
                 interactor.dismissAlert(tile.alertId)
             }
@@ -92,19 +94,19 @@ class HomeAlertsPresenter : BasePresenter<DetailPresenter>(screenId = Screen.HOM
     private fun updateAlertState(tile: AlertsListTile, hasQuestionnaire: Boolean): List<AlertsListTile> {
         val updated = alerts.value.map {
             if (it.alertId == tile.alertId) {
-                it.copy(isNew = false, hasQuestionnaire = hasQuestionnaire)
+                it.copy(it.alertId, it.dateTime, it.title, it.text, false, hasQuestionnaire)
             } else {
                 it
             }
         }
-        alerts.offer(updated)
+        alerts.trySend(updated)
         return updated
     }
 
     private fun bindAlertsList() {
-        val headerView = view.listView()
-        // With loadInitially = false, this call does not fetch the first page itself.
-        setupLoadMoreBehaviour(headerView, ::obtainTilesWithLoader, alerts, loadInitially = false)
+        val headerView = view.footer9
+        // Lazy, so this call does not fetch the first page itself.
+        setupLoadMoreBehaviour(headerView, ::obtainTilesWithLoader, alerts, lazy = true)
     }
 
     // When the relay is enabled its progress state wraps the load, otherwise the list's own loader is shown.
@@ -120,9 +122,9 @@ class HomeAlertsPresenter : BasePresenter<DetailPresenter>(screenId = Screen.HOM
                 relay.resultFlow.send(Pair(false, stage))
             }
         } else {
-            view.listView().loader().show()
+            view.footer9.content.show()
             obtainTiles(page).also {
-                view.listView().loader().hide()
+                view.footer9.content.hide()
             }
         }
 
@@ -132,12 +134,12 @@ class HomeAlertsPresenter : BasePresenter<DetailPresenter>(screenId = Screen.HOM
      * On error the page is empty and loaded is not set, so the content stays hidden.
      */
     private suspend fun obtainTiles(page: Int) = when (val result = interactor.obtainAlerts(page)) {
-        is Result.Value -> AlertsUtils.mapAlerts(this, result.value).apply { loaded.offer(true) }
-        is Result.Error -> emptyList<AlertsListTile>().apply { showBlankDialog() }
+        is Result.Value -> AlertsUtils.mapAlerts(this, result.value).apply { loaded.trySend(true) }
+        is Result.Error -> emptyList<AlertsListTile>().apply { showErrorDialog() }
     }
 
     private fun bindTileActions() {
-        view.listView().onHeaderItemActionN(Function3Wrapper.of { screen, alert, _ ->
+        view.footer9.setOnItemClick(Function3Wrapper.of { screen: ScreenModel, alert: AlertsListTile, _: Int ->
             try {
                 AlertsUtils.bindAlert(this, alert, screen) {
                     confirmAlertSelection(alert)
@@ -149,14 +151,14 @@ class HomeAlertsPresenter : BasePresenter<DetailPresenter>(screenId = Screen.HOM
     }
 
     private fun bindView() = launchWithViewApply {
-        data.setText(obtainTranslation(TranslationKey.BIK_NOTIFICATIONS_ALERTS_TITLE_TEXT))
+        dataSource.updateText(obtainTranslation(TranslationKey.BIK_NOTIFICATIONS_ALERTS_TITLE_TEXT))
         navigator4.showInfoIcon()
-        headerInfo.title.setText(obtainTranslation(TranslationKey.HOME_NO_ALERTS_LOADED_TITLE))
-        headerInfo.description.setText(obtainTranslation(TranslationKey.HOME_NO_ALERTS_LOADED_TEXT))
-        emptyStateAction().onClick(ThrottledAction(Thunk.of {
+        headerInfo.title.updateText(obtainTranslation(TranslationKey.HOME_NO_ALERTS_LOADED_TITLE))
+        headerInfo.editor.updateText(obtainTranslation(TranslationKey.HOME_NO_ALERTS_LOADED_TEXT))
+        toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 // Tapping the empty state switches to the PANEL tab; failures go to onError.
-                relay.status.offer(HomeTab.PANEL)
+                relay.status.trySend(HomeTab.PANEL)
             } catch (e: Throwable) {
                 onError(e)
             }

@@ -1,19 +1,19 @@
 package home.tabs
 
-import app.core.callback.Function0Wrapper
+import app.nav.callbacks.Thunk
 import app.nav.callbacks.Function1Wrapper
-import app.core.extensions.coroutines.ChannelCancellingHandler
-import app.core.extensions.coroutines.showNoInternetDialog
-import app.core.extensions.coroutines.showProgressStage
-import app.core.extensions.coroutines.showTimeoutDialog
-import app.core.extensions.coroutines.trySendUnit
-import app.core.extensions.dialog.showDialog
+import app.core.extensions.flow.ChannelCancelHandler as ChannelCancellingHandler
+import app.core.extensions.flow.showNoInternetDialog
+import app.core.extensions.flow.applyTypeTitles as showProgressStage
+import app.core.extensions.flow.showReportTimeoutIfHidden as showTimeoutDialog
+import app.core.extensions.flow.trySendUnit
+import app.format.message.launchOkDialog as showDialog
 import app.result.helpers.valueOrNull
 import app.core.result.Result
 import app.core.result.ResultDelegate
 import app.analytics.AnalyticsEvent
-import app.handler.analytics.relay.AnalyticsHandlerRelay
-import app.handler.login.relay.LoginHandlerRelay
+import app.analytics.channels.AnalyticsChannels as AnalyticsHandlerRelay
+import app.actions.flags.UiFlags as LoginHandlerRelay
 import app.model.data.report.summary.canGenerateReport
 import app.model.data.report.summary.requiresScoring
 import app.model.score.Screen
@@ -22,26 +22,34 @@ import app.offer.availability.ReportSection
 import app.offer.availability.SectionAvailability
 import app.report.scoring.ReportErrorType
 import app.model.domain.scoring.report.hasGenerationFailed
-import app.model.interactor.usecase.home.HomeInteractor
+import app.home.HomeScreen as HomeInteractor
+import app.home.downloadReport
+import app.home.getSessionRole
+import app.home.loadAlerts
+import app.home.loadPreferences
+import app.home.loadSummary
+import app.home.saveDraft
 import app.i18n.keys.TranslationKey
 import app.presenter.BasePresenter
 import app.quabetra.session.SessionRelay
-import app.presenter.common.dialog.showHeartbeatDialog
-import app.presenter.common.events.bindEvents
+import app.heartbeat.HeartbeatDialogs.showHeartbeatDialog
+import app.presenter.loading.EventBinder.bindEvents
+import app.nav.core.Direction
 import app.profile.detail.NavigableProfileView
-import app.presenter.common.report.generation.generateNewReport
+import app.profile.detail.generateNewReport
 import app.presenter.common.report.generation.launchCatching
 import app.presenter.usecase.home.page.panel.relay.HomePanelRelay
 import report.state.HomeRelay
 import report.state.HomeRelay.LoadState
+import home.tabs.HomeTab
 import app.presenter.usecase.home.relay.showGenerationInProgress
 import app.notification.push.helper.NotificationAction
 import app.security.settings.SettingsMenuItem
 import app.report.dialog.ReportProgressStage
 import app.home2.HomePresenter
-import app.ui.screen.home.notificationAction
+import app.home2.notificationAction
 import app.offer.flow.purchase.PurchaseType
-import app.ui.screen.settings.openLink
+import app.feature.settings2.openSettings as openLink
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -98,14 +106,14 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
     }
 
     private fun loadNewScoring() = launch {
-        val result = interactor.loadNewScoring()
+        val result = interactor.loadSummary()
         // On a GENERIC error the dialog appears only when there is no last report or that report
         // also failed, and any error notifies the panel.
         if (result is Result.Error) {
             when (result.error) {
                 ReportErrorType.TIMEOUT -> showTimeoutDialog()
                 ReportErrorType.GENERIC -> {
-                    val report = interactor.loadLastReport().valueOrNull()
+                    val report = interactor.saveDraft().valueOrNull()
                     if (report == null || report.hasGenerationFailed()) showGenericError()
                 }
                 else -> {
@@ -116,7 +124,7 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
         // The request flag is cleared whatever the outcome, so a failed scoring is not retried on
         // the next attach.
         sessionRelay.newScoringRequested.set(false)
-        relay.state.set(LoadState.GENERATED)
+        relay.loadState.trySend(LoadState.GENERATED)
     }
 
     /**
@@ -124,7 +132,7 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
      * set it back to GENERATED.
      */
     private fun loadNewScoringIfRequested() {
-        relay.state.set(LoadState.GENERATING)
+        relay.loadState.trySend(LoadState.GENERATING)
         if (sessionRelay.newScoringRequested.valueOrNull == true) {
             loadNewScoring()
         } else {
@@ -140,10 +148,10 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
                     if (reportDownload is Result.Value) {
                         interactor.refresh()
                     }
-                    relay.state.set(LoadState.GENERATED)
+                    relay.loadState.trySend(LoadState.GENERATED)
                 }
             } else {
-                relay.state.set(LoadState.GENERATED)
+                relay.loadState.trySend(LoadState.GENERATED)
             }
         }
     }
@@ -162,7 +170,7 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
         // ignored.
         val tab = when (action) {
             is NotificationAction.OpenOffer -> {
-                view.navigator?.openOfferFlow(onFinish = Function0Wrapper.of { })
+                view.navigator?.moveToMainOfferFlow(emptyMap(), Thunk.of { })
                 return
             }
             is NotificationAction.RefreshPanel -> {
@@ -176,11 +184,11 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
             is NotificationAction.OpenAlerts -> HomeTab.ALERTS
             is NotificationAction.OpenReport -> {
                 // The report id is stored before the details tab opens.
-                relay.reportId.set(action.notificationId)
+                relay.message.trySend(action.notificationId)
                 HomeTab.REPORT_DETAILS
             }
             is NotificationAction.Heartbeat -> {
-                showHeartbeatDialog()
+                showHeartbeatDialog(this)
                 return
             }
             else -> return
@@ -190,11 +198,11 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
     }
 
     private fun showScoring() {
-        view.navigator?.openScoring { type ->
+        view.navigator?.setPurchaseTypeListener { type ->
             when (type) {
                 // A generated purchase opens the report, a bought one generates it first, and
                 // other types do nothing.
-                PurchaseType.Generated -> onTabSelected(HomeTab.REPORT_DETAILS.id)
+                PurchaseType.Generated -> onTabSelected(HomeTab.REPORT_DETAILS.index)
                 PurchaseType.Bought -> generateAndMoveToReport()
                 else -> {
                 }
@@ -203,29 +211,30 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
     }
 
     private fun openOffer() = view.navigator?.let {
-        it.openOfferFlow(onFinish = Function0Wrapper.of {
+        it.moveToMainOfferFlow(emptyMap(), Thunk.of<Unit> {
             // Errors from the reload go to handleException instead of escaping the navigator
             // callback.
             try {
                 loadActiveOffer()
             } catch (e: Throwable) {
-                handleException(e)
+                onError(e)
             }
         })
     }
 
     private fun generateAndMoveToReport() = launchCatching {
         showProgressStage(ReportProgressStage.DOWNLOADING_REPORT)
-        view.loadingDialog.hide()
-        val reportDialog = view.reportDialog
+        view.settings.hide()
+        val reportDialog = view.footer
         // When the dialog is already visible, this call neither shows nor hides it, so whoever
         // showed it keeps control of it.
         if (reportDialog.isVisible) {
             generateNewReport(
-                { interactor.generateReport() },
+                this@HomePresenterImpl,
+                { interactor.loadPreferences() },
                 {
-                    view.eventSink.setTabEnabled(HomeTab.REPORT_DETAILS.id, true)
-                    onTabSelected(HomeTab.REPORT_DETAILS.id)
+                    view.eventSink.setFlag(HomeTab.REPORT_DETAILS.index, true)
+                    onTabSelected(HomeTab.REPORT_DETAILS.index)
                 },
                 { }
             )
@@ -234,10 +243,11 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
             try {
                 reportDialog.show()
                 generateNewReport(
-                    { interactor.generateReport() },
+                    this@HomePresenterImpl,
+                    { interactor.loadPreferences() },
                     {
-                        view.eventSink.setTabEnabled(HomeTab.REPORT_DETAILS.id, true)
-                        onTabSelected(HomeTab.REPORT_DETAILS.id)
+                        view.eventSink.setFlag(HomeTab.REPORT_DETAILS.index, true)
+                        onTabSelected(HomeTab.REPORT_DETAILS.index)
                     },
                     { }
                 )
@@ -250,15 +260,15 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
     private suspend fun onReportTabDisabledTap(): Result<Unit, Any?> {
         val delegate = ResultDelegate<Any?>()
         return try {
-            val loadingDialog = view.loadingDialog
+            val loadingDialog = view.settings
             // As in generateAndMoveToReport, the dialog is shown and hidden here only if it was
             // not already visible.
             val reportSummary = if (loadingDialog.isVisible) {
-                delegate.bind(interactor.getReportSummary())
+                delegate.unwrap(interactor.loadAlerts())
             } else {
                 try {
                     loadingDialog.show()
-                    delegate.bind(interactor.getReportSummary())
+                    delegate.unwrap(interactor.loadAlerts())
                 } finally {
                     loadingDialog.hide()
                 }
@@ -271,27 +281,27 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
                 else -> openOffer()
             }
             Result.Value(Unit)
-        } catch (e: ResultDelegate.BindException) {
+        } catch (e: ResultDelegate.ResultFailure) {
             // A failed bind leaves its error in the delegate
-            delegate.failure()
+            delegate.error
         }
     }
 
     private fun onTabSelected(id: Int) {
         // The analytics event fires even when the report tab is already active.
-        if (id == HomeTab.REPORT_DETAILS.id) analyticsRelay.events.set(AnalyticsEvent.HomeTabReport)
+        if (id == HomeTab.REPORT_DETAILS.index) analyticsRelay.actionChannel.trySend(AnalyticsEvent.AnalyticsAction.HomeTabReport)
 
-        val activeTab = view.eventSink.selectedId
+        val activeTab = view.eventSink.count
         // Selecting the active tab again does nothing.
         if (activeTab == null || id != activeTab) {
             // Authorized users must confirm before the analyzer opens, and a decline keeps the
             // current tab.
-            if (id == HomeTab.ANALYZER.id && interactor.isAuthorized) {
-                view.navigator?.openAnalyzerEntry(onResult = Function1Wrapper.of { confirmed: Boolean ->
+            if (id == HomeTab.ANALYZER.index && interactor.isAuthorized) {
+                view.navigator?.moveToAnalyzerEntryFlow(Direction.FORWARD, Function1Wrapper.of { confirmed: Boolean ->
                     try {
                         if (confirmed) selectTab(id)
                     } catch (e: Throwable) {
-                        handleException(e)
+                        onError(e)
                     }
                 })
             } else {
@@ -302,25 +312,25 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
 
     private fun restoreSelectedTab() {
         // The initial tab wins, then the current selection, then PANEL.
-        val id = view.initialTab ?: view.eventSink.selectedId ?: HomeTab.PANEL.id
+        val id = view.selectedTab ?: view.eventSink.count ?: HomeTab.PANEL.index
         // It is cleared so it is applied only once.
-        view.initialTab = null
+        view.selectedTab = null
         selectTab(id)
     }
 
     private fun setupView() {
         // Taps are ignored while a report is being generated or the relay is busy
-        view.eventSink.setOnTabSelected(Function1Wrapper.of { item: Int ->
+        view.eventSink.observeCount(Function1Wrapper.of<Int, Unit> { item: Int ->
             try {
                 launch {
                     // A busy relay also blocks taps, and the user is told generation is in
                     // progress.
-                    if (relay.state.value != LoadState.GENERATING && !relay.isBusy.value) {
+                    if (relay.loadState.value != LoadState.GENERATING && !relay.loadingFlow.value) {
                         when {
-                            view.eventSink.isTabEnabled(item) -> onTabSelected(item)
+                            view.eventSink.isActive(item) -> onTabSelected(item)
                             // A tap on the disabled report tab loads the summary, and any other
                             // disabled tab opens the offer flow.
-                            item == HomeTab.REPORT_DETAILS.id -> onReportTabDisabledTap()
+                            item == HomeTab.REPORT_DETAILS.index -> onReportTabDisabledTap()
                             else -> openOffer()
                         }
                     } else {
@@ -328,13 +338,13 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
                     }
                 }
             } catch (e: Throwable) {
-                handleException(e)
+                onError(e)
             }
         })
 
         // The relay is reset before the selectedTab subscription is opened.
-        relay.reset()
-        val tabs = relay.selectedTab.openSubscription()
+        relay.resetState()
+        val tabs = relay.status.openSubscription()
         launch {
             try {
                 // Each tab from the relay opens its page, and the subscription is cancelled when
@@ -345,7 +355,7 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
             }
         }.invokeOnCompletion(ChannelCancellingHandler(tabs))
 
-        bindEvents(relay.loadingEvents, relay.errorEvents)
+        bindEvents(this, relay.resultFlow, relay.loadingFlow)
     }
 
     private fun showGenericError() = showDialog(
@@ -354,7 +364,7 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
 
     private fun subscribeToRelay() {
         // Both offer and session updates reload the offer availability.
-        val offerUpdates = sessionRelay.offerUpdated.openSubscription()
+        val offerUpdates = sessionRelay.resetEvent.openSubscription()
         launch {
             try {
                 for (update in offerUpdates) loadActiveOffer()
@@ -363,7 +373,7 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
             }
         }.invokeOnCompletion(ChannelCancellingHandler(offerUpdates))
 
-        val sessionUpdates = sessionRelay.sessionUpdated.openSubscription()
+        val sessionUpdates = sessionRelay.closeEvent.openSubscription()
         launch {
             try {
                 for (update in sessionUpdates) loadActiveOffer()
@@ -372,7 +382,7 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
             }
         }.invokeOnCompletion(ChannelCancellingHandler(sessionUpdates))
 
-        val actions = relay.actions.openSubscription()
+        val actions = relay.actionsFlow.openSubscription()
         launch {
             try {
                 for (action in actions) handleAction(action)
@@ -382,17 +392,17 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
         }.invokeOnCompletion(ChannelCancellingHandler(actions))
     }
 
-    override fun handleException(exception: Throwable) {
+    override fun onError(exception: Throwable) {
         // Connection errors are ignored while no session is active, and other errors go to the
         // base handler.
         if (exception is ApiException.ConnectionException) {
-            if (loginRelay.sessionActive.value)
+            if (loginRelay.errorFlag.value)
                 // A retry reloads the offer and tells the panel the connection is back.
                 showNoInternetDialog {
                     loadActiveOffer()
                     panelRelay.connectionRestored.trySendUnit()
                 }
-        } else super.handleException(exception)
+        } else super.onError(exception)
     }
 
     private fun deliverReport(result: Result<Map<ReportSection, SectionAvailability>, Unit>) {
@@ -400,7 +410,7 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
         if (result is Result.Value) {
             val reports = result.value
             // The availability map is stored in the relay before the tabs are updated.
-            relay.reports.set(reports)
+            relay.reports.trySend(reports)
             showReports(reports)
         }
     }

@@ -4,7 +4,6 @@ import app.i18n.keys.TranslationKey
 import app.nav.callbacks.HtmlContent
 import app.payment.checkout.result.status.info.InfoPresenter
 import app.presenter.ScreenPresenter
-import app.translation4.translate
 import kotlinx.coroutines.launch
 
 // Fills the static texts of the view from a coroutine on the presenter's scope.
@@ -13,8 +12,8 @@ fun ScreenPresenter<out InfoPresenter>.setupStaticView(): InfoPresenter =
         // The view is returned at once; these texts are set only later, when the launched
         // coroutine runs.
         launch {
-            setTitle(translate(TranslationKey.SETTINGS_EVENTS_INVOICE_TITLE))
-            info.value = HtmlContent.of(translate(TranslationKey.SETTINGS_EVENTS_INVOICE_DESCRIPTION))
-            infoModel.action.value = HtmlContent.Text("Zamów")
+            showMessage(obtainTranslation(TranslationKey.SETTINGS_EVENTS_INVOICE_TITLE, ""))
+            info.setDescription(HtmlContent.of(obtainTranslation(TranslationKey.SETTINGS_EVENTS_INVOICE_DESCRIPTION, "")))
+            infoModel.panelContent.setDescription(HtmlContent.Text("Zamów"))
         }
     }

@@ -1,6 +1,6 @@
 package invoice.order
 
-import app.agreements3.showAgreements
+import app.agreements3.ListBinder
 import app.model.score.Screen
 import app.payment.checkout.result.status.info.InfoPresenter
 import app.presenter.BasePresenter
@@ -23,11 +23,12 @@ class InvoiceAgreementsPresenter : BasePresenter<InfoPresenter>(screen = Screen.
         // The invoices value is read once, when the view attaches, so later changes are not shown.
         // Accepting posts a Success task to dataEvents, and cancelling forwards its argument to
         // errorEvents.
-        showAgreements(
+        ListBinder.showAgreements(
+            this,
             view.infoModel,
             relay.invoices.value,
-            accept = { relay.dataEvents post Task.Success(it) },
-            cancel = { relay.errorEvents post it }
+            { relay.dataEvents.trySend(Task.Success(it)) },
+            { relay.errorEvents.trySend(it) }
         )
         bindBadgeChannel(relay.dataEvents)
     }

@@ -40,7 +40,7 @@ class AddProfileFlowPresenter : BasePresenter<AddProfilePresenter>(screen = Scre
         if (CompanyKt.isSoleTrader(relay.agreementsResult.value))
             view.showAddProfileStepTwo()
         else {
-            relay.errorMessages.emit(RegistrationStatus.UNSUPPORTED_LEGAL_FORM to "-")
+            relay.errorMessages.trySend(RegistrationStatus.UNSUPPORTED_LEGAL_FORM to "-")
             view.showAddProfileStepThree()
             return
         }
@@ -62,7 +62,7 @@ class AddProfileFlowPresenter : BasePresenter<AddProfilePresenter>(screen = Scre
                     }))
                 }
                 is Result.Value -> {
-                    relay.errorMessages.emit(result.value)
+                    relay.errorMessages.trySend(result.value)
                     view.showAddProfileStepThree()
                 }
             }

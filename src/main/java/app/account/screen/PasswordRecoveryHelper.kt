@@ -8,7 +8,7 @@ import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.page.password.PasswordScreen
 import app.presenter.ScreenPresenter
-import app.registration.errormessages.emailErrorMessage
+import app.registration.errormessages.RegistrationErrorMessagesKt.emailErrorMessage
 import app.ui.bindings.setTextOrClear
 import app.ui.bindings.setVisibilityByFlag
 import app.validation.confirmation.FieldFormatResult
@@ -30,12 +30,12 @@ private fun launchEmailValidation(
         val result = validationGateway(value.getValue())
 
         // The panel is visible only when the validator returned null.
-        setVisibilityByFlag(view.getRecoverPanel(), result == null)
+        view.getScreen().setVisibilityByFlag(result == null)
         var errorText: String? = null
         if (result != null) {
             errorText = emailErrorMessage(scope, result)
         }
-        setTextOrClear(view.getEmailField(), errorText)
+        view.getExtendedItem().setTextOrClear(errorText)
     }
 }
 
@@ -46,7 +46,7 @@ fun ScreenPresenter<PasswordScreen>.bindRecoveryActions(
 ) {
     val view = this.view
     // Each callback reports its failures to the presenter's error handler
-    view.getEmailField().onChange(Function1Wrapper.of { value ->
+    view.getExtendedItem().setOnItemSelected(Function1Wrapper.of { value ->
         val errorHandler = this as ErrorHandler
         // Only errors raised while starting the validation land here. Errors inside the launched
         // coroutine go to the scope.
@@ -57,12 +57,12 @@ fun ScreenPresenter<PasswordScreen>.bindRecoveryActions(
         }
     })
 
-    view.getRecoverPanel().showLoading()
-    view.getRecoverPanel().setOnClick(ThrottledAction(Thunk.of {
+    view.getScreen().disable()
+    view.getScreen().setOnClick(ThrottledAction(Thunk.of {
         val errorHandler = this as ErrorHandler
         try {
             // Reads the field's value at tap time, so the latest typed email is sent.
-            onPasswordRecovery(this.view.getEmailField().getValue().getValue())
+            onPasswordRecovery(this.view.getExtendedItem().getDescription().getValue())
         } catch (e: Throwable) {
             errorHandler.onError(e)
         }
@@ -94,6 +94,7 @@ fun ScreenPresenter<PasswordScreen>.bindOkAction(
             } catch (e: Throwable) {
                 errorHandler.onError(e)
             }
-        })
+        }),
+        null
     )
 }

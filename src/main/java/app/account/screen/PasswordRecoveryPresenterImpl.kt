@@ -4,6 +4,7 @@ import app.account.trigger.TriggerSource
 import app.core.extensions.flow.invokeNavigationCallback
 import app.core.extensions.flow.launchWithViewApply
 import app.core.extensions.flow.trySendUnit
+import app.coroutine.awaitJava
 import app.email.gateway.EmailValidationGateway
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
@@ -18,8 +19,8 @@ class PasswordRecoveryPresenterImpl : BasePresenter<PasswordScreen>(screen = Scr
     private val interactor: EmailValidationGateway by instance()
     private val relay: TriggerSource by instance()
 
-    override fun onAttach() {
-        super.onAttach()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         attachActions()
     }
 
@@ -28,7 +29,7 @@ class PasswordRecoveryPresenterImpl : BasePresenter<PasswordScreen>(screen = Scr
      */
     fun attachActions(): Job = launchWithViewApply {
         showMessage("Odzyskiwanie hasła")
-        info.setTitle(formatMessage(TranslationKey.RECOVER_PASSWORD))
+        info.setDescription(formatMessage(TranslationKey.RECOVER_PASSWORD))
 
         this@PasswordRecoveryPresenterImpl.bindRecoveryActions(
             emailValidator = { email -> interactor.getEmailValidationStatus(email) },
@@ -48,9 +49,9 @@ class PasswordRecoveryPresenterImpl : BasePresenter<PasswordScreen>(screen = Scr
                 if (showsDialog) {
                     loadingDialog.show()
                 }
-                view.getRecoverPanel().showLoading()
+                view.getScreen().disable()
                 try {
-                    interactor.recoverAccount(email)
+                    awaitJava<Unit> { interactor.recoverAccount(email, it) }
                     // The success screen and its OK handler are bound only if recoverAccount
                     // returns without throwing.
                     this@PasswordRecoveryPresenterImpl.bindOkAction {
@@ -60,7 +61,7 @@ class PasswordRecoveryPresenterImpl : BasePresenter<PasswordScreen>(screen = Scr
                 } finally {
                     // The panel's loading state ends on success or failure, before the outer block
                     // hides the dialog.
-                    view.getRecoverPanel().hideLoading()
+                    view.getScreen().enable()
                 }
             } finally {
                 if (showsDialog) {

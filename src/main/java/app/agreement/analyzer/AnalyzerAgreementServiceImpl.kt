@@ -2,11 +2,12 @@ package app.agreement.analyzer
 
 import app.agreement.AgreementRepository
 import app.cache.base.StateCache
-import app.cache.base.invoke
+import app.cache.base.invokeNullable
 import app.core.result.Result
 import app.model.agreement.AgreementModel
 import app.model.agreement.toAcceptance
 import co.dalmelor.bik.model.service.api.model.communicate.agreement.pending.get.GetPendingAgreementsRequest
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Obtains the pending analyzer agreement (cached) and confirms it.
@@ -26,8 +27,10 @@ internal class AnalyzerAgreementServiceImpl(
      * repository error is passed back unchanged.
      */
     override suspend fun obtainPendingAnalyzerAgreement(): Result<AgreementModel?, Unit> = agreementCache
-            .invoke(loadBehave = {
-                when (val pending = agreementsRepository.obtainPending(listOf(GetPendingAgreementsRequest.Selector.Process.ANALYZER))) {
+            .invokeNullable(compute = {
+                when (val pending = suspendCoroutineUninterceptedOrReturn<Result<List<AgreementModel>, Unit>> {
+                    AgreementRepository.AgreementsRepositoryDefaults.obtainPending(agreementsRepository, listOf(GetPendingAgreementsRequest.Selector.Process.ANALYZER), false, false, null, it, 14, null)
+                }) {
                     is Result.Value -> Result.Value(pending.value.firstOrNull())
                     is Result.Error -> pending
                 }
@@ -39,7 +42,7 @@ internal class AnalyzerAgreementServiceImpl(
     override suspend fun confirmAnalyzerAgreement(): Result<Unit, Unit> =
             when (val fetched = obtainPendingAnalyzerAgreement()) {
                 is Result.Error -> fetched
-                is Result.Value -> agreementsRepository.acceptAgreements(listOfNotNull(fetched.value?.toAcceptance()))
+                is Result.Value -> suspendCoroutineUninterceptedOrReturn<Result<Unit, Unit>> { agreementsRepository.acceptAgreements(listOfNotNull(fetched.value?.toAcceptance(true)), it) }
             }.also {
                 // Runs after success and failure alike, so the next call reloads from the
                 // repository.

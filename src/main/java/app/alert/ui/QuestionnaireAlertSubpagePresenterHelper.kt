@@ -4,13 +4,11 @@ import app.nav.callbacks.ErrorHandler
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import co.example.app.common.ui.bindings.showFilter
-import co.example.app.common.ui.text.formatMessage
+import app.ui.bindings.showInfoIcon
+import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.presenter.ScreenPresenter
-import co.example.app.presenter.translation.message.resolve
-import co.example.app.presenter.usecase.dial.permission.requestDial
-import co.example.app.view.screen.alerts.questionnaire.DialerHost
+import app.dial.permission.DialPermissionKt
 import app.home.notifications.model.NotificationsPresenter
 import kotlinx.coroutines.launch
 
@@ -24,41 +22,42 @@ fun ScreenPresenter<out NotificationsPresenter>.setupAlertSubpageView(cokPhoneNu
 }
 
 private fun ScreenPresenter<out NotificationsPresenter>.setupStaticView()  {
-    val info = view.state
+    val info = view.state()
     with(info.filter) {
-        showFilter()
+        showInfoIcon()
     }
 
     launch {
         with(info) {
-            counter.buttonLabel = formatMessage(TranslationKey.ALERTS_QUESTIONNAIRE_CALL_COK_PAGE_BUTTON_LABEL)
-            notificationModel.titleText = formatMessage(TranslationKey.ALERTS_QUESTIONNAIRE_CALL_COK_PAGE_TITLE)
+            counter.setDescription(formatMessage(TranslationKey.ALERTS_QUESTIONNAIRE_CALL_COK_PAGE_BUTTON_LABEL))
+            notificationModel.setTitle(formatMessage(TranslationKey.ALERTS_QUESTIONNAIRE_CALL_COK_PAGE_TITLE))
             // The escaped \$PHONE is a literal placeholder, replaced with the translated phone
             // number.
-            notificationModel.text = HtmlContent.Html(resolve(TranslationKey.ALERTS_QUESTIONNAIRE_CALL_COK_PAGE_TEXT).replace("\$PHONE", resolve(TranslationKey.COK_PHONE_NUM)))
+            notificationModel.setDescription(HtmlContent.Html(obtainTranslation(TranslationKey.ALERTS_QUESTIONNAIRE_CALL_COK_PAGE_TEXT).replace("\$PHONE", obtainTranslation(TranslationKey.COK_PHONE_NUM))))
         }
     }
 
     val subpageView = view
     // This callback dials the translated number, not the one from cokPhoneNumberProvider.
-    requestDial(
+    DialPermissionKt.requestDial(
+        this,
         info.counter,
-        subpageView::askForDialPermission,
-        { subpageView.permissionStatus },
+        { onResult -> subpageView.setOnResult(onResult) },
+        { subpageView.result() },
     ){
         launch {
-            (subpageView.host as DialerHost?)?.dial(resolve(TranslationKey.COK_PHONE_NUM))
+            subpageView.navigator?.logEvent(obtainTranslation(TranslationKey.COK_PHONE_NUM))
         }
     }
 }
 
 private fun ScreenPresenter<out NotificationsPresenter>.dial(number: String) {
-    // The dial runs through the counter's submit; a null host skips dialing without error.
-    view.state.counter.submit(ThrottledAction(Thunk.of {
+    // The dial runs through the counter's click; a null navigator skips dialing without error.
+    view.state().counter.setOnClick(ThrottledAction(Thunk.of {
         // failures while dialing go to the presenter's error handler
         val errorHandler = this as ErrorHandler
         try {
-            (view.host as DialerHost?)?.dial(number)
+            view.navigator?.logEvent(number)
         } catch (e: Throwable) {
             errorHandler.onError(e)
         }

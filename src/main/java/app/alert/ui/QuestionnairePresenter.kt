@@ -1,8 +1,9 @@
 package app.alert.ui
 
-import app.core.extensions.collections.dropFirst
 import app.home.notifications.model.NotificationsPresenter
-import app.model.interactor.usecase.interactor.QuestionnaireInteractor
+import app.notification.NotificationInteractor
+import app.notification.getContactNumber
+import app.notification.getNotifications
 import app.model.score.Screen
 import app.presenter.BasePresenter
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ class QuestionnairePresenter : BasePresenter<NotificationsPresenter>(
     screen = Screen.QUESTIONNAIRE
 ), AlertScreen {
 
-    private val interactor: QuestionnaireInteractor by instance()
+    private val interactor: NotificationInteractor by instance()
 
     /**
      * Filled on the first request and then consumed from the front, one question per call.
@@ -38,7 +39,7 @@ class QuestionnairePresenter : BasePresenter<NotificationsPresenter>(
         // The list is fetched only once, so later calls keep taking from the list that is already
         // shortened.
         if (!::questions.isInitialized) {
-            questions = interactor.getQuestions()
+            questions = interactor.getNotifications()
         }
     }
 
@@ -46,7 +47,7 @@ class QuestionnairePresenter : BasePresenter<NotificationsPresenter>(
         checkIfQuestionsAreInitialized()
         // Returns the head and keeps the rest for the next call; null means no questions remain.
         return questions.firstOrNull().also {
-            questions = questions.dropFirst()
+            questions = questions.drop(1)
         }
     }
 }

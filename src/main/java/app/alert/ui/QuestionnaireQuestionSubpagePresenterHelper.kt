@@ -24,14 +24,14 @@ private fun ScreenPresenter<out NotificationsPresenter>.onOptionSelected(
 private fun ScreenPresenter<out NotificationsPresenter>.handleYesOption() {
     with(view) {
         this@handleYesOption.view.isEnabled = true
-        alertQuestionnaireSuccessFragment.show()
-        alertQuestionnaireFragment.hide()
-        alertControlFragment.hide()
+        updateSource().show()
+        record().hide()
+        state().hide()
     }
 }
 
 private fun ScreenPresenter<out NotificationsPresenter>.bindOptions() {
-    val questionnaireFragment = view.alertQuestionnaireFragment.callback
+    val questionnaireFragment = view.record().callback
     YesNoAnswer.values().forEach { answerOption ->
         questionnaireFragment.setPosition(answerOption.code, HtmlContent.Text(answerOption.label))
     }
@@ -39,7 +39,7 @@ private fun ScreenPresenter<out NotificationsPresenter>.bindOptions() {
 
 private fun ScreenPresenter<out NotificationsPresenter>.bindSelection(
     questionsProvider: suspend () -> String?
-) = view.alertQuestionnaireFragment.callback.setOnElementSelectedListener(Function1Wrapper { p: Int ->
+) = view.record().callback.observeCount(Function1Wrapper { p: Int ->
     val errorHandler = this@bindSelection as ErrorHandler
     // Only catches errors thrown synchronously, such as an unknown code. The question fetch runs
     // in a launched coroutine, outside this try.
@@ -51,9 +51,9 @@ private fun ScreenPresenter<out NotificationsPresenter>.bindSelection(
 })
 
 private fun ScreenPresenter<out NotificationsPresenter>.showQuestionText(text: String) {
-    with(view.alertQuestionnaireFragment) {
+    with(view.record()) {
         callback.clearAction()
-        update.setText(HtmlContent.fromHtml(text))
+        update.setDescription(HtmlContent.Html(text))
     }
 }
 
@@ -67,9 +67,9 @@ private fun ScreenPresenter<out NotificationsPresenter>.obtainNextQuestionOrMove
 private fun ScreenPresenter<out NotificationsPresenter>.handleNoOption() {
     with(view) {
         this@handleNoOption.view.isEnabled = true
-        alertQuestionnaireSuccessFragment.hide()
-        alertQuestionnaireFragment.hide()
-        alertControlFragment.show()
+        updateSource().hide()
+        record().hide()
+        state().show()
     }
 }
 

@@ -8,14 +8,14 @@ import app.ui.bindings.showThumbsUp
 import kotlinx.coroutines.launch
 
 private fun ScreenPresenter<out NotificationsPresenter>.setupStaticView() {
-    with(view.alertQuestionnaireSuccessFragment) {
-        icon.showThumbsUp()
+    with(view.updateSource()) {
+        filterModel.showThumbsUp()
 
         // The icon shows at once, while the title and text are set later inside the launched
         // coroutine.
         launch {
-            content.setTitle(this@setupStaticView.formatMessage(TranslationKey.ALERTS_QUESTIONNAIRE_SUCCESS_PAGE_TITLE))
-            content.setText(this@setupStaticView.formatMessage(TranslationKey.ALERTS_QUESTIONNAIRE_SUCCESS_PAGE_TEXT))
+            refresh.setTitle(this@setupStaticView.formatMessage(TranslationKey.ALERTS_QUESTIONNAIRE_SUCCESS_PAGE_TITLE))
+            refresh.setDescription(this@setupStaticView.formatMessage(TranslationKey.ALERTS_QUESTIONNAIRE_SUCCESS_PAGE_TEXT))
         }
     }
 }

@@ -29,11 +29,19 @@ internal class AnalyzerLoanFlowInteractor(
     override fun calculate(builder: AnalyzerLoanBuilder, `$completion`: Continuation<in ApiErrorCode?>): Any? =
         validationRepository.checkWithApi(builder, `$completion`)
 
+    @JvmName("calculateSuspending")
+    suspend fun calculate(builder: AnalyzerLoanBuilder): ApiErrorCode? =
+        suspendCoroutineUninterceptedOrReturn { completion -> validationRepository.checkWithApi(builder, completion) }
+
     override fun calculateResult(builder: AnalyzerLoanBuilder) =
         validationRepository.evaluateCode(builder)
 
     override fun checkPayoff(builder: AnalyzerLoanBuilder, `$completion`: Continuation<in Result<Boolean, Unit>>): Any? =
         ageValidationRepository.check(builder, `$completion`)
+
+    @JvmName("checkPayoffSuspending")
+    suspend fun checkPayoff(builder: AnalyzerLoanBuilder): Result<Boolean, Unit> =
+        suspendCoroutineUninterceptedOrReturn { completion -> ageValidationRepository.check(builder, completion) }
 
     /**
      * The service receives the loan only when findPayoff succeeds, so a failure leaves whatever

@@ -7,14 +7,15 @@ import app.core.extensions.flow.handleIn
 import app.core.result.Result
 import app.format.message.showErrorDialog
 import app.model.score.Screen
-import app.nav.filter.takeIfValid
 import app.presenter.BasePresenter
-import app.presenter.event.PresenterEvent
+import app.presenter.state.Result as PresenterEvent
 import app.result.helpers.isSuccess
 import app.ui.nav.NavPresenter
-import app.ui.step.progress.StepProgressListAdapter
+import app.ui.step.progress.StepProgressAdapter
 import credit.analyzer.model.LoanType
 import kotlinx.coroutines.launch
+import app.analyzer.loan.copy
+import app.nav.core.Direction
 import org.kodein.di.instance
 
 /**
@@ -26,7 +27,7 @@ internal class AnalyzerLoanFlowPresenterImpl : BasePresenter<NavPresenter>(scree
 
     private val relay: AnalyzerLoanFlowRelay by instance()
     private val interactor: AnalyzerLoanFlowInteractor by instance()
-    private val adapter: StepProgressListAdapter by instance()
+    private val adapter: StepProgressAdapter by instance()
 
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -70,12 +71,12 @@ internal class AnalyzerLoanFlowPresenterImpl : BasePresenter<NavPresenter>(scree
             val error = result.error
             showErrorDialog()
         }
-        return result.isSuccess
+        return result.isSuccess()
     }
 
     private fun onContinueClicked() {
         when (getPageKind()) {
-            LoanType.CONSUMER -> view.takeIfValid()?.navigator?.dismiss()
+            LoanType.CONSUMER -> view.navigator.dismiss()
             LoanType.MORTGAGE -> navigateToPage(AnalyzerPageType.VALUE, getPageKind(), adapter)
         }
     }
@@ -85,7 +86,7 @@ internal class AnalyzerLoanFlowPresenterImpl : BasePresenter<NavPresenter>(scree
      * checkPayoff, whose result is what this returns; the visibility flag is published only when
      * that check yields a value.
      */
-    suspend fun processData(): Result<Boolean> =
+    suspend fun processData(): Result<Boolean, Unit> =
         with(view.settings) {
             if (isVisible) {
                 val result = interactor.findPayoff(
@@ -97,14 +98,14 @@ internal class AnalyzerLoanFlowPresenterImpl : BasePresenter<NavPresenter>(scree
                 }
                 if (result is Result.Value) {
                     val model = result.value
-                    relay.installmentModel.offer(model)
+                    relay.installmentModel.trySend(model)
                 }
                 interactor.checkPayoff(
                     relay.analyzerResult.value
                 ).also {
-                    if (it is Result.Value) {
+                    if (it is Result.Value<Boolean>) {
                         val visible = it.value
-                        relay.visible.offer(
+                        relay.visible.trySend(
                             visible
                         )
                     }
@@ -121,14 +122,14 @@ internal class AnalyzerLoanFlowPresenterImpl : BasePresenter<NavPresenter>(scree
                     }
                     if (result is Result.Value) {
                         val model = result.value
-                        relay.installmentModel.offer(model)
+                        relay.installmentModel.trySend(model)
                     }
                     interactor.checkPayoff(
                         relay.analyzerResult.value
                     ).also {
-                        if (it is Result.Value) {
+                        if (it is Result.Value<Boolean>) {
                             val visible = it.value
-                            relay.visible.offer(
+                            relay.visible.trySend(
                                 visible
                             )
                         }
@@ -145,13 +146,12 @@ internal class AnalyzerLoanFlowPresenterImpl : BasePresenter<NavPresenter>(scree
      */
     private fun updateStep() {
         val analyzerResult = relay.analyzerResult
-        analyzerResult.offer(analyzerResult.value.copy(kind = getPageKind()))
+        analyzerResult.trySend(analyzerResult.value.copy(kind = getPageKind()))
     }
 
     /**
-     * The verifyPayoff result is not inspected, so navigation follows it either way. Direction
-     * depends on relay.loading: forward when true, back otherwise. Nothing navigates once the view
-     * is no longer valid.
+     * The verifyPayoff result is not inspected, so navigation follows it either way. With
+     * relay.loading true the result opens, otherwise the debtor flow.
      */
     suspend fun saveAndProceed() {
         with(view.settings) {
@@ -166,11 +166,11 @@ internal class AnalyzerLoanFlowPresenterImpl : BasePresenter<NavPresenter>(scree
                 }
             }
         }
-        view.takeIfValid()?.navigator?.let { navigator ->
+        view.navigator.let { navigator ->
             if (relay.loading.value) {
-                navigator.navigateForward()
+                navigator.refresh3()
             } else {
-                navigator.navigateBack()
+                navigator.moveToAnalyzerDebtorFlow(Direction.FORWARD)
             }
         }
     }
@@ -194,12 +194,12 @@ internal class AnalyzerLoanFlowPresenterImpl : BasePresenter<NavPresenter>(scree
     }
 
     private fun bindAdapter() {
-        adapter.setStep(
+        adapter.populate(
             stepCode(
                 getPageKind()
-            )
+            ), 100, false
         )
-        view.stepList.adapter = adapter
+        view.banner.setAdapter(adapter)
     }
 
     /**
@@ -211,9 +211,9 @@ internal class AnalyzerLoanFlowPresenterImpl : BasePresenter<NavPresenter>(scree
         launch {
             try {
                 for (event in closeSubscription) {
-                    when (event) {
-                        is PresenterEvent.Loading -> view.takeIfValid()?.navigator?.dismiss()
-                        is PresenterEvent.Idle -> view.takeIfValid()?.navigator?.resetToHome()
+                    when (event as PresenterEvent<*>) {
+                        is PresenterEvent.Loading -> view.navigator.dismiss()
+                        is PresenterEvent.Idle -> view.navigator.resetToHome(null, emptyMap())
                         is PresenterEvent.Success -> navigateToPageWithType(
                             AnalyzerPageType.SIZE,
                             getPageKind(),
@@ -229,9 +229,9 @@ internal class AnalyzerLoanFlowPresenterImpl : BasePresenter<NavPresenter>(scree
         launch {
             try {
                 for (event in errorSubscription) {
-                    when (event) {
+                    when (event as PresenterEvent<*>) {
                         is PresenterEvent.Loading -> onContinueClicked()
-                        is PresenterEvent.Idle -> view.takeIfValid()?.navigator?.resetToHome()
+                        is PresenterEvent.Idle -> view.navigator.resetToHome(null, emptyMap())
                         is PresenterEvent.Success -> navigateToPageWithType(
                             AnalyzerPageType.PAYOFF,
                             getPageKind(),
@@ -247,13 +247,13 @@ internal class AnalyzerLoanFlowPresenterImpl : BasePresenter<NavPresenter>(scree
         launch {
             try {
                 for (event in refreshSubscription) {
-                    when (event) {
+                    when (event as PresenterEvent<*>) {
                         is PresenterEvent.Loading -> navigateToPage(
                             AnalyzerPageType.SIZE,
                             getPageKind(),
                             adapter
                         )
-                        is PresenterEvent.Idle -> view.takeIfValid()?.navigator?.resetToHome()
+                        is PresenterEvent.Idle -> view.navigator.resetToHome(null, emptyMap())
                         is PresenterEvent.Success -> {
                             // Navigation to SUMMARY waits for processData to finish, and its
                             // result is ignored, so the summary opens even after an error.
@@ -274,13 +274,13 @@ internal class AnalyzerLoanFlowPresenterImpl : BasePresenter<NavPresenter>(scree
         launch {
             try {
                 for (event in retrySubscription) {
-                    when (event) {
+                    when (event as PresenterEvent<*>) {
                         is PresenterEvent.Loading -> navigateToPage(
                             AnalyzerPageType.PAYOFF,
                             getPageKind(),
                             adapter
                         )
-                        is PresenterEvent.Idle -> view.takeIfValid()?.navigator?.resetToHome()
+                        is PresenterEvent.Idle -> view.navigator.resetToHome(null, emptyMap())
                         is PresenterEvent.Success -> saveAndProceed()
                     }
                 }

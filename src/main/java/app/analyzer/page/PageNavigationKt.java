@@ -43,7 +43,7 @@ public final class PageNavigationKt {
             AnalyzerPageType page, LoanType kind, StepProgressAdapter adapter, Direction navigationType) {
         // The progress step is refreshed before the page is shown. The step comes from the page's
         // kindIndex, e.g. PAYOFF with CONSUMER gives 1, and VALUE with CONSUMER gives -1.
-        StepProgressAdapter.refreshLazily(adapter, ((Number) page.getKindIndex().invoke(kind)).intValue(), 0, false, 6, null);
+        StepProgressAdapter.refreshLazily$default(adapter, ((Number) page.getKindIndex().invoke(kind)).intValue(), 0, false, 6, null);
         page.getShowAction().invoke(presenter.getView(), navigationType);
     }
 

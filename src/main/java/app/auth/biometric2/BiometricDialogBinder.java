@@ -22,12 +22,12 @@ public final class BiometricDialogBinder {
         Intrinsics.checkNotNullParameter(biometricMethod, "method");
         Intrinsics.checkNotNullParameter(biometricMethodStatus, "name");
         LoginScreen view = screenPresenter.getView();
-        view.y1(StringsKt.capitalize(biometricMethodStatus.getSettingsPath()));
+        view.showMessage(StringsKt.capitalize(biometricMethodStatus.getSettingsPath()));
         // The sentence embeds biometricMethodStatus.getLabel(), so that value appears in the user-visible
         // text.
-        view.getInfo().j0(new HtmlContent.Text(Intrinsics.stringPlus("Aby używać ", biometricMethodStatus.getLabel()) + " do logowania, musisz zezwolić na użycie tej funkcji przez aplikację."));
-        view.getHeadingText().j0(new HtmlContent.Text("W każdej chwili możesz cofnąć zezwolenie w ustawieniach aplikacji."));
-        view.getStyle().a().j0(new HtmlContent.Text("Zezwól"));
+        view.getInfo().setDescription(new HtmlContent.Text(Intrinsics.stringPlus("Aby używać ", biometricMethodStatus.getLabel()) + " do logowania, musisz zezwolić na użycie tej funkcji przez aplikację."));
+        view.getTip().setDescription(new HtmlContent.Text("W każdej chwili możesz cofnąć zezwolenie w ustawieniach aplikacji."));
+        view.getPanel().getBinding().setDescription(new HtmlContent.Text("Zezwól"));
         IconItem icon = view.getIcon();
         // Only TOUCH_ID and FACE_ID have icons. Any other value throws after every text above is
         // already set, which leaves the view partly filled.

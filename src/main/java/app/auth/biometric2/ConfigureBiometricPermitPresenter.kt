@@ -1,7 +1,7 @@
 package app.auth.biometric2
 
-import app.auth.model.ConfigureBiometricRelay
-import app.auth.verify.resolver.ConfigureBiometricPermitInteractor
+import app.auth.model.AuthViewModel
+import app.auth.verify.resolver.MethodResolver
 import app.biometric.fingerprint.BiometricMethod
 import app.core.extensions.flow.trySendUnit
 import app.loan.ui.setupStandardBehaviourForPermitWidget
@@ -16,7 +16,7 @@ import org.kodein.di.instance
  * Presenter of the permit step of the biometric configuration.
  */
 class ConfigureBiometricPermitPresenter : BasePresenter<LoginScreen>(
-    initialScreen = Screen.CONFIGURE_BIOMETRIC_PERMIT),
+    screen = Screen.CONFIGURE_BIOMETRIC_PERMIT),
     BiometricDialogView {
 
     /**
@@ -30,9 +30,9 @@ class ConfigureBiometricPermitPresenter : BasePresenter<LoginScreen>(
     /**
      * Kodein resolves this lazily on first use in bind().
      */
-    private val interactor: ConfigureBiometricPermitInteractor by instance()
+    private val interactor: MethodResolver by instance()
 
-    private val relay: ConfigureBiometricRelay by instance()
+    private val relay: AuthViewModel by instance()
 
     /**
      * The cast throws unless the relay's method state already holds a BiometricMethod.
@@ -40,25 +40,24 @@ class ConfigureBiometricPermitPresenter : BasePresenter<LoginScreen>(
     private fun bind(): LoginScreen = view.also { view ->
         // 1. PROVIDE VERIFICATION UI
         // Extract the biometric method from the shared state
-        val method = relay.methodState.get() as BiometricMethod
+        val method = relay.methodState.value as BiometricMethod
         // Resolved once, so the dialog and the widget behaviour share this same effect.
         val effect = interactor.resolveMethod(method)
         // Pass the interactor's result for the method to the binder
-        bindBiometricDialog(
-            presenter = this,
-            method = method,
-            effect = effect)
+        BiometricDialogBinder.bindBiometricDialog(
+            this,
+            method,
+            effect)
 
         // 2. Screen behaviour
         setupStandardBehaviourForPermitWidget(
-            source = this,
-            style = view.style,
+            widget = view.panel,
             method = method,
-            effect = effect,
+            name = effect,
             onSuccess = { relay.nextEvent.trySendUnit() },
-            onLoading = { relay.biometricResult.e(Task.UnitSuccess) })
+            onOpenSettings = { relay.biometricResult.trySend(Task.unitSuccess) })
 
         // 3. CONTEXTUAL COMMUNICATION
-        bindBadgeChannel(channel = relay.biometricResult)
+        bindBadgeChannel(completeChannel = relay.biometricResult)
     }
 }

@@ -24,8 +24,8 @@ public final class BiometricPromptBinder {
         Intrinsics.checkNotNullParameter(biometricMethod, "method");
         Intrinsics.checkNotNullParameter(biometricMethodStatus, "name");
         AccountScreen view = screenPresenter.getView();
-        view.y1(StringsKt.capitalize(biometricMethodStatus.getSettingsPath()));
-        view.getInfo().j0(new HtmlContent.Text(Intrinsics.stringPlus("Użyj ", biometricMethodStatus.getLabel())));
+        view.showMessage(StringsKt.capitalize(biometricMethodStatus.getSettingsPath()));
+        view.getInfo().setDescription(new HtmlContent.Text(Intrinsics.stringPlus("Użyj ", biometricMethodStatus.getLabel())));
         IconItem icon = view.getIcon();
         // An unmatched value throws after the info text is set, which leaves the view partly
         // filled.
@@ -52,9 +52,9 @@ public final class BiometricPromptBinder {
         Intrinsics.checkNotNullParameter(biometricMethod, "method");
         switch (biometricMethod) {
             case TOUCH_ID:
-                return screenPresenter.getView().getFormatter();
+                return screenPresenter.getView().getHiddenState();
             case FACE_ID:
-                return screenPresenter.getView().getLayout();
+                return screenPresenter.getView().getShownState();
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -1,7 +1,7 @@
 package app.auth.biometricprompt
 
-import app.auth.model.ConfigureBiometricRelay
-import app.auth.verify.fallback.ConfigureBiometricVerifyInteractor
+import app.auth.model.AuthViewModel
+import app.auth.verify.fallback.FallbackResolver
 import app.biometric.fingerprint.BiometricMethod
 import app.loan.ui.showVerificationDialog
 import app.model.score.Screen
@@ -16,7 +16,7 @@ import org.kodein.di.instance
  * Presenter of the verification step of the biometric configuration.
  */
 class ConfigureBiometricVerifyPresenter : BasePresenter<AccountScreen>(
-    initialScreen = Screen.CONFIGURE_BIOMETRIC_VERIFY),
+    screen = Screen.CONFIGURE_BIOMETRIC_VERIFY),
     BiometricPromptView {
 
     /**
@@ -25,27 +25,26 @@ class ConfigureBiometricVerifyPresenter : BasePresenter<AccountScreen>(
     override fun onStart() {
         super.onStart()
         // Throws unless the relay's method state already holds a BiometricMethod.
-        val method = relay.methodState.get() as BiometricMethod
+        val method = relay.methodState.value as BiometricMethod
 
         // 1. Bind the prompt
-        bindBiometricPrompt(
-            presenter = this,
-            method = method,
-            effect = interactor.resolveMethod(method))
+        BiometricPromptBinder.bindBiometricPrompt(
+            this,
+            method,
+            interactor.resolveMethod(method))
 
         // 2. VISUAL & FEEDBACK CONTROL
         showVerificationDialog(
-            source = this,
-            icon = resolveBiometricIcon(this, method),
-            onSubmit = { pin: String -> emitPin(Result.Success(pin)) },
-            onChanged = { emitPin(Result.Idle) },
-            onReset = { emitPin(Result.Idle) })
+            widget = BiometricPromptBinder.resolveBiometricIcon(this, method),
+            onAccepted = { pin: String -> emitPin(Result.Success(pin)) },
+            onDeclined = { emitPin(Result.Idle.INSTANCE as Result<String>) },
+            onErrorOccurred = { emitPin(Result.Idle.INSTANCE as Result<String>) })
 
         // 3. NAVIGATION
         val errorEvent = relay.errorEvent
-        view.toolbar.setOnBackActionListener(rightAction = ThrottledAction(Thunk.create {
+        view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                errorEvent.e(Result.Cancelled)
+                errorEvent.trySend(Result.Cancelled.INSTANCE as Result<String>)
             } catch (e: Throwable) {
                 // An emit failure goes to onError rather than out of the back listener.
                 onError(e)
@@ -56,9 +55,9 @@ class ConfigureBiometricVerifyPresenter : BasePresenter<AccountScreen>(
     /**
      * Entered PINs, resets and the back action's Cancelled all share errorEvent.
      */
-    private fun emitPin(pin: Result<String>): Boolean = relay.errorEvent.e(pin)
+    private fun emitPin(pin: Result<String>): Boolean = relay.errorEvent.trySend(pin).isSuccess
 
-    private val interactor: ConfigureBiometricVerifyInteractor by instance()
+    private val interactor: FallbackResolver by instance()
 
-    private val relay: ConfigureBiometricRelay by instance()
+    private val relay: AuthViewModel by instance()
 }

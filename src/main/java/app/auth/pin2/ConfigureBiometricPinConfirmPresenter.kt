@@ -1,7 +1,7 @@
 package app.auth.pin2
 
-import app.auth.model.ConfigureBiometricRelay
-import app.auth.verify.combined.ConfigureBiometricPinConfirmInteractor
+import app.auth.model.AuthViewModel
+import app.auth.verify.combined.CombinedAuthInteractor
 import app.biometric.fingerprint.BiometricMethod
 import app.core.extensions.flow.trySendUnit
 import app.loan.ui.setupVerifyBehaviour
@@ -17,7 +17,7 @@ import org.kodein.di.instance
  * Presenter of the PIN confirmation step of the biometric configuration.
  */
 class ConfigureBiometricPinConfirmPresenter : BasePresenter<CardScreen>(
-    initialScreen = Screen.CONFIGURE_BIOMETRIC_PIN_CONFIRM),
+    screen = Screen.CONFIGURE_BIOMETRIC_PIN_CONFIRM),
     PinDialogView {
 
     /**
@@ -28,15 +28,15 @@ class ConfigureBiometricPinConfirmPresenter : BasePresenter<CardScreen>(
         bind()
     }
 
-    private val interactor: ConfigureBiometricPinConfirmInteractor by instance()
+    private val interactor: CombinedAuthInteractor by instance()
 
-    private val relay: ConfigureBiometricRelay by instance()
+    private val relay: AuthViewModel by instance()
 
     /**
      * Loading (Idle), full PIN (UnitSuccess) and back (Cancelled) all go through navigationEvent;
      * callers ignore the returned Boolean.
      */
-    private fun emitPin(pin: Result<Unit>): Boolean = relay.navigationEvent.e(pin)
+    private fun emitPin(pin: Result<Unit>): Boolean = relay.navigationEvent.trySend(pin).isSuccess
 
     /**
      * The cast throws unless the relay's method state already holds a BiometricMethod.
@@ -44,27 +44,26 @@ class ConfigureBiometricPinConfirmPresenter : BasePresenter<CardScreen>(
     private fun bind() {
         // 1. PROVIDE VERIFICATION UI
         // Extract the biometric method from shared state
-        val method = relay.methodState.get() as BiometricMethod
+        val method = relay.methodState.value as BiometricMethod
         // Pass the interactor's result for the method to the binder
-        bindPinDialog(
-            presenter = this,
-            effect = interactor.resolveMethod(method))
+        PinDialogBinder.bindPinDialog(
+            this,
+            interactor.resolveMethod(method))
 
         // 2. Keypad & verification
         setupVerifyBehaviour(
-            source = this,
-            style = view.detailView,
-            interactor = interactor,
-            onLoading = { emitPin(Result.Idle) },
-            onReset = { relay.closeEvent.trySendUnit() },
-            onFullPin = { emitPin(Result.UnitSuccess) })
+            widget = view.panelConfig,
+            pinInteractor = interactor,
+            onMoveToEntry = { emitPin(Result.Idle.INSTANCE as Result<Unit>) },
+            onMoveToLogin = { relay.closeEvent.trySendUnit() },
+            onSuccess = { emitPin(Result.unitSuccess) })
 
         // 3. Throttled back action on the toolbar
         val navigationEvent = relay.navigationEvent
-        view.toolbar.setOnBackActionListener(rightAction = ThrottledAction(Thunk.create {
+        view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             // Errors from emitting are passed to onError instead of escaping the back listener.
             try {
-                navigationEvent.e(Result.Cancelled)
+                navigationEvent.trySend(Result.Cancelled.INSTANCE as Result<Unit>)
             } catch (e: Throwable) {
                 onError(e)
             }

@@ -17,8 +17,8 @@ public final class PinDialogBinder {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(biometricMethodStatus, "name");
         CardScreen view = screenPresenter.getView();
-        view.y1(StringsKt.capitalize(biometricMethodStatus.getSettingsPath()));
-        view.getInfo().j0(new HtmlContent.Text("Potwierdź operację kodem PIN."));
+        view.showMessage(StringsKt.capitalize(biometricMethodStatus.getSettingsPath()));
+        view.getInfo().setDescription(new HtmlContent.Text("Potwierdź operację kodem PIN."));
         return view;
     }
 }

@@ -19,14 +19,14 @@ suspend fun <ValueType : Any, ErrorType> StateCache<ValueType>.invoke(
     }
 }
 
-suspend fun <ValueType : Any, ErrorType> StateCache<ValueType>.invokeNullable(
+suspend fun <ValueType, ErrorType> StateCache<ValueType>.invokeNullable(
     ignoreCache: Boolean = false,
     compute: suspend () -> Result<ValueType, ErrorType>
 ): Result<ValueType, ErrorType> {
     return invokeNullableInternal(ignoreCache, compute)
 }
 
-suspend fun <ValueType : Any, ErrorType> StateCache<ValueType>.invokeNullableInternal(
+suspend fun <ValueType, ErrorType> StateCache<ValueType>.invokeNullableInternal(
     ignoreCache: Boolean,
     compute: suspend () -> Result<ValueType, ErrorType>
 ): Result<ValueType, ErrorType> {
@@ -46,7 +46,7 @@ suspend fun <ValueType : Any, ErrorType> StateCache<ValueType>.invokeNullableInt
 
 // Runs the computation through the cache's own compute, which stores a successful value.
 @Suppress("UNCHECKED_CAST")
-private suspend fun <ValueType : Any, ErrorType> StateCache<ValueType>.computeAndCache(
+private suspend fun <ValueType, ErrorType> StateCache<ValueType>.computeAndCache(
     compute: suspend () -> Result<ValueType, ErrorType>
 ): Result<ValueType, ErrorType> =
     suspendCoroutineUninterceptedOrReturn { compute<ErrorType>(compute as (Continuation<Result<ValueType, ErrorType>>) -> Any?, it) }

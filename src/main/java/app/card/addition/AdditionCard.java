@@ -112,8 +112,8 @@ public final class AdditionCard implements ReportItemView, Showable, Switchable 
     }
 
     @Override
-    public void show2(){
-        visibility.show2();
+    public void show(){
+        visibility.show();
     }
 
 public AdditionCard(CustomAdditionCard customAdditionCard){

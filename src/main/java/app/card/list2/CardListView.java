@@ -169,8 +169,8 @@ public final class CardListView implements TileGridAdapter, Showable {
     }
 
     @Override
-    public void show2(){
-        visibility.show2();
+    public void show(){
+        visibility.show();
     }
 
     public CardListView(LinearLayout container, int itemSize, View containerView){

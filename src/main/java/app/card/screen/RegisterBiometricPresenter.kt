@@ -1,10 +1,12 @@
 package app.card.screen
 
-import com.example.app.core.click.ClickAction
-import com.example.app.core.click.DebouncedClickListener
-import com.example.app.core.log.Logger
+import app.nav.callbacks.Thunk
+import app.nav.callbacks.ThrottledAction
+import sdk.api.logging.LoggingHolder
+import app.coroutine.awaitJava
+import app.nav.core.Direction
 import app.core.result.Result
-import com.example.app.core.ui.binding.setLoadingVisible
+import app.ui.bindings.setLoadingVisible
 import app.biometric.fingerprint.BiometricMethod
 import app.biometric.gateway.BiometricGateway
 import app.model.score.Screen
@@ -17,12 +19,12 @@ class RegisterBiometricPresenter :
     BasePresenter<BiometricView>(screen = Screen.REGISTER_BIOMETRIC),
     CardScreen {
 
-    override val isBackEnabled: Boolean = false
+    val isBackEnabled: Boolean = false
 
     private val interactor: BiometricGateway by instance()
 
-    override fun onBind() {
-        super.onBind()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         launchStaticView()
         bindActions()
         // Runs after the listeners are bound; with no biometric method available, the screen is
@@ -32,7 +34,7 @@ class RegisterBiometricPresenter :
 
     private fun bindActions() {
         // Debounced so rapid repeated taps do not trigger the action more than once.
-        view.biometricStatus.setClickListener(DebouncedClickListener(ClickAction.of {
+        view.biometricStatus.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 view.navigator?.submitPin()
             } catch (e: Throwable) {
@@ -40,15 +42,15 @@ class RegisterBiometricPresenter :
             }
         }))
 
-        view.biometricResult.setClickListener(DebouncedClickListener(ClickAction.of {
+        view.biometricResult.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                view.navigator?.navigateToTouchId()
+                view.navigator?.moveToRegisterTouchId(Direction.FORWARD)
             } catch (e: Throwable) {
                 onError(e)
             }
         }))
 
-        view.biometricConfig.setClickListener(DebouncedClickListener(ClickAction.of {
+        view.biometricConfig.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 launch {
                     // An already visible loading dialog is reused; otherwise it is shown only for the call
@@ -56,21 +58,21 @@ class RegisterBiometricPresenter :
                     // Only a dialog shown here is hidden here, so one already shown elsewhere
                     // stays up; finally hides it even if registration throws.
                     val result = if (dialog.isVisible) {
-                        interactor.registerBiometric()
+                        awaitJava<Result<Unit, Unit>> { interactor.registerBiometric(it) }
                     } else {
                         try {
                             dialog.show()
-                            interactor.registerBiometric()
+                            awaitJava<Result<Unit, Unit>> { interactor.registerBiometric(it) }
                         } finally {
                             dialog.hide()
                         }
                     }
-                    if (result is Result.Error) {
-                        Logger.e { "Error during logging out" }
+                    if (result is Result.Error<*>) {
+                        LoggingHolder.e({ "Error during logging out" }, null, "PAMO-Unknown")
                     }
                     // Login follows whether registration succeeded or failed; an error result is
                     // only logged.
-                    view.navigator?.navigateToLogin()
+                    view.navigator?.moveToLogin(false, emptyMap())
                 }
             } catch (e: Throwable) {
                 onError(e)
@@ -81,8 +83,8 @@ class RegisterBiometricPresenter :
     private fun checkAvailableMethods() {
         val availableMethods = interactor.getBiometricMethods()
         if (availableMethods.isEmpty()) {
-            Logger.d { "Biometric available methods empty, moving to login" }
-            view.navigator?.navigateToLogin()
+            LoggingHolder.debug({ "Biometric available methods empty, moving to login" }, null, "PAMO-Unknown")
+            view.navigator?.moveToLogin(false, emptyMap())
         } else {
             // Each option is shown only when its method is among the available ones.
             view.biometricStatus.setLoadingVisible(availableMethods.contains(BiometricMethod.FACE_ID))

@@ -5,6 +5,7 @@ import app.model.score.AddressModel;
 import app.nav.callbacks.HtmlContent;
 import app.nav.profile.ProfilePresenter;
 import app.ui.base.Titled;
+import app.ui.base.TitledInfo;
 
 import co.dalmelor.bik.util.date.DateModel;
 
@@ -74,7 +75,7 @@ public final class DetailsBindingsKt {
         presenter.cancelButton().setTitle(new HtmlContent.Text("Dowód osobisty"));
         presenter.saveButton().setTitle(new HtmlContent.Text(model.getPesel()));
         presenter.websiteField().setTitle(new HtmlContent.Text(model.getDocumentNumber()));
-        Titled creationDateField = presenter.emailField();
+        TitledInfo creationDateField = presenter.emailField();
         DateModel creationDate = model.getDocumentCreationDate();
         if (creationDate == null) {
             String message = "Required value was null.".toString();
@@ -87,7 +88,7 @@ public final class DetailsBindingsKt {
         bindDate(presenter, model);
         presenter.bioField().setTitle(new HtmlContent.Text(model.getSurname()));
         presenter.getName().setTitle(new HtmlContent.Text(model.getName()));
-        Titled secondNameField = presenter.locationField();
+        TitledInfo secondNameField = presenter.locationField();
         String secondName = model.getSecondName();
         String text = secondName;
         if (secondName == null) {
@@ -106,7 +107,7 @@ public final class DetailsBindingsKt {
             presenter.followButton().hide();
         } else {
             presenter.followButton().show();
-            Titled expiryDateField = presenter.followButton();
+            TitledInfo expiryDateField = presenter.followButton();
             DateModel expiryDate = model.getDocumentExpiryDate();
             if (expiryDate == null) {
                 String message = "Required value was null.".toString();

@@ -1,7 +1,7 @@
 package app.details.binding
 
 import app.core.extensions.flow.ChannelCancelHandler
-import app.details.state.RegisterDataFlowEventRelay
+import app.details.state.DetailsViewState as RegisterDataFlowEventRelay
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
@@ -28,36 +28,36 @@ class RegisterSummaryPresenterImpl :
     }
 
     private fun ProfilePresenter.bindSummary() {
-        avatarState.setOnClick(ThrottledAction(Thunk.of {
-            // Any Throwable from offer goes to handleError rather than out of the click handler.
+        avatarState().setOnClick(ThrottledAction(Thunk.of<Unit> {
+            // Any Throwable from trySend goes to handleError rather than out of the click handler.
             try {
-                relay.eventFlow.offer(RegisterSummaryEvent.Retry)
+                relay.eventFlow.trySend(DetailsAction.Retry.instance)
             } catch (e: Throwable) {
                 handleError(e)
             }
         }))
         // Both views send the same Refresh event.
-        arrayOf(profileSummary, bannerState).forEach {
-            it.setOnClick(ThrottledAction(Thunk.of {
+        arrayOf(profileSummary(), bannerState()).forEach {
+            it.setOnClick(ThrottledAction(Thunk.of<Unit> {
                 try {
-                    relay.eventFlow.offer(RegisterSummaryEvent.Refresh)
+                    relay.eventFlow.trySend(DetailsAction.Refresh.instance)
                 } catch (e: Throwable) {
                     handleError(e)
                 }
             }))
         }
-        profileState.setOnClick(ThrottledAction(Thunk.of {
+        profileState().setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                relay.eventFlow.offer(RegisterSummaryEvent.Dismiss)
+                relay.eventFlow.trySend(DetailsAction.Dismiss.instance)
             } catch (e: Throwable) {
                 handleError(e)
             }
         }))
         // The event channel is taken once here, not on each click
         val events = relay.eventFlow
-        view.toolbarNavigation.setOnClick(ThrottledAction(Thunk.of {
+        view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                events.offer(RegisterSummaryEvent.Back)
+                events.trySend(DetailsAction.Open.instance)
             } catch (e: Throwable) {
                 handleError(e)
             }
@@ -76,11 +76,11 @@ class RegisterSummaryPresenterImpl :
         val documentSubscription = relay.summaryState.openSubscription()
         launch {
             // consumeEach cancels the subscription when the loop ends or throws.
-            documentSubscription.consumeEach { view.bindHeader(it) }
+            documentSubscription.consumeEach { DetailsBindingsKt.bindHeader(view, it) }
         }.invokeOnCompletion(ChannelCancelHandler(documentSubscription))
         val contactDataSubscription = relay.modelState.openSubscription()
         launch {
-            contactDataSubscription.consumeEach { view.bindDetails(it) }
+            contactDataSubscription.consumeEach { DetailsBindingsKt.bindDetails(view, it) }
         }.invokeOnCompletion(ChannelCancelHandler(contactDataSubscription))
     }
 

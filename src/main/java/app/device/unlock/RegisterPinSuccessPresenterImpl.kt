@@ -2,7 +2,9 @@ package app.device.unlock
 
 import app.core.extensions.flow.launchWithViewApply
 import app.core.result.Result
-import app.biometric.status.gateway.RegisterPinSuccessInteractor
+import app.biometric.status.gateway.BiometricStatusGateway
+import app.coroutine.awaitJava
+import app.nav.core.Direction
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.login.pin.success.PinSuccessView
@@ -20,25 +22,25 @@ import sdk.api.logging.LoggingHolder
  * form or activates biometrics and then goes to the login form.
  */
 internal class RegisterPinSuccessPresenterImpl : BasePresenter<PinSuccessView>(
-    currentScreen = Screen.REGISTER_PIN_SUCCESS
+    screen = Screen.REGISTER_PIN_SUCCESS
 ), UnlockScreen {
 
-    private val interactor: RegisterPinSuccessInteractor by instance()
+    private val interactor: BiometricStatusGateway by instance()
 
     /**
      * Back presses are reported as unhandled, so this screen does not consume them.
      */
-    override val backHandled: Boolean
+    val backHandled: Boolean
         get() = false
 
-    override fun attach() {
-        super.attach()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         setupView()
         observeLogout()
     }
 
     private fun observeLogout() {
-        view.pinSuccessResult.setAction(
+        view.pinSuccessResult.setOnClick(
             ThrottledAction(
                 Thunk.of {
                     // Anything thrown synchronously by the tap handler goes to onError instead of
@@ -53,42 +55,42 @@ internal class RegisterPinSuccessPresenterImpl : BasePresenter<PinSuccessView>(
         )
     }
 
-    private fun setupView() = launchWithViewApply(this) {
+    private fun setupView() = launchWithViewApply {
         showMessage("PIN ustawiony")
 
-        pinSuccessInfo.setTitle2(formatMessage(TranslationKey.PIN_SET_SUCCESS_TITLE))
-        pinSuccessInfo.setTitle4(formatMessage(TranslationKey.PIN_SET_SUCCESS_DESCRIPTION))
+        pinSuccessInfo.setTitle(formatMessage(TranslationKey.PIN_SET_SUCCESS_TITLE))
+        pinSuccessInfo.setDescription(formatMessage(TranslationKey.PIN_SET_SUCCESS_DESCRIPTION))
 
-        showThumbsUp(delegate = rootDetectionAnalytics)
+        rootDetectionAnalytics.showThumbsUp()
         pinSuccessResult.show()
     }
 
     private fun onBottomBtnTapAction() {
         // with biometric methods available the biometric form opens, otherwise the login form follows
         if (interactor.hasBiometricMethods()) {
-            view.navigator?.showBiometricForm()
+            view.navigator?.moveToRegisterBiometric(Direction.FORWARD)
         } else {
             launch {
                 // an already visible loader is left alone, otherwise it is shown for the call only
                 val loader = view.settings
                 val result = if (loader.isVisible) {
-                    interactor.activateBiometric()
+                    awaitJava<Result<Unit, Unit>> { interactor.activateBiometric(it) }
                 } else {
                     // The finally hides the loader even when activation throws or the coroutine is
                     // cancelled.
                     try {
                         loader.show()
-                        interactor.activateBiometric()
+                        awaitJava<Result<Unit, Unit>> { interactor.activateBiometric(it) }
                     } finally {
                         loader.hide()
                     }
                 }
                 // An error result is only logged. The login form is shown whether activation
                 // succeeded or not.
-                if (result is Result.Error) {
+                if (result is Result.Error<*>) {
                     LoggingHolder.e({ "Error during logging out" }, null, "PAMO-Unknown")
                 }
-                view.navigator?.showLoginForm()
+                view.navigator?.moveToLogin(false, emptyMap())
             }
         }
     }

@@ -103,7 +103,7 @@ public final class DialPermissionHandler {
      * The title is set on every call, before the status is read.
      */
     public void dial() {
-        dialButton.setTitle4(new HtmlContent.Text("Zadzwoń do COK"));
+        dialButton.setDescription(new HtmlContent.Text("Zadzwoń do COK"));
 
         final PermissionStatus status = permissionStatus.invoke();
         switch (status) {

@@ -170,3 +170,20 @@ fun ScreenPresenter<*>.showYesNoDialogOn(
         )
     }
 }
+
+/**
+ * The generic error dialog, the same as [showUnknownErrorDialog]; [on] runs when the dialog is
+ * closed (by default it just closes the dialog).
+ */
+fun ScreenPresenter<*>.showErrorDialog(
+    on: ThrottledAction = ThrottledAction(
+        Thunk.of {
+            val handler = this@showErrorDialog as ErrorHandler
+            try {
+                this@showErrorDialog.view.screenState.close()
+            } catch (e: Throwable) {
+                handler.onError(e)
+            }
+        }
+    ),
+) = showUnknownErrorDialog(onClose = on)

@@ -41,7 +41,7 @@ class AnalyzerResultPresenterImpl : BasePresenter<MainPresenter>(screen = Screen
         performAnalysis()
     }
 
-    // Suspends until the host screen's listener fires; does not resume when there is no host screen.
+    // Suspends until the screen's purchase listener fires, when the report offer flow returns.
     suspend fun awaitPresentation() = suspendCoroutine<Unit> { safe ->
         view.navigator.setPurchaseTypeListener { safe.resume(Unit) }
     }

@@ -78,7 +78,7 @@ internal suspend fun <TileType, CellViewType> loadMoreItems(
  * @param emptyPageLimit Number of empty lists that are skipped before [onWidgetContainsEmptyList] is invoked.
  * @param showLoadingProgress Whether the widget shows its loading progress while items are loaded.
  */
-internal fun <TileType, CellViewType> ScreenPresenter<*>.setupLoadMoreBehaviour(
+fun <TileType, CellViewType> ScreenPresenter<*>.setupLoadMoreBehaviour(
     widget: GridController<TileType, CellViewType>,
     itemProvider: suspend (page: Int) -> List<TileType>,
     itemList: ConflatedBroadcastChannel<List<TileType>> = ConflatedBroadcastChannel(emptyList()),

@@ -3,11 +3,13 @@ package app.loan.ui
 import app.biometric.fingerprint.BiometricMethod
 import app.biometric.fingerprint.BiometricMethodStatus
 import app.nav.callbacks.HtmlContent
-import app.nav.callbacks.Safe1
+import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.Thunk
 import app.nav.callbacks.ThrottledAction
 import app.nav.core.contract.NavigationHost
 import app.presenter.ScreenPresenter
+import app.report.dialog.ReportChoiceDialog
+import app.report.dialog.ReportStatusDialog
 import app.security.permit.PermitResult
 import app.text.normalize.consume
 import app.ui.panel.PanelPresenter
@@ -21,11 +23,11 @@ import kotlin.coroutines.suspendCoroutine
  */
 private suspend fun awaitPermitResult(widget: PanelPresenter,
                                       method: BiometricMethod): PermitResult = suspendCoroutine { cont ->
-        val callback: Safe1<PermitResult, Unit> = Safe1.of { cont.resume(it) }
+        val callback: Function1Wrapper<PermitResult, Unit> = Function1Wrapper.of { cont.resume(it) }
         // Each method opens its own dialog, but both report through the same one-shot callback.
         when (method) {
-            BiometricMethod.TOUCH_ID -> widget.showTouchIdPermitDialog(callback)
-            BiometricMethod.FACE_ID -> widget.showFaceIdPermitDialog(callback)
+            BiometricMethod.TOUCH_ID -> widget.bindClick(callback)
+            BiometricMethod.FACE_ID -> widget.bindLongClick(callback)
         }
     }
 
@@ -35,13 +37,13 @@ private fun showPermitState(screen: ScreenPresenter<*>,
     with(screen.view) {
         when (result) {
             PermitResult.NO_PERMIT -> {
-                screenState.show("Brak zezwolenia", HtmlContent.Text("Musisz udzielić zezwolenia żeby skorzystać z ${name.label}"))
+                ReportStatusDialog.ReportStatusDialogDefaults.show(screenState, "Brak zezwolenia", HtmlContent.Text("Musisz udzielić zezwolenia żeby skorzystać z ${name.label}"), null, null, 12, null)
             }
             PermitResult.NOT_CONFIGURED -> {
-                header.show(title = "Brak ${name.label}",
-                        subtitle = HtmlContent.Text("Twój telefon nie ma ustawionego ${name.label}. " +
+                ReportChoiceDialog.ReportChoiceDefaults.show(header, "Brak ${name.label}",
+                        HtmlContent.Text("Twój telefon nie ma ustawionego ${name.label}. " +
                                 "Przejdź do Ustawienia -> ${name.settingsPath.capitalize()}"),
-                        action1 = ThrottledAction(Thunk.of {
+                        ThrottledAction(Thunk.of {
                             // Errors go to the screen's error handler rather than escaping the
                             // click action.
                             try {
@@ -50,7 +52,7 @@ private fun showPermitState(screen: ScreenPresenter<*>,
                                 screen.onError(e)
                             }
                         }),
-                        action2 = ThrottledAction(Thunk.of {
+                        ThrottledAction(Thunk.of {
                             try {
                                 // Closing comes first, so if it throws, settings are never opened.
                                 header.close()
@@ -58,7 +60,7 @@ private fun showPermitState(screen: ScreenPresenter<*>,
                             } catch (e: Throwable) {
                                 screen.onError(e)
                             }
-                        }))
+                        }), null, null, 48, null)
             }
             // SUCCESS shows no state of its own; onSuccess decides what follows.
             PermitResult.SUCCESS -> {
@@ -75,7 +77,7 @@ fun ScreenPresenter<*>.setupStandardBehaviourForPermitWidget(widget: PanelPresen
                                                              onOpenSettings: () -> Unit,
                                                              onSuccess: () -> Unit
 ) {
-    widget.binding.setAction(ThrottledAction(Thunk.of {
+    widget.binding.setOnClick(ThrottledAction(Thunk.of<Unit> {
                 try {
                     // Only exceptions thrown while starting the coroutine reach this catch.
                     // Failures inside the launched block propagate through the presenter's

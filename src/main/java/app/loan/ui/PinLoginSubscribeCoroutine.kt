@@ -20,5 +20,5 @@ object PinLoginSubscribeCoroutine {
 
 // true shows the incorrect-PIN error on the input, false clears it
 private fun showVerifyResult(widget: PanelConfig, incorrect: Boolean) {
-    if (incorrect) widget.pinInput().showError("Niepoprawny PIN") else widget.pinInput().clearError()
+    if (incorrect) widget.item.setText("Niepoprawny PIN") else widget.item.clear()
 }

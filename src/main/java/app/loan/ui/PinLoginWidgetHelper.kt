@@ -3,13 +3,14 @@ package app.loan.ui
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.result.Result
 import app.core.text.TextValue
-import app.error.handleAuthResult
+import app.presenter.error.handleLoginResult
 import app.login.LoginOutcome
 import app.nav.callbacks.ErrorHandler
 import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.Thunk
 import app.nav.callbacks.ThrottledAction
 import app.payment.pin.PinInteractor
+import app.pin.PinVerifyError
 import app.presenter.ScreenPresenter
 import app.ui.bindings.setVisibilityByFlag
 import app.ui.panel.config.PanelConfig
@@ -29,14 +30,14 @@ fun ScreenPresenter<*>.setupVerifyBehaviour(
     // true shows the incorrect-PIN error on the input, false clears it
     val ch = ConflatedBroadcastChannel<Boolean>()
 
-    widget.confirmButton().apply {
+    widget.state.apply {
         enable()
-        setOnClick(ThrottledAction(Thunk.from {
+        setOnClick(ThrottledAction(Thunk.of<Unit> {
             val errorHandler = this@setupVerifyBehaviour as ErrorHandler
             // This only catches failures from reading the text or starting the coroutine, not from
             // inside the launched job.
             try {
-                val pin = widget.pinInput().field().text()
+                val pin = widget.item.description.value
                 launchOnLogin(pinInteractor, ch, onSuccess, onMoveToEntry, onMoveToLogin, pin)
             } catch (t: Throwable) {
                 errorHandler.handleError(t)
@@ -44,14 +45,14 @@ fun ScreenPresenter<*>.setupVerifyBehaviour(
         }))
     }
 
-    widget.pinInput().reset()
-    widget.pinInput().setIconVisibility(8)
-    widget.pinInput().setOnTextChangedListener(Function1Wrapper.from { text: Any? ->
+    widget.item.clear()
+    widget.item.badgeCount = 8
+    widget.item.setOnItemSelected(Function1Wrapper.of { text ->
         val errorHandler = this as ErrorHandler
         try {
             val tv = text as TextValue
             // The button is visible only while validatePin returns null for the current text.
-            widget.confirmButton().setVisibilityByFlag(pinInteractor.repository().validatePin(tv.value) == null)
+            widget.state.setVisibilityByFlag(pinInteractor.pinRepository.removePin(tv.value) == null)
         } catch (t: Throwable) {
             errorHandler.handleError(t)
         }
@@ -74,23 +75,23 @@ private fun ScreenPresenter<*>.launchOnLogin(
     onMoveToLogin: () -> Unit,
     pin: String,
 ): Job = launch {
-    val show = view.progressView()
+    val show = view.settings
 
     // A progress indicator that is already visible is left as it is
     val result = if (show.isVisible) {
-        suspendCoroutineUninterceptedOrReturn { completion -> pinInteractor.confirmPin(pin, completion) }
+        suspendCoroutineUninterceptedOrReturn<Result<Unit, PinVerifyError>> { completion -> pinInteractor.confirmPin(pin, completion) }
     } else {
         // The finally block hides the indicator even when confirmPin throws or the coroutine is
         // cancelled.
         try {
             show.show()
-            suspendCoroutineUninterceptedOrReturn { completion -> pinInteractor.confirmPin(pin, completion) }
+            suspendCoroutineUninterceptedOrReturn<Result<Unit, PinVerifyError>> { completion -> pinInteractor.confirmPin(pin, completion) }
         } finally {
             show.hide()
         }
     }
 
-    // Errors are wrapped as LoginOutcome.Failure so handleAuthResult receives one result type;
+    // Errors are wrapped as LoginOutcome.Failure so handleLoginResult receives one result type;
     // values pass through unchanged.
     val authResult = when (result) {
         is Result.Value -> result
@@ -100,10 +101,10 @@ private fun ScreenPresenter<*>.launchOnLogin(
     // Each branch offers to the conflated channel, so only the newest incorrect-PIN state reaches
     // the input. The error is cleared before onSuccess runs, and logout happens before
     // onMoveToEntry.
-    handleAuthResult(
+    handleLoginResult(
         authResult,
-        { ch.offer(false); onSuccess(pin) },
-        { ch.offer(true) },
+        { ch.trySend(false); onSuccess(pin) },
+        { ch.trySend(true) },
         { pinInteractor.logout(); onMoveToEntry() },
         { onMoveToLogin() },
         { throw IllegalStateException("Should never happen") },
@@ -111,5 +112,5 @@ private fun ScreenPresenter<*>.launchOnLogin(
 }
 
 private fun PanelConfig.showPinResult(incorrect: Boolean) {
-    if (incorrect) { pinInput().showError("Niepoprawny PIN") } else { pinInput().clearError() }
+    if (incorrect) { item.setText("Niepoprawny PIN") } else { item.clear() }
 }

@@ -2,15 +2,17 @@ package app.more.options
 
 import app.home.detail.content.DetailContentPresenter
 import app.home.detail.content.DetailContentView
-import app.home.profile.HomeMoreInteractor
+import app.home.profile.ProfilePanel as HomeMoreInteractor
+import app.home.profile.loadProfile
 import app.i18n.keys.TranslationKey
 import app.format.message.showUnknownErrorDialog
 import app.core.extensions.flow.ChannelCancelHandler
-import app.more.options.source.HomeMoreRelay
+import app.more.options.source.OptionsSource as HomeMoreRelay
 import app.presenter.BasePresenter
 import app.model.score.Screen
-import app.model.restriction.matches
-import app.ui.settings.openSettings
+import app.navigation2.matches
+import app.feature.settings2.openSettings
+import app.nav.core.Direction
 import app.core.result.Result
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
@@ -20,8 +22,8 @@ class HomeMorePresenterImpl : BasePresenter<DetailContentPresenter>(screen = Scr
 
     private val relay: HomeMoreRelay by instance()
 
-    override fun afterResumed() {
-        super.afterResumed()
+    override fun onStart() {
+        super.onStart()
 
         launch {
             view.showMessage(obtainTranslation(TranslationKey.HOME_MORE_TITLE_TEXT))
@@ -31,8 +33,8 @@ class HomeMorePresenterImpl : BasePresenter<DetailContentPresenter>(screen = Scr
         loadAdapterData()
     }
 
-    override fun afterStart() {
-        super.afterStart()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
 
         setupMenu()
         subscribeToRelay()
@@ -43,20 +45,20 @@ class HomeMorePresenterImpl : BasePresenter<DetailContentPresenter>(screen = Scr
      */
     fun moveToDesiredView(option: MoreOption): DetailContentView? = view.navigator?.also { navigate ->
         when (option) {
-            MoreOption.PROFILE -> navigate.moveToChoice()
+            MoreOption.PROFILE -> navigate.moveToProfileChoice(Direction.FORWARD)
             MoreOption.BIK_PROTECT -> {
                 // A complete profile goes to the entry view, otherwise to the default view.
                 if (interactor.isProfileComplete()) {
-                    navigate.moveToPriraRaEntryViewDefault()
+                    navigate.moveToPriraRaEntryView(Direction.FORWARD)
                 } else {
-                    navigate.moveToPriraRaViewDefault()
+                    navigate.moveToPriraRaView({}, Direction.FORWARD)
                 }
             }
-            MoreOption.DOCUMENT_RESTRICTION -> navigate.moveToDocumentRestriction()
-            MoreOption.CREDIT_RESTRICTION -> navigate.moveToCreditRestriction()
-            MoreOption.BIK_NOTIFICATIONS -> navigate.moveToNotifications()
+            MoreOption.DOCUMENT_RESTRICTION -> navigate.moveToDocumentRestriction(Direction.FORWARD)
+            MoreOption.CREDIT_RESTRICTION -> navigate.moveToCreditRestriction(Direction.FORWARD)
+            MoreOption.BIK_NOTIFICATIONS -> navigate.moveToNotifications(Direction.FORWARD)
             MoreOption.YOUR_SUBSCRIPTION -> navigate.onSummaryReady()
-            MoreOption.SETTINGS -> navigate.moveToSettings()
+            MoreOption.SETTINGS -> navigate.openSettings(null)
             MoreOption.CONTACT_FORM -> navigate.onCheckoutDone()
         }
     }
@@ -115,7 +117,7 @@ class HomeMorePresenterImpl : BasePresenter<DetailContentPresenter>(screen = Scr
                     // is cancelled.
                     this@apply.cancel()
                 }
-            }.invokeOnCompletion(ChannelCancelHandler(channel = this))
+            }.invokeOnCompletion(ChannelCancelHandler(this))
         }
     }
 }

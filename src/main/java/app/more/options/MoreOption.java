@@ -3,7 +3,7 @@ package app.more.options;
 import app.i18n.keys.TranslationKey;
 import app.payment.offer.tier.ProductTier;
 import app.navigation2.NavigationOptionCriteria;
-import app.supervision.invitation2.SupervisionRole;
+import app.supervision.invitation2.SupervisionState.SupervisionRole;
 import app.navigation.screen.dialog.DialogIcon;
 
 import kotlin.collections.CollectionsKt;
@@ -17,7 +17,7 @@ public enum MoreOption {
 	PROFILE(DialogIcon.IC_PROFILE, TranslationKey.HOME_MORE_PROFILE_OPTION_TITLE),
 	BIK_PROTECT(DialogIcon.IC_BIK_PROTECT, 
 		TranslationKey.HOME_MORE_BIK_PROTECT_OPTION_TITLE, 
-		new NavigationOptionCriteria(false, null, SupervisionRole.Companion.defaultRoles(), 3, null)),
+		new NavigationOptionCriteria(false, null, SupervisionRole.Companion.getAllRoles(), 3, null)),
 	DOCUMENT_RESTRICTION(DialogIcon.IC_DOCUMENT_RESTRICTION, 
 		TranslationKey.HOME_MORE_DOCUMENT_RESTRICTION_OPTION_TITLE, 
 		new NavigationOptionCriteria(false, null, null, 6, null)),
@@ -26,10 +26,10 @@ public enum MoreOption {
 		new NavigationOptionCriteria(false, CollectionsKt.listOf(ProductTier.Paid), null, 4, null)),
 	BIK_NOTIFICATIONS( DialogIcon.IC_NOTIFICATIONS, 
 		TranslationKey.HOME_MORE_BIK_NOTIFICATIONS_OPTION_TITLE, 
-		new NavigationOptionCriteria(false, CollectionsKt.listOf(ProductTier.Base), SupervisionRole.Companion.defaultRoles())),
+		new NavigationOptionCriteria(false, CollectionsKt.listOf(ProductTier.Base), SupervisionRole.Companion.getAllRoles())),
 	YOUR_SUBSCRIPTION(DialogIcon.IC_YOUR_SUBSCRIPTION, 
 		TranslationKey.HOME_MORE_YOUR_SUBSCRIPTION_OPTION_TITLE, 
-		new NavigationOptionCriteria(false, null, SupervisionRole.Companion.defaultRoles(), 3, null)),
+		new NavigationOptionCriteria(false, null, SupervisionRole.Companion.getAllRoles(), 3, null)),
 	SETTINGS(DialogIcon.IC_SETTINGS, TranslationKey.HOME_MORE_SETTINGS_OPTION_TITLE),
 	CONTACT_FORM(DialogIcon.CONTACT_FORM, TranslationKey.HOME_MORE_CONTACT_FORM_OPTION_TITLE);
 

@@ -37,9 +37,9 @@ public final class MoreOptionsKt {
 				try {
 					NavigationOptionListTile option = (NavigationOptionListTile)item;
 					DetailStyle view1 = (DetailStyle)itemView;
-					view1.getIcon().setImage(option.getIcon());
-					view1.getTitle().setText(HtmlContent.Companion.fromText(option.getText()));
-					view1.setOnClick(new ThrottledAction(Thunk.Companion.from(new OptionTapAction($this$bindOptions, onOptionTap, option)), 0L, 2, (DefaultConstructorMarker)null));
+					view1.getIcon().setIcon(option.getIcon());
+					view1.getTitle().setDescription(HtmlContent.Companion.of(option.getText()));
+					view1.setOnClick(new ThrottledAction(Thunk.Companion.of(new OptionTapAction($this$bindOptions, onOptionTap, option)), 0L, 2, (DefaultConstructorMarker)null));
 				} catch (Throwable error) {
 					handler.onError(error);
 				}
@@ -53,7 +53,7 @@ public final class MoreOptionsKt {
 			}
 		}
 
-		$this$bindOptions.getView().getOptions().setItemBinder(Function3Wrapper.Companion.wrap(new OptionBinder()));
+		$this$bindOptions.getView().getOptions().setOnItemClick(Function3Wrapper.Companion.of(new OptionBinder()));
 	}
 
 	public static final NavigationOptionListTile buildOption(ScreenPresenter<? extends DetailContentPresenter> $this$buildOption, MoreOption option) {

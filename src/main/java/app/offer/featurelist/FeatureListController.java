@@ -44,7 +44,7 @@ public final class FeatureListController implements ReportRowsBinding,  Showable
     }
 
     @Override
-    public void setBinder(Function3Wrapper<SectionContent, FeatureItem, Integer, Unit> action) {
+    public void setOnItemClick(Function3Wrapper<SectionContent, FeatureItem, Integer, Unit> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.binderItem = action;
     }
@@ -55,13 +55,13 @@ public final class FeatureListController implements ReportRowsBinding,  Showable
     }
 
     /**
-     * Precondition: setBinder must run first. Items are stored before that check, so a call
+     * Precondition: setOnItemClick must run first. Items are stored before that check, so a call
      * without a binder still replaces getItems' result and then throws.
      */
     @Override
-    public void setItems(List<FeatureItem> value) {
+    public void setItems(List<? extends FeatureItem> value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        this.items = value;
+        this.items = (List<FeatureItem>) value;
         // Each call builds a new grid wrapper over the same RecyclerView rather than reusing one.
         FeatureListView listView = new FeatureListView(recyclerView);
 
@@ -71,7 +71,7 @@ public final class FeatureListController implements ReportRowsBinding,  Showable
             Intrinsics.throwUninitializedPropertyAccessException("binderItem");
             throw null;
         }
-        listView.setBinder(itemWrapper);
+        listView.setOnItemClick(itemWrapper);
         listView.setItems(items);
     }
 

@@ -35,9 +35,9 @@ public final class FeatureListView implements GridAdapter {
      * The binder is handed to the grid unchanged and is not checked against the item type.
      */
     @Override
-    public void setBinder(Function3Wrapper action) {
+    public void setOnItemClick(Function3Wrapper action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        delegate.setBinder(action);
+        delegate.setOnItemClick(action);
     }
 
     /**

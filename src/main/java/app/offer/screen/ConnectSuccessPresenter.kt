@@ -6,7 +6,8 @@ import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.nav.callbacks.UiText
+import app.nav.callbacks.HtmlContent
+import app.nav.core.Direction
 import app.page.phone.PhoneScreen
 import app.presenter.BasePresenter
 import app.ui.bindings.showThumbsUp
@@ -18,15 +19,15 @@ class ConnectSuccessPresenter : BasePresenter<PhoneScreen>(screen = Screen.CONNE
      */
     var connected = false
 
-    override fun isEnabled(): Boolean = connected
+    fun isEnabled(): Boolean = connected
 
     fun setupActions() {
-        screen().pinSetupButton().setOnClick(ThrottledAction(Thunk.of {
+        view.screen.setOnClick(ThrottledAction(Thunk.of {
             // Navigation failures are passed to the presenter's error handler.
             try {
                 // With no navigator the tap does nothing. Any exception is routed to onError
                 // instead of escaping the click handler.
-                screen().navigator()?.showRegisteredPin()
+                view.navigator?.moveToRegisterPin(Direction.FORWARD)
             } catch (e: Throwable) {
                 onError(e)
             }
@@ -42,10 +43,10 @@ class ConnectSuccessPresenter : BasePresenter<PhoneScreen>(screen = Screen.CONNE
 
     fun setupView() = launchWithViewApply {
         showMessage("Łączenie konta")
-        title().setText(formatMessage(TranslationKey.DEVICE_CONNECTION_SUCCESS_TITLE))
-        description().setText(formatMessage(TranslationKey.DEVICE_CONNECTION_SUCCESS_TEXT))
-        this@launchWithViewApply.pinSetupButton().setText(UiText.Plain("Ustaw PIN do logowania"))
-        showThumbsUp(icon())
+        titleInfo.description = formatMessage(TranslationKey.DEVICE_CONNECTION_SUCCESS_TITLE)
+        bodyInfo.description = formatMessage(TranslationKey.DEVICE_CONNECTION_SUCCESS_TEXT)
+        this@launchWithViewApply.screen.description = HtmlContent.Text("Ustaw PIN do logowania")
+        navigationController.showThumbsUp()
 
     }
 }

@@ -39,18 +39,18 @@ public final class CardCheckFactory extends Lambda<CardPaymentWidget> implements
             if (z) {
                 TextView textView = (TextView) CardCheckFactory.this.itemView.findViewById(ViewIds.cardPaymentDescriptionTV);
                 Intrinsics.checkNotNullExpressionValue(textView, "itemView.cardPaymentDescriptionTV");
-                TextViewKt.showAsChecked(textView);
+                TextViewKt.enableColor(textView);
                 TextView textView2 = (TextView) CardCheckFactory.this.itemView.findViewById(ViewIds.cardPaymentCardInfoTV);
                 Intrinsics.checkNotNullExpressionValue(textView2, "itemView.cardPaymentCardInfoTV");
-                TextViewKt.showAsChecked(textView2);
+                TextViewKt.enableColor(textView2);
                 return;
             }
             TextView textView3 = (TextView) CardCheckFactory.this.itemView.findViewById(ViewIds.cardPaymentDescriptionTV);
             Intrinsics.checkNotNullExpressionValue(textView3, "itemView.cardPaymentDescriptionTV");
-            TextViewKt.showAsUnchecked(textView3);
+            TextViewKt.disableColor(textView3);
             TextView textView4 = (TextView) CardCheckFactory.this.itemView.findViewById(ViewIds.cardPaymentCardInfoTV);
             Intrinsics.checkNotNullExpressionValue(textView4, "itemView.cardPaymentCardInfoTV");
-            TextViewKt.showAsUnchecked(textView4);
+            TextViewKt.disableColor(textView4);
         }
 
         @Override

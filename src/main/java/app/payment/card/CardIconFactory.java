@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.clipboard.TitleAndIconView;
+import app.ui.clipboard.TitleAndImageShowingWidgetImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import app.notification3.ViewIds;
  * Lazy initializer that combines the card icon and the card info text. It runs on the first
  * getStatus call.
  */
-public final class CardIconFactory extends Lambda<TitleAndIconView> implements Function0<TitleAndIconView> {
+public final class CardIconFactory extends Lambda<TitleAndImageShowingWidgetImpl> implements Function0<TitleAndImageShowingWidgetImpl> {
     public final View itemView;
 
     public CardIconFactory(View view) {
@@ -25,7 +25,7 @@ public final class CardIconFactory extends Lambda<TitleAndIconView> implements F
     }
 
     @Override
-    public final TitleAndIconView invoke() {
+    public final TitleAndImageShowingWidgetImpl invoke() {
         View view = this.itemView;
         int i = ViewIds.cardPaymentIconIV;
         ImageView imageView = (ImageView) view.findViewById(i);
@@ -34,9 +34,9 @@ public final class CardIconFactory extends Lambda<TitleAndIconView> implements F
         TextView textView = (TextView) this.itemView.findViewById(ViewIds.cardPaymentCardInfoTV);
         Intrinsics.checkNotNullExpressionValue(textView, "itemView.cardPaymentCardInfoTV");
         // The icon id is looked up a second time, and the same ImageView fills both icon positions
-        // of TitleAndIconView.
+        // of TitleAndImageShowingWidgetImpl.
         ImageView imageView2 = (ImageView) this.itemView.findViewById(i);
         Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.cardPaymentIconIV");
-        return new TitleAndIconView(imageView, textView, imageView2);
+        return new TitleAndImageShowingWidgetImpl(imageView, textView, imageView2);
     }
 }

@@ -10,7 +10,7 @@ import app.ui.base.Showable;
 import app.ui.base.Titled;
 import app.ui.model.NamedItem;
 import app.ui.screen.ScreenHost;
-import app.ui.clipboard.TitleAndIconView;
+import app.ui.clipboard.TitleAndImageShowingWidgetImpl;
 import app.ui.clipboard.TitleTextView;
 import app.ui.clipboard.ViewVisibility;
 import app.monitor.card.BaseViewHolder;
@@ -28,7 +28,7 @@ import app.ui.util.TextViewKt;
  */
 public final class PaymentCardViewHolder extends BaseViewHolder implements NamedItem, Showable {
     public final Lazy<TitleTextView> name;
-    public final Lazy<TitleAndIconView> status;
+    public final Lazy<TitleAndImageShowingWidgetImpl> status;
     public final Lazy<CardPaymentWidget> subtitle;
     public final Lazy<StubCardView> card;
     public final ViewVisibility visibility;
@@ -45,10 +45,10 @@ public final class PaymentCardViewHolder extends BaseViewHolder implements Named
         // branch. The row looks unselected until the listener is called with true.
         TextView textView = (TextView) view.findViewById(ViewIds.cardPaymentDescriptionTV);
         Intrinsics.checkNotNullExpressionValue(textView, "itemView.cardPaymentDescriptionTV");
-        TextViewKt.showAsUnchecked(textView);
+        TextViewKt.disableColor(textView);
         TextView textView2 = (TextView) view.findViewById(ViewIds.cardPaymentCardInfoTV);
         Intrinsics.checkNotNullExpressionValue(textView2, "itemView.cardPaymentCardInfoTV");
-        TextViewKt.showAsUnchecked(textView2);
+        TextViewKt.disableColor(textView2);
     }
 
     @Override

@@ -4,25 +4,25 @@ import app.core.extensions.flow.ChannelCancelHandler
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.payment.pin.set.PinSetInteractor
+import app.payment.pin.PinInteractor
 import app.presenter.BasePresenter
-import app.view.pin.set.PinSetScreenView
+import app.nav.router2.RouterNavigator
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 // region initialization
 
-abstract class BasePinSetPresenterImpl<out ViewT : PinSetScreenView<*>>(
+abstract class BasePinSetPresenterImpl<ViewT : RouterNavigator<*>>(
         screenName: Screen
 )
-    : BasePresenter<ViewT>(screenName = screenName),
+    : BasePresenter<ViewT>(screen = screenName),
         PinSetScreenPort<ViewT> {
 
-    val interactor by instance<PinSetInteractor>()
+    val pinSetInteractor by instance<PinInteractor>()
 
-    override fun onBind() {
-        super.onBind()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         setupStaticView()
         setupBehaviour()
     }
@@ -32,30 +32,30 @@ abstract class BasePinSetPresenterImpl<out ViewT : PinSetScreenView<*>>(
     // region behaviour
 
     fun setupBehaviour() {
-        bindPinSetSubmit(stateModel)
-        setupValidation(stateModel, errorsModel, interactor.pinStorage)
+        PinSetBinder.bindPinSetSubmit(this, stateModel)
+        setupValidation(stateModel, errorsModel, pinSetInteractor.pinRepository)
         setupProceedBtnActivation(stateModel, errorsModel)
 
         // The try only covers starting the coroutine; exceptions thrown inside onPinChanged are
         // not caught by it.
-        view.transitions() setOnClickListener ThrottledAction(Thunk.from {
+        view.transitions().setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 launch {
                     // Only the first field's content is passed on; the repeat field is covered by
                     // validation, which controls whether this control is enabled.
-                    onPinChanged(view.routeTable().content.value)
+                    onPinChanged(view.routeTable().description.value)
                 }
             } catch (e: Throwable) {
                 onError(e)
             }
-        })
+        }))
 
         val errorsSubscription = errorsModel.openSubscription()
         launch {
             try {
                 // A conflated subscription gets the latest errors first, then every later update.
                 for (errors in errorsSubscription) {
-                    showErrors(errors)
+                    PinSetBinder.bindErrors(this@BasePinSetPresenterImpl, errors)
                 }
             } finally {
                 // The subscription is released in both places, so it is freed whether the loop
@@ -69,7 +69,7 @@ abstract class BasePinSetPresenterImpl<out ViewT : PinSetScreenView<*>>(
 
     // region inner
 
-    abstract fun onPinChanged(pin: String?)
+    abstract fun onPinChanged(pin: String)
 
     /**
      * Conflated channels keep only the newest value, so valueOrNull and late subscribers see the

@@ -5,7 +5,7 @@ import app.nav.callbacks.ErrorHandler;
 import app.nav.callbacks.Function1Wrapper;
 import app.nav.router2.RouterNavigator;
 import app.presenter.ScreenPresenter;
-import app.ui.base.Selectable;
+import app.ui.base.TextInput;
 import app.ui.bindings.NullableTextKt;
 import app.validation.pin.PinMatchError;
 import app.validation.pin.PinStrengthError;
@@ -32,7 +32,7 @@ public final class PinSetBinder {
     public static final void bindPinError(ScreenPresenter<? extends RouterNavigator<?>> screenPresenter, PinStrengthError pinStrengthError) {
         String message;
         // routeTable() is the pin field here, matching how currentPinSet reads the pin from it.
-        Selectable selectable = screenPresenter.getView().routeTable();
+        TextInput selectable = screenPresenter.getView().routeTable();
         if (pinStrengthError == null) {
             message = null;
         } else {
@@ -45,7 +45,7 @@ public final class PinSetBinder {
     public static final void bindPinRepeatError(ScreenPresenter<? extends RouterNavigator<?>> screenPresenter, PinMatchError pinMatchError) {
         String message;
         // deepLinks() is the repeated-pin field, matching currentPinSet.
-        Selectable selectable = screenPresenter.getView().deepLinks();
+        TextInput selectable = screenPresenter.getView().deepLinks();
         if (pinMatchError == null) {
             message = null;
         } else {
@@ -58,7 +58,7 @@ public final class PinSetBinder {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         // Pin comes from routeTable and pinRepeat from deepLinks. PinSetModel throws if either
         // text is null.
-        return new PinSetModel(screenPresenter.getView().routeTable().getContent().getText(), screenPresenter.getView().deepLinks().getContent().getText());
+        return new PinSetModel(screenPresenter.getView().routeTable().getDescription().getValue(), screenPresenter.getView().deepLinks().getDescription().getValue());
     }
 
     /**

@@ -1,24 +1,23 @@
 package app.pin.set
 
-import app.core.extensions.bool.isTrue
 import app.core.extensions.flow.ChannelCancelHandler
-import app.core.extensions.view.setEnabled
+import app.ui.bindings.setVisibilityByFlag
 import app.presenter.ScreenPresenter
-import app.view.pin.set.PinSetScreenView
+import app.nav.router2.RouterNavigator
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.launch
 
 val PinSetModel.isFormFilled: Boolean
     get() = pin.isNotEmpty() && pinRepeat.isNotEmpty()
 
-private fun ScreenPresenter<out PinSetScreenView<*>>.setProceedButtonEnabled(state: PinSetModel, errors: PinSetErrorsModel?) {
+private fun ScreenPresenter<out RouterNavigator<*>>.setProceedButtonEnabled(state: PinSetModel, errors: PinSetErrorsModel?) {
     // Enabled only when both fields are non-empty and an errors model exists with no errors; a
     // missing errors model keeps it disabled.
-    val enabled = state.isFormFilled && errors?.hasNoErrors().isTrue()
-    view.transitions() setEnabled enabled
+    val enabled = state.isFormFilled && errors != null && !PinSetErrorsUtil.hasError(errors)
+    view.transitions().setVisibilityByFlag(!enabled)
 }
 
-fun ScreenPresenter<out PinSetScreenView<*>>.setupProceedBtnActivation(
+fun ScreenPresenter<out RouterNavigator<*>>.setupProceedBtnActivation(
         model: ConflatedBroadcastChannel<PinSetModel>,
         errorsModel: ConflatedBroadcastChannel<PinSetErrorsModel>) {
     // Stays disabled until the first state or errors update arrives.

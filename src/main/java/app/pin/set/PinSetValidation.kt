@@ -3,10 +3,10 @@ package app.pin.set
 import app.core.extensions.flow.zipWithPreviousOrNull
 import app.payment.pin.PinStorage
 import app.presenter.ScreenPresenter
-import app.view.pin.set.PinSetScreenView
+import app.nav.router2.RouterNavigator
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -21,7 +21,7 @@ private fun validateAndPublish(
     val result = validateFields(prev, model, currentErrors, validator)
     // On a conflated channel, offer replaces the previous value and returns false only when the
     // channel is closed.
-    return errorsModel.offer(result)
+    return errorsModel.trySend(result).isSuccess
 }
 
 fun validateFields(
@@ -42,16 +42,16 @@ fun validateFields(
     // The result of savePin becomes the repeat field's error.
     val saveResult = pinStorage.savePin(model.pin, model.pinRepeat)
     return errorsModel.copy(
-            pinError = pinError,
-            pinRepeatError = saveResult.takeIf { model.pinRepeat.isNotEmpty() }
+            pinError,
+            saveResult.takeIf { model.pinRepeat.isNotEmpty() }
     )
 }
 
-fun ScreenPresenter<out PinSetScreenView<*>>.setupValidation(
+fun ScreenPresenter<out RouterNavigator<*>>.setupValidation(
         model: BroadcastChannel<PinSetModel>,
         errorsModel: ConflatedBroadcastChannel<PinSetErrorsModel>,
         validator: PinStorage) =
-        model.asFlow()
+        model.openSubscription().consumeAsFlow()
                 .zipWithPreviousOrNull()
                 .onEach { (prev, pinSetModel) ->
                     validateAndPublish(prev, pinSetModel, errorsModel, validator)

@@ -47,7 +47,7 @@ public final class ErrorDialogsKt {
             try {
                 // The dialog is closed before the callback runs. If close throws, the callback is
                 // skipped.
-                this.$this_showDeviceAlreadyAdded.getView().getDialog().close();
+                this.$this_showDeviceAlreadyAdded.getView().getScreenState().close();
                 this.$onOkBtnTap.invoke();
             } catch (Throwable th) {
                 errorHandler.onError(th);
@@ -77,7 +77,7 @@ public final class ErrorDialogsKt {
         public final void run() {
             ErrorHandler errorHandler = this.$this_showDeviceAlreadyExists;
             try {
-                this.$this_showDeviceAlreadyExists.getView().getDialog().close();
+                this.$this_showDeviceAlreadyExists.getView().getScreenState().close();
                 this.$onOkBtnTap.invoke();
             } catch (Throwable th) {
                 errorHandler.onError(th);
@@ -107,7 +107,7 @@ public final class ErrorDialogsKt {
         public final void run() {
             ErrorHandler errorHandler = this.$this_showAccountBlocked;
             try {
-                this.$this_showAccountBlocked.getView().getDialog().close();
+                this.$this_showAccountBlocked.getView().getScreenState().close();
                 this.$onOkBtnTap.invoke();
             } catch (Throwable th) {
                 errorHandler.onError(th);
@@ -167,7 +167,7 @@ public final class ErrorDialogsKt {
         public final void run() {
             ErrorHandler errorHandler = this.$this_showDeviceLimitExceeded;
             try {
-                this.$this_showDeviceLimitExceeded.getView().getDialog().close();
+                this.$this_showDeviceLimitExceeded.getView().getScreenState().close();
                 this.$onOkBtnTap.invoke();
             } catch (Throwable th) {
                 errorHandler.onError(th);
@@ -197,7 +197,7 @@ public final class ErrorDialogsKt {
         public final void run() {
             ErrorHandler errorHandler = this.$this_showAccountLocked;
             try {
-                this.$this_showAccountLocked.getView().getDialog().close();
+                this.$this_showAccountLocked.getView().getScreenState().close();
                 this.$onOkBtnTap.invoke();
             } catch (Throwable th) {
                 errorHandler.onError(th);

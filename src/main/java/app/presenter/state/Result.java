@@ -60,6 +60,17 @@ public abstract class Result<DataType> {
         }
     }
 
+    /**
+     * The user left the step (back action); one shared INSTANCE, like Idle and Loading.
+     */
+    public static final class Cancelled extends Result {
+        public static final Result.Cancelled INSTANCE = new Result.Cancelled();
+
+        public Cancelled() {
+            super(null);
+        }
+    }
+
     public static final class Companion {
         public Companion() {}
 

@@ -20,10 +20,10 @@ suspend fun NavigableProfileView<*>.showGenericReportGenerationError(onClick: su
         // Only errors thrown while starting the coroutine reach this catch. An exception inside
         // the launched block goes through the coroutine's own handling.
         try {
-            (this as ScreenPresenter).launch {
+            (this as ScreenPresenter<*>).launch {
                 // The progress dialog closes before the callback runs, so it is gone even if
                 // onClick suspends or throws.
-                view.progressDialog.close()
+                view.footer.hide()
                 onClick()
             }
         } catch (e: Throwable) {
@@ -39,16 +39,16 @@ suspend fun NavigableProfileView<*>.showReportGenerationErrorDialog(
     // Branch order matters: ServerError is also not Accepted, so it must be checked before the
     // generic branch.
     when {
-        result == ReportResult.ReportError.ServerError -> showReportGenerationOverDailyLimit(onOK)
+        result == ReportResult.ReportError.ServerError.INSTANCE -> showReportGenerationOverDailyLimit(onOK)
         // Unlike the error dialogs, this path leaves the progress dialog open.
-        result == ReportResult.ReportSuccess.Accepted -> {
+        result == ReportResult.ReportSuccess.Accepted.INSTANCE -> {
             launchOkDialog(
                 title = TranslationKey.REPORT_LOAD_FAILED_TITLE,
                 text = TranslationKey.REPORT_LOAD_FAILED_TEXT,
                 ThrottledAction(Thunk.of<Unit> {
                     val errorHandler = this as ErrorHandler
                     try {
-                        (this as ScreenPresenter).launch {
+                        (this as ScreenPresenter<*>).launch {
                             onOK()
                         }
                     } catch (e: Throwable) {
@@ -57,7 +57,7 @@ suspend fun NavigableProfileView<*>.showReportGenerationErrorDialog(
                 }),
             )
         }
-        result != ReportResult.ReportSuccess.Accepted -> showGenericReportGenerationError(onOK)
+        result != ReportResult.ReportSuccess.Accepted.INSTANCE -> showGenericReportGenerationError(onOK)
         else -> {
             showReportTimeoutIfHidden()
             onOK()
@@ -71,8 +71,8 @@ suspend fun NavigableProfileView<*>.showReportGenerationOverDailyLimit(onClick: 
     ThrottledAction(Thunk.of<Unit> {
         val errorHandler = this as ErrorHandler
         try {
-            (this as ScreenPresenter).launch {
-                view.progressDialog.close()
+            (this as ScreenPresenter<*>).launch {
+                view.footer.hide()
                 onClick()
             }
         } catch (e: Throwable) {
@@ -87,8 +87,8 @@ suspend fun NavigableProfileView<*>.showReportGenerationOverDailyLimit(onClick: 
 fun NavigableProfileView<*>.showReportTooOldDialog(onYes: suspend () -> Unit, onNo: suspend () -> Unit, isCompany: Boolean) = launchYesNoDialog(
     title = if (isCompany) TranslationKey.REPORT_TOO_OLD_DIALOG_COMPANY_TITLE else TranslationKey.REPORT_TOO_OLD_DIALOG_TITLE,
     text = if (isCompany) TranslationKey.REPORT_TOO_OLD_DIALOG_COMPANY_TEXT else TranslationKey.REPORT_TOO_OLD_DIALOG_TEXT,
-    cancel = onNo,
-    action = onYes,
+    onNo = onNo,
+    onYes = onYes,
 )
 /**
  * With the empty defaults, either button only dismisses the dialog.
@@ -100,8 +100,8 @@ fun NavigableProfileView<*>.showReportTooOldNoReportsLeftDialog(
 ) = launchYesNoDialog(
     title = if (isCompany) TranslationKey.REPORT_TOO_OLD_NO_REPORTS_LEFT_COMPANY_DIALOG_TITLE else TranslationKey.REPORT_TOO_OLD_NO_REPORTS_LEFT_DIALOG_TITLE,
     text = if (isCompany) TranslationKey.REPORT_TOO_OLD_NO_REPORTS_LEFT_COMPANY_DIALOG_TEXT else TranslationKey.REPORT_TOO_OLD_NO_REPORTS_LEFT_DIALOG_TEXT,
-    cancel = onNo,
-    action = onYes,
+    onNo = onNo,
+    onYes = onYes,
 )
 /**
  * There is no callback, so OK only dismisses.
@@ -117,6 +117,6 @@ fun NavigableProfileView<*>.showReportsLimitedDecisionDialog(
 ) = launchYesNoDialog(
     title = TranslationKey.REPORT_GENERATION_DECISION_DIALOG_TITLE,
     text = TranslationKey.REPORT_GENERATION_DECISION_DIALOG_TEXT,
-    cancel = onNo,
-    action = onYes,
+    onNo = onNo,
+    onYes = onYes,
 )

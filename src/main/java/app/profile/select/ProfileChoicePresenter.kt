@@ -12,12 +12,15 @@ import app.presenter.BasePresenter
 import app.presenter.showAccountSuspendedDialog
 import app.profile.choice.BaseProfileChoiceModel
 import app.profile.choice.ProfileChoiceInteractor
+import app.profile.choice.getProfileChoice
+import app.profile.choice.resetChoice
+import app.profile.choice.setCurrentRole
 import app.profile.select.roles.SessionRoleSource
 import app.session3.SessionRoleError
 import app.ui.bindings.setLoadingVisible
 import co.dalmelor.bik.model.model.session.SessionRoleId
 import kotlinx.coroutines.launch
-import org.kodein.di.generic.instance
+import org.kodein.di.instance
 
 /**
  * Base presenter for screens where the user picks the session role (profile).
@@ -37,22 +40,22 @@ abstract class ProfileChoicePresenter<T : ReaderNavigator<*>>(screenName: Screen
      */
     protected abstract fun setRoleActive(shouldBeActive: Boolean)
 
-    override fun afterResumed() {
-        super.afterResumed()
+    override fun onStart() {
+        super.onStart()
         // The model is reloaded on every resume, not only the first.
         launch { loadModel() }
     }
 
-    override fun detach2() {
-        super.detach2()
-        configureProfileScreen(this)
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        configureProfileScreen()
         attachActions()
     }
 
-    override fun isActive(): Boolean = active
+    fun isActive(): Boolean = active
 
     private fun attachActions() {
-        view.bookmarks.setOnClick(ThrottledAction(Thunk.of {
+        view.bookmarks().setOnClick(ThrottledAction(Thunk.of {
             // Errors from refreshView go to onError instead of escaping the click handler.
             try {
                 refreshView()
@@ -60,7 +63,7 @@ abstract class ProfileChoicePresenter<T : ReaderNavigator<*>>(screenName: Screen
                 onError(throwable)
             }
         }))
-        view.progress.setOnClick(ThrottledAction(Thunk.of<Unit> {
+        view.progress().setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 launch { cancelCompanyForm() }
             } catch (throwable: Throwable) {
@@ -72,22 +75,20 @@ abstract class ProfileChoicePresenter<T : ReaderNavigator<*>>(screenName: Screen
     private fun handleResult(status: BaseProfileChoiceModel.CompanyFormStatus) {
         // Completed turns on loading for bookmarks and InProgress for progress; any other status
         // turns both off.
-        setLoadingVisible(
-            view.bookmarks,
+        view.bookmarks().setLoadingVisible(
             status is BaseProfileChoiceModel.CompanyFormStatus.Completed
         )
-        setLoadingVisible(
-            view.progress,
+        view.progress().setLoadingVisible(
             status is BaseProfileChoiceModel.CompanyFormStatus.InProgress
         )
         if (status is BaseProfileChoiceModel.CompanyFormStatus.InProgress) {
-            view.progress.headerDetails.setTitle4(HtmlContent.Text(status.name))
+            view.progress().headerDetails.setDescription(HtmlContent.Text(status.name))
         }
     }
 
     private suspend fun cancelCompanyForm() {
         // Nothing is reset unless the user confirms the cancel dialog.
-        if (!showCancelCaseDialog(this)) {
+        if (!showCancelCaseDialog()) {
             return
         }
         // The loader is shown and hidden here only if it isn't already showing.
@@ -103,7 +104,7 @@ abstract class ProfileChoicePresenter<T : ReaderNavigator<*>>(screenName: Screen
             }
         }
         if (result is Result.Error) {
-            showUnknownErrorDialog(this)
+            showUnknownErrorDialog()
         }
         // The model is reloaded whether the reset succeeded or failed, so the view shows the
         // latest profile choice either way.
@@ -124,16 +125,16 @@ abstract class ProfileChoicePresenter<T : ReaderNavigator<*>>(screenName: Screen
             }
         }
         if (result is Result.Error) {
-            showUnknownErrorDialog(this)
+            showUnknownErrorDialog()
         }
         if (result is Result.Value) {
             // A successful profile choice result is expected to hold a BaseProfileChoiceModel; any
             // other type throws here.
             val profileChoiceModel = result.value as BaseProfileChoiceModel
-            showSelectProfileDescription(this, profileChoiceModel.isSupervised)
+            showSelectProfileDescription(profileChoiceModel.isSupervised)
             handleResult(profileChoiceModel.companyFormStatus)
-            bindProfileTaps(this, profileChoiceModel) { roleId ->
-                relay.roles().accept(roleId)
+            bindProfileTaps(profileChoiceModel) { roleId ->
+                relay.roles().trySend(roleId)
                 launch { toggleSessionRole(roleId) }
             }
         }
@@ -147,11 +148,11 @@ abstract class ProfileChoicePresenter<T : ReaderNavigator<*>>(screenName: Screen
             // The loader is shown and hidden here only if it isn't already showing.
             val loader = view.settings
             val result = if (loader.isVisible()) {
-                interactor.setCurrentRole((relay.roles().value as SessionRoleId).id, force)
+                interactor.setCurrentRole((relay.roles().value as SessionRoleId).value, force)
             } else {
                 try {
                     loader.show()
-                    interactor.setCurrentRole((relay.roles().value as SessionRoleId).id, force)
+                    interactor.setCurrentRole((relay.roles().value as SessionRoleId).value, force)
                 } finally {
                     loader.hide()
                 }
@@ -159,20 +160,20 @@ abstract class ProfileChoicePresenter<T : ReaderNavigator<*>>(screenName: Screen
             if (result is Result.Error && result.error == SessionRoleError.ContextInUse) {
                 // On ContextInUse the change is retried with force only if the user confirms;
                 // declining leaves the role unchanged.
-                if (showProfileInUseDialog(this)) {
+                if (showProfileInUseDialog()) {
                     toggleSessionRole(id, true)
                 }
             }
             // Only Generic errors show the unknown-error dialog; other error kinds show nothing
             // here.
             if (result is Result.Error && result.error == SessionRoleError.Generic) {
-                showUnknownErrorDialog(this)
+                showUnknownErrorDialog()
             }
             if (result is Result.Value) {
                 setRoleActive(result.value)
             }
         } catch (exception: SuspendedException) {
-            showAccountSuspendedDialog(this)
+            showAccountSuspendedDialog()
         }
     }
 }

@@ -15,18 +15,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileDialogsKt {
     /**
      * Confirm dialog for cancelling a case, with the fixed button label "Anuluj"; it returns
-     * whatever showConfirmDialog returns.
+     * whatever askYesNo returns.
      */
     public static final Object showCancelCaseDialog(ScreenPresenter<? extends ReaderNavigator<?>> screenPresenter, Continuation<? super Boolean> dVar) {
-        return PresenterContextExtensionsKt.showConfirmDialog(screenPresenter, TranslationKey.PORTFOLIO_CANCEL_CASE_MODAL_CONFIRM_TITLE, TranslationKey.PORTFOLIO_CANCEL_CASE_MODAL_CONFIRM_BODY, "Anuluj", null, dVar, 8, null);
+        return PresenterContextExtensionsKt.askYesNo(screenPresenter, TranslationKey.PORTFOLIO_CANCEL_CASE_MODAL_CONFIRM_TITLE, TranslationKey.PORTFOLIO_CANCEL_CASE_MODAL_CONFIRM_BODY, "Anuluj", "Nie", dVar);
     }
 
     public static final Object showProfileInUseDialog(ScreenPresenter<? extends ReaderNavigator<?>> screenPresenter, Continuation<? super Boolean> dVar) {
-        return PresenterContextExtensionsKt.showConfirmDialog(screenPresenter, TranslationKey.PROFILE_CHOICE_CONTEXT_IN_USE_DIALOG_TITLE, TranslationKey.PROFILE_CHOICE_CONTEXT_IN_USE_DIALOG_TEXT, null, null, dVar, 12, null);
+        return PresenterContextExtensionsKt.askYesNo(screenPresenter, TranslationKey.PROFILE_CHOICE_CONTEXT_IN_USE_DIALOG_TITLE, TranslationKey.PROFILE_CHOICE_CONTEXT_IN_USE_DIALOG_TEXT, "Tak", "Nie", dVar);
     }
 
     /**
-     * isSupervised picks the supervised variant of the description; only title4 of pageTurner is
+     * isSupervised picks the supervised variant of the description; only the description of pageTurner is
      * changed.
      */
     public static final void showSelectProfileDescription(ScreenPresenter<? extends ReaderNavigator<?>> screenPresenter, boolean isSupervised) {
@@ -34,7 +34,7 @@ public final class ProfileDialogsKt {
         TranslationKey translationKey = isSupervised
                 ? TranslationKey.SELECT_PROFILE_DESCRIPTION_SUPERVISED
                 : TranslationKey.SELECT_PROFILE_DESCRIPTION;
-        screenPresenter.getView().pageTurner().setTitle4(MessageFormatterKt.formatMessage(screenPresenter, translationKey));
+        screenPresenter.getView().pageTurner().setDescription(MessageFormatterKt.formatMessage(screenPresenter, translationKey));
     }
 
     /**
@@ -45,16 +45,16 @@ public final class ProfileDialogsKt {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         ReaderNavigator<?> view = screenPresenter.getView();
         view.showMessage("Profil");
-        view.settings().setTitle4(new HtmlContent.Text("Wybierz profil"));
+        view.settings().setDescription(new HtmlContent.Text("Wybierz profil"));
         ReportHeaderModel createdBy = view.bookmarks();
-        createdBy.getHeaderInfo().setTitle2(new HtmlContent.Text("Dodaj profil firmowy"));
-        createdBy.getHeaderInfo().setTitle4(new HtmlContent.Text("Utwórz profil swojej firmy, aby skorzystać z oferty Northwind dla firm."));
+        createdBy.getHeaderInfo().setTitle(new HtmlContent.Text("Dodaj profil firmowy"));
+        createdBy.getHeaderInfo().setDescription(new HtmlContent.Text("Utwórz profil swojej firmy, aby skorzystać z oferty Northwind dla firm."));
         // The texts above are set even though the header ends up hidden, so they are already in
         // place if it is shown.
         createdBy.hide();
         ReportHeaderView formInputPanel = view.progress();
-        formInputPanel.getHeaderDetails().setTitle2(new HtmlContent.Text("Profil firmowy"));
-        formInputPanel.getDetail().setTitle4(new HtmlContent.Text("Trwa weryfikacja profilu"));
+        formInputPanel.getHeaderDetails().setTitle(new HtmlContent.Text("Profil firmowy"));
+        formInputPanel.getDetail().setDescription(new HtmlContent.Text("Trwa weryfikacja profilu"));
         formInputPanel.hide();
         view.layoutSpec().hide();
     }

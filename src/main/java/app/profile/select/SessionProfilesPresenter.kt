@@ -60,8 +60,8 @@ internal class SessionProfilesPresenter(
                 } else {
                     neutralizeStyle(group)
                 }
-                group.secondToggle.setTitle(HtmlContent.Plain(item.role.name))
-                group.thirdToggle.setTitle(HtmlContent.Plain(titleFor(item.role, position)))
+                group.secondToggle.setDescription(HtmlContent.Text(item.role.name))
+                group.thirdToggle.setDescription(HtmlContent.Text(titleFor(item.role, position)))
                 group.toggleState.setIcon(iconFor(item.role))
 
                 group.setOnClick(ThrottledAction(Thunk.of {
@@ -71,7 +71,7 @@ internal class SessionProfilesPresenter(
                         selectItem(position)
                         // Position indexes both items and roles, because loadItems builds items
                         // from roles in the same order.
-                        onProfileTap(roles[position].roleId)
+                        onProfileTap(SessionRoleId(roles[position].roleId))
                     } catch (e: Throwable) {
                         onError(e)
                     }
@@ -110,7 +110,7 @@ internal class SessionProfilesPresenter(
 
     private fun selectItem(index: Int) {
         // Leaves exactly one tile selected; an index outside the list leaves none selected.
-        items = items.mapIndexed { i, item -> item.copy(isSelected = i == index) }
+        items = items.mapIndexed { i, item -> item.copy(i == index, item.role) }
     }
 
     fun initialize() {
@@ -121,8 +121,8 @@ internal class SessionProfilesPresenter(
     private fun loadItems() {
         items = roles.map { role ->
             ProfileInfoListTile(
-                    isSelected = role.roleId == model.currentRoleId,
-                    role = role
+                    role.roleId == model.currentRoleId,
+                    role
             )
         }
     }

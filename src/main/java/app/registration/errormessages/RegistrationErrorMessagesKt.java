@@ -2,10 +2,10 @@ package app.registration.errormessages;
 
 import app.i18n.keys.TranslationKey;
 import app.presenter.ScreenPresenter;
-import app.registration.messages.MessageResolverKt;
+import app.translation4.TranslationProvider;
 import app.address.validation.city.CityError;
-import app.validation.address.flat.FlatNumberError;
-import app.validation.address.house.HouseNumberError;
+import app.address.validation.flat.FlatNumberError;
+import app.address.validation.house.HouseNumberError;
 import app.address.validation.postcode.PostCodeError;
 import app.address.validation.street.StreetError;
 import app.validation.confirmation.ConfirmationResult;
@@ -61,7 +61,7 @@ public final class RegistrationErrorMessagesKt {
         // Passes null with the mask 2 so resolve falls back to its own default for the optional
         // argument. Only the translation key varies between the functions here, and every function
         // ends with this same call.
-        return MessageResolverKt.resolve$default(screenPresenter, translationKey, null, 2, null);
+        return TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class RegistrationErrorMessagesKt {
             // and translation key.
             throw new NoWhenBranchMatchedException();
         }
-        return MessageResolverKt.resolve$default(screenPresenter, translationKey, null, 2, null);
+        return TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class RegistrationErrorMessagesKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return MessageResolverKt.resolve$default(screenPresenter, translationKey, null, 2, null);
+        return TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
     }
 
     /**
@@ -127,7 +127,7 @@ public final class RegistrationErrorMessagesKt {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return MessageResolverKt.resolve$default(screenPresenter, translationKey, null, 2, null);
+        return TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class RegistrationErrorMessagesKt {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return MessageResolverKt.resolve$default(screenPresenter, translationKey, null, 2, null);
+        return TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class RegistrationErrorMessagesKt {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return MessageResolverKt.resolve$default(screenPresenter, translationKey, null, 2, null);
+        return TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
     }
 
     /**
@@ -190,7 +190,7 @@ public final class RegistrationErrorMessagesKt {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return MessageResolverKt.resolve$default(screenPresenter, translationKey, null, 2, null);
+        return TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
     }
 
     /**
@@ -210,7 +210,7 @@ public final class RegistrationErrorMessagesKt {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return MessageResolverKt.resolve$default(screenPresenter, translationKey, null, 2, null);
+        return TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
     }
 
     /**
@@ -230,7 +230,7 @@ public final class RegistrationErrorMessagesKt {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return MessageResolverKt.resolve$default(screenPresenter, translationKey, null, 2, null);
+        return TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
     }
 
     /**
@@ -257,7 +257,7 @@ public final class RegistrationErrorMessagesKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return MessageResolverKt.resolve$default(screenPresenter, translationKey, null, 2, null);
+        return TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
     }
 
     /**
@@ -287,7 +287,7 @@ public final class RegistrationErrorMessagesKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return MessageResolverKt.resolve$default(screenPresenter, translationKey, null, 2, null);
+        return TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
     }
 
     /**
@@ -320,7 +320,7 @@ public final class RegistrationErrorMessagesKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return MessageResolverKt.resolve$default(screenPresenter, translationKey, null, 2, null);
+        return TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
     }
 
     /**
@@ -339,7 +339,7 @@ public final class RegistrationErrorMessagesKt {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return MessageResolverKt.resolve$default(screenPresenter, translationKey, null, 2, null);
+        return TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
     }
 
     /**
@@ -366,6 +366,6 @@ public final class RegistrationErrorMessagesKt {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return MessageResolverKt.resolve$default(screenPresenter, translationKey, null, 2, null);
+        return TranslationProvider.MessageResolver.obtainTranslation$default(screenPresenter, translationKey, null, 2, null);
     }
 }

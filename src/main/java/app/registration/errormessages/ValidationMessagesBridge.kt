@@ -16,7 +16,7 @@ import app.validation.mortgage.result.MortgageValueResult
 import app.validation.mortgage.result.RangeStatus
 
 // Kotlin callers (the analyzer pages' presenters) use these as extension functions; the logic is in ValidationMessagesKt.
-fun ScreenPresenter<*>.loanValueErrorMessage(mortgageValueResult: MortgageValueResult): String = ValidationMessagesKt.loanValueErrorMessage(mortgageValueResult, this)
+fun MortgageValueResult.loanValueErrorMessage(screenPresenter: ScreenPresenter<*>): String = ValidationMessagesKt.loanValueErrorMessage(this, screenPresenter)
 fun ScreenPresenter<*>.loanAmountErrorMessage(incomeLimitStatus: IncomeLimitStatus): String = ValidationMessagesKt.loanAmountErrorMessage(this, incomeLimitStatus)
 fun ScreenPresenter<*>.loanCountErrorMessage(limitStatus: LimitStatus): String = ValidationMessagesKt.loanCountErrorMessage(this, limitStatus)
 fun ScreenPresenter<*>.expensesErrorMessage(incomeStatus: IncomeStatus): String = ValidationMessagesKt.expensesErrorMessage(this, incomeStatus)

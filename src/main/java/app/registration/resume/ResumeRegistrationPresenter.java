@@ -1,6 +1,6 @@
 package app.registration.resume;
 
-import app.login.pin.register.Defaults;
+import app.login.pin.register.PinRegisterNavigator;
 import app.model.score.Screen;
 import app.nav.flow.finish.FinishPresenter;
 import app.nav.flow.finish.FinishScreen;
@@ -20,7 +20,7 @@ public final class ResumeRegistrationPresenter extends PasswordSettingsBase<Fini
         FinishScreen navigator = getView().getNavigator();
         // The navigator can be null; in that case no default navigation is applied.
         if (navigator != null) {
-            Defaults.navigateDefaults(navigator, null, 1, null);
+            PinRegisterNavigator.Defaults.moveToRegisterPin(navigator, null, 1, null);
         }
     }
 }

@@ -8,15 +8,16 @@ import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.ScreenPresenter
 import app.reports.list.ReportListTile
+import app.ui.model.TextStyle
 import app.settings2.SettingsController
-import app.ui.bindings.isLoadingVisible
+import app.ui.bindings.setLoadingVisible
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import co.dalmelor.bik.model.service.api.model.communicate.product.ApiProductType
 import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetGeneratedReportsResponse
 import kotlinx.coroutines.launch
 
 class ReportListBehaviour(
-        val context: ScreenPresenter<SettingsController>,
+        val context: ScreenPresenter<out SettingsController>,
         val onDownloadReportPdf: suspend (id: String) -> Unit,
         val itemProvider: suspend (Int) -> List<GetGeneratedReportsResponse.Report>,
         val roleType: SessionRoleType,
@@ -28,11 +29,11 @@ class ReportListBehaviour(
     }
 
     private fun bindDownloadActions(onDownloadReportPdf: suspend (String) -> Unit) {
-        context.view.preferences.setItemBinder(Function3Wrapper { item: ReportListTile, position: Int ->
+        context.view.preferences.setOnItemClick(Function3Wrapper { cell: TextStyle, item: ReportListTile, position: Int ->
             try {
-                setTitle4(HtmlContent.Plain(item.formatItemDate()))
-                screenContent.isLoadingVisible = item.createdBySupervisor
-                setOnClick(ThrottledAction(Thunk {
+                cell.setDescription(HtmlContent.Text(item.formatItemDate()))
+                cell.screenContent.setLoadingVisible(item.createdBySupervisor)
+                cell.setOnClick(ThrottledAction(Thunk.of<Unit> {
                     try {
                         context.launch {
                             with(context.view) {
@@ -62,10 +63,10 @@ class ReportListBehaviour(
     private fun bindHistoricalReports(provider: suspend (Int) -> List<GetGeneratedReportsResponse.Report>) {
         with(context.view) {
             context.setupLoadMoreBehaviour(
-                    pager = preferences,
-                    fetchItems = { fetchItems(provider, it) },
-                    onLoading = { preferences.show(); titleLabel.show() },
-                    onLoaded = { preferences.hide(); titleLabel.hide() }
+                    widget = preferences,
+                    itemProvider = { fetchItems(provider, it) },
+                    onListLoaded = { preferences.show(); titleLabel.show() },
+                    onWidgetContainsEmptyList = { preferences.hide(); titleLabel.hide() }
             )
         }
     }
@@ -99,9 +100,9 @@ class ReportListBehaviour(
         with(context.view) {
             // The subtitle and session row are shown only when a matching report exists. Otherwise
             // the session title is set to an empty string.
-            listOf(subtitleLabel, session).forEach { it.isLoadingVisible = excludedReport != null }
-            session.setTitle4(HtmlContent.Plain(excludedItem?.formatItemDate() ?: ""))
-            session.screenContent.isLoadingVisible = isLoading
+            listOf(subtitleLabel, session).forEach { it.setLoadingVisible(excludedReport != null) }
+            session.setDescription(HtmlContent.Text(excludedItem?.formatItemDate() ?: ""))
+            session.screenContent.setLoadingVisible(isLoading)
         }
         // Assigned after the view update, and null when no report matched, so the next page
         // retries the search.
@@ -115,7 +116,7 @@ class ReportListBehaviour(
     private fun GetGeneratedReportsResponse.Report.toListItem() =
             ReportListTile(
                     title,
-                    createdAt.toDate(),
+                    createdAt.toDateModel(),
                     fileSize != pageCount && roleType != SessionRoleType.COMPANY
             )
 

@@ -37,9 +37,9 @@ public final class ReportListBinder {
     public static final void fillReportList(final ScreenPresenter<? extends SettingsController> $this$fillReportList) {
         Intrinsics.checkNotNullParameter($this$fillReportList, "<this>");
         final SettingsController view = $this$fillReportList.getView();
-        view.setTitle("Lista raportów");
-        view.getLayoutConfig().setTitle4(new HtmlContent.Text("Wygeneruj nowy raport"));
-        view.getSubtitleLabel().setTitle4(new HtmlContent.Text("Ostatni raport"));
-        view.getTitleLabel().setTitle4(new HtmlContent.Text("Raporty historyczne"));
+        view.showMessage("Lista raportów");
+        view.getLayoutConfig().setDescription(new HtmlContent.Text("Wygeneruj nowy raport"));
+        view.getSubtitleLabel().setDescription(new HtmlContent.Text("Ostatni raport"));
+        view.getTitleLabel().setDescription(new HtmlContent.Text("Raporty historyczne"));
     }
 }

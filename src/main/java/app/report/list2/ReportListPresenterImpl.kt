@@ -2,15 +2,20 @@ package app.report.list2
 
 import app.core.extensions.flow.invokeNavigationCallback
 import app.core.result.Result
-import app.format.message.showDialogWithTexts
+import app.format.message.launchOkDialog
 import app.format.message.showErrorDialog
-import app.format.message.showYesNoWithCallback
+import app.format.message.launchYesNoDialog
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
-import app.report.list.ReportListInteractor
+import app.report.list.ReportsApi as ReportListInteractor
+import app.report.list.downloadReportFile
+import app.report.list.getGeneratedReports
+import app.report.list.getReports
+import app.report.list.getSessionContext
+import app.report.list.requestReportDownload
 import app.report.management.ReportResult
 import app.setting.state.Setting
 import app.settings2.SettingsController
@@ -21,8 +26,8 @@ import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 internal class ReportListPresenterImpl : ReportListScreen, BasePresenter<SettingsController>(screen = Screen.REPORT_LIST) {
-    override fun afterResumed() {
-        super.afterResumed()
+    override fun onStart() {
+        super.onStart()
         launch {
             // The loading dialog is only shown and hidden here when it is not visible yet
             val settings = this@ReportListPresenterImpl.view.settings
@@ -43,8 +48,8 @@ internal class ReportListPresenterImpl : ReportListScreen, BasePresenter<Setting
         }
     }
 
-    override fun onResumed() {
-        super.onResumed()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         ReportListBinder.fillReportList(this)
         this.attachActions()
     }
@@ -53,9 +58,9 @@ internal class ReportListPresenterImpl : ReportListScreen, BasePresenter<Setting
 
     fun attachActions() {
         // Errors thrown by the click action are passed to the presenter's error handler
-        view.session.setOnClick(ThrottledAction(Thunk.create {
+        view.session.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                launch { invokeNavigationCallback(this@ReportListPresenterImpl) }
+                launch { invokeNavigationCallback() }
             } catch (throwable: Throwable) {
                 handleError(throwable)
             }
@@ -73,8 +78,8 @@ internal class ReportListPresenterImpl : ReportListScreen, BasePresenter<Setting
                     is Result.Error -> {
                         // An Accepted error shows the load-failed texts; any other error shows the
                         // generic error dialog.
-                        if (result.error == ReportResult.ReportSuccess.Accepted) {
-                            this@ReportListPresenterImpl.showDialogWithTexts(translationKeyTitle = TranslationKey.REPORT_LOAD_FAILED_TITLE, translationKeyBody = TranslationKey.REPORT_LOAD_FAILED_TEXT)
+                        if (result.error == ReportResult.ReportSuccess.Accepted.INSTANCE) {
+                            this@ReportListPresenterImpl.launchOkDialog(title = TranslationKey.REPORT_LOAD_FAILED_TITLE, text = TranslationKey.REPORT_LOAD_FAILED_TEXT)
                         } else {
                             this@ReportListPresenterImpl.showErrorDialog()
                         }
@@ -88,8 +93,8 @@ internal class ReportListPresenterImpl : ReportListScreen, BasePresenter<Setting
                             this@ReportListPresenterImpl.refreshReportsList()
                         }
                         is Result.Error -> {
-                            if (result.error == ReportResult.ReportSuccess.Accepted) {
-                                this@ReportListPresenterImpl.showDialogWithTexts(translationKeyTitle = TranslationKey.REPORT_LOAD_FAILED_TITLE, translationKeyBody = TranslationKey.REPORT_LOAD_FAILED_TEXT)
+                            if (result.error == ReportResult.ReportSuccess.Accepted.INSTANCE) {
+                                this@ReportListPresenterImpl.launchOkDialog(title = TranslationKey.REPORT_LOAD_FAILED_TITLE, text = TranslationKey.REPORT_LOAD_FAILED_TEXT)
                             } else {
                                 this@ReportListPresenterImpl.showErrorDialog()
                             }
@@ -116,9 +121,9 @@ internal class ReportListPresenterImpl : ReportListScreen, BasePresenter<Setting
             is Result.Value<SessionContext> -> {
                 // A null session type throws a NullPointerException here, before the list is
                 // started.
-                ReportListBinder.startReportList(this, { reference -> this@ReportListPresenterImpl.downloadReportPdf(reference) }, { page -> this@ReportListPresenterImpl.downloadReportsWithPdfsList(page) }, result.value.type!!)
+                ReportListBehaviour(this, { reference -> this@ReportListPresenterImpl.downloadReportPdf(reference) }, { page -> this@ReportListPresenterImpl.downloadReportsWithPdfsList(page) }, result.value.type!!).bind()
             }
-            is Result.Error<SessionContext> -> {
+            is Result.Error -> {
                 // A session error is rethrown instead of shown, so callers decide how to report
                 // it.
                 throw IllegalStateException(result.error.toString())
@@ -134,7 +139,7 @@ internal class ReportListPresenterImpl : ReportListScreen, BasePresenter<Setting
                 when (val setting: Setting = it.value) {
                     is Setting.Flags -> {
                         view.layoutConfig.show()
-                        view.layoutConfig.setOnClick(ThrottledAction(Thunk.create {
+                        view.layoutConfig.setOnClick(ThrottledAction(Thunk.of<Unit> {
                             try {
                                 this.moveToReportOffer()
                             } catch (throwable: Throwable) {
@@ -150,7 +155,7 @@ internal class ReportListPresenterImpl : ReportListScreen, BasePresenter<Setting
                         // opens the offer instead of the confirmation dialog.
                         if (setting.amount == 0) {
                             view.layoutConfig.show()
-                            view.layoutConfig.setOnClick(ThrottledAction(Thunk.create {
+                            view.layoutConfig.setOnClick(ThrottledAction(Thunk.of<Unit> {
                                 try {
                                     this.moveToReportOffer()
                                 } catch (throwable: Throwable) {
@@ -159,9 +164,9 @@ internal class ReportListPresenterImpl : ReportListScreen, BasePresenter<Setting
                             }))
                         } else {
                             view.layoutConfig.show()
-                            view.layoutConfig.setOnClick(ThrottledAction(Thunk.create {
+                            view.layoutConfig.setOnClick(ThrottledAction(Thunk.of<Unit> {
                                 try {
-                                    showYesNoWithCallback(translationKeyTitle = TranslationKey.REPORT_GENERATION_CONFIRMATION_DIALOG_TITLE, translationKeyBody = TranslationKey.REPORT_GENERATION_CONFIRMATION_DIALOG_TEXT, callbackPositive = { this@ReportListPresenterImpl.generateNewReport() })
+                                    launchYesNoDialog(title = TranslationKey.REPORT_GENERATION_CONFIRMATION_DIALOG_TITLE, text = TranslationKey.REPORT_GENERATION_CONFIRMATION_DIALOG_TEXT, onYes = { this@ReportListPresenterImpl.generateNewReport() })
                                 } catch (throwable: Throwable) {
                                     handleError(throwable)
                                 }
@@ -171,7 +176,7 @@ internal class ReportListPresenterImpl : ReportListScreen, BasePresenter<Setting
                     else -> Unit
                 }
             }
-            is Result.Error<Setting> -> {
+            is Result.Error -> {
                 this.showErrorDialog()
             }
         }
@@ -184,7 +189,7 @@ internal class ReportListPresenterImpl : ReportListScreen, BasePresenter<Setting
                 // them under that reference.
                 this.view.storeCredentials(it.value, reference)
             }
-            is Result.Error<ByteArray> -> {
+            is Result.Error -> {
                 this.showErrorDialog()
             }
         }
@@ -195,10 +200,10 @@ internal class ReportListPresenterImpl : ReportListScreen, BasePresenter<Setting
             is Result.Value<List<GetGeneratedReportsResponse.Report>> -> {
                 it.value
             }
-            is Result.Error<List<GetGeneratedReportsResponse.Report>> -> {
+            is Result.Error -> {
                 // An error still returns an empty page, so the list shows no items instead of
                 // failing.
-                this.showGenericErrorDialog()
+                this.showErrorDialog()
                 emptyList()
             }
         }

@@ -4,7 +4,8 @@ import app.coroutine.runBlocking
 import app.home.reportdetails.webview.WebViewView
 import app.home.reportdetails.webview.getHomeReportUrl
 import app.home.reportdetails.webview.getPageTitle
-import app.model.interactor.usecase.home.page.reportdetails.webview.HomeReportDetailsWebViewInteractor
+import app.session.webview.ReportWebViewDataProvider as HomeReportDetailsWebViewInteractor
+import app.session.webview.fetchWebViewData
 import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.Function2Wrapper
@@ -14,7 +15,7 @@ import app.url.Url
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-class HomeReportDetailsWebViewPresenterImpl : BaseEmbeddedWebPresenter<WebViewView>(Screen.HOME_REPORT_DETAILS_WEBVIEW), HomeReportDetailsWebViewPresenter {
+class HomeReportDetailsWebViewPresenterImpl : BaseEmbeddedWebPresenter<WebViewView>(Screen.HOME_REPORT_DETAILS_WEBVIEW), ReportDetailsView {
 
     private val interactor: HomeReportDetailsWebViewInteractor by instance()
 
@@ -31,11 +32,11 @@ class HomeReportDetailsWebViewPresenterImpl : BaseEmbeddedWebPresenter<WebViewVi
         showUrl()
     }
 
-    override fun attachActions() {
-        super.attachActions()
+    override fun bindViewCallbacks() {
+        super.bindViewCallbacks()
 
         // Failures go to onError and yield an empty string, so the view always receives a value.
-        view.setUrlProvider(Thunk.of {
+        view.setTitleHandler(Thunk.of {
             try {
                 interactor.getWebViewUrl()
             } catch (e: Throwable) {
@@ -44,7 +45,7 @@ class HomeReportDetailsWebViewPresenterImpl : BaseEmbeddedWebPresenter<WebViewVi
             }
         })
 
-        view.setDataRequestHandler(Function1Wrapper.of { s: String ->
+        view.setOnFailure(Function1Wrapper.of { s: String ->
             try {
                 // Blocks the calling thread until the fetch finishes, because this handler must
                 // return the data directly.
@@ -55,7 +56,7 @@ class HomeReportDetailsWebViewPresenterImpl : BaseEmbeddedWebPresenter<WebViewVi
             }
         })
 
-        view.setAsyncDataRequestHandler(Function2Wrapper.of { s: String, onResult: (String) -> Unit ->
+        view.setOnSubmit(Function2Wrapper.of<String, (String) -> Unit, Unit> { s: String, onResult: (String) -> Unit ->
             try {
                 // The catch covers only launching the coroutine; onResult runs only after the
                 // fetch completes.
@@ -74,7 +75,7 @@ class HomeReportDetailsWebViewPresenterImpl : BaseEmbeddedWebPresenter<WebViewVi
     }
 
     private fun showUrl() {
-        view.showMessage(message = getPageTitle().orEmpty())
+        view.showMessage(getPageTitle().orEmpty())
     }
 
 }

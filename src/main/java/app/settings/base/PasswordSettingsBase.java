@@ -6,7 +6,7 @@ import app.nav.callbacks.Thunk;
 import app.nav.callbacks.ThrottledAction;
 import app.nav.core.NavigatorContract;
 import app.presenter.BasePresenter;
-import app.settings.view.PasswordSettingsView;
+import app.nav.route.Route;
 import app.ui.bindings.StatusIconsKt;
 
 import kotlin.Unit;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public abstract class PasswordSettingsBase<ViewType extends PasswordSettingsView<? extends NavigatorContract>> extends BasePresenter<ViewType> {
+public abstract class PasswordSettingsBase<ViewType extends Route<? extends NavigatorContract>> extends BasePresenter<ViewType> {
     public PasswordSettingsBase(Screen screenName) {
-        super(null, screenName, 1, null);
+        super(screenName);
         Intrinsics.checkNotNullParameter(screenName, "screenName");
     }
 
@@ -55,7 +55,7 @@ public abstract class PasswordSettingsBase<ViewType extends PasswordSettingsView
                 return Unit.INSTANCE;
             }
         }
-        ((PasswordSettingsView) getView()).getConfirmButton().setOnClick(new ThrottledAction(Thunk.Companion.of(new SetUpScreenAction()), 0L, 2, null));
+        getView().getPrimaryButton().setOnClick(new ThrottledAction(Thunk.Companion.of(new SetUpScreenAction()), 0L, 2, null));
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class PasswordSettingsBase<ViewType extends PasswordSettingsView
     public abstract void setUpScreen();
 
     public final void showPasswordSetting() {
-        ((PasswordSettingsView) getView()).setTitle("Ustawienie has\u0142a");
-        StatusIconsKt.showThumbsUp(((PasswordSettingsView) getView()).getStatusIcon());
+        getView().showMessage("Ustawienie has\u0142a");
+        StatusIconsKt.showThumbsUp(getView().getNavigationController());
     }
 }

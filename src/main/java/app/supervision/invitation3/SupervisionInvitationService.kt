@@ -16,13 +16,13 @@ internal class SupervisionInvitationService(
     private val supervisionService: SupervisionService,
 ) {
 
-    suspend fun obtainInvitationStateModel(): Result<SupervisionInvitationStateModel, Unit> = Result.result {
+    suspend fun obtainInvitationStateModel(): Result<SupervisionInvitationStateModel, Unit> = Result.binding {
         coroutineScope {
             // Both requests start together inside coroutineScope, so neither outlives this block.
-            val supervisedAccounts = async { suspendCoroutineUninterceptedOrReturn { completion -> supervisionRepository.getSupervisedAccounts(completion) } }
+            val supervisedAccounts = async { suspendCoroutineUninterceptedOrReturn<Result<List<GetSupervisedAccounts.Response.Party>, Unit>> { completion -> supervisionRepository.getSupervisedAccounts(completion) } }
             val invitations = async { fetchInvitations() }
-            val invitationsResponse = invitations.await().unwrap()
-            val supervisedAccountsResponse = supervisedAccounts.await().unwrap()
+            val invitationsResponse = invitations.await().bind()
+            val supervisedAccountsResponse = supervisedAccounts.await().bind()
 
             val accounts =
                 mergeAccountsAndInvitations(supervisedAccountsResponse, invitationsResponse.sentInvitations)
@@ -33,17 +33,17 @@ internal class SupervisionInvitationService(
     }
 
 
-    suspend fun fetchInvitations(statuses: List<GetInvitations.Status>? = null) = suspendCoroutineUninterceptedOrReturn { completion -> supervisionRepository.getInvitations(
+    suspend fun fetchInvitations(statuses: List<GetInvitations.Status>? = null): Result<GetInvitations.Response, Unit> = suspendCoroutineUninterceptedOrReturn { completion -> supervisionRepository.getInvitations(
         listOf(GetInvitations.RelationTypes.Supervision),
         statuses
     , completion) }
 
     suspend fun obtainPendingReceivedInvitations(): Result<List<GetInvitations.Response.Invitation>, Unit> =
-        Result.result {
+        Result.binding {
             // Pending received invitations are fetched only when there is no supervision;
             // otherwise no request is made.
-            when (supervisionService.obtainSupervisionState().unwrap()) {
-                is SupervisionState.NoSupervisionState -> fetchInvitations(listOf(GetInvitations.Status.Pending)).unwrap().receivedInvitations
+            when (supervisionService.obtainSupervisionState().bind()) {
+                is SupervisionState.NoSupervisionState -> fetchInvitations(listOf(GetInvitations.Status.Pending)).bind().receivedInvitations
                 else -> emptyList()
             }
         }
@@ -62,28 +62,28 @@ internal class SupervisionInvitationService(
             // Grace period is checked before availability, and minGraceTime must be set whenever
             // isGracePeriod is true.
             isGracePeriod -> SupervisionInvitationStateModel.Availability.GracePeriod(minGraceTime!!)
-            isInvitationAvailable -> SupervisionInvitationStateModel.Availability.Available
-            else -> SupervisionInvitationStateModel.Availability.Unavailable
+            isInvitationAvailable -> SupervisionInvitationStateModel.Availability.Available.INSTANCE
+            else -> SupervisionInvitationStateModel.Availability.Unavailable.INSTANCE
         }
 
     private fun GetSupervisedAccounts.Response.Party.mapParty() =
         SupervisionInvitationStateModel.Account.BasicAccount(
-            firstName = firstName,
-            lastName = lastName,
-            pesel = pesel,
-            email = communicators.mapNotNull { it.email }.firstOrNull(),
-            disabledSince = updated,
-            roleId = this.ctxRoles.first { it.type == SessionRoleType.PRIVATE }.roleId,
+            firstName,
+            lastName,
+            pesel,
+            communicators.mapNotNull { it.email }.firstOrNull(),
+            updated,
+            this.ctxRoles.first { it.type == SessionRoleType.PRIVATE }.roleId,
         )
 
     private fun GetInvitations.Response.Invitation.mapInvitation() = SupervisionInvitationStateModel.Account.DetailedAccount(
-        firstName = metadata.firstName,
-        lastName = metadata.lastName,
-        pesel = metadata.pesel,
-        email = metadata.email,
-        disabledSince = updated,
-        disabledTo = validTo,
-        id = id,
-        status = status,
+        metadata.firstName,
+        metadata.lastName,
+        metadata.pesel,
+        metadata.email,
+        updated,
+        validTo,
+        id,
+        status,
     )
 }

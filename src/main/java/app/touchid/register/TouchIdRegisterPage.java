@@ -1,6 +1,6 @@
 package app.touchid.register;
 
-import app.auth.method.AuthMethodPresenter;
+import app.presenter.common.biometric.configure.BaseConfigureBiometricPresenterImpl;
 import app.biometric.fingerprint.BiometricMethod;
 import app.login.touchid.TouchIdScreen;
 import app.login.touchid.TouchIdView;
@@ -11,7 +11,7 @@ import app.model.score.Screen;
  * The auth method is fixed to TOUCH_ID and the screen to REGISTER_TOUCH_ID. Neither changes after
  * construction.
  */
-public final class TouchIdRegisterPage extends AuthMethodPresenter<TouchIdView> implements TouchIdRegisterScreen {
+public final class TouchIdRegisterPage extends BaseConfigureBiometricPresenterImpl<TouchIdView> implements TouchIdRegisterScreen {
 
     public final BiometricMethod authMethod = BiometricMethod.TOUCH_ID;
 
@@ -20,7 +20,7 @@ public final class TouchIdRegisterPage extends AuthMethodPresenter<TouchIdView> 
     }
 
     @Override
-    public BiometricMethod getAuthMethod() {
+    public BiometricMethod getBiometricType() {
         return this.authMethod;
     }
 
@@ -28,10 +28,10 @@ public final class TouchIdRegisterPage extends AuthMethodPresenter<TouchIdView> 
      * Opens the touch ID success screen only when a navigator is present; otherwise does nothing.
      */
     @Override
-    public void registerTouchId() {
+    public void showConfigureSuccess() {
         TouchIdScreen navigator = ((TouchIdView) getView()).getNavigator();
         if (navigator != null) {
-            TouchIdSuccessNavigator.Defaults.openTouchIdSuccess$default(navigator, null, 1, null);
+            TouchIdSuccessNavigator.Defaults.moveToRegisterTouchIdSuccess(navigator, null, 1, null);
         }
 
     }

@@ -6,12 +6,14 @@ import app.core.extensions.flow.waitUntilValue
 import app.core.extensions.lang.exhaustive
 import app.flow.register.RegisterFlowModel
 import app.model.score.Screen
+import app.nav.core.Direction
 import app.presenter.BasePresenter
 import app.presenter.state.Task
 import app.register.transfer.FailureReason
 import app.register.transfer.TransferState
 import app.transfer.TransferGateway
-import app.transfer.status.relay.ScanViewState
+import app.transfer.fetchTransfer
+import app.scan.viewstate.ScanViewState
 import app.ui.step.progress.StepProgressAdapter
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
@@ -43,24 +45,24 @@ class RegisterTransferFlowPresenter : BasePresenter<RegisterFlowModel>(
      * enables it before its page is shown.
      */
     private fun updateStepProgress() {
-        relay.enabled.offer(view.attemptCount != null)
+        relay.enabled.trySend(view.attemptCount != null)
         view.attemptCount?.let { showPage(it) } ?: createFirstPage()
     }
 
     private fun createFirstPage(): RegisterFlowModel = TransferStatusMapper.beginSimpleTransfer(
-        presenter = this, adapter = adapter, mapper = relay.dialog, handler = relay.details
+        this, adapter, relay.dialog, relay.details
     )
 
     private fun createSecondPage(): RegisterFlowModel = TransferStatusMapper.beginRetryTransfer(
-        presenter = this, adapter = adapter, mapper = relay.dialog, handler = relay.details
+        this, adapter, relay.dialog, relay.details
     )
 
     private fun createThirdPage(): RegisterFlowModel = TransferStatusMapper.beginCancelableTransfer(
-        presenter = this, adapter = adapter, mapper = relay.dialog, handler = relay.details
+        this, adapter, relay.dialog, relay.details
     )
 
     private fun sendEvent(data: FailureReason) {
-        relay.summary.offer(data)
+        relay.summary.trySend(data)
     }
 
     /**
@@ -78,29 +80,29 @@ class RegisterTransferFlowPresenter : BasePresenter<RegisterFlowModel>(
 
     private fun setupAdapter() {
         // Three pages, one for each index that showPage accepts.
-        adapter.refreshLazily(3)
-        view.stepProgressView.showGatewayPage(adapter)
+        adapter.populate(3, 100, false)
+        view.banner.setAdapter(adapter)
     }
 
     /**
-     * waitUntilValue returns only a state that isTransferFinished accepts, so InProgress and
-     * WaitingForCok reaching the when below is treated as an error.
+     * waitUntilValue returns only a state that the relay's predicate accepts, so Pending and
+     * Cancelled reaching the when below is treated as an error.
      */
     private fun startStatusChecking() = launch {
         val result = waitUntilValue(
             2000L,
-            { status: TransferState -> relay.dialog.isTransferFinished(status) },
-            { interactor.getTransferStatus() }
+            { status: TransferState -> relay.dialog.value.invoke(status) },
+            { interactor.fetchTransfer() }
         )
         when (result) {
-            TransferState.Completed -> view.registerFlow?.openSuccessFlow()
-            is TransferState.InProgress, is TransferState.WaitingForCok ->
-                error("[startTransferStatusChecking] InProgress or WaitingForCok status after waitUntilValue")
+            is TransferState.Completed -> view.navigator?.moveToRegisterTransferSuccess(Direction.FORWARD)
             is TransferState.Failed -> {
                 // The failure reason goes to relay.summary before the invalid flow opens.
-                sendEvent(result.reason)
-                view.registerFlow?.openInvalidFlow()
+                sendEvent(result.status)
+                view.navigator?.moveToRegisterTransferInvalid(Direction.FORWARD)
             }
+            else ->
+                error("[startTransferStatusChecking] Pending or Cancelled status after waitUntilValue")
         }.exhaustive
     }
 
@@ -113,7 +115,7 @@ class RegisterTransferFlowPresenter : BasePresenter<RegisterFlowModel>(
                     when (event) {
                         is Task.Loading -> this@RegisterTransferFlowPresenter.invokeNavigationCallback()
                         is Task.Success -> {
-                            relay.status.offer(event.value)
+                            relay.status.trySend(event.value)
                             createThirdPage()
                         }
                     }

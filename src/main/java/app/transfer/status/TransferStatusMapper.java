@@ -1,12 +1,12 @@
 package app.transfer.status;
 
-import app.flow.register.Defaults;
+import app.flow.register.RegisterFlowModel.Defaults;
 import app.flow.register.RegisterFlowModel;
 import app.presenter.ScreenPresenter;
-import app.register.transfer.Completed;
-import app.register.transfer.Failed;
+import app.register.transfer.TransferState.Completed;
+import app.register.transfer.TransferState.Failed;
 import app.register.transfer.FailureReason;
-import app.register.transfer.Pending;
+import app.register.transfer.TransferState.Pending;
 import app.register.transfer.TransferState;
 import app.register.transfer.TransferStatus;
 import app.ui.bindings.AdapterScrollKt;
@@ -51,8 +51,8 @@ public final class TransferStatusMapper {
         Intrinsics.checkNotNullParameter(transferCheckingPredicateChannel, "transferCheckingPredicateChannel");
         Intrinsics.checkNotNullParameter(inProgressStateChannel, "inProgressStateChannel");
         RegisterFlowModel flow = beginSimpleTransfer.getView();
-        Defaults.showGatewayPageDefaults(flow, null, 1, null);
-        AdapterScrollKt.scrollAdapterToDefaults(flow.getViewPager(), adapter, 1, 0, false, 8, null);
+        Defaults.showGatewayPage$default(flow, null, 1, null);
+        AdapterScrollKt.scrollAdapterToDefaults$default(flow.getBanner(), adapter, 1, 0, false, 8, null);
         // A failure with the cancelled reason is rejected here, so it does not end the wait.
         observeStatus(transferCheckingPredicateChannel, inProgressStateChannel, TransferStatusAcceptCancelled.INSTANCE);
         return flow;
@@ -64,8 +64,8 @@ public final class TransferStatusMapper {
         Intrinsics.checkNotNullParameter(transferCheckingPredicateChannel, "transferCheckingPredicateChannel");
         Intrinsics.checkNotNullParameter(inProgressStateChannel, "inProgressStateChannel");
         RegisterFlowModel flow = beginRetryTransfer.getView();
-        Defaults.showProgressPageDefaults(flow, null, 1, null);
-        AdapterScrollKt.scrollAdapterToDefaults(flow.getViewPager(), adapter, 0, 0, false, 6, null);
+        Defaults.showProgressPage$default(flow, null, 1, null);
+        AdapterScrollKt.scrollAdapterToDefaults$default(flow.getBanner(), adapter, 0, 0, false, 6, null);
         // Retry accepts every failure reason, so any failure ends the wait.
         observeStatus(transferCheckingPredicateChannel, inProgressStateChannel, TransferStatusAcceptAll.INSTANCE);
         return flow;
@@ -77,8 +77,8 @@ public final class TransferStatusMapper {
         Intrinsics.checkNotNullParameter(transferCheckingPredicateChannel, "transferCheckingPredicateChannel");
         Intrinsics.checkNotNullParameter(inProgressStateChannel, "inProgressStateChannel");
         RegisterFlowModel flow = beginCancelableTransfer.getView();
-        Defaults.showTransferPageDefaults(flow, null, 1, null);
-        AdapterScrollKt.scrollAdapterToDefaults(flow.getViewPager(), adapter, 0, 0, false, 6, null);
+        Defaults.showTransferPage$default(flow, null, 1, null);
+        AdapterScrollKt.scrollAdapterToDefaults$default(flow.getBanner(), adapter, 0, 0, false, 6, null);
         // Same rule as the simple transfer: only the cancelled reason keeps waiting.
         observeStatus(transferCheckingPredicateChannel, inProgressStateChannel, TransferStatusAcceptCancelledRetry.INSTANCE);
         return flow;

@@ -5,7 +5,7 @@ import app.nav.callbacks.HtmlContent;
 import app.navigation.screen.dialog.DialogIcon;
 import app.presenter.ScreenPresenter;
 import app.security.check.Outcome;
-import app.translation4.MessageResolver;
+import app.translation4.TranslationProvider.MessageResolver;
 import app.ui.panel.list.status.detail.DetailModel;
 import app.ui.panel.list.status.detail.DetailView;
 
@@ -26,7 +26,7 @@ public final class ScanWidgetKt {
       Intrinsics.checkNotNullParameter(noScanInfo, "noScanInfo");
       Intrinsics.checkNotNullParameter(infoTransform, "infoTransform");
       bindScanResult($this$bindScanStatus, widget, status, okInfo, warningInfo, noScanInfo, infoTransform);
-      widget.getDetailContent().setTitle(new HtmlContent.Plain("Przejd\u017a do ustawie\u0144"));
+      widget.getDetailContent().setDescription(new HtmlContent.Text("Przejd\u017a do ustawie\u0144"));
       ProgressVisibilityKt.setLoadingVisible(widget.getDetailContent(), isWarningStatus(status));
    }
 
@@ -66,10 +66,10 @@ public final class ScanWidgetKt {
       } else if (result instanceof Outcome.Loading) {
          // noScanInfo is wrapped as plain text, while the translated keys below go through
          // HtmlContent.of.
-         widget.getDetailLabel().setTitle(new HtmlContent.Plain(infoTransform.invoke(noScanInfo)));
+         widget.getDetailLabel().setDescription(new HtmlContent.Text(infoTransform.invoke(noScanInfo)));
       } else {
          if (result instanceof Outcome.Empty) {
-            widget.getDetailLabel().setTitle(HtmlContent.Companion.of(infoTransform.invoke(MessageResolver.resolve$default($this$bindScanResult, okInfo, null, 2, null))));
+            widget.getDetailLabel().setDescription(HtmlContent.Companion.of(infoTransform.invoke(MessageResolver.obtainTranslation$default($this$bindScanResult, okInfo, null, 2, null))));
          } else {
             boolean isWarning;
             // Failure and Ready share the dangerWarningInfo text. Any other outcome returns and
@@ -84,7 +84,7 @@ public final class ScanWidgetKt {
                return;
             }
 
-            widget.getDetailLabel().setTitle(HtmlContent.Companion.of(infoTransform.invoke(MessageResolver.resolve$default($this$bindScanResult, dangerWarningInfo, null, 2, null))));
+            widget.getDetailLabel().setDescription(HtmlContent.Companion.of(infoTransform.invoke(MessageResolver.obtainTranslation$default($this$bindScanResult, dangerWarningInfo, null, 2, null))));
          }
       }
 

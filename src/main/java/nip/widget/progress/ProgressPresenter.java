@@ -6,7 +6,7 @@ import app.profile.add.entry.AddProfileEntryPresenter;
 
 public final class ProgressPresenter extends BasePresenter<AddProfileEntryPresenter> implements ProgressView {
     public ProgressPresenter() {
-        super(null, Screen.ADD_PROFILE_PROGRESS, 1, null);
+        super(Screen.ADD_PROFILE_PROGRESS);
     }
 
     /**

@@ -7,8 +7,8 @@ import app.i18n.keys.TranslationKey;
 import app.security.check.Outcome;
 import app.presenter.ScreenPresenter;
 import app.protect.network.ProtectNetworkPresenter;
-import app.mobile.client.ui.widget.panel.list.status.detail.network.vpn.ReportSummarySectionA;
-import app.report.content.summaryB.ReportSummarySectionB;
+import app.report.content.detailA.ReportDetailSectionA;
+import app.report.content.detailB.ReportDetailSectionB;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,14 +25,14 @@ public final class NetworkScanDetailsKt {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         ProtectNetworkPresenter view = screenPresenter.getView();
         view.showMessage("Internet");
-        ReportSummarySectionA protectNetworkSettings = view.getProtectNetworkSettings();
+        ReportDetailSectionA protectNetworkSettings = view.getProtectNetworkSettings();
         protectNetworkSettings.getInfo().setTitle(new HtmlContent.Text("VPN"));
-        protectNetworkSettings.getInfo().setText(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.PRIRARA_SCAN_DETAILS_NETWORK_VPN_INFO));
+        protectNetworkSettings.getInfo().setDescription(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.PRIRARA_SCAN_DETAILS_NETWORK_VPN_INFO));
         protectNetworkSettings.getDetailStatus().setTitle(new HtmlContent.Text("Status"));
         protectNetworkSettings.getDetailContent().setDescription(new HtmlContent.Text("Przejdź do ustawień"));
-        ReportSummarySectionB protectNetworkStatus = view.getProtectNetworkStatus();
+        ReportDetailSectionB protectNetworkStatus = view.getProtectNetworkStatus();
         protectNetworkStatus.getInfo().setTitle(new HtmlContent.Text("Szyfrowane WiFi"));
-        protectNetworkStatus.getInfo().setText(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.PRIRARA_SCAN_DETAILS_NETWORK_SECURE_INFO));
+        protectNetworkStatus.getInfo().setDescription(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.PRIRARA_SCAN_DETAILS_NETWORK_SECURE_INFO));
         protectNetworkStatus.getDetailStatus().setTitle(new HtmlContent.Text("Status"));
         protectNetworkStatus.getDetailContent().setDescription(new HtmlContent.Text("Przejdź do ustawień"));
     }
@@ -44,7 +44,7 @@ public final class NetworkScanDetailsKt {
     public static final void bindSecureStatus(ScreenPresenter<? extends ProtectNetworkPresenter> screenPresenter, Outcome<Unit> outcome) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(outcome, "result");
-        ScanWidgetKt.bindScanStatusWithDefaults(screenPresenter, screenPresenter.getView().getProtectNetworkStatus(), outcome, TranslationKey.PRIRARA_SCAN_DETAILS_NETWORK_SECURE_STATUS_GOOD, TranslationKey.PRIRARA_SCAN_DETAILS_NETWORK_SECURE_STATUS_BAD, null, null, 48, (Object) null);
+        ScanWidgetKt.bindScanStatus$default(screenPresenter, screenPresenter.getView().getProtectNetworkStatus(), outcome, TranslationKey.PRIRARA_SCAN_DETAILS_NETWORK_SECURE_STATUS_GOOD, TranslationKey.PRIRARA_SCAN_DETAILS_NETWORK_SECURE_STATUS_BAD, null, null, 48, (Object) null);
     }
 
     /**
@@ -54,6 +54,6 @@ public final class NetworkScanDetailsKt {
     public static final void bindVpnStatus(ScreenPresenter<? extends ProtectNetworkPresenter> screenPresenter, Outcome<Unit> outcome) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(outcome, "result");
-        ScanWidgetKt.bindScanStatusWithDefaults(screenPresenter, screenPresenter.getView().getProtectNetworkSettings(), outcome, TranslationKey.PRIRARA_SCAN_DETAILS_NETWORK_VPN_STATUS_GOOD, TranslationKey.PRIRARA_SCAN_DETAILS_NETWORK_VPN_STATUS_BAD, null, null, 48, (Object) null);
+        ScanWidgetKt.bindScanStatus$default(screenPresenter, screenPresenter.getView().getProtectNetworkSettings(), outcome, TranslationKey.PRIRARA_SCAN_DETAILS_NETWORK_VPN_STATUS_GOOD, TranslationKey.PRIRARA_SCAN_DETAILS_NETWORK_VPN_STATUS_BAD, null, null, 48, (Object) null);
     }
 }

@@ -8,6 +8,7 @@ import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
 import app.protect.network.ProtectNetworkPresenter
 import app.scan.panel.summary.SummaryPanel
+import app.scan.panel.summary.fetchPanelStatus
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -29,11 +30,11 @@ class PriraRaNetworkDetailsPresenter : BasePresenter<ProtectNetworkPresenter>, N
         super.afterViewAttached()
         bindEvents()
         // Launched separately, so nothing here orders it against the fetch in loadData.
-        launch { fillNetworkDetails() }
+        launch { NetworkScanDetailsKt.fillNetworkDetails(this@PriraRaNetworkDetailsPresenter) }
     }
 
     fun loadData() = launch {
-        val loadingIndicator = getView().loadingIndicator()
+        val loadingIndicator = view.settings
         // An already visible indicator is left as it is; otherwise it is shown for the duration of the request
         val result = if (loadingIndicator.isVisible()) {
             interactor.fetchPanelStatus()
@@ -51,17 +52,16 @@ class PriraRaNetworkDetailsPresenter : BasePresenter<ProtectNetworkPresenter>, N
         if (result is Result.Error) {
             showUnknownErrorDialog()
         }
-        bindVpnStatus(interactor.firstBlock)
-        bindSecureStatus(interactor.secondBlock)
+        NetworkScanDetailsKt.bindVpnStatus(this@PriraRaNetworkDetailsPresenter, interactor.firstBlock)
+        NetworkScanDetailsKt.bindSecureStatus(this@PriraRaNetworkDetailsPresenter, interactor.secondBlock)
     }
 
-    fun bindEvents() = getView()
+    fun bindEvents() = view
         .apply {
-            protectNetworkSettings()
-                .observeOnMainThread()
-                .subscribe(ThrottledAction(Thunk.of {
+            protectNetworkSettings.detailContent
+                .setOnClick(ThrottledAction(Thunk.of {
                     try {
-                        navigator()?.resume()
+                        navigator?.resume()
                     } catch (e: Throwable) {
                         // Qualified because the receiver inside apply is the view. Navigation
                         // errors reach the presenter instead of escaping the subscription.
@@ -69,11 +69,10 @@ class PriraRaNetworkDetailsPresenter : BasePresenter<ProtectNetworkPresenter>, N
                     }
                 }))
 
-            protectNetworkStatus()
-                .observeOnMainThread()
-                .subscribe(ThrottledAction(Thunk.of {
+            protectNetworkStatus.detailContent
+                .setOnClick(ThrottledAction(Thunk.of {
                     try {
-                        navigator()?.cancel()
+                        navigator?.cancel()
                     } catch (e: Throwable) {
                         this@PriraRaNetworkDetailsPresenter.onError(e)
                     }

@@ -8,6 +8,7 @@ import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
 import app.protect.system.ProtectSystemPresenter
 import app.scan.panel.detail.DetailPanel
+import app.scan.panel.detail.fetchPanelStatus
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -30,11 +31,11 @@ class PriraRaSystemDetailsPresenter : BasePresenter<ProtectSystemPresenter>, Sys
         bindEvents()
         // scanId is read when this coroutine runs, and nothing here orders that after the fetch in
         // loadData.
-        launch { fillSystemDetails(interactor.scanId) }
+        launch { SystemScanDetailsKt.fillSystemDetails(this@PriraRaSystemDetailsPresenter, interactor.scanId) }
     }
 
     fun loadData() = launch {
-        val loadingIndicator = getView().loadingIndicator()
+        val loadingIndicator = view.settings
         // An already visible indicator is left as it is; otherwise it is shown for the duration of the request
         val result = if (loadingIndicator.isVisible()) {
             interactor.fetchPanelStatus()
@@ -51,18 +52,17 @@ class PriraRaSystemDetailsPresenter : BasePresenter<ProtectSystemPresenter>, Sys
         if (result is Result.Error) {
             showUnknownErrorDialog()
         }
-        bindRootStatus(interactor.headerBlock, interactor.scanId)
-        bindScreenlockStatus(interactor.footerBlock)
+        SystemScanDetailsKt.bindRootStatus(this@PriraRaSystemDetailsPresenter, interactor.headerBlock, interactor.scanId)
+        SystemScanDetailsKt.bindScreenlockStatus(this@PriraRaSystemDetailsPresenter, interactor.footerBlock)
     }
 
-    fun bindEvents() = getView()
+    fun bindEvents() = view
         .apply {
-            setTitle("System")
-            protectSystemSettings()
-                .observeOnMainThread()
-                .subscribe(ThrottledAction(Thunk.of {
+            showMessage("System")
+            protectSystemSettings.detailContent
+                .setOnClick(ThrottledAction(Thunk.of {
                     try {
-                        navigator()?.stop()
+                        navigator?.stop()
                     } catch (e: Throwable) {
                         // The label sends the error to the presenter rather than to the view
                         // receiver of apply.

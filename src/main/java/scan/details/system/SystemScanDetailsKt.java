@@ -6,10 +6,10 @@ import app.nav.callbacks.HtmlContent;
 import app.i18n.keys.TranslationKey;
 import app.security.check.Outcome;
 import app.presenter.ScreenPresenter;
-import app.translation4.MessageResolver;
+import app.translation4.TranslationProvider.MessageResolver;
 import app.protect.system.ProtectSystemPresenter;
-import app.mobile.client.ui.widget.panel.list.status.detail.DetailView;
-import app.mobile.client.ui.widget.panel.list.status.detail.system.screenlock.ScreenLockStatusSection;
+import app.ui.panel.list.status.detail.DetailView;
+import app.report.content.summaryB.ReportSummarySectionB;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,12 +32,12 @@ public final class SystemScanDetailsKt {
         protectSystemStatus.getInfo().setTitle(new HtmlContent.Text(StringsKt.capitalize(str)));
         // Replaces every "$ROOT_JAILBREAK" in the resolved message with str, matching case. A
         // message without the placeholder is shown unchanged.
-        protectSystemStatus.getInfo().setText(HtmlContent.Companion.of(StringsKt.replace(MessageResolver.resolve$default(screenPresenter, TranslationKey.PRIRARA_SCAN_DETAILS_SYSTEM_ROOT_INFO, null, 2, (Object) null), "$ROOT_JAILBREAK", str, false)));
+        protectSystemStatus.getInfo().setDescription(HtmlContent.Companion.of(StringsKt.replace(MessageResolver.obtainTranslation$default(screenPresenter, TranslationKey.PRIRARA_SCAN_DETAILS_SYSTEM_ROOT_INFO, null, 2, (Object) null), "$ROOT_JAILBREAK", str, false)));
         // Unlike the screen-lock section, this section gets no detail content text here.
         protectSystemStatus.getDetailStatus().setTitle(new HtmlContent.Text("Status"));
-        ScreenLockStatusSection protectSystemSettings = view.getProtectSystemSettings();
+        ReportSummarySectionB protectSystemSettings = view.getProtectSystemSettings();
         protectSystemSettings.getInfo().setTitle(new HtmlContent.Text("Blokada ekranu"));
-        protectSystemSettings.getInfo().setText(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.PRIRARA_SCAN_DETAILS_SYSTEM_SCREENLOCK_INFO));
+        protectSystemSettings.getInfo().setDescription(MessageFormatterKt.formatMessage(screenPresenter, TranslationKey.PRIRARA_SCAN_DETAILS_SYSTEM_SCREENLOCK_INFO));
         protectSystemSettings.getDetailStatus().setTitle(new HtmlContent.Text("Status"));
         protectSystemSettings.getDetailContent().setDescription(new HtmlContent.Text("Przejdź do ustawień"));
     }
@@ -49,7 +49,7 @@ public final class SystemScanDetailsKt {
     public static final void bindScreenlockStatus(ScreenPresenter<? extends ProtectSystemPresenter> screenPresenter, Outcome<Unit> outcome) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(outcome, "result");
-        ScanWidgetKt.bindScanStatusWithDefaults(screenPresenter, screenPresenter.getView().getProtectSystemSettings(), outcome, TranslationKey.PRIRARA_SCAN_DETAILS_SYSTEM_SCREENLOCK_STATUS_GOOD, TranslationKey.PRIRARA_SCAN_DETAILS_SYSTEM_SCREENLOCK_STATUS_BAD, null, (Function1) null, 48, (Object) null);
+        ScanWidgetKt.bindScanStatus$default(screenPresenter, screenPresenter.getView().getProtectSystemSettings(), outcome, TranslationKey.PRIRARA_SCAN_DETAILS_SYSTEM_SCREENLOCK_STATUS_GOOD, TranslationKey.PRIRARA_SCAN_DETAILS_SYSTEM_SCREENLOCK_STATUS_BAD, null, (Function1) null, 48, (Object) null);
     }
 
     /**
@@ -64,7 +64,7 @@ public final class SystemScanDetailsKt {
         final String str2 = str;
         Intrinsics.checkNotNullParameter(str2, "rootJailbreakName");
         // Fills the $ROOT_JAILBREAK placeholder of the status message with the given name
-        ScanWidgetKt.bindScanResultWithDefaults(screenPresenter, screenPresenter.getView().getProtectSystemStatus(), outcome, TranslationKey.PRIRARA_SCAN_DETAILS_SYSTEM_ROOT_STATUS_GOOD, TranslationKey.PRIRARA_SCAN_DETAILS_SYSTEM_ROOT_STATUS_BAD, null, new Function1<String, String>() {
+        ScanWidgetKt.bindScanResult$default(screenPresenter, screenPresenter.getView().getProtectSystemStatus(), outcome, TranslationKey.PRIRARA_SCAN_DETAILS_SYSTEM_ROOT_STATUS_GOOD, TranslationKey.PRIRARA_SCAN_DETAILS_SYSTEM_ROOT_STATUS_BAD, null, new Function1<String, String>() {
             @Override
             public final String invoke(String str) {
                 Intrinsics.checkNotNullParameter(str, "it");

@@ -13,7 +13,7 @@ import app.ui.clipboard.ClickableVisibilityView;
 import app.ui.clipboard.TitleTextView;
 import app.ui.model.SectionContent;
 import app.ui.screen.ScreenView;
-import app.ui.widget.impl.ResultInfoIconHolder;
+import app.ui.widget.impl.ViewClickableRow;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -51,7 +51,7 @@ public final class OfferFeatureViewHolder extends BaseViewHolder implements Sect
     /**
      * Builds the info icon wrapper. iconView runs it only once, on the first getAction call.
      */
-    public static final class FeatureIconFactory extends Lambda<ResultInfoIconHolder> implements Function0<ResultInfoIconHolder> {
+    public static final class FeatureIconFactory extends Lambda<ViewClickableRow> implements Function0<ViewClickableRow> {
 
         public final View itemView;
 
@@ -61,10 +61,10 @@ public final class OfferFeatureViewHolder extends BaseViewHolder implements Sect
         }
 
         @Override
-        public final ResultInfoIconHolder invoke() {
+        public final ViewClickableRow invoke() {
             ImageView imageView = (ImageView) this.itemView.findViewById(ViewIds.rowOfferFeatureListInfoIcon);
             Intrinsics.checkNotNullExpressionValue((Object) imageView, "itemView.rowOfferFeatureListInfoIcon");
-            return new ResultInfoIconHolder(imageView);
+            return new ViewClickableRow(imageView);
         }
     }
 
@@ -82,14 +82,14 @@ public final class OfferFeatureViewHolder extends BaseViewHolder implements Sect
     }
 
     @Override
-    public void applyAction(ThrottledAction throttledAction) {
+    public void setOnClick(ThrottledAction throttledAction) {
         Intrinsics.checkNotNullParameter(throttledAction, "action");
-        this.featureRow.applyAction(throttledAction);
+        this.featureRow.setOnClick(throttledAction);
     }
 
     @Override
     public ScreenView getAction() {
-        // This cast only holds while ResultInfoIconHolder is a ScreenView.
+        // This cast only holds while ViewClickableRow is a ScreenView.
         return (ScreenView) this.iconView.getValue();
     }
 

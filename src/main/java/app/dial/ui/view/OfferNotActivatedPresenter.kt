@@ -2,7 +2,7 @@ package app.dial.ui.view
 
 import app.contact.ContactInfoProvider
 import app.core.extensions.flow.launchWithViewApply
-import app.dial.permission.requestDial
+import app.dial.permission.DialPermissionKt.requestDial
 import app.format.message.formatMessage
 import app.home.banner.BannerScreen
 import app.home.banner.BannerView
@@ -12,7 +12,6 @@ import app.i18n.keys.TranslationKey.OFFER_NOT_ACTIVATED_TITLE
 import app.model.score.Screen
 import app.nav.callbacks.HtmlContent
 import app.presenter.BasePresenter
-import app.translation4.translate
 import app.ui.bindings.showInfoIcon
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -32,18 +31,18 @@ class OfferNotActivatedPresenter : BasePresenter<BannerView>(screen = Screen.OFF
      * awaits setup.
      */
     fun setupView(): Job = launchWithViewApply {
-        setScreenName("Oferta nieaktywowana")
+        showMessage("Oferta nieaktywowana")
 
-        bannerSource.showInfoIcon()
-        navigation.setTitle(formatMessage(OFFER_NOT_ACTIVATED_TITLE))
+        bannerSource().showInfoIcon()
+        navigation().setTitle(formatMessage(OFFER_NOT_ACTIVATED_TITLE))
         // The \$ escape stops Kotlin interpolation, so the literal $PHONE placeholder is matched
         // case-sensitively and every occurrence becomes the translated phone number.
-        navigation.setText(HtmlContent.Text(translate(OFFER_NOT_ACTIVATED_TEXT).replace("\$PHONE", translate(COK_PHONE_NUM), false)))
+        navigation().setDescription(HtmlContent.Text(obtainTranslation(OFFER_NOT_ACTIVATED_TEXT).replace("\$PHONE", obtainTranslation(COK_PHONE_NUM), false)))
 
         // The last callback dials the service phone number through the parent screen, if there is one
-        requestDial(emptyView,
-            this::askForDialPermission,
-            { hideEmptyView() },
-            { launch { (parentNav as BannerScreen?)?.dialNumber(translate(COK_PHONE_NUM)) } })
+        requestDial(this@OfferNotActivatedPresenter, emptyView(),
+            this::setOnResult,
+            { result() },
+            { launch { (navigator as BannerScreen?)?.logEvent(obtainTranslation(COK_PHONE_NUM)) } })
     }
 }

@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
 
 public final class CancelInvitationDialogs {
     /**
-     * Suspends until the user answers. Only the title and text are passed; the two nulls take the
-     * dialog's own defaults.
+     * Suspends until the user answers. Only the title and text are chosen here; the buttons keep
+     * the dialog's own texts.
      */
     public static final Object confirmCancelInvitation(ScreenPresenter<? extends TabPresenter> screenPresenter, Continuation<? super Boolean> continuation) {
-        return PresenterContextExtensionsKt.showYesNoDialog$default(screenPresenter, TranslationKey.SUPERVISION_INVITATION_CANCEL_CONFIRM_DIALOG_TITLE, TranslationKey.SUPERVISION_INVITATION_CANCEL_CONFIRM_DIALOG_TEXT, null, null, continuation, 12, null);
+        return PresenterContextExtensionsKt.askYesNo(screenPresenter, TranslationKey.SUPERVISION_INVITATION_CANCEL_CONFIRM_DIALOG_TITLE, TranslationKey.SUPERVISION_INVITATION_CANCEL_CONFIRM_DIALOG_TEXT, "Tak", "Nie", continuation);
     }
 }

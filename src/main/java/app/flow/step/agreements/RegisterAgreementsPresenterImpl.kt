@@ -1,21 +1,20 @@
 package app.flow.step.agreements
 
 import app.core.result.Result
-import app.feature.webview.navigateToWebPage
-import app.flow.step.relay.RegisterDataFlowEventRelay
+import app.agreements3.ListBinder
+import app.details.state.DetailsViewState as RegisterDataFlowEventRelay
 import app.format.message.showErrorDialog
 import app.model.agreement.AgreementModel
 import app.model.score.Screen
 import app.presenter.BasePresenter
-import app.presenter.list.bindItems
 import app.presenter.state.Task
 import app.register.gateway.agreements.RegisterAgreementsInteractor
 import app.ui.bindings.bindBadgeChannel
-import app.view.register.agreements.RegisterAgreementsView
+import app.nav.screen2.ScreenPresenter as RegisterAgreementsView
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-class RegisterAgreementsPresenterImpl : BasePresenter<RegisterAgreementsView>(screenName = Screen.REGISTER_AGREEMENTS),
+class RegisterAgreementsPresenterImpl : BasePresenter<RegisterAgreementsView>(screen = Screen.REGISTER_AGREEMENTS),
     AgreementsPresenter {
 
     private val relay: RegisterDataFlowEventRelay by instance()
@@ -23,11 +22,11 @@ class RegisterAgreementsPresenterImpl : BasePresenter<RegisterAgreementsView>(sc
     private val interactor: RegisterAgreementsInteractor by instance()
 
     /**
-     * Agreements are fetched on every view-ready call. The badge follows the relay's retryFlow,
+     * Agreements are fetched on every start. The badge follows the relay's retryFlow,
      * which the list change handler below also feeds.
      */
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun onStart() {
+        super.onStart()
         setAgreementsTitle()
         loadAgreements()
         bindBadgeChannel(relay.retryFlow)
@@ -60,7 +59,7 @@ class RegisterAgreementsPresenterImpl : BasePresenter<RegisterAgreementsView>(sc
 
 
     private fun setAgreementsTitle() = view.apply {
-        title = "Zgody"
+        showMessage("Zgody")
     }
 
     /**
@@ -69,15 +68,16 @@ class RegisterAgreementsPresenterImpl : BasePresenter<RegisterAgreementsView>(sc
      * do nothing.
      */
     private fun showAgreements(items: List<AgreementModel>) {
-        this.bindItems(
-            view.adapter(),
+        ListBinder.showAgreements(
+            this,
+            view.source(),
             items,
-            onChanged = {
-                relay.listState.e(it)
-                relay.retryFlow.e(Task.unitSuccess)
+            {
+                relay.listState.trySend(it)
+                relay.retryFlow.trySend(Task.unitSuccess)
             },
-            onClick = {
-                view.navigator?.apply { navigateToWebPage(it) }
+            {
+                view.navigator?.apply { loadUrl(it.value, null) }
 
             }
 

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ContactDataPresenterImpl implements ContactDataPresenter, Presenter<ListingView> {
 
-    public final PresenterBase<ListingView> presenter;
+    public final RegisterContactDataPresenterBaseImpl<ListingView> presenter;
 
     public ContactDataPresenterImpl() {
-        presenter = new PresenterBase<>(ContactDataStateSelector.INSTANCE, Screen.REGISTER_CONTACT_DATA_FORM);
+        presenter = new RegisterContactDataPresenterBaseImpl<>(ContactDataStateSelector.INSTANCE, Screen.REGISTER_CONTACT_DATA_FORM);
     }
 
     @Override

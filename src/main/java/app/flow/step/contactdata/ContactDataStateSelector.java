@@ -1,6 +1,6 @@
 package app.flow.step.contactdata;
 
-import app.flow.step.state.DetailsViewState;
+import app.details.state.DetailsViewState;
 import app.presenter.state.Task;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

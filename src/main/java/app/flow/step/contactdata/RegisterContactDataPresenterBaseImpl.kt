@@ -13,7 +13,7 @@ import app.checkout.address.form.setupModelUpdates
 import app.checkout.address.form.setupProceedBtnActivation
 import app.checkout.address.form.setupValidation
 import app.core.result.Result
-import app.flow.step.relay.RegisterDataFlowEventRelay
+import app.details.state.DetailsViewState as RegisterDataFlowEventRelay
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk

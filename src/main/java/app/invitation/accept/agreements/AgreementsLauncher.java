@@ -23,6 +23,6 @@ public final class AgreementsLauncher {
                               List<AgreementModel> agreements,
                               Function1<? super List<AgreementAcceptance>, Unit> onProceed,
                               Function1<? super Url, Unit> onMoveToWebView) {
-        (new AgreementsPresenter(context, widget, agreements, onProceed, onMoveToWebView)).show();
+        (new AgreementsPresenter(context, widget, agreements, onProceed, onMoveToWebView)).setup();
     }
 }

@@ -3,7 +3,7 @@ package app.invitation.accept.agreements;
 import app.model.agreement.AgreementAcceptance;
 import app.model.agreement.AgreementModel;
 import app.presenter.ScreenPresenter;
-import app.client.core.presentation.common.agreements.BaseAgreementsPresenter;
+import app.agreements3.BaseAgreementsBehaviour;
 import app.feature.login.form.FormPresenter;
 import app.ui.bindings.ToggleVisibilityKt;
 import app.ui.panel.PanelModel;
@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AgreementsPresenter extends BaseAgreementsPresenter {
+public final class AgreementsPresenter extends BaseAgreementsBehaviour {
 
     /**
      * The same panel passed to the base class, kept here so submitAgreements can reach its
@@ -32,11 +32,11 @@ public final class AgreementsPresenter extends BaseAgreementsPresenter {
     }
 
     /**
-     * Does not call the base implementation; submitting only shows or hides the panel content
-     * according to isContentVisible.
+     * Does not call the base implementation; a state change only sets the panel content
+     * according to areAllAccepted.
      */
     @Override
-    public void submitAgreements() {
-        ToggleVisibilityKt.setVisibilityByFlag(widget.getPanelContent(), isContentVisible());
+    public void onStateChanged() {
+        ToggleVisibilityKt.setVisibilityByFlag(widget.getPanelContent(), areAllAccepted());
     }
 }

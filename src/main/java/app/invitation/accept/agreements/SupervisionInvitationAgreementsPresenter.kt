@@ -2,9 +2,9 @@ package app.invitation.accept.agreements
 
 import app.core.result.Result
 import app.feature.agreement.accept.AgreementSaver
+import app.feature.agreement.accept.saveAgreements
 import app.feature.login.form.FormPresenter
-import app.feature.webview.showErrorMessage
-import app.format.message.launchErrorDialog
+import app.format.message.showUnknownErrorDialog
 import app.invitation.accept.state.AcceptInvitationState
 import app.model.agreement.AgreementAcceptance
 import app.model.score.Screen
@@ -24,32 +24,30 @@ class SupervisionInvitationAgreementsPresenter :
     val interactor by instance<AgreementSaver>()
     val relay by instance<AcceptInvitationState>()
 
-    override fun onViewAttached() {
-        super.onViewAttached()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         setupAcceptButton()
         setupRelay()
         setupAgreements()
     }
 
-    fun setupAcceptButton() = view.delegate.submitButton.setTitle4(
+    fun setupAcceptButton() = view.delegate.panelContent.setDescription(
         HtmlContent.Text("Akceptuję zgody")
     )
 
     fun setupRelay() {
-        with(view) {
-            bindBadgeChannel(this@SupervisionInvitationAgreementsPresenter, relay.proceedResult)
-        }
+        bindBadgeChannel(relay.proceedResult)
     }
 
     /**
      * Takes relay.agreements as it is at attach time; a later change is not picked up here.
      */
     fun setupAgreements() = AgreementsLauncher.launch(
-        src = this,
-        form = view.delegate,
-        agreements = relay.agreements.value,
-        onAccepted = { launch { proceed(it) } },
-        onError = { view.navigator?.showErrorMessage(it.value) }
+        this,
+        view.delegate,
+        relay.agreements.value,
+        { launch { proceed(it) } },
+        { view.navigator?.loadUrl(it.value, null) }
     )
 
     suspend fun proceed(agreements: List<AgreementAcceptance>) {
@@ -68,7 +66,7 @@ class SupervisionInvitationAgreementsPresenter :
         }
         // Any Result other than Failure or Success does nothing; only Success moves the flow on
         // through proceedResult.
-        if (response is Result.Error) launchErrorDialog(this)
-        if (response is Result.Value) relay.proceedResult.accept(Task.unitSuccess)
+        if (response is Result.Error) showUnknownErrorDialog()
+        if (response is Result.Value) relay.proceedResult.trySend(Task.unitSuccess)
     }
 }

@@ -7,7 +7,7 @@ import app.loan.installment.viewmodel.InstallmentViewModel
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.nav.callbacks.Text
+import app.nav.callbacks.HtmlContent.Text
 import app.navigation.screen.multi.ScreenHost
 import app.presenter.BasePresenter
 import app.presenter.state.Result
@@ -31,14 +31,14 @@ class AnalyzerLoanSummaryPresenter :
 
     private fun setupView() = view.apply {
         listOf(separator, leftItem).forEach { it.hide() }
-        setTitle("Podsumowanie")
-        info.content = Text("Poszukiwany kredyt")
-        leftItem.content = this@AnalyzerLoanSummaryPresenter.formatMessage(TranslationKey.ANALYZER_FORM_OVERAGE_WARNING)
+        showMessage("Podsumowanie")
+        info.description = Text("Poszukiwany kredyt")
+        leftItem.description = this@AnalyzerLoanSummaryPresenter.formatMessage(TranslationKey.ANALYZER_FORM_OVERAGE_WARNING)
         // The indicator is shown whenever loading is not exactly true, including before loading
         // has any value.
         rightItem.setLoadingVisible(relay.loading.valueOrNull != true)
-        rightItem.content = this@AnalyzerLoanSummaryPresenter.formatMessage(TranslationKey.ANALYZER_FORM_DEBTOR_INFO)
-        model.content = Text(
+        rightItem.description = this@AnalyzerLoanSummaryPresenter.formatMessage(TranslationKey.ANALYZER_FORM_DEBTOR_INFO)
+        model.description = Text(
             if (relay.loading.value) {
                 "Poka\u017c szanse"
             } else {
@@ -56,7 +56,7 @@ class AnalyzerLoanSummaryPresenter :
         launch {
             try {
                 for (installment in installments) {
-                    bindInstallment(installment)
+                    InstallmentCardBinder.bindInstallment(this@AnalyzerLoanSummaryPresenter, installment)
                 }
             } finally {
                 // Cancel the subscription on normal exit or on a failure while binding; the
@@ -69,39 +69,36 @@ class AnalyzerLoanSummaryPresenter :
         launch {
             try {
                 for (visible in visibility) {
-                    setEnabled(visible)
+                    InstallmentCardBinder.setEnabled(this@AnalyzerLoanSummaryPresenter, visible)
                 }
             } finally {
                 visibility.cancel()
             }
         }.invokeOnCompletion(ChannelCancelHandler(visibility))
 
-        view.model.action = ThrottledAction(Thunk.of {
+        view.model.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                // Offering to a closed channel throws; the catch sends that to handleError instead
-                // of failing the click.
-                relay.retryEvents.offer(Result.success())
+                // Anything thrown goes to handleError instead of failing the click.
+                relay.retryEvents.trySend(Result.unitSuccess)
             } catch (error: Throwable) {
                 handleError(error)
             }
-        })
+        }))
 
         val retryEvents = relay.retryEvents
-        // This shadows view with the ScreenHost cast and throws if the attached view is not one.
-        val view = view as ScreenHost
-        view.firstEvent.action = ThrottledAction(Thunk.of {
+        view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                retryEvents.offer(Result.Loading)
+                retryEvents.trySend(Result.Loading.INSTANCE as Result<Unit>)
             } catch (error: Throwable) {
                 handleError(error)
             }
-        })
-        view.secondEvent.action = ThrottledAction(Thunk.of {
+        }))
+        view.topBar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                retryEvents.offer(Result.Idle)
+                retryEvents.trySend(Result.Idle.INSTANCE as Result<Unit>)
             } catch (error: Throwable) {
                 handleError(error)
             }
-        })
+        }))
     }
 }

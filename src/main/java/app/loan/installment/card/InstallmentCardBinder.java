@@ -3,8 +3,9 @@ package app.loan.installment.card;
 import app.nav.callbacks.HtmlContent;
 import app.presenter.ScreenPresenter;
 import app.registration.errormessages.LoanKindNamesKt;
-import app.registration.errormessages.PriceFormatter;
+import app.registration.errormessages.PriceFormatterKt;
 import app.mapping.credit.CreditCopyKt;
+import app.model.score.Currency;
 import app.ui.base.Showable;
 import app.ui.bindings.ProgressVisibilityKt;
 import app.ui.nav.menu.NavMenuPresenter;
@@ -22,13 +23,12 @@ public final class InstallmentCardBinder {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(loanTerms, "model");
         NavMenuPresenter view = screenPresenter.getView();
-        view.getHint().setText(new HtmlContent.Text(LoanKindNamesKt.loanKindLabel(screenPresenter, CreditCopyKt.toKind(loanTerms))));
+        view.getHint().setDescription(new HtmlContent.Text(LoanKindNamesKt.loanKindLabel(screenPresenter, CreditCopyKt.toKind(loanTerms))));
         bindDetail(screenPresenter, loanTerms);
-        // Mask 14 (bits 2, 4 and 8) uses defaults for the three trailing parameters, so only the
-        // amount is passed through.
-        view.getCaption().setText(new HtmlContent.Text(PriceFormatter.formatWhole$default(screenPresenter, loanTerms.getAmount(), null, false, false, 14, null)));
-        view.getSubtitle().setText(new HtmlContent.Text(String.valueOf(loanTerms.getInstallmentCount())));
-        view.getBadgeText().setText(new HtmlContent.Text(PriceFormatter.formatWhole$default(screenPresenter, loanTerms.getInstallmentSize(), null, false, false, 14, null)));
+        // The amount in whole złoty with the default currency, prefix and symbol.
+        view.getCaption().setDescription(new HtmlContent.Text(PriceFormatterKt.formatWhole(screenPresenter, loanTerms.getAmount(), Currency.PLN, true, true)));
+        view.getSubtitle().setDescription(new HtmlContent.Text(String.valueOf(loanTerms.getInstallmentCount())));
+        view.getBadgeText().setDescription(new HtmlContent.Text(PriceFormatterKt.formatWhole(screenPresenter, loanTerms.getInstallmentSize(), Currency.PLN, true, true)));
         return view;
     }
 
@@ -40,7 +40,7 @@ public final class InstallmentCardBinder {
         NavMenuPresenter view = screenPresenter.getView();
         if (loanTerms instanceof LoanTerms.Mortgage) {
             view.getValue().show();
-            view.getValue().setText(new HtmlContent.Text(PriceFormatter.formatWhole$default(screenPresenter, ((LoanTerms.Mortgage) loanTerms).getMortgageValue(), null, false, false, 14, null)));
+            view.getValue().setDescription(new HtmlContent.Text(PriceFormatterKt.formatWhole(screenPresenter, ((LoanTerms.Mortgage) loanTerms).getMortgageValue(), Currency.PLN, true, true)));
         } else {
             view.getValue().hide();
         }

@@ -11,7 +11,7 @@ import app.presenter.BasePresenter
 import app.presenter.state.Result
 import app.loan.installment.viewmodel.InstallmentViewModel
 import app.registration.errormessages.loanValueErrorMessage
-import app.translation4.resolve
+import app.format.message.formatMessage
 import app.ui.bindings.applyMaxDigits
 import app.ui.bindings.setTextOrClear
 import app.ui.bindings.setVisibilityByFlag
@@ -19,10 +19,12 @@ import app.ui.nav.list.NavListPresenter
 import app.text.normalize.isAlphabetic
 import credit.analyzer.model.LoanType
 import kotlinx.coroutines.launch
+import app.analyzer.loan.copy
+import app.core.text.TextValue
 import org.kodein.di.instance
 
 class AnalyzerLoanAmountPresenterImpl : BasePresenter<NavListPresenter>(
-    initialScreen = Screen.ANALYZER_LOAN_AMOUNT
+    screen = Screen.ANALYZER_LOAN_AMOUNT
 ), InstallmentScreen {
 
     val interactor: InterpolationGateway by instance()
@@ -50,51 +52,51 @@ class AnalyzerLoanAmountPresenterImpl : BasePresenter<NavListPresenter>(
         val result = relay.analyzerResult
         val builder = result.value
         // Input that is not a whole number, or is outside the Long range, stores a null amount.
-        result.offer(
+        result.trySend(
             builder.copy(
-                amount = view.adapter.input.value.toLongOrNull()
+                amount = view.adapter.description.value.toLongOrNull()
             )
         )
     }
 
     private fun initView() = view.apply {
-        model.clearErrors()
+        model.disable()
         // A stored amount is put back into the field and validated, so reopening the screen shows
         // its error state at once.
         relay.analyzerResult.value.amount?.toString()?.let {
-            adapter.value = HtmlContent.Text(it)
+            adapter.description = HtmlContent.Text(it)
             validateAmount(it)
         }
-        adapter.setOnTextChanged(Function1Wrapper.create { value ->
+        adapter.setOnItemSelected(Function1Wrapper.of<TextValue, Unit> { value: TextValue ->
             try {
                 validateAmount(value.value)
             } catch (e: Throwable) {
                 handleError(e)
             }
         })
-        model.setOnClick(ThrottledAction(Thunk.create {
+        model.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 // The amount is stored before the event is offered, so whoever receives the event
                 // reads the new value.
                 updateLoanAmount()
-                relay.errorEvents.offer(Result.Companion.unitSuccess)
+                relay.errorEvents.trySend(Result.unitSuccess)
             } catch (e: Throwable) {
                 handleError(e)
             }
         }))
         relay.errorEvents.let { event ->
-            nextButton.setOnClick(ThrottledAction(Thunk.create {
+            toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
                 try {
                     updateLoanAmount()
-                    event.offer(Result.Loading)
+                    event.trySend(Result.Loading.INSTANCE as Result<Unit>)
                 } catch (e: Throwable) {
                     handleError(e)
                 }
             }))
-            cancelButton.setOnClick(ThrottledAction(Thunk.create {
+            topBar.setOnClick(ThrottledAction(Thunk.of<Unit> {
                 try {
                     // Cancel offers Idle without storing the typed amount.
-                    event.offer(Result.Idle)
+                    event.trySend(Result.Idle.INSTANCE as Result<Unit>)
                 } catch (e: Throwable) {
                     handleError(e)
                 }
@@ -106,18 +108,18 @@ class AnalyzerLoanAmountPresenterImpl : BasePresenter<NavListPresenter>(
         type: LoanType
     ) = with(view) {
         adapter.applyMaxDigits()
-        title = "Kwota kredytu"
-        info.value =
-            HtmlContent.html(interactor.interpolateText(resolve(resolveFormType(type)), type))
-        adapter.text = HtmlContent.Text("Kwota kredytu")
+        showMessage("Kwota kredytu")
+        info.description =
+            HtmlContent.of(interactor.interpolateText(formatMessage(resolveFormType(type)).value, type))
+        adapter.title = HtmlContent.Text("Kwota kredytu")
     }
 
     private fun validateAmount(
         value: String
     ) = view.apply {
         // Errors are cleared first, so empty or skipped input leaves no stale message.
-        model.clearErrors()
-        if (value.isAlphabetic && value.isNotEmpty()) launch {
+        model.disable()
+        if (value.isAlphabetic() && value.isNotEmpty()) launch {
             relay.loanPayments.ask(value.toLong())
                 .also {
                     adapter.setTextOrClear(it?.loanValueErrorMessage(this@AnalyzerLoanAmountPresenterImpl))

@@ -15,7 +15,7 @@ import app.ui.bindings.setVisibilityByFlag
 import app.ui.bindings.streamEventsIn
 import app.ui.nav.item.NavItemPresenter
 import app.validation.mortgage.result.ApiErrorCode
-import credit.analyzer.model.LoanKey
+import credit.analyzer.model.LoanDelay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -28,8 +28,8 @@ internal fun ScreenPresenter<out NavItemPresenter>.getFirstPageIndex(): Int = 0
 
 internal fun ScreenPresenter<out NavItemPresenter>.getSecondPageIndex(): Int = 1
 
-internal fun ScreenPresenter<out NavItemPresenter>.getLoanKey(): LoanKey? {
-    return toLoanKey(view.actions.content.text, view.badge.content.text)
+internal fun ScreenPresenter<out NavItemPresenter>.getLoanKey(): LoanDelay? {
+    return toLoanKey(view.actions.description.value, view.badge.description.value)
 }
 
 internal fun ScreenPresenter<out NavItemPresenter>.bindPageSelection(): NavItemPresenter {
@@ -49,14 +49,14 @@ internal fun ScreenPresenter<out NavItemPresenter>.selectPage(pageIndex: Int) {
     val view = view
     // Clear both inputs before switching pages
     for (field in arrayOf(view.actions, view.badge)) {
-        field.content = HtmlContent.empty()
-        field.refresh()
+        field.description = HtmlContent.EMPTY
+        field.clear()
     }
-    view.icon.setSelection(pageIndex)
+    view.icon.count = pageIndex
     // Any index other than 0 or 1 hides both fields.
     view.actions.setVisibilityByFlag(pageIndex == getFirstPageIndex())
     view.badge.setVisibilityByFlag(pageIndex == getSecondPageIndex())
-    view.model.resetError()
+    view.model.disable()
 }
 
 /**
@@ -64,10 +64,10 @@ internal fun ScreenPresenter<out NavItemPresenter>.selectPage(pageIndex: Int) {
  * arrives, so only input left unchanged for 500 ms reaches the service. The job runs in this
  * presenter's scope.
  */
-internal fun ScreenPresenter<out NavItemPresenter>.setupValidation(validationService: ServiceChannel<LoanKey, ApiErrorCode>): Job {
+internal fun ScreenPresenter<out NavItemPresenter>.setupValidation(validationService: ServiceChannel<LoanDelay, ApiErrorCode>): Job {
     return merge(streamCountEvents(), streamSizeEvents())
         .onEach {
-            view.model.resetError()
+            view.model.disable()
         }
         .mapLatest {
             // Debounce input before asking the service
@@ -80,27 +80,27 @@ internal fun ScreenPresenter<out NavItemPresenter>.setupValidation(validationSer
 private fun ScreenPresenter<out NavItemPresenter>.streamCountEvents(): Flow<InstallmentSizeAndCount> {
     return view.badge.streamEventsIn(this)
         .map {
-            val count = view.badge.content.text
+            val count = view.badge.description.value
 
             // Each event carries only one field; the other stays null.
-            InstallmentSizeAndCount(count = count)
+            InstallmentSizeAndCount(null, count)
         }
 }
 
 private fun ScreenPresenter<out NavItemPresenter>.streamSizeEvents(): Flow<InstallmentSizeAndCount> {
     return view.actions.streamEventsIn(this)
         .map {
-            val size = view.actions.content.text
+            val size = view.actions.description.value
 
-            InstallmentSizeAndCount(size = size)
+            InstallmentSizeAndCount(size, null)
         }
 }
 
-private suspend fun ScreenPresenter<out NavItemPresenter>.validate(sizeAndCount: InstallmentSizeAndCount, validationService: ServiceChannel<LoanKey, ApiErrorCode>) = view.also {
+internal suspend fun ScreenPresenter<out NavItemPresenter>.validate(sizeAndCount: InstallmentSizeAndCount, validationService: ServiceChannel<LoanDelay, ApiErrorCode>) = view.also {
     val loanKey = toLoanKey(size = sizeAndCount.size, count = sizeAndCount.count)
 
     if (loanKey == null) {
-        it.model.resetError()
+        it.model.disable()
         return@also
     }
 
@@ -112,18 +112,18 @@ private suspend fun ScreenPresenter<out NavItemPresenter>.validate(sizeAndCount:
     it.model.setVisibilityByFlag(apiErrorCode == null)
 }
 
-private fun toLoanKey(size: String?, count: String?): LoanKey? {
+private fun toLoanKey(size: String?, count: String?): LoanDelay? {
     return when {
         // Size is checked first, so it wins when both are set. Null means neither passes, and the
         // caller then skips the service.
-        size.isAlphabetic() -> LoanKey.PendingAmount(size.toLong())
-        count.isAlphabetic() -> LoanKey.DelayedAmount(count.toLong())
+        size != null && size.isAlphabetic() -> LoanDelay.PendingAmount(size.toLong())
+        count != null && count.isAlphabetic() -> LoanDelay.DelayedAmount(count.toLong())
         else -> null
     }
 }
 
 private fun ScreenPresenter<out NavItemPresenter>.applyValidationResult(apiErrorCode: ApiErrorCode?) = view.also {
-    val visiblePageIndex = it.icon.selection
+    val visiblePageIndex = it.icon.count
 
     // Only the selected page's field shows the message. A null code clears it, and any other index
     // leaves both fields as they are.

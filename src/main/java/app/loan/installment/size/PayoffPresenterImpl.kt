@@ -1,7 +1,7 @@
 package app.loan.installment.size
 
 import app.i18n.keys.TranslationKey
-import app.interpolation.gateway.AnalyzerLoanPageInteractor
+import app.interpolation.gateway.InterpolationGateway as AnalyzerLoanPageInteractor
 import app.loan.installment.viewmodel.InstallmentViewModel as AnalyzerLoanFlowRelay
 import app.model.score.Screen
 import app.nav.callbacks.HtmlContent
@@ -9,12 +9,13 @@ import app.nav.callbacks.Thunk
 import app.nav.callbacks.ThrottledAction
 import app.presenter.BasePresenter
 import app.presenter.state.Result
-import app.translation.resolve
+import app.format.message.formatMessage
 import app.ui.bindings.applyMaxDigits
 import app.ui.nav.item.NavItemPresenter
 import credit.analyzer.model.LoanDelay
 import credit.analyzer.model.LoanType
 import kotlinx.coroutines.launch
+import app.analyzer.loan.copy
 import org.kodein.di.instance
 
 class PayoffPresenterImpl : BasePresenter<NavItemPresenter>(screen = Screen.ANALYZER_LOAN_PAY_OFF),
@@ -27,7 +28,7 @@ class PayoffPresenterImpl : BasePresenter<NavItemPresenter>(screen = Screen.ANAL
 		super.afterViewAttached()
 		// Fails before any view setup when the shared result has no loan kind, which the questions
 		// need.
-		val loanType = relay.analyzerResult.g().loanType ?: error("Loan kind required")
+		val loanType = relay.analyzerResult.value.kind ?: error("Loan kind required")
 		initViews()
 		launch { bindQuestions(loanType) }
 	}
@@ -39,21 +40,21 @@ class PayoffPresenterImpl : BasePresenter<NavItemPresenter>(screen = Screen.ANAL
 	private fun bindPayoff(it: LoanDelay): Unit = with(view) {
 		when (it) {
 			is LoanDelay.DelayedAmount -> {
-				selectPage(secondPageIndex)
+				selectPage(getSecondPageIndex())
 
 				val count = it.amount.toString()
-				badge.setTitle(HtmlContent.Plain(count))
+				badge.description = HtmlContent.Text(count)
 				launch {
-					validate(InstallmentSizeAndCount(count = count), relay.loanDetails)
+					validate(InstallmentSizeAndCount(null, count), relay.loanDetails)
 				}
 			}
 			is LoanDelay.PendingAmount -> {
-				selectPage(firstPageIndex)
+				selectPage(getFirstPageIndex())
 
 				val size = it.amount.toString()
-				actions.setTitle(HtmlContent.Plain(size))
+				actions.description = HtmlContent.Text(size)
 				launch {
-					validate(InstallmentSizeAndCount(size = size), relay.loanDetails)
+					validate(InstallmentSizeAndCount(size, null), relay.loanDetails)
 				}
 			}
 		}
@@ -61,30 +62,30 @@ class PayoffPresenterImpl : BasePresenter<NavItemPresenter>(screen = Screen.ANAL
 
 	// Stores the currently selected payoff form in the shared analyzer state.
 	private fun updatePayoff() {
-		relay.analyzerResult.let { it.e(it.g().copy(payoff = loanKey)) }
+		relay.analyzerResult.let { it.trySend(it.value.copy(payoff = getLoanKey())) }
 	}
 
 	private fun bindQuestions(loanType: LoanType): Unit = with(view) {
-		info.setTitle(
-			HtmlContent.html(
+		info.setDescription(
+			HtmlContent.of(
 				interactor.interpolateText(
-					this@PayoffPresenterImpl.resolve(TranslationKey.ANALYZER_FORM_PAYOFF_INFO),
+					this@PayoffPresenterImpl.formatMessage(TranslationKey.ANALYZER_FORM_PAYOFF_INFO).value,
 					loanType
 				)
 			)
 		)
-		actions.setQuestion(
-			HtmlContent.html(
+		actions.setTitle(
+			HtmlContent.of(
 				interactor.interpolateText(
-					this@PayoffPresenterImpl.resolve(TranslationKey.ANALYZER_FORM_PAYOFF_SIZE_QUESTION),
+					this@PayoffPresenterImpl.formatMessage(TranslationKey.ANALYZER_FORM_PAYOFF_SIZE_QUESTION).value,
 					loanType
 				)
 			)
 		)
-		badge.setQuestion(
-			HtmlContent.html(
+		badge.setTitle(
+			HtmlContent.of(
 				interactor.interpolateText(
-					this@PayoffPresenterImpl.resolve(TranslationKey.ANALYZER_FORM_PAYOFF_COUNT_QUESTION),
+					this@PayoffPresenterImpl.formatMessage(TranslationKey.ANALYZER_FORM_PAYOFF_COUNT_QUESTION).value,
 					loanType
 				)
 			)
@@ -96,18 +97,18 @@ class PayoffPresenterImpl : BasePresenter<NavItemPresenter>(screen = Screen.ANAL
 			it.applyMaxDigits()
 		}
 
-		formTitle = "Forma spłacania"
-		selectPage(firstPageIndex)
+		showMessage("Forma spłacania")
+		selectPage(getFirstPageIndex())
 		// Page one is selected first so a stored payoff can switch to its own page; without one,
 		// page one stays.
-		relay.analyzerResult.g().payoff?.let { bindPayoff(it) }
+		relay.analyzerResult.value.payoff?.let { bindPayoff(it) }
 
 		// Stores the payoff before signalling success so listeners see it; failures go to onError
 		// instead of escaping the throttled action.
-		model.schedule(ThrottledAction(Thunk.of1 {
+		model.setOnClick(ThrottledAction(Thunk.of<Unit> {
 			try {
 				updatePayoff()
-				relay.refreshEvents.e(Result.unitSuccess)
+				relay.refreshEvents.trySend(Result.unitSuccess)
 			} catch (t: Throwable) {
 				onError(t)
 			}
@@ -119,19 +120,19 @@ class PayoffPresenterImpl : BasePresenter<NavItemPresenter>(screen = Screen.ANAL
 
 		// From here on, relay names the refresh event stream, not the flow relay property.
 		val relay = relay.refreshEvents
-		refreshAction.schedule(ThrottledAction(Thunk.of1 {
+		toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
 			try {
 				updatePayoff()
-				relay.e(Result.Loading)
+				relay.trySend(Result.Loading.INSTANCE as Result<Unit>)
 			} catch (t: Throwable) {
 				onError(t)
 			}
 		}))
 
 		// Emits Idle only; unlike the other actions it does not store the payoff.
-		emitStateAction.schedule(ThrottledAction(Thunk.of1 {
+		topBar.setOnClick(ThrottledAction(Thunk.of<Unit> {
 			try {
-				relay.e(Result.Idle)
+				relay.trySend(Result.Idle.INSTANCE as Result<Unit>)
 			} catch (t: Throwable) {
 				onError(t)
 			}

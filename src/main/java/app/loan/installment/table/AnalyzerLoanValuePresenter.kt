@@ -3,14 +3,14 @@ package app.loan.installment.table
 import app.core.text.TextValue
 import app.i18n.keys.TranslationKey
 import app.loan.installment.viewmodel.InstallmentViewModel
-import app.model.interactor.analyzer.AnalyzerLoanPageInteractor
+import app.interpolation.gateway.InterpolationGateway as AnalyzerLoanPageInteractor
 import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
 import app.presenter.state.Result
-import app.presenter.text.translate
+import app.format.message.formatMessage
 import app.registration.errormessages.propertyValueErrorMessage
 import app.text.normalize.isAlphabetic
 import app.ui.bindings.applyMaxDigits
@@ -19,6 +19,9 @@ import app.ui.bindings.setVisibilityByFlag
 import app.ui.nav.tabs.NavTabsPresenter
 import credit.analyzer.model.LoanType
 import kotlinx.coroutines.launch
+import app.debtor.builder.copy
+import app.analyzer.loan.copy
+import app.nav.callbacks.HtmlContent
 import org.kodein.di.instance
 
 class AnalyzerLoanValuePresenter :
@@ -45,12 +48,12 @@ class AnalyzerLoanValuePresenter :
         // A stored value is shown and checked at once, so the model button reflects it before any
         // input.
         relay.analyzerResult.value.mortgageValue?.toString()?.also { initialValue ->
-            tabs.setText(TextValue.Plain(initialValue))
+            tabs.description = HtmlContent.Text(initialValue)
             validateValue(initialValue)
         }
 
         // every listener routes its failures to the presenter's error handler
-        tabs.setActionListener(Function1Wrapper.of { event ->
+        tabs.setOnItemSelected(Function1Wrapper.of<TextValue, Unit> { event: TextValue ->
             try {
                 validateValue(event.value)
             } catch (e: Throwable) {
@@ -58,30 +61,30 @@ class AnalyzerLoanValuePresenter :
             }
         })
 
-        model.setOnClickListener(ThrottledAction(Thunk.of {
+        model.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 // Sync first so whoever handles the close event reads the current field value.
                 syncViewToRelay()
-                relay.closeEvents.tryEmit(Result.success())
+                relay.closeEvents.trySend(Result.unitSuccess)
             } catch (e: Throwable) {
                 onError(e)
             }
         }))
 
         val events = relay.closeEvents
-        prev.setOnClickListener(ThrottledAction(Thunk.of {
+        toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 syncViewToRelay()
-                events.tryEmit(Result.Back)
+                events.trySend(Result.Loading.INSTANCE as Result<Unit>)
             } catch (e: Throwable) {
                 onError(e)
             }
         }))
-        close.setOnClickListener(ThrottledAction(Thunk.of {
+        topBar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 // Unlike back and submit, this does not sync the field first, so an edited value
                 // is not written to the relay.
-                events.tryEmit(Result.Close)
+                events.trySend(Result.Idle.INSTANCE as Result<Unit>)
             } catch (e: Throwable) {
                 onError(e)
             }
@@ -91,21 +94,21 @@ class AnalyzerLoanValuePresenter :
     private fun syncViewToRelay() {
         val analyzerResult = relay.analyzerResult
         // Empty or non-numeric text, or a number beyond Long range, is stored as null.
-        analyzerResult.value =
-            analyzerResult.value.copy(mortgageValue = view.tabs.text.value.toLongOrNull())
+        analyzerResult.trySend(
+            analyzerResult.value.copy(mortgageValue = view.tabs.description.value.toLongOrNull()))
     }
 
     private fun renderForm(kind: LoanType) {
         with(view) {
             tabs.applyMaxDigits()
-            setTitle("Wartość nieruchomości")
-            info.setText(TextValue.html(formatAmount(kind, TranslationKey.ANALYZER_FORM_VALUE_MORTGAGE_INFO)))
-            tabs.setLabel(TextValue.html(formatAmount(kind, TranslationKey.ANALYZER_FORM_VALUE_MORTGAGE_QUESTION)))
+            showMessage("Wartość nieruchomości")
+            info.description = HtmlContent.of(formatAmount(kind, TranslationKey.ANALYZER_FORM_VALUE_MORTGAGE_INFO))
+            tabs.title = HtmlContent.of(formatAmount(kind, TranslationKey.ANALYZER_FORM_VALUE_MORTGAGE_QUESTION))
         }
     }
 
     private fun formatAmount(kind: LoanType, key: TranslationKey): String =
-        interactor.interpolate(translate(key), kind)
+        interactor.interpolateText(formatMessage(key).value, kind)
 
     private fun validateValue(value: String) = view.apply {
         // Hidden until a check returns no error status; input that fails the guard below leaves it

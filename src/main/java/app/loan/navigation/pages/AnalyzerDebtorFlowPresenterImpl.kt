@@ -3,31 +3,31 @@ package app.loan.navigation.pages
 import app.analyzer.nav.AnalyzerDebtorScreen
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.extensions.flow.handleIn
-import app.core.extensions.view.parentView
-import app.interactor.analyzer.AnalyzerDebtorFlowInteractor
+import app.document.validation.DocumentValidationService as AnalyzerDebtorFlowInteractor
 import app.form.data.ApplicationDataStore as AnalyzerDebtorFlowRelay
 import app.mapping.credit.toKind
 import app.model.score.Screen
 import app.presenter.BasePresenter
 import app.presenter.state.Result
-import app.ui.step.progress.StepProgressListAdapter
+import app.ui.step.progress.StepProgressAdapter
 import credit.analyzer.model.ApplicantType
 import credit.analyzer.model.LoanType as LoanKind
 import credit.analyzer.model.LoanTerms
+import app.debtor.builder.copy
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 class AnalyzerDebtorFlowPresenterImpl : BasePresenter<AnalyzerDebtorScreen>(screen = Screen.ANALYZER_DEBTOR_FLOW),
-    AnalyzerDebtorFlowPresenter {
+    LoanPage {
 
     private val interactor: AnalyzerDebtorFlowInteractor by instance()
     private val relay: AnalyzerDebtorFlowRelay by instance()
-    private val adapter: StepProgressListAdapter by instance()
+    private val adapter: StepProgressAdapter by instance()
 
     override fun afterViewAttached() {
         super.afterViewAttached()
         // Terms are read once. Every subscription and page opened below uses this same value.
-        val loan = interactor.getLoanTerms()
+        val loan = interactor.settings
         setupView(loan)
         subscribeToServices()
         subscribeToRelay(loan)
@@ -36,13 +36,13 @@ class AnalyzerDebtorFlowPresenterImpl : BasePresenter<AnalyzerDebtorScreen>(scre
         // Set before the first page opens so that page reads SINGLE. Mortgage entries keep
         // whatever applicant type they already hold.
         if (loan.toKind() == LoanKind.CONSUMER) {
-            relay.entries.let { it.value = it.value.copy(type = ApplicantType.SINGLE) }
+            relay.entries.let { it.trySend(it.value.copy(kind = ApplicantType.SINGLE)) }
         }
         openPageForLoan(loan, adapter)
     }
 
     private fun setupRelay(loan: LoanTerms) {
-        relay.loanDetails.value = loan.details
+        relay.counts.trySend(loan.installmentSize)
     }
 
     // Each step channel emits Loading (back), Idle (leave the flow) and Success (next step).
@@ -54,9 +54,9 @@ class AnalyzerDebtorFlowPresenterImpl : BasePresenter<AnalyzerDebtorScreen>(scre
             launch {
                 try {
                     for (result in refreshSubscription) {
-                        when (result) {
-                            is Result.Loading -> view.parentView()?.navigator?.dismiss()
-                            is Result.Idle -> view.parentView()?.navigator?.resetToHome()
+                        when (result as Result<*>) {
+                            is Result.Loading -> view.navigator.dismiss()
+                            is Result.Idle -> view.navigator.resetToHome(null, emptyMap())
                             is Result.Success -> openPage(NavigationPage.INCOME_SOURCE, loan.toKind(), adapter)
                         }
                     }
@@ -74,9 +74,9 @@ class AnalyzerDebtorFlowPresenterImpl : BasePresenter<AnalyzerDebtorScreen>(scre
             launch {
                 try {
                     for (result in entrySubscription) {
-                        when (result) {
+                        when (result as Result<*>) {
                             is Result.Loading -> dispatchStep(loan)
-                            is Result.Idle -> view.parentView()?.navigator?.resetToHome()
+                            is Result.Idle -> view.navigator.resetToHome(null, emptyMap())
                             is Result.Success -> openPage(NavigationPage.INCOME, loan.toKind(), adapter)
                         }
                     }
@@ -89,9 +89,9 @@ class AnalyzerDebtorFlowPresenterImpl : BasePresenter<AnalyzerDebtorScreen>(scre
             launch {
                 try {
                     for (result in aboutSubscription) {
-                        when (result) {
+                        when (result as Result<*>) {
                             is Result.Loading -> openPreviousPage(NavigationPage.INCOME_SOURCE, loan.toKind(), adapter)
-                            is Result.Idle -> view.parentView()?.navigator?.resetToHome()
+                            is Result.Idle -> view.navigator.resetToHome(null, emptyMap())
                             is Result.Success -> openPage(NavigationPage.CHARGES, loan.toKind(), adapter)
                         }
                     }
@@ -104,9 +104,9 @@ class AnalyzerDebtorFlowPresenterImpl : BasePresenter<AnalyzerDebtorScreen>(scre
             launch {
                 try {
                     for (result in loadSubscription) {
-                        when (result) {
+                        when (result as Result<*>) {
                             is Result.Loading -> openPreviousPage(NavigationPage.INCOME, loan.toKind(), adapter)
-                            is Result.Idle -> view.parentView()?.navigator?.resetToHome()
+                            is Result.Idle -> view.navigator.resetToHome(null, emptyMap())
                             is Result.Success -> openPage(NavigationPage.PAID_INSTALLMENTS, loan.toKind(), adapter)
                         }
                     }
@@ -119,9 +119,9 @@ class AnalyzerDebtorFlowPresenterImpl : BasePresenter<AnalyzerDebtorScreen>(scre
             launch {
                 try {
                     for (result in backSubscription) {
-                        when (result) {
+                        when (result as Result<*>) {
                             is Result.Loading -> openPreviousPage(NavigationPage.CHARGES, loan.toKind(), adapter)
-                            is Result.Idle -> view.parentView()?.navigator?.resetToHome()
+                            is Result.Idle -> view.navigator.resetToHome(null, emptyMap())
                             is Result.Success -> openPage(NavigationPage.LIMITS, loan.toKind(), adapter)
                         }
                     }
@@ -134,9 +134,9 @@ class AnalyzerDebtorFlowPresenterImpl : BasePresenter<AnalyzerDebtorScreen>(scre
             launch {
                 try {
                     for (result in closeSubscription) {
-                        when (result) {
+                        when (result as Result<*>) {
                             is Result.Loading -> openPreviousPage(NavigationPage.PAID_INSTALLMENTS, loan.toKind(), adapter)
-                            is Result.Idle -> view.parentView()?.navigator?.resetToHome()
+                            is Result.Idle -> view.navigator.resetToHome(null, emptyMap())
                             is Result.Success -> openPage(NavigationPage.DEPENDENTS, loan.toKind(), adapter)
                         }
                     }
@@ -149,9 +149,9 @@ class AnalyzerDebtorFlowPresenterImpl : BasePresenter<AnalyzerDebtorScreen>(scre
             launch {
                 try {
                     for (result in deleteSubscription) {
-                        when (result) {
+                        when (result as Result<*>) {
                             is Result.Loading -> openPreviousPage(NavigationPage.LIMITS, loan.toKind(), adapter)
-                            is Result.Idle -> view.parentView()?.navigator?.resetToHome()
+                            is Result.Idle -> view.navigator.resetToHome(null, emptyMap())
                             is Result.Success -> openPage(NavigationPage.EXPENSES, loan.toKind(), adapter)
                         }
                     }
@@ -165,9 +165,9 @@ class AnalyzerDebtorFlowPresenterImpl : BasePresenter<AnalyzerDebtorScreen>(scre
                 try {
                     for (result in saveSubscription) {
                         // Last step. Success submits the request instead of opening another page.
-                        when (result) {
+                        when (result as Result<*>) {
                             is Result.Loading -> openPreviousPage(NavigationPage.DEPENDENTS, loan.toKind(), adapter)
-                            is Result.Idle -> view.parentView()?.navigator?.resetToHome()
+                            is Result.Idle -> view.navigator.resetToHome(null, emptyMap())
                             is Result.Success -> refreshView()
                         }
                     }
@@ -182,7 +182,7 @@ class AnalyzerDebtorFlowPresenterImpl : BasePresenter<AnalyzerDebtorScreen>(scre
         // Submits the entries before the navigator refresh, so the request carries everything the
         // steps collected.
         interactor.submitRequest(relay.entries.value)
-        view.navigator?.refresh()
+        view.navigator.refresh3()
     }
 
     private fun subscribeToServices() {
@@ -211,8 +211,8 @@ class AnalyzerDebtorFlowPresenterImpl : BasePresenter<AnalyzerDebtorScreen>(scre
     private fun setupView(loan: LoanTerms) = view.apply {
         // The list is populated before it is attached, so the first bind already shows the current
         // step.
-        adapter.populate(getStepIndex(loan.toKind()))
-        view.stepList.adapter = adapter
+        adapter.populate(getStepIndex(loan.toKind()), 100, false)
+        view.banner.setAdapter(adapter)
     }
 
     /**
@@ -223,7 +223,7 @@ class AnalyzerDebtorFlowPresenterImpl : BasePresenter<AnalyzerDebtorScreen>(scre
         // Only mortgages have a KIND page to go back to. A consumer flow leaves the flow at this
         // point.
         LoanKind.MORTGAGE -> openPreviousPage(NavigationPage.KIND, loan.toKind(), adapter)
-        LoanKind.CONSUMER -> view.parentView()?.navigator?.dismiss()
+        LoanKind.CONSUMER -> view.navigator.dismiss()
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package app.register.contactdata.presenter
 
-import app.details.state.RegisterDataFlowEventRelay
+import app.details.state.DetailsViewState as RegisterDataFlowEventRelay
 import app.model.score.Screen
 import app.nav.callbacks.Thunk
 import app.nav.callbacks.ThrottledAction

@@ -1,14 +1,14 @@
 package app.report.list.page
 
 import app.advisory.AdvisoryState
-import app.advisory.isAdvisoryEnabled
+import app.advisory.AdvisoryUtils.isAdvisoryEnabled
 import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper
 import app.presenter.BasePresenter
 import app.reports.advisory.ReportScoreAdvisoryApi
-import app.ui.bindings.bindAction
 import app.ui.restrict.events.DocumentEventSource
 import kotlinx.coroutines.Job
+import report.scoring.ScoringAdvisory
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -29,16 +29,16 @@ class ReportScoreAdvisoryPresenter :
     }
 
     fun loadData(): Job = launch {
-        if (view.isAdvisoryEnabled()) {
-            val progress = view.progress
+        if (isAdvisoryEnabled(view)) {
+            val progress = view.settings
             // The progress indicator is only shown and hidden here if it isn't already visible.
             val score = if (progress.isVisible) {
-                suspendCoroutineUninterceptedOrReturn { completion -> interactor.getReportScore(completion) }
+                suspendCoroutineUninterceptedOrReturn<ScoringAdvisory> { completion -> interactor.getReportScore(completion) }
             } else {
                 // The finally block hides the indicator even when getReportScore throws.
                 try {
                     progress.show()
-                    suspendCoroutineUninterceptedOrReturn { completion -> interactor.getReportScore(completion) }
+                    suspendCoroutineUninterceptedOrReturn<ScoringAdvisory> { completion -> interactor.getReportScore(completion) }
                 } finally {
                     progress.hide()
                 }
@@ -49,18 +49,18 @@ class ReportScoreAdvisoryPresenter :
         // The punctuality page is shown even when advisory is disabled and no score was sent.
         val page = ReportPage.PUNCTUALITY
         ReportPageBinder.showPage(this@ReportScoreAdvisoryPresenter, page)
-        view.advisoryConfig.post(page.position)
+        view.advisoryConfig.setCount(page.index)
     }
 
     fun setupView(): AdvisoryState = view.apply {
-        setTitle("Co wp\u0142ywa na ocen\u0119 punktow\u0105?")
-        advisoryConfig bindAction Function1Wrapper.create { position: Int ->
+        showMessage("Co wp\u0142ywa na ocen\u0119 punktow\u0105?")
+        advisoryConfig.observeCount(Function1Wrapper.of { position: Int ->
             try {
                 ReportPageBinder.showPageAt(this@ReportScoreAdvisoryPresenter, position)
             } catch (e: Throwable) {
                 this@ReportScoreAdvisoryPresenter.onError(e)
             }
-        }
+        })
     }
 
 }

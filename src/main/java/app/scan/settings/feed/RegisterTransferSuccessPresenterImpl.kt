@@ -5,6 +5,7 @@ import app.flow.success.SuccessFlowModel
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
+import app.nav.core.Direction
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
@@ -15,14 +16,14 @@ import kotlinx.coroutines.Job
 /**
  * Success flow presenter used for register transfer confirmed screen
  * */
-class RegisterTransferSuccessPresenterImpl : BasePresenter<SuccessFlowModel>(screenName = Screen.REGISTER_TRANSFER_SUCCESS),
+class RegisterTransferSuccessPresenterImpl : BasePresenter<SuccessFlowModel>(screen = Screen.REGISTER_TRANSFER_SUCCESS),
   SettingsFeed {
 
   /** Enables back navigation */
   override fun onStart() {
     super.onStart()
     // Set on every start; nothing in this presenter turns it back off.
-    Flags.enableBackNavigation = true
+    Flags.enabled = true
   }
 
   /** this callback is called after view is attached to the presenter */
@@ -36,13 +37,13 @@ class RegisterTransferSuccessPresenterImpl : BasePresenter<SuccessFlowModel>(scr
 
   /** Sets a throttled action on the view's navigation; failures go to [onError] */
   fun subscribeToEvents() {
-    view.navigation.setOnClickAction(
+    view.navigation.setOnClick(
       ThrottledAction(
-        Thunk.of {
-          // A null page skips the call silently; only an exception thrown by the call reaches
+        Thunk.of<Unit> {
+          // A null navigator skips the call silently; only an exception thrown by the call reaches
           // onError instead of escaping the click action.
           runCatching {
-            view.page?.applyDefaultsToInbox()
+            view.navigator?.moveToEmailAppAndOpenInbox(Direction.FORWARD)
           }.onFailure { onError(it) }
         },
       ),
@@ -51,7 +52,7 @@ class RegisterTransferSuccessPresenterImpl : BasePresenter<SuccessFlowModel>(scr
 
   /** Initial view setup */
   fun setupView(): Job = launchWithViewApply {
-    showEmailIcon(rootDetectionAnalytics)
+    rootDetectionAnalytics.showEmailIcon()
     info.setTitle(formatMessage(TranslationKey.REGISTRATION_VERIFICATION_SUCCESS_TITLE))
     info.setDescription(
       formatMessage(

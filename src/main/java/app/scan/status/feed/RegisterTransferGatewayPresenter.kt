@@ -6,13 +6,17 @@ import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper
-import app.payment.PaymentMethod
+import app.autopay.config.AutopayGateway as PaymentMethod
 import app.presenter.BasePresenter
 import app.presenter.state.Task
-import app.scan.status.relay.RegisterTransferFlowEventRelay
+import app.scan.viewstate.ScanViewState as RegisterTransferFlowEventRelay
 import app.transfer.confirm.TransferConfirmGateway
+import app.transfer.confirm.getTransferDetails
+import app.transfer.confirm.submitTransfer
 import app.ui.bindings.awaitDispatch
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import org.kodein.di.instance
 
 /**
@@ -27,8 +31,8 @@ class RegisterTransferGatewayPresenter : BasePresenter<PasswordFlowModel>(
     /** Interactor/gateway dependency used by this presenter flow. */
     private val interactor by instance<TransferConfirmGateway>()
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun onStart() {
+        super.onStart()
         configureTransaction()
     }
 
@@ -40,7 +44,7 @@ class RegisterTransferGatewayPresenter : BasePresenter<PasswordFlowModel>(
 
     /** Forwards the gateway chosen in the view to [processGateway]; failures go to the error handler. */
     fun subscribeEvents() {
-        view.getCredentials().setResultCallback(Function1Wrapper.create { paymentMethod: PaymentMethod ->
+        view.getCredentials().setResultCallback(Function1Wrapper.of<PaymentMethod, Unit> { paymentMethod: PaymentMethod ->
             try {
                 processGateway(paymentMethod)
             } catch (e: Throwable) {
@@ -54,7 +58,7 @@ class RegisterTransferGatewayPresenter : BasePresenter<PasswordFlowModel>(
      * The fullscreen loading dialog is shown meanwhile, unless it is already visible.
      */
     fun configureTransaction() = launch {
-        val loadingDialog = view.loadingDialog()
+        val loadingDialog = view.getSettings()
         // Only the caller that showed the dialog hides it. When it is already visible, whoever
         // showed it keeps control, so it is neither shown twice nor hidden before that work ends.
         if (loadingDialog.isVisible) {
@@ -76,19 +80,19 @@ class RegisterTransferGatewayPresenter : BasePresenter<PasswordFlowModel>(
      * The fullscreen loading dialog is shown meanwhile, unless it is already visible.
      */
     private fun processGateway(paymentMethod: PaymentMethod) = launch {
-        val loadingDialog = view.loadingDialog()
+        val loadingDialog = view.getSettings()
         // This follows the same rule as configureTransaction: the dialog is hidden here only when
         // it was shown here.
         if (loadingDialog.isVisible) {
             interactor.submitTransfer(currentTransactionId(), paymentMethod)
             // The publish comes after the submit, so a submit that throws publishes nothing on the
             // relay.
-            relay.eventPublisher().publish(Task.Success(paymentMethod))
+            relay.statusEvents.trySend(Task.Success(paymentMethod))
         } else {
             try {
                 loadingDialog.show()
                 interactor.submitTransfer(currentTransactionId(), paymentMethod)
-                relay.eventPublisher().publish(Task.Success(paymentMethod))
+                relay.statusEvents.trySend(Task.Success(paymentMethod))
             } finally {
                 // The dialog is hidden after both the submit and the publish, whether they
                 // complete or throw.
@@ -97,9 +101,17 @@ class RegisterTransferGatewayPresenter : BasePresenter<PasswordFlowModel>(
         }
     }
 
+    /**
+     * The device data the view collects (observeInput) for this transfer; suspends until the view
+     * hands it over.
+     */
+    private suspend fun currentTransactionId(): String = suspendCancellableCoroutine { continuation ->
+        view.observeInput { continuation.resume(it) }
+    }
+
     /** Sets the toolbar title and the info text of the screen. */
     fun setupView() = launchWithViewApply {
-        setToolbarTitle("Przelew weryfikacyjny")
-        getInfo().setText(this@RegisterTransferGatewayPresenter.formatMessage(TranslationKey.REGISTRATION_TRANSFER_INFO))
+        showMessage("Przelew weryfikacyjny")
+        getInfo().description = this@RegisterTransferGatewayPresenter.formatMessage(TranslationKey.REGISTRATION_TRANSFER_INFO)
     }
 }

@@ -4,19 +4,23 @@ import co.dalmelor.bik.model.model.session.SessionRoleId
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import app.core.result.Result
 import app.format.message.showErrorDialog
-import app.format.navigation.navigateBack
-import app.home2.resetToHomeForPage
-import app.interactor.settings.profile.choice.SettingsProfileChoiceInteractor
+import app.home2.HomeKt
+import app.interactor.settings.profile.choice.SessionRoleInteractor
+import app.interactor.settings.profile.choice.getRoleId
+import app.interactor.settings.profile.choice.getRoleSettings
+import app.interactor.settings.profile.choice.getRoleType
+import app.interactor.settings.profile.choice.hasPin
+import app.interactor.settings.profile.choice.selectRole
+import app.nav.core.Direction
 import app.model.score.Screen
 import app.nav.callbacks.Thunk
 import app.nav.callbacks.ThrottledAction
-import app.offer.flow.main.moveToOfferFlow
+import app.offer.flow.main.MainOfferFlowDestinationKt
 import app.quabetra.session.SessionRelay
 import app.payment.offer.tier.ProductTier
-import app.profile.add.moveToAddProfileFlow
-import app.profile.expand.SupervisionRelay
+import app.profile.expand.ExpandedStateHolder
 import app.profile.select.ProfileChoicePresenter
-import app.state.impl.AppStoreHandlerRelay
+import app.state.impl.ScreenStateHolder
 import app.ui.choice.ChoicePresenter
 import home.tabs.HomeTab
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -28,35 +32,35 @@ internal class SettingsProfileChoicePresenterImpl :
     ProfileChoicePresenter<ChoicePresenter>(Screen.SETTINGS_PROFILE_CHOICE),
     DeviceListScreen {
 
-    private val interactor by instance<SettingsProfileChoiceInteractor>()
+    private val interactor by instance<SessionRoleInteractor>()
     private val sessionRelay by instance<SessionRelay>()
-    private val appStoreRelay by instance<AppStoreHandlerRelay>()
-    private val supervisionRelay by instance<SupervisionRelay>()
+    private val appStoreRelay by instance<ScreenStateHolder>()
+    private val supervisionRelay by instance<ExpandedStateHolder>()
 
-    override fun detach() {
-        super.detach()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         subscribeViewEvents()
     }
 
     override fun refreshView() {
-        view.choiceScreen?.moveToAddProfileFlow()
+        view.navigator?.moveToAddProfileFlow(Direction.FORWARD)
     }
 
     private fun subscribeViewEvents() {
         val currentView = view
-        currentView.backClicked.setAction(ThrottledAction(Thunk.create {
+        currentView.toolbar.setOnClick(ThrottledAction(Thunk.of {
             try {
-                currentView.choiceScreen?.dismiss()
+                currentView.navigator?.dismiss()
             } catch (throwable: Throwable) {
                 onError(throwable)
             }
         }))
     }
 
-    override fun onComplete(success: Boolean) {
+    override fun setRoleActive(success: Boolean) {
         when (success) {
             true -> {
-                sessionRelay.blocked.accept(true)
+                sessionRelay.blocked.trySend(true)
                 launch {
                     // Null is listed so that a session with no role selected also counts as
                     // personal, alongside the role the interactor reports.
@@ -65,17 +69,17 @@ internal class SettingsProfileChoicePresenterImpl :
                     if (personalRoles.contains(interactor.currentRoleId())) {
                         // A non-empty command flow is taken as the PIN module being set up; only
                         // then does this wait on the effect channel.
-                        val isPinModuleSetUp = appStoreRelay.commandFlow.isNotEmpty()
-                        appStoreRelay.loadingState.accept(true)
+                        val isPinModuleSetUp = !appStoreRelay.commandFlow.isEmpty
+                        appStoreRelay.loadingState.trySend(true)
                         if (isPinModuleSetUp) {
                             // The loading dialog is only shown (and hidden again) when it is not visible yet
-                            val loadingDialog = view.loadingDialog
+                            val loadingDialog = view.settings
                             val showDialog = !loadingDialog.isVisible
                             try {
                                 if (showDialog) loadingDialog.show()
                                 // The predicate never matches, so every effect is read and
                                 // dropped; the finally hides the dialog however this ends.
-                                appStoreRelay.effectChannel.consumeAsFlow().first { false }
+                                appStoreRelay.effectChannel.openSubscription().consumeAsFlow().first { false }
                             } finally {
                                 if (showDialog) loadingDialog.hide()
                             }
@@ -86,7 +90,7 @@ internal class SettingsProfileChoicePresenterImpl :
                     // An error from hasPin leaves the supervision state untouched and the flow
                     // carries on.
                     if (result is Result.Value) {
-                        supervisionRelay.expanded.accept(result.value)
+                        supervisionRelay.expanded.trySend(result.value)
                     }
 
                     // PRIVATE roles go straight to the panel; every other role type must pass the
@@ -98,13 +102,13 @@ internal class SettingsProfileChoicePresenterImpl :
                 }
             }
             // A choice that did not succeed just leaves the screen.
-            false -> navigateBack()
+            false -> view.navigator?.dismiss()
         }
     }
 
     private fun onCompanyRole() = launch {
         // The loading dialog is only shown (and hidden again) when it is not visible yet
-        val loadingDialog = view.loadingDialog
+        val loadingDialog = view.settings
         val showDialog = !loadingDialog.isVisible
         try {
             if (showDialog) loadingDialog.show()
@@ -123,16 +127,16 @@ internal class SettingsProfileChoicePresenterImpl :
                         // even if the current role changes meanwhile.
                         val backRoleId = interactor.getRoleId()
 
-                        view.choiceScreen?.moveToOfferFlow(
-                            isFirstLogin = true,
-                            actionBack = Thunk.create {
+                        view.navigator?.let {
+                            // After the first login the offer flow always comes back here.
+                            MainOfferFlowDestinationKt.moveToMainOfferFlow(it, true, false, null, null, Thunk.of<Unit> {
                                 try {
                                     onOfferFlowBack(backRoleId)
                                 } catch (throwable: Throwable) {
                                     onError(throwable)
                                 }
-                            }
-                        )
+                            })
+                        }
                     }
                 }
             }
@@ -142,7 +146,7 @@ internal class SettingsProfileChoicePresenterImpl :
     }
 
     private fun onOfferFlowBack(roleId: SessionRoleId) = launch {
-        val loadingDialog = view.loadingDialog
+        val loadingDialog = view.settings
         // The dialog is hidden only if this call showed it, so a dialog shown by an outer caller
         // stays up.
         val showDialog = !loadingDialog.isVisible
@@ -159,6 +163,6 @@ internal class SettingsProfileChoicePresenterImpl :
     }
 
     private fun showPanel() {
-        view.choiceScreen?.resetToHomeForPage(HomeTab.PANEL)
+        view.navigator?.let { HomeKt.resetToHomeForPage(it, HomeTab.PANEL) }
     }
 }

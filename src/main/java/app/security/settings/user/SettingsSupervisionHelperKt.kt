@@ -1,7 +1,7 @@
 package app.security.settings.user
 
 import app.core.extensions.flow.launchWithViewApply
-import app.datetime.codec.toDisplayString
+import app.datetime.codec.DateTimeFormatKt.toDisplayString
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.presenter.ScreenPresenter
@@ -25,28 +25,29 @@ public fun ScreenPresenter<out HomePresenter>.populateAccounts(
     // Accepted accounts first; the secondary key (name or validity date) is reversed as well
     val sortedAccounts = accounts.sortedWith(
         compareBy<Account>(
-            { it is Account.Accepted },
+            { it is Account.BasicAccount },
             {
                 // The first key already splits the two kinds, so names are only compared with
                 // names and dates with dates. Reversing puts accepted accounts first, each group
                 // in descending order.
                 when (it) {
-                    is Account.Accepted -> it.name
-                    is Account.Pending -> it.validUntil
+                    is Account.BasicAccount -> it.name
+                    is Account.DetailedAccount -> it.validUntil
+                    else -> null
                 }
             },
         ).reversed(),
     )
 
-    with(v.homeMenu()) {
+    with(view.homeMenu()) {
         // The index in the caption and in onTap is the position after sorting, not in the given
         // list.
         setItems(
-            list = sortedAccounts.mapIndexed { index, account ->
+            sortedAccounts.mapIndexed { index, account ->
                 SettingsUserListTile(
-                    caption = "Podopieczny ${index + 1}",
-                    title = "${account.name} ${account.lastName}",
-                    onClick = { onTap(index, account) },
+                    "Podopieczny ${index + 1}",
+                    "${account.name} ${account.lastName}",
+                    { onTap(index, account) },
                 )
             },
         )
@@ -55,30 +56,31 @@ public fun ScreenPresenter<out HomePresenter>.populateAccounts(
 
 public fun ScreenPresenter<out HomePresenter>.showAvailability(availability: Availability) {
     val isAvailable = when (availability) {
-        Available -> true
+        is Available -> true
         is GracePeriod -> false
         is Unavailable -> false
+        else -> false
     }
 
     // Exactly one of header and layout gets setLoadingVisible(true): the header only when
     // Available.
-    v.homeHeader().setLoadingVisible(isAvailable)
-    v.homeLayout().setLoadingVisible(!isAvailable)
+    view.homeHeader().setLoadingVisible(isAvailable)
+    view.homeLayout().setLoadingVisible(!isAvailable)
 
-    v.homeLayout().apply {
+    view.homeLayout().apply {
         when (availability) {
             // Available leaves the layout's current titles unchanged.
-            Available -> Unit
+            is Available -> Unit
             is GracePeriod -> {
                 // The date is formatted once and used in both the title and the text.
-                val untilDate = availability.untilDate.toDisplayString()
-                setTitle2(
+                val untilDate = toDisplayString(availability.untilDate)
+                setTitle(
                     formatMessage(
                         TranslationKey.SETTINGS_SUPERVISION_GRACE_PERIOD_TITLE,
                         "\$GRACE_PERIOD_DATETIME" to untilDate,
                     ),
                 )
-                setTitle4(
+                setDescription(
                     formatMessage(
                         TranslationKey.SETTINGS_SUPERVISION_GRACE_PERIOD_TEXT,
                         "\$GRACE_PERIOD_DATETIME" to untilDate,
@@ -87,8 +89,8 @@ public fun ScreenPresenter<out HomePresenter>.showAvailability(availability: Ava
             }
 
             is Unavailable -> {
-                setTitle2(formatMessage(TranslationKey.SETTINGS_SUPERVISION_LIMIT_REACHED_TITLE))
-                setTitle4(formatMessage(TranslationKey.SETTINGS_SUPERVISION_LIMIT_REACHED_TEXT))
+                setTitle(formatMessage(TranslationKey.SETTINGS_SUPERVISION_LIMIT_REACHED_TITLE))
+                setDescription(formatMessage(TranslationKey.SETTINGS_SUPERVISION_LIMIT_REACHED_TEXT))
             }
         }
     }
@@ -99,7 +101,7 @@ public fun ScreenPresenter<out HomePresenter>.showAvailability(availability: Ava
  */
 public fun ScreenPresenter<out HomePresenter>.setupStaticView(): Job = launchWithViewApply {
     showMessage("U\u017Cytkownicy")
-    homeTitle().setTitle4(formatMessage(TranslationKey.SETTINGS_SUPERVISION_MEMBERS))
+    homeTitle().setDescription(formatMessage(TranslationKey.SETTINGS_SUPERVISION_MEMBERS))
 
     // Both sections start hidden.
     arrayOf(
@@ -109,7 +111,7 @@ public fun ScreenPresenter<out HomePresenter>.setupStaticView(): Job = launchWit
 
     // The header texts never change here; only the layout's texts depend on availability.
     homeHeader().apply {
-        setTitle2(formatMessage(TranslationKey.SETTINGS_SUPERVISION_INVITE_BTN_TITLE))
-        setTitle4(formatMessage(TranslationKey.SETTINGS_SUPERVISION_INVITE_BTN_TEXT))
+        setTitle(formatMessage(TranslationKey.SETTINGS_SUPERVISION_INVITE_BTN_TITLE))
+        setDescription(formatMessage(TranslationKey.SETTINGS_SUPERVISION_INVITE_BTN_TEXT))
     }
 }

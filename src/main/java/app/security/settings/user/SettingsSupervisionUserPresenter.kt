@@ -1,7 +1,7 @@
 package app.security.settings.user
 
 import app.core.result.Result
-import app.format.message.showErrorDialog
+import app.format.message.showUnknownErrorDialog
 import app.model.score.Screen
 import app.nav.callbacks.Function3Wrapper
 import app.nav.callbacks.HtmlContent
@@ -9,8 +9,10 @@ import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
 import app.supervision.invitation.SupervisionInvitationInteractor
+import app.supervision.invitation.getSupervisionInvitation
 import app.supervision.offers.select.state.OffersState
 import app.ui.home.HomePresenter
+import app.ui.screen.ScreenController
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -18,15 +20,15 @@ class SettingsSupervisionUserPresenter : BasePresenter<HomePresenter>(screen = S
 
     private val interactor: SupervisionInvitationInteractor by instance()
     private val relay: OffersState by instance()
-    override fun afterResumed() {
-        super.afterResumed()
+    override fun onStart() {
+        super.onStart()
         // Runs on every resume, not only on creation, so the list is fetched again each time the
         // screen comes back.
         launch { loadData() }
     }
 
-    override fun afterCreated() {
-        super.afterCreated()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         setupStaticView()
         observeViewEvents()
         observeSupervision()
@@ -35,7 +37,7 @@ class SettingsSupervisionUserPresenter : BasePresenter<HomePresenter>(screen = S
     /**
      * Any Result.Error from this block shows the error dialog; no partial list is kept.
      */
-    private suspend fun loadData() = Result.build {
+    private suspend fun loadData() = Result.binding<Unit, Unit> {
         val loader = view.settings
         // Show the loader only when it is not already visible, and hide it afterwards
         val invitation = if (loader.isVisible) {
@@ -50,35 +52,35 @@ class SettingsSupervisionUserPresenter : BasePresenter<HomePresenter>(screen = S
                 loader.hide()
             }
         }
-        val data = unwrap(invitation)
+        val data = invitation.bind()
         populateAccounts(data.accounts) { index, account ->
-            relay.offers.select(index to account)
-            view.navigator?.openUser()
+            relay.offers.trySend(index to account)
+            view.navigator?.refresh()
         }
         showAvailability(data.availability)
-    }.also { if (it is Result.Error) showErrorDialog() }
+    }.also { if (it is Result.Error) showUnknownErrorDialog() }
 
     private fun observeViewEvents() {
         // The handlers capture this view, not the property as it is when they fire.
         val view = view
-        view.homeHeader.onClick = ThrottledAction(Thunk.of {
+        view.homeHeader().setOnClick(ThrottledAction(Thunk.of<Unit> {
             // runCatching passes a navigation failure to onError instead of letting the click
             // handler throw.
             runCatching { view.navigator?.onBannerTap() }.onFailure { onError(it) }
-        })
-        view.closeButton.onClick = ThrottledAction(Thunk.of {
+        }))
+        view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             runCatching { view.navigator?.dismiss() }.onFailure { onError(it) }
-        })
+        }))
 
     }
     private fun observeSupervision() {
-        view.homeMenu.bind(Function3Wrapper.of { v, props, _ ->
+        view.homeMenu().setOnItemClick(Function3Wrapper.of<ScreenController, SettingsUserListTile, Int, Unit> { v, props, _ ->
             runCatching {
-                v.primaryText = HtmlContent of props.name
-                v.secondaryText = HtmlContent of props.title
-                v.onClick = ThrottledAction(Thunk.of {
+                v.setTitle(HtmlContent.of(props.name))
+                v.setDescription(HtmlContent.of(props.title))
+                v.setOnClick(ThrottledAction(Thunk.of<Unit> {
                     runCatching { props.onTap() }.onFailure { onError(it) }
-                })
+                }))
             }.onFailure { onError(it) }
         })
     }

@@ -3,7 +3,8 @@ package app.touchid.register.content
 import app.core.extensions.flow.launchWithViewApply
 import app.core.result.Result
 import app.biometric.fingerprint.BiometricMethod
-import app.biometric.status.gateway.touchid.RegisterTouchIdSuccessInteractor
+import app.biometric.name.gateway.BiometricNameActivation
+import app.coroutine.awaitJava
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.login.touchid.success.TouchIdSuccessView
@@ -23,43 +24,43 @@ import sdk.api.logging.LoggingHolder
  * moves to the login form.
  */
 internal class RegisterTouchIdSuccessPresenterImpl : BasePresenter<TouchIdSuccessView>(
-    currentScreen = Screen.REGISTER_TOUCH_ID_SUCCESS
+    screen = Screen.REGISTER_TOUCH_ID_SUCCESS
 ), TouchIdRegisterContentScreen {
 
-    private val interactor: RegisterTouchIdSuccessInteractor by instance()
+    private val interactor: BiometricNameActivation by instance()
 
-    override fun attach() {
-        super.attach()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         setupView()
         attachActions()
     }
 
     private fun attachActions() {
-        view.touchIdSuccessConfig.setAction(
+        view.touchIdSuccessConfig.setOnClick(
             ThrottledAction(
-                Thunk.of {
+                Thunk.of<Unit> {
                     try {
                         launch {
                             // an already visible loader is left alone, otherwise it is shown for the call only
                             val loader = view.settings
                             val result = if (loader.isVisible) {
-                                interactor.activateBiometric()
+                                awaitJava<Result<Unit, Unit>> { interactor.activateBiometric(it) }
                             } else {
                                 // The finally hides the loader even when activation throws or the
                                 // coroutine is cancelled, so this call never leaves it on screen.
                                 try {
                                     loader.show()
-                                    interactor.activateBiometric()
+                                    awaitJava<Result<Unit, Unit>> { interactor.activateBiometric(it) }
                                 } finally {
                                     loader.hide()
                                 }
                             }
                             // An error result is only logged. Navigation to the login form follows
                             // in both cases.
-                            if (result is Result.Error) {
+                            if (result is Result.Error<*>) {
                                 LoggingHolder.e({ "Error during logging out" }, null, "PAMO-Unknown")
                             }
-                            view.navigator?.showLoginForm()
+                            view.navigator?.moveToLogin(false, emptyMap())
                         }
                     } catch (e: Throwable) {
                         onError(e)
@@ -69,10 +70,10 @@ internal class RegisterTouchIdSuccessPresenterImpl : BasePresenter<TouchIdSucces
         )
     }
 
-    private fun setupView() = launchWithViewApply(this) {
+    private fun setupView() = launchWithViewApply {
 
         // The message is the Touch ID method's label with its first letter upper-cased.
-        showMessage(interactor.resolveBiometricMethod(BiometricMethod.TOUCH_ID).label.capitalize())
+        showMessage(interactor.resolveMethod(BiometricMethod.TOUCH_ID).label.capitalize())
 
         // Both when blocks have no else, so a new Platform value stops compilation until title and
         // text keys are chosen for it.
@@ -80,14 +81,14 @@ internal class RegisterTouchIdSuccessPresenterImpl : BasePresenter<TouchIdSucces
             Platform.ANDROID -> TranslationKey.BIOMETRIC_SETUP_TOUCHID_ANDROID_SUCCESS_TITLE
             Platform.IOS -> TranslationKey.BIOMETRIC_SETUP_TOUCHID_IOS_SUCCESS_TITLE
         }
-        info.setTitle2(formatMessage(titleKey))
+        info.setTitle(formatMessage(titleKey))
 
         val textKey = when (LibraryState.platform) {
             Platform.ANDROID -> TranslationKey.BIOMETRIC_SETUP_TOUCHID_ANDROID_SUCCESS_TEXT
             Platform.IOS -> TranslationKey.BIOMETRIC_SETUP_TOUCHID_IOS_SUCCESS_TEXT
         }
-        info.setTitle4(formatMessage(textKey))
+        info.setDescription(formatMessage(textKey))
 
-        showThumbsUp(delegate = rootDetectionAnalytics)
+        rootDetectionAnalytics.showThumbsUp()
     }
 }

@@ -10,6 +10,6 @@ public final class ErrorReportDialog {
         Intrinsics.checkNotNullParameter($this$showGenericError, "<this>");
         // This is a fixed string rather than a TranslationKey, so it does not follow the app
         // locale.
-        $this$showGenericError.getView().getMessages().showMessage("Wystąpił błąd podczas przetwarzania zgód. W razie problemów skontaktuj się z Centrum Obsługi Klienta");
+        $this$showGenericError.getView().showMessage("Wystąpił błąd podczas przetwarzania zgód. W razie problemów skontaktuj się z Centrum Obsługi Klienta");
     }
 }

@@ -5,6 +5,7 @@ import app.agreements3.ListBinder
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.extensions.flow.trySendUnit
 import app.core.result.Result
+import app.coroutine.awaitJava
 import app.model.agreement.AgreementAcceptance
 import app.model.score.Screen
 import app.nav.main.home.HomeScreen
@@ -14,7 +15,7 @@ import app.ui.dialog.presenter.DialogPresenter
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-class LoginAgreementsPresenterImpl : BasePresenter<HomeScreen>(score = Screen.LOGIN_AGREEMENTS), ErrorScreen {
+class LoginAgreementsPresenterImpl : BasePresenter<HomeScreen>(screen = Screen.LOGIN_AGREEMENTS), ErrorScreen {
 
     private val interactor: AgreementsSigner by instance()
     private val relay: DialogPresenter by instance()
@@ -27,7 +28,7 @@ class LoginAgreementsPresenterImpl : BasePresenter<HomeScreen>(score = Screen.LO
     }
 
     private fun setScreenTitle(): HomeScreen = view.apply {
-        setTitle("Zgody logowania")
+        showMessage("Zgody logowania")
     }
 
     private fun loadAgreements() {
@@ -41,13 +42,13 @@ class LoginAgreementsPresenterImpl : BasePresenter<HomeScreen>(score = Screen.LO
                     // The agree callback is not suspending, so signing runs in its own coroutine
                     // in this presenter's scope.
                     ListBinder.showAgreements(
-                        owner = this@LoginAgreementsPresenterImpl,
-                        root = view.options,
-                        agreements = agreements,
-                        onAgree = { accepts ->
+                        this@LoginAgreementsPresenterImpl,
+                        view.continueButton,
+                        agreements,
+                        { accepts ->
                             this@LoginAgreementsPresenterImpl.launch { proceedAgreements(accepts) }
-                        }, onOpenLink = { url ->
-                            relay.offerEvents().offer(url)
+                        }, { url ->
+                            relay.offerEvents().trySend(url)
                         }
                     )
                 }
@@ -63,15 +64,15 @@ class LoginAgreementsPresenterImpl : BasePresenter<HomeScreen>(score = Screen.LO
             relay.resultEvents().send(Pair(first = true, second = ReportProgressStage.SIMPLE))
             // The result of this call is the value of the whole try expression; the finally send
             // does not replace it.
-            interactor.signAgreements(list)
+            awaitJava<Result<Unit, Unit>> { interactor.signAgreements(list, it) }
         } finally {
             relay.resultEvents().send(Pair(first = false, second = ReportProgressStage.SIMPLE))
         }.let { result ->
             when (result) {
-                is Result.Error -> {
+                is Result.Error<*> -> {
                     ErrorReportDialog.showGenericError(this)
                 }
-                is Result.Value -> {
+                is Result.Value<*> -> {
                     // The dialog is dismissed only after a successful signing. An error shows a
                     // generic error and keeps the dialog open.
                     relay.dismissEvents().trySendUnit()

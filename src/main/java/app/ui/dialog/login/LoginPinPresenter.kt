@@ -44,30 +44,30 @@ class LoginPinPresenter :
         val loadingState = relay.loadingState()
 
         // The confirm button starts hidden and is shown only by the text-changed listener below.
-        container.confirmButton().hide()
-        container.confirmButton().setOnClick(ThrottledAction(Thunk.of<Unit> {
+        container.state.hide()
+        container.state.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 // The PIN is read from the input's current value at click time and emitted on
                 // titleEvents.
-                val pin = container.pinInput().currentValue().text()
+                val pin = container.item.description.value
                 relay.titleEvents().trySend(pin)
             } catch (t: Throwable) {
                 onError(t)
             }
         }))
 
-        container.pinInput().requestFocus()
+        container.item.close()
         // Limits input to at most 8 characters, whatever the validator accepts.
-        container.pinInput().setMaxLength(8)
+        container.item.badgeCount = 8
 
         // The confirm button is visible only while the entered text passes validation
-        container.pinInput().setOnTextChanged(Function1Wrapper.of { arg ->
+        container.item.setOnItemSelected(Function1Wrapper.of { arg ->
             try {
                 // A non-TextValue argument throws ClassCastException, which is routed to onError.
                 val password = arg as TextValue
                 // The validator reports success as null, so any non-null result keeps the button
                 // hidden.
-                container.confirmButton().setVisibilityByFlag(interactor.pinRepository.removePin(password.value) == null)
+                container.state.setVisibilityByFlag(interactor.pinRepository.removePin(password.value) == null)
             } catch (t: Throwable) {
                 onError(t)
             }
@@ -119,7 +119,6 @@ class LoginPinPresenter :
         // The two lambdas set visibility to true and false; translationKeysVisible supplies the
         // current state.
         bindTranslationKeysToggle(
-            this,
             view.optionsPanel,
             { interactor.setTranslationKeysVisible(true) },
             { interactor.setTranslationKeysVisible(false) },

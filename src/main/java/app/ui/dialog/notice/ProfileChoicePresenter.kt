@@ -5,9 +5,9 @@ import app.loginprofile.LoginProfileChoiceInteractor
 import app.model.score.Screen
 import app.nav.callbacks.HtmlContent
 import app.nav.main.settings.SettingsScreen
-import app.ui.base.ProfilePresenter
+import app.profile.select.ProfileChoicePresenter as ProfilePresenter
 import app.ui.bindings.clearCheckBoxListener
-import app.ui.dialog.presenter.LoginRelay
+import app.ui.dialog.presenter.DialogPresenter as LoginRelay
 import org.kodein.di.instance
 
 class ProfileChoicePresenter :
@@ -35,18 +35,18 @@ class ProfileChoicePresenter :
 
     fun rememberChoice() {
         // Only a checked box calls resetChoice; unchecked leaves stored state as is.
-        view.trigger.isChecked.takeIf { it }?.let {
+        view.filter.isChecked.takeIf { it }?.let {
             interactor.resetChoice()
         }
     }
 
     fun showNoShowOption() {
         with(view) {
-            trigger.label().set(HtmlContent.Text("Nie pokazuj wi\u0119cej tego ekranu"))
+            filter.title.setDescription(HtmlContent.Text("Nie pokazuj wi\u0119cej tego ekranu"))
 
             // With no listener, toggling does nothing at once; the state is read only in
             // rememberChoice.
-            clearCheckBoxListener(trigger)
+            filter.clearCheckBoxListener()
         }
     }
 }

@@ -13,9 +13,8 @@ import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.Thunk
 import app.nav.callbacks.ThrottledAction
 import app.presenter.ScreenPresenter
-import app.report.dialog.ReportStatusDialogDefaults
-import app.restriction.RestrictionStatus
-import app.translation.translate
+import app.report.dialog.ReportStatusDialog.ReportStatusDialogDefaults
+import app.restriction.RestrictionState
 import app.ui.bindings.bindCheckBoxChanges
 import app.ui.bindings.setVisibilityByFlag
 import kotlinx.coroutines.launch
@@ -25,7 +24,7 @@ import kotlinx.coroutines.launch
  * confirmation dialog. Returns the same view.
  */
 internal fun ScreenPresenter<out CreditRestrictionScreen>.setupRestrictionStatus(
-    restrictionStatus: RestrictionStatus,
+    restrictionStatus: RestrictionState.Until,
     onDisableRestriction: suspend () -> Unit,
 ): CreditRestrictionScreen {
     return view.apply {
@@ -34,9 +33,9 @@ internal fun ScreenPresenter<out CreditRestrictionScreen>.setupRestrictionStatus
         restrictionTerms.hide()
         restrictionNavigation.show()
         restrictionScreenEvents.apply {
-            setRestrictionActive()
-            setText(HtmlContent.Plain("Wyłącz Zastrzeżenie"))
-            setAction(ThrottledAction(Thunk.of {
+            enable()
+            setDescription(HtmlContent.Text("Wyłącz Zastrzeżenie"))
+            setOnClick(ThrottledAction(Thunk.of {
                 // failures are reported through the presenter's error handler
                 val errorHandler = this@setupRestrictionStatus as ErrorHandler
                 try {
@@ -46,9 +45,9 @@ internal fun ScreenPresenter<out CreditRestrictionScreen>.setupRestrictionStatus
                 }
             }))
         }
-        restrictionNavigation.item.apply {
-            setTitle(HtmlContent.Plain("Zastrzeżenie włączone"))
-            setText(HtmlContent.Plain("Od ${restrictionStatus.date.formatPatternOrDefault("D.M.Y")}"))
+        restrictionNavigation.creditRestrictionBanner.apply {
+            setTitle(HtmlContent.Text("Zastrzeżenie włączone"))
+            setDescription(HtmlContent.Text("Od ${restrictionStatus.date.formatPatternOrDefault("D.M.Y")}"))
         }
     }
 }
@@ -65,9 +64,10 @@ internal fun ScreenPresenter<out CreditRestrictionScreen>.setupNoRestriction(
         restrictionTerms.show()
         restrictionNavigation.hide()
         restrictionScreenEvents.apply {
-            resetState()
-            setText(HtmlContent.Plain("Włącz Zastrzeżenie"))
-            setAction(ThrottledAction(Thunk.of {
+            // Disabled until the terms checkbox below is ticked.
+            disable()
+            setDescription(HtmlContent.Text("Włącz Zastrzeżenie"))
+            setOnClick(ThrottledAction(Thunk.of {
                 // failures are reported through the presenter's error handler
                 val errorHandler = this@setupNoRestriction as ErrorHandler
                 try {
@@ -77,7 +77,7 @@ internal fun ScreenPresenter<out CreditRestrictionScreen>.setupNoRestriction(
                 }
             }))
         }
-        restrictionTerms.panel.apply {
+        restrictionTerms.restrictionTermsTarget.apply {
             show()
             // The action button's visibility flag is the inverse of the checkbox state.
             bindCheckBoxChanges(Function1Wrapper.of { checked: Boolean ->
@@ -88,7 +88,7 @@ internal fun ScreenPresenter<out CreditRestrictionScreen>.setupNoRestriction(
                     errorHandler.handleError(e)
                 }
             })
-            link.setOnLinkClick(Function1Wrapper.of { _: String ->
+            editableTitle.observeTitle(Function1Wrapper.of { _: String ->
                 val errorHandler = this@setupNoRestriction as ErrorHandler
                 try {
                     onShowTerms()
@@ -100,18 +100,22 @@ internal fun ScreenPresenter<out CreditRestrictionScreen>.setupNoRestriction(
         // The translation is fetched in a coroutine, so the link text is set after this function
         // has returned.
         launch {
-            restrictionTerms.panel.link.text = this@setupNoRestriction.translate(TranslationKey.CREDIT_RESTRICTION_RULES_TEXT)
+            restrictionTerms.restrictionTermsTarget.editableTitle.updateText(this@setupNoRestriction.obtainTranslation(TranslationKey.CREDIT_RESTRICTION_RULES_TEXT))
         }
     }
 }
 
 fun ScreenPresenter<out CreditRestrictionScreen>.showCreditInfoDialog() {
-    with(ReportStatusDialogDefaults) {
-        view.dialogHost().showReportStatus(
-            title = translate(TranslationKey.CREDIT_RESTRICTION_INFO_DIALOG_TITLE),
-            body = formatMessage(TranslationKey.CREDIT_RESTRICTION_INFO_DIALOG_TEXT),
-        )
-    }
+    // The default action (mask 4) closes the dialog; there is no footer (mask 8).
+    ReportStatusDialogDefaults.show(
+        view.screenState,
+        obtainTranslation(TranslationKey.CREDIT_RESTRICTION_INFO_DIALOG_TITLE),
+        formatMessage(TranslationKey.CREDIT_RESTRICTION_INFO_DIALOG_TEXT),
+        null,
+        null,
+        12,
+        null,
+    )
 }
 
 /**
@@ -128,15 +132,15 @@ fun ScreenPresenter<out CreditRestrictionScreen>.confirmDisable(onConfirm: suspe
 fun ScreenPresenter<out CreditRestrictionScreen>.showEnableDialog(onConfirm: suspend () -> Unit) {
     showYesNoDialog(
         title = "Włącz zastrzeżenie",
-        message = "Czy na pewno chcesz włączyć zastrzeżenie kredytowe?",
-        onConfirm = onConfirm
+        text = "Czy na pewno chcesz włączyć zastrzeżenie kredytowe?",
+        onYes = onConfirm
     )
 }
 
 fun ScreenPresenter<out CreditRestrictionScreen>.showDisableDialog(onConfirm: suspend () -> Unit) {
     showYesNoDialog(
         title = "Wyłącz zastrzeżenie",
-        message = "Czy na pewno chcesz wyłączyć zastrzeżenie kredytowe?",
-        onConfirm = onConfirm
+        text = "Czy na pewno chcesz wyłączyć zastrzeżenie kredytowe?",
+        onYes = onConfirm
     )
 }

@@ -14,7 +14,12 @@ import app.nav.callbacks.Thunk
 import app.nav.callbacks.ThrottledAction
 import app.presenter.BasePresenter
 import app.restriction.RestrictionState
-import app.restrictions.CreditRestrictionInteractor
+import app.restrictions.RestrictionsApi
+import app.restrictions.getRestrictionData
+import app.restrictions.getRestrictionState
+import app.restrictions.getRestrictions
+import app.format.message.showDialog
+import app.nav.core.Direction
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -24,10 +29,10 @@ import org.kodein.di.instance
 class CreditRestrictionPresenterImpl(
 
 ) : BasePresenter<CreditRestrictionScreen>(
-    screenId = Screen.CREDIT_RESTRICTION
+    screen = Screen.CREDIT_RESTRICTION
 ), RestrictDialogBinding {
 
-    private val interactor: CreditRestrictionInteractor by instance()
+    private val interactor: RestrictionsApi by instance()
 
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -41,7 +46,7 @@ class CreditRestrictionPresenterImpl(
 
     private fun disableRestriction(view: CreditRestrictionScreen) = launch {
         // The fullscreen loading dialog belongs to the presenter's own view
-        val actionsElement = this@CreditRestrictionPresenterImpl.view.getReportActions()
+        val actionsElement = this@CreditRestrictionPresenterImpl.view.settings
         // Tracks whether this call made the loader visible, so only that call hides it; an already
         // visible loader stays up for whoever showed it.
         var isShown = true
@@ -52,7 +57,7 @@ class CreditRestrictionPresenterImpl(
         try {
             val result = interactor.getRestrictions()
             if (result is Result.Error && result.error == CreditFreezeState.NOT_ENABLED) {
-                view.getStatusDialog().show("Wystąpił błąd", HtmlContent.Text("Zastrzeżenie nie jest aktywne"))
+                showDialog("Wystąpił błąd", "Zastrzeżenie nie jest aktywne")
             }
             // Runs while the loader is still visible, so the nested load leaves it up and this
             // finally block hides it.
@@ -65,7 +70,7 @@ class CreditRestrictionPresenterImpl(
     }
 
     private fun enableRestriction(view: CreditRestrictionScreen) = launch {
-        val actionsElement = this@CreditRestrictionPresenterImpl.view.getReportActions()
+        val actionsElement = this@CreditRestrictionPresenterImpl.view.settings
         var isShown = true
         if (!actionsElement.isVisible()) {
             actionsElement.show()
@@ -74,7 +79,7 @@ class CreditRestrictionPresenterImpl(
         try {
             val result =  interactor.getRestrictionState()
             if (result is Result.Error && result.error == EnableOutcome.ALREADY_ENABLED) {
-                view.getStatusDialog().show("Wystąpił błąd", HtmlContent.Text("Zastrzeżenie jest już aktywne"))
+                showDialog("Wystąpił błąd", "Zastrzeżenie jest już aktywne")
             }
             loadRestriction(view)
         } finally {
@@ -85,7 +90,7 @@ class CreditRestrictionPresenterImpl(
     }
 
     suspend fun loadRestriction(view: CreditRestrictionScreen) {
-        val actionsElement = this.view.getReportActions()
+        val actionsElement = this.view.settings
         var isShown = true
         if (!actionsElement.isVisible()) {
             actionsElement.show()
@@ -112,12 +117,12 @@ class CreditRestrictionPresenterImpl(
                         disableRestriction(view)
                     }
                     is RestrictionState.Blocked -> setupNoRestriction(
-                        onRestrictTap = {
+                        onEnableRestriction = {
                             enableRestriction(view)
                         },
-                        onNavigateToTerms = {
-                            (view.getRestrictionView() as CreditRestrictionView?)
-                                ?.let { it.moveToTerms() }
+                        onShowTerms = {
+                            (view.navigator as CreditRestrictionView?)
+                                ?.let { it.moveToCreditRestrictionTerms(Direction.FORWARD) }
                         }
                     )
                 }
@@ -126,9 +131,9 @@ class CreditRestrictionPresenterImpl(
     }
 
     private fun setupView(view: CreditRestrictionScreen) {
-        view.setTitle("Zastrzeżenie kredytowe")
+        view.showMessage("Zastrzeżenie kredytowe")
         this.view.getRestrictionAnalytics()
-            .accept(ThrottledAction(Thunk {
+            .setOnClick(ThrottledAction(Thunk.of {
                 // Errors from the dialog go to onError instead of escaping the throttled callback.
                 try {
                     showCreditInfoDialog()

@@ -1,17 +1,19 @@
 package presenter.usecase.home.score
 
-import core.extension.string.isAlphabetic
-import core.extension.view.setupReportOutdatedText
+import app.text.normalize.isAlphabetic
+import app.ui.bindings.setupReportOutdatedText
 import credit.analyzer.model.AnalyzerResult
 import app.model.score.PointScoreModel
 import app.model.score.Screen
-import model.interactor.usecase.home.score.HomeScoreInteractor
+import app.pointscore2.PointScoreDetailInteractor as HomeScoreInteractor
+import app.pointscore2.getPointScoreDetail
 import org.kodein.di.instance
-import app.profile.header.PointScoreDetailsPresenter
-import view.overlay.advisory.extension.setAdvisoryEnabled
+import app.profile.header.PointScoreDetailsPresenterImpl as PointScoreDetailsPresenter
+import app.advisory.AdvisoryUtils.setAdvisoryEnabled
 import app.home.score2.ScoreView
-import view.screen.home.score.getDaysSinceGeneration
-import view.screen.home.score.getPointScoreRaw
+import app.home.score2.getDaysSinceGeneration
+import app.home.score2.getPointScoreRaw
+import presenter.usecase.home.score.DebtorReportView as HomePointScoreDetailsPresenter
 
 class HomePointScoreDetailsPresenterImpl : PointScoreDetailsPresenter<ScoreView>(Screen.HOME_POINT_SCORE_DETAILS),
         HomePointScoreDetailsPresenter {
@@ -26,28 +28,28 @@ class HomePointScoreDetailsPresenterImpl : PointScoreDetailsPresenter<ScoreView>
     /**
      * Only a numeric score triggers the detail lookup through the interactor.
      */
-    override suspend fun obtainPointScore(): PointScoreModel {
+    override suspend fun loadScoreItems(): PointScoreModel {
         // "?" and "!" are markers used instead of a numeric score
         return when (val value = getPointScoreRaw()) {
-            "?" -> PointScoreModel.Unknown()
-            "!" -> PointScoreModel.Invalid()
+            "?" -> PointScoreModel.Unknown(null)
+            "!" -> PointScoreModel.Invalid(null)
             else -> {
                 // Any value other than the two markers must pass isAlphabetic before toInt;
                 // otherwise loading fails with an error.
                 val intValue = value.takeIf { it.isAlphabetic }?.toInt() ?: error("Unknown point score value")
                 val scoreInfo = interactor.getPointScoreDetail(intValue)
-                PointScoreModel.Scored(intValue, scoreInfo)
+                PointScoreModel.Scored(intValue, scoreInfo, null)
             }
         }
     }
 
     override fun onScoringInfoBtnTap() {
-        view.scoringInfoTooltip?.setAdvisoryEnabled()
+        setAdvisoryEnabled(view.navigator, true)
     }
 
     override fun onStart() {
         super.onStart()
-        view.setToolbarTitle("Ocena punktowa")
-        setupReportOutdatedText(view.reportOutdatedText, getDaysSinceGeneration())
+        view.showMessage("Ocena punktowa")
+        setupReportOutdatedText(view.title(), getDaysSinceGeneration())
     }
 }

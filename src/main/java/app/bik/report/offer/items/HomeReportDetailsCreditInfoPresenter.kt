@@ -1,18 +1,19 @@
 package app.bik.report.offer.items
 
-import app.analytics.channels.AnalyticsHandlerRelay
+import app.analytics.channels.AnalyticsChannels as AnalyticsHandlerRelay
 import app.bik.report.offer.state.HomeReportDetailsRelay
 import app.core.extensions.flow.ChannelCancelHandler
 import app.home.reportdetails.ui.UiView
 import app.model.score.Screen
 import app.presenter.BasePresenter
 import app.report.page.ReportPage
-import app.session.roletype.HomeReportDetailsCreditInfoInteractor
+import app.session.roletype.SessionRoleTypeProvider as HomeReportDetailsCreditInfoInteractor
+import app.session.roletype.getRoleType
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 class HomeReportDetailsCreditInfoPresenter :
-    BasePresenter<UiView>(projectName = Screen.HOME_REPORT_DETAILS_CREDIT_INFO),
+    BasePresenter<UiView>(screen = Screen.HOME_REPORT_DETAILS_CREDIT_INFO),
     ReportOfferPage {
 
     private val interactor by instance<HomeReportDetailsCreditInfoInteractor>()

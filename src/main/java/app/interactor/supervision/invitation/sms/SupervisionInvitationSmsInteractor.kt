@@ -2,6 +2,7 @@ package app.interactor.supervision.invitation.sms
 
 import app.core.result.Result
 import app.mobile.MobileEnabledRepository
+import app.mobile.updateMobileEnabled
 import app.session3.SessionManager
 import app.supervision.api.SupervisionApi
 import app.supervision.invitation.error.SupervisionInvitationError
@@ -16,11 +17,11 @@ class SupervisionInvitationSmsInteractor(
     suspend fun acceptInvitation(
         invitationId: Long,
         smsCode: String,
-    ): Result<Unit, SupervisionInvitationError> = Result.resultify {
-        // unwrap ends the resultify block on failure, so the later steps run only after the
-        // invitation is suspendCoroutineUninterceptedOrReturn { completion -> created.
-        supervisionRepository.createInvitation(invitationId, smsCode, completion) }.unwrap()
-        notificationChannelRepository.updateMobileEnabled(true).orElse(SupervisionInvitationError.OtherError)
+    ): Result<Unit, SupervisionInvitationError> = Result.binding {
+        // bind ends the binding block on failure, so the later steps run only after the
+        // invitation is created.
+        suspendCoroutineUninterceptedOrReturn<Result<Unit, SupervisionInvitationError>> { completion -> supervisionRepository.createInvitation(invitationId, smsCode, completion) }.bind()
+        delegate.orElse(notificationChannelRepository.updateMobileEnabled(true), SupervisionInvitationError.OtherError)
 
         // The session is cleared last, after both the invitation and the mobile flag have been
         // handled.
@@ -29,5 +30,5 @@ class SupervisionInvitationSmsInteractor(
 
     suspend fun requestInvitationSms(
         invitationId: Long,
-    ) = suspendCoroutineUninterceptedOrReturn { completion -> supervisionRepository.loadRelationDetail(invitationId, completion) }
+    ): Result<Unit, SupervisionInvitationError> = suspendCoroutineUninterceptedOrReturn { completion -> supervisionRepository.loadRelationDetail(invitationId, completion) }
 }

@@ -3,17 +3,18 @@ package app.presenter.common.biometric.configure
 import app.biometric.fingerprint.BiometricMethod
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.core.extensions.error.showError
+import app.format.message.showErrorDialog
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.result.Result
-import app.model.interactor.common.biometric.configure.ConfigureBiometricInteractor
+import app.auth.verify.BiometricVerifier
+import app.auth.verify.verifyMethod
+import app.auth.views.AuthMethodView
 import app.model.score.Screen
 import app.nav.auth.AuthNavigator
 import app.nav.core.Direction
-import app.nav.screen.closeFlow
 import app.presenter.BasePresenter
-import app.presenter.common.biometric.configure.relay.ConfigureBiometricRelay
-import app.presenter.state.LoadState
+import app.auth.model.AuthViewModel
+import app.presenter.state.Result as LoadState
 import app.presenter.state.Task
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
@@ -21,8 +22,8 @@ import org.kodein.di.instance
 abstract class BaseConfigureBiometricPresenterImpl<ViewT : AuthNavigator<*>>(screenName: Screen) :
     BasePresenter<ViewT>(screen = screenName), AuthMethodView<ViewT> {
 
-    private val interactor by instance<ConfigureBiometricInteractor>()
-    private val relay by instance<ConfigureBiometricRelay>()
+    private val interactor by instance<BiometricVerifier>()
+    private val relay by instance<AuthViewModel>()
 
     abstract val biometricType: BiometricMethod
 
@@ -31,8 +32,8 @@ abstract class BaseConfigureBiometricPresenterImpl<ViewT : AuthNavigator<*>>(scr
         // Subscriptions are opened before methodState is set, since a subscription only receives
         // elements sent after it is opened.
         subscribeToRelay()
-        relay.methodState.value = biometricType
-        view.showInitialState()
+        relay.methodState.trySend(biometricType)
+        view.showPermitPage(Direction.FORWARD)
     }
 
     fun afterConfigure() {
@@ -45,9 +46,9 @@ abstract class BaseConfigureBiometricPresenterImpl<ViewT : AuthNavigator<*>>(scr
             }
             if (result is Result.Error) {
                 // The retry action dismisses the current screen; failures go to the presenter's error handling
-                showError(retry = ThrottledAction(Thunk.from {
+                showErrorDialog(on = ThrottledAction(Thunk.of<Unit> {
                     try {
-                        view.currentScreen()?.dismiss()
+                        view.navigator?.dismiss()
                     } catch (e: Throwable) {
                         onError(e)
                     }
@@ -63,8 +64,16 @@ abstract class BaseConfigureBiometricPresenterImpl<ViewT : AuthNavigator<*>>(scr
      * null.
      */
     fun requestBiometricPrompt() = when (biometricType) {
-        BiometricMethod.TOUCH_ID -> view.currentScreen()?.showTouchIdPrompt()
-        BiometricMethod.FACE_ID -> view.currentScreen()?.showFaceIdPrompt()
+        BiometricMethod.TOUCH_ID -> view.showVerifyPage(Direction.FORWARD)
+        BiometricMethod.FACE_ID -> view.showVerifyPage(Direction.FORWARD)
+    }
+
+    /**
+     * The system settings page of this screen's biometric method, where the user turns it on.
+     */
+    private fun openSystemSettings() = when (biometricType) {
+        BiometricMethod.TOUCH_ID -> view.navigator?.moveToSystemFingerprintSettings(Direction.FORWARD)
+        BiometricMethod.FACE_ID -> view.navigator?.moveToSystemFaceIdSettings(Direction.FORWARD)
     }
 
     // Each relay stream is consumed in the presenter's scope; the subscription is cancelled when the job ends
@@ -78,8 +87,8 @@ abstract class BaseConfigureBiometricPresenterImpl<ViewT : AuthNavigator<*>>(scr
                 // Task kinds other than Loading and Success are ignored.
                 for (task in biometricResults) {
                     when (task) {
-                        is Task.Loading -> view.currentScreen()?.dismiss()
-                        is Task.Success -> view.showCompleted()
+                        is Task.Loading -> view.navigator?.dismiss()
+                        is Task.Success -> openSystemSettings()
                     }
                 }
             } finally {
@@ -103,14 +112,14 @@ abstract class BaseConfigureBiometricPresenterImpl<ViewT : AuthNavigator<*>>(scr
         launch {
             try {
                 for (result in errorEvents) {
-                    when (result) {
-                        is LoadState.Idle -> view.currentScreen()?.dismiss()
-                        is LoadState.Loading -> view.navigateBack(Direction.BACKWARD)
+                    when (result as LoadState<*>) {
+                        is LoadState.Idle -> view.navigator?.dismiss()
+                        is LoadState.Loading -> view.showPermitPage(Direction.BACKWARD)
                         is LoadState.Success -> {
-                            view.showProcessing()
+                            view.showPinConfirmPage(Direction.FORWARD)
                             // The stored title is passed to verifyMethod on the next
                             // afterConfigure call.
-                            relay.titleState.value = result.value
+                            relay.titleState.trySend((result as LoadState.Success<String>).value)
                         }
                     }
                 }
@@ -123,9 +132,9 @@ abstract class BaseConfigureBiometricPresenterImpl<ViewT : AuthNavigator<*>>(scr
         launch {
             try {
                 for (result in navigationEvents) {
-                    when (result) {
-                        is LoadState.Idle -> view.currentScreen()?.dismiss()
-                        is LoadState.Loading -> view.exit(Direction.BACKWARD)
+                    when (result as LoadState<*>) {
+                        is LoadState.Idle -> view.navigator?.dismiss()
+                        is LoadState.Loading -> view.showPermitPage(Direction.BACKWARD)
                         is LoadState.Success -> afterConfigure()
                     }
                 }
@@ -138,7 +147,7 @@ abstract class BaseConfigureBiometricPresenterImpl<ViewT : AuthNavigator<*>>(scr
         launch {
             try {
                 for (event in closeEvents) {
-                    view.currentScreen()?.closeFlow()
+                    view.navigator?.dismiss()
                 }
             } finally {
                 closeEvents.cancel()

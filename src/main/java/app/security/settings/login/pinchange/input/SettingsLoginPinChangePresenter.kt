@@ -1,10 +1,11 @@
 package app.security.settings.login.pinchange.input
 
-import com.example.app.core.extensions.binding.bindBadgeChannel
+import app.ui.bindings.bindBadgeChannel
 import app.core.result.Result
 import app.model.score.Screen
 import app.auth.password.UpdateResult
 import app.pin.change.PinChangeInteractor
+import app.pin.change.changePin
 import app.presenter.state.Task
 import app.pin.set.BasePinSetPresenterImpl
 import app.security.settings.login.pinchange.state.PinChangeState
@@ -18,8 +19,8 @@ internal class SettingsLoginPinChangePresenter : BasePinSetPresenterImpl<DialogP
     private val interactor: PinChangeInteractor by instance()
     private val relay: PinChangeState by instance()
 
-    override fun onBind() {
-        super.onBind()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
 
         showNewPinPrompt()
         bindFlowState()
@@ -33,7 +34,7 @@ internal class SettingsLoginPinChangePresenter : BasePinSetPresenterImpl<DialogP
         launch {
             // A new dialog handle is fetched for each change, so the visibility check below sees
             // its current state.
-            val progress = view.reportDialog()
+            val progress = view.settings
             // The dialog is shown and hidden here only when it was not already visible
             val result = if (progress.isVisible()) {
                 interactor.changePin(
@@ -59,9 +60,9 @@ internal class SettingsLoginPinChangePresenter : BasePinSetPresenterImpl<DialogP
                     UpdateResult.GENERIC -> showPinChangeError()
                 }
                 is Result.Value -> {
-                    // Success is posted to navigationEvents, which onBind binds through
+                    // Success is posted to navigationEvents, which afterViewAttached binds through
                     // bindFlowState.
-                    relay.navigationEvents.post(Task.unitSuccess)
+                    relay.navigationEvents.trySend(Task.unitSuccess)
                 }
             }
         }

@@ -1,47 +1,47 @@
 package app.security.settings.login.pinchange.start
 
-import com.example.app.core.extensions.binding.bindBadgeChannel
-import com.example.app.core.extensions.flow.trySendUnit
+import app.ui.bindings.bindBadgeChannel
+import app.core.extensions.flow.trySendUnit
 import app.model.score.Screen
-import app.pin.gate.PinGate
+import app.payment.pin.PinInteractor
 import app.presenter.BasePresenter
 import app.presenter.state.Task
 import app.security.settings.login.pinchange.state.PinChangeState
-import com.example.app.ui.verify.setupVerifyBehaviour
+import app.loan.ui.setupVerifyBehaviour
 import app.ui.sheet2.SheetPresenter
 import org.kodein.di.instance
 
 internal class SettingsLoginPinConfirmPresenter : BasePresenter<SheetPresenter>(screen = Screen.SETTINGS_LOGIN_PIN_CONFIRM),
     PinChangeStartScreen {
 
-    private val interactor: PinGate by instance()
+    private val interactor: PinInteractor by instance()
     private val relay: PinChangeState by instance()
 
-    override fun onBind() {
-        super.onBind()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
 
         showPinChangeStart()
         bindActions()
     }
 
     fun bindActions() {
-        // Back, verified and failed outcomes each go to their own relay channel: dismissEvents,
-        // pinChangedEvents and pinInputEvents.
+        // The move-to-entry, move-to-login and verified outcomes each go to their own relay channel:
+        // dismissEvents, pinChangedEvents and pinInputEvents.
         setupVerifyBehaviour(
             view.sheetState(),
-            interactor = interactor,
-            onBackNavigatePressed = {
+            pinInteractor = interactor,
+            onMoveToEntry = {
                 relay.dismissEvents.trySendUnit()
             },
-            onPinVerified = {
+            onMoveToLogin = {
                 relay.pinChangedEvents.trySendUnit()
             },
-            onPinVerifyFailure = { pin ->
-                relay.pinInputEvents.post(Task.Success(pin))
+            onSuccess = { pin ->
+                relay.pinInputEvents.trySend(Task.Success(pin))
             }
         )
 
-        // This binds pinInputEvents, the channel that receives the pin passed on by the failure
+        // This binds pinInputEvents, the channel that receives the pin passed on by the success
         // callback above.
         bindBadgeChannel(relay.pinInputEvents)
     }

@@ -2,14 +2,14 @@ package app.security.settings.login.touchid.screen;
 
 import app.core.extensions.flow.PresenterContextExtensionsKt;
 import app.biometric.fingerprint.BiometricMethod;
-import app.login.method.ScreenPortBase;
+import app.presenter.common.biometric.configure.BaseConfigureBiometricPresenterImpl;
 import app.model.score.Screen;
 import app.ui.profile2.ProfilePresenter;
 
 /**
  * Touch ID variant of the settings login screen. The biometric method is fixed, not configurable.
  */
-public final class TouchIdAuthScreenImpl extends ScreenPortBase<ProfilePresenter> implements TouchIdAuthScreen {
+public final class TouchIdAuthScreenImpl extends BaseConfigureBiometricPresenterImpl<ProfilePresenter> implements TouchIdAuthScreen {
     public final BiometricMethod authMethod = BiometricMethod.TOUCH_ID;
 
     public TouchIdAuthScreenImpl() {
@@ -18,12 +18,12 @@ public final class TouchIdAuthScreenImpl extends ScreenPortBase<ProfilePresenter
     }
 
     @Override
-    public BiometricMethod getAuthMethod() {
+    public BiometricMethod getBiometricType() {
         return this.authMethod;
     }
 
     @Override
-    public void onNavigate() {
+    public void showConfigureSuccess() {
         PresenterContextExtensionsKt.invokeNavigationCallback(this);
     }
 }

@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InviteErrorKt {
     /**
-     * The headline goes to the tile layout's title2 and the explanation to title4. Both are
+     * The headline goes to the tile layout's title and the explanation to its description. Both are
      * resolved through formatMessage.
      */
     public static final void showInviteError(ScreenPresenter<? extends TilePresenter> $this$showInviteError, InvitationValidationError error) {
         Intrinsics.checkNotNullParameter($this$showInviteError, "<this>");
         Intrinsics.checkNotNullParameter(error, "error");
         TitledInfo tileLayout = $this$showInviteError.getView().tileLayout();
-        tileLayout.setTitle2(MessageFormatterKt.formatMessage(
+        tileLayout.setTitle(MessageFormatterKt.formatMessage(
                 $this$showInviteError, getErrorTitleRes(error)));
-        tileLayout.setTitle4(MessageFormatterKt.formatMessage(
+        tileLayout.setDescription(MessageFormatterKt.formatMessage(
                 $this$showInviteError, getErrorTextRes(error)));
     }
 

@@ -3,7 +3,7 @@ package app.security.settings.user.invite.error
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.core.extensions.bindings.showVeryBadIcon
+import app.ui.bindings.showVeryBadIcon
 import app.core.extensions.flow.trySendUnit
 import app.model.score.Screen
 import app.supervision.invitation.error.InvitationValidationError
@@ -29,7 +29,7 @@ class SupervisionSuccessPresenter : BasePresenter<TilePresenter>(screen = Screen
     private fun bindDismissButton() {
         // Any failure while sending the confirm event goes to onError instead of escaping the
         // click action.
-        view.tileIcon().setAction(ThrottledAction(Thunk.of {
+        view.tileIcon().setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 relay.confirmEvents.trySendUnit()
             } catch (e: Throwable) {
@@ -40,7 +40,7 @@ class SupervisionSuccessPresenter : BasePresenter<TilePresenter>(screen = Screen
 
     private fun setupView(): Job {
         with(view) {
-            tileIcon().setTitle4(HtmlContent.Text("Powrót"))
+            tileIcon().setDescription(HtmlContent.Text("Powrót"))
             tileData().showVeryBadIcon()
         }
 
@@ -48,7 +48,7 @@ class SupervisionSuccessPresenter : BasePresenter<TilePresenter>(screen = Screen
         // ClassCastException. The error view is filled in its own coroutine, after the title and
         // icon.
         return launch {
-            showInviteError(relay.state.value as InvitationValidationError)
+            InviteErrorKt.showInviteError(this@SupervisionSuccessPresenter, relay.state.value as InvitationValidationError)
         }
     }
 }

@@ -29,6 +29,6 @@ public final class InviteFormKt {
         Intrinsics.checkNotNullParameter(onProceed, "onProceed");
         Intrinsics.checkNotNullParameter(onMoveToWebView, "onMoveToWebView");
         // A new form object is created on every call. No reference to it is kept here.
-        new InviteFormView($this$showInviteForm, widget, agreements, onProceed, onMoveToWebView).show();
+        new InviteFormView($this$showInviteForm, widget, agreements, onProceed, onMoveToWebView).setup();
     }
 }

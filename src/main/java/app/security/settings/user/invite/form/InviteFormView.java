@@ -1,6 +1,6 @@
 package app.security.settings.user.invite.form;
 
-import app.form.FormBase;
+import app.agreements3.BaseAgreementsBehaviour;
 import app.model.agreement.AgreementAcceptance;
 import app.model.agreement.AgreementModel;
 import app.presenter.ScreenPresenter;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Agreement form for a supervision invite. The widget is kept so the panel content can be toggled
  * later.
  */
-public final class InviteFormView extends FormBase {
+public final class InviteFormView extends BaseAgreementsBehaviour {
     public final PanelModel widget;
 
     public InviteFormView(ScreenPresenter<? extends PromoScreen> context, PanelModel widget, List<AgreementModel> agreements, Function1<? super List<AgreementAcceptance>, Unit> onProceed, Function1<? super Url, Unit> onMoveToWebView) {
@@ -34,8 +34,8 @@ public final class InviteFormView extends FormBase {
         this.widget = widget;
     }
 
-    @Override // app.form.FormBase
-    public void updateVisibility() {
-        ToggleVisibilityKt.setVisibilityByFlag(this.widget.getPanelContent(), isEnabled());
+    @Override // app.agreements3.BaseAgreementsBehaviour
+    public void onStateChanged() {
+        ToggleVisibilityKt.setVisibilityByFlag(this.widget.getPanelContent(), areAllAccepted());
     }
 }

@@ -1,12 +1,11 @@
 package app.security.settings.user.invite.form
 
 import app.nav.callbacks.HtmlContent
-import app.core.extensions.bindings.bindBadgeChannel
+import app.ui.bindings.bindBadgeChannel
 import app.model.score.Screen
 import app.presenter.BasePresenter
 import app.presenter.state.Task
 import app.supervision.invite.view.InviteView
-import app.feature.webview.ErrorDialogs
 import app.ui.home.banner.promo.PromoScreen
 import org.kodein.di.instance
 
@@ -26,11 +25,12 @@ class SupervisionAgreementsPresenter : BasePresenter<PromoScreen>(screen = Scree
      * it do not reach this form.
      */
     private fun bindAgreements() {
-        showInviteForm(
-                view.promoData,
-                agreements = relay.suggestions.value,
-                onSubmit = { relay.results.post(Task.Success(it)) },
-                onAgreement = { view.navigator()?.ErrorDialogs(it.value) }
+        InviteFormKt.showInviteForm(
+                this,
+                view.promoData(),
+                relay.suggestions.value,
+                { relay.results.trySend(Task.Success(it)) },
+                { view.navigator?.loadUrl(it.value, null) }
         )
     }
 
@@ -42,6 +42,6 @@ class SupervisionAgreementsPresenter : BasePresenter<PromoScreen>(screen = Scree
     }
 
     private fun setupSendButton() {
-        view.promoData.submitButton.setTitle4(HtmlContent.Text("Wyślij zaproszenie"))
+        view.promoData().panelContent.setDescription(HtmlContent.Text("Wyślij zaproszenie"))
     }
 }

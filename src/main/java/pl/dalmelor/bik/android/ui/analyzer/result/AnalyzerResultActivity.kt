@@ -44,7 +44,10 @@ class AnalyzerResultActivity : BaseFragmentHost<AnalyzerResultPresenter, MainPre
 
     override fun getMvpView(): MainPresenter = this
 
-    override fun collapse() {}
+    fun retry() {}
+
+    /** The interest button's event (LoanReportActions, INTEREST) reaches the screen as collapse. */
+    override fun collapse() = showInterestPage()
 
     override fun dismiss() {
         finish()

@@ -93,7 +93,7 @@ class RegisterPinActivity : BaseToolbarFragment2<DeviceConnectionScreen, PinRegi
         // Screens stacked on top keep this one alive; any other target replaces it.
         if (!Dismissible::class.java.isAssignableFrom(ConnectPinSuccessActivity::class.java)) {
             finish()
-            // The exit transition plays only after this screen is finished, never while it stays
+            // The presenter is released only after this screen is finished, never while it stays
             // under a stacked screen.
             if ((presenter as Presenter<*>).isViewAttached()) {
                 onDestroyPresenter()

@@ -99,13 +99,15 @@ class QuestionnaireActivity : BaseToolbarFragment2<AlertScreen, NotificationsPre
     }
 
     // region General UI Methods and Properties
-    override var isEnabled = false
-        set(value) {
-            // Only stores the flag; dismiss sends it back as the result, so it stays false unless
-            // something sets it first.
-            field = value
-        }
-        get() = field
+    private var enabledFlag = false
+
+    override fun isEnabled(): Boolean = enabledFlag
+
+    override fun setEnabled(enabled: Boolean) {
+        // Only stores the flag; dismiss sends it back as the result, so it stays false unless
+        // something sets it first.
+        enabledFlag = enabled
+    }
 
 
     override fun onStopPresenter() {
@@ -153,7 +155,7 @@ class QuestionnaireActivity : BaseToolbarFragment2<AlertScreen, NotificationsPre
         // The caller reads the result under "QUESTIONNAIRE_RESULT_KEY"; the finish always reports
         // OK, with the flag as the extra.
         finishWithResultOkWithExtra(
-            "QUESTIONNAIRE_RESULT_KEY" to isEnabled
+            "QUESTIONNAIRE_RESULT_KEY" to enabledFlag
         )
     }
     // endregion QuestionnaireView Methods

@@ -98,7 +98,7 @@ class ConnectSuccessActivity : BaseInformationFragment2<OfferScreen, PhoneScreen
         // Only screens that don't keep the previous one close this activity.
         if (!Dismissible::class.java.isAssignableFrom(RegisterPinActivity::class.java)) {
             finish()
-            // Runs only after finish(), and only when the presenter asks for an exit animation.
+            // Runs only after finish(), and only while the presenter still has its view attached.
             if ((presenter as Presenter<*>).isViewAttached()) {
                 onDestroyPresenter()
             }

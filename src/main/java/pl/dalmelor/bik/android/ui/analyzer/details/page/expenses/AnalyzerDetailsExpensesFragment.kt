@@ -31,7 +31,7 @@ class AnalyzerDetailsExpensesFragment : BaseFragment<AnalyzerResultDetailsExpens
     private val expensesCard: CircleWithInfoCardWidget by cached({ view }) {
         CircleCardPresenter(requireView().findViewById<CustomCircleWithCardView>(R.id.analyzerDetailsPunctualityCCWCV)!!)
     }
-    private val info: TextShowingWidget by cached({ view }) {
+    private val infoView: TextShowingWidget by cached({ view }) {
         TitleTextView(requireView().findViewById<TextView>(R.id.analyzerExpensesTopDescriptionTV)!!)
     }
     private val proposedLoansSection: AnalyzerProposedLoansSectionWidget by cached({ view }) {
@@ -58,7 +58,7 @@ class AnalyzerDetailsExpensesFragment : BaseFragment<AnalyzerResultDetailsExpens
     override fun getMvpView(): AnalyzerDetailsExpensesView = this
     override fun getNavigator(): AnalyzerDetailsExpensesNavigator = navigator
     override fun getColor(): CircleWithInfoCardWidget = expensesCard
-    override fun getInfo(): TextShowingWidget = info
+    override fun getInfo(): TextShowingWidget = infoView
     override fun getStatus(): AnalyzerProposedLoansSectionWidget = proposedLoansSection
     override fun getOwner(): TextButtonWidget = changeLoanBtn
 

@@ -29,7 +29,7 @@ class AnalyzerDetailsLoansFragment : BaseFragment<AnalyzerResultDetailsLoansPres
     override fun getMvpView(): CellPresenter = this@AnalyzerDetailsLoansFragment
 
     override fun getColor(): CircleWithInfoCardWidget = loansCard
-    override fun getInfo(): TextShowingWidget = info
+    override fun getInfo(): TextShowingWidget = infoView
     override fun getValue(): LoanListSectionWidget = loansSection
     override fun getNavigator(): CellBase = navigator
 
@@ -42,7 +42,7 @@ class AnalyzerDetailsLoansFragment : BaseFragment<AnalyzerResultDetailsLoansPres
         CircleCardPresenter(customContainerView)
     }
 
-    private val info: TextShowingWidget by cachedWithKeys({ view }) {
+    private val infoView: TextShowingWidget by cachedWithKeys({ view }) {
         val labelView = analyzerDetailsPunctualityDescriptionTV
         val dividerView = analyzerDetailsTopDividerV
         // The spread operator passes the single top divider to the vararg parameter.

@@ -25,8 +25,8 @@ class AnalyzerDetailsPunctualityFragment : BaseFragment<AnalyzerResultDetailsPun
 
     override fun getMvpView(): GridPresenter = this@AnalyzerDetailsPunctualityFragment
 
-    override fun getInfo(): TitleTextView = info
-    override fun getColor(): CircleCardPresenter = color
+    override fun getInfo(): TitleTextView = infoView
+    override fun getColor(): CircleCardPresenter = colorView
     override fun getValue(): LoanListSectionWidget = loansSection
     override fun getNavigator(): GridBase = navigator
 
@@ -34,7 +34,7 @@ class AnalyzerDetailsPunctualityFragment : BaseFragment<AnalyzerResultDetailsPun
      * No caching here: every read runs this getter and builds a new TitleTextView over the current
      * view.
      */
-    private val info: TitleTextView
+    private val infoView: TitleTextView
         get() = run {
             val labelView = analyzerDetailsPunctualityDescriptionTV
             // An empty array passes no divider views, unlike the loans screen, which passes its
@@ -49,7 +49,7 @@ class AnalyzerDetailsPunctualityFragment : BaseFragment<AnalyzerResultDetailsPun
     /**
      * Like info, every read builds a new CircleCardPresenter.
      */
-    private val color: CircleCardPresenter
+    private val colorView: CircleCardPresenter
         get() = run {
             val customContainerView = analyzerDetailsPunctualityCCWCV
             CircleCardPresenter(customContainerView)

@@ -41,7 +41,7 @@ class AnalyzerEntryFragment : BaseToolbarFragment<AnalyzerEntryPresenter, Detail
      * Lazy so the view lookups run on first access, after the layout is inflated; the wrapper is
      * built once and reused after that.
      */
-    private val info: TitledInfo by lazy {
+    private val infoView: TitledInfo by lazy {
         TextPairCard(analyzerEntryTitleTV, analyzerEntryDescriptionTV)
     }
 
@@ -65,7 +65,7 @@ class AnalyzerEntryFragment : BaseToolbarFragment<AnalyzerEntryPresenter, Detail
         TextWithTapAdapter(analyzerEntryHowWorksTV)
     }
 
-    override fun getInfo(): TitledInfo = info
+    override fun getInfo(): TitledInfo = infoView
     override fun getStyle(): CheckableView = dontShowAgainView
     override fun getHeader8(): ClickableView = startButton
     override fun getFooter8(): ClickableView = howWorksView

@@ -62,7 +62,7 @@ class ConnectionFirstFragment : BaseFragment<FirstAccountFlow, BikContract>(), B
         PinNumbersBinder(requireView().findViewById(R.id.connectFirstPin)!!)
     }
 
-    private val info: TitleTextView by lazy {
+    private val infoView: TitleTextView by lazy {
         TitleTextView(requireView().findViewById(R.id.connectDescriptionTV)!!)
     }
 
@@ -79,7 +79,7 @@ class ConnectionFirstFragment : BaseFragment<FirstAccountFlow, BikContract>(), B
     override fun getPrimaryScreen() = rememberPasswordPresenter
     override fun getSecondaryScreen() = loginButtonPresenter
     override fun getSizedList() = pinPresenter
-    override fun getInfo() = info
+    override fun getInfo() = infoView
     override fun getHeaderInfo() = descr
     override fun getScreenHost() = descriptionTextHolder
 

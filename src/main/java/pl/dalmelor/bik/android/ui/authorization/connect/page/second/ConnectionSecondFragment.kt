@@ -50,7 +50,7 @@ class ConnectionSecondFragment : BaseFragment<OfferOverviewScreen, EntryContract
         )
     }
 
-    private val info: TitleTextView by lazy {
+    private val infoView: TitleTextView by lazy {
         TitleTextView(
             requireView().findViewById<View>(R.id.scrollInc)!!
                 .findViewById(R.id.connectSecondDescriptionTV)!!
@@ -58,7 +58,7 @@ class ConnectionSecondFragment : BaseFragment<OfferOverviewScreen, EntryContract
     }
 
     override fun getBinder() = pinFormPresenter
-    override fun getInfo() = info
+    override fun getInfo() = infoView
 
     fun refresh() {
         Navigable.NavigableHelper.onReset(this)

@@ -24,7 +24,7 @@ class RegisterOfferCompleteActivity : BaseInformationFragment2<TransferDetailsCo
      * Lazy so that findViewById runs only after the layout is in place; resolving these views
      * while the object is being built would find nothing.
      */
-    private val info: TextPairViewAdapter by lazy {
+    private val infoView: TextPairViewAdapter by lazy {
         TextPairViewAdapter(
                 findViewById<TextView>(R.id.baseInformationWithBottomButtonTitleTV)!!,
                 findViewById<TextView>(R.id.baseInformationWithBottomButtonDescriptionTV)!!
@@ -34,7 +34,7 @@ class RegisterOfferCompleteActivity : BaseInformationFragment2<TransferDetailsCo
         TextViewAdapter(findViewById<CustomButton>(R.id.baseInformationWithBottomButtonConfirmBtn)!!)
     }
 
-    override fun getInfo() = info
+    override fun getInfo() = infoView
 
     override fun tabList() = confirmButtonViews
 

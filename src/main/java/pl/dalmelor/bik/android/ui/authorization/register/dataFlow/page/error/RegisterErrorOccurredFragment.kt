@@ -23,11 +23,11 @@ class RegisterErrorOccurredFragment : BaseInformationFragment<RegistrationScanVi
      * These wrappers are built on first access, not at construction, so the views they wrap are
      * read only once they are used.
      */
-    private val info: TitleHolder by lazy { TextPairBinder(titleView, descriptionView) }
+    private val infoView: TitleHolder by lazy { TextPairBinder(titleView, descriptionView) }
     private val itemList: NavigationController by lazy { TitledIconAdapter(circleView) }
     private val menuState: ScreenState by lazy { TextWithTapAdapter(confirmButton) }
 
-    override fun getInfo() = info
+    override fun getInfo() = infoView
     override fun itemList() = itemList
     override fun menuState() = menuState
 

@@ -2,7 +2,6 @@ package pl.dalmelor.bik.android.ui.authorization.register.resume.activate.succes
 
 import app.presenter.Presenter
 import app.registration.resume.ResumeRegistrationContract
-import app.login.pin.register.PinRegisterNavigator
 import app.nav.core.Direction
 import app.ui.screen.ScreenState
 import app.nav.actions.Dismissible
@@ -16,8 +15,7 @@ import app.ui.util.hideKeyboard
 import app.core2.FeatureFlags.ifEnabled as runSafely
 import app.ui.widget.impl.TextWithTapAdapter
 
-class RegisterResumeSetPasswordSuccessActivity : BaseInformationFragment2<ResumeRegistrationContract, FinishPresenter>(), FinishPresenter, FinishScreen,
-    PinRegisterNavigator {
+class RegisterResumeSetPasswordSuccessActivity : BaseInformationFragment2<ResumeRegistrationContract, FinishPresenter>(), FinishPresenter, FinishScreen {
 
     private val items: List<String> = emptyList()
 

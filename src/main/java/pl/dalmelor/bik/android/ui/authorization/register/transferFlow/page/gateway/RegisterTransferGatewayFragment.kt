@@ -22,11 +22,11 @@ class RegisterTransferGatewayFragment : BaseToolbarFragment<StatusFeed, Password
     private val router: PasswordPageBase = this
     override fun getNavigator() = router
     override val presenter: StatusFeed by instance()
-    private val info by lazy { TitleTextView(verificationTransferGatewayDescriptionTV) }
-    private val credentials by lazy { BankTransferGrid(verificationTransferGatewayAPGateway) }
+    private val infoView by lazy { TitleTextView(verificationTransferGatewayDescriptionTV) }
+    private val credentialsView by lazy { BankTransferGrid(verificationTransferGatewayAPGateway) }
 
-    override fun getInfo() = info
-    override fun getCredentials() = credentials
+    override fun getInfo() = infoView
+    override fun getCredentials() = credentialsView
 
     override fun getMvpView() = this
 

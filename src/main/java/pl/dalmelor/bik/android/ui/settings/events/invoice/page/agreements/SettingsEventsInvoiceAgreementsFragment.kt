@@ -25,7 +25,7 @@ class SettingsEventsInvoiceAgreementsFragment : BaseToolbarFragment<OrderView, I
 	 * Lazy so the synthetic view lookup runs on first use, which must come after the layout is
 	 * inflated; the wrapper then keeps those first views.
 	 */
-	private val info: Titled by lazy {
+	private val infoView: Titled by lazy {
 		TitleTextView(settingsEventsInvoiceAgreementsTextTV)
 	}
 
@@ -48,7 +48,7 @@ class SettingsEventsInvoiceAgreementsFragment : BaseToolbarFragment<OrderView, I
 
 	override fun getNavigator(): InfoScreen = this
 
-	override fun getInfo(): Titled = info
+	override fun getInfo(): Titled = infoView
 
 	override fun getInfoModel(): PanelModel = agreements
 

@@ -30,7 +30,7 @@ class SettingsEventsInvoiceSuccessFragment : BaseToolbarFragment<ConfirmationVie
 		TitledIconAdapter(settingsEventsInvoiceSuccessInfoCCV)
 	}
 
-	private val info: TitledInfo by lazy {
+	private val infoView: TitledInfo by lazy {
 		TitleDescriptionPresenter(settingsEventsInvoiceSuccessTitleTV, settingsEventsInvoiceSuccessDescriptionTV)
 	}
 
@@ -46,7 +46,7 @@ class SettingsEventsInvoiceSuccessFragment : BaseToolbarFragment<ConfirmationVie
 
 	override fun getDetailModel(): NavigationController = circleInfo
 	override fun getDetailStyle(): ScreenState = button
-	override fun getInfo(): TitledInfo = info
+	override fun getInfo(): TitledInfo = infoView
 
 	override fun getLayoutId() = R.layout.fragment_settings_events_invoice_success
 
