@@ -419,6 +419,94 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.notification2.NotificationRepository>() with singleton { app.notification2.MakmNotificationServiceImpl(instance(), instance(), instance(), instance()) }
             bind<app.notification.state.NotificationIdStore>() with singleton { app.notification.state.OfferStore(instance()) }
         }
+        screenPresenters(builder)
+    }
+
+    /** The screens' presenters and what they ask for; apart, as one method cannot hold all the bindings. */
+    private fun screenPresenters(builder: DI.Builder) {
+        with(builder) {
+            bind<app.ui.restrict.cards.banner.BannerCardBinding>() with provider { app.ui.restrict.cards.a.ReportScoreAdvisoryExperiencePresenter() }
+            bind<app.ui.restrict.cards.tooltip.TooltipCardBinding>() with provider { app.ui.restrict.cards.b.ReportScoreAdvisoryIssuingPresenter() }
+            bind<app.ui.restrict.cards.hint.HintCardBinding>() with provider { app.ui.restrict.cards.c.ReportScoreAdvisoryPunctualityPresenter() }
+            bind<app.ui.restrict.cards.state.RestrictionStateCardBinding>() with provider { app.ui.restrict.cards.d.ReportScoreAdvisoryScreen() }
+            bind<app.ui.restrict.events.DocumentEventSource>() with singleton { app.ui.restrict.events.DocumentEventSourceImpl() }
+            bind<presenter.usecase.home.score.DebtorReportView>() with provider { presenter.usecase.home.score.HomePointScoreDetailsPresenterImpl() }
+            bind<app.report.list2.ReportListScreen>() with provider { app.report.list2.ReportListPresenterImpl() }
+            bind<app.report.list.page.ReportPageScreen>() with provider { app.report.list.page.ReportScoreAdvisoryPresenter() }
+            bind<app.credit.report.summary.SummaryStep>() with provider { app.credit.report.summary.AnalyzerResultDetailsPresenter() }
+            bind<app.navigation3.NavigationHandler>() with provider { app.navigation3.AnalyzerEntryFlowPresenter() }
+            bind<app.analyzer.state.AnalyzerStateSource>() with provider { app.analyzer.state.AnalyzerEntryPresenter() }
+            bind<app.analyzer.info.AnalyzerInfoSource>() with provider { app.analyzer.info.AnalyzerAboutPresenter() }
+            bind<app.analyzer.flow.AnalyzerFlowSource>() with singleton { app.analyzer.flow.AnalyzerFlowHolder() }
+            bind<app.loan.analyzer.interest.InterestAnalyzerScreen>() with provider { app.loan.analyzer.interest.AnalyzerResultInterestPresenter() }
+            bind<app.loan.report.analyzer.AnalyzerResultScreen>() with provider { app.loan.report.analyzer.LoanDetailsPresenter() }
+            bind<app.loan.report.LoanReportScreen>() with provider { app.loan.report.AnalyzerResultPresenterImpl() }
+            bind<app.credit.report.analysis.AnalysisStep>() with provider { app.credit.report.analysis.AnalyzerResultMainPresenterImpl() }
+            bind<invoice.confirmation.ConfirmationView>() with provider { invoice.confirmation.InvoiceSuccessPresenter() }
+            bind<app.credit.report.summary.expenses.ExpensesStep>() with provider { app.credit.report.summary.expenses.LoansDetailsPresenter() }
+            bind<app.credit.report.summary.loans.LoanStep>() with provider { app.credit.report.summary.loans.PunctualityDetailsPresenter() }
+            bind<app.credit.report.summary.score.ScoreStep>() with provider { app.credit.report.summary.score.AnalyzerResultExpensesPresenter() }
+            bind<app.credit.report.summary.info.LoanInfoStep>() with provider { app.credit.report.summary.info.AnalyzerScorePresenter() }
+            bind<app.ui.dialog.payment.PaymentScreen>() with provider { app.ui.dialog.payment.TouchIdPresenter() }
+            bind<app.form.entry.EntryStore>() with provider { app.form.entry.KindSelectionPresenter() }
+            bind<app.form.income.IncomeSourceStore>() with provider { app.form.income.IncomeSourcePresenter() }
+            bind<app.income.query.IncomeInputSource>() with provider { app.income.query.AnalyzerDebtorIncomePresenterImpl() }
+            bind<app.charges.query.ChargesSource>() with provider { app.charges.query.AnalyzerDebtorChargesPresenterImpl() }
+            bind<app.expenses.query.ExpensesSource>() with provider { app.expenses.query.DebtorDependentsPresenter() }
+            bind<app.limits.query.LimitsSource>() with provider { app.limits.query.DebtorExpensesPresenter() }
+            bind<app.account.screen.AccountScreen>() with provider { app.account.screen.PasswordRecoveryPresenterImpl() }
+            bind<app.ui.profile.ProfileView>() with provider { app.ui.profile.AgreementsPresenter() }
+            bind<app.device.unlock.UnlockScreen>() with provider { app.device.unlock.RegisterPinSuccessPresenterImpl() }
+            bind<app.touchid.register.content.TouchIdRegisterContentScreen>() with provider { app.touchid.register.content.RegisterTouchIdSuccessPresenterImpl() }
+            bind<app.loan.navigation.pages.LoanPage>() with provider { app.loan.navigation.pages.AnalyzerDebtorFlowPresenterImpl() }
+            bind<app.analyzer.page.AnalyzerPageSource>() with provider { app.analyzer.page.AnalyzerLoanFlowPresenterImpl() }
+            bind<app.ui.step.progress.StepProgressAdapter>() with provider { app.ui.step.progress.StepProgressAdapter() }
+            bind<app.card.screen.CardScreen>() with provider { app.card.screen.RegisterBiometricPresenter() }
+            bind<app.ui.dialog.login.LoginScreen>() with provider { app.ui.dialog.login.LoginPinPresenter() }
+            bind<app.more.options.MoreOptionsContract>() with provider { app.more.options.HomeMorePresenterImpl() }
+            bind<receipt.ReceiptDetailView>() with provider { receipt.SettingsEventsOperationsPresenter() }
+            bind<receipt.ReceiptView>() with provider { receipt.OperationDetailsPresenter() }
+            bind<payment.PaymentView>() with provider { payment.SettingsEventsRestrictionPresenter() }
+            bind<receipt.state.ReceiptState>() with singleton { receipt.state.ReceiptStateImpl() }
+            bind<app.loan.installment.card.InstallmentCardScreen>() with provider { app.loan.installment.card.AnalyzerLoanSummaryPresenter() }
+            bind<app.loan.installment.screen.InstallmentScreen>() with provider { app.loan.installment.screen.AnalyzerLoanAmountPresenterImpl() }
+            bind<app.loan.installment.table.InstallmentTableScreen>() with provider { app.loan.installment.table.AnalyzerLoanValuePresenter() }
+            bind<app.alert.ui.AlertScreen>() with provider { app.alert.ui.QuestionnairePresenter() }
+            bind<scan.details.system.SystemDetails>() with provider { scan.details.system.PriraRaSystemDetailsPresenter() }
+            bind<scan.details.network.NetworkDetails>() with provider { scan.details.network.PriraRaNetworkDetailsPresenter() }
+            bind<nip.widget.NipWidget>() with provider { nip.widget.AddProfileFlowPresenter() }
+            bind<nip.widget.progress.ProgressView>() with provider { nip.widget.progress.ProgressPresenter() }
+            bind<nip.widget.state.WidgetState>() with singleton { nip.widget.state.WidgetStateImpl() }
+            bind<app.ui.dialog.action.ActionScreen>() with provider { app.ui.dialog.action.LoginForgotPresenter() }
+            bind<app.registration.resume.ResumeRegistrationContract>() with provider { app.registration.resume.ResumeRegistrationPresenter() }
+            bind<app.scan.settings.feed.SettingsFeed>() with provider { app.scan.settings.feed.RegisterTransferSuccessPresenterImpl() }
+            bind<app.offer.screen.OfferScreen>() with provider { app.offer.screen.ConnectSuccessPresenter() }
+            bind<app.auth.biometric2.BiometricDialogView>() with provider { app.auth.biometric2.ConfigureBiometricPermitPresenter() }
+            bind<app.ui.restrict.dialogs.RestrictDialogBinding>() with provider { app.ui.restrict.dialogs.CreditRestrictionPresenterImpl() }
+            bind<app.invitation.accept.agreements.AgreementsView>() with provider { app.invitation.accept.agreements.SupervisionInvitationAgreementsPresenter() }
+            bind<app.details.binding.DetailsBinder>() with singleton { app.details.binding.RegisterSummaryPresenterImpl() }
+            bind<app.reportdetails.webview.ReportDetailsView>() with provider { app.reportdetails.webview.HomeReportDetailsWebViewPresenterImpl() }
+            bind<app.auth.biometricprompt.BiometricPromptView>() with provider { app.auth.biometricprompt.ConfigureBiometricVerifyPresenter() }
+            bind<home.agreement.AgreementView>() with provider { home.agreement.HomeAnalyzerPresenter() }
+            bind<app.login2.LoginView>() with provider { app.login2.AlertAgreementsPresenter() }
+            bind<home.alerts.AlertsView>() with provider { home.alerts.HomeAlertsPresenter() }
+            bind<app.ui.dialog.error.ErrorScreen>() with provider { app.ui.dialog.error.LoginAgreementsPresenterImpl() }
+            bind<invoice.order.OrderView>() with provider { invoice.order.InvoiceAgreementsPresenter() }
+            bind<app.security.settings.login.touchid.screen.TouchIdAuthScreen>() with provider { app.security.settings.login.touchid.screen.TouchIdAuthScreenImpl() }
+            bind<app.touchid.register.TouchIdRegisterScreen>() with provider { app.touchid.register.TouchIdRegisterPage() }
+            bind<app.flow.step.agreements.AgreementsPresenter>() with provider { app.flow.step.agreements.RegisterAgreementsPresenterImpl() }
+            bind<app.auth.pin2.PinDialogView>() with provider { app.auth.pin2.ConfigureBiometricPinConfirmPresenter() }
+            bind<app.security.settings.user.invite.error.InviteErrorScreen>() with provider { app.security.settings.user.invite.error.SupervisionSuccessPresenter() }
+            bind<app.security.settings.user.invite.form.InviteFormScreen>() with provider { app.security.settings.user.invite.form.SupervisionAgreementsPresenter() }
+            bind<app.offer.unavailable.login.LoginUnavailableScreen>() with provider { app.offer.unavailable.login.LoginUnavailableScreenImpl() }
+            bind<app.scan.status.feed.StatusFeed>() with singleton { app.scan.status.feed.RegisterTransferGatewayPresenter() }
+            bind<app.transfer.status.TransferStatusContractView>() with provider { app.transfer.status.RegisterTransferFlowPresenter() }
+            bind<app.security.settings.user.UserScreen>() with provider { app.security.settings.user.SettingsSupervisionUserPresenter() }
+            bind<app.security.settings.login.pinchange.input.PinChangeInputScreen>() with provider { app.security.settings.login.pinchange.input.SettingsLoginPinChangePresenter() }
+            bind<app.security.settings.login.pinchange.start.PinChangeStartScreen>() with provider { app.security.settings.login.pinchange.start.SettingsLoginPinConfirmPresenter() }
+            bind<invoice.InvoiceView>() with provider { invoice.SettingsEventsInvoicePresenterImpl() }
+            bind<app.dial.ui.view.DialView>() with provider { app.dial.ui.view.OfferNotActivatedPresenter() }
+        }
     }
 }
 

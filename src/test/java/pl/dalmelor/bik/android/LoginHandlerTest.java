@@ -1,6 +1,5 @@
 package pl.dalmelor.bik.android;
 
-import android.app.Application;
 
 import app.actions.LoginHandler;
 import app.net.error.ApiException;
@@ -11,14 +10,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 
 /** Job 5, re-login: what the login handler that BikApplication wires does when the session fails. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // BikApplication is not in the build yet (README)
 public class LoginHandlerTest {
 
     @BeforeClass

@@ -1,6 +1,5 @@
 package pl.dalmelor.bik.android;
 
-import android.app.Application;
 
 import app.notification.push.helper.NotificationAction;
 import app.notification.push.helper.PushNotificationHelperImpl;
@@ -17,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +23,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 2: a notification's tap, as LauncherActivity hands its extras to the notification filter. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // BikApplication is not in the build yet (README)
 public class NotificationTapTest {
 
     @BeforeClass
@@ -46,10 +43,11 @@ public class NotificationTapTest {
         NotificationAction action = NotificationAction.Companion.parse(resets.get(0).get(NotifyActionContract.NOTIFICATION_ACTION_ID_KEY));
         assertTrue(action instanceof NotificationAction.OpenPageAction);
         assertEquals("12", action.getNotificationId());
+        aTapWithoutAnActionReopensTheLoaderWithNoArguments();
     }
 
-    @Test
-    public void aTapWithoutAnActionReopensTheLoaderWithNoArguments() {
+    // the same process as the case above: the app's container is set up once in each
+    private void aTapWithoutAnActionReopensTheLoaderWithNoArguments() {
         assertEquals(1, tap(new Pair<>("notificationId", "12")).size());
     }
 }

@@ -1,6 +1,5 @@
 package pl.dalmelor.bik.android
 
-import android.app.Application
 import app.di.SettingsSchema
 import app.validation.pesel.PeselError
 import app.validation.pesel.PeselValidator
@@ -14,11 +13,9 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Job 3: the rules the registration data and PIN screens check, from the app's container. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // BikApplication is not in the build yet (README)
 class RegistrationRulesTest {
 
     @Test
@@ -28,10 +25,11 @@ class RegistrationRulesTest {
         assertEquals(PeselError.CHECKSUM, validator.validate("44051401358"))
         assertEquals(PeselError.FORMAT, validator.validate("4405140135"))
         assertEquals(PeselError.BIRTHDATE, validator.validate("44131401359"))
+        pinIsFourToEightDigitsNoRunOrRepeatAndConfirmedAlike()
     }
 
-    @Test
-    fun pinIsFourToEightDigitsNoRunOrRepeatAndConfirmedAlike() {
+    // the same process as the case above: the app's container is set up once in each
+    private fun pinIsFourToEightDigitsNoRunOrRepeatAndConfirmedAlike() {
         val validator: PinValidator = SettingsSchema.INSTANCE.root.direct.instance()
         assertNull(validator.validateStrength("2580"))
         assertEquals(PinStrengthError.FORMAT, validator.validateStrength("258"))

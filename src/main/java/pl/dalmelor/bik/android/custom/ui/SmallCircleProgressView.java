@@ -1,22 +1,19 @@
 package pl.dalmelor.bik.android.custom.ui;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
-
-import app.content.style.Tone;
-import app.core2.ResourceMapper;
+import app.ui.clipboard.ProgressWidget;
 import bik.bezpieczne.finanse.R;
 
 /**
- * A small ring showing a percentage, with the value as text in its middle, coloured by tone.
+ * A small ring showing a percentage, with an icon or a text in its middle, coloured by tone: the
+ * small form of the circle widgets, driven by CircleProgressPresenter like them.
  */
-public final class SmallCircleProgressView extends FrameLayout {
+public final class SmallCircleProgressView extends ProgressWidget {
 
     public SmallCircleProgressView(Context context) {
         this(context, null);
@@ -24,31 +21,31 @@ public final class SmallCircleProgressView extends FrameLayout {
 
     public SmallCircleProgressView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        inflate(context, R.layout.view_small_circle_progress, this);
+        initLayout();
     }
 
-    public final ProgressBar getProgressBar() {
-        return (ProgressBar) findViewById(R.id.smallCircleProgressPB);
+    @Override
+    public ImageView getIconView() {
+        return findViewById(R.id.smallCircleProgressIV);
     }
 
-    public final TextView getTextView() {
-        return (TextView) findViewById(R.id.smallCircleProgressTV);
+    @Override
+    public TextView getTextView() {
+        return findViewById(R.id.smallCircleProgressTV);
     }
 
-    public final void setPercent(int percent) {
-        getProgressBar().setProgress(percent);
-        getTextView().setText(percent + "%");
+    @Override
+    public ProgressBar getProgressBar() {
+        return findViewById(R.id.smallCircleProgressPB);
     }
 
-    /** The full ring with no value shown. */
-    public final void applyDefaultStyle() {
-        getProgressBar().setProgress(100);
-        getTextView().setText("");
+    @Override
+    public ImageView getProgressBackground() {
+        return findViewById(R.id.smallCircleProgressBackgroundIV);
     }
 
-    public final void setColor(Tone tone) {
-        int color = ContextCompat.getColor(getContext(), ResourceMapper.colorFor(tone));
-        getProgressBar().setProgressTintList(ColorStateList.valueOf(color));
-        getTextView().setTextColor(color);
+    @Override
+    public int getLayoutResId() {
+        return R.layout.view_small_circle_progress;
     }
 }
