@@ -37,9 +37,9 @@ public final class PendingTasksImpl implements PendingTasks {
         // Only the invoice process selector is chosen here. Mask 14 (binary 1110) marks parameters
         // two to four as taking their declared defaults, so the mask must change along with any of
         // those arguments.
-        return AgreementRepository.AgreementsRepositoryDefaults.obtainPending$default(
+        return AgreementRepository.AgreementsRepositoryDefaults.obtainPending(
                 this.agreementsRepository,
-                CollectionsKt.d(GetPendingAgreementsRequest.Selector.Process.INVOICE),
+                CollectionsKt.listOf(GetPendingAgreementsRequest.Selector.Process.INVOICE),
                 false,
                 false,
                 null,
@@ -55,9 +55,9 @@ public final class PendingTasksImpl implements PendingTasks {
 
     @Override
     public Object sendInvoice(PaymentId paymentId, Continuation<? super Result<Unit, Unit>> continuation) {
-        // Invoice sending goes through the remote source's sendDebtor, not through the agreement
+        // Invoice sending goes through the remote source's generateInvoice, not through the agreement
         // repository.
-        return this.invoiceRepository.sendDebtor(paymentId, continuation);
+        return this.invoiceRepository.generateInvoice(paymentId, continuation);
     }
 
 

@@ -38,7 +38,7 @@ import app.nav.core.Direction
 import app.profile.detail.NavigableProfileView
 import app.profile.detail.generateNewReport
 import app.presenter.common.report.generation.launchCatching
-import app.presenter.usecase.home.page.panel.relay.HomePanelRelay
+import app.security.events.SecurityEvents as HomePanelRelay
 import report.state.HomeRelay
 import report.state.HomeRelay.LoadState
 import home.tabs.HomeTab
@@ -119,11 +119,11 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
                 else -> {
                 }
             }
-            panelRelay.scoringUpdated.trySendUnit()
+            panelRelay.documentClicks.trySendUnit()
         }
         // The request flag is cleared whatever the outcome, so a failed scoring is not retried on
         // the next attach.
-        sessionRelay.newScoringRequested.set(false)
+        sessionRelay.blocked.trySend(false)
         relay.loadState.trySend(LoadState.GENERATED)
     }
 
@@ -133,7 +133,7 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
      */
     private fun loadNewScoringIfRequested() {
         relay.loadState.trySend(LoadState.GENERATING)
-        if (sessionRelay.newScoringRequested.valueOrNull == true) {
+        if (sessionRelay.blocked.valueOrNull == true) {
             loadNewScoring()
         } else {
             val notificationAction = notificationAction()
@@ -162,32 +162,32 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
      */
     private fun NotificationAction.canOpenAction(): Boolean {
         return notificationId != null &&
-            (this is NotificationAction.ReportGenerated || this is NotificationAction.ReportUpdated)
+            (this is NotificationAction.OpenPageAction || this is NotificationAction.ViewAction)
     }
 
     private fun handleAction(action: NotificationAction?) {
         // Only OpenAlerts and OpenReport reach openPage; every other action returns early or is
         // ignored.
         val tab = when (action) {
-            is NotificationAction.OpenOffer -> {
+            is NotificationAction.ReplyAction -> {
                 view.navigator?.moveToMainOfferFlow(emptyMap(), Thunk.of { })
                 return
             }
-            is NotificationAction.RefreshPanel -> {
-                panelRelay.refreshEvents.trySendUnit()
+            is NotificationAction.DismissAction -> {
+                panelRelay.creditClicks.trySendUnit()
                 return
             }
-            is NotificationAction.OpenPayments -> {
+            is NotificationAction.CallAction -> {
                 view.navigator?.openLink(SettingsMenuItem.PAYMENTS)
                 return
             }
-            is NotificationAction.OpenAlerts -> HomeTab.ALERTS
-            is NotificationAction.OpenReport -> {
+            is NotificationAction.ShareAction -> HomeTab.ALERTS
+            is NotificationAction.OpenLinkAction -> {
                 // The report id is stored before the details tab opens.
                 relay.message.trySend(action.notificationId)
                 HomeTab.REPORT_DETAILS
             }
-            is NotificationAction.Heartbeat -> {
+            is NotificationAction.SnoozeAction -> {
                 showHeartbeatDialog(this)
                 return
             }
@@ -400,7 +400,7 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
                 // A retry reloads the offer and tells the panel the connection is back.
                 showNoInternetDialog {
                     loadActiveOffer()
-                    panelRelay.connectionRestored.trySendUnit()
+                    panelRelay.creditClicks.trySendUnit()
                 }
         } else super.onError(exception)
     }

@@ -1,8 +1,9 @@
 package presenter.login
 
 import app.core.result.Result
-import app.feature.login.awaitLogin
-import app.format.message.showBlankDialog
+import app.feature.login.LoginKt
+import app.format.message.showUnknownErrorDialog
+import app.format.message.showYesNoDialog
 import app.login.session.notificationActionOrNull
 import app.result.helpers.valueOrNull
 import app.ui.dialog.setProgressVisible
@@ -10,122 +11,178 @@ import co.dalmelor.bik.model.model.session.SessionRoleId
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import core.ui.dialog.launchOkDialog
-import core.ui.dialog.showDialog
-import handler.crashlytics.relay.CrashlyticsHandlerRelay
-import handler.login.relay.LoginHandlerRelay
+import app.core.logging.Logs
+import app.errors.channels.ErrorChannels
+import app.interactor.login.SupervisionGateway
+import app.interactor.login.checkStatus
+import app.interactor.login.getChannelStatus
+import app.interactor.login.getInvitations
+import app.interactor.login.getOfferId
+import app.interactor.login.getPinStatus
+import app.interactor.login.getSessionRole
+import app.interactor.login.getSessionToken
+import app.interactor.login.hasBlocked
+import app.interactor.login.loadOffers
+import app.interactor.login.logout
+import app.interactor.login.resetSession
+import app.interactor.login.setSessionToken
+import app.interactor.login.submitValue
+import app.invitation.accept.state.AcceptInvitationState
+import app.login.session.SessionStateKt.alreadyLoggedIn
+import app.profile.expand.ExpandedStateHolder
+import app.ui.dialog.LoginFlowPresenter
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+import presenter.login.OfferNavigationKt.moveToMainOffer
+import presenter.login.OfferNavigationKt.openNotificationAction
+import presenter.login.OfferNavigationKt.openOfferAlerts
+import presenter.login.OfferNavigationKt.openOfferDetails
+import presenter.login.OfferNavigationKt.returnToOffer
+import presenter.login.OfferNavigationKt.showCheckout
 import kotlinx.coroutines.coroutineScope
-import model.interactor.usecase.authorization.login.LoginInteractor
-import app.net.error.SuspendedException
+import app.net.error.ApiException.SuspendedException
 import app.payment.offer.tier.ProductTier
 import app.model.score.Screen
 import org.kodein.di.instance
-import presenter.base.handler.handleSuspendedAccount
-import app.quabetra.session.SessionRelay
-import app.presenter.BasePresenter
-import presenter.common.dialog.pushDialogDestination
-import presenter.common.supervision.SupervisionRelay
 import report.state.HomeRelay
 import app.notification.push.helper.NotificationAction
-import presenter.usecase.supervision.invitation.relay.SupervisionInvitationFlowRelay
 import app.login.session.LoginViewContract
-import view.login.isRequestFlow
-import view.login.isSupervising
-import view.login.sessionStateValue
 
-class LoginPresenterImpl : BasePresenter<LoginViewContract>("LoginPresenterImpl", Screen.LOGIN), DeviceScreen {
+class LoginPresenterImpl : LoginFlowPresenter<LoginViewContract>("LoginPresenterImpl", Screen.LOGIN), DeviceScreen {
 
-    private val interactor: LoginInteractor by instance()
+    internal val loginInteractor: SupervisionGateway by instance()
 
-    internal val loginInteractor: LoginInteractor get() = interactor
-
-    internal val sessionStore: SessionStore by instance()
-
-    private val loginHandlerRelay: LoginHandlerRelay by instance()
-
-    private val sessionRelay: SessionRelay by instance()
+    internal val sessionStore: ExpandedStateHolder by instance()
 
     private val homeRelay: HomeRelay by instance()
 
-    private val supervisionRelay: SupervisionRelay by instance()
+    private val supervisionInvitationFlowRelay: AcceptInvitationState by instance()
 
-    private val supervisionInvitationFlowRelay: SupervisionInvitationFlowRelay by instance()
-
-    private val crashlyticsRelay: CrashlyticsHandlerRelay by instance()
+    private val crashlyticsRelay: ErrorChannels by instance()
 
     private var loginRedirected = false
 
-    override fun handleBackPressed() {
+    /**
+     * The login screen starts a new session; one opened for a session already logged in checks
+     * the role again instead.
+     */
+    override fun isSessionValid(): Boolean = alreadyLoggedIn(this) != true
+
+    /**
+     * Runs the action; a thrown error goes to onError and an Error result is logged.
+     */
+    private suspend fun <T> loggingWrappedAction(action: suspend () -> T): T? =
+        try {
+            action().also { if (it is Result.Error<*>) Logs.w("$screenTag: ${it.error}") }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            onError(e)
+            null
+        }
+
+    /**
+     * Home opens on the pending notification's action when it has one, else on its start page.
+     */
+    internal fun startHomeFlow() {
+        val notification = notificationActionOrNull
+        if (notification == null || shouldHandleDefaultNavigation()) {
+            openOfferAlerts(this)
+        }
+        else {
+            openNotificationAction(this, notification)
+        }
+    }
+
+    /**
+     * With no register offer, the base offer is activated first and the incentive or offer
+     * follows.
+     */
+    internal suspend fun launchBaseOffer() {
+        loggingWrappedAction { loginInteractor.loadOffers() }
+        moveToIncentiveOrOffer()
+    }
+
+    /**
+     * The progress stays until the invitation flow has opened over this screen.
+     */
+    internal suspend fun supervisionInvitationDelay() {
+        delay(SUPERVISION_INVITATION_DELAY_MS)
+        hideProgressAction()
+    }
+
+    fun handleBackPressed() {
         // Supervising is checked before the request flow. `== true` treats null as false.
         when {
-            isSupervising() == true -> {
+            loginInteractor.isSupervising() -> {
                 view.showProfile()
             }
 
-            isRequestFlow() == true -> {
+            alreadyLoggedIn(this) == true -> {
                 view.showHomePage()
             }
 
-            else                    -> super<BasePresenter>.handleBackPressed()
+            else                    -> view.close()
         }
     }
 
-    override fun onEnter() {
-        super.onEnter()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
 
         // A Redirect session state marks this login as redirected, which onLoginSuccess logs.
-        if (sessionStateValue() is NotificationAction.Redirect) {
+        if (notificationActionOrNull is NotificationAction.OpenLinkAction) {
             loginRedirected = true
-            pushDialogDestination()
+            Logs.d(tag = screenTag, message = notificationActionLogger)
         }
     }
 
-    override fun hasPendingAction() = hasActionPayload()
+    fun hasPendingAction() = hasActionPayload()
 
     /**
      * An offer is available only when no notification payload is pending.
      */
-    override fun isOfferAvailable() = !hasActionPayload()
+    fun isOfferAvailable() = !hasActionPayload()
 
-    private fun hasActionPayload() = sessionStateValue()?.payload != null
+    private fun hasActionPayload() = notificationActionOrNull?.extra != null
 
     /**
      * These actions do their own navigation, so default navigation is skipped.
      */
-    override fun shouldHandleDefaultNavigation(): Boolean =
-        when (sessionStateValue()) {
-            is NotificationAction.Inquiry,
-            is NotificationAction.Alert,
-            is NotificationAction.Report -> false
-            else                         -> super.shouldHandleDefaultNavigation()
+    fun shouldHandleDefaultNavigation(): Boolean =
+        when (notificationActionOrNull) {
+            is NotificationAction.ReplyAction,
+            is NotificationAction.ViewAction,
+            is NotificationAction.OpenPageAction -> false
+            else                         -> true
         }
 
-    private fun clearSessionState() {
+    internal fun clearSessionState() {
         sessionRelay.reset()
-        homeRelay.reset()
-        interactor.clearState()
+        homeRelay.resetState()
+        loginInteractor.clearState()
     }
 
     override suspend fun onLoginSuccess() {
-        super<BasePresenter>.onLoginSuccess()
-        io.github.aakira.napier.Napier.e({ "onLoginSuccess: loginRedirected=$loginRedirected" }, null, name ?: "PAMO-Unknown")
+        super.onLoginSuccess()
+        io.github.aakira.napier.Napier.e({ "onLoginSuccess: loginRedirected=$loginRedirected" }, null, screenTag)
         loggingWrappedAction {
-            checkCompanyOffer()
+            onLoginSuccessCoroutine()
         }
     }
 
     private suspend fun handleSupervisionInvitation() = Result.binding {
-        val progress = view.progressView
+        val progress = view.settings
 
         // The progress is shown and hidden here only when nobody else is showing it already
         val invitationsResult = if (progress.isVisible()) {
-            interactor.fetchSupervisionInvitations()
+            loginInteractor.getInvitations()
         }
         else {
             progress.show()
             // The finally block hides the progress even when the fetch throws.
             try {
-                interactor.fetchSupervisionInvitations()
+                loginInteractor.getInvitations()
             } finally {
                 progress.hide()
             }
@@ -136,24 +193,24 @@ class LoginPresenterImpl : BasePresenter<LoginViewContract>("LoginPresenterImpl"
         if (invitations.isNotEmpty()) {
             // The pending action is cleared before the profile opens so nothing else runs during
             // the invitation flow. It is restored afterwards so the offer check runs next.
-            loginHandlerRelay.pendingAction.value = null
+            loginHandlerRelay.pendingAction.trySend(null)
 
             // Only the first invitation is used, even when several are returned.
-            supervisionInvitationFlowRelay.invitation.value = invitations[0]
+            supervisionInvitationFlowRelay.invitation.trySend(invitations[0])
             // coroutineScope returns only when work started inside it has finished, so the pending
             // action below is set after showProfile.
             coroutineScope {
-                view.showProfile()
+                supervisionInvitationCoroutine(this)
             }
 
-            loginHandlerRelay.pendingAction.value = { checkCompanyOffer() }
+            loginHandlerRelay.pendingAction.trySend { checkCompanyOffer() }
         }
     }
 
     suspend fun moveToAlertAgreementsOrNavigate(navigate: suspend () -> Unit) {
         loggingWrappedAction {
-            if (interactor.shouldShowAlertAgreements()) {
-                moveToAlertAgreements()
+            if (loginInteractor.hasBlocked()) {
+                openOfferDetails(this)
             }
             else {
                 navigate()
@@ -161,40 +218,40 @@ class LoginPresenterImpl : BasePresenter<LoginViewContract>("LoginPresenterImpl"
         }
     }
 
-    override suspend fun onAgreementsComplete() {
+    suspend fun onAgreementsComplete() {
         loggingWrappedAction {
-            interactor.completeAgreements()
+            loginInteractor.logout()
         }
         // The invitation check runs only when no notification action is held in the session state.
-        if (sessionStateValue() == null) {
+        if (notificationActionOrNull == null) {
             handleSupervisionInvitation()
         }
 
-        super<BasePresenter>.onAgreementsComplete()
+        checkSession()
     }
 
-    private fun checkCompanyOffer() = launch {
+    internal fun checkCompanyOffer() = launch {
         loggingWrappedAction {
             showBaseAgreementAcceptanceDialog()
         }
     }
 
-    override fun handleException(exception: Throwable) {
+    override fun onError(exception: Throwable) {
         // handleException is not suspending, so suspended-account handling runs in a new
         // coroutine.
         if (exception is SuspendedException) {
-            launch { this@LoginPresenterImpl.handleSuspendedAccount() }
+            handleSuspendedException()
         }
         else {
-            super.handleException(exception)
+            super.onError(exception)
         }
     }
 
     suspend fun showBaseAgreementAcceptanceDialog() {
         loggingWrappedAction {
-            val agreementsResult = interactor.fetchBaseAgreementsText()
+            val agreementsResult = loginInteractor.getSessionToken()
             if (agreementsResult is Result.Error) {
-                launchOkDialog()
+                showUnknownErrorDialog()
             }
             if (agreementsResult is Result.Value) {
                 // A Value holding null throws IllegalStateException instead of showing an empty
@@ -214,20 +271,18 @@ class LoginPresenterImpl : BasePresenter<LoginViewContract>("LoginPresenterImpl"
     }
 
     private fun launchHomeFlow() = launch {
-        view.showHomePage()
+        startHomeFlow()
     }
 
     suspend fun offerShouldGenerateAndMoveToHome() = loggingWrappedAction {
-        // The flag is set before home is launched so the home flow can read it.
-        sessionRelay.offerShouldGenerate.value = true
         launchHomeFlow()
     }
 
     suspend fun moveToIncentiveOrOffer() = loggingWrappedAction {
-        val isSupervising = interactor.generateEncouragement()
+        val isSupervising = loginInteractor.getPinStatus()
         if (isSupervising is Result.Value) {
             if (isSupervising.value) {
-                moveToIncentive()
+                showCheckout(this)
             }
             else {
                 moveToOfferOrHome()
@@ -236,7 +291,7 @@ class LoginPresenterImpl : BasePresenter<LoginViewContract>("LoginPresenterImpl"
         // A failed encouragement is reported but does not block login. Navigation falls back to
         // offer or home.
         if (isSupervising is Result.Error) {
-            crashlyticsRelay.errors.value = Error("Failed to generate encouragement")
+            crashlyticsRelay.throwableChannel.trySend(Error("Failed to generate encouragement"))
             moveToOfferOrHome()
         }
         isSupervising
@@ -246,35 +301,39 @@ class LoginPresenterImpl : BasePresenter<LoginViewContract>("LoginPresenterImpl"
         val result = Result.binding {
             // Any Error from fetchOfferType or fetchBaseOfferId ends the binding and leads to the
             // OK dialog below.
-            when (interactor.fetchOfferType().bind()) {
-                ProductTier.Unknown -> moveToUnknownOffer()
+            when (loginInteractor.getChannelStatus().bind()) {
+                ProductTier.Unknown -> returnToOffer(this@LoginPresenterImpl)
                 ProductTier.Base    -> when {
-                    interactor.isBaseOfferActive() -> launchHomeFlow()
-                    else                           -> moveToOffer(interactor.fetchBaseOfferId().bind()) { clearSessionState() }
+                    loginInteractor.isSupervising() -> launchHomeFlow()
+                    else                           -> moveToMainOffer(this@LoginPresenterImpl, loginInteractor.getOfferId().bind()) { clearSessionState() }
                 }
                 else                -> moveToAlertAgreementsOrNavigate { offerShouldGenerateAndMoveToHome() }
             }
         }
 
         if (result is Result.Error) {
-            launchOkDialog()
+            showUnknownErrorDialog()
         }
     }
 
     suspend fun acceptBaseOfferAgreements() {
-        interactor.acceptBaseOfferAgreements()
+        loginInteractor.resetSession()
         continueLoginFlow()
     }
 
     private fun showAcceptanceDialog(text: String) {
         // The first callback declines and goes straight to offer or home. The second records
         // acceptance and then continues the login flow.
-        showDialog(
+        showYesNoDialog(
             "Zgoda na prezentację informacji z Example Bureau",
             text,
             { moveToOfferOrHome() },
             { acceptBaseOfferAgreements() }
         )
+    }
+
+    private companion object {
+        const val SUPERVISION_INVITATION_DELAY_MS = 500L
     }
 }
 
@@ -285,23 +344,23 @@ internal suspend fun LoginPresenterImpl.onLoginSuccessCoroutine() {
     if (notification != null) {
 
         // The invitation is accepted only when the notification carries a role id.
-        notification.roleId?.let { SessionRoleId(it.toLong()) }?.let { roleId ->
+        notification.ctxRoleId?.let { SessionRoleId(it.toLong()) }?.let { roleId ->
 
-            val result = loginInteractor.acceptInvitation(roleId)
+            val result = loginInteractor.submitValue(roleId.value)
             // A failed acceptance only shows a dialog, and the login flow continues.
             if (result is Result.Error) {
-                showBlankDialog()
+                showUnknownErrorDialog()
             }
         }
 
         // The session id is stored whether or not the invitation was accepted.
-        loginInteractor.storeSessionId(notification.sessionId)
+        loginInteractor.setSessionToken(notification.notificationId)
     }
 
-    val accessResult = loginInteractor.checkAccess()
+    val accessResult = loginInteractor.checkStatus()
     if (accessResult is Result.Value) {
         // On failure, the previous acceptance flag is kept.
-        sessionStore.supervisionInvitationAccepted.value = accessResult.value
+        sessionStore.expanded.trySend(accessResult.value)
     }
 
     // A route can't be chosen without a session role, so a failure aborts the flow with an
@@ -313,7 +372,7 @@ internal suspend fun LoginPresenterImpl.onLoginSuccessCoroutine() {
 
     // State is reset only for company and supervised sessions.
     if (sessionRoleType != SessionRoleType.PRIVATE) {
-        resetState()
+        clearSessionState()
     }
 
     when (sessionRoleType) {
@@ -348,7 +407,7 @@ internal suspend fun LoginPresenterImpl.supervisionInvitationCoroutine(scope: Co
     }
 
     // With no navigator there is nothing to await.
-    view.navigator?.awaitLogin()
+    view.navigator?.let { navigator -> suspendCoroutineUninterceptedOrReturn<Unit> { LoginKt.awaitLogin(navigator, it) } }
 }
 
 internal suspend fun LoginPresenterImpl.moveToOfferOrHomeCoroutine() {

@@ -31,7 +31,7 @@ public final class OfferNavigationKt {
         presenter.getView().getSettings().hide();
         LoginScreen navigator = presenter.getView().getNavigator();
         if (navigator != null) {
-            AlertAgreementsNavigator.Defaults.openAlertAgreements$default(navigator, null, null, 3, null);
+            AlertAgreementsNavigator.DefaultImpls.moveToAlertAgreementsDefault(navigator, null, null, 3, null);
         }
     }
 
@@ -88,8 +88,8 @@ public final class OfferNavigationKt {
             }
             // offerId may be null here; the $default overload below passes null when mask bit 1 is
             // set.
-            Thunk toRun = Thunk.Companion.create(new Action());
-            MainOfferFlowDestinationKt.moveToMainOfferFlow(presenterNavigator, false, false, offerId, null, toRun, 11, null);
+            Thunk toRun = Thunk.Companion.of(new Action());
+            MainOfferFlowDestinationKt.moveToMainOfferFlow(presenterNavigator, false, false, offerId, Boolean.FALSE, toRun);
         }
     }
 

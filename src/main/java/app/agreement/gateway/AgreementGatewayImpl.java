@@ -4,7 +4,7 @@ import app.agreement.AgreementRepository;
 import app.core.result.Result;
 import app.device.session.DeviceSessionManager;
 import app.model.agreement.AgreementModel;
-import app.session3.SessionContextKt;
+import app.session3.SessionContextKtKt;
 import app.session3.SessionManager;
 
 import co.dalmelor.bik.model.service.api.model.communicate.agreement.pending.get.GetPendingAgreementsRequest;
@@ -40,7 +40,7 @@ public final class AgreementGatewayImpl implements AgreementGateway {
    @Override
    public Object fetchPendingAgreements(Continuation<? super Result<? extends List<AgreementModel>, Unit>> $completion) {
       // Mask 14 leaves the remaining optional arguments at their defaults
-      return AgreementRepository.AgreementsRepositoryDefaults.obtainPending$default(this.agreementsRepository, CollectionsKt.listOf(GetPendingAgreementsRequest.Selector.Process.CONNECT_ACCOUNT), false, false, null, $completion, 14, null);
+      return AgreementRepository.AgreementsRepositoryDefaults.obtainPending(this.agreementsRepository, CollectionsKt.listOf(GetPendingAgreementsRequest.Selector.Process.CONNECT_ACCOUNT), false, false, null, $completion, 14, null);
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class AgreementGatewayImpl implements AgreementGateway {
    public Object activateSession(Continuation<? super Unit> $completion) {
       // Passes true to obtainSessionContext. Suspension is passed through in the same way, and the
       // obtained context is discarded.
-      Object result = SessionContextKt.obtainSessionContext(this.sessionContextRepository, true, $completion);
+      Object result = SessionContextKtKt.obtainSessionContext(this.sessionContextRepository, true, $completion);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 

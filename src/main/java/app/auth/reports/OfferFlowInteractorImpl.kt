@@ -12,10 +12,9 @@ import app.offer.purchase3.PaymentRepository
 import app.payment.PaymentId
 import app.payment.PaymentResult
 import app.payment.PaymentType
-import app.payment.card.CardPaymentRequest
+import payment.card.Card
 import pendingpayment.PendingPaymentRoleStore
-import app.product.type.getAllProductTypes
-import app.product.type.isReportScore
+import app.product.type.ApiProductTypeKt
 import app.report.cache.ReportCache
 import app.report.generated.repository.ReportListRepository
 import app.report.generated.repository.ReportRequest
@@ -27,8 +26,13 @@ import app.result.helpers.isFailure
 import app.result.helpers.retryWhile
 import app.result.helpers.success
 import app.result.helpers.valueOrNull
-import app.result.pairs.combine
 import app.card.refresh.CardRefresher
+import app.card.refresh.refresh
+import app.offer.purchase.linkCard
+import app.offer.purchase3.confirmPayment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.session3.SessionManager
 import app.session3.obtainSessionContext
 import app.session3.toPendingAgreementSector
@@ -53,26 +57,44 @@ class OfferFlowInteractorImpl(
     private val paymentSystemRepository: AutopayTypeProvider
 ) : ReportsGateway {
 
-    override suspend fun awaitAndLoadReportByOrderId(orderId: String)
+    override fun requestReport(reportId: String, `$completion`: Continuation<in Result<PaymentId, Unit>>): Any? =
+        suspend { requestReport(reportId) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun getSessionRole(`$completion`: Continuation<in SessionRoleId>): Any? =
+        suspend { obtainCurrentSessionRoleId() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun getGeneratedReports(reportId: String, `$completion`: Continuation<in Result<Pair<ReportStatus?, GetGeneratedReportsResponse.Report>, ReportResult>>): Any? =
+        suspend { awaitAndLoadReportByOrderId(reportId) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun createReport(reportGroupId: Long, selectedCard: Card?, `$completion`: Continuation<in Result<PaymentResult, CardAddError>>): Any? =
+        suspend { createReport(reportGroupId, selectedCard) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun refreshReports(`$completion`: Continuation<in Unit>): Any? =
+        suspend { refreshReports() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun fetchProducts(useCache: Boolean, `$completion`: Continuation<in Result<List<AgreementModel>, Unit>>): Any? =
+        suspend { loadPaymentsAgreements(useCache) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun awaitAndLoadReportByOrderId(orderId: String)
             : Result<Pair<ReportStatus?, GetGeneratedReportsResponse.Report>, ReportResult> {
         val generationResult = awaitReportGeneration(orderId)
         // Runs before the generation result is checked, so sections reload and the report cache
         // clears even when generation fails.
         offerFeatureAvailabilityService.reload()
-        reportBundleRepository.clearCache()
+        reportBundleRepository.clearCache(null)
         val r = when (generationResult) {
-            is Result.Success -> generationResult.value
-            is Result.Failure -> return generationResult
+            is Result.Value -> generationResult.value
+            is Result.Error -> return generationResult
         }
         // Score reports skip the status load, so the first element of the pair is null.
-        if (r.productType.isReportScore()) {
-            return Result.Success(null to r)
+        if (ApiProductTypeKt.isReportScore(r.productType)) {
+            return Result.Value(null to r)
         }
 
         // A failure here is returned as-is, and the generated report is dropped.
-        return when (val reportResult = privateReportManagementService.loadReportOrError()) {
-            is Result.Success -> Result.Success(reportResult.value to r)
-            is Result.Failure -> reportResult
+        return when (val reportResult = suspendCoroutineUninterceptedOrReturn<Result<ReportStatus, ReportResult>> { privateReportManagementService.loadReportOrError(it) }) {
+            is Result.Value -> Result.Value(reportResult.value to r)
+            is Result.Error -> reportResult
         }
     }
 
@@ -82,33 +104,36 @@ class OfferFlowInteractorImpl(
      */
     private suspend fun awaitReportGeneration(reportOrderId: String): Result<GetGeneratedReportsResponse.Report, ReportResult> {
         val retryResult = retryWhile(
-            maxAttempts = 12,
-            stopCondition = { result: Result<GetGeneratedReportsResponse.Report, Unit> ->
-                result.isFailure() || result.valueOrNull()?.isPrintable != false
+            retriesLeft = 12,
+            predicate = { result: Result<GetGeneratedReportsResponse.Report, Unit> ->
+                !result.isFailure() && result.valueOrNull()?.status.let { it == BaseReport.Status.SCHEDULED || it == BaseReport.Status.IN_PROGRESS }
             },
-            cancelCondition = { loginHandlerRelay.busyState.value }
+            condition = { loginHandlerRelay.busyState.valueOrNull != true }
         ) {
-            generatedReportsRepository.obtainLatestReportSummary(
-                ApiProductType.getAllProductTypes(),
-                null,
-                ReportRequest(reportOrderId)
-            )
+            suspendCoroutineUninterceptedOrReturn<Result<GetGeneratedReportsResponse.Report, Unit>> {
+                generatedReportsRepository.obtainLatestReportSummary(
+                    ApiProductTypeKt.getAllProductTypes(ApiProductType.Companion),
+                    null,
+                    ReportRequest.ById(reportOrderId),
+                    it
+                )
+            }
         }
         val reportResult: Result<GetGeneratedReportsResponse.Report, ReportResult> = when (retryResult) {
-            is Result.Success -> retryResult
-            is Result.Failure -> Result.Failure(ReportResult.ReportSuccess.Pending)
+            is Result.Value -> retryResult
+            is Result.Error -> Result.Error(ReportResult.ReportSuccess.Pending.INSTANCE)
         }
         return when (reportResult) {
-            is Result.Success -> {
+            is Result.Value -> {
                 val report = reportResult.value
                 when (report?.status) {
                     // A report with no status or FAILED status becomes an Accepted failure, not a
                     // success.
-                    null, BaseReport.Status.FAILED -> failure(ReportResult.ReportSuccess.Accepted)
+                    null, BaseReport.Status.FAILED -> failure(ReportResult.ReportSuccess.Accepted.INSTANCE)
                     else -> success(report)
                 }
             }
-            is Result.Failure -> reportResult
+            is Result.Error -> reportResult
         }
     }
 
@@ -117,52 +142,51 @@ class OfferFlowInteractorImpl(
         appStorePreferences.setPendingPaymentRoleId(id)
     }
 
-    override suspend fun loadPaymentsAgreements(fetchReports: Boolean): Result<List<AgreementModel>, Unit> {
+    suspend fun loadPaymentsAgreements(fetchReports: Boolean): Result<List<AgreementModel>, Unit> {
         // Only the sale request gets this session context; the payments request goes without it.
-        val sessionContext = sessionContextRepository.toPendingAgreementSector()
+        val sessionContext = sessionContextRepository.toPendingAgreementSector
 
-        val saleResult = agreementsRepository.obtainPending(
-            processes = listOf(GetPendingAgreementsRequest.Selector.Process.MOBILE_PURCHASE_SUMMARY),
-            checkPackages = true,
-            session = sessionContext
-        )
+        val saleResult = suspendCoroutineUninterceptedOrReturn<Result<List<AgreementModel>, Unit>> {
+            agreementsRepository.obtainPending(listOf(GetPendingAgreementsRequest.Selector.Process.MOBILE_PURCHASE_SUMMARY), true, false, sessionContext, it)
+        }
         // If the sale request fails, the payments request is never made.
         val saleAgreements = when (saleResult) {
-            is Result.Success -> saleResult.value
-            is Result.Failure -> return failure(saleResult.error)
+            is Result.Value -> saleResult.value
+            is Result.Error -> return failure(saleResult.error)
         }
 
         // When fetchReports is false, the result holds only the sale agreements.
         val paymentsResult = when (fetchReports) {
-            true -> agreementsRepository.obtainPending(
-                processes = listOf(GetPendingAgreementsRequest.Selector.Process.MOBILE_PAYMENTS)
-            )
+            true -> suspendCoroutineUninterceptedOrReturn<Result<List<AgreementModel>, Unit>> {
+                AgreementRepository.AgreementsRepositoryDefaults.obtainPending(
+                    agreementsRepository, listOf(GetPendingAgreementsRequest.Selector.Process.MOBILE_PAYMENTS), false, false, null, it, 14, null)
+            }
 
             false -> success(emptyList())
         }
         val combinedResult = when (paymentsResult) {
-            is Result.Success -> Result.Success(combine(saleAgreements, paymentsResult.value))
-            is Result.Failure -> paymentsResult
+            is Result.Value -> Result.Value(saleAgreements to paymentsResult.value)
+            is Result.Error -> paymentsResult
         }
         // Sale agreements come first in the list, then payment agreements.
         return when (combinedResult) {
-            is Result.Success -> Result.Success(combinedResult.value.first + combinedResult.value.second)
-            is Result.Failure -> combinedResult
+            is Result.Value -> Result.Value(combinedResult.value.first + combinedResult.value.second)
+            is Result.Error -> combinedResult
         }
     }
 
-    override suspend fun obtainCurrentSessionRoleId(): SessionRoleId {
+    suspend fun obtainCurrentSessionRoleId(): SessionRoleId {
         return when (val result = sessionContextRepository.obtainSessionContext()) {
-            is Result.Success -> result.value.roleId!!
-            is Result.Failure -> throw IllegalStateException(result.error.toString())
+            is Result.Value -> result.value.roleId!!
+            is Result.Error -> throw IllegalStateException(result.error.toString())
         }
     }
 
-    override suspend fun requestReport(orderId: String): Result<PaymentId, Unit> {
+    suspend fun requestReport(orderId: String): Result<PaymentId, Unit> {
         return purchaseRepository.linkCard(null, null, orderId)
     }
 
-    override suspend fun refreshReports() {
+    suspend fun refreshReports() {
         cancelPaymentRepository.refresh()
     }
 
@@ -170,12 +194,10 @@ class OfferFlowInteractorImpl(
         return paymentSystemRepository.type
     }
 
-    override suspend fun createReport(
+    suspend fun createReport(
         paymentId: Long,
-        request: CardPaymentRequest
+        request: Card?
     ): Result<PaymentResult, CardAddError> {
-        return purchaseService.confirmPayment(
-            orderId = paymentId, request = request
-        )
+        return purchaseService.confirmPayment(paymentId, request)
     }
 }

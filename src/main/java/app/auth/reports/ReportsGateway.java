@@ -7,7 +7,7 @@ import app.offer.purchase.CardAddError;
 import app.payment.PaymentId;
 import app.payment.PaymentResult;
 import app.payment.PaymentType;
-import app.payment.card.PaymentCard;
+import payment.card.Card;
 import app.report.management.ReportResult;
 import app.report.management.ReportStatus;
 
@@ -46,7 +46,7 @@ public interface ReportsGateway extends CoreApi {
 
     Object createReport(
             long reportGroupId,
-            PaymentCard selectedCard,
+            Card selectedCard,
             Continuation<? super Result<? extends PaymentResult, ? extends CardAddError>> $completion
     );
 

@@ -1,9 +1,9 @@
 package app.card.details;
 
-import app.auth.method.AuthMethodScreenPort;
+import app.auth.views.AuthMethodView;
 import app.login.pin.PinView;
 
 /**
  * Auth method screen port bound to a PinView, adding no members.
  */
-public interface CardDetailsScreen extends AuthMethodScreenPort<PinView> {}
+public interface CardDetailsScreen extends AuthMethodView<PinView> {}

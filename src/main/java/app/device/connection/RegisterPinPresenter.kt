@@ -5,7 +5,14 @@ import app.pin.gateway.PinGateway
 import app.model.score.Screen
 import app.net.error.ApiException
 import app.pin.set.BasePinSetPresenterImpl
-import com.example.app.presenter.usecase.authorization.common.showDeviceError
+import app.presenter.connect.ErrorDialogsKt.showDeviceError
+import app.coroutine.awaitJava
+import app.format.message.launchOkDialog
+import app.login.error.LoginErrorCode
+import app.i18n.keys.TranslationKey
+import app.nav.callbacks.ThrottledAction
+import app.nav.callbacks.Thunk
+import app.nav.core.Direction
 import app.login.pin.register.PinRegisterView
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
@@ -14,12 +21,12 @@ class RegisterPinPresenter :
     BasePinSetPresenterImpl<PinRegisterView>(Screen.REGISTER_PIN),
     DeviceConnectionScreen {
 
-    override val isBackEnabled: Boolean = false
+    val isBackEnabled: Boolean = false
 
     private val interactor: PinGateway by instance()
 
-    override fun onBind() {
-        super.onBind()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         setPinTitle()
     }
 
@@ -43,21 +50,35 @@ class RegisterPinPresenter :
     }
 
     private suspend fun registerPin(pin: String) {
-        val result = interactor.checkPin(pin)
-        if (result is Result.Value) {
-            view.navigator?.navigateToSuccess()
+        val result = awaitJava<Result<Unit, LoginErrorCode>> { interactor.checkPin(pin, it) }
+        if (result is Result.Value<*>) {
+            view.navigator?.moveToRegisterPinSuccess(Direction.FORWARD)
         }
-        if (result is Result.Error) {
-            // Both device-error callbacks go back to the previous screen.
-            showDeviceError(result.value, ::resetToEntry, ::resetToEntry)
+        if (result is Result.Error<*>) {
+            // Both device-error callbacks go back to the entry screen.
+            showDeviceError(this, result.error as LoginErrorCode, ::resetToEntry, ::resetToEntry)
         }
     }
 
     private fun setPinTitle() = view.apply { showMessage("Konfiguracja numeru PIN") }
 
     private fun resetToEntry() {
-        view.navigator?.navigateBack()
+        view.navigator?.moveToEntry(false)
     }
+
+    // Its OK button closes the dialog and returns to the entry screen.
+    private fun showUnauthorizedDialog() = launchOkDialog(
+        TranslationKey.DEVICE_CONNECTION_UNAUTHORIZED_DIALOG_TITLE,
+        TranslationKey.DEVICE_CONNECTION_UNAUTHORIZED_DIALOG_TEXT,
+        ThrottledAction(Thunk.of<Unit> {
+            try {
+                view.screenState.close()
+                resetToEntry()
+            } catch (e: Throwable) {
+                onError(e)
+            }
+        })
+    )
 
     override fun onError(exception: Throwable) {
         // Unauthorized failures get their own dialog; all other errors fall through to the base

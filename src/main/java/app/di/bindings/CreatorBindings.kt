@@ -425,6 +425,9 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
     /** The screens' presenters and what they ask for; apart, as one method cannot hold all the bindings. */
     private fun screenPresenters(builder: DI.Builder) {
         with(builder) {
+            bind<app.form.review.ReviewStore>() with provider { app.form.review.AnalyzerDebtorPaidInstallmentsPresenterImpl() }
+            bind<app.form.step.StepStore>() with provider { app.form.step.AnalyzerDebtorLimitsPresenterImpl() }
+            bind<app.loan.installment.size.InstallmentSizeScreen>() with provider { app.loan.installment.size.PayoffPresenterImpl() }
             bind<app.ui.restrict.cards.banner.BannerCardBinding>() with provider { app.ui.restrict.cards.a.ReportScoreAdvisoryExperiencePresenter() }
             bind<app.ui.restrict.cards.tooltip.TooltipCardBinding>() with provider { app.ui.restrict.cards.b.ReportScoreAdvisoryIssuingPresenter() }
             bind<app.ui.restrict.cards.hint.HintCardBinding>() with provider { app.ui.restrict.cards.c.ReportScoreAdvisoryPunctualityPresenter() }

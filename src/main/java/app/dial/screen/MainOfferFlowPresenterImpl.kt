@@ -2,44 +2,43 @@ package app.dial.screen
 
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.core.extensions.dialog.showErrorDialog
+import app.format.message.showErrorDialog
+import app.format.message.showUnknownErrorDialog
 import app.core.extensions.flow.ChannelCancelHandler
-import app.core.extensions.presenter.applyOfferKind
-import app.core.extensions.presenter.closeTab
-import app.core.extensions.presenter.launchWithView
-import app.core.extensions.result.ignore
 import app.core.result.Result
-import app.core.result.ResultBinding
-import app.model.error.variant.fetch.VariantsError
-import app.model.interactor.usecase.offer.main.MainOfferFlowInteractor
+import app.dial.viewmodel.DialViewModel
 import app.model.score.Screen
 import app.offer.advise.SupervisionStatus
-import app.model.model.variant.offerKind
-import app.presenter.base.event.FlowEvent
+import app.offer.mainflow.PaymentsApi
+import app.offer.mainflow.clearPaymentCache
+import app.offer.mainflow.getSessionRole
+import app.offer.mainflow.loadAccount
+import app.offer.mainflow.loadAccounts
+import app.offer.model.OfferVariantModel
+import app.offer.state.OfferScreenModel
+import app.payment.PaymentId
 import app.quabetra.session.SessionRelay
 import app.ui.report.BaseOfferFlowPresenter
-import app.presenter.common.offer.handleOfferError
-import app.presenter.common.offer.relay.OfferFlowRelay
-import app.presenter.common.offer.selection.toSelectedOfferModel
+import app.ui.report.ReportDialogs
+import app.offer.selection.toSelectedOfferModel
 import home.tabs.HomeTab
-import app.presenter.usecase.offer.main.relay.MainOfferFlowRelay
 import app.nav.core.Direction
+import app.offer.flow.main.MainOfferFlowDestinationKt
 import app.offer.flow.main.MainOfferFlowScreen
-import app.view.usecase.offer.main.isAlwaysMoveBack
-import app.view.usecase.offer.main.isBackEnabled
-import app.view.usecase.offer.main.isOnlySupervision
-import app.view.usecase.offer.main.offerId
 import co.dalmelor.bik.model.model.session.SessionRoleType
+import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.kodein.di.instance
+import app.dial.screen.DialEventSource as MainOfferFlowPresenter
 
 internal class MainOfferFlowPresenterImpl :
     BaseOfferFlowPresenter<MainOfferFlowScreen>("MainOfferFlowPresenterImpl", Screen.MAIN_OFFER_FLOW),
     MainOfferFlowPresenter {
 
-    private val interactor: MainOfferFlowInteractor by instance()
-    private val relay: MainOfferFlowRelay by instance()
-    private val baseRelay: OfferFlowRelay by instance()
+    private val interactor: PaymentsApi by instance()
+    private val relay: DialViewModel by instance()
+    private val baseRelay: OfferScreenModel by instance()
 
     /**
      * Default action for a finished purchase: return to the variant page moving backward.
@@ -47,116 +46,60 @@ internal class MainOfferFlowPresenterImpl :
     private var backAction: () -> Unit = {
         view.showVariantPage(Direction.BACKWARD)
     }
-    private val sessionRelay: SessionRelay by instance()
+    private val flowSessionRelay: SessionRelay by instance()
+
+    // Each subscription reads one relay channel until its job ends, and is cancelled with it.
+    private fun <T> BroadcastChannel<T>.subscribe(onEvent: suspend (T) -> Unit) {
+        val events = openSubscription()
+        launch {
+            try {
+                for (event in events) onEvent(event)
+            } finally {
+                events.cancel()
+            }
+        }.invokeOnCompletion(ChannelCancelHandler(events))
+    }
 
     // Every subscription is cancelled when its collecting job ends
     private fun subscribeToRelay(): Unit = with(relay) {
-        val scopeEvents = scope.openSubscription()
-        launch {
-            try {
-                for (event in scopeEvents) {
-                    when (event) {
-                        is FlowEvent.Cancel, is FlowEvent.Back -> onClose()
-                        is FlowEvent.Proceed -> onVariantProceed()
-                    }
-                }
-            } finally {
-                scopeEvents.cancel()
+        // The variant page's actions: Success proceeds with the chosen variant, Idle skips and
+        // Loading goes back; both of the latter close the flow.
+        errorEvent.subscribe { event ->
+            when (event as app.presenter.state.Result<*>) {
+                is app.presenter.state.Result.Success -> onVariantProceed()
+                else -> onClose()
             }
-        }.invokeOnCompletion(ChannelCancelHandler(scopeEvents))
-
-        val visibleEvents = visible.openSubscription()
-        launch {
-            try {
-                for (event in visibleEvents) {
-                    view.dismiss()
-                    view.showVariants()
-                }
-            } finally {
-                visibleEvents.cancel()
-            }
-        }.invokeOnCompletion(ChannelCancelHandler(visibleEvents))
-
-        val clearEvents = clear.openSubscription()
-        launch {
-            try {
-                for (event in clearEvents) {
-                    // Clearing resets the session before completing, whereas an error event moves
-                    // to the flow without a reset.
-                    sessionRelay.reset()
-                    onCompleteProceed()
-                }
-            } finally {
-                clearEvents.cancel()
-            }
-        }.invokeOnCompletion(ChannelCancelHandler(clearEvents))
-
-        val errorEvents = error.openSubscription()
-        launch {
-            try {
-                for (event in errorEvents) {
-                    view.component?.moveToMainOfferFlow()
-                }
-            } finally {
-                errorEvents.cancel()
-            }
-        }.invokeOnCompletion(ChannelCancelHandler(errorEvents))
-
-        val retryEvents = retry.openSubscription()
-        launch {
-            try {
-                for (event in retryEvents) {
-                    sessionRelay.reset()
-                    view.component?.moveToMainOfferFlow()
-                }
-            } finally {
-                retryEvents.cancel()
-            }
-        }.invokeOnCompletion(ChannelCancelHandler(retryEvents))
-
-        val refreshEvents = refresh.openSubscription()
-        launch {
-            try {
-                for (event in refreshEvents) {
-                    view.showCancelledPage()
-                }
-            } finally {
-                refreshEvents.cancel()
-            }
-        }.invokeOnCompletion(ChannelCancelHandler(refreshEvents))
-
-        val dismissEvents = dismiss.openSubscription()
-        launch {
-            try {
-                for (event in dismissEvents) {
-                    view.showPendingPage()
-                }
-            } finally {
-                dismissEvents.cancel()
-            }
-        }.invokeOnCompletion(ChannelCancelHandler(dismissEvents))
-
-        val backEvents = back.openSubscription()
-        launch {
-            try {
-                for (event in backEvents) {
-                    view.showCompletePage()
-                }
-            } finally {
-                backEvents.cancel()
-            }
-        }.invokeOnCompletion(ChannelCancelHandler(backEvents))
+        }
+        // The upsell dialog chose its offer: the buy page follows.
+        confirmEvent.subscribe {
+            view.showLoading()
+            view.showBuyPage(Direction.FORWARD)
+        }
+        // The complete page's action ends the flow.
+        backEvent.subscribe {
+            // Clearing resets the session before completing.
+            flowSessionRelay.reset()
+            onCompleteProceed()
+        }
+        // The pending page found the payment unpaid.
+        refreshEvent.subscribe { view.showCancelledPage() }
+        // The pending page's continue: the payment is done.
+        navigateEvent.subscribe { view.showCompletePage() }
+        // The pending page's retry.
+        closeEvent.subscribe { onPurchaseFinished() }
+        // The cancelled page checks the payment again, or starts over.
+        dismissEvent.subscribe { view.showPendingPage() }
+        cancelEvent.subscribe { onPurchaseFinished() }
     }
 
-    override fun onSupervisionStatusChanged(status: SupervisionStatus?) {
-        super.onSupervisionStatusChanged(status)
-        if (status == null) {
-            view.showPendingPage()
+    override fun onPurchaseSuccess(paymentId: PaymentId?) {
+        super.onPurchaseSuccess(paymentId)
+        // The pending page checks the payment by this id; without one there is nothing to wait for.
+        if (paymentId == null) {
+            view.showCompletePage()
         } else {
-            // The status is emitted to the relay before the status page is shown; a null status
-            // shows the pending page instead.
-            relay.supervisionStatus.emit(status)
-            view.showStatusPage()
+            relay.status.trySend(paymentId)
+            view.showPendingPage()
         }
     }
 
@@ -166,133 +109,125 @@ internal class MainOfferFlowPresenterImpl :
         // reach these handlers.
         subscribeToRelay()
         launch { loadVariants() }
-        relay.backEnabled.emit(view.isBackEnabled)
-        relay.onlySupervision.emit(view.isOnlySupervision)
+        relay.visible.trySend(MainOfferFlowDestinationKt.isBackEnabled(view))
+        relay.empty.trySend(MainOfferFlowDestinationKt.isOnlySupervision(view))
     }
 
     suspend fun close(): Unit? {
         val screen = view
         val isCompany = interactor.getSessionRole() == SessionRoleType.COMPANY
-        // A company session is force-logged-out unless the view requires moving back; every other
-        // case just closes the tab. The result is null when the component is gone.
-        return if (!screen.isAlwaysMoveBack && isCompany) {
-            screen.component?.logout(force = true, withAnimation = true)
+        // A company session is logged out unless the view requires moving back; every other
+        // case just closes the screen. The result is null when the component is gone.
+        return if (!MainOfferFlowDestinationKt.isAlwaysMoveBack(screen) && isCompany) {
+            screen.navigator?.moveToLogin(false, emptyMap())
         } else {
-            closeTab()
+            screen.navigator?.dismiss()
         }
     }
 
 
     private fun onClose() {
-        launchWithView {
-            // Company sessions run handleCompanyClose before close(), which reads the role again
-            // to choose between logout and closing the tab.
-            if (interactor.getSessionRole() == SessionRoleType.COMPANY) {
-                handleCompanyClose()
-            }
+        launch {
             close()
         }
     }
 
 
     private fun onCompleteProceed() = launch {
-        // The offer kind is applied from the current model before the loader appears and before
-        // onOfferReady runs.
-        applyOfferKind(offerKind(baseRelay.model.value.offerType))
-        view.completionLoader.show()
-        val result = onOfferReady()
-        // A failed offer is reported but does not stop the flow: accounts are still reloaded and
-        // the panel tab is still opened.
-        if (result is Result.Failure) handleOfferError(result.error)
-        result.ignore()
-        interactor.loadAccounts()
-        view.component?.moveToMainOfferFlow(HomeTab.PANEL.index)
+        view.settings.show()
+        val result = try {
+            generateReport()
+        } finally {
+            view.settings.hide()
+        }
+        // A failed report is reported but does not stop the flow: the payment cache is still
+        // cleared and the panel tab is still opened.
+        if (result is Result.Error) {
+            suspendCoroutineUninterceptedOrReturn<Unit> { ReportDialogs.showReportError(this@MainOfferFlowPresenterImpl, result.error, it) }
+        }
+        interactor.clearPaymentCache()
+        view.navigator?.resetToHome(HomeTab.PANEL.index, emptyMap())
     }
 
     private fun onVariantProceed() = launch {
-        val loader = view.loader
+        val loader = view.settings
         // The loader is shown only if it isn't visible yet
         val result = if (loader.isVisible) {
-            interactor.loadAccount(baseRelay.model.value.id)
+            interactor.loadAccount(baseRelay.productState.value.id)
         } else {
             try {
                 loader.show()
-                interactor.loadAccount(baseRelay.model.value.id)
+                interactor.loadAccount(baseRelay.productState.value.id)
             } finally {
                 loader.hide()
             }
         }
         // The dialog's confirm action closes the screen, and any throwable from closing is passed
         // to onError.
-        if (result is Result.Failure) {
-            showErrorDialog(onConfirm = ThrottledAction(Thunk.of {
+        if (result is Result.Error) {
+            showErrorDialog(on = ThrottledAction(Thunk.of {
                 try {
-                    view.component?.closeScreen()
+                    view.navigator?.dismiss()
                 } catch (e: Throwable) {
                     onError(e)
                 }
             }))
         }
-        if (result is Result.Success) {
-            val variant = result.value
-            // A successful load with no account dismisses the view instead of opening variant
-            // details.
+        if (result is Result.Value) {
+            val variant: OfferVariantModel? = result.value
+            // No offer advised beside the chosen one: the buy page follows at once. Otherwise the
+            // advised offer is shown first.
             if (variant == null) {
-                view.dismiss()
+                view.showBuyPage(Direction.FORWARD)
             } else {
-                relay.selectedVariant.emit(variant)
-                view.showVariantDetails()
+                relay.selected.trySend(variant)
+                view.showRetry()
             }
         }
     }
 
 
-    suspend fun loadVariants(): Result<Unit, VariantsError> {
-        val binding = ResultBinding<VariantsError>()
-        // bind throws BindException on a failed fetch; the catch below turns it into
-        // binding.failure(), so every fetch failure ends up in the Failure branch.
-        val result = try {
-            val loader = view.loader
-            // The loader is shown only if it isn't visible yet
-            val variants = if (loader.isVisible) {
-                binding.bind(fetchVariants())
-            } else {
-                try {
-                    loader.show()
-                    binding.bind(fetchVariants())
-                } finally {
-                    loader.hide()
-                }
+    suspend fun loadVariants(): Result<List<OfferVariantModel>, SupervisionStatus> {
+        val loader = view.settings
+        // The loader is shown only if it isn't visible yet
+        val result = if (loader.isVisible) {
+            fetchVariants()
+        } else {
+            try {
+                loader.show()
+                fetchVariants()
+            } finally {
+                loader.hide()
             }
-            relay.variants.offer(variants)
-            val variant = view.offerId?.let { offerId ->
-                variants.firstOrNull { it.id == offerId }
+        }
+        if (result is Result.Value) {
+            val variants = result.value
+            relay.items.trySend(variants)
+            val variant = MainOfferFlowDestinationKt.getOfferId(view)?.let { offerId ->
+                variants.firstOrNull { it.id == offerId.value }
             }
 
-            // A missing offerId and an id absent from the list both land here; the dialog is shown
-            // but the method still returns Success, so close() is not called.
+            // Without a requested offer, or with one absent from the list, the variants are shown
+            // to choose from; a requested offer goes straight to its purchase.
             if (variant == null) {
-                view.showUnknownErrorDialog()
+                view.showVariantPage(Direction.FORWARD)
             } else {
-                baseRelay.model.emit(variant.toSelectedOfferModel())
-                view.dismiss()
+                baseRelay.productState.trySend(variant.toSelectedOfferModel())
+                view.showBuyPage(Direction.FORWARD)
             }
-            Result.Success(Unit)
-        } catch (e: ResultBinding.BindException) {
-            binding.failure()
         }
-        // On any fetch failure the error is handled first and the screen is then closed through
+        // On any fetch failure the error is shown first and the screen is then closed through
         // the same role check as a user close.
-        if (result is Result.Failure) {
-            handleVariantsError(result.error)
+        if (result is Result.Error) {
+            showUnknownErrorDialog("loadVariants: ${result.error}")
             close()
         }
         return result
     }
 
-    suspend fun fetchVariants() = interactor.loadPaymentByUid(view.isOnlySupervision)
+    suspend fun fetchVariants() = interactor.loadAccounts(MainOfferFlowDestinationKt.isOnlySupervision(view))
 
-    override fun onPurchaseClosed() = closeTab()
+    override fun onOfferReady() = onClose()
 
     override fun onPurchaseFinished() = backAction()
 

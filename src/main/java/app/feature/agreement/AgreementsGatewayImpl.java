@@ -49,7 +49,7 @@ public final class AgreementsGatewayImpl implements AgreementsGateway {
     @Override
     public Object loadPendingAgreements(Continuation<? super Result<? extends List<AgreementModel>, Unit>> continuation) {
         // mask 14: all parameters after the process selectors take their default values
-        return AgreementRepository.DefaultImpls.obtainPending$default(agreementsRepository,
+        return AgreementRepository.AgreementsRepositoryDefaults.obtainPending(agreementsRepository,
                 CollectionsKt.listOf(GetPendingAgreementsRequest.Selector.Process.SupervisedOfferingJoin), false, false,
                 null, continuation, 14, null);
     }

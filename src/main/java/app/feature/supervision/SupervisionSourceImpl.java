@@ -46,6 +46,6 @@ public final class SupervisionSourceImpl implements SupervisionSource {
     @Override
     public Object restartSupervision(Continuation<? super Result<Unit, Unit>> continuation) {
         // mask 1: the first parameter takes its default value
-        return SupervisionApi.DefaultImpls.restart$default(supervisionRepository, null, continuation, 1, null);
+        return SupervisionApi.DefaultImpls.breakSupervisionRelationDefault(supervisionRepository, null, continuation, 1, null);
     }
 }

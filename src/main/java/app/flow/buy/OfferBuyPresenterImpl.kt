@@ -87,7 +87,7 @@ class OfferBuyPresenterImpl : BasePresenter<BuyView>(screen = Screen.OFFER_BUY),
                     // A failure to send the event goes to onError instead of escaping the click
                     // handler.
                     try {
-                        relay.dialogEvents.offer(Task.unitSuccess)
+                        relay.dialogEvents.trySend(Task.unitSuccess)
                     } catch (e: Throwable) {
                         this@OfferBuyPresenterImpl.onError(e)
                     }
@@ -121,7 +121,7 @@ class OfferBuyPresenterImpl : BasePresenter<BuyView>(screen = Screen.OFFER_BUY),
         (result as? Result.Value)?.value?.let {
             // The unmarked Supported state is stored before marking, so relay.paymentMethods never
             // holds the preferred flag added for display.
-            if (it is CardsState.Supported) relay.paymentMethods.offer(it)
+            if (it is CardsState.Supported) relay.paymentMethods.trySend(it)
         }
         val newResult = when (result) {
             is Result.Value -> Result.Value(
@@ -140,8 +140,8 @@ class OfferBuyPresenterImpl : BasePresenter<BuyView>(screen = Screen.OFFER_BUY),
         (newResult as? Result.Value)?.value?.let {
             showBuyCards(it,
                 doFreeOffer = {
-                    relay.selectedOption.offer(OfferSelection.Empty)
-                    relay.dialogEvents.offer(Task.unitSuccess)
+                    relay.selectedOption.trySend(OfferSelection.Empty)
+                    relay.dialogEvents.trySend(Task.unitSuccess)
                 },
                 doDordaRia = { cardId ->
                     val offer = when (cardId) {
@@ -150,8 +150,8 @@ class OfferBuyPresenterImpl : BasePresenter<BuyView>(screen = Screen.OFFER_BUY),
                         null -> OfferSelection.Dismissed
                         else -> OfferSelection.Selected(CardId(cardId))
                     }
-                    relay.selectedOption.offer(offer)
-                    relay.dialogEvents.offer(Task.unitSuccess)
+                    relay.selectedOption.trySend(offer)
+                    relay.dialogEvents.trySend(Task.unitSuccess)
                 }
             )
         }

@@ -40,14 +40,14 @@ internal class OfferAgreementPresenterImpl :
         // goes to onError instead of escaping the click handler.
         view.toolbar.setOnClickAction(ThrottledAction(onLeftClick = Thunk.of {
             try {
-                sendEvent.offer(Result.Loading)
+                sendEvent.trySend(Result.Loading)
             } catch (e: Throwable) {
                 onError(e)
             }
         }))
         view.topBar.setOnClickAction(ThrottledAction(onLeftClick = Thunk.of {
             try {
-                sendEvent.offer(Result.Idle)
+                sendEvent.trySend(Result.Idle)
             } catch (e: Throwable) {
                 onError(e)
             }
@@ -110,7 +110,7 @@ internal class OfferAgreementPresenterImpl :
                                 confirmAgreements(acceptedAgreementList)
                             },
                             onRejectClick = { rejectedAgreement ->
-                                relay.title.offer(rejectedAgreement.value)
+                                relay.title.trySend(rejectedAgreement.value)
                             }
                         )
                     }
@@ -132,7 +132,7 @@ internal class OfferAgreementPresenterImpl :
                                     confirmAgreements(acceptedAgreementList)
                                 },
                                 onRejectClick = { rejectedAgreement ->
-                                    relay.title.offer(rejectedAgreement.value)
+                                    relay.title.trySend(rejectedAgreement.value)
                                 }
                             )
                         }
@@ -146,7 +146,7 @@ internal class OfferAgreementPresenterImpl :
         }
 
     private fun resetAgreementState() {
-        relay.paymentEvents.offer(Result.unitSuccess)
+        relay.paymentEvents.trySend(Result.unitSuccess)
     }
 
     private fun subscribeToRelay() {

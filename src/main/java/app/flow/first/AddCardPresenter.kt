@@ -52,7 +52,7 @@ class AddCardPresenter : BasePresenter<NavRouter>(
     // With no token yet, no card request is sent and the screen only emits the Loading close
     // event.
     val token = cardToken ?: run {
-      relay.closeEvents.offer(Task.Loading)
+      relay.closeEvents.trySend(Task.Loading)
       return@launch
     }
     // If the report actions view is already visible, it is left as it is; otherwise it is shown
@@ -67,7 +67,7 @@ class AddCardPresenter : BasePresenter<NavRouter>(
         hide()
       }
     }
-    relay.closeEvents.offer(Task.Loading)
+    relay.closeEvents.trySend(Task.Loading)
   }
 
   private suspend fun performTransaction(args: Pair<PaymentId, Url>) {
@@ -79,7 +79,7 @@ class AddCardPresenter : BasePresenter<NavRouter>(
       outcomeDialog().show()
       val outcome = outcomeDialog().awaitResult(args.second.value)
       when (outcome) {
-        Outcome.SUCCESS -> relay.paymentId.offer(args.first)
+        Outcome.SUCCESS -> relay.paymentId.trySend(args.first)
         Outcome.CANCELLED -> moveBack()
         // Showing the submit button again lets the user retry through moveBack.
         Outcome.ERROR -> submitButton().show()
@@ -90,11 +90,11 @@ class AddCardPresenter : BasePresenter<NavRouter>(
   fun submitToken(token: String) {
     // The selection is offered before the close event, so it is already set when completion is
     // seen.
-    relay.selectedOption.offer(Selected(CardToken(token)))
+    relay.selectedOption.trySend(Selected(CardToken(token)))
     emitCompletion()
   }
 
-  fun emitCompletion() = relay.closeEvents.offer(Task.Unit)
+  fun emitCompletion() = relay.closeEvents.trySend(Task.Unit)
 
   private fun setupBehaviour() {
     with(view) {

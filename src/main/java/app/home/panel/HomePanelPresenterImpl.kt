@@ -2,14 +2,50 @@ package app.home.panel
 
 import app.i18n.keys.TranslationKey
 import app.nav.callbacks.ErrorHandler
-import app.nav.view.dialog.showMessageDialog
+import app.dashboard.fetchSummary
+import app.format.message.launchOkDialog
+import app.core.extensions.flow.ChannelCancelHandler
+import home.tabs.HomeTab
+import app.nav.core.Direction
 import app.offer.flow.purchase.PurchaseType
 import app.report.page.ReportPage
 import app.url.Url
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 
-class HomePanelPresenterImpl {
+class HomePanelPresenterImpl : HomePanelPresenter() {
+
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        val events = panelRelay.navigationEvents.openSubscription()
+        launch { subscribeToRelayCollector(events) }.invokeOnCompletion(ChannelCancelHandler(events))
+    }
+
+    /**
+     * The panels' taps: a report to buy, to generate or to open, the point score, the alerts,
+     * supervision and the offer.
+     */
+    private fun routeEvent(event: ReportEvent) {
+        val navigator = view.navigator
+        when (event) {
+            is ReportEvent.Offer -> navigator?.setPurchaseTypeListener(ReportOfferHandler(this, ReportDetailsNavigator(this)))
+            is ReportEvent.Retry, is ReportEvent.Close, is ReportEvent.Start -> launch { generateReport(ReportDetailsNavigator(this@HomePanelPresenterImpl)) }
+            is ReportEvent.ReportRequested -> ReportSelectionHandler(this, event)(event.reportId)
+            is ReportEvent.Link -> if (navigator != null) AdditionsNavigationHandler(this, navigator, event)(event.url ?: "")
+            is ReportEvent.ItemSelected -> ReportNavigationHandler(this, event)("")
+            is ReportEvent.Back -> NoLoansDialogHandler(this)("")
+            is ReportEvent.Loaded -> selectTab(HomeTab.ALERTS)
+            is ReportEvent.Stop -> navigator?.onHomeRefresh()
+            is ReportEvent.Empty -> navigator?.moveToMainOfferFlow(emptyMap(), app.nav.callbacks.Thunk.of { })
+            is ReportEvent.Message2 -> event.reportId?.let { ReportIdHandler(this)(it) }
+            is ReportEvent.Loading -> navigator?.moveToPriraRaEntryView(Direction.FORWARD)
+            is ReportEvent.Refresh -> navigator?.moveToDocumentRestriction(Direction.FORWARD)
+            is ReportEvent.Dismiss -> navigator?.moveToNotifications(Direction.FORWARD)
+            is ReportEvent.Failure -> navigator?.moveToCreditRestriction(Direction.FORWARD)
+            else -> {
+            }
+        }
+    }
     // The subscription is cancelled whenever iteration stops, normally or not.
     private suspend fun subscribeToRelayCollector(relay: ReceiveChannel<ReportEvent>) {
         try {
@@ -36,7 +72,7 @@ class HomePanelPresenterImpl {
     }
 
     private suspend fun reportOfferCoroutine(callback: (String) -> Unit) {
-        loadLatestReportAndMoveTo(callback, false)
+        generateReport(callback)
     }
 
     private fun moveToReportCallbackOne(callback: (String) -> Unit) {
@@ -60,7 +96,7 @@ class HomePanelPresenterImpl {
         /**
          * Each ReportPage maps to the label returned by the presenter's current interactor.
          */
-        fun mapItem(report: ReportPage): Url = presenter.readInteractor().getLabel(report)
+        fun mapItem(report: ReportPage): Url = Url(presenter.readInteractor().getLabel(report))
 
         override fun invoke(report: ReportPage): Url = mapItem(report)
     }
@@ -69,7 +105,7 @@ class HomePanelPresenterImpl {
         fun handleSelection(selection: String) {
             // The selection text is ignored, and the cast throws ClassCastException unless this
             // handler is only built for ReportRequested events.
-            openReport(presenter, event as ReportEvent.ReportRequested, ReportItemMapper(presenter))
+            ReportNavigationKt.openReport(presenter, event as ReportEvent.ReportRequested, ReportItemMapper(presenter))
         }
 
         override fun invoke(selection: String) {
@@ -81,7 +117,7 @@ class HomePanelPresenterImpl {
         fun showNoLoansDialog(text: String) {
             // The incoming text is ignored. The dialog always shows the fixed no-loans title and
             // text.
-            showMessageDialog(presenter, TranslationKey.HOME_PANEL_BUNDLE_TOTAL_LOANS_NO_DATA_TITLE, TranslationKey.HOME_PANEL_BUNDLE_TOTAL_LOANS_NO_DATA_TEXT)
+            presenter.launchOkDialog(TranslationKey.HOME_PANEL_BUNDLE_TOTAL_LOANS_NO_DATA_TITLE, TranslationKey.HOME_PANEL_BUNDLE_TOTAL_LOANS_NO_DATA_TEXT)
         }
 
         override fun invoke(text: String) {

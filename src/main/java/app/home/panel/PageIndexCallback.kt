@@ -1,7 +1,7 @@
 package app.home.panel
 
 import report.state.HomeRelay
-import app.home.state.refresh
+import app.presenter.usecase.home.relay.showGenerationInProgress as refresh
 import app.nav.callbacks.ErrorHandler
 
 class PageIndexCallback(
@@ -15,7 +15,7 @@ class PageIndexCallback(
             // truncate toward zero, so 2.7 gives page 2.
             val pagePosition = (i as Number).toInt()
             val relay = presenter.readHomeRelay()
-            if (relay.state.value == HomeRelay.PanelState.GENERATING || relay.enabled.value) {
+            if (relay.loadState.value == HomeRelay.LoadState.GENERATING || relay.enabled.value) {
                 presenter.refresh()
             } else {
                 presenter.showPageFrom(pagePosition)

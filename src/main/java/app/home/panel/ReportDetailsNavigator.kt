@@ -8,7 +8,7 @@ class ReportDetailsNavigator(
 
     override fun invoke(it: String) {
         // The String argument is ignored; every call selects the report details tab.
-        presenter.readHomeRelay().tabs.select(
+        presenter.readHomeRelay().status.trySend(
             HomeTab.REPORT_DETAILS
         )
     }

@@ -120,8 +120,15 @@ public abstract class ReportEvent {
     }
 
     public static final class Message2 extends ReportEvent {
+        public final String reportId;
+
         public Message2(String str) {
             super(null);
+            this.reportId = str;
+        }
+
+        public final String getReportId() {
+            return this.reportId;
         }
 
     }
@@ -218,6 +225,14 @@ public abstract class ReportEvent {
         public static final Refresh INSTANCE = new Refresh();
 
         public Refresh() {
+            super(null);
+        }
+    }
+
+    public static final class Dismiss extends ReportEvent {
+        public static final Dismiss INSTANCE = new Dismiss();
+
+        public Dismiss() {
             super(null);
         }
     }

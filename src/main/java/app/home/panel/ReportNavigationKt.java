@@ -19,9 +19,9 @@ public final class ReportNavigationKt {
 	 */
 	public static final void reportError(final ScreenPresenter<? extends NavPresenter> $this$reportError, PointScoreModel it, int angle) {
 		if (it != null) {
-			NavView navView = $this$reportError.getView().getNavView();
+			NavView navView = $this$reportError.getView().getNavigator();
 			if (navView != null) {
-				ScoreNavKt.openScoreView(navView, it, angle);
+				ScoreNavKt.moveToHomeScoreView(navView, it, angle);
 			}
 		}
 	}
@@ -46,14 +46,14 @@ public final class ReportNavigationKt {
 	}
 
 	public static final Unit openPage(ScreenPresenter<? extends NavPresenter> $this$openPage, ReportPage page, Function1<? super ReportPage, Url> pageToUrlMapper) {
-		NavView navView = $this$openPage.getView().getNavView();
+		NavView navView = $this$openPage.getView().getNavigator();
 		Unit result;
 		// Without a NavView the mapper is never invoked and null is returned instead of Unit.
 		if (navView == null) {
 			result = null;
 		} else {
 			Url url = (Url)pageToUrlMapper.invoke(page);
-			WebViewNavKt.openHomeReportDetails(navView, url.getValue(), page.getTitle());
+			WebViewNavKt.moveToHomeReportDetailsWebView(navView, url.getValue(), page.getTitle());
 			result = Unit.INSTANCE;
 		}
 

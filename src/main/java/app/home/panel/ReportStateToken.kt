@@ -2,7 +2,7 @@
 
 package app.home.panel
 
-import app.home.panel.relay.PanelRelay
+import app.security.events.SecurityEvents as PanelRelay
 import org.kodein.type.TypeReference
 
 /**

@@ -3,15 +3,16 @@ package app.home.panel
 import app.home.detail.nav.NavPresenter
 import app.home.detail.nav.NavView
 import report.state.HomeRelay
-import app.home.state.refresh
-import app.login.session.showNav
+import app.presenter.usecase.home.relay.showGenerationInProgress as refresh
+import app.dashboard.refresh
+import app.view.navigation.screen.session.endSession
 import app.nav.callbacks.ErrorHandler
 import app.presenter.ScreenPresenter
 import kotlinx.coroutines.launch
 
 class SetupViewDebouncedClick(
     private val errorHandler: ErrorHandler,
-    private val screenPresenter: ScreenPresenter,
+    private val screenPresenter: ScreenPresenter<*>,
     private val presenter: HomePanelPresenter,
     private val navPresenter: NavPresenter,
 ) : () -> Unit {
@@ -22,7 +23,7 @@ class SetupViewDebouncedClick(
                 val relay = presenter.readHomeRelay()
                 // While a report is generating or the relay is enabled, a click only refreshes the
                 // presenter; settings and nav stay untouched.
-                if (relay.state.value == HomeRelay.PanelState.GENERATING || relay.enabled.value) {
+                if (relay.loadState.value == HomeRelay.LoadState.GENERATING || relay.enabled.value) {
                     presenter.refresh()
                 } else {
                     val settings = presenter.view.settings
@@ -43,7 +44,7 @@ class SetupViewDebouncedClick(
                     // ClassCastException.
                     val nav = navPresenter.navigator as NavView?
                     if (nav != null) {
-                        nav.showNav(true, force = true)
+                        nav.endSession(true, clearBackStack = true)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.login.session;
 
-import app.notification.action.NotificationAction;
+import app.notification.push.helper.NotificationAction;
 import app.presenter.ScreenPresenter;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -24,7 +24,7 @@ public final class SessionStateKt {
         String id = (String) presenter.getView().getScreenArguments().get("NOTIFICATION_ACTION_ID_KEY");
         // This must round-trip with toId in moveToLoginState, because the id is written there and
         // read back here.
-        return id != null ? NotificationAction.Companion.fromId(id) : null;
+        return id != null ? NotificationAction.Companion.parse(id) : null;
     }
 
     public static final Boolean preferPinLogin(ScreenPresenter<? extends LoginViewContract> presenter) {
@@ -37,7 +37,7 @@ public final class SessionStateKt {
         Intrinsics.checkNotNullParameter(navigator, "<this>");
         // Every value is stored as a string. With no notification action, a null sits in that
         // key's slot.
-        navigator.moveToLogin(system, MapsKt.toMap(CollectionsKt.listOfNotNull(new Pair[]{notificationActionId == null ? null : TuplesKt.to("NOTIFICATION_ACTION_ID_KEY", NotificationAction.Companion.toId(notificationActionId)), TuplesKt.to("ALREADY_LOGGED_IN", String.valueOf(alreadyLoggedIn)), TuplesKt.to("PREFER_PIN_LOGIN", String.valueOf(preferPinLogin))})));
+        navigator.moveToLogin(system, MapsKt.toMap(CollectionsKt.<Pair<String, String>>listOfNotNull(new Pair[]{notificationActionId == null ? null : TuplesKt.to("NOTIFICATION_ACTION_ID_KEY", NotificationAction.Companion.toRawString(notificationActionId)), TuplesKt.to("ALREADY_LOGGED_IN", String.valueOf(alreadyLoggedIn)), TuplesKt.to("PREFER_PIN_LOGIN", String.valueOf(preferPinLogin))})));
     }
 
     /**

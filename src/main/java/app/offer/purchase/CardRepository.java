@@ -3,7 +3,7 @@ package app.offer.purchase;
 import app.core.result.Result;
 import app.payment.PaymentId;
 import app.payment.PaymentType;
-import app.data.model.payment.card.NewPaymentCard;
+import payment.card.Card;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ public interface CardRepository {
      * Success yields either Complete or Continuation; both carry the payment id, and only
      * Continuation adds a URL, which may be null.
      */
-    Object addCard(long offerId, PaymentType paymentType, NewPaymentCard newPaymentCard, long amount, Continuation<? super Result<? extends AddCardStep, ? extends CardAddError>> continuation);
+    Object addCard(long offerId, PaymentType paymentType, Card newPaymentCard, long amount, Continuation<? super Result<? extends AddCardStep, ? extends CardAddError>> continuation);
 
     Object linkCard(PaymentId paymentId, String token, String returnUrl, Continuation<? super Result<PaymentId, Unit>> continuation);
 

@@ -7,26 +7,35 @@ import app.core.result.fail
 import app.core.result.invoke
 import app.payment.PaymentId
 import app.payment.PaymentType
-import app.payment.card.CardSource
-import app.payment.transfer.toTransferSystem
+import payment.card.Card
+import payment.card.CardId
+import payment.card.CardToken
 import app.service.header.isSuccess
-import app.service.response.offer.purchase.isSimilarPaymentExists
-import app.service.response.payment.transfer.isTooManyCards
+import app.offer.purchase2.PurchaseOfferingKt
+import app.payment.transfer.TransferSystemKt
 import co.dalmelor.bik.model.service.api.model.communicate.offer.purchase.PurchaseOffering
 import co.dalmelor.bik.model.service.api.model.communicate.payment.transfersystem.ChooseTransferSystem
 import app.api.client.completeApplePayment
 import app.api.client.chooseTransferSystem
 import app.api.client.purchaseOffering
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class OfferPurchaseRepositoryImpl(apiClientService: CommunicateApi) :
         CardRepository {
 
+    override fun addCard(offerId: Long, paymentType: PaymentType, newPaymentCard: Card?, amount: Long, `$completion`: Continuation<in Result<CardRepository.AddCardStep, CardAddError>>): Any? =
+        suspend { startPayment(offerId, paymentType, newPaymentCard, amount) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun linkCard(paymentId: PaymentId?, token: String?, returnUrl: String, `$completion`: Continuation<in Result<PaymentId?, Unit>>): Any? =
+        suspend { completeAppstorePayment(paymentId, token, returnUrl) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
     private val apiClient = apiClientService
 
-    override suspend fun startPayment(
+    suspend fun startPayment(
             offeringId: Long,
             paymentType: PaymentType,
-            card: CardSource,
+            card: Card?,
             gatewayId: Long
     ): Result<CardRepository.AddCardStep, CardAddError> = Result {
         val purchase = apiClient.purchaseOffering(offeringId).toPurchaseResult().unwrap()
@@ -49,24 +58,22 @@ class OfferPurchaseRepositoryImpl(apiClientService: CommunicateApi) :
                 val payment = apiClient.chooseTransferSystem(choice).toPaymentResult().unwrap()
 
                 CardRepository.AddCardStep.Continuation(
-                        paymentId = PaymentId(paymentId),
-                        paymentUrl = payment?.transfer?.paymentUrl
+                        PaymentId(paymentId),
+                        payment?.transfer?.paymentUrl
                 )
             }
         }
     }
 
-    override suspend fun completeAppstorePayment(
+    suspend fun completeAppstorePayment(
             paymentId: PaymentId?,
-            receipt: String,
+            receipt: String?,
             purchaseId: String
     ): Result<PaymentId?, Unit> {
-        val response = apiClient.completeApplePayment(
-                purchaseId = purchaseId, receipt = receipt, paymentId = paymentId?.value
-        )
+        val response = apiClient.completeApplePayment(receipt, purchaseId, paymentId?.value)
         val payment = response.payment
         // Success may carry no payment id; it becomes a null PaymentId rather than a failure.
-        return when (val result = headerToResult(response.serviceHeader, payment?.id, Unit)) {
+        return when (val result = response.serviceHeader.headerToResult(payment?.id, Unit)) {
             is Result.Value -> Result.Value(result.value?.let(::PaymentId))
             is Result.Error -> result
         }
@@ -75,15 +82,15 @@ class OfferPurchaseRepositoryImpl(apiClientService: CommunicateApi) :
     private fun buildChoice(
             paymentId: String,
             paymentType: PaymentType,
-            card: CardSource,
+            card: Card?,
             gatewayId: Long
     ): ChooseTransferSystem.Request.Choice =
             ChooseTransferSystem.Request.Choice(
-                    paymentType.toTransferSystem(),
+                    payment.transfer.TransferSystemKt.toTransferSystem(paymentType),
                     paymentId,
                     gatewayId.takeIf { paymentType == PaymentType.AUTOPAY },
-                    (card as? CardSource.Hash)?.hash,
-                    (card as? CardSource.Token)?.token
+                    (card as? CardId)?.hash,
+                    (card as? CardToken)?.token
             )
 
     private fun PurchaseOffering.Response.toPurchaseResult(): Result<PurchaseOffering.Response.Purchase, CardAddError> = Result {
@@ -95,7 +102,7 @@ class OfferPurchaseRepositoryImpl(apiClientService: CommunicateApi) :
         } else {
             // A successful header with no purchase also ends up here, so it too is checked for a
             // similar existing payment before falling back to Generic.
-            if (this@toPurchaseResult.isSimilarPaymentExists()) {
+            if (PurchaseOfferingKt.isSimilarPaymentExists(this@toPurchaseResult)) {
                 fail(CardAddError.SimilarPaymentExists)
             } else {
                 fail(CardAddError.Generic)
@@ -110,7 +117,7 @@ class OfferPurchaseRepositoryImpl(apiClientService: CommunicateApi) :
                     // paymentUrl can be null.
                     payment
                 } else {
-                    if (this@toPaymentResult.isTooManyCards()) {
+                    if (TransferSystemKt.isTooManyCards(this@toPaymentResult)) {
                         fail(CardAddError.TooManyCards)
                     } else {
                         fail(CardAddError.Generic)

@@ -15,13 +15,16 @@ import app.result.helpers.success
 import app.text.normalize.toPair
 import app.url.Url
 import co.dalmelor.bik.model.model.offer.OfferId
-import payment.card.CardInfo
+import payment.card.Card
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.offer.purchase.addCard
 import app.card.service.addCard
 import app.card.service.getCardTypes
 import app.card.subscription.getPaymentCards
 import app.offer.status.subscribe
 
-internal class OfferPurchaseServiceImpl(
+class OfferPurchaseServiceImpl(
     private val paymentSystemRepository: AutopayTypeProvider,
     private val offerPurchaseRepository: CardRepository,
     private val cardsRepository: CardSubscriptionService,
@@ -29,18 +32,27 @@ internal class OfferPurchaseServiceImpl(
     private val autopayRepository: CardService
 ) : PaymentRepository {
 
+    override fun confirmPayment(id: Long, paymentCard: Card?, continuation: Continuation<in Result<PaymentResult, CardAddError>>): Any? =
+        suspend { purchaseOffer(OfferId(id), paymentCard) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun getProfile(continuation: Continuation<in Result<CardsState, Unit>>): Any? =
+        suspend { obtainCardsModel() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun updateLimit(id: Long, value: Long, text: String, continuation: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { updateLimit(id, value, text) }.startCoroutineUninterceptedOrReturn(continuation)
+
     /**
      * Only autopay systems load cards; any other type gets an empty card state without a card
      * lookup.
      */
-    override suspend fun obtainCardsModel(): Result<CardsState, Unit> =
-        if (paymentSystemRepository.getType().isAutopay()) {
+    suspend fun obtainCardsModel(): Result<CardsState, Unit> =
+        if (paymentSystemRepository.type.isAutopay()) {
             buildCardsSupported()
         } else {
-            CardsState.Empty.EMPTY.success()
+            success(CardsState.Empty.EMPTY)
         }
 
-    override suspend fun updateLimit(id: Long, offerId: Long, value: String) =
+    suspend fun updateLimit(id: Long, offerId: Long, value: String): Result<Unit, Unit> =
         offerStatusRepository
             .subscribe(id, OfferId(offerId), value)
 
@@ -59,22 +71,16 @@ internal class OfferPurchaseServiceImpl(
      */
     private fun CardRepository.AddCardStep.mapPurchaseMethod(type: PaymentType) =
         when (this) {
-            is CardRepository.AddCardStep.Complete -> PaymentResult.NoPayment(id)
-            is CardRepository.AddCardStep.Continuation ->
+            is CardRepository.AddCardStep.Complete -> PaymentResult.None(id)
+            else ->
                 when (type) {
                     PaymentType.APPSTORE -> PaymentResult.AppStore(id)
-                    PaymentType.AUTOPAY ->
-                        PaymentResult.Autopay(
-                            subscriptionId = id,
-                            successRedirectUrl = continuationUrl?.let { Url(it) },
-                        )
+                    PaymentType.AUTOPAY -> PaymentResult.Autopay(id, (this as CardRepository.AddCardStep.Continuation).continuationUrl)
                 }
         }
 
-    override suspend fun purchaseOffer(id: OfferId, cardInfo: CardInfo): Result<PaymentResult, CardAddError> {
-        val typeResult: Result<PaymentType, CardAddError> = paymentSystemRepository
-            .getType()
-            .success()
+    suspend fun purchaseOffer(id: OfferId, cardInfo: Card?): Result<PaymentResult, CardAddError> {
+        val typeResult: Result<PaymentType, CardAddError> = success(paymentSystemRepository.type)
         // The payment type travels with the step so the final mapping can pick the matching
         // result.
         val purchaseResult: Result<Pair<PaymentType, CardRepository.AddCardStep>, CardAddError> =
@@ -96,7 +102,7 @@ internal class OfferPurchaseServiceImpl(
                         is Result.Error -> step
                     }
                 }
-                is Result.Error -> typeResult.error.failure()
+                is Result.Error -> failure(typeResult.error)
             }
         return when (purchaseResult) {
             is Result.Value -> {

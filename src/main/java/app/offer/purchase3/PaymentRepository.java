@@ -4,7 +4,7 @@ import app.core.result.Result;
 import app.offer.purchase.CardAddError;
 import app.cards.state.CardsState;
 import app.payment.PaymentResult;
-import app.android.client.core.model.payment.card.PaymentCard;
+import payment.card.Card;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * continuation.
  */
 public interface PaymentRepository {
-    Object confirmPayment(long id, PaymentCard paymentCard, Continuation<? super Result<? extends PaymentResult, ? extends CardAddError>> continuation);
+    Object confirmPayment(long id, Card paymentCard, Continuation<? super Result<? extends PaymentResult, ? extends CardAddError>> continuation);
 
     Object getProfile(Continuation<? super Result<? extends CardsState, Unit>> continuation);
 

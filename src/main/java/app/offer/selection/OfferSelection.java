@@ -1,6 +1,6 @@
 package app.offer.selection;
 
-import app.mobile.core.domain.model.payment.card.Card;
+import payment.card.Card;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,23 +2,24 @@ package app.otp.result
 
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import com.example.app.core.extensions.common.consume
-import com.example.app.core.extensions.common.isAlphabetic
-import com.example.app.core.extensions.common.isNotNullOrBlank
-import com.example.app.core.extensions.dialog.showDialog
-import com.example.app.core.extensions.dialog.showFailureDialog
-import com.example.app.core.extensions.views.clearAllTexts
-import com.example.app.core.extensions.views.joinedTexts
-import com.example.app.core.extensions.views.pages.clearPageTexts
-import com.example.app.core.extensions.views.pages.resetAllPages
-import com.example.app.core.extensions.views.pages.resetFirstPage
-import com.example.app.core.extensions.views.removeFirstSelected
-import com.example.app.core.extensions.views.setLoadingVisible
-import com.example.app.core.extensions.views.setVisibilityByFlag
+import app.text.normalize.consume
+import app.text.normalize.isAlphabetic
+import app.text.normalize.isNotNullOrBlank
+import app.format.message.showDialog
+import app.ui.bindings.ErrorMessagesKt.showGenericError as showFailureDialog
+import app.ui.bindings.ListUtilsKt.clearAllTexts
+import app.ui.bindings.ListUtilsKt.joinedTexts
+import app.ui.widgets.pages.PageActionsKt.clearPageTexts
+import app.ui.widgets.pages.PageActionsKt.resetAllPages
+import app.ui.widgets.pages.PageActionsKt.resetFirstPage
+import app.ui.bindings.ListUtilsKt.removeFirstSelected
+import app.ui.bindings.setLoadingVisible
+import app.ui.bindings.setVisibilityByFlag
+import app.coroutine.awaitJava
 import app.session.state.SessionManager
 import app.session.state.SessionState
 import app.presenter.ScreenPresenter
-import com.example.app.view.helper.bindInputWidget
+import app.loan.ui.LoanInputBinderKt.bindInputWidget
 import app.content.list.IndexedListModel
 import app.ui.panel.PanelBinder
 import kotlinx.coroutines.flow.Flow
@@ -30,11 +31,11 @@ private fun showIncorrectCode(
     input: IndexedListModel,
     widget: PanelBinder
 ) {
-    input.clearAllTexts()
-    input.removeFirstSelected()
-    input.setText4("BŁĘDNY KOD SMS")
+    clearAllTexts(input)
+    removeFirstSelected(input)
+    input.setText("BŁĘDNY KOD SMS")
     // Re-enabled so the user can enter another code after a wrong one.
-    widget.confirmClick.enable()
+    widget.primaryState.enable()
 }
 
 private suspend fun ScreenPresenter<*>.handleResendResult(
@@ -44,22 +45,22 @@ private suspend fun ScreenPresenter<*>.handleResendResult(
 ) {
     when (result) {
         SendResult.SUCCESS -> {
-            session.endSession()
-            widget.clearPageTexts()
+            awaitJava<Unit> { session.endSession(it) }
+            clearPageTexts(widget)
         }
 
-        SendResult.FAILURE -> showFailureDialog()
+        SendResult.FAILURE -> showFailureDialog(this)
 
         // Restarts the session like DISABLE_RESEND, but also tells the user the limit was hit.
         SendResult.SENT_COUNT_EXCEEDED -> {
-            session.startSession()
-            widget.resetFirstPage()
+            awaitJava<Unit> { session.startSession(it) }
+            resetFirstPage(widget)
             showAttemptLimitExceeded()
         }
 
         SendResult.DISABLE_RESEND -> {
-            session.startSession()
-            widget.resetFirstPage()
+            awaitJava<Unit> { session.startSession(it) }
+            resetFirstPage(widget)
         }
     }
 }
@@ -67,17 +68,17 @@ private suspend fun ScreenPresenter<*>.handleResendResult(
 private fun ScreenPresenter<*>.showAttemptLimitExceeded() {
     showDialog(
         title = "Przekroczono limit prób wysłania kodu SMS",
-        message = "Spróbuj ponownie później."
+        text = "Spróbuj ponownie później."
     )
 }
 
 private fun PanelBinder.updateTimerState(state: SessionState.Active) {
     // Loading shows only when the active value has reached 0.
-    resendClick.setLoadingVisible(state.value == 0)
+    tertiaryState.setLoadingVisible(state.value == 0)
 }
 
 private fun PanelBinder.enableResend() {
-    this.resetFirstPage()
+    resetFirstPage(this)
 }
 
 private fun setConfirmButtonState(
@@ -88,7 +89,7 @@ private fun setConfirmButtonState(
     // This toggles fillCodeClick, not confirmClick. With the default targetSize of 8, the text
     // needs exactly 8 characters, all passing isAlphabetic.
     val enabled = binder.text.length == targetSize && binder.text.isAlphabetic()
-    binder.fillCodeClick.setLoadingVisible(enabled)
+    binder.secondaryState.setLoadingVisible(enabled)
 }
 
 private fun ScreenPresenter<*>.setupResendBehaviour(
@@ -109,19 +110,19 @@ private fun ScreenPresenter<*>.setupResendBehaviour(
     )
 
     // Copies the available code text into the input cells, one character per cell.
-    widget.fillCodeClick.setOnClick(
+    widget.secondaryState.setOnClick(
         ThrottledAction(
             Thunk.of {
                 try {
                     val currentInput = widget.text
 
                     for ((index, value) in currentInput.withIndex()) {
-                        widget.input.setItem(index, value.toString())
+                        widget.listModel.setItem(index, value.toString())
                     }
 
-                    widget.input.clear()
-                    widget.input.clearFocus()
-                    widget.confirmClick.disable()
+                    widget.listModel.clear()
+                    widget.listModel.setHint("")
+                    widget.primaryState.disable()
                 } catch (e: Throwable) {
                     handleError(e)
                 }
@@ -135,19 +136,19 @@ private fun ScreenPresenter<*>.setupResendTimerBehaviour(
     sessionStateFlow: Flow<SessionState>
 ) = sessionStateFlow.onEach {
     when (it) {
-        SessionState.Idle -> widget.enableResend()
+        is SessionState.Idle -> widget.enableResend()
         is SessionState.Active -> widget.updateTimerState(it)
     }.consume()
 }.launchIn(this)
 
 private fun ScreenPresenter<*>.setupCodeValidation(widget: PanelBinder): IndexedListModel {
-    val input = widget.input
+    val input = widget.listModel
 
-    bindInputWidget(input, onChange = { code ->
+    bindInputWidget(this, input, 0 until input.size(), { code: List<String> ->
         input.clear()
         val isValid = code.all { it.isNotNullOrBlank() }
-        widget.confirmClick.setVisibilityByFlag(isValid)
-    })
+        widget.primaryState.setVisibilityByFlag(isValid)
+    }, true, true)
 
     return input
 }
@@ -168,7 +169,7 @@ fun ScreenPresenter<*>.setupStandardBehaviour(
 
     // Shows the sheet while the code is being resent, unless it is already visible.
     fun resendSms() = launch {
-        val sheet = screen.sheet
+        val sheet = view.settings
         // The finally hides the sheet even when onResend or the result handling throws. The else
         // branch leaves the sheet alone, so an already-visible sheet stays up.
         if (!sheet.isVisible) try {
@@ -184,7 +185,7 @@ fun ScreenPresenter<*>.setupStandardBehaviour(
         }
     }
 
-    widget.resendClick.setOnClick(
+    widget.tertiaryState.setOnClick(
         ThrottledAction(
             Thunk.of {
                 // launch returns at once, so this catch only sees failures in starting the
@@ -199,16 +200,16 @@ fun ScreenPresenter<*>.setupStandardBehaviour(
         )
     )
 
-    widget.confirmClick.setOnClick(
+    widget.primaryState.setOnClick(
         ThrottledAction(
             Thunk.of {
                 try {
                     // As with resend, only failures in starting the coroutine reach the catch
                     // below; verifier errors surface in the presenter's scope.
                     launch {
-                        val input = widget.input
+                        val input = widget.listModel
 
-                        val currentInput = input.joinedTexts()
+                        val currentInput = joinedTexts(input)
 
                         when (verifier(currentInput)) {
                             VerificationResult.CORRECT_TOKEN -> {
@@ -220,16 +221,16 @@ fun ScreenPresenter<*>.setupStandardBehaviour(
                             }
 
                             VerificationResult.FAILURE -> {
-                                showFailureDialog()
+                                showFailureDialog(this@setupStandardBehaviour)
                             }
 
                             VerificationResult.VERIFICATION_COUNT_EXCEEDED -> {
-                                input.setText4("PRZEKROCZONO LIMIT PRÓB WPROWADZENIA KODU SMS")
-                                widget.resetAllPages()
+                                input.setText("PRZEKROCZONO LIMIT PRÓB WPROWADZENIA KODU SMS")
+                                resetAllPages(widget)
                             }
 
                             VerificationResult.DISABLE_VERIFICATION -> {
-                                widget.resetAllPages()
+                                resetAllPages(widget)
                             }
                         }.consume()
                     }
@@ -250,8 +251,8 @@ fun ScreenPresenter<*>.setupStandardBehaviour(
 }
 
 private fun PanelBinder.resetSmsWidget(resetInput: Boolean, targetSize: Int) {
-    confirmClick.enable()
-    input.setIndex(targetSize)
-    resendClick.hide()
-    if (resetInput) input.removeFirstSelected()
+    primaryState.enable()
+    listModel.setIndex(targetSize)
+    tertiaryState.hide()
+    if (resetInput) removeFirstSelected(listModel)
 }

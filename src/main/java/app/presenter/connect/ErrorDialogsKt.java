@@ -206,27 +206,27 @@ public final class ErrorDialogsKt {
     }
 
     /**
-     * In ThrottledAction, mask 2 keeps the default throttle interval, so the 0L is ignored. In
-     * showDialog, mask 8 keeps the default for the fourth argument.
+     * In ThrottledAction, mask 2 keeps the default throttle interval, so the 0L is ignored. The
+     * dialog's footer keeps its default.
      */
     public static final void showAccountBlocked(ScreenPresenter<?> screenPresenter, Function0<Unit> onOkBtnTap) {
-        PresenterDialogExtensionsKt.showDialog$default(screenPresenter, TranslationKey.DEVICE_CONNECTION_ACCOUNT_BLOCKED_DIALOG_TITLE, TranslationKey.DEVICE_CONNECTION_ACCOUNT_BLOCKED_DIALOG_TEXT, new ThrottledAction(Thunk.Companion.of(new BlockedDialogAction(screenPresenter, onOkBtnTap)), 0L, 2, null), null, 8, null);
+        PresenterDialogExtensionsKt.launchOkDialog(screenPresenter, TranslationKey.DEVICE_CONNECTION_ACCOUNT_BLOCKED_DIALOG_TITLE, TranslationKey.DEVICE_CONNECTION_ACCOUNT_BLOCKED_DIALOG_TEXT, new ThrottledAction(Thunk.Companion.of(new BlockedDialogAction(screenPresenter, onOkBtnTap)), 0L, 2, null));
     }
 
     public static final void showAccountLocked(ScreenPresenter<?> screenPresenter, Function0<Unit> onOkBtnTap) {
-        PresenterDialogExtensionsKt.showDialog$default(screenPresenter, TranslationKey.DEVICE_CONNECTION_ACCOUNT_LOCKED_DIALOG_TITLE, TranslationKey.DEVICE_CONNECTION_ACCOUNT_LOCKED_DIALOG_TEXT, new ThrottledAction(Thunk.Companion.of(new LockedDialogAction(screenPresenter, onOkBtnTap)), 0L, 2, null), null, 8, null);
+        PresenterDialogExtensionsKt.launchOkDialog(screenPresenter, TranslationKey.DEVICE_CONNECTION_ACCOUNT_LOCKED_DIALOG_TITLE, TranslationKey.DEVICE_CONNECTION_ACCOUNT_LOCKED_DIALOG_TEXT, new ThrottledAction(Thunk.Companion.of(new LockedDialogAction(screenPresenter, onOkBtnTap)), 0L, 2, null));
     }
 
     public static final void showDeviceAlreadyAdded(ScreenPresenter<?> screenPresenter, Function0<Unit> onOkBtnTap) {
-        PresenterDialogExtensionsKt.showDialog$default(screenPresenter, TranslationKey.DEVICE_CONNECTION_DEVICE_ALREADY_ADDED_DIALOG_TITLE, TranslationKey.DEVICE_CONNECTION_DEVICE_ALREADY_ADDED_DIALOG_TEXT, new ThrottledAction(Thunk.Companion.of(new AlreadyAddedDialogAction(screenPresenter, onOkBtnTap)), 0L, 2, null), null, 8, null);
+        PresenterDialogExtensionsKt.launchOkDialog(screenPresenter, TranslationKey.DEVICE_CONNECTION_DEVICE_ALREADY_ADDED_DIALOG_TITLE, TranslationKey.DEVICE_CONNECTION_DEVICE_ALREADY_ADDED_DIALOG_TEXT, new ThrottledAction(Thunk.Companion.of(new AlreadyAddedDialogAction(screenPresenter, onOkBtnTap)), 0L, 2, null));
     }
 
     public static final void showDeviceAlreadyExists(ScreenPresenter<?> screenPresenter, Function0<Unit> onOkBtnTap) {
-        PresenterDialogExtensionsKt.showDialog$default(screenPresenter, TranslationKey.DEVICE_CONNECTION_DEVICE_ALREADY_EXISTS_DIALOG_TITLE, TranslationKey.DEVICE_CONNECTION_DEVICE_ALREADY_EXISTS_DIALOG_TEXT, new ThrottledAction(Thunk.Companion.of(new AlreadyExistsDialogAction(screenPresenter, onOkBtnTap)), 0L, 2, null), null, 8, null);
+        PresenterDialogExtensionsKt.launchOkDialog(screenPresenter, TranslationKey.DEVICE_CONNECTION_DEVICE_ALREADY_EXISTS_DIALOG_TITLE, TranslationKey.DEVICE_CONNECTION_DEVICE_ALREADY_EXISTS_DIALOG_TEXT, new ThrottledAction(Thunk.Companion.of(new AlreadyExistsDialogAction(screenPresenter, onOkBtnTap)), 0L, 2, null));
     }
 
     public static final void showDeviceLimitExceeded(ScreenPresenter<?> screenPresenter, Function0<Unit> onOkBtnTap) {
-        PresenterDialogExtensionsKt.showDialog$default(screenPresenter, TranslationKey.DEVICE_CONNECTION_DEVICE_LIMIT_EXCEEDED_DIALOG_TITLE, TranslationKey.DEVICE_CONNECTION_DEVICE_LIMIT_EXCEEDED_DIALOG_TEXT, new ThrottledAction(Thunk.Companion.of(new LimitExceededDialogAction(screenPresenter, onOkBtnTap)), 0L, 2, null), null, 8, null);
+        PresenterDialogExtensionsKt.launchOkDialog(screenPresenter, TranslationKey.DEVICE_CONNECTION_DEVICE_LIMIT_EXCEEDED_DIALOG_TITLE, TranslationKey.DEVICE_CONNECTION_DEVICE_LIMIT_EXCEEDED_DIALOG_TEXT, new ThrottledAction(Thunk.Companion.of(new LimitExceededDialogAction(screenPresenter, onOkBtnTap)), 0L, 2, null));
     }
 
     // Device-already-added errors use their own callback; every other dialog uses the generic one.
@@ -250,9 +250,9 @@ public final class ErrorDialogsKt {
         } else if (error == LoginErrorCode.DEVICE_ALREADY_ADDED) {
             showDeviceAlreadyAdded(screenPresenter, onDeviceAlreadyAddedOkBtnTap);
         } else if (error == LoginErrorCode.GENERIC) {
-            // Mask 1 keeps the first dialog argument at its default. The action given here does
+            // The log text is the default empty one. The action given here does
             // not close the dialog itself.
-            PresenterDialogExtensionsKt.showUnknownErrorDialog$default(screenPresenter, null, new ThrottledAction(Thunk.Companion.of(new GenericDialogAction(errorHandler, onGenericOkBtnTap)), 0L, 2, null), 1, null);
+            PresenterDialogExtensionsKt.showUnknownErrorDialog(screenPresenter, "", new ThrottledAction(Thunk.Companion.of(new GenericDialogAction(errorHandler, onGenericOkBtnTap)), 0L, 2, null));
         } else {
             // Reached only by a LoginErrorCode with no branch above. Adding a code without a
             // branch throws here at runtime.

@@ -21,8 +21,8 @@ public final class NavigationBindingsKt {
         Intrinsics.checkNotNullParameter(onCloseBtnTap, "onCloseBtnTap");
         PageContract view = screenPresenter.getView();
         // Mask 2 keeps the default throttle interval, so the 0L is ignored.
-        view.getBackButton().setOnTapAction(new ThrottledAction(Thunk.Companion.of(new SafeAction(screenPresenter, onMoveBackTap)), 0L, 2, null));
-        view.getCloseButton().setOnTapAction(new ThrottledAction(Thunk.Companion.of(new SafeAction(screenPresenter, onCloseBtnTap)), 0L, 2, null));
+        view.getToolbar().setOnClick(new ThrottledAction(Thunk.Companion.of(new SafeAction(screenPresenter, onMoveBackTap)), 0L, 2, null));
+        view.getTopBar().setOnClick(new ThrottledAction(Thunk.Companion.of(new SafeAction(screenPresenter, onCloseBtnTap)), 0L, 2, null));
         return view;
     }
 }

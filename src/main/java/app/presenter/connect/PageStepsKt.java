@@ -19,10 +19,10 @@ public final class PageStepsKt {
         PageContract view = screenPresenter.getView();
         // Mask 6 keeps the second and third arguments at their defaults, so only the 2 takes
         // effect and the 0 and false are ignored.
-        StepProgressAdapter.refreshLazily$default(stepProgressAdapter, 2, 0, false, 6, null);
-        view.getBackButton().hide();
-        view.getCloseButton().hide();
-        view.getStepsView().setAdapter(stepProgressAdapter);
+        StepProgressAdapter.populate$default(stepProgressAdapter, 2, 0, false, 6, null);
+        view.getToolbar().hide();
+        view.getTopBar().hide();
+        view.getBanner().setAdapter(stepProgressAdapter);
         return view;
     }
 
@@ -33,10 +33,10 @@ public final class PageStepsKt {
         PageContract view = screenPresenter.getView();
         // Mask 6 keeps the defaults here too. The selected step follows stepIndex, so the
         // agreements page selects step 0.
-        StepProgressAdapter.selectStep$default(stepsAdapter, page.getStepIndex(), 0, false, 6, null);
-        ProgressVisibilityKt.setLoadingVisible(view.getStepsView(), page.getHasBackButton());
-        ProgressVisibilityKt.setLoadingVisible(view.getBackButton(), page.getHasTopBar());
-        ProgressVisibilityKt.setLoadingVisible(view.getCloseButton(), page.getHasFooter());
+        StepProgressAdapter.refreshLazily$default(stepsAdapter, page.getStepIndex(), 0, false, 6, null);
+        ProgressVisibilityKt.setLoadingVisible(view.getBanner(), page.getHasBackButton());
+        ProgressVisibilityKt.setLoadingVisible(view.getToolbar(), page.getHasTopBar());
+        ProgressVisibilityKt.setLoadingVisible(view.getTopBar(), page.getHasFooter());
         // showPage always navigates with Direction.FORWARD.
         page.getNavigator().invoke(view, Direction.FORWARD);
         return view;

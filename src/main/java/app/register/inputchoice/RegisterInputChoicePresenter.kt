@@ -1,6 +1,6 @@
 package app.register.inputchoice
 
-import app.details.state.RegisterDataFlowEventRelay
+import app.details.state.DetailsViewState as RegisterDataFlowEventRelay
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
@@ -13,7 +13,6 @@ import app.register.contactdata.model.ContactDataHintsModel
 import app.register.contactdata.model.RegisterContactDataErrorsModel
 import app.registration.model.RegisterDocumentErrorsModel
 import app.registration.model.RegisterDocumentHintsModel
-import app.translation.translate
 import app.ui.bindings.setLoadingVisible
 import org.kodein.di.instance
 
@@ -35,11 +34,11 @@ class RegisterInputChoicePresenter :
     }
 
     private fun observeCameraPermission() {
-        view.setPermissionListener {
+        view.setPermissionCallback {
             when (it) {
-                PermissionStatus.GRANTED -> relay.contentState.offer(RegistrationChoiceOption.CameraGranted)
-                PermissionStatus.DENIED -> showCameraDeniedDialog()
-                PermissionStatus.DENIED_PERMANENTLY -> showCameraPermanentlyDeniedDialog()
+                PermissionStatus.GRANTED -> relay.contentState.trySend(RegistrationChoiceOption.CameraGranted.INSTANCE)
+                PermissionStatus.DENIED -> RegistrationDialogsKt.showCameraDeniedDialog(this)
+                PermissionStatus.DENIED_PERMANENTLY -> RegistrationDialogsKt.showCameraPermanentlyDeniedDialog(this)
                 // error() throws IllegalStateException, so the listener expects the permission to
                 // have been requested before it reports.
                 PermissionStatus.NOT_REQUESTED -> error("Camera permission should have been requested")
@@ -48,23 +47,23 @@ class RegisterInputChoicePresenter :
     }
 
     private fun bindViewEvents() = view.apply {
-        themeState.setOnClick(ThrottledAction(Thunk.of {
+        themeState().setOnClick(ThrottledAction(Thunk.of<Unit> {
             // Any Throwable from offering goes to handleError instead of leaving the click
             // handler.
             try {
-                relay.contentState.offer(RegistrationChoiceOption.ManualInput)
+                relay.contentState.trySend(RegistrationChoiceOption.ManualInput.INSTANCE)
             } catch (e: Throwable) {
                 handleError(e)
             }
         }))
-        volumeState.setOnClick(ThrottledAction(Thunk.of {
+        volumeState().setOnClick(ThrottledAction(Thunk.of {
             try {
-                showNoIdDialog()
+                RegistrationDialogsKt.showNoIdDialog(this@RegisterInputChoicePresenter)
             } catch (e: Throwable) {
                 handleError(e)
             }
         }))
-        toggleState.setOnClick(ThrottledAction(Thunk.of {
+        toggleState().setOnClick(ThrottledAction(Thunk.of {
             try {
                 // The permission listener is set only on this tap, and set again on each later
                 // tap.
@@ -75,9 +74,9 @@ class RegisterInputChoicePresenter :
         }))
         // The event channel is taken once here, not on each click
         val events = relay.contentState
-        view.toolbarNavigation.setOnClick(ThrottledAction(Thunk.of {
+        view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                events.offer(RegistrationChoiceOption.Back)
+                events.trySend(RegistrationChoiceOption.Back.INSTANCE)
             } catch (e: Throwable) {
                 handleError(e)
             }
@@ -87,8 +86,8 @@ class RegisterInputChoicePresenter :
     private fun setupView() = view.apply {
         showMessage("Rejestracja")
         // The scan option stays hidden while OCR is switched off
-        toggleState.setLoadingVisible(translate(TranslationKey.REGISTER_OCR_OFF) != "1")
-        preferences.title = formatMessage(TranslationKey.REGISTRATION_STEP_1)
+        toggleState().setLoadingVisible(obtainTranslation(TranslationKey.REGISTER_OCR_OFF) != "1")
+        preferences().description = formatMessage(TranslationKey.REGISTRATION_STEP_1)
     }
 
     /**
@@ -96,13 +95,13 @@ class RegisterInputChoicePresenter :
      * the summary screen binds.
      */
     private fun initRelayState() = relay.apply {
-        summaryState.offer(createSampleDocumentInput())
-        headerState.offer(RegisterDocumentErrorsModel())
-        footerState.offer(RegisterDocumentHintsModel())
-        visibilityState.offer(false)
-        modelState.offer(createSampleRegisterInput())
-        optionsState.offer(RegisterContactDataErrorsModel())
-        bottomState.offer(ContactDataHintsModel())
+        summaryState.trySend(RegistrationDialogsKt.createSampleDocumentInput())
+        headerState.trySend(RegisterDocumentErrorsModel())
+        footerState.trySend(RegisterDocumentHintsModel())
+        visibilityState.trySend(false)
+        modelState.trySend(RegistrationDialogsKt.createSampleRegisterInput())
+        optionsState.trySend(RegisterContactDataErrorsModel())
+        bottomState.trySend(ContactDataHintsModel())
     }
 
 }

@@ -1,6 +1,16 @@
 package app.supervision.api
 
 import app.api.client.CustomerRegistrationApi
+import app.api.client.acceptInvitation
+import app.api.client.breakSupervisionRelation
+import app.api.client.cancelInvitation
+import app.api.client.createSupervisedInvitation
+import app.api.client.declineInvitation
+import app.api.client.getInvitations
+import app.api.client.getSupervisedAccounts
+import app.api.client.hideInvitation
+import app.api.client.rejectInvitation
+import app.api.client.resendInvitation
 import app.core.extensions.service.headerToResult
 import app.core.extensions.service.toResult
 import app.core.extensions.service.toUnitResult
@@ -24,11 +34,39 @@ class SupervisionRepositoryImpl(
     private val offerProductRepository: ProductsSource
 ) : SupervisionApi {
 
-    override suspend fun hideInvitation(id: Long) = handleResult(
+    override fun acceptInvitation(id: Long, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { hideInvitation(id) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun removeAccount(id: Long, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { rejectInvitation(id) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun rejectInvitation(id: Long, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { declineInvitation(id) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun resendInvitation(id: Long, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { cancelInvitation(id) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun loadRelationDetail(id: Long, `$completion`: Continuation<in Result<Unit, SupervisionInvitationError>>): Any? =
+        suspend { sendInvitationSmsCode(id) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun createInvitation(id: Long, value: String, `$completion`: Continuation<in Result<Unit, SupervisionInvitationError>>): Any? =
+        suspend { acceptInvitation(id, value) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun breakSupervisionRelation(id: Long?, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { breakSupervisionRelationSuspending(id) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun getSupervisedAccounts(`$completion`: Continuation<in Result<List<GetSupervisedAccounts.Response.Party>, Unit>>): Any? =
+        suspend { obtainSupervisedAccounts() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    override fun getInvitations(relationTypes: List<GetInvitations.RelationTypes>, statuses: List<GetInvitations.Status>, `$completion`: Continuation<in Result<GetInvitations.Response, Unit>>): Any? =
+        suspend { obtainInvitations(relationTypes, statuses) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun hideInvitation(id: Long) = handleResult(
         apiClientService.hideInvitation(id).toUnitResult()
     )
 
-    override suspend fun rejectInvitation(id: Long) = handleResult(
+    @JvmName("rejectInvitationSuspending")
+    suspend fun rejectInvitation(id: Long) = handleResult(
         apiClientService.rejectInvitation(id).toUnitResult()
     )
 
@@ -36,14 +74,14 @@ class SupervisionRepositoryImpl(
      * Unlike the other invitation actions, this one is not passed through handleResult, so a
      * successful decline never refreshes the products source.
      */
-    override suspend fun declineInvitation(id: Long) =
+    suspend fun declineInvitation(id: Long) =
         apiClientService.declineInvitation(id).toUnitResult()
 
-    override suspend fun cancelInvitation(id: Long) = handleResult(
+    suspend fun cancelInvitation(id: Long) = handleResult(
         apiClientService.cancelInvitation(id).toUnitResult()
     )
 
-    override fun resendInvitation(id: Long, `$completion`: Continuation<in Result<Unit, ResendLimitError>>): Any? =
+    override fun checkInvitationStatus(id: Long, `$completion`: Continuation<in Result<Unit, ResendLimitError>>): Any? =
         suspend { resendInvitation(id) }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("resendInvitationSuspending")
@@ -53,26 +91,26 @@ class SupervisionRepositoryImpl(
         // The header's error code is mapped to a resend error
         val result = when (val headerResult = header.headerToResult(Unit, header.errorCode)) {
             is Result.Value -> headerResult
-            is Result.Error -> Result.Error(ResendLimitError.fromCode(headerResult.error))
+            is Result.Error -> Result.Error(ResendLimitError.Companion.fromName(headerResult.error))
         }
         return handleResult(result)
     }
 
-    override suspend fun acceptInvitation(id: Long, pesel: String?) = handleResult(
+    suspend fun acceptInvitation(id: Long, pesel: String?) = handleResult(
         performAcceptInvitation(id, pesel)
     )
 
-    override suspend fun breakSupervisionRelation(id: Long?) = handleResult(
+    suspend fun breakSupervisionRelationSuspending(id: Long?) = handleResult(
         apiClientService.breakSupervisionRelation(id).toUnitResult()
     )
 
-    override suspend fun obtainSupervisedAccounts(): Result<List<GetSupervisedAccounts.Response.Party>, Unit> {
+    suspend fun obtainSupervisedAccounts(): Result<List<GetSupervisedAccounts.Response.Party>, Unit> {
         val response = apiClientService.getSupervisedAccounts()
         // On failure the error carries Unit, so callers get no error code from this call.
         return response.toResult(response.parties, Unit)
     }
 
-    override suspend fun obtainInvitations(
+    suspend fun obtainInvitations(
         relation: List<GetInvitations.RelationTypes>,
         statuses: List<GetInvitations.Status>
     ): Result<GetInvitations.Response, Unit> {
@@ -80,22 +118,22 @@ class SupervisionRepositoryImpl(
         return response.toResult(response, Unit)
     }
 
-    override fun createInvitation(form: SupervisionInvitationForm, `$completion`: Continuation<in Result<Unit, InvitationValidationError>>): Any? =
+    override fun changeRelationType(form: SupervisionInvitationForm, `$completion`: Continuation<in Result<Unit, InvitationValidationError>>): Any? =
         suspend { createInvitation(form) }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("createInvitationSuspending")
     suspend fun createInvitation(form: SupervisionInvitationForm): Result<Unit, InvitationValidationError> {
         val header = apiClientService.createSupervisedInvitation(
-            firstName = form.firstName,
-            lastName = form.lastName,
-            email = form.email,
-            idNumber = form.pesel
+            form.firstName,
+            form.lastName,
+            form.email,
+            form.pesel
         ).header
         // A success passes through as is. A failure's header error code becomes an
         // InvitationValidationError.
         val result = when (val headerResult = header.headerToResult(Unit, header.errorCode)) {
             is Result.Value -> headerResult
-            is Result.Error -> Result.Error(InvitationValidationError.fromCode(headerResult.error))
+            is Result.Error -> Result.Error(InvitationValidationError.Companion.fromName(headerResult.error))
         }
         return handleResult(result)
     }
@@ -104,7 +142,7 @@ class SupervisionRepositoryImpl(
      * This reuses the accept call with a null pesel, so a success here also refreshes the products
      * source.
      */
-    override suspend fun sendInvitationSmsCode(id: Long) = handleResult(
+    suspend fun sendInvitationSmsCode(id: Long) = handleResult(
         performAcceptInvitation(id, null)
     )
 
@@ -131,7 +169,7 @@ class SupervisionRepositoryImpl(
         val header = apiClientService.acceptInvitation(id, pesel).header
         return when (val headerResult = header.headerToResult(Unit, header.errorCode)) {
             is Result.Value -> headerResult
-            is Result.Error -> Result.Error(SupervisionInvitationError.fromCode(headerResult.error))
+            is Result.Error -> Result.Error(SupervisionInvitationError.Companion.fromValue(headerResult.error))
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.report
 
+import app.auth.reports.fetchProducts
 import app.format.message.showUnknownErrorDialog
+import app.model.agreement.AgreementModel
+import app.nav.core.Direction
 import app.nav.cards.CardPagesNavigator
 import app.offer.selection.OfferSelection
 import app.presenter.ScreenPresenter
@@ -10,12 +13,12 @@ import app.presenter.ScreenPresenter
  * It then moves on to the agreements page or to the purchase.
  */
 internal class AfterBuyLoadingCoroutine(
-    private val screen: ScreenPresenter,
-    private val presenter: BaseOfferFlowPresenter
+    private val screen: ScreenPresenter<*>,
+    private val presenter: BaseOfferFlowPresenter<*>
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val reportActions = screen.view.getReportActions()
+        val reportActions = screen.view.settings
         // An overlay that is already showing is left alone, so whoever showed it keeps the job of
         // hiding it.
         if (reportActions.isVisible()) {
@@ -27,27 +30,28 @@ internal class AfterBuyLoadingCoroutine(
         finally { reportActions.hide() }
     }
 
-    private suspend fun fetchResult(): app.core.result.Result<*> {
+    private suspend fun fetchResult(): app.core.result.Result<*, *> {
         val interactor = presenter.getInteractorOf()
         val isEmpty = presenter.getFlowRelayOf().selectedOption.value is OfferSelection.Empty
         return interactor.fetchProducts(isEmpty)
     }
 
-    private fun handleResult(result: app.core.result.Result<*>) {
+    private fun handleResult(result: app.core.result.Result<*, *>) {
         when (result) {
             is app.core.result.Result.Error -> {
                 presenter.showFlowError()
-                showUnknownErrorDialog(presenter, "moveToAgreementsOrPurchase")
+                presenter.showUnknownErrorDialog("moveToAgreementsOrPurchase")
             }
-            is app.core.result.Result.Value<*> -> {
+            is app.core.result.Result.Value -> {
                 // A Value that does not hold a List throws ClassCastException here.
                 val products = result.value as List<*>
                 // An empty list only records a screen view and stays on the current page.
                 if (products.isEmpty()) presenter.trackScreenView()
                 else {
                     // Offers are stored before navigating, so the agreements page can read them.
-                    presenter.getFlowRelayOf().offers.e(products)
-                    (presenter.view as CardPagesNavigator).showAgreementsPage()
+                    @Suppress("UNCHECKED_CAST")
+                    presenter.getFlowRelayOf().offers.trySend(products as List<AgreementModel>)
+                    (presenter.view as CardPagesNavigator<*>).showAgreementsPage(Direction.FORWARD)
                 }
             }
         }

@@ -8,17 +8,17 @@ import app.url.Url
  */
 internal class AutopayContinuationCoroutine(
     private val autopay: Autopay,
-    private val presenter: BaseOfferFlowPresenter
+    private val presenter: BaseOfferFlowPresenter<*>
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
         // Both values are needed to continue; otherwise it is treated as plain success, with a
         // possibly null paymentId.
         if (autopay.paymentId != null && autopay.continuationUrl != null) {
-            presenter.checkAutopayWarning()
+            presenter.confirmAutopayWarning()
             // The id and URL are sent together as one pair.
-            presenter.getFlowRelayOf().errors.e(
-                autopay.paymentId to autopay.continuationUrl?.let { Url.of(it) }
+            presenter.getFlowRelayOf().errors.trySend(
+                autopay.paymentId to Url.of(autopay.continuationUrl)
             )
         } else {
             presenter.onPurchaseSuccess(autopay.paymentId)

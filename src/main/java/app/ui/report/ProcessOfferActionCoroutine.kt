@@ -2,7 +2,9 @@ package app.ui.report
 
 import app.nav.cards.CardPagesNavigator
 import app.offer.selection.OfferSelection
-import app.payment.card.PaymentCard
+import app.auth.reports.refreshReports
+import app.nav.core.Direction
+import payment.card.CardId
 import app.presenter.ScreenPresenter
 import kotlinx.coroutines.launch
 
@@ -11,12 +13,12 @@ import kotlinx.coroutines.launch
  * purchases the offer or navigates to another page.
  */
 internal class ProcessOfferActionCoroutine(
-    private val screen: ScreenPresenter,
-    private val presenter: BaseOfferFlowPresenter
+    private val screen: ScreenPresenter<*>,
+    private val presenter: BaseOfferFlowPresenter<*>
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val reportActions = screen.view.getReportActions()
+        val reportActions = screen.view.settings
         // An overlay that is already showing stays under its current owner.
         if (reportActions.isVisible()) { dispatch(); return }
         try { reportActions.show(); dispatch() }
@@ -31,11 +33,11 @@ internal class ProcessOfferActionCoroutine(
         // close first.
         when (val option = presenter.getFlowRelayOf().selectedOption.value) {
             is OfferSelection.Selected ->
-                if (option.card is PaymentCard) presenter.purchaseOffer()
+                if (option.card is CardId) presenter.purchaseOffer()
                 else throw IllegalStateException("Invalid OfferFlowCardState: $option")
             is OfferSelection.Empty -> presenter.launch {
-                presenter.checkAutopayWarning()
-                (presenter.view as CardPagesNavigator).showCardsPage()
+                presenter.confirmAutopayWarning()
+                (presenter.view as CardPagesNavigator<*>).showAddCardPage(Direction.FORWARD)
             }
             is OfferSelection.Dismissed -> presenter.purchaseOffer()
             else -> throw IllegalStateException("Invalid OfferFlowCardState: $option")

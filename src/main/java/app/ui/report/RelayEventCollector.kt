@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 internal class RelayEventCollector(
     private val channel: ReceiveChannel<PaymentResult>,
-    private val presenter: BaseOfferFlowPresenter
+    private val presenter: BaseOfferFlowPresenter<*>
 ) : suspend () -> Unit {
     
     /**

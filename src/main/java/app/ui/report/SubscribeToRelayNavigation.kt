@@ -11,15 +11,15 @@ import kotlinx.coroutines.channels.consumeEach
  * Suspends the caller until the channel closes; follow-up work launched on Success is not awaited
  * and may outlive this loop.
  */
-private suspend inline fun <reified P : BaseOfferFlowPresenter<*, *>> ReceiveChannel<Task<Unit>>.subscribeToRelayNavigation(presenter: P) {
+private suspend inline fun <reified P : BaseOfferFlowPresenter<*>> ReceiveChannel<Task<Unit>>.subscribeToRelayNavigation(presenter: P) {
     consumeEach { navigation ->
         when (navigation) {
             is Task.Loading -> {
-                (presenter.getView() as CardPagesNavigator).showBuyPage(Direction.BACKWARD)
+                (presenter.getView() as CardPagesNavigator<*>).showBuyPage(Direction.BACKWARD)
             }
             is Task.Success -> {
                 // Runs the follow-up work in the presenter's own scope
-                presenter.launch { handler(presenter) }
+                presenter.launch { AfterBuyLoadingCoroutine(presenter, presenter)() }
             }
         }
     }

@@ -2,9 +2,10 @@ package app.ui.report
 
 import app.presenter.state.Task
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.consumeEach
 
-private suspend inline fun <reified P : BaseOfferFlowPresenter<*, *>> ReceiveChannel<Task<Unit>>.subscribeToRelayStates(presenter: P) {
+private suspend inline fun <reified P : BaseOfferFlowPresenter<*>> ReceiveChannel<Task<Unit>>.subscribeToRelayStates(presenter: P) {
     // Consumes every task until the channel closes; the channel is cancelled when this returns or
     // throws.
     consumeEach { state ->
@@ -13,7 +14,7 @@ private suspend inline fun <reified P : BaseOfferFlowPresenter<*, *>> ReceiveCha
                 presenter.onPurchaseFinished()
             }
             is Task.Success -> {
-                presenter.observationJob
+                presenter.launch { RelayLoadingCoroutine(presenter, presenter)() }
             }
         }
     }

@@ -39,13 +39,13 @@ public final class VerificationGatewayImpl implements VerificationGateway {
     }
 
     /**
-     * Returns true only when checkFormat yields null; any non-null result gives false.
+     * Returns true only when validateFormat yields null; any non-null result gives false.
      */
     @Override
     public boolean isEmailFree(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
         // A null result means the address passed validation.
-        return this.emailValidationRepository.checkFormat(email) == null;
+        return this.emailValidationRepository.validateFormat(email) == null;
     }
 
     /**
@@ -53,6 +53,6 @@ public final class VerificationGatewayImpl implements VerificationGateway {
      */
     @Override
     public Object fetchChallengeIds(String pesel, Continuation<? super List<Integer>> continuation) {
-        return this.peselChallengeRepository.fetchIdList(pesel, continuation);
+        return this.peselChallengeRepository.getPeselMaskEnabledInputsIndices(pesel, continuation);
     }
 }

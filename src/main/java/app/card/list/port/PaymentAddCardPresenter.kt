@@ -1,6 +1,7 @@
 package app.card.list.port
 
 import app.agreements.pending.PendingAgreementsInteractor
+import app.agreements.pending.getPendingAgreements
 import app.card.dialog.CardPresenter
 import app.card.dialog.setCardHash
 import app.card.dialog.shouldShowAgreements
@@ -10,18 +11,17 @@ import app.core.extensions.flow.ChannelCancelHandler
 import app.core.extensions.flow.askYesNoWithTexts
 import app.core.extensions.flow.invokeNavigationCallback
 import app.core.result.Result
-import app.format.message.showThrottledDialog
+import app.format.message.showErrorDialog
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
-import app.translation4.TranslationProvider.MessageResolver
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 class PaymentAddCardPresenter :
-    PaymentAddCardContract,
+    CardListOutputPort,
     BasePresenter<CardPresenter>(
         "PaymentAddCardPresenterImpl",
         Screen.PAYMENT_ADD_CARD
@@ -32,7 +32,7 @@ class PaymentAddCardPresenter :
         super.onStart()
         subscribeToRelay()
         // The flag is set only after every relay subscription is open.
-        relay.visibleFlag.set(shouldShowDialog())
+        relay.visibleFlag.trySend(shouldShowDialog())
         showInitialPage()
     }
 
@@ -40,8 +40,8 @@ class PaymentAddCardPresenter :
      * Suspends until the user answers the warning, and returns true when they choose to continue.
      */
     suspend fun shouldShowAutopayWarning(): Boolean {
-        val title = MessageResolver.resolve(this, TranslationKey.OFFER_PAYMENT_AUTOPAY_WARNING_TITLE)
-        val message = MessageResolver.resolve(this, TranslationKey.OFFER_PAYMENT_AUTOPAY_WARNING_TEXT)
+        val title = obtainTranslation(TranslationKey.OFFER_PAYMENT_AUTOPAY_WARNING_TITLE)
+        val message = obtainTranslation(TranslationKey.OFFER_PAYMENT_AUTOPAY_WARNING_TEXT)
 
         // If either text resolves to empty, no dialog is shown and the warning counts as accepted,
         // so an info click then goes straight to onCardRemoved.
@@ -49,9 +49,9 @@ class PaymentAddCardPresenter :
 
         return askYesNoWithTexts(
             title = title,
-            message = message,
-            yes = "Dalej",
-            no = "Wróć"
+            text = message,
+            yesText = "Dalej",
+            noText = "Wróć"
         )
     }
     private fun showInitialPage() {
@@ -75,15 +75,15 @@ class PaymentAddCardPresenter :
                             if (agreements.isEmpty()) {
                                 view.onCardRemoved()
                             } else {
-                                relay.cards.set(agreements)
+                                relay.cards.trySend(agreements)
                                 view.onRetry()
                             }
                         }
                         // Any other result, neither Success nor Error, leaves the view and relay
                         // unchanged.
                         if (result is Result.Error) {
-                            this@PaymentAddCardPresenter.showThrottledDialog(
-                                actionRetry = ThrottledAction(Thunk.of {
+                            this@PaymentAddCardPresenter.showErrorDialog(
+                                on = ThrottledAction(Thunk.of {
                                     // Errors from the retry's navigation callback go to
                                     // handleError and do not propagate out of the throttled
                                     // action.
@@ -109,13 +109,13 @@ class PaymentAddCardPresenter :
                         if (agreements.isEmpty()) {
                             view.onCardRemoved()
                         } else {
-                            relay.cards.set(agreements)
+                            relay.cards.trySend(agreements)
                             view.onRetry()
                         }
                     }
                     if (result is Result.Error) {
-                        this@PaymentAddCardPresenter.showThrottledDialog(
-                            actionRetry = ThrottledAction(Thunk.of {
+                        this@PaymentAddCardPresenter.showErrorDialog(
+                            on = ThrottledAction(Thunk.of {
                                 try {
                                     this@PaymentAddCardPresenter.invokeNavigationCallback()
                                 } catch (e: Throwable) {
@@ -140,7 +140,7 @@ class PaymentAddCardPresenter :
                         // is skipped when navigator is null; false runs the navigation callback.
                         when (flag) {
                             true -> {
-                                view.navigator?.setCardHash(relay.title.get())
+                                view.navigator?.setCardHash(relay.title.value)
                             }
                             false -> {
                                 this@PaymentAddCardPresenter.invokeNavigationCallback()

@@ -3,13 +3,13 @@ package app.checkout.address.form
 import app.core.extensions.flow.ChannelCancelHandler
 import app.presenter.ScreenPresenter
 import app.register.contactdata.model.ContactDataEvent
-import app.view.ScreenView
+import app.nav.listing.ListingPresenter
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.launch
 import registration.model.ContactDataModel
 
-internal fun ScreenPresenter<out ScreenView<*>>.setupModelUpdates(input: BroadcastChannel<ContactDataEvent>,
+internal fun ScreenPresenter<out ListingPresenter<*>>.setupModelUpdates(input: BroadcastChannel<ContactDataEvent>,
                                                                   output: BroadcastChannel<ContactDataEvent>,
                                                                   model: ConflatedBroadcastChannel<ContactDataModel>) {
     input.openSubscription().let { channel ->
@@ -48,13 +48,13 @@ internal fun ScreenPresenter<out ScreenView<*>>.setupModelUpdates(input: Broadca
 private fun ConflatedBroadcastChannel<ContactDataModel>.applyContactInput(event: ContactDataEvent): ContactDataModel {
     val model = value.let { model ->
         when (event) {
-            is ContactDataEvent.EmailChanged -> model.copy(email = event.email, emailRepeat = event.repeat)
-            is ContactDataEvent.PhoneChanged -> model.copy(phoneNumber = event.number)
-            is ContactDataEvent.AddressChanged -> model.copy(address = event.address)
-            is ContactDataEvent.CorrespondenceChanged -> model.copy(correspondenceAddress = event.correspondence,
-                    correspondenceSameAsAddress = event.sameAddress)
+            is ContactDataEvent.EmailChanged -> model.copy(event.email, event.repeat, model.phoneNumber, model.address, model.correspondenceAddress, model.correspondenceSameAsAddress)
+            is ContactDataEvent.PhoneChanged -> model.copy(model.email, model.emailRepeat, event.number, model.address, model.correspondenceAddress, model.correspondenceSameAsAddress)
+            is ContactDataEvent.AddressChanged -> model.copy(model.email, model.emailRepeat, model.phoneNumber, event.address, model.correspondenceAddress, model.correspondenceSameAsAddress)
+            is ContactDataEvent.CorrespondenceChanged -> model.copy(model.email, model.emailRepeat, model.phoneNumber, model.address, event.correspondence,
+                    event.sameAddress)
         }
     }
-    offer(model)
+    trySend(model)
     return model
 }

@@ -29,31 +29,31 @@ import kotlinx.coroutines.channels.BroadcastChannel
  * Fills every field from one model. The widget each value goes to must match setupErrorsBinding
  * and setupOutputBinding, or values and their errors end up on different fields.
  */
-fun ScreenPresenter<ListingPresenter<*>>.bindContactData(
+fun ScreenPresenter<out ListingPresenter<*>>.bindContactData(
 	model: ContactDataModel
 ) = view.apply {
-	selection.title(HtmlContent.Text(model.email))
-	rowsEmpty.title(HtmlContent.Text(model.emailRepeat))
-	itemsBefore.title(HtmlContent.Text(model.phoneNumber))
-	rowsFooter.title(HtmlContent.Text(model.address.postCode))
-	header.title(HtmlContent.Text(model.address.city))
+	selection().title(HtmlContent.Text(model.email))
+	rowsEmpty().title(HtmlContent.Text(model.emailRepeat))
+	itemsBefore().title(HtmlContent.Text(model.phoneNumber))
+	rowsFooter().title(HtmlContent.Text(model.address.postCode))
+	header().title(HtmlContent.Text(model.address.city))
 	// Street and flat number are the only nullable parts here; a null is shown as an empty field.
-	titleLabel.title(HtmlContent.Text(model.address.street.orEmpty()))
-	subtitleLabel.title(HtmlContent.Text(model.address.houseNumber))
-	sortKey.title(HtmlContent.Text(model.address.flatNumber.orEmpty()))
-	listState.setCheckedSilently(model.correspondenceSameAsAddress)
-	emptyLabel.title(HtmlContent.Text(model.correspondenceAddress.postCode))
-	refreshLabel.title(HtmlContent.Text(model.correspondenceAddress.city))
-	rowsHeader.title(HtmlContent.Text(model.correspondenceAddress.street.orEmpty()))
-	itemsAfter.title(HtmlContent.Text(model.correspondenceAddress.houseNumber))
-	filterKey.title(HtmlContent.Text(model.correspondenceAddress.flatNumber.orEmpty()))
+	titleLabel().title(HtmlContent.Text(model.address.street.orEmpty()))
+	subtitleLabel().title(HtmlContent.Text(model.address.houseNumber))
+	sortKey().title(HtmlContent.Text(model.address.flatNumber.orEmpty()))
+	listState().setCheckedSilently(model.correspondenceSameAsAddress)
+	emptyLabel().title(HtmlContent.Text(model.correspondenceAddress.postCode))
+	refreshLabel().title(HtmlContent.Text(model.correspondenceAddress.city))
+	rowsHeader().title(HtmlContent.Text(model.correspondenceAddress.street.orEmpty()))
+	itemsAfter().title(HtmlContent.Text(model.correspondenceAddress.houseNumber))
+	filterKey().title(HtmlContent.Text(model.correspondenceAddress.flatNumber.orEmpty()))
 }
 
 /**
  * Every event rewrites all thirteen error fields. A null entry clears that field's text, so an
  * event without errors wipes any earlier messages.
  */
-fun ScreenPresenter<ListingPresenter<*>>.setupErrorsBinding(
+fun ScreenPresenter<out ListingPresenter<*>>.setupErrorsBinding(
 	model: BroadcastChannel<RegisterContactDataErrorsModel>
 ) {
 	// The subscription is taken before launch, so the completion handler below always has it to
@@ -64,43 +64,43 @@ fun ScreenPresenter<ListingPresenter<*>>.setupErrorsBinding(
 	launch {
 		try {
 			for (event in subscription) {
-				view.selection.setTextOrClear(
+				view.selection().setTextOrClear(
 					event.email?.run { emailErrorMessage(this) }
 				)
-				view.rowsEmpty.setTextOrClear(
+				view.rowsEmpty().setTextOrClear(
 					event.emailRepeat?.run { emailRepeatErrorMessage(this) }
 				)
-				view.itemsBefore.setTextOrClear(
+				view.itemsBefore().setTextOrClear(
 					event.phoneNumber?.run { phoneNumberErrorMessage(this) }
 				)
-				view.rowsFooter.setTextOrClear(
+				view.rowsFooter().setTextOrClear(
 					event.address.postCode?.run { postCodeErrorMessage(this) }
 				)
-				view.header.setTextOrClear(
+				view.header().setTextOrClear(
 					event.address.city?.run { cityErrorMessage(this) }
 				)
-				view.titleLabel.setTextOrClear(
+				view.titleLabel().setTextOrClear(
 					event.address.street?.run { streetErrorMessage(this) }
 				)
-				view.subtitleLabel.setTextOrClear(
+				view.subtitleLabel().setTextOrClear(
 					event.address.houseNumber?.run { houseNumberErrorMessage(this) }
 				)
-				view.sortKey.setTextOrClear(
+				view.sortKey().setTextOrClear(
 					event.address.flatNumber?.run { flatNumberErrorMessage(this) }
 				)
-				view.emptyLabel.setTextOrClear(
+				view.emptyLabel().setTextOrClear(
 					event.correspondenceAddress.postCode?.run { postCodeErrorMessage(this) }
 				)
-				view.refreshLabel.setTextOrClear(
+				view.refreshLabel().setTextOrClear(
 					event.correspondenceAddress.city?.run { cityErrorMessage(this) }
 				)
-				view.rowsHeader.setTextOrClear(
+				view.rowsHeader().setTextOrClear(
 					event.correspondenceAddress.street?.run { streetErrorMessage(this) }
 				)
-				view.itemsAfter.setTextOrClear(
+				view.itemsAfter().setTextOrClear(
 					event.correspondenceAddress.houseNumber?.run { houseNumberErrorMessage(this) }
 				)
-				view.filterKey.setTextOrClear(
+				view.filterKey().setTextOrClear(
 					event.correspondenceAddress.flatNumber?.run { flatNumberErrorMessage(this) }
 				)
 			}
@@ -114,17 +114,17 @@ fun ScreenPresenter<ListingPresenter<*>>.setupErrorsBinding(
  * Only the city and street fields, main and correspondence, get tags; other fields keep whatever
  * tags they already had.
  */
-fun ScreenPresenter<ListingPresenter<*>>.setupHintsBinding(
+fun ScreenPresenter<out ListingPresenter<*>>.setupHintsBinding(
 	hints: BroadcastChannel<ContactDataHintsModel>
 ) {
 	val subscription = hints.openSubscription()
 	launch {
 		try {
 			for (event in subscription) {
-				view.header.setTags(event.city)
-				view.titleLabel.setTags(event.street)
-				view.refreshLabel.setTags(event.correspondenceCity)
-				view.rowsHeader.setTags(event.correspondenceStreet)
+				view.header().setTags(event.city)
+				view.titleLabel().setTags(event.street)
+				view.refreshLabel().setTags(event.correspondenceCity)
+				view.rowsHeader().setTags(event.correspondenceStreet)
 			}
 		} finally {
 			subscription.cancel()
@@ -136,7 +136,7 @@ fun ScreenPresenter<ListingPresenter<*>>.setupHintsBinding(
  * Each event type refreshes only its own group of fields, and the rest keep their current text.
  * The widget mapping is the same as in bindContactData.
  */
-fun ScreenPresenter<ListingPresenter<*>>.setupOutputBinding(
+fun ScreenPresenter<out ListingPresenter<*>>.setupOutputBinding(
 	output: BroadcastChannel<ContactDataEvent>
 ) {
 	val subscription = output.openSubscription()
@@ -146,28 +146,28 @@ fun ScreenPresenter<ListingPresenter<*>>.setupOutputBinding(
 				view.apply {
 					when (event) {
 						is AddressChanged -> {
-							rowsFooter.title(HtmlContent.Text(event.address.postCode))
-							header.title(HtmlContent.Text(event.address.city))
-							titleLabel.title(HtmlContent.Text(event.address.street.orEmpty()))
-							subtitleLabel.title(HtmlContent.Text(event.address.houseNumber))
-							sortKey.title(HtmlContent.Text(event.address.flatNumber.orEmpty()))
+							rowsFooter().title(HtmlContent.Text(event.address.postCode))
+							header().title(HtmlContent.Text(event.address.city))
+							titleLabel().title(HtmlContent.Text(event.address.street.orEmpty()))
+							subtitleLabel().title(HtmlContent.Text(event.address.houseNumber))
+							sortKey().title(HtmlContent.Text(event.address.flatNumber.orEmpty()))
 						}
 						is CorrespondenceChanged -> {
 							// The checkbox and the five correspondence fields come from the same
 							// event, so they cannot get out of step with each other.
-							listState.setCheckedSilently(event.sameAddress)
-							emptyLabel.title(HtmlContent.Text(event.correspondence.postCode))
-							refreshLabel.title(HtmlContent.Text(event.correspondence.city))
-							rowsHeader.title(HtmlContent.Text(event.correspondence.street.orEmpty()))
-							itemsAfter.title(HtmlContent.Text(event.correspondence.houseNumber))
-							filterKey.title(HtmlContent.Text(event.correspondence.flatNumber.orEmpty()))
+							listState().setCheckedSilently(event.sameAddress)
+							emptyLabel().title(HtmlContent.Text(event.correspondence.postCode))
+							refreshLabel().title(HtmlContent.Text(event.correspondence.city))
+							rowsHeader().title(HtmlContent.Text(event.correspondence.street.orEmpty()))
+							itemsAfter().title(HtmlContent.Text(event.correspondence.houseNumber))
+							filterKey().title(HtmlContent.Text(event.correspondence.flatNumber.orEmpty()))
 						}
 						is EmailChanged -> {
-							selection.title(HtmlContent.Text(event.email))
-							rowsEmpty.title(HtmlContent.Text(event.repeat))
+							selection().title(HtmlContent.Text(event.email))
+							rowsEmpty().title(HtmlContent.Text(event.repeat))
 						}
 						is PhoneChanged -> {
-							itemsBefore.title(HtmlContent.Text(event.number))
+							itemsBefore().title(HtmlContent.Text(event.number))
 						}
 					}
 				}

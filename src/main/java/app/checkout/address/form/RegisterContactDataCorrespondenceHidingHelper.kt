@@ -13,19 +13,19 @@ import kotlinx.coroutines.channels.BroadcastChannel
  * These are the same five widgets that hold the correspondence address in bindContactData. A new
  * correspondence field must be added here too.
  */
-private fun ScreenPresenter<ListingPresenter<*>>.collectCorrespondenceFields(): List<ExtendedItem> {
+private fun ScreenPresenter<out ListingPresenter<*>>.collectCorrespondenceFields(): List<ExtendedItem> {
 	return view.run {
 		arrayListOf(
-			emptyLabel,
-			refreshLabel,
-			rowsHeader,
-			itemsAfter,
-			filterKey
+			emptyLabel(),
+			refreshLabel(),
+			rowsHeader(),
+			itemsAfter(),
+			filterKey()
 		)
 	}
 }
 
-fun ScreenPresenter<ListingPresenter<*>>.setupCorrespondenceHiding(
+fun ScreenPresenter<out ListingPresenter<*>>.setupCorrespondenceHiding(
 	model: BroadcastChannel<ContactDataModel>
 ) {
 	val subscription = model.openSubscription()
@@ -37,7 +37,7 @@ fun ScreenPresenter<ListingPresenter<*>>.setupCorrespondenceHiding(
 				// Visibility is reapplied on every event, so turning the option back off shows the
 				// fields again.
 				fields.forEach { field ->
-					field.setLoadingVisible(visible = event.correspondenceSameAsAddress.not())
+					field.setLoadingVisible(event.correspondenceSameAsAddress.not())
 				}
 			}
 		} finally {

@@ -36,8 +36,8 @@ internal fun ScreenPresenter<out ListingPresenter<*>>.setupHintProvider(
                     validator,
                     cityHintProvider,
                     streetHintProvider,
-                    { hints.offer(hints.value.copy(city = it)) },
-                    { hints.offer(hints.value.copy(street = it)) }
+                    { hints.trySend(hints.value.copy(city = it)) },
+                    { hints.trySend(hints.value.copy(street = it)) }
                 )
             }
     }
@@ -51,8 +51,8 @@ internal fun ScreenPresenter<out ListingPresenter<*>>.setupHintProvider(
                     validator,
                     cityHintProvider,
                     streetHintProvider,
-                    { hints.offer(hints.value.copy(correspondenceCity = it)) },
-                    { hints.offer(hints.value.copy(correspondenceStreet = it)) }
+                    { hints.trySend(hints.value.copy(correspondenceCity = it)) },
+                    { hints.trySend(hints.value.copy(correspondenceStreet = it)) }
                 )
             }
     }

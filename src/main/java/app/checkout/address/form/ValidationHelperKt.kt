@@ -7,7 +7,7 @@ import app.presenter.ScreenPresenter
 import app.register.contactdata.model.ContactDataEvent
 import app.register.contactdata.model.RegisterContactDataErrorsModel
 import app.register.gateway.validation.ValidationCallbacks
-import app.view.ScreenView
+import app.nav.listing.ListingPresenter
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.launch
@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
  * Street and flat number are validated only when present; a null value leaves its error null.
  */
 private fun AddressModel.toValidatedContact(validator: ValidationCallbacks) =
-        AddressErrorsModel(postCode = validator.validatePostCode(postCode),
-                city = validator.validateCity(city),
-                street = street?.let(validator::validateStreet),
-                houseNumber = validator.validateHouseNumber(houseNumber),
-                flatNumber = flatNumber?.let(validator::validateFlatNumber))
+        AddressErrorsModel(validator.validatePostCode(postCode),
+                validator.validateCity(city),
+                street?.let(validator::validateStreet),
+                validator.validateHouseNumber(houseNumber),
+                flatNumber?.let(validator::validateFlatNumber))
 
 /**
  * When the correspondence address matches the main one, a default AddressErrorsModel replaces its
@@ -32,7 +32,7 @@ private fun ContactDataEvent.CorrespondenceChanged.toValidatedPartial(validator:
             false -> correspondence.toValidatedContact(validator)
         }
 
-internal fun ScreenPresenter<out ScreenView<*>>.setupValidation(input: BroadcastChannel<ContactDataEvent>,
+internal fun ScreenPresenter<out ListingPresenter<*>>.setupValidation(input: BroadcastChannel<ContactDataEvent>,
                                                                 error: ConflatedBroadcastChannel<RegisterContactDataErrorsModel>,
                                                                 validator: ValidationCallbacks) {
     input.openSubscription().let { channel ->
@@ -53,7 +53,7 @@ internal fun ScreenPresenter<out ScreenView<*>>.setupValidation(input: Broadcast
                             is ContactDataEvent.AddressChanged -> defects.copy(address = event.address.toValidatedContact(validator))
                             is ContactDataEvent.CorrespondenceChanged -> defects.copy(correspondenceAddress = event.toValidatedPartial(validator))
                         }
-                    }.let(error::offer)
+                    }.let(error::trySend)
                 }
             } finally {
                 // Releases the subscription whether the loop ends or the coroutine is cancelled.

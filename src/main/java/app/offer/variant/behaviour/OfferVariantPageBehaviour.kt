@@ -61,7 +61,7 @@ class OfferVariantPageBehaviour(
         // A null value or a tile on another page counts as not expanded, so a click references
         // this tile. Clicking the referenced tile again offers null.
         val isExpanded = expandedTileModel.value?.let { isTileExpanded(it, tileIndex) } ?: false
-        expandedTileModel.offer(
+        expandedTileModel.trySend(
             if (isExpanded) {
                 null
             } else {

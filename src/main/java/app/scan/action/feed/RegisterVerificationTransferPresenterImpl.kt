@@ -3,7 +3,8 @@ package app.scan.action.feed
 import app.autopay.config.AutopayGateway
 import app.core.result.Result
 import app.flow.register.confirm.ConfirmFlowModel
-import app.format.message.showGenericError
+import app.coroutine.awaitJava
+import app.ui.bindings.ErrorMessagesKt.showGenericError
 import app.model.score.Screen
 import app.nav.callbacks.ErrorHandler
 import app.nav.callbacks.HtmlContent
@@ -12,7 +13,7 @@ import app.nav.callbacks.ThrottledAction
 import app.presenter.BasePresenter
 import app.presenter.state.Task
 import app.transfer.query.TransferQueryGateway
-import app.transfer.status.ScanViewState
+import app.scan.viewstate.ScanViewState
 import app.ui.bindings.awaitResult
 import app.ui.picker.Outcome
 import kotlinx.coroutines.Job
@@ -20,8 +21,8 @@ import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 class RegisterVerificationTransferPresenterImpl : BasePresenter<ConfirmFlowModel>(
-    appLabel = Screen.REGISTER_VERIFICATION_TRANSFER
-), RegisterVerificationTransferPresenter {
+    screen = Screen.REGISTER_VERIFICATION_TRANSFER
+), ActionFeed {
 
     private val relay: ScanViewState by instance()
 
@@ -39,8 +40,8 @@ class RegisterVerificationTransferPresenterImpl : BasePresenter<ConfirmFlowModel
      */
     override fun reportException(exception: Throwable) {
         showGenericError(
-            onClose = ThrottledAction(
-                action = Thunk.of(CloseOnErrorAction(this, this))
+            this, ThrottledAction(
+                Thunk.of(CloseOnErrorAction(this, this))
             )
         )
     }
@@ -49,10 +50,10 @@ class RegisterVerificationTransferPresenterImpl : BasePresenter<ConfirmFlowModel
         // CANCELLED emits Task.Loading, the same event closeTransaction emits, so it is not
         // reported as success.
         when (awaitResult(view.state, transactionId)) {
-            Outcome.SUCCESS -> relay.actionEvents.e(Task.unitSuccess)
+            Outcome.SUCCESS -> relay.actionEvents.trySend(Task.unitSuccess)
 
-            Outcome.CANCELLED -> relay.actionEvents.e(
-                Task.Loading
+            Outcome.CANCELLED -> relay.actionEvents.trySend(
+                Task.Loading<Unit>()
             )
 
             Outcome.ERROR -> showError()
@@ -62,49 +63,50 @@ class RegisterVerificationTransferPresenterImpl : BasePresenter<ConfirmFlowModel
     internal fun runTransaction(): Job = launch {
         // This throws before any dialog is shown if no status was saved. The cast also fails if
         // the saved state is not an AutopayGateway.
-        val cachedTransaction = checkNotNull(relay.status.state as AutopayGateway?) {
+        val cachedTransaction = checkNotNull(relay.status.valueOrNull as AutopayGateway?) {
             "Transaction data was not saved"
         }
 
-        val progress = view.progressDialog()
+        val progress = view.settings
         // The progress dialog is only toggled here when it is not already visible
         val result = if (progress.isVisible()) {
-            interactor.fetchReceipt(cachedTransaction)
+            awaitJava<Result<String, Unit>> { interactor.fetchReceipt(cachedTransaction, it) }
         } else {
             // try/finally hides the dialog even when fetchReceipt throws or the coroutine is
             // cancelled. Only a dialog shown here is hidden; one that was already visible stays
             // open.
             try {
                 progress.show()
-                interactor.fetchReceipt(cachedTransaction)
+                awaitJava<Result<String, Unit>> { interactor.fetchReceipt(cachedTransaction, it) }
             } finally {
                 progress.hide()
             }
         }
 
         when (result) {
-            is Result.Value -> awaitTransaction(result.value)
+            is Result.Value<String> -> awaitTransaction(result.value)
 
-            is Result.Error -> showError()
+            is Result.Error<Unit> -> showError()
         }
     }
 
     internal fun closeTransaction() {
-        view.messageDialog().close()
-        relay.actionEvents.e(Task.Loading)
+        view.screenState.close()
+        relay.actionEvents.trySend(Task.Loading<Unit>())
     }
 
     internal fun showTitle() {
-        view.setToolbarTitle("Przelew weryfikacyjny")
+        view.showMessage("Przelew weryfikacyjny")
     }
 
     internal fun showError() {
-        view.messageDialog().show(
-            title = "Wystąpił błąd",
-            message = HtmlContent.Text("Wystąpił błąd z wykonaniem przelewu, spróbuj ponownie."),
-            onClose = ThrottledAction(
-                action = Thunk.of(CloseOnFailureAction(this, this))
-            )
+        view.screenState.show(
+            "Wystąpił błąd",
+            HtmlContent.Text("Wystąpił błąd z wykonaniem przelewu, spróbuj ponownie."),
+            ThrottledAction(
+                Thunk.of(CloseOnFailureAction(this, this))
+            ),
+            null
         )
     }
 

@@ -3,19 +3,17 @@ package app.scan.challenge.feed
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.core.extensions.flow.ChannelCancelHandler
-import co.example.app.common.extensions.coroutines.trySendUnit
-import co.example.app.common.extensions.text.formatMessage
-import co.example.app.common.extensions.view.setLoadingVisible
+import app.core.extensions.flow.trySendUnit
+import app.format.message.formatMessage
+import app.ui.bindings.setLoadingVisible
 import app.model.score.Screen
-import co.example.app.core.i18n.resources.keys.Translation
+import app.i18n.keys.TranslationKey as Translation
 import app.register.transfer.TransferStatus
 import app.presenter.BasePresenter
-import co.example.app.presenter.localization.extensions.localized
-import co.example.app.presenter.usecase.authorization.register.transferflow.relay.RegisterTransferFlowEventRelay
+import app.scan.viewstate.ScanViewState as RegisterTransferFlowEventRelay
 import app.flow.register.verify.VerifyFlowModel
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
@@ -23,7 +21,7 @@ import org.kodein.di.instance
 class RegisterTransferProgressPresenterImpl : BasePresenter<VerifyFlowModel>
 (
     screen = Screen.REGISTER_TRANSFER_PROGRESS
-), GoalFeedPresenter {
+), ChallengeFeed {
 
     private val relay: RegisterTransferFlowEventRelay by instance()
 
@@ -37,7 +35,7 @@ class RegisterTransferProgressPresenterImpl : BasePresenter<VerifyFlowModel>
         launch {
             // Reads one value only, to show a status sent before the subscription below existed;
             // isSubscribed = true marks this first read.
-            relay.details.asFlow().take(1).collect {
+            relay.details.openSubscription().consumeAsFlow().take(1).collect {
                 dispatchTransferStatus(
                     it,
                     isSubscribed = true
@@ -47,15 +45,15 @@ class RegisterTransferProgressPresenterImpl : BasePresenter<VerifyFlowModel>
     }
 
     private fun bindEvents() = view.apply {
-        route.setOnClickListener(
+        route.setOnClick(
             ThrottledAction(
-                Thunk.create {
+                Thunk.of<Unit> {
                     try {
                         relay.finished.trySendUnit()
                     } catch (exception: Throwable) {
                         // Failures of the send go to onError rather than escaping the click
                         // handler.
-                        exception.onError()
+                        onError(exception)
                     }
                 }
             )
@@ -102,7 +100,7 @@ class RegisterTransferProgressPresenterImpl : BasePresenter<VerifyFlowModel>
                     if (relay.enabled.value) {
                         // Cleared so that only one attach shows the resumed text; later attaches
                         // fall back to the plain waiting state.
-                        relay.enabled.value = false
+                        relay.enabled.trySend(false)
                         showResumedWaiting()
                     } else {
                         showWaitingState()
@@ -143,12 +141,12 @@ class RegisterTransferProgressPresenterImpl : BasePresenter<VerifyFlowModel>
         loading: Boolean = false
     ) = launch {
         with(view) {
-            this.title = localized(title)
+            showMessage(obtainTranslation(title))
 
-            secondaryField.text = localized(header)
-            primaryField.text = localized(text)
+            secondaryField.updateText(obtainTranslation(header))
+            primaryField.updateText(obtainTranslation(text))
 
-            route.text = formatMessage(Translation.REGISTRATION_VERIFICATION_TRANSFER_WAITING_RETRY)
+            route.description = formatMessage(Translation.REGISTRATION_VERIFICATION_TRANSFER_WAITING_RETRY)
 
             route.setLoadingVisible(loading)
         }

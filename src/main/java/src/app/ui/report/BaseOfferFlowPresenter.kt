@@ -3,33 +3,37 @@ package app.ui.report
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.extensions.flow.askYesNoWithTexts
 import app.core.extensions.flow.showNoInternetDialog
+import app.core.extensions.flow.showTextDialog
 import app.core.extensions.flow.trySendUnit
-import app.core.extensions.lang.exhaustive
 import app.core.result.Result
 import app.net.error.ApiException
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
-import app.nav.actions.awaitBody
 import app.nav.cards.CardPagesNavigator
+import app.nav.core.Direction
 import app.offer.purchase.CardAddError
 import app.offer.selection.OfferSelection
 import app.payment.PaymentId
 import app.payment.PaymentResult
 import app.payment.PaymentType
 import app.presenter.BasePresenter
-import app.product.type.isReportScore
+import app.presenter.state.Task
+import app.product.type.ApiProductTypeKt
 import app.report.management.ReportResult
-import app.result.helpers.valueOrNull
-import co.dalmelor.bik.handler.analytics.relay.AnalyticsHandlerRelay
-import co.dalmelor.bik.handler.appstore.relay.AppStoreHandlerRelay
-import co.dalmelor.bik.handler.crashlytics.relay.CrashlyticsHandlerRelay
-import co.dalmelor.bik.handler.login.relay.LoginHandlerRelay
-import co.dalmelor.bik.model.interactor.common.offer.OfferFlowInteractor
+import app.analytics.channels.AnalyticsChannels
+import app.state.impl.ScreenStateHolder
+import app.errors.channels.ErrorChannels
+import app.actions.flags.UiFlags
+import app.auth.reports.ReportsGateway
+import app.auth.reports.createReport
+import app.auth.reports.getGeneratedReports
+import app.auth.reports.getSessionRole
+import app.offer.state.OfferScreenModel
 import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetGeneratedReportsResponse
 import app.quabetra.session.SessionRelay
-import co.dalmelor.bik.presenter.common.offer.relay.OfferFlowRelay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.kodein.di.instance
 import sdk.api.logging.LoggingHolder
 
@@ -42,15 +46,19 @@ abstract class BaseOfferFlowPresenter<ViewT : CardPagesNavigator<*>>(
     screenName: Screen
 ) : BasePresenter<ViewT>(tag, screenName), ReportScreen<ViewT> {
 
-    private val interactor: OfferFlowInteractor by instance()
-    private val relay: OfferFlowRelay by instance()
+    private val interactor: ReportsGateway by instance()
+    private val relay: OfferScreenModel by instance()
 
     val sessionRelay: SessionRelay by instance()
 
-    val loginHandlerRelay: LoginHandlerRelay by instance()
-    val crashlyticsRelay: CrashlyticsHandlerRelay by instance()
-    val appStoreRelay: AppStoreHandlerRelay by instance()
-    val appsflyerRelay: AnalyticsHandlerRelay by instance()
+    val loginHandlerRelay: UiFlags by instance()
+    val crashlyticsRelay: ErrorChannels by instance()
+    val appStoreRelay: ScreenStateHolder by instance()
+    val appsflyerRelay: AnalyticsChannels by instance()
+
+    fun getInteractorOf(): ReportsGateway = interactor
+
+    fun getFlowRelayOf(): OfferScreenModel = relay
 
     var autopayWarningShown = false
 
@@ -71,7 +79,7 @@ abstract class BaseOfferFlowPresenter<ViewT : CardPagesNavigator<*>>(
 
         // If the warning is declined, the purchase is simply not started.
         launch {
-            if (confirmAutopayWarning()) purchaseOffer()
+            if (confirmAutopayWarning()) ProcessOfferActionCoroutine(this@BaseOfferFlowPresenter, this@BaseOfferFlowPresenter)()
         }
     }
 
@@ -79,14 +87,14 @@ abstract class BaseOfferFlowPresenter<ViewT : CardPagesNavigator<*>>(
         super.afterViewAttached()
 
         // Resets the relay before its subscriptions are reopened on each attach.
-        relay.reset()
+        relay.resetState()
         observeFlowState()
 
         // False while this view is attached. onDestroy sets it back to true.
-        loginHandlerRelay.dialogShown.offer(false)
+        sessionRelay.dialogShown.trySend(false)
     }
 
-    override fun handleException(exception: Throwable) {
+    override fun onError(exception: Throwable) {
         when (exception) {
             is ApiException.ConnectionException -> {
                 // Without errorFlag, connection errors are dropped and never reach the base
@@ -95,7 +103,7 @@ abstract class BaseOfferFlowPresenter<ViewT : CardPagesNavigator<*>>(
                     showNoInternetDialog { onPurchaseRetry() }
             }
             else -> {
-                super.handleException(exception)
+                super.onError(exception)
             }
         }
     }
@@ -103,65 +111,64 @@ abstract class BaseOfferFlowPresenter<ViewT : CardPagesNavigator<*>>(
     // Every subscription is cancelled together with the job that consumes it
     fun observeFlowState() {
         with(relay) {
-            val errorMessages = errors.openSubscription()
+            val titles = title.openSubscription()
             launch {
-                for (message in errorMessages) view.showError(message)
-            }.invokeOnCompletion(ChannelCancelHandler(errorMessages))
+                for (message in titles) showTextDialog(message, "")
+            }.invokeOnCompletion(ChannelCancelHandler(titles))
 
-            val offerEvents = offerRequests.openSubscription()
+            val agreementEvents = paymentEvents.openSubscription()
             launch {
-                for (event in offerEvents) onOfferReady()
-            }.invokeOnCompletion(ChannelCancelHandler(offerEvents))
+                for (event in agreementEvents) when (event as app.presenter.state.Result<*>) {
+                    is app.presenter.state.Result.Loading -> view.showBuyPage(Direction.BACKWARD)
+                    is app.presenter.state.Result.Success -> trackScreenView()
+                    is app.presenter.state.Result.Idle -> onOfferReady()
+                }
+            }.invokeOnCompletion(ChannelCancelHandler(agreementEvents))
 
-            val purchaseEvents = purchaseRequests.openSubscription()
+            val buyEvents = dialogEvents.openSubscription()
             launch {
-                for (event in purchaseEvents) trackScreenView()
-            }.invokeOnCompletion(ChannelCancelHandler(purchaseEvents))
+                for (event in buyEvents) when (event) {
+                    is Task.Loading -> view.showBuyPage(Direction.BACKWARD)
+                    is Task.Success -> launch { AfterBuyLoadingCoroutine(this@BaseOfferFlowPresenter, this@BaseOfferFlowPresenter)() }
+                }
+            }.invokeOnCompletion(ChannelCancelHandler(buyEvents))
 
-            val dialogs = dialogEvents.openSubscription()
+            val cardEvents = closeEvents.openSubscription()
             launch {
-                for (event in dialogs) onPurchaseFinished()
-            }.invokeOnCompletion(ChannelCancelHandler(dialogs))
+                for (event in cardEvents) when (event) {
+                    is Task.Loading -> onPurchaseFinished()
+                    is Task.Success -> launch { RelayLoadingCoroutine(this@BaseOfferFlowPresenter, this@BaseOfferFlowPresenter)() }
+                }
+            }.invokeOnCompletion(ChannelCancelHandler(cardEvents))
 
-            val paymentIds = receipts.openSubscription()
+            val paymentIds = paymentId.openSubscription()
             launch {
-                for (paymentId in paymentIds) onPurchaseSuccess(paymentId)
+                for (id in paymentIds) onPurchaseSuccess(id)
             }.invokeOnCompletion(ChannelCancelHandler(paymentIds))
 
-            val refreshes = refreshEvents.openSubscription()
+            val refreshes = retryEvents.openSubscription()
             launch {
                 for (event in refreshes) onPurchaseRetry()
             }.invokeOnCompletion(ChannelCancelHandler(refreshes))
 
-            val finishedEvents = purchaseFinished.openSubscription()
-            launch {
-                for (event in finishedEvents) {
-                    // The event needs no handling here
-                }
-            }.invokeOnCompletion(ChannelCancelHandler(finishedEvents))
-
-            val appStoreEvents = appStoreResults.openSubscription()
-            launch {
-                for (event in appStoreEvents) completeAppStorePurchase()
-            }.invokeOnCompletion(ChannelCancelHandler(appStoreEvents))
+            val appStoreEvents = paymentResults.openSubscription()
+            launch { RelayEventCollector(appStoreEvents, this@BaseOfferFlowPresenter)() }
+                .invokeOnCompletion(ChannelCancelHandler(appStoreEvents))
         }
     }
 
     override fun onDestroy() {
-        loginHandlerRelay.dialogShown.offer(true)
+        sessionRelay.dialogShown.trySend(true)
         super.onDestroy()
     }
 
-    private fun completeAppStorePurchase(): Job = launch {
-        onAppStorePendingSuccess(receipt)
-    }
-
     suspend fun confirmAutopayWarning(): Boolean {
-        val title = translate(TranslationKey.OFFER_PAYMENT_AUTOPAY_WARNING_TITLE)
-        val text = translate(TranslationKey.OFFER_PAYMENT_AUTOPAY_WARNING_TEXT)
+        val title = obtainTranslation(TranslationKey.OFFER_PAYMENT_AUTOPAY_WARNING_TITLE, "")
+        val text = obtainTranslation(TranslationKey.OFFER_PAYMENT_AUTOPAY_WARNING_TEXT, "")
         // The question is asked only for autopay, while the warning is unshown and both texts are
         // non-empty. Otherwise the purchase goes ahead.
-        if (!autopayWarningShown && interactor.paymentType == PaymentType.AUTOPAY && title != "" && text != "") {
+        if (!autopayWarningShown && interactor.reportsService == PaymentType.AUTOPAY && title != "" && text != "") {
+            autopayWarningShown = true
             return askYesNoWithTexts(title, text, "Dalej", "Wr\u00f3\u0107")
         }
         return true
@@ -169,8 +176,8 @@ abstract class BaseOfferFlowPresenter<ViewT : CardPagesNavigator<*>>(
 
     suspend fun purchaseOffer() {
         val offerId = relay.productState.value.id
-        val paymentMethod = (relay.paymentSelection.value as? OfferSelection.PaymentMethodSelected)?.paymentMethod
-        val result = interactor.purchaseOffer(offerId, paymentMethod)
+        val paymentMethod = (relay.selectedOption.value as? OfferSelection.Selected)?.card
+        val result = interactor.createReport(offerId, paymentMethod)
         if (result is Result.Error) {
             handleOfferPurchaseError(result.error)
         }
@@ -182,38 +189,38 @@ abstract class BaseOfferFlowPresenter<ViewT : CardPagesNavigator<*>>(
                 receipt = paymentId
             }
             when (purchase) {
-                is PaymentResult.NoPayment -> onPurchaseSuccess(purchase.paymentId)
+                is PaymentResult.None -> onPurchaseSuccess(purchase.paymentId)
                 is PaymentResult.Autopay -> processAutopayPurchase(purchase)
                 is PaymentResult.AppStore -> processAppStorePurchaseContinuation()
-            }.exhaustive
+            }
         }
     }
 
     fun processAutopayPurchase(result: PaymentResult.Autopay) {
         launch {
-            view.showAutopayPayment(result)
+            AutopayContinuationCoroutine(result, this@BaseOfferFlowPresenter)()
         }
     }
 
     fun processAppStorePurchaseContinuation() {
         // The receipt is handed over before the view finishes. The role id refresh is launched and
         // not awaited.
-        appStoreRelay.pendingPayment.offer(receipt)
+        appStoreRelay.contentState.trySend(receipt)
         launch {
-            interactor.updateSessionRoleId(interactor.fetchSessionRoleId())
+            interactor.setActiveRole(interactor.getSessionRole())
         }
-        view.finish()
+        view.close()
     }
 
     suspend fun onAppStorePendingSuccess(receipt: PaymentId?) {
-        // With no stored receipt, this waits for the card host body and asks the interactor for
-        // one. A missing receipt there throws IllegalStateException.
-        val paymentId = receipt ?: checkNotNull(interactor.receiptFor(view.cardPagesHost!!.awaitBody()).valueOrNull()) {
+        // With no receipt given, the one stored at purchase is used. A missing receipt there throws
+        // IllegalStateException.
+        val paymentId = receipt ?: checkNotNull(this.receipt) {
             "Invalid receipt received!"
         }
 
         // Clears the pending App Store payment once a receipt has been resolved.
-        appStoreRelay.pendingPayment.offer(null)
+        appStoreRelay.contentState.trySend(null)
 
         this.receipt = paymentId
         // Passes null because the id is already in the receipt field, which firePrintEvent reads.
@@ -225,17 +232,17 @@ abstract class BaseOfferFlowPresenter<ViewT : CardPagesNavigator<*>>(
             // A similar payment is reported to Crashlytics, then the flow retries instead of
             // navigating away.
             CardAddError.SimilarPaymentExists -> {
-                crashlyticsRelay.stateChannel.offer(
+                crashlyticsRelay.throwableChannel.trySend(
                     Exception("SimilarPaymentExists received for paymentId=$receipt")
                 )
 
-                showPurchaseError(error)
+                suspendCoroutineUninterceptedOrReturn<Unit> { ReportDialogs.showPurchaseError(this, error, it) }
                 onPurchaseRetry()
             }
             else -> {
                 // The navigate-away signal goes out before the error is shown.
                 showFlowError()
-                showPurchaseError(error)
+                suspendCoroutineUninterceptedOrReturn<Unit> { ReportDialogs.showPurchaseError(this, error, it) }
             }
         }
     }
@@ -246,11 +253,11 @@ abstract class BaseOfferFlowPresenter<ViewT : CardPagesNavigator<*>>(
 
     internal suspend fun generateReport(): Result<GetGeneratedReportsResponse.Report?, ReportResult> {
         // Not being reportable or having no receipt gives Value(null), not an error.
-        if (!relay.productState.value.reportable || receipt == null) {
+        if (!relay.productState.value.hasAutogeneratedReport() || receipt == null) {
             return Result.Value(null)
         }
 
-        val result = interactor.requestReport(receipt!!.id)
+        val result = interactor.getGeneratedReports(receipt!!.value)
 
         // Keeps only the second element of the interactor's pair, and passes errors through
         // unchanged.
@@ -260,19 +267,19 @@ abstract class BaseOfferFlowPresenter<ViewT : CardPagesNavigator<*>>(
         }
         // Report-score products return here without marking the session. All other outcomes,
         // errors included, record the current role id as true.
-        if (reportResult is Result.Value && reportResult.value.productType.isReportScore()) {
+        if (reportResult is Result.Value && ApiProductTypeKt.isReportScore(reportResult.value.productType)) {
             return reportResult
         }
 
-        val generatedReports = sessionRelay.generatedReports
+        val generatedReports = sessionRelay.roles
         // Adding the pair replaces any earlier entry for the same role id.
-        generatedReports.offer(generatedReports.value + (interactor.fetchSessionRoleId() to true))
+        generatedReports.trySend(generatedReports.value + (interactor.getSessionRole() to true))
         return reportResult
     }
 
     fun firePrintEvent() {
         with(relay.productState.value) {
-            appsflyerRelay.actionChannel.offer(AnalyticsHandlerRelay.PropertiesEvent(title, price, id, receipt?.id))
+            appsflyerRelay.purchaseChannel.trySend(AnalyticsChannels.PurchaseEvent(price, title, id, receipt?.value))
         }
     }
 

@@ -1,11 +1,13 @@
 package app.card.list.port.a
 
 import app.agreements.submit.AgreementSubmitInteractor
-import app.card.binding.ListBinder
+import app.agreements.submit.submitAgreements
+import app.agreements3.ListBinder
+import app.card.list.port.main.MainCardOutputPort
 import app.card.list.model.CardListModel
 import app.core.extensions.flow.trySendUnit
 import app.core.result.Result
-import app.format.message.launchOkDialog
+import app.format.message.showUnknownErrorDialog
 import app.model.agreement.AgreementAcceptance
 import app.model.score.Screen
 import app.nav.callbacks.HtmlContent
@@ -16,7 +18,7 @@ import app.presenter.BasePresenter
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-class PaymentAddCardAgreementPresenter : BasePresenter<MainNavigator>(scoring = Screen.PAYMENT_ADD_CARD_AGREEMENTS), CardAgreementPort {
+class PaymentAddCardAgreementPresenter : BasePresenter<MainNavigator>(screen = Screen.PAYMENT_ADD_CARD_AGREEMENTS), MainCardOutputPort {
 
     private val relay: CardListModel by instance()
 
@@ -24,20 +26,20 @@ class PaymentAddCardAgreementPresenter : BasePresenter<MainNavigator>(scoring = 
 
     override fun onStart() {
         super.onStart()
-        view.binding.toolbar.setTitle(HtmlContent.Text("Zaakceptuj"))
+        view.panel().panelContent.setDescription(HtmlContent.Text("Zaakceptuj"))
         bindConfirmButton()
         loadAgreements()
     }
 
     private fun bindConfirmButton() {
-        view.confirmButton.onClick = ThrottledAction(Thunk.of {
+        view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 // A throw from trySend goes to onError instead of escaping the click handler.
                 relay.flagFlow.trySend(false)
             } catch (t: Throwable) {
                 onError(t)
             }
-        })
+        }))
     }
 
     private fun confirmAgreements(acceptance: List<AgreementAcceptance>) = launch {
@@ -51,8 +53,8 @@ class PaymentAddCardAgreementPresenter : BasePresenter<MainNavigator>(scoring = 
             // Only Error and Value react. Any other Result leaves the screen as is, with no dialog
             // and no relay signal.
             when (val result = interactor.submitAgreements(acceptance)) {
-                is Result.Error -> launchOkDialog()
-                is Result.Value -> trySendUnit(relay.onInfoClick)
+                is Result.Error -> showUnknownErrorDialog()
+                is Result.Value -> relay.onInfoClick.trySendUnit()
                 else -> Unit
             }
         } finally {
@@ -75,12 +77,12 @@ class PaymentAddCardAgreementPresenter : BasePresenter<MainNavigator>(scoring = 
             }
             // Header taps submit the acceptance list through confirmAgreements, which handles its
             // own loader.
-            ListBinder.decorate(
-                presenter = this@PaymentAddCardAgreementPresenter,
-                view = view.binding,
-                cardsFlow = relay.cards.consume(),
-                onHeaderClick = ::confirmAgreements,
-                onItemClick = { view.navigator?.openWebPage(it) }
+            ListBinder.showAgreements(
+                this@PaymentAddCardAgreementPresenter,
+                view.panel(),
+                relay.cards.value,
+                { confirmAgreements(it) },
+                { view.navigator?.loadUrl(it.value, null) }
             )
         } finally {
             if (wasVisible == false) {

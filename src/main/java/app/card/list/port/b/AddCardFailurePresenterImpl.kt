@@ -1,8 +1,8 @@
 package app.card.list.port.b
 
 import app.card.list.model.CardListModel
+import app.card.list.port.inbox.InboxCardOutputPort
 import app.core.extensions.flow.trySendUnit
-import app.core.extensions.i18n.getMessage
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
@@ -15,14 +15,14 @@ import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 class AddCardFailurePresenterImpl : BasePresenter<InboxNavigator>(screen = Screen.PAYMENT_ADD_CARD_FAILURE),
-    AddCardFailurePresenter {
+    InboxCardOutputPort {
 
     // region Dependencies
     private val relay: CardListModel by instance()
     // endregion Dependencies
 
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         // Called after super.onViewReady so setup runs only once the base presenter has finished
         // its own view handling.
         setupView()
@@ -32,13 +32,13 @@ class AddCardFailurePresenterImpl : BasePresenter<InboxNavigator>(screen = Scree
         // Keeps the loading dialog up while the view is set up, unless it is already showing
         val settings = view.settings
         if (settings.isVisible) {
-            view.icon().showInfoIcon()
-            view.showMessage(formatMessage(TranslationKey.ADD_CARD_FAILURE_SCREEN_TITLE))
-            view.header().setTitle(getMessage(TranslationKey.ADD_CARD_FAILURE_TITLE))
-            view.header().setText(getMessage(TranslationKey.ADD_CARD_FAILURE_TEXT))
+            view.footer().showInfoIcon()
+            view.showMessage(obtainTranslation(TranslationKey.ADD_CARD_FAILURE_SCREEN_TITLE))
+            view.header().setTitle(formatMessage(TranslationKey.ADD_CARD_FAILURE_TITLE))
+            view.header().setDescription(formatMessage(TranslationKey.ADD_CARD_FAILURE_TEXT))
             view.pager().show()
-            view.pager().setText(getMessage(TranslationKey.ADD_CARD_FAILURE_BUTTON_TEXT))
-            view.pager().setOnClick(ThrottledAction(Thunk.of {
+            view.pager().setDescription(formatMessage(TranslationKey.ADD_CARD_FAILURE_BUTTON_TEXT))
+            view.pager().setOnClick(ThrottledAction(Thunk.of<Unit> {
                 // A failure while sending the confirm signal goes to onError instead of escaping
                 // the click callback.
                 try {
@@ -50,13 +50,13 @@ class AddCardFailurePresenterImpl : BasePresenter<InboxNavigator>(screen = Scree
         } else {
             try {
                 settings.show()
-                view.icon().showInfoIcon()
-                view.showMessage(formatMessage(TranslationKey.ADD_CARD_FAILURE_SCREEN_TITLE))
-                view.header().setTitle(getMessage(TranslationKey.ADD_CARD_FAILURE_TITLE))
-                view.header().setText(getMessage(TranslationKey.ADD_CARD_FAILURE_TEXT))
+                view.footer().showInfoIcon()
+                view.showMessage(obtainTranslation(TranslationKey.ADD_CARD_FAILURE_SCREEN_TITLE))
+                view.header().setTitle(formatMessage(TranslationKey.ADD_CARD_FAILURE_TITLE))
+                view.header().setDescription(formatMessage(TranslationKey.ADD_CARD_FAILURE_TEXT))
                 view.pager().show()
-                view.pager().setText(getMessage(TranslationKey.ADD_CARD_FAILURE_BUTTON_TEXT))
-                view.pager().setOnClick(ThrottledAction(Thunk.of {
+                view.pager().setDescription(formatMessage(TranslationKey.ADD_CARD_FAILURE_BUTTON_TEXT))
+                view.pager().setOnClick(ThrottledAction(Thunk.of<Unit> {
                     try {
                         relay.onConfirmClick.trySendUnit()
                     } catch (e: Throwable) {

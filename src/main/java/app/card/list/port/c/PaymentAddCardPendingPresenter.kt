@@ -1,20 +1,20 @@
 package app.card.list.port.c
 
 import app.card.list.model.CardListModel
+import app.card.list.port.compose.ComposeCardOutputPort
 import app.cards.interactor.PaymentCardInteractor
-import app.core.extensions.flow.getActiveView
+import app.core.extensions.flow.activeView
 import app.core.extensions.flow.trySendUnit
 import app.core.result.Result
 import app.format.message.formatMessage
-import app.format.message.handleError
-import app.handler.login.relay.LoginHandlerRelay
+import app.format.message.showErrorDialog
+import app.actions.flags.UiFlags as LoginHandlerRelay
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.nav.compose.ComposeNavigator
 import app.presenter.BasePresenter
-import app.presenter.translation.translate
 import app.result.helpers.isFailure
 import app.result.helpers.retryWhile
 import app.result.helpers.valueOrNull
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.kodein.di.instance
 import app.cards.interactor.getCardStatus
 
-class PaymentAddCardPendingPresenter : BasePresenter<ComposeNavigator>(screen = Screen.PAYMENT_ADD_CARD_PENDING), CardPortC {
+class PaymentAddCardPendingPresenter : BasePresenter<ComposeNavigator>(screen = Screen.PAYMENT_ADD_CARD_PENDING), ComposeCardOutputPort {
 
     private val interactor: PaymentCardInteractor by instance()
 
@@ -32,8 +32,8 @@ class PaymentAddCardPendingPresenter : BasePresenter<ComposeNavigator>(screen = 
 
     private val loinHandlerRelay: LoginHandlerRelay by instance()
 
-    override fun onViewAttached() {
-        super.onViewAttached()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         setupContinueButtonEnabling()
         setupView()
         startStatusChecking()
@@ -44,18 +44,18 @@ class PaymentAddCardPendingPresenter : BasePresenter<ComposeNavigator>(screen = 
             // Fifteen seconds after attach the draft button is disabled again, undoing the enable
             // in fillView; with no active view this does nothing.
             delay(15_000)
-            getActiveView()?.draft?.disable()
+            activeView?.draft()?.disable()
         }
     }
 
     private fun setupView() = launch {
         fun fillView() {
             val pendingView = view
-            pendingView.showMessage(translate(TranslationKey.ADD_CARD_PENDING_SCREEN_TITLE))
-            pendingView.sendOptions.title2(formatMessage(TranslationKey.ADD_CARD_PENDING_LOADER_TITLE))
-            pendingView.sendOptions.title4(formatMessage(TranslationKey.ADD_CARD_PENDING_LOADER_TEXT))
-            pendingView.draft.title4(formatMessage(TranslationKey.ADD_CARD_PENDING_BUTTON_TEXT))
-            pendingView.draft.onClick(ThrottledAction(Thunk.of {
+            pendingView.showMessage(obtainTranslation(TranslationKey.ADD_CARD_PENDING_SCREEN_TITLE))
+            pendingView.sendOptions().title = formatMessage(TranslationKey.ADD_CARD_PENDING_LOADER_TITLE)
+            pendingView.sendOptions().description = formatMessage(TranslationKey.ADD_CARD_PENDING_LOADER_TEXT)
+            pendingView.draft().description = formatMessage(TranslationKey.ADD_CARD_PENDING_BUTTON_TEXT)
+            pendingView.draft().setOnClick(ThrottledAction(Thunk.of<Unit> {
                 // Errors from the click are passed to onError so they don't escape the throttled
                 // action.
                 try {
@@ -64,7 +64,7 @@ class PaymentAddCardPendingPresenter : BasePresenter<ComposeNavigator>(screen = 
                     onError(e)
                 }
             }))
-            pendingView.draft.enable()
+            pendingView.draft().enable()
         }
 
         // The fullscreen loading dialog is shown while the view is filled, unless it is already visible
@@ -83,20 +83,20 @@ class PaymentAddCardPendingPresenter : BasePresenter<ComposeNavigator>(screen = 
 
     private fun disableContinue() {
         // Pushing false to flagFlow is the click's only effect; the status poll is not stopped.
-        relay.flagFlow.accept(false)
+        relay.flagFlow.trySend(false)
     }
 
     private fun startStatusChecking() = launch {
         // Polls the card status while the request fails or the card is still pending
         val result = retryWhile(
-            delayBetweenRetries = 2_000,
-            onRetry = { it.isFailure || (it.valueOrNull()?.first == GetPaymentCards.Response.Card.Status.PENDING) },
-            beforeRetry = { loinHandlerRelay.status.current },
-            block = { interactor.getCardStatus(relay.cardId.value) }
+            millis = 2_000,
+            predicate = { it.isFailure() || (it.valueOrNull()?.first == GetPaymentCards.Response.Card.Status.PENDING) },
+            condition = { loinHandlerRelay.busyState.valueOrNull == true },
+            tryBlock = { interactor.getCardStatus(relay.timestamp.value) }
         )
         // A failure here is the one left once retryWhile stopped retrying.
         if (result is Result.Error) {
-            handleError()
+            showErrorDialog()
         }
         if (result is Result.Value) {
             // Status ACTIVE stores externalUid only when it is non-null and then signals
@@ -104,10 +104,10 @@ class PaymentAddCardPendingPresenter : BasePresenter<ComposeNavigator>(screen = 
             val (status, externalUid) = result.value
             when (status) {
                 GetPaymentCards.Response.Card.Status.ACTIVE -> {
-                    externalUid?.let { relay.externalUid.accept(it) }
-                    relay.onSuccessFlow
+                    externalUid?.let { relay.title.trySend(it) }
+                    relay.onRetryClick
                 }
-                else -> relay.onFailureFlow
+                else -> relay.onCloseClick
             }.trySendUnit()
         }
     }

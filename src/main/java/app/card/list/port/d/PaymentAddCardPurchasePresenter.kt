@@ -1,11 +1,15 @@
 package app.card.list.port.d
 
-import app.card.list.model.PaymentAddCardRelay
-import app.cards.management.PaymentAddCardPurchaseInteractor
+import app.card.list.model.CardListModel
+import app.card.list.port.settings.SettingsCardOutputPort
+import app.cards.management.CardManagementInteractor
+import app.cards.management.cancelCard
+import app.cards.management.createCardRequest
+import app.cards.management.getCardSettings
 import app.core.extensions.flow.showBlankDialogAndClose
 import app.core.extensions.flow.showErrorDialogAndClose
 import app.core.extensions.flow.trySendUnit
-import app.core.logging.Logger
+import app.core.logging.Logs as Logger
 import app.core.result.Result
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
@@ -26,22 +30,22 @@ import org.kodein.di.instance
  */
 class PaymentAddCardPurchasePresenter :
         BasePresenter<SettingsNavigator>("PaymentAddCardPurchasePresenterImpl", Screen.PAYMENT_ADD_CARD_PURCHASE),
-        CardPurchasePort {
+        SettingsCardOutputPort {
 
-    private val interactor: PaymentAddCardPurchaseInteractor by instance()
-    private val relay: PaymentAddCardRelay by instance()
+    private val interactor: CardManagementInteractor by instance()
+    private val relay: CardListModel by instance()
 
-    override fun onDetach() {
-        super.onDetach()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         relay.clear()
         registerErrorHandler()
-        view.actions.hide()
+        view.actions().hide()
         setupBehaviour()
     }
 
     suspend fun addPaymentCard(cardToken: String) {
         // Show the progress only when it is not already visible
-        val progress = view.progress
+        val progress = view.settings
         val paymentCard = if (progress.isVisible) {
             interactor.createCardRequest(cardToken)
         } else {
@@ -59,17 +63,17 @@ class PaymentAddCardPurchasePresenter :
             }
             is Result.Value -> {
                 val (url, id) = paymentCard.value.let {
-                    it.first.url to it.second
+                    it.first.value to it.second
                 }
                 // The id is stored so that moveBack can cancel this card if the flow is abandoned.
-                relay.addCard.set(id)
+                relay.timestamp.trySend(id)
                 performTransaction(url)
             }
         }
     }
 
     fun registerErrorHandler() {
-        view.toolbar.setLeftAction(ThrottledAction(Thunk.of {
+        view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 moveBack()
             } catch (e: Throwable) {
@@ -80,19 +84,19 @@ class PaymentAddCardPurchasePresenter :
 
     fun moveBack() = launch {
         // Cancels only when a card id was stored; with no id, only the purchase trigger is reset.
-        relay.addCard.get()?.run {
+        relay.timestamp.valueOrNull?.run {
             interactor.cancelCard(this)
         }
-        relay.purchaseCompleteTrigger.set(false)
+        relay.flagFlow.trySend(false)
     }
 
     suspend fun performTransaction(url: String) {
         val view = view
         view.toolbar.hide()
-        view.settings.hide()
-        view.actions.show()
-        when (view.actions.awaitResult(url)) {
-            Outcome.SUCCESS -> relay.restartCardList.trySendUnit() // restart card list
+        view.preferences().hide()
+        view.actions().show()
+        when (view.actions().awaitResult(url)) {
+            Outcome.SUCCESS -> relay.onBackClick.trySendUnit() // restart card list
             Outcome.CANCELLED -> moveBack()
             // On ERROR the actions stay visible and the toolbar returns, so its left action can go
             // back.
@@ -103,10 +107,10 @@ class PaymentAddCardPurchasePresenter :
     fun setupBehaviour() {
         val view = view
         launch {
-            view.settings.awaitString(interactor.getCardSettings())?.run {
+            view.preferences().awaitString(interactor.getCardSettings())?.run {
                 addPaymentCard(this)
             } ?: run {
-                Logger.e(tag) { "card token is null" }
+                Logger.e { "card token is null" }
                 showErrorDialogAndClose()
                 moveBack()
             }

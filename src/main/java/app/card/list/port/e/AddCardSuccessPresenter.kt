@@ -1,25 +1,25 @@
 package app.card.list.port.e
 
 import app.card.list.model.CardListModel
+import app.card.list.port.search.SearchCardOutputPort
 import app.cards.pin.CardPinInteractor
 import app.core.result.Result
 import app.format.message.formatMessage
 import app.format.message.showUnknownErrorDialog
-import app.format.message.showYesNoDialog
+import app.format.message.launchYesNoDialog
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.nav.search.SearchNavigator
 import app.presenter.BasePresenter
-import app.translation.translate
 import app.ui.bindings.showThumbsUp
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 import app.cards.pin.verifyPin
 import app.cards.pin.hasPin
 
-class AddCardSuccessPresenter : BasePresenter<SearchNavigator>(screen = Screen.PAYMENT_ADD_CARD_SUCCESS), CardPortE {
+class AddCardSuccessPresenter : BasePresenter<SearchNavigator>(screen = Screen.PAYMENT_ADD_CARD_SUCCESS), SearchCardOutputPort {
 
     private val relay: CardListModel by instance()
 
@@ -29,7 +29,7 @@ class AddCardSuccessPresenter : BasePresenter<SearchNavigator>(screen = Screen.P
         super.afterViewAttached()
 
         launch {
-            val view = getView().timeoutSettings
+            val view = getView().settings
             // The loading dialog is only shown and hidden here when nobody else is already showing it.
             if (view.isVisible) {
                 bindScreen()
@@ -50,11 +50,11 @@ class AddCardSuccessPresenter : BasePresenter<SearchNavigator>(screen = Screen.P
 
     private suspend fun showChangeCardDialog() {
         // Without a title there is nothing to verify, so no dialog is offered.
-        val title = relay.title.value() ?: return
+        val title = relay.title.valueOrNull ?: return
 
         // A null visibleFlag counts as false; the dialog also needs an existing PIN.
-        if (relay.visibleFlag.value() == true && interactor.hasPin()) {
-            showYesNoDialog(
+        if (relay.visibleFlag.valueOrNull == true && interactor.hasPin()) {
+            launchYesNoDialog(
                 title = TranslationKey.ADD_CARD_CHANGE_SUBSCRIPTION_DIALOG_TITLE,
                 text = TranslationKey.ADD_CARD_CHANGE_SUBSCRIPTION_DIALOG_TEXT,
                 onYes = {
@@ -69,15 +69,15 @@ class AddCardSuccessPresenter : BasePresenter<SearchNavigator>(screen = Screen.P
      */
     private suspend fun setPreferredCard(
         title: String,
-    ): Result<Unit> {
+    ): Result<Unit, Unit> {
 
-        val view = getView().timeoutSettings
+        val view = getView().settings
 
         // Same ownership rule as afterViewAttached: a loading dialog shown elsewhere is left for
         // its owner to hide.
         return if (view.isVisible) {
             interactor.verifyPin(title).apply {
-                if (this is Result.Value) {
+                if (this is Result.Error) {
                     showUnknownErrorDialog()
                 }
             }
@@ -85,7 +85,7 @@ class AddCardSuccessPresenter : BasePresenter<SearchNavigator>(screen = Screen.P
             try {
                 view.show()
                 interactor.verifyPin(title).apply {
-                    if (this is Result.Value) {
+                    if (this is Result.Error) {
                         showUnknownErrorDialog()
                     }
                 }
@@ -99,24 +99,24 @@ class AddCardSuccessPresenter : BasePresenter<SearchNavigator>(screen = Screen.P
 
         val view = this@AddCardSuccessPresenter.getView()
 
-        view.searchBar.showThumbsUp()
+        view.searchBar().showThumbsUp()
 
-        view.showMessage(translate(TranslationKey.ADD_CARD_SUCCESS_SCREEN_TITLE))
+        view.showMessage(obtainTranslation(TranslationKey.ADD_CARD_SUCCESS_SCREEN_TITLE))
 
-        view.results.title = formatMessage(TranslationKey.ADD_CARD_SUCCESS_TITLE)
-        view.filters.title = formatMessage(TranslationKey.ADD_CARD_SUCCESS_TEXT)
+        view.results().description = formatMessage(TranslationKey.ADD_CARD_SUCCESS_TITLE)
+        view.filters().description = formatMessage(TranslationKey.ADD_CARD_SUCCESS_TEXT)
 
-        view.suggestions.title = formatMessage(TranslationKey.ADD_CARD_SUCCESS_BUTTON_TEXT)
+        view.suggestions().description = formatMessage(TranslationKey.ADD_CARD_SUCCESS_BUTTON_TEXT)
 
-        view.suggestions.action = ThrottledAction(
-            Thunk.of {
+        view.suggestions().setOnClick(ThrottledAction(
+            Thunk.of<Unit> {
                 // Failures from publishing go to onError instead of escaping the click handler.
                 try {
-                    relay.flagFlow.publish(true)
+                    relay.flagFlow.trySend(true)
                 } catch (e: Throwable) {
                     onError(e)
                 }
             }
-        )
+        ))
     }
 }

@@ -4,7 +4,7 @@ import app.daldario.account.first.model.AccountFormState
 import app.daldario.account.first.model.FirstInputEvent
 import app.daldario.account.first.model.MaskEvent
 import app.core.extensions.flow.ChannelCancelHandler
-import app.page.connect.ConnectAccountFirstView
+import app.page.bik.BikContract as ConnectAccountFirstView
 import app.presenter.ScreenPresenter
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
@@ -28,12 +28,13 @@ internal fun ScreenPresenter<out ConnectAccountFirstView>.setupModelUpdates(
                 // Visibility is not part of the form state. The unchanged state is re-offered, and
                 // the toggle is handled separately.
                 val newState = when (inputEvent) {
-                    is FirstInputEvent.EmailEvent -> currentState.copy(email = inputEvent.email)
-                    is FirstInputEvent.PasswordEvent -> currentState.copy(password = inputEvent.password)
-                    is FirstInputEvent.PasswordVisibilityEvent -> currentState
-                    is FirstInputEvent.PeselEvent -> currentState.copy(pesel = inputEvent.pesel)
+                    is FirstInputEvent.Email -> currentState.copy(inputEvent.email, currentState.password, currentState.isMaskLoaded, currentState.mask, currentState.pesel)
+                    is FirstInputEvent.Password -> currentState.copy(currentState.email, inputEvent.password, currentState.isMaskLoaded, currentState.mask, currentState.pesel)
+                    is FirstInputEvent.PasswordVisibilityCheck -> currentState
+                    is FirstInputEvent.Pesel -> currentState.copy(currentState.email, currentState.password, currentState.isMaskLoaded, currentState.mask, inputEvent.pesel)
+                    else -> currentState
                 }
-                model.offer(newState)
+                model.trySend(newState)
             }
         }.invokeOnCompletion(ChannelCancelHandler(channel))
     }
@@ -45,9 +46,10 @@ internal fun ScreenPresenter<out ConnectAccountFirstView>.setupModelUpdates(
                 // A new PESEL mask clears the entered PESEL values, so digits typed under the old
                 // mask cannot satisfy the new one.
                 val newState = when (outputEvent) {
-                    is MaskEvent.PeselMask -> currentState.copy(mask = outputEvent.mask, pesel = listOf())
+                    is MaskEvent.PeselMask -> currentState.copy(currentState.email, currentState.password, currentState.isMaskLoaded, outputEvent.mask, listOf())
+                    else -> currentState
                 }
-                model.offer(newState)
+                model.trySend(newState)
             }
         }.invokeOnCompletion(ChannelCancelHandler(channel))
     }

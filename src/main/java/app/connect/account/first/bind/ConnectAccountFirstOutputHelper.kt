@@ -2,12 +2,12 @@ package app.connect.account.first.bind
 
 import app.daldario.account.first.model.FirstInputEvent
 import app.daldario.account.first.model.MaskEvent
-import app.loan.ui.bindInputWidget
-import app.page.connect.ConnectAccountFirstView
+import app.loan.ui.LoanInputBinderKt
+import app.page.bik.BikContract as ConnectAccountFirstView
 import app.presenter.ScreenPresenter
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -22,13 +22,13 @@ internal fun ScreenPresenter<out ConnectAccountFirstView>.setupOutputEvents(
         outputEvents: BroadcastChannel<MaskEvent>
 ) {
     outputEvents
-            .asFlow()
+            .openSubscription().consumeAsFlow()
             .filterIsInstance<MaskEvent.PeselMask>()
             .distinctUntilChanged()
             .onEach { peselMask ->
-                bindInputWidget(view.peselInputs, peselMask.mask, { newPeselValue ->
-                    inputEvents.offer(FirstInputEvent.PeselEvent(newPeselValue))
-                }, false)
+                LoanInputBinderKt.bindInputWidget(this@setupOutputEvents, view.sizedList, peselMask.mask, { newPeselValue ->
+                    inputEvents.trySend(FirstInputEvent.Pesel(newPeselValue))
+                }, false, true)
             }
             .launchIn(this)
 }

@@ -2,9 +2,9 @@ package app.connect.account.first.bind
 
 import app.daldario.account.first.model.FirstInputEvent
 import app.core.extensions.flow.ChannelCancelHandler
-import app.page.connect.ConnectAccountFirstView
+import app.page.bik.BikContract as ConnectAccountFirstView
 import app.presenter.ScreenPresenter
-import app.ui.bindings.setVisibleFlag
+import app.ui.bindings.BooleanSwitchKt
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
@@ -17,8 +17,8 @@ internal fun ScreenPresenter<out ConnectAccountFirstView>.setupPasswordVisibilit
     inputEvents.openSubscription().let { channel ->
         launch {
             channel.consumeEach { event ->
-                if (event is FirstInputEvent.PasswordVisibilityEvent) {
-                    view.passwordToggle.setVisibleFlag(event.visible)
+                if (event is FirstInputEvent.PasswordVisibilityCheck) {
+                    BooleanSwitchKt.setVisibleFlag(view.itemState, event.isVisible)
                 }
             }
         }.invokeOnCompletion(ChannelCancelHandler(channel))

@@ -2,11 +2,12 @@ package app.connect.account.first.bind
 
 import app.daldario.account.first.model.AccountFormState
 import app.daldario.account.first.model.FirstErrorsModel
-import app.page.connect.ConnectAccountFirstView
+import app.page.bik.BikContract as ConnectAccountFirstView
 import app.presenter.ScreenPresenter
-import app.ui.bindings.setVisibilityByFlag
+import app.daldario.account.first.bind.EmailErrorsKt
+import app.ui.bindings.ToggleVisibilityKt
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 private fun isInputValid(accountFormState: AccountFormState): Boolean =
         accountFormState.email.isNotEmpty() &&
                 accountFormState.password.isNotEmpty() &&
-                accountFormState.maskLoaded && accountFormState.mask.all { maskIndex ->
+                accountFormState.isMaskLoaded && accountFormState.mask.all { maskIndex ->
             // every masked position must already hold a non-empty value
             !accountFormState.pesel.getOrNull(maskIndex).isNullOrEmpty()
         }
@@ -31,13 +32,13 @@ private fun hasEmailFormatError(errors: FirstErrorsModel): Boolean = errors.emai
 internal fun ScreenPresenter<out ConnectAccountFirstView>.setupProceedBtnActivation(
         model: ConflatedBroadcastChannel<AccountFormState>,
         emailFormatValidator: (String) -> Boolean
-) = model.asFlow()
+) = model.openSubscription().consumeAsFlow()
         .onEach { state -> updateProceedBtnState(state, emailFormatValidator) }
         .launchIn(this)
 
 private fun ScreenPresenter<out ConnectAccountFirstView>.updateProceedBtnState(accountFormState: AccountFormState, emailFormatValidator: (String) -> Boolean) {
     val isProceedBtnActive = isInputValid(accountFormState) &&
-            !hasEmailFormatError(emailFormatErrors(emailFormatValidator))
-    // The button is shown or hidden rather than enabled or disabled.
-    view.proceedButton.setVisibilityByFlag(isProceedBtnActive)
+            !hasEmailFormatError(EmailErrorsKt.buildEmailErrors(this, emailFormatValidator))
+    // The button is enabled or disabled (the helper's flag disables), not shown or hidden.
+    ToggleVisibilityKt.setVisibilityByFlag(view.secondaryScreen, !isProceedBtnActive)
 }

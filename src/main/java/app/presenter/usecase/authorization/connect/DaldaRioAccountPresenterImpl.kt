@@ -3,27 +3,27 @@ package app.presenter.usecase.authorization.connect
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.core.extensions.filter.takeIfValid
+import app.nav.filter.OptionalKt.takeIfValid
 import app.core.extensions.flow.ChannelCancelHandler
-import app.core.extensions.tuple.pairWith
 import app.core.result.Result
+import app.coroutine.awaitJava
+import app.model.agreement.AgreementModel
 import app.model.score.Screen
-import app.model.interactor.usecase.authorization.connect.ConnectInteractor
+import app.agreement.gateway.AgreementGateway as ConnectInteractor
 import app.presenter.BasePresenter
-import app.presenter.common.loading.bindEvents
-import app.presenter.list.progress.StepProgressListAdapter
-import app.presenter.usecase.authorization.connect.relay.DaldaRioAccountEventRelay
+import app.presenter.loading.EventBinder
+import app.ui.step.progress.StepProgressAdapter as StepProgressListAdapter
+import app.offer.flow.OfferFlowState as DaldaRioAccountEventRelay
 import app.report.dialog.ReportProgressStage
-import app.ui.common.dialog.choice.showChoiceDialog
-import app.ui.page.auth.connect.DaldaRioAccountEntry
-import app.ui.page.auth.connect.getPageNumber
-import app.ui.page.auth.login.enableEntry
+import app.page.PageContract as DaldaRioAccountEntry
+import app.page.PageNumberKt
+import app.presenter.connect.NavigationHost
+import app.presenter.connect.PageStepsKt
+import app.presenter.connect.StepPage
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.broadcastIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -36,23 +36,23 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
 
     private val interactor: ConnectInteractor by instance()
 
-    override fun onViewAttached() {
-        super.onViewAttached()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
 
         // Subscriptions are opened before any page is shown, so events from the first page reach
         // this presenter.
         subscribeToRelay()
 
-        setupPage(
-            adapter,
-            navigationCallback = this::onMoveBackBtnTap,
-            closeCallback = this::onCloseBtnTap
+        PageStepsKt.setupPage(
+            this, adapter,
+            this::onMoveBackBtnTap,
+            this::onCloseBtnTap
         )
 
         moveToInitialPage()
     }
 
-    override fun isExitAllowed(): Boolean = exitAllowed
+    fun isExitAllowed(): Boolean = exitAllowed
 
     private fun subscribeToRelay() {
         // Each subscription is cancelled once the job consuming it completes.
@@ -62,7 +62,7 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
                 // Every close event starts another session check loop and then moves to the second
                 // page.
                 setupSessionValidityCheck()
-                showPage(StepPage.SECOND_PAGE, adapter)
+                PageStepsKt.showPage(this@DaldaRioAccountPresenterImpl, StepPage.SECOND_PAGE, adapter)
             }
         }.invokeOnCompletion(ChannelCancelHandler(closeEvents))
 
@@ -84,7 +84,7 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
         val refreshEvents = relay.refreshEvent.openSubscription()
         launch {
             refreshEvents.consumeEach {
-                showPage(StepPage.FIRST_PAGE, adapter)
+                PageStepsKt.showPage(this@DaldaRioAccountPresenterImpl, StepPage.FIRST_PAGE, adapter)
             }
         }.invokeOnCompletion(ChannelCancelHandler(refreshEvents))
 
@@ -105,7 +105,7 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
         val statusEvents = relay.status.openSubscription()
         launch {
             statusEvents.consumeEach {
-                view.navigator?.openWebPage(it)
+                view.navigator?.loadUrl(it.value, null)
             }
         }.invokeOnCompletion(ChannelCancelHandler(statusEvents))
 
@@ -117,18 +117,17 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
         val cancelEvents = relay.cancelEvent.openSubscription()
         launch {
             cancelEvents.consumeEach {
-                view.navigator?.enableEntry()
+                view.navigator?.moveToEntry(false)
             }
         }.invokeOnCompletion(ChannelCancelHandler(cancelEvents))
 
         // Each loading value is paired with the SIMPLE progress stage for the loading display.
-        bindEvents(
-            this,
-            relay.isLoading
-                .asFlow()
-                .map { pairWith(it, ReportProgressStage.SIMPLE) }
-                .broadcastIn(this),
-        )
+        val loadingEvents = ConflatedBroadcastChannel<Pair<Boolean, ReportProgressStage>>()
+        val loadingValues = relay.isLoading().openSubscription()
+        launch {
+            loadingValues.consumeEach { loadingEvents.trySend(Pair(it, ReportProgressStage.SIMPLE)) }
+        }.invokeOnCompletion(ChannelCancelHandler(loadingValues))
+        EventBinder.bindEvents(this, loadingEvents, ConflatedBroadcastChannel())
     }
 
     private fun checkAgreements() = launch {
@@ -136,17 +135,17 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
             // The loading flag is raised before the fetch and cleared in finally, so it drops back
             // to false even if fetching agreements throws.
             val result = try {
-                it.isLoading.trySend(true)
-                interactor.fetchPendingAgreements()
+                it.isLoading().trySend(true)
+                awaitJava<Result<List<AgreementModel>, Unit>> { c -> interactor.fetchPendingAgreements(c) }
             } finally {
-                it.isLoading.trySend(false)
+                it.isLoading().trySend(false)
             }
 
             // A failed fetch yields an empty list, so it proceeds to the next screen just like
             // having no pending agreements.
             when (result) {
                 is Result.Value -> result.value
-                is Result.Failure -> emptyList()
+                is Result.Error -> emptyList()
             }
         }.also { offers ->
             if (offers.isEmpty()) {
@@ -155,49 +154,49 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
                 // The offers are pushed to the relay before the agreements page is shown, so the
                 // page can read them.
                 relay.offers.trySend(offers)
-                showPage(StepPage.AGREEMENTS_PAGE, adapter)
+                PageStepsKt.showPage(this@DaldaRioAccountPresenterImpl, StepPage.AGREEMENTS_PAGE, adapter)
             }
         }
     }
 
     private fun proceedToNextScreen() {
         // Navigation happens only while the view is valid. Otherwise the call is skipped.
-        view.takeIfValid()?.navigator?.onRecoveryDone()
+        takeIfValid(view)?.navigator?.onRecoveryDone()
     }
 
     private fun moveToInitialPage() {
         launch {
             // A stored page number takes precedence. Only when it is null is the page picked from
             // the session state.
-            getPageNumber().let { number ->
+            PageNumberKt.getPageNumber(this@DaldaRioAccountPresenterImpl).let { number ->
                 if (number == null) {
                     moveToInitialPageBasedOnConnectionStatus()
                 } else {
-                    showPage(number, adapter)
+                    PageStepsKt.showPage(this@DaldaRioAccountPresenterImpl, number, adapter)
                 }
             }
         }
     }
 
     suspend fun moveToInitialPageBasedOnConnectionStatus() {
-        val connected: Boolean = interactor.isSessionReady()
+        val connected: Boolean = awaitJava<Boolean> { interactor.isSessionReady(it) }
 
         if (connected) {
-            showPage(StepPage.SECOND_PAGE, adapter)
+            PageStepsKt.showPage(this@DaldaRioAccountPresenterImpl, StepPage.SECOND_PAGE, adapter)
         } else {
-            showPage(StepPage.FIRST_PAGE, adapter)
+            PageStepsKt.showPage(this@DaldaRioAccountPresenterImpl, StepPage.FIRST_PAGE, adapter)
         }
     }
 
     private fun onCancelProcess() {
-        view.takeIfValid()?.navigator?.cancelConnection()
+        takeIfValid(view)?.navigator?.moveToEntry(false)
     }
 
     private fun onCloseBtnTap() {
         // The view is captured at tap time, so both dialog actions work on the view that showed
         // the dialog.
         val currentView = view
-        currentView.header.showChoiceDialog(
+        currentView.header.show(
             "Uwaga",
             exitConfirmMessage,
             ThrottledAction(Thunk.of<Unit> {
@@ -206,8 +205,8 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
                         // The header closes before the session sync. Entry is re-enabled after the
                         // sync, and only if that view is still valid.
                         currentView.header.close()
-                        interactor.syncSession()
-                        currentView.takeIfValid()?.navigator?.enableEntry()
+                        awaitJava<Unit> { interactor.syncSession(it) }
+                        takeIfValid(currentView)?.navigator?.moveToEntry(false)
                     }
                 } catch (e: Throwable) {
                     onError(e)
@@ -219,7 +218,9 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
                 } catch (e: Throwable) {
                     onError(e)
                 }
-            })
+            }),
+            "Tak",
+            "Nie"
         )
     }
 
@@ -228,7 +229,7 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
     }
 
     private fun navigateBack() {
-        view.takeIfValid()?.navigator?.dismiss()
+        takeIfValid(view)?.navigator?.dismiss()
     }
 
     private fun setupSessionValidityCheck(): Job = launch {
@@ -236,7 +237,7 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
         // after the close event. The loop runs until its scope is cancelled.
         do {
             delay(5000)
-            interactor.activateSession()
+            awaitJava<Unit> { interactor.activateSession(it) }
         } while (true)
     }
 

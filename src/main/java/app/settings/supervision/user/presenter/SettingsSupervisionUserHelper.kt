@@ -4,8 +4,7 @@ import app.content.source.flatten
 import app.core.extensions.flow.askYesNo
 import app.core.extensions.flow.launchWithViewApply
 import app.core.extensions.flow.showInfoDialog
-import app.datetime.codec.formatPattern
-import app.datetime.codec.toDisplayString
+import app.datetime.codec.DateTimeFormatKt
 import app.format.message.formatMessage
 import app.format.message.launchOkDialog
 import app.i18n.keys.TranslationKey
@@ -13,8 +12,7 @@ import app.nav.callbacks.HtmlContent
 import app.presenter.ScreenPresenter
 import app.supervision.invitation.error.ResendLimitError
 import app.supervision.invitation3.SupervisionInvitationStateModel.Account
-import app.ui.bindings.setVisible
-import app.ui.settings.supervision.user.SettingsSupervisionUserView
+import app.feature.player.controls.ControlsPresenter as SettingsSupervisionUserView
 import co.dalmelor.bik.model.service.api.model.communicate.supervision.GetInvitations.Status
 import kotlinx.coroutines.Job
 
@@ -33,9 +31,10 @@ private fun getActionButton(status: Status) =
 private fun getStatusText(status: Status) =
     when (status) {
         Status.Pending -> TranslationKey.SETTINGS_SUPERVISION_USER_STATUS_PENDING
+        Status.Accepted -> TranslationKey.SETTINGS_SUPERVISION_USER_STATUS_ACCEPTED
         Status.Rejected -> TranslationKey.SETTINGS_SUPERVISION_USER_STATUS_REJECTED
-        Status.AutoRejected -> TranslationKey.SETTINGS_SUPERVISION_USER_STATUS_AUTO_REJECTED
-        Status.Deleted -> TranslationKey.SETTINGS_SUPERVISION_USER_STATUS_DELETED
+        Status.Expired -> TranslationKey.SETTINGS_SUPERVISION_USER_STATUS_AUTO_REJECTED
+        Status.Cancelled -> TranslationKey.SETTINGS_SUPERVISION_USER_STATUS_DELETED
     }
 
 /**
@@ -59,62 +58,62 @@ internal fun getResendErrorText(error: ResendLimitError) =
 internal fun ScreenPresenter<SettingsSupervisionUserView>.showResendSuccess() {
     launchOkDialog(
         title = TranslationKey.SETTINGS_SUPERVISION_USER_RESEND_SUCCESS_DIALOG_TITLE,
-        message = TranslationKey.SETTINGS_SUPERVISION_USER_RESEND_SUCCESS_DIALOG_TEXT
+        text = TranslationKey.SETTINGS_SUPERVISION_USER_RESEND_SUCCESS_DIALOG_TEXT
     )
 }
 
 internal fun ScreenPresenter<SettingsSupervisionUserView>.showResendError(error: ResendLimitError) {
     launchOkDialog(
         title = getResendErrorTitle(error),
-        message = getResendErrorText(error)
+        text = getResendErrorText(error)
     )
 }
 
 internal suspend fun ScreenPresenter<SettingsSupervisionUserView>.showCancelSuccessDialog() =
     showInfoDialog(
         title = TranslationKey.SETTINGS_SUPERVISION_USER_CANCEL_SUCCESS_DIALOG_TITLE,
-        message = TranslationKey.SETTINGS_SUPERVISION_USER_CANCEL_SUCCESS_DIALOG_TEXT
+        text = TranslationKey.SETTINGS_SUPERVISION_USER_CANCEL_SUCCESS_DIALOG_TEXT
     )
 
 internal suspend fun ScreenPresenter<SettingsSupervisionUserView>.showCancelConfirmDialog() =
     askYesNo(
         title = TranslationKey.SETTINGS_SUPERVISION_USER_CANCEL_CONFIRM_DIALOG_TITLE,
-        message = TranslationKey.SETTINGS_SUPERVISION_USER_CANCEL_CONFIRM_DIALOG_TEXT
+        text = TranslationKey.SETTINGS_SUPERVISION_USER_CANCEL_CONFIRM_DIALOG_TEXT
     )
 
 internal suspend fun ScreenPresenter<SettingsSupervisionUserView>.showDisconnectConfirmDialog() =
     askYesNo(
         title = TranslationKey.SETTINGS_SUPERVISION_USER_DISCONNECT_CONFIRM_DIALOG_TITLE,
-        message = TranslationKey.SETTINGS_SUPERVISION_USER_DISCONNECT_CONFIRM_DIALOG_TEXT
+        text = TranslationKey.SETTINGS_SUPERVISION_USER_DISCONNECT_CONFIRM_DIALOG_TEXT
     )
 
 internal suspend fun ScreenPresenter<SettingsSupervisionUserView>.showHideConfirmDialog() =
     askYesNo(
         title = TranslationKey.SETTINGS_SUPERVISION_USER_HIDE_CONFIRM_DIALOG_TITLE,
-        message = TranslationKey.SETTINGS_SUPERVISION_USER_HIDE_CONFIRM_DIALOG_TEXT
+        text = TranslationKey.SETTINGS_SUPERVISION_USER_HIDE_CONFIRM_DIALOG_TEXT
     )
 
 internal suspend fun ScreenPresenter<SettingsSupervisionUserView>.showDisconnectSuccessDialog() =
     showInfoDialog(
         title = TranslationKey.SETTINGS_SUPERVISION_USER_DISCONNECT_SUCCESS_DIALOG_TITLE,
-        message = TranslationKey.SETTINGS_SUPERVISION_USER_DISCONNECT_SUCCESS_DIALOG_TEXT
+        text = TranslationKey.SETTINGS_SUPERVISION_USER_DISCONNECT_SUCCESS_DIALOG_TEXT
     )
 
 internal suspend fun ScreenPresenter<SettingsSupervisionUserView>.showHideSuccessDialog() =
     showInfoDialog(
         title = TranslationKey.SETTINGS_SUPERVISION_USER_HIDE_SUCCESS_DIALOG_TITLE,
-        message = TranslationKey.SETTINGS_SUPERVISION_USER_HIDE_SUCCESS_DIALOG_TEXT
+        text = TranslationKey.SETTINGS_SUPERVISION_USER_HIDE_SUCCESS_DIALOG_TEXT
     )
 
 /**
  * Sets only the labels that never change; the values and visibility come from the bind functions.
  */
 internal fun ScreenPresenter<SettingsSupervisionUserView>.setupStaticView() = launchWithViewApply {
-    settings.apply {
-        firstName.title = HtmlContent.Plain("Imię")
-        lastName.title = HtmlContent.Plain("Nazwisko")
-        pesel.title = HtmlContent.Plain("PESEL")
-        email.title = HtmlContent.Plain("Adres email")
+    settings1.apply {
+        body.title = HtmlContent.Text("Imię")
+        header.title = HtmlContent.Text("Nazwisko")
+        footer.title = HtmlContent.Text("PESEL")
+        decoration.title = HtmlContent.Text("Adres email")
 
         // Every settings row is enabled once here; binding later changes only their text.
         flatten().forEach { it.enable() }
@@ -136,7 +135,7 @@ internal fun ScreenPresenter<SettingsSupervisionUserView>.setupStaticView() = la
         title = formatMessage(TranslationKey.SETTINGS_SUPERVISION_USER_EXPIRATION_LABEL)
     }
 
-    footer.hide()
+    toolbar2.hide()
 }
 
 internal fun ScreenPresenter<SettingsSupervisionUserView>.bindInvitation(
@@ -144,7 +143,7 @@ internal fun ScreenPresenter<SettingsSupervisionUserView>.bindInvitation(
 ): Job {
     // data.first is a zero-based position, so the title counts from one: index 0 shows
     // "Podopieczny 1".
-    view.title = "Podopieczny ${data.first + 1}"
+    view.setTitle("Podopieczny ${data.first + 1}")
     bindDetails(data.second)
     // Basic accounts get the accepted layout and detailed ones the pending layout; the returned
     // Job is that layout's view update.
@@ -158,15 +157,15 @@ internal fun ScreenPresenter<SettingsSupervisionUserView>.bindDetails(
     account: Account
 ) {
 
-    view.settings.apply {
+    view.settings1.apply {
 
-        firstName.text = HtmlContent.Plain(account.name)
+        body.description = HtmlContent.Text(account.name)
 
-        lastName.text = HtmlContent.Plain(account.lastName)
+        header.description = HtmlContent.Text(account.lastName)
 
-        pesel.text = HtmlContent.Plain(account.pesel)
+        footer.description = HtmlContent.Text(account.pesel)
 
-        email.text = HtmlContent.Plain(account.email)
+        decoration.description = HtmlContent.Text(account.email)
     }
 }
 
@@ -176,40 +175,42 @@ internal fun ScreenPresenter<SettingsSupervisionUserView>.bindAccepted(
 
     // The accepted layout has no expiration header or footer, and actionButton becomes the
     // disconnect action.
-    arrayOf(titleInfo, actionButton).forEach { it.show() }
+    arrayOf(titleInfo, footer1).forEach { it.show() }
 
-    arrayOf(headerInfo, footer).forEach { it.hide() }
+    arrayOf(headerInfo, toolbar2).forEach { it.hide() }
 
     // The date goes on its own line, keeping the kind of the translated text
-    titleInfo.text =
+    titleInfo.description =
         when (val label = formatMessage(TranslationKey.SETTINGS_SUPERVISION_USER_STATUS_ACCEPTED)) {
-            is HtmlContent.Plain -> HtmlContent.Plain("${label.text},\n${account.updated.toDisplayString()}")
-            is HtmlContent.Markup -> HtmlContent.Markup("${label.text},\n${account.updated.toDisplayString()}")
+            is HtmlContent.Text -> HtmlContent.Text("${label.value},\n${DateTimeFormatKt.toDisplayString(account.updated)}")
+            is HtmlContent.Html -> HtmlContent.Html("${label.value},\n${DateTimeFormatKt.toDisplayString(account.updated)}")
+            else -> label
         }
 
-    actionButton.text = formatMessage(TranslationKey.SETTINGS_SUPERVISION_USER_DISCONNECT_BTN)
+    footer1.description = formatMessage(TranslationKey.SETTINGS_SUPERVISION_USER_DISCONNECT_BTN)
 }
 
 internal fun ScreenPresenter<SettingsSupervisionUserView>.bindPending(
     account: Account.DetailedAccount
 ) = launchWithViewApply {
 
-    arrayOf(titleInfo, headerInfo, footer).forEach { it.show() }
+    arrayOf(titleInfo, headerInfo, toolbar2).forEach { it.show() }
 
     // Deleted and AutoRejected invitations get no resend button; Pending and Rejected keep it.
-    actionButton.setVisible(account.status !in listOf(Status.Deleted, Status.AutoRejected))
+    if (account.status !in listOf(Status.Cancelled, Status.Expired)) footer1.show() else footer1.hide()
 
     // The date goes on its own line, keeping the kind of the translated text
-    titleInfo.text =
+    titleInfo.description =
         when (val label = formatMessage(getStatusText(account.status))) {
-            is HtmlContent.Plain -> HtmlContent.Plain("${label.text},\n${account.updated.toDisplayString()}")
-            is HtmlContent.Markup -> HtmlContent.Markup("${label.text},\n${account.updated.toDisplayString()}")
+            is HtmlContent.Text -> HtmlContent.Text("${label.value},\n${DateTimeFormatKt.toDisplayString(account.updated)}")
+            is HtmlContent.Html -> HtmlContent.Html("${label.value},\n${DateTimeFormatKt.toDisplayString(account.updated)}")
+            else -> label
         }
 
-    headerInfo.text = HtmlContent.Plain(account.validUntil.formatPattern("D.M.Y"))
+    headerInfo.description = HtmlContent.Text(DateTimeFormatKt.formatPattern(account.validUntil, "D.M.Y", true))
 
-    actionButton.text = formatMessage(TranslationKey.SETTINGS_SUPERVISION_USER_RESEND_BTN)
+    footer1.description = formatMessage(TranslationKey.SETTINGS_SUPERVISION_USER_RESEND_BTN)
 
     // The footer holds the cancel-or-hide action, while actionButton here resends the invitation.
-    footer.text = formatMessage(getActionButton(account.status))
+    toolbar2.description = formatMessage(getActionButton(account.status))
 }

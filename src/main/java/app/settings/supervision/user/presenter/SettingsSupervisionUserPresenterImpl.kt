@@ -10,19 +10,24 @@ import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
 import app.supervision.invitation.error.ResendLimitError
-import app.supervision.invitation3.SupervisionInvitationStateModel.BasicAccount
-import app.supervision.invitation3.SupervisionInvitationStateModel.DetailedAccount
-import co.dalmelor.bik.model.interactor.usecase.settings.supervision.user.SettingsSupervisionUserInteractor
+import app.supervision.invitation3.SupervisionInvitationStateModel.Account.BasicAccount
+import app.supervision.invitation3.SupervisionInvitationStateModel.Account.DetailedAccount
+import app.feature.confirmation.ConfirmationGateway
+import app.feature.confirmation.cancelConfirmation
+import app.feature.confirmation.completeConfirmation
+import app.feature.confirmation.getConfirmationStatus
+import app.feature.confirmation.resendConfirmation
+import app.feature.confirmation.sendConfirmation
 import co.dalmelor.bik.model.service.api.model.communicate.supervision.GetInvitations.Status
-import co.dalmelor.bik.presenter.usecase.settings.supervision.user.relay.SettingsSupervisionUserRelay
+import app.supervision.offers.select.state.OffersState
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-class SettingsSupervisionUserPresenterImpl : BasePresenter<ControlsPresenter>(title = Screen.SETTINGS_USER_ACTIONS),
+class SettingsSupervisionUserPresenterImpl : BasePresenter<ControlsPresenter>(screen = Screen.SETTINGS_USER_ACTIONS),
     OfferSelectionView {
 
-    private val interactor: SettingsSupervisionUserInteractor by instance()
-    private val relay: SettingsSupervisionUserRelay by instance()
+    private val interactor: ConfirmationGateway by instance()
+    private val relay: OffersState by instance()
 
     /**
      * Casts without a check, so this throws if the relay's current second value is a BasicAccount.
@@ -32,8 +37,8 @@ class SettingsSupervisionUserPresenterImpl : BasePresenter<ControlsPresenter>(ti
     private val invitationState
         get() = relay.offers.value.second as DetailedAccount
 
-    override fun onEnter() {
-        super.onEnter()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
 
         setupStaticView()
         bindInvitation(relay.offers.value)
@@ -64,7 +69,7 @@ class SettingsSupervisionUserPresenterImpl : BasePresenter<ControlsPresenter>(ti
      * id is the accepted account's timestamp.
      */
     private fun setupAccepted(id: Long) {
-        view.primaryButton.addAction(ThrottledAction(Thunk.of {
+        view.footer1.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 launch { onDisconnectAccount(id) }
             } catch (e: Throwable) {
@@ -74,14 +79,14 @@ class SettingsSupervisionUserPresenterImpl : BasePresenter<ControlsPresenter>(ti
     }
 
     private fun setupPending() {
-        view.primaryButton.addAction(ThrottledAction(Thunk.of {
+        view.footer1.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 launch { onResendInvitation() }
             } catch (e: Throwable) {
                 onError(e)
             }
         }))
-        view.secondaryButton.addAction(ThrottledAction(Thunk.of {
+        view.toolbar2.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 launch { onCancelInvitation() }
             } catch (e: Throwable) {
@@ -91,7 +96,7 @@ class SettingsSupervisionUserPresenterImpl : BasePresenter<ControlsPresenter>(ti
     }
 
     private suspend fun onResendInvitation() {
-        val delegate = ResultDelegate<Unit>()
+        val delegate = ResultDelegate<ResendLimitError>()
         // A failed unwrap aborts the block; the delegate then holds the error result.
         val result = try {
             val details = with(view.settings) {
@@ -103,12 +108,12 @@ class SettingsSupervisionUserPresenterImpl : BasePresenter<ControlsPresenter>(ti
                     delegate.unwrap(interactor.getConfirmationStatus(invitationState.timestamp))
                     // A failure here is reported as ResendLimitError.Other, and the success value
                     // becomes the new account state.
-                    delegate.unwrapWithError(interactor.completeConfirmation(invitationState.timestamp), ResendLimitError.Other)
+                    delegate.orElse(interactor.completeConfirmation(invitationState.timestamp), ResendLimitError.Other)
                 } else {
                     try {
                         show()
                         delegate.unwrap(interactor.getConfirmationStatus(invitationState.timestamp))
-                        delegate.unwrapWithError(interactor.completeConfirmation(invitationState.timestamp), ResendLimitError.Other)
+                        delegate.orElse(interactor.completeConfirmation(invitationState.timestamp), ResendLimitError.Other)
                     } finally {
                         hide()
                     }
@@ -118,8 +123,8 @@ class SettingsSupervisionUserPresenterImpl : BasePresenter<ControlsPresenter>(ti
             bindInvitation(relay.offers.value.copy(second = details))
             showResendSuccess()
             Result.Value(Unit)
-        } catch (e: ResultDelegate.BindException) {
-            delegate.result
+        } catch (e: ResultDelegate.ResultFailure) {
+            delegate.error
         }
         if (result is Result.Error) {
             showResendError(result.error)

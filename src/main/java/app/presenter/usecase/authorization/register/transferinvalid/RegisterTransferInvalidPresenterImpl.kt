@@ -3,15 +3,17 @@ package app.presenter.usecase.authorization.register.transferinvalid
 import app.core.extensions.lang.exhaustive
 import app.core.extensions.flow.ChannelCancelHandler
 import app.flow.invalid.InvalidFlowModel
-import app.flow.navigation.closeRegisterTransferScreen
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
-import app.model.interactor.usecase.authorization.register.transferflow.transferinvalid.RegisterTransferInvalidInteractor
+import app.zallelix.ZalleLixGateway as RegisterTransferInvalidInteractor
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
+import app.nav.core.Direction
+import app.page.login.LoginKt
 import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
-import app.presenter.usecase.authorization.register.transferflow.relay.RegisterTransferFlowEventRelay
+import app.scan.viewstate.ScanViewState as RegisterTransferFlowEventRelay
+import app.scan.result.feed.ScanFeed
 import app.register.transfer.FailureReason
 import app.ui.bindings.showVeryBadIcon
 import kotlinx.coroutines.launch
@@ -22,7 +24,7 @@ import org.kodein.di.instance
  * FailureReason received from the relay.
  */
 class RegisterTransferInvalidPresenterImpl : BasePresenter<InvalidFlowModel>(
-    screenTrackingId = Screen.REGISTER_TRANSFER_INVALID
+    screen = Screen.REGISTER_TRANSFER_INVALID
 ), ScanFeed {
 
     private val relay: RegisterTransferFlowEventRelay by instance()
@@ -39,11 +41,11 @@ class RegisterTransferInvalidPresenterImpl : BasePresenter<InvalidFlowModel>(
     }
 
     fun closeTransferScreen() {
-        view.navigator?.closeRegisterTransferScreen()
+        view.navigator?.let { LoginKt.enableEntry(it) }
     }
 
     fun showTransferRetry() {
-        view.navigator?.openTransferRetryScreen(0)
+        view.navigator?.moveToRegisterTransferFlow(0, Direction.FORWARD)
     }
 
 
@@ -153,7 +155,7 @@ class RegisterTransferInvalidPresenterImpl : BasePresenter<InvalidFlowModel>(
         buttonTitle: TranslationKey = TranslationKey.REGISTRATION_VERIFICATION_TRANSFER_INVALID_GENERIC_BUTTON,
         onButtonClick: ThrottledAction = ThrottledAction(Thunk {
             try {
-                view.navigator?.openTransferRetryScreen()
+                view.navigator?.moveToRegisterTransferFlow(null, Direction.FORWARD)
             } catch (e: Throwable) {
                 handleError(e)
             }
@@ -169,14 +171,14 @@ class RegisterTransferInvalidPresenterImpl : BasePresenter<InvalidFlowModel>(
         with(view) {
             // The screen title is the same for every reason; only the info title and description
             // change.
-            setTitle(TranslationKey.REGISTRATION_VERIFICATION_TRANSFER_WAITING_TITLE.resolve())
-            info.title.setText(title.resolve())
-            info.description.setText(message.resolve())
-            route.label = formatMessage(buttonTitle)
-            route.action = onButtonClick
-            secondaryAction.action = onSecondaryButtonClick
+            showMessage(obtainTranslation(TranslationKey.REGISTRATION_VERIFICATION_TRANSFER_WAITING_TITLE))
+            info.title.updateText(obtainTranslation(title))
+            info.editor.updateText(obtainTranslation(message))
+            route.description = formatMessage(buttonTitle)
+            route.setOnClick(onButtonClick)
+            topBar.setOnClick(onSecondaryButtonClick)
 
-            resultIcon.showVeryBadIcon()
+            rootDetectionAnalytics.showVeryBadIcon()
         }
     }
 }

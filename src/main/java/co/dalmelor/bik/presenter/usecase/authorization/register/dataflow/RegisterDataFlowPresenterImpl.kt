@@ -27,6 +27,12 @@ import app.details.state.DetailsViewState
 import app.details.state.DialogState
 import app.flow.step.FlowPresenter
 import app.flow.step.FlowStep
+import app.flow.step.hasBlockingEnum
+import app.flow.step.hasSelectedEnums
+import app.flow.step.showBackwardPage
+import app.flow.step.showPage
+import app.nav.core.Direction
+import co.dalmelor.bik.model.model.offer.OfferId
 import app.login.dataflow.DataFlowView
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
@@ -45,7 +51,7 @@ class RegisterDataFlowPresenterImpl : BasePresenter<DataFlowView>(screen = Scree
         super.afterViewAttached()
         // Clears values left from an earlier attach so the subscriptions below and processUserData
         // don't act on a previous session's data.
-        relay.clear()
+        relay.resetState()
         prepareModels()
         bindStepProgress()
         subscribeToRelay()
@@ -59,8 +65,8 @@ class RegisterDataFlowPresenterImpl : BasePresenter<DataFlowView>(screen = Scree
         }
     }
 
-    override fun onViewDetached() {
-        super.onViewDetached()
+    override fun onDestroy() {
+        super.onDestroy()
         // Pairs with refreshNames in prepareModels, so names are fetched again on every attach.
         interactor.clearNames()
     }
@@ -71,7 +77,7 @@ class RegisterDataFlowPresenterImpl : BasePresenter<DataFlowView>(screen = Scree
      */
     private fun handleValidationErrorCode(code: RegistrationStartError?): Unit? {
         when (code) {
-            DATA_ERROR, RDO_SECOND_VERIFICATION_FAILED -> view.screen?.archive() ?: return null
+            DATA_ERROR, RDO_SECOND_VERIFICATION_FAILED -> view.navigator?.archive() ?: return null
             else -> invokeNavigationCallback()
         }
         return Unit
@@ -82,13 +88,13 @@ class RegisterDataFlowPresenterImpl : BasePresenter<DataFlowView>(screen = Scree
      * dismiss().
      */
     private fun handleErrorCode(code: RegistrationStartError?): Unit? {
-        with(view.screen ?: return null) {
+        with(view.navigator ?: return null) {
             when (code) {
                 RDO_VERIFICATION_FAILED, EMAIL_IN_USE, DOCUMENT_BLOCKED, DATA_UNCHANGED_ERROR -> showPage(FlowStep.SUMMARY, adapter)
                 DATA_ERROR -> {
                     logEvent(interactor.contactPhone)
                 }
-                NEW_ACCOUNT_PRESENT, ACTIVE_ACCOUNT_PRESENT, CASE_OPEN -> applyDefaultsToInbox()
+                NEW_ACCOUNT_PRESENT, ACTIVE_ACCOUNT_PRESENT, CASE_OPEN -> moveToEmailAppAndOpenInbox(Direction.FORWARD)
                 NEW_ACCOUNT_WITHOUT_EMAIL_PRESENT -> loadUrl(interactor.contactName, Thunk.of {
                     try {
                         // A failure inside the callback goes to onError instead of propagating out
@@ -105,16 +111,16 @@ class RegisterDataFlowPresenterImpl : BasePresenter<DataFlowView>(screen = Scree
     }
 
     private fun onDataSaved(errors: RegisterUserDataErrorsModel) {
-        relay.contactData.offer(errors.contactData)
-        relay.documentData.offer(errors.document)
-        // Contact data with a blocking enum sends the user to the document form; otherwise the
+        relay.optionsState.trySend(errors.contactData)
+        relay.headerState.trySend(errors.document)
+        // A document with a blocking enum sends the user to the document form; otherwise the
         // contact data form is shown.
-        val step = if (errors.contactData.hasBlockingEnum()) FlowStep.DOCUMENT_FORM else FlowStep.CONTACT_DATA_FORM
+        val step = if (errors.document.hasBlockingEnum()) FlowStep.DOCUMENT_FORM else FlowStep.CONTACT_DATA_FORM
         showPage(step, adapter)
     }
 
     private fun onErrorOccurred(error: RegistrationStartError) {
-        relay.errorFlow.offer(error)
+        relay.sectionState.trySend(error)
         showPage(FlowStep.ERROR_OCCURRED, adapter)
     }
 
@@ -124,7 +130,7 @@ class RegisterDataFlowPresenterImpl : BasePresenter<DataFlowView>(screen = Scree
             val loadingDialog = view.settings
             val showDialog = !loadingDialog.isVisible
             try {
-                if (showDialog) loadingDialog.showLoading()
+                if (showDialog) loadingDialog.show()
                 interactor.refreshNames()
             } finally {
                 if (showDialog) loadingDialog.hide()
@@ -137,14 +143,14 @@ class RegisterDataFlowPresenterImpl : BasePresenter<DataFlowView>(screen = Scree
         val loadingDialog = view.settings
         val showDialog = !loadingDialog.isVisible
         try {
-            if (showDialog) loadingDialog.showLoading()
+            if (showDialog) loadingDialog.show()
             // error() throws IllegalStateException. The finally block still hides the dialog this
             // call showed.
-            val document = relay.savedDocument.valueOrNull ?: error("Document data not saved")
-            val contactData = relay.savedContactData.valueOrNull ?: error("Contact data not saved")
-            val agreements = relay.savedAgreements.valueOrNull ?: error("Agreement data not saved")
+            val document = relay.summaryState.valueOrNull ?: error("Document data not saved")
+            val contactData = relay.modelState.valueOrNull ?: error("Contact data not saved")
+            val agreements = relay.listState.valueOrNull ?: error("Agreement data not saved")
             // The offer is optional, so offerId may be null.
-            val offerId = relay.selectedOffer.valueOrNull?.offerId
+            val offerId = relay.titleState.valueOrNull?.let { OfferId(it.id) }
             val userData = UserDataModel(document, contactData, agreements, offerId)
             val currentDialogData = relay.dialogState.valueOrNull
             // Resubmitting data equal to the last failed attempt skips verification and
@@ -172,8 +178,8 @@ class RegisterDataFlowPresenterImpl : BasePresenter<DataFlowView>(screen = Scree
             is RegistrationStartResult.Success -> {
                 val stateChannel = crashlyticsHandlerRelay.stateChannel
                 // copy keeps the other state fields and only records the new case id.
-                stateChannel.offer(stateChannel.value.copy(registrationCaseId = result.caseId))
-                view.screen?.applyDefaults()
+                stateChannel.trySend(stateChannel.value.let { it.copy(it.partyId, result.caseId) })
+                view.navigator?.moveToRegisterTransferFlow(null, Direction.FORWARD)
             }
             is RegistrationStartResult.Failure -> {
                 // Stores the failing data so an identical resubmission is detected in
@@ -181,53 +187,54 @@ class RegisterDataFlowPresenterImpl : BasePresenter<DataFlowView>(screen = Scree
                 relay.dialogState.trySend(DialogState(result.message!!, userData))
                 onErrorOccurred(result.error)
             }
+            else -> throw NoWhenBranchMatchedException()
         }.exhaustive
     }
 
     fun bindStepProgress() {
-        adapter.populate(3)
-        view.banner.setStepAdapter(adapter)
+        adapter.populate(3, 100, false)
+        view.banner.setAdapter(adapter)
     }
 
     fun subscribeToRelay() {
         relay.apply {
             contentState.openSubscription().consumeEach {
                 when (it) {
-                    is RegistrationChoiceOption.CameraDenied -> showPage(FlowStep.DOCUMENT_FORM, adapter)
-                    is RegistrationChoiceOption.CameraPermanentlyDenied -> showPage(FlowStep.DOCUMENT_SCAN, adapter)
-                    is RegistrationChoiceOption.Closed -> invokeNavigationCallback()
+                    is RegistrationChoiceOption.ManualInput -> showPage(FlowStep.DOCUMENT_FORM, adapter)
+                    is RegistrationChoiceOption.CameraGranted -> showPage(FlowStep.DOCUMENT_SCAN, adapter)
+                    is RegistrationChoiceOption.Back -> invokeNavigationCallback()
                 }
             }
             loadingFlow.openSubscription().consumeEach {
                 when (it) {
-                    is Response.Loading -> showBackwardPage(FlowStep.INPUT_CHOICE, adapter)
+                    is Task.Loading<*> -> showBackwardPage(FlowStep.INPUT_CHOICE, adapter)
 
-                    is Response.Success -> {
-                        relay.visibilityState.offer(true)
+                    is Task.Success<*> -> {
+                        relay.visibilityState.trySend(true)
                         showPage(FlowStep.DOCUMENT_FORM, adapter)
                     }
                 }
             }
-            contactFormFlow.openSubscription().consumeEach {
+            errorFlow.openSubscription().consumeEach {
                 when (it) {
-                    is Response.Loading -> showBackwardPage(FlowStep.INPUT_CHOICE, adapter)
+                    is Task.Loading<*> -> showBackwardPage(FlowStep.INPUT_CHOICE, adapter)
 
-                    is Response.Success -> {
-                        relay.visibilityState.offer(false)
+                    is Task.Success<*> -> {
+                        relay.visibilityState.trySend(false)
                         showPage(FlowStep.CONTACT_DATA_FORM, adapter)
                     }
                 }
             }
             dismissFlow.openSubscription().consumeEach {
                 when (it) {
-                    is Response.Loading -> showBackwardPage(FlowStep.DOCUMENT_FORM, adapter)
-                    is Response.Success -> showPage(FlowStep.AGREEMENTS, adapter)
+                    is Task.Loading<*> -> showBackwardPage(FlowStep.DOCUMENT_FORM, adapter)
+                    is Task.Success<*> -> showPage(FlowStep.AGREEMENTS, adapter)
                 }
             }
             retryFlow.openSubscription().consumeEach {
                 when (it) {
-                    is Response.Loading -> showBackwardPage(FlowStep.CONTACT_DATA_FORM, adapter)
-                    is Response.Success -> showPage(FlowStep.SUMMARY, adapter)
+                    is Task.Loading<*> -> showBackwardPage(FlowStep.CONTACT_DATA_FORM, adapter)
+                    is Task.Success<*> -> showPage(FlowStep.SUMMARY, adapter)
                 }
             }
             eventFlow.openSubscription().consumeEach {
@@ -240,20 +247,20 @@ class RegisterDataFlowPresenterImpl : BasePresenter<DataFlowView>(screen = Scree
             }
             refreshFlow.openSubscription().consumeEach {
                 when (it) {
-                    is Response.Loading -> showBackwardPage(FlowStep.INPUT_CHOICE, adapter)
-                    is Response.Success -> showPage(FlowStep.SUMMARY, adapter)
+                    is Task.Loading<*> -> showBackwardPage(FlowStep.INPUT_CHOICE, adapter)
+                    is Task.Success<*> -> showPage(FlowStep.SUMMARY, adapter)
                 }
             }
             openFlow.openSubscription().consumeEach {
                 when (it) {
-                    is Response.Loading -> showBackwardPage(FlowStep.DOCUMENT_FORM, adapter)
-                    is Response.Success -> showPage(FlowStep.SUMMARY, adapter)
+                    is Task.Loading<*> -> showBackwardPage(FlowStep.DOCUMENT_FORM, adapter)
+                    is Task.Success<*> -> showPage(FlowStep.SUMMARY, adapter)
                 }
             }
             bannerFlow.openSubscription().consumeEach {
                 when (it) {
-                    is Task.Back -> handleValidationErrorCode(errorFlow.valueOrNull)
-                    is Task.Proceed -> handleErrorCode(errorFlow.valueOrNull)
+                    is Response.Loading<*> -> handleValidationErrorCode(sectionState.valueOrNull)
+                    is Response.Success<*> -> handleErrorCode(sectionState.valueOrNull)
                 }
             }
         }
