@@ -113,7 +113,7 @@ class LoginPresenterImpl : LoginFlowPresenter<LoginViewContract>("LoginPresenter
     }
 
     fun handleBackPressed() {
-        // Supervising is checked before the request flow. `== true` treats null as false.
+        // Supervising is checked before an already logged-in session. `== true` treats null as false.
         when {
             loginInteractor.isSupervising() -> {
                 view.showProfile()
@@ -130,7 +130,7 @@ class LoginPresenterImpl : LoginFlowPresenter<LoginViewContract>("LoginPresenter
     override fun afterViewAttached() {
         super.afterViewAttached()
 
-        // A Redirect session state marks this login as redirected, which onLoginSuccess logs.
+        // An open-link notification marks this login as redirected, which onLoginSuccess logs.
         if (notificationActionOrNull is NotificationAction.OpenLinkAction) {
             loginRedirected = true
             Logs.d(tag = screenTag, message = notificationActionLogger)
@@ -191,14 +191,14 @@ class LoginPresenterImpl : LoginFlowPresenter<LoginViewContract>("LoginPresenter
         // On Error, bind ends the binding here, so no invitation state is touched.
         val invitations = invitationsResult.bind()
         if (invitations.isNotEmpty()) {
-            // The pending action is cleared before the profile opens so nothing else runs during
+            // The pending action is cleared before the invitation opens so nothing else runs during
             // the invitation flow. It is restored afterwards so the offer check runs next.
             loginHandlerRelay.pendingAction.trySend(null)
 
             // Only the first invitation is used, even when several are returned.
             supervisionInvitationFlowRelay.invitation.trySend(invitations[0])
             // coroutineScope returns only when work started inside it has finished, so the pending
-            // action below is set after showProfile.
+            // action below is set after the invitation flow.
             coroutineScope {
                 supervisionInvitationCoroutine(this)
             }
@@ -237,8 +237,7 @@ class LoginPresenterImpl : LoginFlowPresenter<LoginViewContract>("LoginPresenter
     }
 
     override fun onError(exception: Throwable) {
-        // handleException is not suspending, so suspended-account handling runs in a new
-        // coroutine.
+        // onError is not suspending, so suspended-account handling runs in its own coroutine.
         if (exception is SuspendedException) {
             handleSuspendedException()
         }

@@ -2,7 +2,7 @@ package review.service
 
 import app.core.result.Result
 import app.date.addDaysAndMonths
-import app.date.today
+import app.date.DateTimeUtilsKt.today
 import app.i18n.keys.TranslationKey
 import app.datetime.state.DateTimeState
 import app.prefs.daily.login.DailyLoginStore
@@ -30,14 +30,14 @@ class ReviewServiceImpl(
     @JvmName("isAllowedSuspending")
     suspend fun isAllowed(): Result<Boolean, Unit> {
         // On failure the product error is returned as is, and the config is never loaded.
-        val result: Result<Boolean, Unit> = when (val products = offerProductRepository.getOfferProductsOnce()) {
+        val result: Result<Boolean, Unit> = when (val products = getOfferProductsOnce(offerProductRepository)) {
             is Result.Value -> Result.Value(products.value.shouldRequestReview(loadUserDetails()))
             is Result.Error -> products
         }
         // Only a granted request is recorded, so each true result counts toward the delay and the
         // per-period limit. Two granted calls on one day add two entries.
         if (result is Result.Value && result.value) {
-            reviewPreferences.reviewRequestHistory += DateModel.today()
+            reviewPreferences.reviewRequestHistory = reviewPreferences.reviewRequestHistory + today(DateModel.Companion)
         }
         return result
     }
@@ -87,9 +87,10 @@ class ReviewServiceImpl(
             Platform.IOS -> iosKey
         }
         return translationRetrieveRepository.retrieveTranslation(
-            bundleName = translationKey.bundle,
-            translationKey = translationKey.key,
-            fallbackEnabled = true
+            translationKey.bundle,
+            translationKey.key,
+            true,
+            ""
         )
     }
 
@@ -117,7 +118,7 @@ class ReviewServiceImpl(
         dateTime
             ?.date
             ?.addDaysAndMonths(days = dashboardDetails.alertsPurchasedDelayDays)
-            ?.let { it <= DateModel.today() }
+            ?.let { it <= today(DateModel.Companion) }
             ?: true
 
     /**
@@ -126,11 +127,11 @@ class ReviewServiceImpl(
      */
     fun DashboardDetails.isDelayElapsed(): Boolean =
         reviewPreferences.reviewRequestHistory.isEmpty() ||
-            (reviewPreferences.reviewRequestHistory.first().addDaysAndMonths(days = lastReviewDelayDays) <= DateModel.today())
+            (reviewPreferences.reviewRequestHistory.first().addDaysAndMonths(days = lastReviewDelayDays) <= today(DateModel.Companion))
 
     // Counts the requests made within the period, scanning from the newest entry.
     fun DashboardDetails.isBelowMaxRequestCount(): Boolean =
-        DateModel.today().addDaysAndMonths(days = -reviewCountPeriodDays).let { periodStart ->
+        today(DateModel.Companion).addDaysAndMonths(days = -reviewCountPeriodDays).let { periodStart ->
             reviewPreferences.reviewRequestHistory.takeLastWhile {
                 // Entries on the period start day are counted. The scan stops at the first older
                 // entry, so it relies on the history being in date order.

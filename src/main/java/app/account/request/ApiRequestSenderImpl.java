@@ -17,7 +17,7 @@ public final class ApiRequestSenderImpl implements ApiRequestSender {
 
     @Override // app.account.request.ApiRequestSender
     public Object sendRequest(String request, Continuation<? super Unit> continuation) {
-        Object result = this.apiClient.submitRequest(request, continuation);
+        Object result = this.apiClient.resetPassword(request, (Continuation) continuation);
         // A result equal to IntrinsicsKt.getCOROUTINE_SUSPENDED() is passed back unchanged; any other result is replaced by
         // Unit.INSTANCE, dropping the API's return value.
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

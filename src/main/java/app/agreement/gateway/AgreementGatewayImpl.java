@@ -56,7 +56,7 @@ public final class AgreementGatewayImpl implements AgreementGateway {
    public Object activateSession(Continuation<? super Unit> $completion) {
       // Passes true to obtainSessionContext. Suspension is passed through in the same way, and the
       // obtained context is discarded.
-      Object result = SessionContextKtKt.obtainSessionContext(this.sessionContextRepository, true, $completion);
+      Object result = SessionContextKtKt.obtainSessionContext(this.sessionContextRepository, true, (Continuation) $completion);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class AttachmentsBehaviour(
-    val context: ScreenPresenter<CheckoutPresenter>,
+    val context: ScreenPresenter<out CheckoutPresenter>,
     val constraints: ContactClaimFileConstraints,
     val files: ConflatedBroadcastChannel<List<PickedFileModel>>
 ) {
@@ -30,7 +30,7 @@ class AttachmentsBehaviour(
     }
 
     private fun setupAttachBtnAction() {
-        context.view.footer11.setOnClick(ThrottledAction(Thunk.of {
+        context.view.footer11.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 // The count is checked against the current list before the picker opens, so no
                 // pick starts once the limit is reached.
@@ -47,7 +47,7 @@ class AttachmentsBehaviour(
 
     // -- Limits info
     private fun showLimitsInfo() {
-        context.view.billingInfo.setContent(
+        context.view.billingInfo.description = (
             HtmlContent.Text("Dopuszczalna objętość pliku - ${constraints.maxSizeMb} MB. Max. liczba plików - ${constraints.maxCount}. Formaty - ${allowedFormats()}.")
         )
     }
@@ -57,14 +57,14 @@ class AttachmentsBehaviour(
         context.view.headerDetails.apply {
             setOnItemClick(Function3Wrapper.of { item, file, position ->
                 try {
-                    item.footer.setContent(HtmlContent.Text(file.name))
-                    item.state.setOnClick(ThrottledAction(Thunk.of {
+                    item.footer.description = HtmlContent.Text(file.name)
+                    item.state.setOnClick(ThrottledAction(Thunk.of<Unit> {
                         try {
                             val list = files.value
                             // Removes the first entry equal to the one at this position.
                             // Publishing the new list re-renders the view through the subscription
                             // below.
-                            files.offer(list - list[position])
+                            files.trySend(list - list[position])
                         } catch (e: Throwable) {
                             context.onError(e)
                         }
@@ -90,7 +90,7 @@ class AttachmentsBehaviour(
     }
 
     private fun showMaxFilesReached() {
-        context.view.titleState.showMessage("Możesz dodać maksymalnie ${constraints.maxCount} ${fileNoun()}. Usuń jeden z dołączonych plików aby dodać kolejny.")
+        context.view.showMessage("Możesz dodać maksymalnie ${constraints.maxCount} ${fileNoun()}. Usuń jeden z dołączonych plików aby dodać kolejny.")
     }
 
     /**
@@ -117,7 +117,7 @@ class AttachmentsBehaviour(
             // Compares only the text after the last dot, ignoring case. A name with no dot is
             // compared as a whole.
             constraints.allowedFormats.any { it.equals(file.getExtension(), ignoreCase = true) } -> {
-                files.offer(files.value + file)
+                files.trySend(files.value + file)
             }
             else -> showBadFormatError()
         }
@@ -126,21 +126,21 @@ class AttachmentsBehaviour(
     private fun showBadFormatError() {
         context.showDialog(
             title = "Zły format pliku.",
-            message = "Dozwolone formaty plików to ${allowedFormats()}. Wybierz inny format pliku."
+            text = "Dozwolone formaty plików to ${allowedFormats()}. Wybierz inny format pliku."
         )
     }
 
     private fun showFileTooLargeError() {
         context.showDialog(
             title = "Zbyt duży plik",
-            message = "Maksymalny rozmiar dodawanego pliku to ${constraints.maxSizeMb} MB. Wybierz mniejszy plik."
+            text = "Maksymalny rozmiar dodawanego pliku to ${constraints.maxSizeMb} MB. Wybierz mniejszy plik."
         )
     }
 
     private fun showTotalSizeError() {
         context.showDialog(
             title = "Zbyt duże pliki",
-            message = "Suma rozmiarów wszystkich dodanych plików nie może przekraczać ${constraints.maxTotalSizeMb} MB. Wybierz mniejsze pliki."
+            text = "Suma rozmiarów wszystkich dodanych plików nie może przekraczać ${constraints.maxTotalSizeMb} MB. Wybierz mniejsze pliki."
         )
     }
 

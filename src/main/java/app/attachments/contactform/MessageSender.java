@@ -55,10 +55,10 @@ public final class MessageSender {
         // Throws IllegalStateException when no subject is selected. The index must fall inside
         // subjects, which holds because setupViews fills one position per subject.
         String subject = getSubjects().get(getSelectedSubjectIndex());
-        String text = view.getAmountDetails().getInput().getText();
+        String text = view.getAmountDetails().getDescription().getValue();
         // Attachments are read from files only at the moment of building, so the claim reflects
         // the picks made at send time.
-        Iterable<PickedFileModel> pickedFiles = this.files.g();
+        Iterable<PickedFileModel> pickedFiles = this.files.getValue();
         // The 10 is only a capacity hint for when the iterable is not a Collection.
         ArrayList attachments = new ArrayList(CollectionsKt.collectionSizeOrDefault(pickedFiles, 10));
         for (PickedFileModel pickedFileModel : pickedFiles) {
@@ -109,7 +109,7 @@ public final class MessageSender {
                     int index = selected.intValue();
                     MessageSender messageSender = MessageSender.this;
                     Integer selectedIndex = Integer.valueOf(index);
-                    messageSender.updateSendEnabled(selectedIndex, checkoutPresenter.getAmountDetails().getInput().getText());
+                    messageSender.updateSendEnabled(selectedIndex, checkoutPresenter.getAmountDetails().getDescription().getValue());
                 } catch (Throwable error) {
                     screenPresenter.onError(error);
                 }
@@ -123,13 +123,13 @@ public final class MessageSender {
         }));
         // Each text change refreshes the counter and rechecks sending. The selection may still be
         // null here, which keeps send hidden.
-        checkoutPresenter.getAmountDetails().setOnChange(Function1Wrapper.Companion.of(new Function1<TextValue, Unit>() {
+        checkoutPresenter.getAmountDetails().setOnItemSelected(Function1Wrapper.Companion.of(new Function1<TextValue, Unit>() {
 
             public final void accept(TextValue newValue) {
                 try {
                     MessageSender messageSender = MessageSender.this;
-                    messageSender.updateCounter(newValue.getText());
-                    MessageSender.this.updateSendEnabled(checkoutPresenter.getSelectedMethod().getCount(), newValue.getText());
+                    messageSender.updateCounter(newValue.getValue());
+                    MessageSender.this.updateSendEnabled(checkoutPresenter.getSelectedMethod().getCount(), newValue.getValue());
                 } catch (Throwable error) {
                     screenPresenter.onError(error);
                 }
@@ -156,7 +156,7 @@ public final class MessageSender {
             selectedMethod.setPosition(index, HtmlContent.Companion.of(subject));
             index = nextIndex;
         }
-        view.getAmountDetails().setMaxLength(this.constraints.getMaxTextLength());
+        view.getAmountDetails().setBadgeCount(this.constraints.getMaxContentLength());
         // Shows the starting counter, for example "0/500" when the limit is 500.
         updateCounter("");
     }
@@ -165,8 +165,8 @@ public final class MessageSender {
     public final Labelled updateCounter(String text) {
         ScreenPresenter<CheckoutPresenter> screenPresenter = this.screen;
         Labelled cardForm = screenPresenter.getView().getCardForm();
-        cardForm.setTitle4(new HtmlContent.Text(text.length() + "/" + this.constraints.getMaxTextLength()));
-        cardForm.setColor(text.length() == this.constraints.getMaxTextLength() ? Tone.VERY_BAD : Tone.BLACK);
+        cardForm.setDescription(new HtmlContent.Text(text.length() + "/" + this.constraints.getMaxContentLength()));
+        cardForm.setColor(text.length() == this.constraints.getMaxContentLength() ? Tone.VERY_BAD : Tone.BLACK);
         return cardForm;
     }
 
@@ -174,7 +174,7 @@ public final class MessageSender {
         final ScreenPresenter<CheckoutPresenter> screenPresenter = this.screen;
         // The send action is throttled with ThrottledAction's default interval. Failures while
         // building or sending go to onError.
-        screenPresenter.getView().getSummary().setAction(new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
+        screenPresenter.getView().getSummary().setOnClick(new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
 
             @Override
             public Unit invoke() {
@@ -195,7 +195,7 @@ public final class MessageSender {
     // Sending needs a selected subject and a non-empty text within the length limit.
     public final void updateSendEnabled(Integer selectedIndex, String text) {
         boolean enabled = false;
-        if (selectedIndex != null && 1 <= text.length() && text.length() <= this.constraints.getMaxTextLength()) {
+        if (selectedIndex != null && 1 <= text.length() && text.length() <= this.constraints.getMaxContentLength()) {
             enabled = true;
         }
         // Sending is gated by hiding or showing the summary control, not by disabling it.

@@ -15,6 +15,6 @@ public final class MessageStarter {
      * Nothing is returned.
      */
     public static final void start(ScreenPresenter<? extends CheckoutPresenter> screenPresenter, ContactClaimFileConstraints contactClaimFileConstraints, ConflatedBroadcastChannel<List<PickedFileModel>> files) {
-        new AttachmentsBehaviour(screenPresenter, contactClaimFileConstraints, files).start();
+        new AttachmentsBehaviour(screenPresenter, contactClaimFileConstraints, files).setup();
     }
 }

@@ -108,7 +108,7 @@ class OfferFlowInteractorImpl(
             predicate = { result: Result<GetGeneratedReportsResponse.Report, Unit> ->
                 !result.isFailure() && result.valueOrNull()?.status.let { it == BaseReport.Status.SCHEDULED || it == BaseReport.Status.IN_PROGRESS }
             },
-            condition = { loginHandlerRelay.busyState.valueOrNull != true }
+            condition = { loginHandlerRelay.busyState.valueOrNull == true }
         ) {
             suspendCoroutineUninterceptedOrReturn<Result<GetGeneratedReportsResponse.Report, Unit>> {
                 generatedReportsRepository.obtainLatestReportSummary(

@@ -65,7 +65,7 @@ internal class AutopayRepositoryImpl(
         caseAppId: String,
         gateway: AutopayGateway,
     ): Result<String, Unit> =
-        apiClientService.generateTeldaTorRequest(caseAppId = caseAppId, gateway = gateway)
+        apiClientService.generateTeldaTorRequest(caseAppId, gateway)
             .run { serviceHeader.headerToValueResult(urlForm?.url) }
 
     override fun removeCard(cardId: String, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
@@ -73,7 +73,7 @@ internal class AutopayRepositoryImpl(
 
     suspend fun registerTeldaTorTransactionStart(caseAppId: String): Result<Unit, Unit> {
         // Only the service header decides the outcome; the response body is ignored.
-        val result = apiClientService.registerTeldaTorClick(caseAppId = caseAppId)
+        val result = apiClientService.registerTeldaTorClick(caseAppId)
         return result.serviceHeader.headerToUnitResult()
     }
 
@@ -107,8 +107,8 @@ internal class AutopayRepositoryImpl(
         )
 
         return AutopayAddCardConfig(
-            config = config,
-            gatewayId = gatewayId
+            config,
+            gatewayId
         )
     }
 
@@ -124,10 +124,10 @@ internal class AutopayRepositoryImpl(
         // Both ids are translated, and the environment is resolved, at the moment each config is
         // built.
         return AutopayConfig(
-            token = this,
-            serviceId = serviceIds.first.translate(),
-            acceptorId = serviceIds.second.translate(),
-            environment = resolveEnvironment()
+            this,
+            serviceIds.first.translate(),
+            serviceIds.second.translate(),
+            resolveEnvironment()
         )
     }
 

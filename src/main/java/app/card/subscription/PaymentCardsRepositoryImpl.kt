@@ -4,8 +4,9 @@ import app.api.client.CustomerRegistrationApi
 import app.core.extensions.service.headerToResult
 import app.core.extensions.service.headerToValueResult
 import app.core.result.Result
-import app.offer.status.OfferStatusRepository
+import app.offer.status.SubscriptionService as OfferStatusRepository
 import app.offer.status.loadSubscriptions
+import app.offer.status.subscribe
 import app.payment.PaymentId
 import payment.card.PaymentCard
 import payment.card.PaymentCardState
@@ -21,23 +22,33 @@ import co.dalmelor.bik.model.service.api.model.communicate.subscription.get.GetO
 import app.api.client.getPaymentCards
 import app.api.client.deletePaymentCard
 import app.api.client.getOfferingSubscriptions
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PaymentCardsRepositoryImpl(
     val apiClientService: CustomerRegistrationApi,
     val offerStatusRepository: OfferStatusRepository
-) : PaymentCardsRepository {
+) : CardSubscriptionService {
 
-    override suspend fun getSubscriptions(cardHash: String): Result<List<Subscription>, Unit> {
+    override fun getSubscriptions(cardId: String, `$completion`: Continuation<in Result<List<Subscription>, Unit>>): Any? =
+        suspend { getSubscriptions(cardId) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getSubscriptionsSuspending")
+    suspend fun getSubscriptions(cardHash: String): Result<List<Subscription>, Unit> {
         return apiClientService.getOfferingSubscriptions(
             GetOfferingSubscriptions.Request.Selector(
-                cardHash = cardHash,
-                filterByPaymentCard = true
+                cardHash,
+                true
             )
         ).let { it.serviceHeader.headerToValueResult(it.subscriptions) }
     }
 
-    override suspend fun deleteCard(
-        cardHash: String,
+    override fun deleteCard(cardId: String?, subscriptionId: Long?, paymentId: PaymentId?, force: Boolean, `$completion`: Continuation<in Result<DeletePaymentCard.Response, PaymentCardState>>): Any? =
+        suspend { deleteCard(cardId, subscriptionId, paymentId, force) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("deleteCardSuspending")
+    suspend fun deleteCard(
+        cardHash: String?,
         cardId: Long?,
         paymentId: PaymentId?,
         cancelSubscriptions: Boolean
@@ -49,12 +60,16 @@ class PaymentCardsRepositoryImpl(
             cancelSubscriptions
         ).let {
             // A failed delete carries no error detail, only the empty card state.
-            if (it.serviceHeader.isSuccess()) it.success()
-            else PaymentCardState.Empty.failure()
+            if (it.serviceHeader.isSuccess()) success(it)
+            else failure(PaymentCardState.Empty.INSTANCE)
         }
     }
 
-    override suspend fun unlinkCard(
+    override fun unlinkCard(cardId: String, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { unlinkCard(cardId) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("unlinkCardSuspending")
+    suspend fun unlinkCard(
         cardHash: String
     ): Result<Unit, Unit> {
 
@@ -67,7 +82,7 @@ class PaymentCardsRepositoryImpl(
         // unlink; each remaining one is resubscribed with this card hash.
         val results = subscriptions.mapNotNull {
             it.offeringId.toLongOrNull()?.let { id ->
-                OfferId.create(id)
+                OfferId(id)
                 offerStatusRepository.subscribe(id, null, cardHash)
             }
         }
@@ -79,7 +94,11 @@ class PaymentCardsRepositoryImpl(
         }
     }
 
-    override suspend fun getPaymentCards(): Result<List<PaymentCard>, Unit> {
+    override fun getPaymentCards(`$completion`: Continuation<in Result<List<PaymentCard>, Unit>>): Any? =
+        suspend { getPaymentCards() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("getPaymentCardsSuspending")
+    suspend fun getPaymentCards(): Result<List<PaymentCard>, Unit> {
         val result = apiClientService.getPaymentCards()
         val cardResult = result.serviceHeader.headerToResult(result.cards, Unit)
         val cards = when (cardResult) {
@@ -106,13 +125,13 @@ class PaymentCardsRepositoryImpl(
         // A null card list gives an empty list, not a failure.
         return this?.map {
             PaymentCard(
-                id = it.id,
-                hash = it.hash,
-                lastDigits = it.lastDigits,
-                issuer = it.issuer?.toUpperCase(),
-                selected = (currentId != null && it.id == currentId),
-                status = it.status,
-                paymentId = it.orderId
+                it.id,
+                it.hash,
+                it.lastDigits,
+                it.issuer?.toUpperCase(),
+                (currentId != null && it.id == currentId),
+                it.status,
+                it.orderId
             )
         } ?: emptyList()
     }

@@ -1,18 +1,18 @@
 package app.connect.firstpage
 
 import app.account.trigger.TriggerSource
-import app.connect.firstpage.bind.bindEmailErrors
-import app.connect.firstpage.bind.bindFirstAccount
-import app.connect.firstpage.bind.closeFirstAccount
-import app.connect.firstpage.bind.launchPeselMaskProvider
-import app.connect.firstpage.bind.resetAccountState
-import app.connect.firstpage.bind.setupErrorsBinding
-import app.connect.firstpage.bind.setupErrorsClear
-import app.connect.firstpage.bind.setupLogin
-import app.connect.firstpage.bind.setupModelUpdates
-import app.connect.firstpage.bind.setupOutputEvents
-import app.connect.firstpage.bind.setupPasswordVisibilityChanges
-import app.connect.firstpage.bind.setupProceedBtnActivation
+import app.daldario.account.first.bind.EmailErrorsKt
+import app.daldario.account.first.bind.BindFirstAccountKt
+import app.daldario.account.first.bind.CloseFirstAccountKt
+import app.daldario.account.first.bind.launchPeselMaskProvider
+import app.daldario.account.first.bind.ResetAccountStateKt
+import app.daldario.account.first.bind.setupErrorsBinding
+import app.daldario.account.first.bind.setupErrorsClear
+import app.daldario.account.first.bind.setupLogin
+import app.connect.account.first.bind.setupModelUpdates
+import app.connect.account.first.bind.setupOutputEvents
+import app.connect.account.first.bind.setupPasswordVisibilityChanges
+import app.connect.account.first.bind.setupProceedBtnActivation
 import app.daldario.account.first.model.AccountFormState
 import app.daldario.account.first.model.FirstErrorsModel
 import app.daldario.account.first.model.FirstInputEvent
@@ -20,21 +20,24 @@ import app.daldario.account.first.model.MaskEvent
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.extensions.flow.launchWithViewApply
 import app.core.extensions.flow.trySendUnit
-import app.filepicker.createConflatedChannel
+import app.coroutine.awaitJava
+import app.core.result.Result
+import app.device.assignment.result.DeviceAssignmentResult
+import app.filepicker.ChannelFactoryKt.createConflatedChannel
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.offer.flow.OfferFlowState
-import app.page.connect.ConnectAccountFirstPageContract
+import app.page.bik.BikContract as ConnectAccountFirstPageContract
 import app.presenter.BasePresenter
 import app.verification.gateway.VerificationGateway
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-class ConnectAccountFirstPagePresenter : BasePresenter<ConnectAccountFirstPageContract>(page = Screen.CONNECT_BIK_ACCOUNT_FIRST_PAGE),
+class ConnectAccountFirstPagePresenter : BasePresenter<ConnectAccountFirstPageContract>(screen = Screen.CONNECT_BIK_ACCOUNT_FIRST_PAGE),
     FirstAccountFlow {
 
     private val interactor: VerificationGateway by instance()
@@ -52,7 +55,7 @@ class ConnectAccountFirstPagePresenter : BasePresenter<ConnectAccountFirstPageCo
     }
 
     fun setupBackNavigation() {
-        host().backButton().setOnClickAction(ThrottledAction(Thunk.of {
+        view.backButton.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 connectRelay.backEvent.trySendUnit()
             } catch (e: Throwable) {
@@ -75,10 +78,10 @@ class ConnectAccountFirstPagePresenter : BasePresenter<ConnectAccountFirstPageCo
 
     fun setupView() = launchWithViewApply {
         showMessage("Łączenie aplikacji z kontem")
-        info.setContent(formatMessage(TranslationKey.DEVICE_CONNECTION_FIRST_PAGE_INFO))
+        info.setDescription(formatMessage(TranslationKey.DEVICE_CONNECTION_FIRST_PAGE_INFO))
 
-        closeFirstAccount()
-        bindFirstAccount(events)
+        CloseFirstAccountKt.closeFirstAccount(this@ConnectAccountFirstPagePresenter)
+        BindFirstAccountKt.bindFirstAccount(this@ConnectAccountFirstPagePresenter, events)
 
         setupOutputEvents(events, commands)
         setupErrorsBinding(relayState)
@@ -87,14 +90,14 @@ class ConnectAccountFirstPagePresenter : BasePresenter<ConnectAccountFirstPageCo
 
         // The same isEmailFree check feeds the email errors, the proceed button activation and the
         // PESEL mask provider.
-        bindEmailErrors(relayState, { interactor.isEmailFree(it) })
+        EmailErrorsKt.bindEmailErrors(this@ConnectAccountFirstPagePresenter, relayState, { interactor.isEmailFree(it) })
         setupProceedBtnActivation(viewState, { interactor.isEmailFree(it) })
         setupPasswordVisibilityChanges(events)
-        launchPeselMaskProvider(events, commands, viewState, { interactor.isEmailFree(it) }, { interactor.fetchChallengeIds(it) })
+        launchPeselMaskProvider(events, commands, viewState, { interactor.isEmailFree(it) }, { email -> awaitJava<List<Int>> { interactor.fetchChallengeIds(email, it) } })
 
         setupLogin(
             viewState,
-            { login, password, ids -> interactor.verifyUser(login, password, ids) },
+            { login, password, ids -> awaitJava<Result<Unit, DeviceAssignmentResult>> { interactor.verifyUser(login, password, ids, it) } },
             { connectRelay.closeEvent.trySendUnit() }
         )
     }
@@ -108,7 +111,7 @@ class ConnectAccountFirstPagePresenter : BasePresenter<ConnectAccountFirstPageCo
             try {
                 for (event in subscription) {
                     // The event value is ignored, so every emission resets relayState.
-                    resetAccountState(relayState)
+                    ResetAccountStateKt.resetAccountState(this@ConnectAccountFirstPagePresenter, relayState)
                 }
             } finally {
                 // Cancelling releases the broadcast subscription whether the loop ends normally,

@@ -1,6 +1,7 @@
 package app.data.remote
 
 import app.api.client.CustomerRegistrationApi
+import app.api.client.getRetailInvoice
 import app.core.extensions.service.headerToResult
 import app.core.result.Result
 import app.payment.PaymentId
@@ -31,7 +32,7 @@ class PaymentInvoiceRepositoryImpl(
     ): Result<GetRetailInvoiceResponse.Result?, Unit> {
         val response = apiClientService.getRetailInvoice(forward, paymentId.extractValue())
         // A failed header keeps no error detail: the error is always Unit.
-        return response.header.headerToResult(data = response.result, lastError = Unit)
+        return response.header.headerToResult(value = response.result, error = Unit)
     }
 
     override suspend fun generateInvoice(paymentId: PaymentId): Result<Unit, Unit> {

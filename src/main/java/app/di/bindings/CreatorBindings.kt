@@ -425,6 +425,8 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
     /** The screens' presenters and what they ask for; apart, as one method cannot hold all the bindings. */
     private fun screenPresenters(builder: DI.Builder) {
         with(builder) {
+            bind<app.flow.step.FlowPresenter>() with provider { co.dalmelor.bik.presenter.usecase.authorization.register.dataflow.RegisterDataFlowPresenterImpl() }
+            bind<app.details.state.DetailsViewState>() with singleton { app.details.state.DetailsViewStateImpl() }
             bind<app.form.review.ReviewStore>() with provider { app.form.review.AnalyzerDebtorPaidInstallmentsPresenterImpl() }
             bind<app.form.step.StepStore>() with provider { app.form.step.AnalyzerDebtorLimitsPresenterImpl() }
             bind<app.loan.installment.size.InstallmentSizeScreen>() with provider { app.loan.installment.size.PayoffPresenterImpl() }

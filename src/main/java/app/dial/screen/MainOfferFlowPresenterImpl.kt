@@ -81,12 +81,12 @@ internal class MainOfferFlowPresenterImpl :
             flowSessionRelay.reset()
             onCompleteProceed()
         }
-        // The pending page found the payment unpaid.
-        refreshEvent.subscribe { view.showCancelledPage() }
-        // The pending page's continue: the payment is done.
-        navigateEvent.subscribe { view.showCompletePage() }
-        // The pending page's retry.
-        closeEvent.subscribe { onPurchaseFinished() }
+        // The pending page saw the payment complete.
+        refreshEvent.subscribe { view.showCompletePage() }
+        // The pending page saw the payment fail or be cancelled; loading tells which.
+        navigateEvent.subscribe { view.showCancelledPage() }
+        // The pending page's continue button leaves without waiting for the payment.
+        closeEvent.subscribe { onClose() }
         // The cancelled page checks the payment again, or starts over.
         dismissEvent.subscribe { view.showPendingPage() }
         cancelEvent.subscribe { onPurchaseFinished() }

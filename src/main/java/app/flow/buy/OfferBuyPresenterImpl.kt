@@ -1,35 +1,37 @@
 package app.flow.buy
 
-import app.auth.reports.offerpurchase.OfferBuyInteractor
+import app.auth.reports.offerpurchase.OfferPurchaseGateway
+import app.auth.reports.offerpurchase.purchaseOffer
 import app.cards.state.CardsState
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.extensions.flow.launchWithViewApply
 import app.core.result.Result
 import app.flow.buy.cards.bindOffer
 import app.flow.buy.cards.setupStaticView
-import app.flow.buy.cards.showBuyCards
-import app.flow.decision.buildDiscountMessage
+import app.flow.buy.cards.BuyCardsKt
 import app.format.message.showErrorDialog
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.nav.tabs.BuyView
+import app.nav.tabs.TabsRouter
 import app.offer.selection.OfferSelection
-import app.offer.state.OfferFlowRelay
+import app.offer.state.OfferScreenModel
+import app.ui.report.ReportDialogs
 import app.presenter.BasePresenter
 import app.presenter.state.Task
 import app.ui.bindings.bindBadgeChannel
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 import payment.card.CardId
+import payment.card.PaymentCard
 
-class OfferBuyPresenterImpl : BasePresenter<BuyView>(screen = Screen.OFFER_BUY), BuyScreen {
-    private val relay: OfferFlowRelay by instance()
-    private val interactor: OfferBuyInteractor by instance()
+class OfferBuyPresenterImpl : BasePresenter<TabsRouter>(screen = Screen.OFFER_BUY), BuyScreen {
+    private val relay: OfferScreenModel by instance()
+    private val interactor: OfferPurchaseGateway by instance()
 
-    override fun onDetach() {
-        super.onDetach()
+    override fun onStart() {
+        super.onStart()
         setupBehaviour()
     }
 
@@ -60,7 +62,7 @@ class OfferBuyPresenterImpl : BasePresenter<BuyView>(screen = Screen.OFFER_BUY),
                         // Only do if the card is not among the known payment methods
                         it !in relay.paymentMethods.value.cards -> {
                     // Mark the last one as preferred
-                    if (it == cards.last()) it.copy(preferred = true) else it
+                    if (it == cards.last()) PaymentCard(it.cardId, it.hash, it.lastDigits, it.issuer, true, it.status, it.paymentId) else it
                 }
                 else -> it
             }
@@ -68,26 +70,26 @@ class OfferBuyPresenterImpl : BasePresenter<BuyView>(screen = Screen.OFFER_BUY),
     )
 
     fun setupBehaviour() = launchWithViewApply {
-        bindBadgeChannel(relay.dialogEvents)
+        this@OfferBuyPresenterImpl.bindBadgeChannel(relay.dialogEvents)
         val product = relay.productState.value
-        buyButton.setMessage(
-            text = buildDiscountMessage(
-                paidSubscription = TranslationKey.OFFER_DECISION_BUY_PAID_SUBSCRIPTION,
-                paidConsumable = TranslationKey.OFFER_DECISION_BUY_PAID_CONSUMABLE,
-                free = TranslationKey.OFFER_DECISION_BUY_ZERO,
-                state = product
-            )
+        primaryButton.description = ReportDialogs.buildDiscountMessage(
+            this@OfferBuyPresenterImpl,
+            TranslationKey.OFFER_DECISION_BUY_PAID_SUBSCRIPTION,
+            TranslationKey.OFFER_DECISION_BUY_PAID_CONSUMABLE,
+            TranslationKey.OFFER_DECISION_BUY_ZERO,
+            product
         )
         when (product.price) {
             // Free offers need no payment method
             0.0 -> {
-                loader.hide()
-                buyButton.reset()
-                buyButton.setOnClick(ThrottledAction(Thunk.of {
+                settings.hide()
+                primaryButton.enable()
+                primaryButton.setOnClick(ThrottledAction(Thunk.of {
                     // A failure to send the event goes to onError instead of escaping the click
                     // handler.
                     try {
                         relay.dialogEvents.trySend(Task.unitSuccess)
+                        Unit
                     } catch (e: Throwable) {
                         this@OfferBuyPresenterImpl.onError(e)
                     }
@@ -138,16 +140,16 @@ class OfferBuyPresenterImpl : BasePresenter<BuyView>(screen = Screen.OFFER_BUY),
             showErrorDialog()
         }
         (newResult as? Result.Value)?.value?.let {
-            showBuyCards(it,
-                doFreeOffer = {
-                    relay.selectedOption.trySend(OfferSelection.Empty)
+            BuyCardsKt.showBuyCards(this, it,
+                {
+                    relay.selectedOption.trySend(OfferSelection.Empty.INSTANCE)
                     relay.dialogEvents.trySend(Task.unitSuccess)
                 },
-                doDordaRia = { cardId ->
+                { cardId ->
                     val offer = when (cardId) {
                         // A null card id means no card was picked, so it is reported as Dismissed
                         // rather than Selected.
-                        null -> OfferSelection.Dismissed
+                        null -> OfferSelection.Dismissed.INSTANCE
                         else -> OfferSelection.Selected(CardId(cardId))
                     }
                     relay.selectedOption.trySend(offer)
@@ -163,7 +165,7 @@ class OfferBuyPresenterImpl : BasePresenter<BuyView>(screen = Screen.OFFER_BUY),
         launch {
             try {
                 for (event in subscription) {
-                    view.buyButton.reset()
+                    view.primaryButton.enable()
                 }
             } finally {
                 subscription.cancel()

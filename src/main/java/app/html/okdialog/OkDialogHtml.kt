@@ -93,8 +93,8 @@ fun ScreenPresenter<*>.bindTapHandler(
 ) {
     val segments = parseSegments(sourceText)
     val html = segments.mapIndexed { i, segment -> render(i, segment) }.joinToString(separator = "")
-    widget.setText3(html)
-    widget.observeTitle(Function1Wrapper.from { link ->
+    widget.updateText(html)
+    widget.observeTitle(Function1Wrapper.of<String, Unit> { link ->
         val errorHandler = this@bindTapHandler as ErrorHandler
         try {
             // A URL without the prefix, or with a non-integer remainder, yields null and goes to
@@ -107,10 +107,11 @@ fun ScreenPresenter<*>.bindTapHandler(
                 // at the OkDialog. A bad index or a non-OkDialog entry throws and is reported
                 // below.
                 val okDialog = segments[index] as TextOrOkDialog.OkDialog
-                ReportStatusDialog.show(
-                    view.fragmentManager(),
-                    okDialog.text,
-                    HtmlContent.Html(okDialog.title),
+                ReportStatusDialog.ReportStatusDialogDefaults.show(
+                    view.screenState,
+                    okDialog.title,
+                    HtmlContent.Html(okDialog.text),
+                    null, null, 12, null
                 )
             }
         } catch (e: Throwable) {

@@ -1,6 +1,7 @@
 package app.invoice.download
 
-import app.api.client.CommunicateApi
+import app.api.client.CustomerRegistrationApi
+import app.api.client.getRegistration
 import app.core.result.Result
 import app.result.helpers.failure
 import app.result.helpers.success
@@ -9,7 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class DownloadInvoicePdfRepositoryImpl(private val apiClientService: CommunicateApi) :
+class DownloadInvoicePdfRepositoryImpl(private val apiClientService: CustomerRegistrationApi) :
     DownloadInvoicePdfRepository {
     override fun downloadFile(id: String, `$completion`: Continuation<in Result<ByteArray, Unit>>): Any? =
         suspend { downloadFile(id) }.startCoroutineUninterceptedOrReturn(`$completion`)
@@ -18,7 +19,7 @@ class DownloadInvoicePdfRepositoryImpl(private val apiClientService: Communicate
     suspend fun downloadFile(id: String): Result<ByteArray, Unit> {
         val result = try {
             success(
-                apiClientService.getRegistration(registrationId = id)
+                apiClientService.getRegistration(id)
                     .readBytes()
             )
         } catch (e: Throwable) {

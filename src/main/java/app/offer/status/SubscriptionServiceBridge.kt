@@ -19,5 +19,5 @@ suspend fun SubscriptionService.cancel(subscriptionId: Long, reason: String): Re
 suspend fun <O> SubscriptionService.readAsync(transformer: Transformer<Subscription, O>): Result<O, Unit> =
     suspendCoroutineUninterceptedOrReturn { readAsync(transformer, it) }
 
-suspend fun SubscriptionService.subscribe(customerId: Long, offerId: OfferId, code: String): Result<Unit, Unit> =
+suspend fun SubscriptionService.subscribe(customerId: Long, offerId: OfferId?, code: String?): Result<Unit, Unit> =
     suspendCoroutineUninterceptedOrReturn { subscribe(customerId, offerId, code, it) }

@@ -121,7 +121,7 @@ private fun ScreenPresenter<*>.setupResendBehaviour(
                     }
 
                     widget.listModel.clear()
-                    widget.listModel.setHint("")
+                    widget.listModel.clear()
                     widget.primaryState.disable()
                 } catch (e: Throwable) {
                     handleError(e)
@@ -138,6 +138,7 @@ private fun ScreenPresenter<*>.setupResendTimerBehaviour(
     when (it) {
         is SessionState.Idle -> widget.enableResend()
         is SessionState.Active -> widget.updateTimerState(it)
+        else -> Unit
     }.consume()
 }.launchIn(this)
 
@@ -187,7 +188,7 @@ fun ScreenPresenter<*>.setupStandardBehaviour(
 
     widget.tertiaryState.setOnClick(
         ThrottledAction(
-            Thunk.of {
+            Thunk.of<Unit> {
                 // launch returns at once, so this catch only sees failures in starting the
                 // coroutine; errors thrown by onResend or its handling reach the presenter's
                 // coroutine scope instead.
@@ -202,7 +203,7 @@ fun ScreenPresenter<*>.setupStandardBehaviour(
 
     widget.primaryState.setOnClick(
         ThrottledAction(
-            Thunk.of {
+            Thunk.of<Unit> {
                 try {
                     // As with resend, only failures in starting the coroutine reach the catch
                     // below; verifier errors surface in the presenter's scope.

@@ -5,6 +5,7 @@ import app.content.list.ItemState;
 import app.content.list.SizedListModel;
 import app.nav.core.contract.MessageHost;
 import app.nav.core.contract.NavigationHost;
+import app.ui.base.ClickableRow;
 import app.ui.base.Titled;
 import app.ui.screen.ScreenHost;
 import app.ui.screen.ScreenState;
@@ -28,6 +29,9 @@ public interface BikContract extends NavigationHost<BikBase>, MessageHost<BikBas
     ExtendedItem getExtendedItem();
 
     ItemState getItemState();
+
+    /** The host screen's move-back button. */
+    ClickableRow getBackButton();
 
     public static final class BikContractDefaults {
 

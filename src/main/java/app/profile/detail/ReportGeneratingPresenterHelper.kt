@@ -1,7 +1,7 @@
 package app.profile.detail
 
 import app.core.result.Result
-import app.format.message.showDefaultErrorDialog
+import app.format.message.launchOkDialog
 import app.format.message.showErrorDialog
 import app.i18n.keys.TranslationKey
 import app.report.management.ReportResult
@@ -20,7 +20,7 @@ internal suspend fun generateNewReport(
         is Result.Value -> onReportReady()
         is Result.Error -> view.showReportGenerationErrorDialog(
             result = result.error,
-            onReportGenerationRetry = onRetry,
+            onOK = onRetry,
         )
     }
 }
@@ -34,11 +34,11 @@ internal suspend fun handleNoReportReadyReportsLimited(
 ) {
     // Zero or a negative count shows the no-reports-left dialog.
     if (reportsLeft > 0) {
-        view.showReportsLimitedDecisionDialog(onNavigate = onDecision)
+        view.showReportsLimitedDecisionDialog(onYes = onDecision)
     } else {
-        view.showNoReportsLeftDialog(
-            onNoReportsLeft = onNoReportsLeft,
-            allowGenerateReport = allowGenerateReport,
+        view.showReportTooOldNoReportsLeftDialog(
+            onYes = onNoReportsLeft,
+            isCompany = !allowGenerateReport,
         )
     }
 }
@@ -59,7 +59,7 @@ internal suspend fun handleReportState(
             }
         }
         reportResult is ReportResult.ReportError.TimeoutError -> {
-            if (!reportResult.retryable) {
+            if (!reportResult.isRetryable) {
                 // A non-retryable timeout calls onNoReportsLeft even when a report was already
                 // requested.
                 onNoReportsLeft()
@@ -70,11 +70,11 @@ internal suspend fun handleReportState(
         }
         // Accepted is compared by equality, so it is a single value. It shows the load-failed
         // dialog, not the default one.
-        reportResult == ReportResult.ReportSuccess.Accepted -> view.showErrorDialog(
+        reportResult == ReportResult.ReportSuccess.Accepted.INSTANCE -> view.launchOkDialog(
             TranslationKey.REPORT_LOAD_FAILED_TITLE,
             TranslationKey.REPORT_LOAD_FAILED_TEXT
         )
-        else -> view.showDefaultErrorDialog()
+        else -> view.showErrorDialog()
     }
 }
 
@@ -89,7 +89,7 @@ internal suspend fun handleReportOutOfDate(
     isTooOld: Boolean = true,
 ) {
     when (val result = loadSetting()) {
-        is Result.Error -> view.showDefaultErrorDialog()
+        is Result.Error -> view.showErrorDialog()
         is Result.Value -> {
             val settings = result.value
             // Both flags set, or no amount left, lead to the same dialog
@@ -100,9 +100,9 @@ internal suspend fun handleReportOutOfDate(
                 settings is Setting.Flags && settings.primary!! && settings.secondary!! ||
                     settings is Setting.Amount && settings.amount == 0 -> {
                     view.showReportTooOldNoReportsLeftDialog(
-                        onNoReportsLeft = onSettingSlowDown,
-                        onReportTooOldOverDailyGenerationLimit = onGenerateNewReport,
-                        allowGenerateReport = allowGenerateReport,
+                        onNo = onSettingSlowDown,
+                        onYes = onGenerateNewReport,
+                        isCompany = !allowGenerateReport,
                     )
                 }
                 settings is Setting.Flags && settings.primary!! && !settings.secondary!! -> {
@@ -119,12 +119,12 @@ internal suspend fun handleReportOutOfDate(
                 settings is Setting.Amount || settings is Setting.Count -> {
                     if (isTooOld) {
                         view.showReportTooOldDialog(
-                            onRetry = onRetry,
-                            onGenerateNewReport = onGenerateNewReport,
-                            allowGenerateReport = allowGenerateReport,
+                            onNo = onRetry,
+                            onYes = onGenerateNewReport,
+                            isCompany = !allowGenerateReport,
                         )
                     } else {
-                        view.showReportGenerationDecisionDialog(onRetry, onGenerateNewReport)
+                        view.showReportsLimitedDecisionDialog(onYes = onGenerateNewReport, onNo = onRetry)
                     }
                 }
             }
@@ -142,7 +142,7 @@ internal suspend fun loadOrGenerateReport(
 ) {
     // The role id is only fetched when there is a role map to look it up in
     val isActive = sessionRoles?.get(fetchRoleId())
-    if (isActive.isNotTrue()) {
+    if (isActive != true) {
         // A failed setting load becomes null. That is not Count, so it falls through to generating
         // a new report.
         val setting = when (val result = loadSetting()) {

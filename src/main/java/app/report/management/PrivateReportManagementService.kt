@@ -2,19 +2,19 @@ package app.report.management
 
 import app.actions.flags.UiFlags
 import app.clock.time.ClockSource
-import app.core.extensions.collections.addAllOf
-import app.logging.Logger
+import io.github.aakira.napier.Napier
 import app.core.result.Result
-import app.core.time.daysBetween
+import app.datetime.codec.DateTimeRangeKt
+import app.offer.report2.AccountFetchKt
 import app.offer.product.repository.ProductsSource
 import app.offer.report2.OfferReportService
-import app.presenter.relay.SessionRelay
+import app.quabetra.session.SessionRelay
 import app.report.cache.ReportCache
 import app.report.category.ReportSourceRepository
 import app.report.content.ReportContentRepository
 import app.report.generated.repository.ReportListRepository
 import app.report.generated.repository.ReportRequest
-import app.report.generated.repository.matches
+import app.report.generated.repository.ReportSelectorMatcher
 import app.report.product.ReportFormat
 import app.report.validity.isValid
 import app.result.helpers.failure
@@ -24,10 +24,10 @@ import app.result.helpers.orElseIfNull
 import app.result.helpers.retryWhile
 import app.result.helpers.success
 import app.result.helpers.valueOrNull
-import app.session.privilegeType
+import app.result.helpers.mapError
 import app.session3.SessionManager
-import app.session3.reportProductType
-import app.session3.sessionContext
+import app.session3.obtainSessionContext
+import app.session3.toAccountType
 import app.setting.state.Setting
 import app.translation3.TranslationSource
 import co.dalmelor.bik.model.service.api.model.communicate.report.base.BaseReport
@@ -56,26 +56,30 @@ class PrivateReportManagementServiceImpl(
     private val loginHandlerRelay: UiFlags,
     private val offerProductRepository: ProductsSource
 ) : ReportApi {
-    override val reportId: String get() = reportContentRepository.reportId
+    override fun getReportId(): String? = reportContentRepository.reportCode
 
-    override val reportUrl: String get() = reportContentRepository.reportUrl
+    override fun getReportUrl(): String? = reportContentRepository.reportLanguage
 
-    override val reportTitle: String get() = reportContentRepository.reportTitle
+    override fun getReportTitle(): String = reportContentRepository.reportCountry
 
 
     /**
      * A missing bundle, report or creation time gives a failure, never a zero day count.
      */
-    override suspend fun obtainDaysSinceLatestReportGeneration(): Result<Int, Unit> =
+    override fun getLoanCount(`$completion`: Continuation<in Result<Int, Unit>>): Any? =
+        suspend { obtainDaysSinceLatestReportGeneration() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainDaysSinceLatestReportGeneration(): Result<Int, Unit> =
         fetchBundle()
             .flatMap { bundle ->
-                if (bundle?.report?.createdAt == null) {
+                val createdAt = bundle?.report?.createdAt
+                if (createdAt == null) {
                     Result.failureUnit()
                 } else {
-                    Logger.debug {
-                        "${bundle.report.createdAt.format()} - ${currentTimeRepository.getDateTime().format()}"
-                    }
-                    (bundle.report.createdAt..currentTimeRepository.getDateTime()).daysBetween().success()
+                    Napier.d({
+                        "$createdAt - ${currentTimeRepository.getDateTime()}"
+                    }, null, "PrivateReportManagement")
+                    Result.Value(DateTimeRangeKt.daysBetween(createdAt..currentTimeRepository.getDateTime()))
                 }
             }
 
@@ -87,7 +91,7 @@ class PrivateReportManagementServiceImpl(
         // The bundle always uses the short format for the session's report product type.
         val generatedReportBundleResult =
             suspendCoroutineUninterceptedOrReturn { completion -> latestReportsBundleRepository.generateReportBundle(
-                sessionContextRepository.reportProductType(),
+                sessionContextRepository.toAccountType,
                 ReportFormat.SHORT
             , completion) }
         return generatedReportBundleResult
@@ -118,12 +122,12 @@ class PrivateReportManagementServiceImpl(
     private suspend fun awaitLatestReport(): Result<GetGeneratedReportsResponse.Report?, Unit> =
         Result.binding {
             // falls back to the latest ready report when the newest one is not usable yet
-            val report = obtainLatestReportSummary().bind()?.takeIf { it.isPaid }
+            val report = obtainLatestReportSummary().bind()?.takeIf { it.isCompleted }
                 ?: obtainLatestReportSummary(true).bind()
             if (report != null) {
                 // The outcome of this wait is not checked, so the summary is returned whether or
                 // not the report became printable within the attempts.
-                awaitReportBySelector(ReportRequest.ByIds(listOf(report.title)))
+                awaitReportBySelector(ReportRequest.ByTitles(listOf(report.title)))
             }
             report
         }
@@ -131,54 +135,60 @@ class PrivateReportManagementServiceImpl(
     private suspend fun awaitReportBySelector(
         selector: ReportRequest
     ): Result<List<GetGeneratedReportsResponse.Report>, Unit> =
-        retryWhile(maxAttempts = 20, checkPredicate = {
-            it.isReportAvailable()
-        }, waitUntil = {
+        retryWhile(retriesLeft = 20, predicate = {
+            !it.isReportAvailable()
+        }, condition = {
             loginHandlerRelay.busyState.value
         }) {
             suspendCoroutineUninterceptedOrReturn { completion -> generatedReportsRepository.obtainReportsBySelector(selector, completion) }
         }
 
     private suspend fun generateNewPrivateReportFromApi(): Result<Unit, ReportResult> =
-        reportGenerationRepository.generateReport(sessionContextRepository.reportProductType())
-            .mapError { ReportResult.Generation.ClientError }
+        suspendCoroutineUninterceptedOrReturn<Result<String, Any>> { completion -> reportGenerationRepository.fetchReportUrl(sessionContextRepository.toAccountType, completion) }
+            .mapError<String, Any, ReportResult> { ReportResult.ReportError.ClientError.INSTANCE }
             .flatMap { reportId ->
-                awaitAndLoadReportBySelector(ReportRequest.ByIds(listOf(reportId)))
+                awaitAndLoadReportBySelector(ReportRequest.ByTitles(listOf(reportId)))
             }
             .also {
                 // This runs after both success and failure, so products are refreshed and the
                 // bundle cache is cleared even when generation or loading failed.
                 offerProductRepository.refresh()
-                latestReportsBundleRepository.clearCache()
+                latestReportsBundleRepository.clearCache(null)
             }
 
-    override suspend fun awaitAndLoadReportBySelector(selector: ReportRequest): Result<Unit, ReportResult> {
+    override fun requestReportWith(data: ReportRequest, `$completion`: Continuation<in Result<Unit, ReportResult>>): Any? =
+        suspend { awaitAndLoadReportBySelector(data) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun awaitAndLoadReportBySelector(selector: ReportRequest): Result<Unit, ReportResult> {
         // A failed fetch maps to ClientError, no matching non-archived report to UnknownError, and
         // an unpaid match to ClientError; content is downloaded only for a paid match.
         return awaitReportBySelector(selector)
-            .mapError { ReportResult.Generation.ClientError }
+            .mapError<List<GetGeneratedReportsResponse.Report>, Unit, ReportResult> { ReportResult.ReportError.ClientError.INSTANCE }
             .map { reports ->
-                reports.firstOrNull { it.matches(selector) && !it.isArchived }
+                reports.firstOrNull { ReportSelectorMatcher.matchesSelector(it, selector) && !it.isExpired }
             }
-            .orElseIfNull(ReportResult.Generation.UnknownError)
-            .map { report -> if (!report.isPaid) null else report }
-            .orElseIfNull(ReportResult.Generation.ClientError)
+            .orElseIfNull(ReportResult.ReportError.UnknownError.INSTANCE)
+            .map { report -> if (!report!!.isCompleted) null else report }
+            .orElseIfNull(ReportResult.ReportError.ClientError.INSTANCE)
             .flatMap { report ->
-                loadReportById(report.title)
+                loadReportById(report!!.title)
             }
     }
 
     /**
      * Only one caller at a time runs the lookup, generation and loading sequence.
      */
-    override suspend fun loadLatestReport(): Result<ReportStatus, ReportResult> =
+    override fun loadReportOrError(`$completion`: Continuation<in Result<ReportStatus, ReportResult>>): Any? =
+        suspend { loadLatestReport() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun loadLatestReport(): Result<ReportStatus, ReportResult> =
         loadLatestReportIdMutex.withLock<Result<ReportStatus?, ReportResult>> {
             // An unpaid report becomes a ClientError, while a missing report passes on as null.
             awaitLatestReport()
                 .flatMap { report ->
-                    if (report?.isPaid == false) Result.failureUnit() else report.success()
+                    if (report?.isCompleted == false) Result.failureUnit() else success(report)
                 }
-                .mapError { ReportResult.Generation.ClientError }
+                .mapError<GetGeneratedReportsResponse.Report?, Unit, ReportResult> { ReportResult.ReportError.ClientError.INSTANCE }
                 .flatMap { report ->
                     if (report?.title == null) {
                         // With no report, an Amount offer status is returned as a response code
@@ -186,10 +196,10 @@ class PrivateReportManagementServiceImpl(
                         obtainReportOfferStatus()
                             .flatMap { status ->
                                 if (status is Setting.Amount) {
-                                    ReportResult.Loading.ReportResponseCode(status.amount).failure()
+                                    failure(ReportResult.ReportSuccess.ResponseCode(status.amount))
                                 } else {
                                     // no status yet: the freshly generated report is loaded again below
-                                    generateNewPrivateReport().map { null }
+                                    generateNewPrivateReport().map<ReportStatus?> { null }
                                 }
                             }
                     } else {
@@ -200,10 +210,10 @@ class PrivateReportManagementServiceImpl(
                                 // Validity depends on the current time, so the same report can
                                 // move from UpToDate to OutOfDate between calls.
                                 val isValid = report.isValid(
-                                    { key -> translationService.retrieveTranslation(key) },
+                                    { key -> translationService.retrieveTranslation(key, "") },
                                     currentTimeRepository.getDateTime()
                                 )
-                                Result.Value(
+                                Result.Value<ReportStatus?>(
                                     if (isValid) {
                                         ReportStatus.UpToDate(report.title)
                                     } else {
@@ -219,7 +229,7 @@ class PrivateReportManagementServiceImpl(
 
     private suspend fun loadReportById(reportTitle: String): Result<Unit, ReportResult> = suspendCoroutineUninterceptedOrReturn { completion -> reportContentRepository
         .downloadReportContent(reportTitle, completion) }
-        .mapError { ReportResult.Loading.ContentError }
+        .mapError<Unit, Any, ReportResult> { ReportResult.ReportSuccess.Accepted.INSTANCE }
 
     private suspend fun obtainLatestReportSummary(
         completed: Boolean = false,
@@ -227,19 +237,20 @@ class PrivateReportManagementServiceImpl(
         Result.binding {
             // A failure to read the session context ends the lookup before any reports are
             // queried.
-            val type = sessionContextRepository.sessionContext().bind().privilegeType.type
+            sessionContextRepository.obtainSessionContext().bind()
+            val type = sessionContextRepository.toAccountType.productType
             // reports still in progress are only taken into account when not asking for completed ones
             val statuses = buildList {
                 add(BaseReport.Status.READY)
                 if (!completed) {
-                    addAllOf(BaseReport.Status.IN_PROGRESS, BaseReport.Status.IN_PROGRESS)
+                    addAll(listOf(BaseReport.Status.IN_PROGRESS, BaseReport.Status.IN_PROGRESS))
                 }
             }
             suspendCoroutineUninterceptedOrReturn { completion -> generatedReportsRepository
                 .obtainLatestReportSummary(
-                    filterByProductTypes = listOf(type),
-                    filterByStatuses = statuses,
-                , completion) }
+                    listOf(type),
+                    statuses,
+                    null, completion) }
                 .bind()
         }
 
@@ -247,38 +258,41 @@ class PrivateReportManagementServiceImpl(
      * Any failure from the offer service becomes OfferStatusError.
      */
     private suspend fun obtainReportOfferStatus(): Result<Setting, ReportResult> =
-        offerReportService.getOfferStatus(
-            ignoreCountLimits = true
-        )
-            .mapError { ReportResult.OfferStatusError }
+        suspendCoroutineUninterceptedOrReturn<Result<Setting, Unit>> { completion -> AccountFetchKt.fetchAccount(
+            offerReportService, true, true, completion
+        ) }
+            .mapError<Setting, Unit, ReportResult> { ReportResult.ReportError.ClientError.INSTANCE }
 
-    override suspend fun generateNewPrivateReport(): Result<Unit, ReportResult> = obtainReportOfferStatus()
+    override fun fetchReportResult(`$completion`: Continuation<in Result<Unit, ReportResult>>): Any? =
+        suspend { generateNewPrivateReport() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun generateNewPrivateReport(): Result<Unit, ReportResult> = obtainReportOfferStatus()
         .flatMap { status ->
             when {
                 // An Amount other than zero is not rejected here and falls through to generation.
                 status is Setting.Amount && status.amount == 0 ->
-                    ReportResult.Generation.OfferUnavailable(false).failure()
+                    failure(ReportResult.ReportError.TimeoutError(false))
 
                 status is Setting.Flags ->
-                    ReportResult.Generation.OfferUnavailable(status.secondary!!).failure()
+                    failure(ReportResult.ReportError.TimeoutError(status.secondary!!))
 
                 // A zero count still marks the role as retrieved before reporting that the limit
                 // was reached.
                 status is Setting.Count && status.count == 0 -> {
-                    val retrievedStates = sessionRelay.reportRetrievedByRole
+                    val retrievedStates = sessionRelay.roles
                     // Map plus returns a new map, so the relay receives a fresh value with this
                     // role set to true and other roles kept.
-                    retrievedStates.value =
-                        retrievedStates.value + (sessionContextRepository.sessionRoleId to true)
-                    ReportResult.Generation.LimitReached.failure()
+                    retrievedStates.trySend(
+                        retrievedStates.value + (sessionContextRepository.roleId to true))
+                    failure(ReportResult.ReportError.ServerError.INSTANCE)
                 }
 
                 else -> {
                     // The role is marked as retrieved before the API call, so the mark stays even
                     // if generation then fails.
-                    val retrievedStates = sessionRelay.reportRetrievedByRole
-                    retrievedStates.value =
-                        retrievedStates.value + (sessionContextRepository.sessionRoleId to true)
+                    val retrievedStates = sessionRelay.roles
+                    retrievedStates.trySend(
+                        retrievedStates.value + (sessionContextRepository.roleId to true))
                     generateNewPrivateReportFromApi()
                 }
             }
@@ -288,7 +302,7 @@ class PrivateReportManagementServiceImpl(
         when {
             // A failed fetch counts as available, and only the first report in the list is checked
             // for printability.
-            isFailure -> true
-            else -> valueOrNull?.firstOrNull()?.isPrintable == true
+            isFailure() -> true
+            else -> valueOrNull()?.firstOrNull()?.isAvailable == true
         }
 }

@@ -3,7 +3,7 @@ package app.report.model
 import app.core.result.Result
 import app.date.DateRange
 import app.date.daysBetween
-import app.date.now
+import app.date.DateTimeUtilsKt.now
 import app.i18n.keys.TranslationKey
 import app.model.score.PointScoreModel
 import app.offer.availability.ReportSection
@@ -36,10 +36,10 @@ class ReportBundleServiceImpl(
      * Dates are reset so values from the previous bundle don't outlive the cleared cache.
      */
     override fun clear() {
-        reportBundleRepository.clearCache()
+        reportBundleRepository.clearCache(null)
         featureAvailabilityService.reload()
-        validityDate = null
-        requestDate = null
+        validityDateValue = null
+        requestDateValue = null
     }
 
 
@@ -80,15 +80,15 @@ class ReportBundleServiceImpl(
         }
 
         return BikReport(
-            bikScore = bikScore,
-            pointScore = cases,
-            totalLoans = sections[ReportSection.TOTAL_LOANS].whenEnabled {
+            bikScore,
+            cases,
+            sections[ReportSection.TOTAL_LOANS].whenEnabled {
                 bundle?.extractTotalLoans()?.let { LoadState.Loaded(it) } ?: LoadState.Initial()
             },
-            summary = sections[ReportSection.SUMMARY].whenEnabled {
+            sections[ReportSection.SUMMARY].whenEnabled {
                 bundle?.extractSummary()?.let { LoadState.Loaded(it) } ?: LoadState.Initial()
             },
-            validityDate = bundle?.report?.createdAt?.toDateModel()
+            bundle?.report?.createdAt?.toDateModel()
         )
     }
 
@@ -97,18 +97,18 @@ class ReportBundleServiceImpl(
         when (this) {
             // Disabled and locked sections never run their extractor, so bundle data is ignored
             // for them.
-            SectionAvailability.DISABLED -> LoadState.Disabled()
-            SectionAvailability.LOCKED -> LoadState.Locked()
-            SectionAvailability.ENABLED -> content()
+            SectionAvailability.HIDDEN -> LoadState.Failed()
+            SectionAvailability.NOT_AVAILABLE -> LoadState.Empty()
+            SectionAvailability.AVAILABLE -> content()
             else -> error("Feature availability not loaded")
         }
 
     private fun ApiReportBundle.extractBikScore(): BikReport.BikScore? {
         return presentation?.scoring?.let {
             BikReport.BikScore(
-                company = report?.title,
-                state = BikReport.ScoreState.fromName(it.graphicScore),
-                comment = it.comment
+                report?.title,
+                BikReport.ScoreState.Companion.parse(it.graphicScore),
+                it.comment
             )
         }
     }
@@ -119,13 +119,13 @@ class ReportBundleServiceImpl(
         val comment = summary.comment
         return when (stage) {
             "?" -> PointScoreModel.Unknown(comment)
-            "!" -> PointScoreModel.Alert(comment)
+            "!" -> PointScoreModel.Invalid(comment)
             else -> {
                 if (!stage.isAlphabetic()) error("Unknown point score value")
                 val points = stage.toInt()
                 PointScoreModel.Scored(
                     points,
-                    obtainStageFor(pointScoreDetailRepository, points),
+                    pointScoreDetailRepository.obtainStageFor(points),
                     comment
                 )
             }
@@ -138,51 +138,55 @@ class ReportBundleServiceImpl(
         // a count of 0.
         val totals = summary.totals ?: return null
         return BikReport.Summary(
-            installment = totals.installmentAmount,
-            outstandingBalance = totals.dueAmount,
-            lastMonthPayment = totals.worstStatus?.graphicScore?.let(
-                BikReport.ScoreState::fromName
+            totals.installmentAmount,
+            totals.dueAmount,
+            totals.worstStatus?.graphicScore?.let(
+                BikReport.ScoreState.Companion::parse
             ),
-            lastMonthPaymentComment = totals.worstStatus?.comment,
-            nextMonthPayment = totals.currentStatus?.graphicScore?.let(
-                BikReport.ScoreState::fromName
+            totals.worstStatus?.comment,
+            totals.currentStatus?.graphicScore?.let(
+                BikReport.ScoreState.Companion::parse
             ),
-            nextMonthPaymentComment = totals.currentStatus?.comment
+            totals.currentStatus?.comment
         )
     }
 
     private fun ApiReportBundle.extractTotalLoans(): BikReport.TotalLoans? {
         val summary = presentation?.summary ?: return null
         return BikReport.TotalLoans(
-            company = report?.title,
-            count = summary.totals?.number ?: 0,
-            icon = summary.totals?.graph?.percentage,
-            totalBalance = summary.totals?.currentBalance
+            report?.title,
+            summary.totals?.number ?: 0,
+            summary.totals?.graph?.percentage,
+            summary.totals?.currentBalance
         )
     }
 
     private suspend fun loadBundle(): Result<ApiReportBundle?, Unit> {
         // A failed cache read and a bundle without a creation time both become null, so this step
         // always succeeds and the sections fall back to Initial.
-        val bundle = suspendCoroutineUninterceptedOrReturn<Result<ApiReportBundle, Unit>> { completion -> reportBundleRepository.loadReportBundle(completion) }.valueOrNull
+        val bundle = suspendCoroutineUninterceptedOrReturn<Result<ApiReportBundle, Unit>> { completion -> reportBundleRepository.loadReportBundle(completion) }.valueOrNull()
             ?.takeIf { it.report?.createdAt != null }
         // Remember validity and request dates
         if (bundle != null) {
             // Null while the report is still within the validity window, otherwise the creation
             // time. With the default of 1 day, a report created today leaves this null, and one
             // created 3 days ago sets it.
-            validityDate = if (bundle.report?.createdAt == null ||
+            validityDateValue = if (bundle.report?.createdAt == null ||
                 daysBetween(
-                    DateRange(bundle.report!!.createdAt!!.toDateModel(), DateTimeModel.now().toDateModel())
+                    DateRange(bundle.report!!.createdAt!!.toDateModel(), now(DateTimeModel.Companion).toDateModel())
                 ) <= getReportValidityTime()
             ) null else bundle.report?.createdAt
-            requestDate = bundle.report?.createdAt
+            requestDateValue = bundle.report?.createdAt
         }
         return success(bundle)
     }
 
-    override var requestDate: DateTimeModel? = null
-    override var validityDate: DateTimeModel? = null
+    private var requestDateValue: DateTimeModel? = null
+    private var validityDateValue: DateTimeModel? = null
+
+    override fun getRequestDate(): DateTimeModel? = requestDateValue
+
+    override fun getExpirationDate(): DateTimeModel? = validityDateValue
 
     private fun getReportValidityTime(): Int {
         // Both a missing translation and a non-numeric one yield a window of 1 day.
@@ -192,7 +196,7 @@ class ReportBundleServiceImpl(
     /**
      * Both the section availability and a cached bundle must be present.
      */
-    override val isUpToDate: Boolean
-        get() = featureAvailabilityService.isReady() && reportBundleRepository.hasCachedBundle()
+    override fun isUpToDate(): Boolean =
+        featureAvailabilityService.isReady() && reportBundleRepository.hasCachedBundle()
 
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 
 class LoginActionSubscriber(
     private val channel: ReceiveChannel<Unit>,
-    private val presenter: LoginFlowPresenter
+    private val presenter: LoginFlowPresenter<*>
 ) {
     suspend operator fun invoke() {
         try {

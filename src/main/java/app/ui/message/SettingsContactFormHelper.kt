@@ -2,7 +2,7 @@ package app.ui.message
 
 import app.core.extensions.flow.launchWithViewApply
 import app.format.message.formatMessage
-import app.format.message.showDialog
+import app.format.message.launchOkDialog
 import app.i18n.keys.TranslationKey
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
@@ -17,21 +17,21 @@ import kotlinx.coroutines.Job
 fun ScreenPresenter<out CheckoutPresenter>.setupStaticView(): Job =
     launchWithViewApply {
         setTitle("Formularz kontaktowy")
-        orderInfo.setLabel(formatMessage(TranslationKey.SETTINGS_CONTACTFORM_TITLE))
-        selectedMethod.setValue(HtmlContent.Text("Temat"))
-        amountDetails.setValue(HtmlContent.Text("Treść wiadomości"))
-        footer11.setLabel(HtmlContent.Text("Dodaj załącznik"))
-        userInfo.setLabel(HtmlContent.Text("Załączone pliki"))
-        summary.setLabel(HtmlContent.Text("Wyślij"))
+        orderInfo.description = formatMessage(TranslationKey.SETTINGS_CONTACTFORM_TITLE)
+        selectedMethod.title = HtmlContent.Text("Temat")
+        amountDetails.title = HtmlContent.Text("Treść wiadomości")
+        footer11.description = HtmlContent.Text("Dodaj załącznik")
+        userInfo.description = HtmlContent.Text("Załączone pliki")
+        summary.description = HtmlContent.Text("Wyślij")
     }
 
 fun ScreenPresenter<out CheckoutPresenter>.showMessageSentDialog(onClose: () -> Unit) {
     // The dialog confirm action runs onClose; an exception from onClose goes to handleError and
     // does not escape the dialog callback.
-    showDialog(
+    launchOkDialog(
         title = TranslationKey.CONTACT_MESSAGE_SENT_DIALOG_TITLE,
-        message = TranslationKey.CONTACT_MESSAGE_SENT_DIALOG_TEXT,
-        onSuccess = ThrottledAction(Thunk.of {
+        text = TranslationKey.CONTACT_MESSAGE_SENT_DIALOG_TEXT,
+        onClose = ThrottledAction(Thunk.of {
             // Errors thrown by the close callback are reported to the presenter
             try {
                 onClose()

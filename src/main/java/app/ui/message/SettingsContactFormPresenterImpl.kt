@@ -1,10 +1,13 @@
 package app.ui.message
 
 import app.actions2.ActionService
-import app.attachments.contactform.applyConstraints
-import app.attachments.contactform.start
+import app.actions2.getActionResult
+import app.actions2.isActionRequired
+import app.actions2.submitAction
+import app.attachments.contactform.MessageSenderKt
+import app.attachments.contactform.MessageStarter
 import app.contact.claim.ContactClaim
-import app.contact.claim.ContactConstraints
+import app.contact.claim.ContactClaimFileConstraints
 import app.core.extensions.flow.invokeNavigationCallback
 import app.core.result.Result
 import app.filepicker.PickedFileModel
@@ -14,7 +17,7 @@ import app.model.score.Screen
 import app.payment.checkout.main.CheckoutPresenter
 import app.presenter.BasePresenter
 import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -27,7 +30,7 @@ class SettingsContactFormPresenterImpl :
      * Starts empty; the same flow is passed to applyConstraints as caseIdFlow and to start as
      * subjectsFlow.
      */
-    private val subjectsFlow = MutableStateFlow(emptyList<PickedFileModel>())
+    private val subjectsFlow = ConflatedBroadcastChannel(emptyList<PickedFileModel>())
 
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -37,7 +40,7 @@ class SettingsContactFormPresenterImpl :
     }
 
     suspend fun obtainSubjects(): List<String> {
-        val isActionRequired: Result<Boolean> = interactor.isActionRequired()
+        val isActionRequired: Result<Boolean, Unit> = interactor.isActionRequired()
         // A failed check counts as not supervised, so the standard subject list is used.
         val isSupervision = when (isActionRequired) {
             is Result.Value -> isActionRequired.value
@@ -50,32 +53,32 @@ class SettingsContactFormPresenterImpl :
                 TranslationKey.CONTACT_FORM_SUBJECTS
             }
         // One subject per ';'-separated part, so "A;B;C" gives three subjects.
-        return translate(subjectsKey, "").split(';')
+        return obtainTranslation(subjectsKey, "").split(';')
     }
 
     private fun setupBehaviours() = launch {
         // The loading dialog is shown and hidden here only if it was not already visible
-        val loadingDialog = view.loadingDialog
+        val loadingDialog = view.settings
         val wasLoadingVisible = loadingDialog.isVisible
         try {
             if (!wasLoadingVisible) loadingDialog.show()
             // Both requests run at the same time; constraints are awaited first because
             // applyConstraints needs them, and subjects only when start does.
-            val contactRefDeferred = this@SettingsContactFormPresenterImpl.async { interactor.actionResult() }
+            val contactRefDeferred = this@SettingsContactFormPresenterImpl.async { interactor.getActionResult() }
             val subjectsDeferred = this@SettingsContactFormPresenterImpl.async { obtainSubjects() }
-            val contactConstraints: ContactConstraints = contactRefDeferred.await()
-            applyConstraints(
-                presenter = this@SettingsContactFormPresenterImpl,
-                constraints = contactConstraints,
-                caseIdFlow = subjectsFlow
+            val contactConstraints: ContactClaimFileConstraints = contactRefDeferred.await()
+            MessageStarter.start(
+                this@SettingsContactFormPresenterImpl,
+                contactConstraints,
+                subjectsFlow
             )
 
-            start(
-                presenter = this@SettingsContactFormPresenterImpl,
-                constraints = contactConstraints,
-                subjects = subjectsDeferred.await(),
-                subjectsFlow = subjectsFlow,
-                onApply = { startClaim(it) }
+            MessageSenderKt.start(
+                this@SettingsContactFormPresenterImpl,
+                contactConstraints,
+                subjectsDeferred.await(),
+                subjectsFlow,
+                { startClaim(it) }
             )
         } finally {
             // Runs on failure and cancellation as well, so the loading dialog is not left visible.
@@ -84,7 +87,7 @@ class SettingsContactFormPresenterImpl :
     }
 
     private fun startClaim(contactClaim: ContactClaim) = launch {
-        val loadingDialog = view.loadingDialog
+        val loadingDialog = view.settings
         val wasLoadingVisible = loadingDialog.isVisible
         val result = try {
             if (!wasLoadingVisible) loadingDialog.show()

@@ -7,7 +7,7 @@ import app.register.contactdata.model.RegisterContactDataErrorsModel
 import app.ui.bindings.setVisibilityByFlag
 import app.nav.listing.ListingPresenter
 import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import registration.model.ContactDataModel

@@ -32,21 +32,21 @@ import kotlinx.coroutines.channels.BroadcastChannel
 fun ScreenPresenter<out ListingPresenter<*>>.bindContactData(
 	model: ContactDataModel
 ) = view.apply {
-	selection().title(HtmlContent.Text(model.email))
-	rowsEmpty().title(HtmlContent.Text(model.emailRepeat))
-	itemsBefore().title(HtmlContent.Text(model.phoneNumber))
-	rowsFooter().title(HtmlContent.Text(model.address.postCode))
-	header().title(HtmlContent.Text(model.address.city))
+	selection().setDescription(HtmlContent.Text(model.email))
+	rowsEmpty().setDescription(HtmlContent.Text(model.emailRepeat))
+	itemsBefore().setDescription(HtmlContent.Text(model.phoneNumber))
+	rowsFooter().setDescription(HtmlContent.Text(model.address.postCode))
+	header().setDescription(HtmlContent.Text(model.address.city))
 	// Street and flat number are the only nullable parts here; a null is shown as an empty field.
-	titleLabel().title(HtmlContent.Text(model.address.street.orEmpty()))
-	subtitleLabel().title(HtmlContent.Text(model.address.houseNumber))
-	sortKey().title(HtmlContent.Text(model.address.flatNumber.orEmpty()))
+	titleLabel().setDescription(HtmlContent.Text(model.address.street.orEmpty()))
+	subtitleLabel().setDescription(HtmlContent.Text(model.address.houseNumber))
+	sortKey().setDescription(HtmlContent.Text(model.address.flatNumber.orEmpty()))
 	listState().setCheckedSilently(model.correspondenceSameAsAddress)
-	emptyLabel().title(HtmlContent.Text(model.correspondenceAddress.postCode))
-	refreshLabel().title(HtmlContent.Text(model.correspondenceAddress.city))
-	rowsHeader().title(HtmlContent.Text(model.correspondenceAddress.street.orEmpty()))
-	itemsAfter().title(HtmlContent.Text(model.correspondenceAddress.houseNumber))
-	filterKey().title(HtmlContent.Text(model.correspondenceAddress.flatNumber.orEmpty()))
+	emptyLabel().setDescription(HtmlContent.Text(model.correspondenceAddress.postCode))
+	refreshLabel().setDescription(HtmlContent.Text(model.correspondenceAddress.city))
+	rowsHeader().setDescription(HtmlContent.Text(model.correspondenceAddress.street.orEmpty()))
+	itemsAfter().setDescription(HtmlContent.Text(model.correspondenceAddress.houseNumber))
+	filterKey().setDescription(HtmlContent.Text(model.correspondenceAddress.flatNumber.orEmpty()))
 }
 
 /**
@@ -146,28 +146,28 @@ fun ScreenPresenter<out ListingPresenter<*>>.setupOutputBinding(
 				view.apply {
 					when (event) {
 						is AddressChanged -> {
-							rowsFooter().title(HtmlContent.Text(event.address.postCode))
-							header().title(HtmlContent.Text(event.address.city))
-							titleLabel().title(HtmlContent.Text(event.address.street.orEmpty()))
-							subtitleLabel().title(HtmlContent.Text(event.address.houseNumber))
-							sortKey().title(HtmlContent.Text(event.address.flatNumber.orEmpty()))
+							rowsFooter().setDescription(HtmlContent.Text(event.address.postCode))
+							header().setDescription(HtmlContent.Text(event.address.city))
+							titleLabel().setDescription(HtmlContent.Text(event.address.street.orEmpty()))
+							subtitleLabel().setDescription(HtmlContent.Text(event.address.houseNumber))
+							sortKey().setDescription(HtmlContent.Text(event.address.flatNumber.orEmpty()))
 						}
 						is CorrespondenceChanged -> {
 							// The checkbox and the five correspondence fields come from the same
 							// event, so they cannot get out of step with each other.
 							listState().setCheckedSilently(event.sameAddress)
-							emptyLabel().title(HtmlContent.Text(event.correspondence.postCode))
-							refreshLabel().title(HtmlContent.Text(event.correspondence.city))
-							rowsHeader().title(HtmlContent.Text(event.correspondence.street.orEmpty()))
-							itemsAfter().title(HtmlContent.Text(event.correspondence.houseNumber))
-							filterKey().title(HtmlContent.Text(event.correspondence.flatNumber.orEmpty()))
+							emptyLabel().setDescription(HtmlContent.Text(event.correspondence.postCode))
+							refreshLabel().setDescription(HtmlContent.Text(event.correspondence.city))
+							rowsHeader().setDescription(HtmlContent.Text(event.correspondence.street.orEmpty()))
+							itemsAfter().setDescription(HtmlContent.Text(event.correspondence.houseNumber))
+							filterKey().setDescription(HtmlContent.Text(event.correspondence.flatNumber.orEmpty()))
 						}
 						is EmailChanged -> {
-							selection().title(HtmlContent.Text(event.email))
-							rowsEmpty().title(HtmlContent.Text(event.repeat))
+							selection().setDescription(HtmlContent.Text(event.email))
+							rowsEmpty().setDescription(HtmlContent.Text(event.repeat))
 						}
 						is PhoneChanged -> {
-							itemsBefore().title(HtmlContent.Text(event.number))
+							itemsBefore().setDescription(HtmlContent.Text(event.number))
 						}
 					}
 				}

@@ -7,7 +7,7 @@ import app.register.contactdata.model.ContactDataEvent
 import app.register.contactdata.model.ContactDataHintsModel
 import app.register.gateway.validation.ValidationCallbacks
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
-import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.consumeAsFlow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * keep their current hints.
  */
 internal fun ScreenPresenter<out ListingPresenter<*>>.setupHintProvider(
-    input: ReceiveChannel<ContactDataEvent>,
+    input: BroadcastChannel<ContactDataEvent>,
     hints: ConflatedBroadcastChannel<ContactDataHintsModel>,
     validator: ValidationCallbacks,
     cityHintProvider: suspend (postCode: String) -> List<String>,
@@ -28,7 +28,7 @@ internal fun ScreenPresenter<out ListingPresenter<*>>.setupHintProvider(
     launch {
         // collectLatest cancels a still-running lookup when a newer address arrives, so hints for
         // an outdated address are never published.
-        input.consumeAsFlow()
+        input.openSubscription().consumeAsFlow()
             .filterIsInstance<ContactDataEvent.AddressChanged>()
             .collectLatest { event ->
                 loadAddressHints(
@@ -43,7 +43,7 @@ internal fun ScreenPresenter<out ListingPresenter<*>>.setupHintProvider(
     }
 
     launch {
-        input.consumeAsFlow()
+        input.openSubscription().consumeAsFlow()
             .filterIsInstance<ContactDataEvent.CorrespondenceChanged>()
             .collectLatest { event ->
                 loadAddressHints(

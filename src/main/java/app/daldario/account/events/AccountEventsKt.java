@@ -28,8 +28,8 @@ public final class AccountEventsKt {
         ConnectContract view = screenPresenter.getView();
         // Title and body are literal strings, not TranslationKey values as in the unauthorized
         // dialog. ThrottledAction mask 2 drops the 0L in favour of its own default, and
-        // show$default mask 8 does the same for the trailing null.
-        ReportStatusDialog.Companion.show$default(view.getScreenState(), "Błąd", new HtmlContent.Text("Wystąpił błąd podczas przetwarzania zgód. Spróbuj połączyć ponownie konto."), new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
+        // the show defaults' mask 8 does the same for the trailing null.
+        ReportStatusDialog.ReportStatusDialogDefaults.show(view.getScreenState(), "Błąd", new HtmlContent.Text("Wystąpił błąd podczas przetwarzania zgód. Spróbuj połączyć ponownie konto."), new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 ErrorHandler errorHandler = screenPresenter;
@@ -46,7 +46,7 @@ public final class AccountEventsKt {
     public static final void showUnauthorizedDialog(ScreenPresenter<? extends ConnectContract> screenPresenter, final Function0<Unit> resetToEntry) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(resetToEntry, "resetToEntry");
-        PresenterDialogExtensionsKt.showDialog$default(screenPresenter, TranslationKey.DEVICE_CONNECTION_UNAUTHORIZED_DIALOG_TITLE, TranslationKey.DEVICE_CONNECTION_UNAUTHORIZED_DIALOG_TEXT, new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
+        PresenterDialogExtensionsKt.launchOkDialog(screenPresenter, TranslationKey.DEVICE_CONNECTION_UNAUTHORIZED_DIALOG_TITLE, TranslationKey.DEVICE_CONNECTION_UNAUTHORIZED_DIALOG_TEXT, new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 ErrorHandler errorHandler = screenPresenter;
@@ -60,6 +60,6 @@ public final class AccountEventsKt {
                 }
                 return Unit.INSTANCE;
             }
-        }), 0L, 2, null), null, 8, null);
+        }), 0L, 2, null));
     }
 }

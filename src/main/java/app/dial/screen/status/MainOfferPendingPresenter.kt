@@ -2,22 +2,22 @@ package app.dial.screen.status
 
 import app.core.extensions.flow.trySendUnit
 import app.model.score.Screen
-import app.offer.flow.main.screen.pending.MainOfferPendingScreen
+import app.offer.flow.main.cancelled.CancelledScreen
 import app.payment.PaymentId
 import app.offer.payment.view.BaseOfferPendingPresenter
-import app.presenter.usecase.offer.main.relay.MainOfferFlowRelay
+import app.dial.viewmodel.DialViewModel
 import org.kodein.di.instance
 
-class MainOfferPendingPresenter : BaseOfferPendingPresenter<MainOfferPendingScreen>(
+class MainOfferPendingPresenter : BaseOfferPendingPresenter<CancelledScreen>(
     Screen.MAIN_OFFER_PENDING
-), OfferPendingView {
+), DialStatusView {
 
-    private val relay: MainOfferFlowRelay by instance()
+    private val relay: DialViewModel by instance()
 
     override fun getOfferId(): String {
         // Throws ClassCastException if status holds a non-PaymentId value, and
         // IllegalStateException if it is null.
-        return (relay.status.currentValue() as PaymentId?)?.value
+        return (relay.status.valueOrNull as PaymentId?)?.value
             ?: error("PaymentId should not be null")
     }
 
@@ -32,7 +32,7 @@ class MainOfferPendingPresenter : BaseOfferPendingPresenter<MainOfferPendingScre
     override fun setContinueEnabled(enable: Boolean) {
         // loading is set before navigateEvent is sent, so a handler reading loading on that event
         // already sees enable.
-        relay.loading.accept(enable)
+        relay.loading.trySend(enable)
         relay.navigateEvent.trySendUnit()
     }
 }

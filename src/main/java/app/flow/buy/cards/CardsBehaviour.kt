@@ -1,7 +1,6 @@
 package app.flow.buy.cards
 
-import app.card.list.bindCardList
-import app.cards.config.defaultCardListConfig
+import app.card.list.CardListBinder
 import app.cards.state.CardsState
 import app.core.extensions.flow.ChannelCancelHandler
 import app.nav.callbacks.HtmlContent
@@ -10,9 +9,10 @@ import app.nav.callbacks.ThrottledAction
 import app.presenter.ScreenPresenter
 import app.ui.bindings.setLoadingVisible
 import app.ui.bindings.setVisibilityByFlag
-import app.text.normalize.isNull
-import app.nav.tabs.BuyView
+import app.nav.tabs.TabsRouter
 import payment.card.PaymentCard
+import kotlinx.coroutines.channels.BroadcastChannel
+import app.ui.model.NamedItem
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.launch
 
@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
  * onError come from the delegated context.
  */
 class CardsBehaviour(
-    context: ScreenPresenter<BuyView>,
+    context: ScreenPresenter<out TabsRouter>,
     private val cardsModel: CardsState,
     private val onAddCard: () -> Unit,
     private val onBuy: (hash: String?) -> Unit
-) : ScreenPresenter<BuyView> by context {
+) : ScreenPresenter<TabsRouter> by (context as ScreenPresenter<TabsRouter>) {
 
     /**
      * Conflated, so it holds only the latest selection and valueOrNull can be read without
@@ -35,10 +35,10 @@ class CardsBehaviour(
 
     fun isCardsEmpty() = cardsModel is CardsState.Supported && cardsModel.cards.isEmpty()
 
-    fun isSelectionInvalid() = !selectedCards.valueOrNull.isNull()
+    fun isSelectionInvalid() = selectedCards.valueOrNull != null
 
     fun updateBuyButton() {
-        view.buyButton.setVisibilityByFlag(isSelectionInvalid() || isCardsEmpty() || isAddCardMode())
+        view.primaryButton.setVisibilityByFlag(isSelectionInvalid() || isCardsEmpty() || isAddCardMode())
     }
 
     fun isAddCardMode() = cardsModel is CardsState.Empty
@@ -63,10 +63,10 @@ class CardsBehaviour(
 
     private fun hideCards() {
         arrayOf(
-            view.formTitle,
-            view.cardList,
-            view.addCardButton,
-            view.cardsTitle
+            view.titled,
+            view.filterBinding,
+            view.otherScreenState,
+            view.titledInfo
         ).forEach {
             it.hide()
         }
@@ -76,14 +76,14 @@ class CardsBehaviour(
     }
 
     private fun setupCards(cards: List<PaymentCard>) {
-        arrayOf(view.formTitle, view.cardList).forEach {
+        arrayOf(view.titled, view.filterBinding).forEach {
             it.show()
         }
-        view.cardsTitle.hide()
+        view.titledInfo.hide()
 
         // The flag is true only for 1 to 4 cards, so 5 cards give false.
-        view.addCardButton.setLoadingVisible(cards.size in 1..4)
-        view.addCardButton.setOnClick(ThrottledAction(Thunk.of {
+        view.otherScreenState.setLoadingVisible(cards.size in 1..4)
+        view.otherScreenState.setOnClick(ThrottledAction(Thunk.of {
             try {
                 onAddCard()
             } catch (e: Throwable) {
@@ -93,15 +93,21 @@ class CardsBehaviour(
 
         subscribeSelection(selectedCards)
 
-        bindCardList(
-            view.cardList,
+        // Cards are selected here, not deleted, so both callbacks are the no-op defaults (mask 192).
+        CardListBinder.bindCardListWithDefaults(
+            this,
+            view.filterBinding,
             cards,
-            hasMasterpass = false,
-            hasGooglePay = true,
-            hasApplePay = true,
-            selectedCards = selectedCards,
-            config = defaultCardListConfig(),
-            hasDeleteButton = false
+            false,
+            false,
+            true,
+            selectedCards,
+            null,
+            null,
+            BroadcastChannel<NamedItem>(1),
+            true,
+            192,
+            null
         )
 
         // Not preferred case
@@ -126,7 +132,7 @@ class CardsBehaviour(
      * When s is given but nothing has been sent yet, value throws, and the error goes to onError.
      */
     private fun subscribeSelection(s: ConflatedBroadcastChannel<PaymentCard?>?) {
-        with(view.buyButton) {
+        with(view.primaryButton) {
             setOnClick(ThrottledAction(Thunk.of {
                 try {
                     enable()
@@ -139,21 +145,21 @@ class CardsBehaviour(
     }
 
     private fun setupEmptyState() {
-        arrayOf(view.formTitle, view.cardsTitle).forEach {
+        arrayOf(view.titled, view.titledInfo).forEach {
             it.show()
         }
-        arrayOf(view.cardList, view.addCardButton).forEach {
+        arrayOf(view.filterBinding, view.otherScreenState).forEach {
             it.hide()
         }
 
-        view.formTitle.setTitle(HtmlContent.Text("Forma płatności"))
-        view.cardsTitle.setSubTitle(HtmlContent.Text("Karta płatnicza"))
-        view.cardsTitle.setTitle(HtmlContent.Text("Brak"))
+        view.titled.description = HtmlContent.Text("Forma płatności")
+        view.titledInfo.title = HtmlContent.Text("Karta płatnicza")
+        view.titledInfo.description = HtmlContent.Text("Brak")
 
         // In the empty state the buy button adds a card instead, replacing any earlier buy
         // handler.
-        view.buyButton.setTitle(HtmlContent.Text("Dodaj kartę"))
-        view.buyButton.setOnClick(ThrottledAction(Thunk.of {
+        view.primaryButton.description = HtmlContent.Text("Dodaj kartę")
+        view.primaryButton.setOnClick(ThrottledAction(Thunk.of {
             try {
                 onAddCard()
             } catch (e: Throwable) {

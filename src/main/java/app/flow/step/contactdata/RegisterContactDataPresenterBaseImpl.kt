@@ -1,14 +1,14 @@
 package app.flow.step.contactdata
 
-import app.checkout.address.form.applyDefaults
-import app.checkout.address.form.applyForm
-import app.checkout.address.form.bindAddressForm
+import app.checkout.address.form.AddressFormBindingKt
+import app.checkout.address.form.AddressFormDefaultsKt
+import app.checkout.address.form.AddressMappingKt
 import app.checkout.address.form.bindContactData
-import app.checkout.address.form.bindErrors
-import app.checkout.address.form.bindHints
-import app.checkout.address.form.bindOutput
-import app.checkout.address.form.hideCorrespondence
+import app.checkout.address.form.setupCorrespondenceHiding
+import app.checkout.address.form.setupErrorsBinding
 import app.checkout.address.form.setupHintProvider
+import app.checkout.address.form.setupHintsBinding
+import app.checkout.address.form.setupOutputBinding
 import app.checkout.address.form.setupModelUpdates
 import app.checkout.address.form.setupProceedBtnActivation
 import app.checkout.address.form.setupValidation
@@ -19,10 +19,12 @@ import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
 import app.presenter.state.Task
-import app.register.gateway.contactdata.RegisterContactDataInteractor
+import app.register.gateway.validation.ValidationGateway as RegisterContactDataInteractor
+import app.register.gateway.validation.suggestAddress
+import app.register.gateway.validation.suggestHints
 import registration.model.ContactDataModel
 import app.ui.bindings.bindBadgeChannel
-import app.view.register.contactdata.ContactDataView
+import app.nav.listing.ListingPresenter as ContactDataView
 import kotlinx.coroutines.channels.BroadcastChannel
 import org.kodein.di.instance
 
@@ -33,13 +35,13 @@ import org.kodein.di.instance
 class RegisterContactDataPresenterBaseImpl<ViewType : ContactDataView<*>>(
     private val channelProvider: (RegisterDataFlowEventRelay) -> BroadcastChannel<Task<Unit>>,
     screenName: Screen
-) : BasePresenter<ViewType>(screenName = screenName) {
+) : BasePresenter<ViewType>(screen = screenName) {
     private val relay: RegisterDataFlowEventRelay by instance()
 
     private val interactor: RegisterContactDataInteractor by instance()
 
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         initView()
         setupBehaviour()
     }
@@ -48,13 +50,13 @@ class RegisterContactDataPresenterBaseImpl<ViewType : ContactDataView<*>>(
         // The cast throws ClassCastException if the relay's model state holds anything other than
         // a ContactDataModel.
         bindContactData(modelState.value as ContactDataModel)
-        applyDefaults()
-        applyForm(itemsFlow)
-        bindAddressForm(outputFlow, errorsFlow, hintsFlow)
-        setupValidation(itemsFlow, errorsFlow, interactor.validationCallbacks)
+        AddressFormDefaultsKt.applyDefaults(this@RegisterContactDataPresenterBaseImpl)
+        AddressMappingKt.bindAddressFields(this@RegisterContactDataPresenterBaseImpl, itemsFlow)
+        AddressFormBindingKt.bindAddressForm(this@RegisterContactDataPresenterBaseImpl, detailsFlow, optionsState, bottomState)
+        setupValidation(itemsFlow, optionsState, interactor.validationCallbacks)
         setupHintProvider(
             itemsFlow,
-            hintsFlow,
+            bottomState,
             interactor.validationCallbacks,
             {
                 // A failed hint lookup yields no hints instead of an error. Failed address
@@ -71,20 +73,20 @@ class RegisterContactDataPresenterBaseImpl<ViewType : ContactDataView<*>>(
                 }
             }
         )
-        setupModelUpdates(itemsFlow, outputFlow, modelState)
-        bindOutput(outputFlow)
-        bindErrors(errorsFlow)
-        bindHints(hintsFlow)
-        setupProceedBtnActivation(modelState, errorsFlow)
-        hideCorrespondence(modelState)
+        setupModelUpdates(itemsFlow, detailsFlow, modelState)
+        setupOutputBinding(detailsFlow)
+        setupErrorsBinding(optionsState)
+        setupHintsBinding(bottomState)
+        setupProceedBtnActivation(modelState, optionsState)
+        setupCorrespondenceHiding(modelState)
     }
 
     private fun initView(): ViewType = view.apply {
-        title = "Dane kontaktowe"
+        showMessage("Dane kontaktowe")
 
         // Reloads are throttled. An exception while emitting goes to handleError instead of
         // leaving the callback.
-        adapter.onReload(ThrottledAction(Thunk.of {
+        adapter().setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 channelProvider(relay).trySend(Task.unitSuccess)
             } catch (e: Throwable) {
@@ -92,7 +94,7 @@ class RegisterContactDataPresenterBaseImpl<ViewType : ContactDataView<*>>(
             }
         }))
 
-        adapter.requestData()
+        adapter().enable()
 
         bindBadgeChannel(channelProvider(relay))
 

@@ -1,10 +1,10 @@
 package app.offer.payment.view
 
 import app.actions.flags.UiFlags
-import app.alert.NotificationAction
+import app.notification.push.helper.NotificationAction
 import app.alert.state.AlertStateHolder
-import app.core.extensions.flow.getActiveView
-import app.core.log.Logger
+import app.core.extensions.flow.activeView
+import app.core.logging.Logs
 import app.core.result.Result
 import app.format.message.formatMessage
 import app.format.message.showErrorDialog
@@ -12,13 +12,9 @@ import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.nav.callbacks.Thunk
 import app.nav.callbacks.ThrottledAction
-import app.nav.dialog.DialogView
+import app.nav.dialog.DialogRouter
 import app.payment.PaymentId
-import app.payment.history.isCancelled
-import app.payment.history.isComplete
-import app.payment.history.isFailed
-import app.payment.history.isNew
-import app.payment.history.isPending
+import app.payment.history.PaymentsHistoryKt
 import app.presenter.BasePresenter
 import app.result.helpers.isFailure
 import app.result.helpers.retryWhile
@@ -27,24 +23,26 @@ import app.payments.history.SessionPaymentsSource
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import co.dalmelor.bik.model.service.api.model.communicate.payment.history.GetPaymentsHistory
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import org.kodein.di.generic.instance
+import org.kodein.di.instance
+import app.payments.history.getPayment
 import app.payments.history.getSessionRole
 
-abstract class BaseOfferPendingPresenter<ViewT : DialogView<*>>(
+abstract class BaseOfferPendingPresenter<ViewT : DialogRouter<*>>(
     screenName: Screen
-) : BasePresenter<ViewT>(screenName = screenName), PaymentView<ViewT> {
+) : BasePresenter<ViewT>(screen = screenName), PaymentView<ViewT> {
 
     private val interactor by instance<SessionPaymentsSource>()
     private val loginHandlerRelay by instance<UiFlags>()
     private val pushNotificationHelperRelay by instance<AlertStateHolder>()
 
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         setupView()
         setupContinueButton()
         startStatusChecking()
@@ -61,7 +59,7 @@ abstract class BaseOfferPendingPresenter<ViewT : DialogView<*>>(
             // even if it was enabled there.
             delay(20_000)
             // Does nothing if no view is active by then.
-            getActiveView()?.continueButton?.let { it.disable() }
+            activeView?.primaryButton?.let { it.disable() }
         }
     }
 
@@ -74,34 +72,28 @@ abstract class BaseOfferPendingPresenter<ViewT : DialogView<*>>(
                 loadingDialog.show()
             }
             view.showMessage(
-                obtainTranslation(TranslationKey.PAYMENT_PENDING_SCREEN_TITLE)
+                obtainTranslation(TranslationKey.PAYMENT_PENDING_SCREEN_TITLE, "")
             )
-            view.loadingView.setTitle(
-                formatMessage(TranslationKey.PAYMENT_PENDING_LOADER_TITLE)
-            )
-            view.loadingView.setText(
-                formatMessage(TranslationKey.PAYMENT_PENDING_LOADER_TEXT)
-            )
-            view.continueButton.setText(
-                formatMessage(TranslationKey.PAYMENT_PENDING_BUTTON_TEXT)
-            )
+            view.titledInfo.title = formatMessage(TranslationKey.PAYMENT_PENDING_LOADER_TITLE)
+            view.titledInfo.description = formatMessage(TranslationKey.PAYMENT_PENDING_LOADER_TEXT)
+            view.primaryButton.description = formatMessage(TranslationKey.PAYMENT_PENDING_BUTTON_TEXT)
             if (interactor.getSessionRole() == SessionRoleType.COMPANY) {
-                view.continueButton.hide()
+                view.primaryButton.hide()
             } else {
-                view.continueButton.setOnClick(
+                view.primaryButton.setOnClick(
                     ThrottledAction(
-                        Thunk {
-                            // Errors from onRetry go to handleError instead of escaping the click
+                        Thunk.of {
+                            // Errors from onRetry go to onError instead of escaping the click
                             // handler.
                             try {
                                 onRetry()
                             } catch (e: Throwable) {
-                                handleError(e)
+                                onError(e)
                             }
                         }
                     )
                 )
-                view.continueButton.enable()
+                view.primaryButton.enable()
             }
         } finally {
             // Runs even if a step above throws, so the dialog shown here is never left visible.
@@ -117,31 +109,34 @@ abstract class BaseOfferPendingPresenter<ViewT : DialogView<*>>(
         // NotificationAction.Unknown.
         val result = coroutineScope {
             val job: Job = launch {
+                // With no notification action in flight there is nothing to wait for; otherwise
+                // the wait ends once the action is cleared.
+                (pushNotificationHelperRelay.state as ConflatedBroadcastChannel).valueOrNull ?: return@launch
                 pushNotificationHelperRelay
                     .state
                     .asFlow()
-                    .first { it is NotificationAction.Unknown }
+                    .first { it is NotificationAction.ClearAction }
             }
             // Polls the payment every 2 s while the fetch fails or the payment is still new or
             // pending. The busy state of the login flags is passed as the cancel condition.
             retryWhile(
-                delayPeriodMillis = 2_000,
+                millis = 2_000,
                 predicate = { result: Result<GetPaymentsHistory.Response.Payment, Unit> ->
                     result.isFailure()
-                            || result.valueOrNull()?.isNew() == true
-                            || result.valueOrNull()?.isPending() == true
+                            || result.valueOrNull()?.let { PaymentsHistoryKt.isNew(it) } == true
+                            || result.valueOrNull()?.let { PaymentsHistoryKt.isPending(it) } == true
                 },
-                cancelCondition = {
-                    loginHandlerRelay.busyState.currentValue()
+                condition = {
+                    loginHandlerRelay.busyState.valueOrNull == true
                 },
-                f = {
-                    interactor.fetchPaymentStatus(PaymentId(getOfferId()))
+                tryBlock = {
+                    interactor.getPayment(PaymentId(getOfferId()))
                 }
             ).also { result ->
                 if (
                     result !is Result.Value
-                    || result.value.isFailed
-                    || result.value.isCancelled
+                    || PaymentsHistoryKt.isFailed(result.value)
+                    || PaymentsHistoryKt.isCancelled(result.value)
                 ) {
                     // For an error, failed or cancelled payment, the wait for the alert state is
                     // dropped so the outcome is handled at once.
@@ -153,16 +148,16 @@ abstract class BaseOfferPendingPresenter<ViewT : DialogView<*>>(
             is Result.Error -> showErrorDialog()
             is Result.Value -> {
                 val payment = result.value
-                if (payment.isComplete) {
+                if (PaymentsHistoryKt.isComplete(payment)) {
                     onPaymentUnresolved()
-                } else if (payment.isFailed || payment.isCancelled) {
+                } else if (PaymentsHistoryKt.isFailed(payment) || PaymentsHistoryKt.isCancelled(payment)) {
                     // The continue button is enabled only for a cancelled payment; a failed one
                     // leaves it disabled.
-                    setContinueEnabled(enabled = payment.isCancelled)
+                    setContinueEnabled(enabled = PaymentsHistoryKt.isCancelled(payment))
                 } else {
                     // Any status other than complete, failed or cancelled is logged and then
                     // handled like a completed one.
-                    Logger.warn(screenTag, null, UnknownStatusMessage)
+                    Logs.w(UnknownStatusMessage())
                     onPaymentUnresolved()
                 }
             }

@@ -1,11 +1,12 @@
 package app.authorization.connect.page.second
 
-import app.authorization.connect.relay.ConnectAccountEventRelay
-import app.authorization.connect.showDeviceError
+import app.offer.flow.OfferFlowState as ConnectAccountEventRelay
+import app.presenter.connect.ErrorDialogsKt
 import app.core.extensions.flow.trySendUnit
 import app.core.result.Result
-import app.interactor.authorization.connect.page.second.ConnectAccountSecondPageInteractor
-import app.interactor.util.sms.resend.SmsResendFlowHelper
+import app.coroutine.awaitJava
+import app.connect.gateway.ConnectAccountGateway as ConnectAccountSecondPageInteractor
+import app.session.state.SessionManager as SmsResendFlowHelper
 import app.login.error.LoginErrorCode
 import app.model.score.Screen
 import app.net.error.ApiException
@@ -19,35 +20,35 @@ import org.kodein.di.instance
 
 class ConnectAccountSecondPagePresenter : BasePresenter<EntryContract>(
     screen = Screen.CONNECT_BIK_ACCOUNT_SECOND_PAGE
-), ConnectAccountSecondPageContract {
+), OfferOverviewScreen {
 
     private val relay: ConnectAccountEventRelay by instance()
     private val interactor: ConnectAccountSecondPageInteractor by instance()
     private val smsHelper: SmsResendFlowHelper by instance()
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         setupStaticView()
         setupBehaviour()
     }
 
     private fun setupBehaviour() = setupStandardBehaviour(
-        pages = view.pages,
-        smsHelper = smsHelper,
-        verifyCode = {
+        widget = view.binder,
+        helper = smsHelper,
+        verifier = {
             try {
                 // The flag is cleared in finally, so the loading state ends even when verification
                 // throws.
-                relay.isLoading.value = true
+                relay.isLoading().trySend(true)
                 verifySmsToken(it)
             } finally {
-                relay.isLoading.value = false
+                relay.isLoading().trySend(false)
             }
         },
-        resendCode = { resendSmsToken() },
+        onResend = { resendSmsToken() },
         onSuccess = { onVerificationSuccess() },
-        codeLength = 6,
-        passCode = !interactor.isConnected
+        targetSize = 6,
+        callResend = !interactor.isConnected
     )
 
     override fun onError(exception: Throwable) {
@@ -61,22 +62,22 @@ class ConnectAccountSecondPagePresenter : BasePresenter<EntryContract>(
         // The save event is sent only after confirmConnect returns. If it throws, no event goes
         // out.
         launch {
-            interactor.confirmConnect()
+            awaitJava<Unit> { interactor.confirmConnect(it) }
             relay.saveEvent.trySendUnit()
         }
     }
 
     private suspend fun resendSmsToken(force: Boolean = false): SendResult =
-        when (val result = interactor.connectAccount(force)) {
-            is Result.Value -> when (interactor.disconnect()) {
+        when (val result = awaitJava<Result<Unit, LoginErrorCode>> { interactor.connectAccount(force, it) }) {
+            is Result.Value -> when (awaitJava<Unit> { interactor.disconnect(it) }) {
                 else -> SendResult.SUCCESS
             }
             is Result.Error -> handleResendBlocked(result.error, force)
         }
 
     private suspend fun verifySmsToken(code: String, force: Boolean = false): VerificationResult =
-        when (val result = interactor.refreshSession(code, force)) {
-            is Result.Value -> VerificationResult.from(result.value)
+        when (val result = awaitJava<Result<Boolean, LoginErrorCode>> { interactor.refreshSession(code, force, it) }) {
+            is Result.Value -> VerificationResult.Companion.fromBoolean(result.value)
             is Result.Error -> handleVerificationBlocked(result.error, code, force)
         }
 
@@ -86,7 +87,7 @@ class ConnectAccountSecondPagePresenter : BasePresenter<EntryContract>(
             // accepts.
             resendSmsToken(force = true)
         } else {
-            showDeviceError(error, this@ConnectAccountSecondPagePresenter::moveToEntry, this@ConnectAccountSecondPagePresenter::moveBack)
+            ErrorDialogsKt.showDeviceError(this, error, this@ConnectAccountSecondPagePresenter::moveToEntry, this@ConnectAccountSecondPagePresenter::moveBack)
             // After the error dialog is shown, further resends are switched off.
             SendResult.DISABLE_RESEND
         }
@@ -97,7 +98,7 @@ class ConnectAccountSecondPagePresenter : BasePresenter<EntryContract>(
             // accepts.
             verifySmsToken(code, force = true)
         } else {
-            showDeviceError(error, this@ConnectAccountSecondPagePresenter::moveToEntry, this@ConnectAccountSecondPagePresenter::moveBack)
+            ErrorDialogsKt.showDeviceError(this, error, this@ConnectAccountSecondPagePresenter::moveToEntry, this@ConnectAccountSecondPagePresenter::moveBack)
             VerificationResult.DISABLE_VERIFICATION
         }
 
@@ -106,14 +107,14 @@ class ConnectAccountSecondPagePresenter : BasePresenter<EntryContract>(
      */
     private fun moveBack() {
         launch {
-            interactor.confirmConnect()
+            awaitJava<Unit> { interactor.confirmConnect(it) }
             relay.refreshEvent.trySendUnit()
         }
     }
 
     private fun moveToEntry() {
         launch {
-            interactor.confirmConnect()
+            awaitJava<Unit> { interactor.confirmConnect(it) }
             relay.hideEvent.trySendUnit()
         }
     }

@@ -2,7 +2,7 @@ package app.authorization.connect.page.second
 
 import app.core.extensions.flow.launchWithViewApply
 import app.format.message.formatMessage
-import app.format.message.showDialog
+import app.format.message.launchOkDialog
 import app.i18n.keys.TranslationKey
 import app.login.error.LoginErrorCode
 import app.nav.callbacks.ErrorHandler
@@ -36,12 +36,12 @@ fun ScreenPresenter<EntryContract>.getBlockingErrors(): List<LoginErrorCode> {
  */
 fun ScreenPresenter<EntryContract>.setupStaticView(): Job {
     val translationKey = TranslationKey.DEVICE_CONNECTION_SECOND_PAGE_INFO
-    return launchWithViewApply { view ->
+    return launchWithViewApply {
         // Set title
-        view.setTitle("Weryfikacja SMS")
+        view.showMessage("Weryfikacja SMS")
         // Set info message
         val infoText = formatMessage(translationKey)
-        view.info.setText(infoText)
+        view.info.setDescription(infoText)
     }
 }
 
@@ -68,5 +68,5 @@ fun ScreenPresenter<EntryContract>.showUnauthorizedDialog(resetToEntry: () -> Un
         }
     }
     // Show dialog through common helper
-    showDialog(title, text, ThrottledAction(thunk))
+    launchOkDialog(title, text, ThrottledAction(thunk))
 }

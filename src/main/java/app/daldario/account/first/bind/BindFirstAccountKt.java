@@ -25,7 +25,7 @@ public final class BindFirstAccountKt {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(inputEvents, "inputEvents");
         BikContract view = screenPresenter.getView();
-        Selectable emailField = view.getEmailField();
+        Selectable emailField = view.getExtendedItem();
         Function1Wrapper.Companion companion = Function1Wrapper.Companion;
         emailField.setOnItemSelected(companion.of(new Function1<Object, Unit>() {
             @Override
@@ -39,7 +39,7 @@ public final class BindFirstAccountKt {
                 return Unit.INSTANCE;
             }
         }));
-        view.getPasswordField().setOnItemSelected(companion.of(new Function1<Object, Unit>() {
+        view.getItemState().setOnItemSelected(companion.of(new Function1<Object, Unit>() {
             @Override
             public Unit invoke(Object value) {
                 ErrorHandler errorHandler = screenPresenter;
@@ -52,7 +52,7 @@ public final class BindFirstAccountKt {
             }
         }));
         // This listener expects a Boolean, and unboxing a null also lands in onError.
-        CheckBoxBindingKt.bindCheckBoxChanges(view.getVisibilityCheckBox(), companion.of(new Function1<Object, Unit>() {
+        CheckBoxBindingKt.bindCheckBoxChanges(view.getScreenHost(), companion.of(new Function1<Object, Unit>() {
             @Override
             public Unit invoke(Object value) {
                 ErrorHandler errorHandler = screenPresenter;

@@ -13,8 +13,8 @@ public final class CloseFirstAccountKt {
      */
     public static final void closeFirstAccount(ScreenPresenter<? extends BikContract> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
-        screenPresenter.getView().getPasswordField().clearSelection();
-        ListUtilsKt.removeAllItems(screenPresenter.getView().getTextFields());
+        screenPresenter.getView().getItemState().reset();
+        ListUtilsKt.removeAllItems(screenPresenter.getView().getSizedList());
         screenPresenter.getView().getFooter().hide();
     }
 }

@@ -4,7 +4,7 @@ import app.daldario.account.first.model.FirstErrorsModel
 import app.core.extensions.flow.ChannelCancelHandler
 import app.page.bik.BikContract
 import app.presenter.ScreenPresenter
-import app.ui.bindings.setTextOrClear
+import app.ui.bindings.NullableTextKt
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ fun ScreenPresenter<out BikContract>.setupErrorsBinding(errorsModel: BroadcastCh
     launch {
         subscription.consumeEach {
             // A false mail flag passes null, so the field shows no email error.
-            setTextOrClear(view.emailField, if (it.mail) "Błędny format email" else null)
+            NullableTextKt.setTextOrClear(view.extendedItem, if (it.emailFormat) "Błędny format email" else null)
         }
     }.invokeOnCompletion(ChannelCancelHandler(subscription))
 }

@@ -18,7 +18,7 @@ fun ScreenPresenter<out BikContract>.setupErrorsClear(inputEvents: BroadcastChan
             // Reading errorsModel.value throws if nothing was ever sent, so the channel needs an
             // initial model.
             when(it) {
-                is FirstInputEvent.EmailEvent -> errorsModel.offer(errorsModel.value.copy(mail = false))
+                is FirstInputEvent.Email -> errorsModel.trySend(errorsModel.value.copy(false))
             }
         }
     }.invokeOnCompletion(ChannelCancelHandler(subscription))

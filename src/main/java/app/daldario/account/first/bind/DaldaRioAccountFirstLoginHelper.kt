@@ -11,7 +11,7 @@ import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.page.bik.BikContract
 import app.presenter.ScreenPresenter
-import app.presenter.translation.translate
+import app.report.dialog.ReportStatusDialog
 import app.text.normalize.consume
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.launch
@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 fun ScreenPresenter<out BikContract>.setupLogin(model: ConflatedBroadcastChannel<AccountFormState>,
                                                 verifier: suspend (String, String, List<String>) -> Result<Unit, DeviceAssignmentResult>,
                                                 onSuccess: () -> Unit) {
-    val state = view.state
-    state.onClick(ThrottledAction(Thunk.of {
+    val state = view.secondaryScreen
+    state.setOnClick(ThrottledAction(Thunk.of<Unit> {
         val errorHandler = this as ErrorHandler
         // This only catches failures from enabling the state and starting the coroutine;
         // exceptions inside the launched block are not caught here.
@@ -40,7 +40,7 @@ fun ScreenPresenter<out BikContract>.setupLogin(model: ConflatedBroadcastChannel
                     }
                 } else try {
                     // Shown only when this call made it visible, so only this call hides it.
-                    settings.show2()
+                    settings.show()
 
                     model.value.run {
                         verifier(email, password, pesel)
@@ -97,7 +97,7 @@ private fun ScreenPresenter<out BikContract>.showInvalidDialog() {
  * Each dialog starts its own coroutine, so showErrorForType returns without waiting for it.
  */
 private fun ScreenPresenter<out BikContract>.showErrorDialog(messageTitle: TranslationKey, messageText: TranslationKey) = launch {
-    view.screenState.show(translate(messageTitle), formatMessage(messageText))
+    ReportStatusDialog.ReportStatusDialogDefaults.show(view.screenState, obtainTranslation(messageTitle), formatMessage(messageText), null, null, 12, null)
 }
 
 /**

@@ -15,14 +15,14 @@ import kotlinx.coroutines.channels.ConflatedBroadcastChannel;
 
 public final class EmailErrorsKt {
     /**
-     * Revalidates on every email text change. An exception from the validator or the field goes to
+     * Revalidates each time the email field loses focus. An exception from the validator or the field goes to
      * onError, and errorsModel is then left unchanged.
      */
     public static final void bindEmailErrors(ScreenPresenter<? extends BikContract> screenPresenter, final ConflatedBroadcastChannel<FirstErrorsModel> errorsModel, final Function1<? super String, Boolean> emailFormatValidator) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(errorsModel, "errorsModel");
         Intrinsics.checkNotNullParameter(emailFormatValidator, "emailFormatValidator");
-        screenPresenter.getView().getEmailField().setOnTextChanged(Thunk.Companion.of(new Function0<Unit>() {
+        screenPresenter.getView().getExtendedItem().setOnAccept(Thunk.Companion.of(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 ErrorHandler errorHandler = screenPresenter;
@@ -37,13 +37,13 @@ public final class EmailErrorsKt {
     }
 
     /**
-     * Reads the field's current title2 value, not a passed string. The result is inverted: a
+     * Reads the field's current text, not a passed string. The result is inverted: a
      * validator returning false for "abc" yields emailFormat true, meaning an error. When called
      * directly, exceptions propagate to the caller.
      */
     public static final FirstErrorsModel buildEmailErrors(ScreenPresenter<? extends BikContract> screenPresenter, final Function1<? super String, Boolean> emailFormatValidator) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(emailFormatValidator, "emailFormatValidator");
-        return new FirstErrorsModel(!emailFormatValidator.invoke(screenPresenter.getView().getEmailField().getTitle2().getValue()).booleanValue());
+        return new FirstErrorsModel(!emailFormatValidator.invoke(screenPresenter.getView().getExtendedItem().getDescription().getValue()).booleanValue());
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
@@ -28,10 +28,10 @@ internal fun ScreenPresenter<out BikContract>.launchPeselMaskProvider(
     maskProvider: suspend (email: String) -> List<Int>
 ) =
     inputEvents
-        .asFlow()
-        .filterIsInstance<FirstInputEvent.EmailEvent>()
-        .onEach { model.offer(model.value.copy(maskLoaded = false)) }
-        .onEach { outputEvents.offer(MaskEvent.PeselMask(emptyList())) }
+        .openSubscription().consumeAsFlow()
+        .filterIsInstance<FirstInputEvent.Email>()
+        .onEach { model.value.run { model.trySend(copy(email, password, false, mask, pesel)) } }
+        .onEach { outputEvents.trySend(MaskEvent.PeselMask(emptyList())) }
         .filter { emailFormatValidator(it.email) }
         .mapLatest {
             // wait for the user to stop typing before asking for the mask
@@ -40,6 +40,6 @@ internal fun ScreenPresenter<out BikContract>.launchPeselMaskProvider(
             // mask is published.
             maskProvider(it.email)
         }
-        .onEach { outputEvents.offer(MaskEvent.PeselMask(it)) }
-        .onEach { model.offer(model.value.copy(maskLoaded = true, mask = it)) }
+        .onEach { outputEvents.trySend(MaskEvent.PeselMask(it)) }
+        .onEach { mask -> model.value.run { model.trySend(copy(email, password, true, mask, pesel)) } }
         .launchIn(this)

@@ -19,13 +19,13 @@ public final class ResetAccountStateKt {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(errorsModel, "errorsModel");
         BikContract view = screenPresenter.getView();
-        view.getEmailField().setTitle4(HtmlContent.Companion.getEmpty());
-        view.getPasswordField().setTitle4(HtmlContent.Companion.getEmpty());
-        view.getPasswordField().clearSelection();
-        view.getVisibilityCheckBox().uncheck();
-        ListUtilsKt.clearAllTexts(view.getTextFields());
-        ListUtilsKt.removeAllItems(view.getTextFields());
-        view.getMaskField().setTitle4(HtmlContent.Companion.getEmpty());
+        view.getExtendedItem().setDescription(HtmlContent.Companion.getEmpty());
+        view.getItemState().setDescription(HtmlContent.Companion.getEmpty());
+        view.getItemState().reset();
+        view.getScreenHost().uncheck();
+        ListUtilsKt.clearAllTexts(view.getSizedList());
+        ListUtilsKt.removeAllItems(view.getSizedList());
+        view.getHeaderInfo().setDescription(HtmlContent.Companion.getEmpty());
         view.getFooter().hide();
         // The default model has emailFormat false, so any email error shown is cleared too.
         errorsModel.offer(new FirstErrorsModel(false, 1, null));

@@ -4,12 +4,12 @@ import app.loan.ui.setupVerifyBehaviour
 import app.model.score.Screen
 import app.pin.biometric.BiometricPin
 import app.presenter.BasePresenter
-import app.login.session.clearSession
+import app.login.session.SessionStateKt.moveToLoggedIn
 import app.page.login.enableEntry
-import app.payment.checkout.options.extra.ExtraScreen
+import app.payment.checkout.options.extra.ExtraPresenter
 import org.kodein.di.instance
 
-class BiometricDisablePresenter : BasePresenter<ExtraScreen>(screen = Screen.SETTINGS_LOGIN_BIOMETRIC_DISABLE), BiometricDisablePresenterContract {
+class BiometricDisablePresenter : BasePresenter<ExtraPresenter>(screen = Screen.SETTINGS_LOGIN_BIOMETRIC_DISABLE), BiometricDisableScreen {
 
     private val interactor: BiometricPin by instance()
 
@@ -24,16 +24,16 @@ class BiometricDisablePresenter : BasePresenter<ExtraScreen>(screen = Screen.SET
     }
 
     private fun bindEvents() {
-        // Every callback reaches the screen through getScreen(). When no screen is attached, the
+        // Every callback reaches the screen through the navigator. When no screen is attached, the
         // action is skipped.
         setupVerifyBehaviour(
-            view.getExtraItem(),
+            view.extraItem,
             interactor,
-            onForgetPinClick = { view.getScreen()?.enableEntry() },
-            onLogoffSuccessClick = { view.getScreen()?.clearSession() },
-            onSuccessClick = {
+            onMoveToEntry = { view.navigator?.enableEntry() },
+            onMoveToLogin = { view.navigator?.let { moveToLoggedIn(it) } },
+            onSuccess = {
                 interactor.enableBiometric()
-                view.getScreen()?.dismiss()
+                view.navigator?.dismiss()
             })
     }
 }

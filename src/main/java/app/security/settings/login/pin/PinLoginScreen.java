@@ -1,10 +1,10 @@
 package app.security.settings.login.pin;
 
-import app.login.method.ScreenPort;
+import app.auth.views.AuthMethodView;
 import app.payment.checkout.options.promo.PromoPresenter;
 
 /**
- * PIN login settings screen, a ScreenPort backed by a PromoPresenter view.
+ * PIN login settings screen, an auth method screen backed by a PromoPresenter view.
  */
-public interface PinLoginScreen extends ScreenPort<PromoPresenter> {
+public interface PinLoginScreen extends AuthMethodView<PromoPresenter> {
 }

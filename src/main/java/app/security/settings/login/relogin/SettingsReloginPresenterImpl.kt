@@ -1,21 +1,23 @@
 package app.security.settings.login.relogin
 
 import app.core.result.Result
-import app.format.message.showDefaultErrorDialog
-import app.model.interactor.usecase.settings.relogin.SettingsReLoginInteractor
+import app.format.message.showUnknownErrorDialog
+import app.profile.choice2.ProfileChoiceInteractor
+import app.security.settings.login.touchid.TouchIdScreen
 import app.model.score.Screen
 import app.ui.dialog.LoginFlowPresenter
 import app.ui.relogin.ReloginPresenter
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.kodein.di.instance
 
 class SettingsReloginPresenterImpl : LoginFlowPresenter<ReloginPresenter>(
     "SettingsReloginPresenterImpl",
     Screen.SETTINGS_RE_LOGIN
 ), TouchIdScreen {
-    private val interactor: SettingsReLoginInteractor by instance()
+    private val reloginInteractor: ProfileChoiceInteractor by instance()
     var reloginPending: Boolean = false
 
-    override fun refreshBiometric() = view.refreshBiometricView()
+    override fun refreshBiometric() = updateBiometricView()
 
     /**
      * The session counts as valid only while reloginPending is set.
@@ -28,13 +30,13 @@ class SettingsReloginPresenterImpl : LoginFlowPresenter<ReloginPresenter>(
      */
     override suspend fun onLoginSuccess() {
         super.onLoginSuccess()
-        runWithSession {
-            val result = interactor.confirmProfileChoice()
+        withProgress {
+            val result = suspendCoroutineUninterceptedOrReturn<Result<Unit, Unit>> { reloginInteractor.confirmProfileChoice(it) }
             if (result is Result.Error) {
-                showDefaultErrorDialog()
+                showUnknownErrorDialog()
             }
             result
         }
-        view.reloginView?.onReloginSuccess()
+        view.navigator?.onReloginSuccess()
     }
 }

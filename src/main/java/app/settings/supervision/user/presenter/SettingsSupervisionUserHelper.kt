@@ -149,7 +149,7 @@ internal fun ScreenPresenter<SettingsSupervisionUserView>.bindInvitation(
     // Job is that layout's view update.
     return when (val account = data.second) {
         is Account.BasicAccount -> bindAccepted(account)
-        is Account.DetailedAccount -> bindPending(account)
+        else -> bindPending(account as Account.DetailedAccount)
     }
 }
 

@@ -2,14 +2,18 @@ package app.presenter.usecase.authorization.connect.page.agreements
 
 import app.core.extensions.flow.trySendUnit
 import app.core.result.Result
+import app.coroutine.awaitJava
+import app.daldario.account.events.AccountEventsFlow
+import app.daldario.account.events.AccountEventsKt.showAccountError
+import app.daldario.account.events.AccountEventsKt.showUnauthorizedDialog
 import app.model.agreement.AgreementAcceptance
 import app.agreement.sync.gateway.ConnectAgreementsInteractor
 import app.model.score.Screen
 import app.net.error.ApiException.UnauthorizedException
-import app.page.connect.ConnectPage
+import app.page.connect.ConnectContract as ConnectPage
 import app.presenter.BasePresenter
-import app.presenter.list.ListBinder
-import app.presenter.usecase.authorization.connect.relay.ConnectAccountEventRelay
+import app.agreements3.ListBinder
+import app.offer.flow.OfferFlowState as ConnectAccountEventRelay
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -20,8 +24,8 @@ class ConnectAgreementsPresenterImpl :
     private val interactor by instance<ConnectAgreementsInteractor>()
     private val relay by instance<ConnectAccountEventRelay>()
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
 
         view.showMessage("Zgody")
 
@@ -29,12 +33,12 @@ class ConnectAgreementsPresenterImpl :
     }
 
     fun loadAgreements() {
-        ListBinder.bind(
-            scope = this,
-            groups = view.agreementsContainer,
-            items = relay.offers.get(),
-            onItemClicked = { agreements -> launch { proceedAgreements(agreements) } },
-            agreementClicked = { url -> relay.status.set(url) },
+        ListBinder.showAgreements(
+            this,
+            view.panel,
+            relay.offers.value,
+            { agreements -> launch { proceedAgreements(agreements) } },
+            { url -> relay.status.trySend(url) },
         )
     }
 
@@ -43,17 +47,17 @@ class ConnectAgreementsPresenterImpl :
         // set. The exception still propagates and the result handling below is skipped.
         val result =
             try {
-                relay.isLoading.set(true)
-                interactor.syncAgreements(agreements)
+                relay.isLoading().trySend(true)
+                awaitJava<Result<Unit, Unit>> { interactor.syncAgreements(agreements, it) }
             } finally {
-                relay.isLoading.set(false)
+                relay.isLoading().trySend(false)
             }
 
         // Only a Value result sends switchEvent. An Error shows the account error tied to
         // openEvent instead.
         when (result) {
-            is Result.Error -> showAccountError(openEvent = relay.openEvent)
-            is Result.Value -> { trySendUnit(relay.switchEvent) }
+            is Result.Error -> showAccountError(this, relay.openEvent)
+            is Result.Value -> { relay.switchEvent.trySendUnit() }
         }
     }
 
@@ -61,7 +65,7 @@ class ConnectAgreementsPresenterImpl :
         // Unauthorized failures get their own dialog whose action sends showEvent. Every other
         // error falls back to the base handling.
         if (exception is UnauthorizedException) {
-            showUnauthorizedDialog { trySendUnit(relay.showEvent) }
+            showUnauthorizedDialog(this) { relay.showEvent.trySendUnit() }
         } else {
             super.onError(exception)
         }

@@ -1,25 +1,32 @@
 package com.example.app.presenter.usecase.authorization.register.resume.smsverification
 
 import app.core.result.Result
-import com.example.app.model.api.register.communication.cases.status.response.json.body.dto.isCaseWaiting
-import com.example.app.model.api.register.communication.cases.status.response.json.body.dto.isGotBlueMediaPayment
-import com.example.app.model.api.register.communication.cases.status.response.json.body.dto.isGotBlueMediaResponse
+import app.api.model.casestatus.CaseStatusChecks.isCaseWaiting
+import app.api.model.casestatus.CaseStatusChecks.isGotTeldaTorPayment
+import app.api.model.casestatus.CaseStatusChecks.isGotTeldaTorResponse
 import app.model.score.Screen
 import app.verification.api.sms.error.VerifyCodeError
-import app.register.communication.emailtoken.CaseAction
-import com.example.app.model.interactor.usecase.authorization.register.resume.smsverification.RegisterResumeSmsVerificationInteractor
-import com.example.app.model.interactor.util.sms.resend.SmsResendFlowHelper
+import app.register.communication.emailtoken.CaseStatus.Update.CaseAction
+import app.connectaccount.ConnectAccountGateway as RegisterResumeSmsVerificationInteractor
+import app.connectaccount.checkAccount
+import app.connectaccount.getCaseStatus
+import app.connectaccount.hasRegisterData
+import app.connectaccount.requestVerification
+import app.connectaccount.verifyConnection
+import app.session.state.SessionManager as SmsResendFlowHelper
 import app.presenter.BasePresenter
-import com.example.app.presenter.usecase.authorization.register.checkRegisterAvailable
+import app.presenter.usecase.register.checkRegisterAvailable
 import app.otp.result.SendResult
 import app.otp.result.VerificationResult
-import com.example.app.view.common.sms.setupStandardBehaviour
+import app.otp.result.setupStandardBehaviour
+import app.nav.core.Direction
+import app.registration.confirm.ConfirmRegistrationContract
 import app.flow.progress.ProgressFlowModel
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 class RegisterResumeSmsVerificationPresenterImpl : BasePresenter<ProgressFlowModel>(
-  nextScreen = Screen.REGISTER_RESUME_SMS_VERIFICATION
+  screen = Screen.REGISTER_RESUME_SMS_VERIFICATION
 ), ConfirmRegistrationContract {
 
   private val interactor: RegisterResumeSmsVerificationInteractor by instance()
@@ -37,9 +44,9 @@ class RegisterResumeSmsVerificationPresenterImpl : BasePresenter<ProgressFlowMod
     launch {
       // Existing register data skips activation and goes to the next step.
       if (interactor.hasRegisterData()) {
-        getView().getNavigator()?.navigateToNextStep()
+        getView().getNavigator()?.moveToRegisterTransferSuccess(Direction.FORWARD)
       } else {
-        getView().getNavigator()?.navigateToActivation()
+        getView().getNavigator()?.moveToRegisterResumeActivate()
       }
     }
   }
@@ -48,8 +55,8 @@ class RegisterResumeSmsVerificationPresenterImpl : BasePresenter<ProgressFlowMod
     val caseStatus = interactor.getCaseStatus()
     // A waiting case or either TeldaTor status sends the user back to step 2; every other status
     // moves forward.
-    if (caseStatus.isCaseWaiting() || caseStatus.isGotBlueMediaResponse() ||
-      caseStatus.isGotBlueMediaPayment()
+    if (isCaseWaiting(caseStatus) || isGotTeldaTorResponse(caseStatus) ||
+      isGotTeldaTorPayment(caseStatus)
     ) {
       navigateBackToStart()
     } else {
@@ -58,11 +65,11 @@ class RegisterResumeSmsVerificationPresenterImpl : BasePresenter<ProgressFlowMod
   }
 
   private fun navigateForward() {
-    getView().getNavigator()?.navigateToStep()
+    getView().getNavigator()?.moveToRegisterTransferFlow(null, Direction.FORWARD)
   }
 
   private fun navigateBackToStart() {
-    getView().getNavigator()?.navigateToStep(2)
+    getView().getNavigator()?.moveToRegisterTransferFlow(2, Direction.FORWARD)
   }
 
   private fun handleStatus() {
@@ -78,7 +85,7 @@ class RegisterResumeSmsVerificationPresenterImpl : BasePresenter<ProgressFlowMod
   private suspend fun resendSmsToken(): SendResult =
     when (val result = interactor.verifyConnection()) {
       is Result.Value -> SendResult.SUCCESS
-      is Result.Error -> SendResult.of(result.value)
+      is Result.Error -> SendResult.Companion().fromError(result.error)
     }
 
   private fun setupView(): ProgressFlowModel {
@@ -86,11 +93,11 @@ class RegisterResumeSmsVerificationPresenterImpl : BasePresenter<ProgressFlowMod
       showMessage("Weryfikacja SMS")
     }
     setupStandardBehaviour(
-        smsInput = model.getSmsInput(),
-        smsHelper = smsHelper,
-        verifyToken = { token: String ->
+        widget = model.getStatus(),
+        helper = smsHelper,
+        verifier = { token: String ->
           // Shows the progress for the verification only when it is not already visible
-          val progress = getView().getProgress()
+          val progress = getView().getSettings()
           if (progress.isVisible()) {
             verifyToken(token)
           } else {
@@ -104,8 +111,8 @@ class RegisterResumeSmsVerificationPresenterImpl : BasePresenter<ProgressFlowMod
             }
           }
         },
-        resendToken = this::resendSmsToken,
-        onTokenChecked = this::handleStatus
+        onResend = this::resendSmsToken,
+        onSuccess = this::handleStatus
     )
     return model
   }
@@ -122,14 +129,14 @@ class RegisterResumeSmsVerificationPresenterImpl : BasePresenter<ProgressFlowMod
 
   private suspend fun verifyTokenForActivate(token: String): VerificationResult =
     when (val result = interactor.requestVerification(token)) {
-      is Result.Value -> VerificationResult.fromVerified(result.value)
-      is Result.Error -> VerificationResult.fromError(result.value)
+      is Result.Value -> VerificationResult.Companion().fromBoolean(result.value)
+      is Result.Error -> VerificationResult.Companion().fromError(result.error)
     }
 
   private suspend fun verifyTokenForResume(token: String): VerificationResult =
     when (val result = interactor.checkAccount(token)) {
-      is Result.Value -> VerificationResult.fromVerified(result.value)
-      is Result.Error -> when (result.value) {
+      is Result.Value -> VerificationResult.Companion().fromBoolean(result.value)
+      is Result.Error -> when (result.error) {
         // Too many attempts disables further verification instead of reporting a plain failure.
         VerifyCodeError.VERIFICATION_COUNT_EXCEEDED -> VerificationResult.DISABLE_VERIFICATION
         VerifyCodeError.GENERIC -> VerificationResult.FAILURE

@@ -82,6 +82,7 @@ class ConnectionFirstFragment : BaseFragment<FirstAccountFlow, BikContract>(), B
     override fun getInfo() = infoView
     override fun getHeaderInfo() = descr
     override fun getScreenHost() = descriptionTextHolder
+    override fun getBackButton() = getBaseFragmentHolderCounterActivityOrNull()!!.toolbar4
 
     fun refresh() {
         // The view contract's default.
