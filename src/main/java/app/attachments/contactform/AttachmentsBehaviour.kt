@@ -90,7 +90,7 @@ class AttachmentsBehaviour(
     }
 
     private fun showMaxFilesReached() {
-        context.view.showMessage("Możesz dodać maksymalnie ${constraints.maxCount} ${fileNoun()}. Usuń jeden z dołączonych plików aby dodać kolejny.")
+        context.view.toastSink.showLong("Możesz dodać maksymalnie ${constraints.maxCount} ${fileNoun()}. Usuń jeden z dołączonych plików aby dodać kolejny.")
     }
 
     /**

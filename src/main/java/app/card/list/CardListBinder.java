@@ -28,7 +28,7 @@ public final class CardListBinder {
         Intrinsics.checkNotNullParameter(onCardSelect, "onCardSelect");
         Intrinsics.checkNotNullParameter(onCardDelete, "onCardDelete");
         Intrinsics.checkNotNullParameter(hideCellEvents, "hideCellEvents");
-        new CardsBehaviour(screenPresenter, widget, cards, hideForUniqueCard, showDeleteAction, allowNoSelection, selectedCard, onCardSelect, onCardDelete, hideCellEvents, isEnabled).setup();
+        new CardsBehaviour((ScreenPresenter) screenPresenter, widget, cards, hideForUniqueCard, showDeleteAction, allowNoSelection, selectedCard, onCardSelect, onCardDelete, hideCellEvents, isEnabled).setup();
     }
 
     // Default-argument variant: each set bit in mask replaces the matching argument with its default.

@@ -2,14 +2,14 @@ package app.card.list
 
 import co.dalmelor.bik.model.service.api.model.communicate.payment.card.GetPaymentCards
 import payment.card.PaymentCard
-import app.payment.toCardIcon
-import app.payment.formatMaskedNumber
-import app.payment.isPending
+import payment.card.PaymentCardKt.formatMaskedNumber
+import payment.card.PaymentCardKt.isPending
+import payment.card.PaymentCardKt.toCardIcon
 import app.presenter.ScreenPresenter
-import app.ui.bindings.bindCheckBoxChanges
+import app.ui.bindings.setCheckedSilently
 import app.ui.bindings.setLoadingVisible
-import app.nav.callbacks.Adapter
-import app.nav.callbacks.ArgThunk
+import app.nav.callbacks.Function1Wrapper
+import app.nav.callbacks.Function3Wrapper
 import app.nav.callbacks.Thunk
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.ThrottledArgAction
@@ -49,8 +49,8 @@ class CardsBehaviour(
     }
 
     private fun setupWidget() {
-        widget.setItemBinder(
-            Adapter.of { cell: NamedItem, item: PaymentCardListTile, index: Int ->
+        widget.setOnItemClick(
+            Function3Wrapper.of { cell: NamedItem, item: PaymentCardListTile, index: Int ->
                 try {
                     bindCardDetails(cell, item)
                     setupMoreOptionsWidget(cell, index)
@@ -82,9 +82,9 @@ class CardsBehaviour(
         if (preferredCard != null) {
             // offer does not suspend, so the value is dropped if the channel cannot take it at
             // once.
-            selectedCard.offer(preferredCard)
+            selectedCard.trySend(preferredCard)
         } else if (singleCard != null) {
-            selectedCard.offer(singleCard)
+            selectedCard.trySend(singleCard)
             // The index is looked up in the full cards list, not in activeCards, because items are
             // mapped one to one from cards in the same order.
             selectCardAt(cards.indexOf(singleCard))
@@ -93,10 +93,10 @@ class CardsBehaviour(
 
     private fun PaymentCard.toItem(): PaymentCardListTile {
         return PaymentCardListTile(
-            title = formatMaskedNumber(),
-            isChecked = isPreferred(),
-            icon = toCardIcon(),
-            isPending = isPending(),
+            formatMaskedNumber(this),
+            isPreferred(),
+            toCardIcon(this),
+            isPending(this),
         )
     }
 
@@ -107,10 +107,10 @@ class CardsBehaviour(
         if (!deletable) return
 
         // Label and click action of the "Usuń" option
-        tile.card.settings.report.setText(HtmlContent.Plain("Usu\u0144"))
+        tile.card.settings.report.setDescription(HtmlContent.Text("Usu\u0144"))
         tile.card.settings.report.setOnClick(
             ThrottledAction(
-                Thunk.of {
+                Thunk.of<Unit> {
                     try {
                         // The index is captured when the cell is bound and indexes cards, which
                         // shares its order with items.
@@ -126,12 +126,12 @@ class CardsBehaviour(
         tile.card.hide()
         tile.card.setOnClick(
             ThrottledAction(
-                Thunk.of {
+                Thunk.of<Unit> {
                     try {
                         toggleCell(tile)
                         // Every subscribed cell receives this, and the sending cell skips itself
                         // through the tile != cell check.
-                        hideCellEvents.offer(tile)
+                        hideCellEvents.trySend(tile)
                     } catch (e: Throwable) {
                         onError(e)
                     }
@@ -170,10 +170,10 @@ class CardsBehaviour(
     ) {
         tile.name.setLoadingVisible(showCardLabel && !item.isPending)
         if (showCardLabel) {
-            tile.name.setText(HtmlContent.Plain("Karta p\u0142atnicza"))
+            tile.name.setDescription(HtmlContent.Text("Karta p\u0142atnicza"))
         }
         tile.status.setTitle(
-            HtmlContent.Plain(
+            HtmlContent.Text(
                 if (item.isPending) {
                     "Karta w trakcie weryfikacji"
                 } else {
@@ -181,7 +181,7 @@ class CardsBehaviour(
                 },
             ),
         )
-        tile.checkBox.setLoadingVisible(!item.isPending)
+        tile.subtitle.setLoadingVisible(!item.isPending)
         tile.status
             .setIcon(item.icon)
     }
@@ -191,11 +191,11 @@ class CardsBehaviour(
         // true, false.
         items =
             items.mapIndexed { i, item ->
-                item.copy(isChecked = i == index)
+                item.copy(item.title, i == index, item.icon, item.isPending)
             }
         refreshWidget()
         onCardSelect(cards[index])
-        selectedCard.offer(cards[index])
+        selectedCard.trySend(cards[index])
     }
 
     private fun refreshWidget() {
@@ -215,21 +215,21 @@ class CardsBehaviour(
         index: Int,
     ) {
         if (item.isPending) {
-            tile.checkBox.disable()
+            tile.subtitle.disable()
         } else {
             // No preferred card at all: selection is not offered
             if (hideForUniqueCard && cards.none { it.isPreferred() }) {
-                tile.checkBox.disable()
+                tile.subtitle.disable()
             } else {
-                tile.checkBox.enable()
+                tile.subtitle.enable()
                 // The checked state is rebound only when the box differs from the item.
-                if (tile.checkBox.isChecked != item.isChecked) {
-                    tile.checkBox.bindCheckBoxChanges(item.isChecked)
+                if (tile.subtitle.isChecked != item.isChecked) {
+                    tile.subtitle.setCheckedSilently(item.isChecked)
                 }
 
-                tile.checkBox.setOnCheckedChange(
+                tile.subtitle.setCheckedChangeListener(
                     ThrottledArgAction(
-                        ArgThunk.of { _: Boolean ->
+                        Function1Wrapper.of<Boolean, Unit> { _: Boolean ->
                             try {
                                 selectCardAt(index)
                                 tile.card.hide()

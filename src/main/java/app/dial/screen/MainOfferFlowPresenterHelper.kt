@@ -1,13 +1,13 @@
 package app.dial.screen
 
 import app.core.extensions.flow.showBlankDialogAndClose
-import app.core.extensions.flow.showDefaultTextDialog
 import app.core.extensions.flow.showInfoDialog
-import app.home.loader.awaitReady
 import app.i18n.keys.TranslationKey
 import app.offer.advise.SupervisionStatus
 import app.offer.flow.main.MainOfferFlowScreen
 import app.presenter.ScreenPresenter
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Returns null only for Incompatible when the view has no loader; every other branch ends in Unit.
@@ -22,7 +22,7 @@ suspend fun ScreenPresenter<out MainOfferFlowScreen>.handleOfferVariantsError(st
             // this coroutine.
             showIncompatibleDialog()
             // Yields null when the view has no loader to wait for
-            view.loader()?.let { awaitReady(it) }
+            view.navigator?.let { loader -> suspendCancellableCoroutine<Unit> { c -> loader.runWhenReady { c.resume(Unit) } } }
         }
         SupervisionStatus.Generic -> showBlankDialogAndClose()
     }
@@ -32,14 +32,14 @@ suspend fun ScreenPresenter<out MainOfferFlowScreen>.handleOfferVariantsError(st
  * label key.
  */
 suspend fun ScreenPresenter<*>.showSupervisingDialog() {
-    showDefaultTextDialog(
+    showInfoDialog(
         TranslationKey.OFFER_VARIANTS_EMPTY_DIALOG_SUPERVISING_TITLE,
         TranslationKey.OFFER_VARIANTS_EMPTY_DIALOG_SUPERVISING_TEXT
     )
 }
 
 suspend fun ScreenPresenter<*>.showSupervisedDialog() {
-    showDefaultTextDialog(
+    showInfoDialog(
         TranslationKey.OFFER_VARIANTS_EMPTY_DIALOG_SUPERVISED_TITLE,
         TranslationKey.OFFER_VARIANTS_EMPTY_DIALOG_SUPERVISED_TEXT
     )
@@ -65,7 +65,7 @@ suspend fun ScreenPresenter<*>.showIncompatibleDialog() {
  * Unlike the other dialog helpers, this one is limited to presenters of MainOfferFlowScreen.
  */
 suspend fun ScreenPresenter<out MainOfferFlowScreen>.showSkipCompanyDialog() {
-    showDefaultTextDialog(
+    showInfoDialog(
         TranslationKey.OFFER_VARIANTS_SKIP_COMPANY_DIALOG_TITLE,
         TranslationKey.OFFER_VARIANTS_SKIP_COMPANY_DIALOG_TEXT
     )

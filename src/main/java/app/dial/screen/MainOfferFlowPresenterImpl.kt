@@ -3,7 +3,6 @@ package app.dial.screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.format.message.showErrorDialog
-import app.format.message.showUnknownErrorDialog
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.result.Result
 import app.dial.viewmodel.DialViewModel
@@ -87,9 +86,9 @@ internal class MainOfferFlowPresenterImpl :
         navigateEvent.subscribe { view.showCancelledPage() }
         // The pending page's continue button leaves without waiting for the payment.
         closeEvent.subscribe { onClose() }
-        // The cancelled page checks the payment again, or starts over.
-        dismissEvent.subscribe { view.showPendingPage() }
-        cancelEvent.subscribe { onPurchaseFinished() }
+        // The cancelled page goes back to choosing an offer, or its top bar closes the flow.
+        dismissEvent.subscribe { onPurchaseFinished() }
+        cancelEvent.subscribe { onClose() }
     }
 
     override fun onPurchaseSuccess(paymentId: PaymentId?) {
@@ -128,6 +127,11 @@ internal class MainOfferFlowPresenterImpl :
 
     private fun onClose() {
         launch {
+            // Company sessions are told first that closing logs them out; close() reads the role
+            // again to choose between logout and closing the screen.
+            if (interactor.getSessionRole() == SessionRoleType.COMPANY) {
+                showSkipCompanyDialog()
+            }
             close()
         }
     }
@@ -219,7 +223,7 @@ internal class MainOfferFlowPresenterImpl :
         // On any fetch failure the error is shown first and the screen is then closed through
         // the same role check as a user close.
         if (result is Result.Error) {
-            showUnknownErrorDialog("loadVariants: ${result.error}")
+            handleOfferVariantsError(result.error)
             close()
         }
         return result

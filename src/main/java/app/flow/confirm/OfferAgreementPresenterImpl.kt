@@ -1,24 +1,24 @@
 package app.flow.confirm
 
+import app.agreements3.ListBinder
 import app.auth.reports.agreements.AgreementsAcceptor
 import app.core.extensions.flow.ChannelCancelHandler
-import app.core.result.OperationResult
 import app.format.message.showErrorDialog
 import app.model.agreement.AgreementAcceptance
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.nav.sub.SubScreen
+import app.nav.sub.SubRouter
 import app.offer.state.OfferScreenModel
 import app.presenter.BasePresenter
 import app.presenter.state.Result
-import app.ui.list.ListBinder
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 internal class OfferAgreementPresenterImpl :
-    BasePresenter<SubScreen>(
+    BasePresenter<SubRouter>(
         screen = Screen.OFFER_AGREEMENTS
     ),
     ConfirmScreen {
@@ -26,9 +26,9 @@ internal class OfferAgreementPresenterImpl :
     private val relay: OfferScreenModel by instance()
     private val interactor: AgreementsAcceptor by instance()
 
-    override fun onPresenterStart() {
-        super.onPresenterStart()
-        setupAgreementStep()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        ConfirmScreenKt.setupAgreementStep(this)
         setupAgreements()
         bindRelayEvents()
         subscribeToRelay()
@@ -38,16 +38,18 @@ internal class OfferAgreementPresenterImpl :
         val sendEvent = relay.paymentEvents
         // Toolbar left click posts Loading and top bar left click posts Idle; a throwing offer
         // goes to onError instead of escaping the click handler.
-        view.toolbar.setOnClickAction(ThrottledAction(onLeftClick = Thunk.of {
+        view.toolbar.setOnClick(ThrottledAction(Thunk.of {
             try {
-                sendEvent.trySend(Result.Loading)
+                sendEvent.trySend(Result.Loading.INSTANCE as Result<Unit>)
+                Unit
             } catch (e: Throwable) {
                 onError(e)
             }
         }))
-        view.topBar.setOnClickAction(ThrottledAction(onLeftClick = Thunk.of {
+        view.topBar.setOnClick(ThrottledAction(Thunk.of {
             try {
-                sendEvent.trySend(Result.Idle)
+                sendEvent.trySend(Result.Idle.INSTANCE as Result<Unit>)
+                Unit
             } catch (e: Throwable) {
                 onError(e)
             }
@@ -56,26 +58,26 @@ internal class OfferAgreementPresenterImpl :
 
     private fun confirmAgreements(agreements: List<AgreementAcceptance>): Job =
         launch {
-            val loadingDialog = view.loadingDialog
+            val loadingDialog = view.settings
             // The loading dialog is shown (and hidden afterwards) only when it isn't already visible
             if (loadingDialog.isVisible) {
-                // Success posts Result.unitSuccess on paymentEvents and Failure only shows an
-                // error dialog; any other result leaves the screen unchanged.
-                val result = interactor.acceptAgreements(agreements)
-                if (result is OperationResult.Success) {
+                // Success posts Result.unitSuccess on paymentEvents and Error only shows an
+                // error dialog.
+                val result = acceptAgreements(agreements)
+                if (result is app.core.result.Result.Value) {
                     resetAgreementState()
                 }
-                if (result is OperationResult.Failure) {
+                if (result is app.core.result.Result.Error) {
                     showErrorDialog()
                 }
             } else {
                 try {
-                    loadingDialog.showLoading()
-                    val result = interactor.acceptAgreements(agreements)
-                    if (result is OperationResult.Success) {
+                    loadingDialog.show()
+                    val result = acceptAgreements(agreements)
+                    if (result is app.core.result.Result.Value) {
                         resetAgreementState()
                     }
-                    if (result is OperationResult.Failure) {
+                    if (result is app.core.result.Result.Error) {
                         showErrorDialog()
                     }
                 } finally {
@@ -86,64 +88,27 @@ internal class OfferAgreementPresenterImpl :
             }
         }
 
-    private fun setupAgreements(): Job =
-        launch {
-            val loadingDialog = view.loadingDialog
-            // The loading dialog is shown (and hidden afterwards) only when it isn't already visible
-            if (loadingDialog.isVisible) {
-                // No offers value yet means nothing is bound; an empty list closes the agreements
-                // and reports success at once.
-                relay.offers.valueOrNull?.let {
-                    if (it.isEmpty()) {
-                        view.agreementsComponent.navigator.closeAgreements()
-                        resetAgreementState()
-                    } else {
-                        // On accept the agreements view closes before the accepted list is sent in
-                        // a separate job; on reject the rejected item's value is posted to
-                        // relay.title.
-                        ListBinder.bind(
-                            presenter = this@OfferAgreementPresenterImpl,
-                            component = view.agreementsComponent,
-                            dataList = it,
-                            onAcceptClick = { acceptedAgreementList ->
-                                view.agreementsComponent.navigator.closeAgreements()
-                                confirmAgreements(acceptedAgreementList)
-                            },
-                            onRejectClick = { rejectedAgreement ->
-                                relay.title.trySend(rejectedAgreement.value)
-                            }
-                        )
-                    }
-                }
+    private suspend fun acceptAgreements(agreements: List<AgreementAcceptance>): app.core.result.Result<Unit, Unit> =
+        suspendCoroutineUninterceptedOrReturn { interactor.acceptAgreements(agreements, it) }
+
+    private fun setupAgreements() {
+        // No offers value yet means nothing is bound; an empty list reports success at once.
+        relay.offers.valueOrNull?.let {
+            if (it.isEmpty()) {
+                resetAgreementState()
             } else {
-                try {
-                    loadingDialog.showLoading()
-                    relay.offers.valueOrNull?.let {
-                        if (it.isEmpty()) {
-                            view.agreementsComponent.navigator.closeAgreements()
-                            resetAgreementState()
-                        } else {
-                            ListBinder.bind(
-                                presenter = this@OfferAgreementPresenterImpl,
-                                component = view.agreementsComponent,
-                                dataList = it,
-                                onAcceptClick = { acceptedAgreementList ->
-                                    view.agreementsComponent.navigator.closeAgreements()
-                                    confirmAgreements(acceptedAgreementList)
-                                },
-                                onRejectClick = { rejectedAgreement ->
-                                    relay.title.trySend(rejectedAgreement.value)
-                                }
-                            )
-                        }
-                    }
-                } finally {
-                    // Hidden in finally, as in confirmAgreements, so a failure while binding does
-                    // not leave the dialog up.
-                    loadingDialog.hide()
-                }
+                // On proceed the accepted list is sent in a separate job; an agreement's link
+                // opens in the web page.
+                ListBinder.showAgreements(
+                    this,
+                    view.panel,
+                    it,
+                    { acceptedAgreementList -> confirmAgreements(acceptedAgreementList); Unit },
+                    { url -> view.navigator?.let { navigator -> (navigator as? app.feature.webview.WebPageLoader)?.loadUrl(url.value, null) }; Unit }
+                )
             }
         }
+    }
 
     private fun resetAgreementState() {
         relay.paymentEvents.trySend(Result.unitSuccess)
@@ -155,10 +120,10 @@ internal class OfferAgreementPresenterImpl :
         val agreementStep = relay.navigateAway.openSubscription()
         launch {
             try {
-                // Each event navigates back once; the loop ends only when the subscription closes
-                // or the job is cancelled.
+                // Each event navigates back once, the way the toolbar's back does; the loop ends
+                // only when the subscription closes or the job is cancelled.
                 for (event in agreementStep) {
-                    view.agreementsComponent.navigator.navigateBack()
+                    relay.paymentEvents.trySend(Result.Loading.INSTANCE as Result<Unit>)
                 }
             } finally {
                 agreementStep.cancel()

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class FailurePresenter<ViewT extends StackRouter<?>> extends BasePresenter<ViewT> implements FailureScreen<ViewT> {
     public FailurePresenter(Screen screenName) {
-        super(null, screenName, 1, null);
+        super("", screenName);
         Intrinsics.checkNotNullParameter(screenName, "screenName");
     }
 
@@ -38,15 +38,15 @@ public abstract class FailurePresenter<ViewT extends StackRouter<?>> extends Bas
     public final void showFailure() {
         StackRouter<?> view = getView();
         view.showMessage("Zamówienie niezrealizowane");
-        StatusIconsKt.showInfoIcon(view.getStatusIcon());
+        StatusIconsKt.showInfoIcon(view.getNavigationController());
         // isCancelled is read once, when the screen is filled. A later change shows only after the
         // next start.
-        view.getInfoSection().setTitle(new HtmlContent.Text(isCancelled() ? "Płatność anulowana" : "Płatność nieudana"));
-        view.getInfoSection().setText(new HtmlContent.Text("Płatność nie została wykonana. Możesz ponowić zakup wybierając interesującą Cię ofertę."));
-        view.getActionButton().show();
-        view.getActionButton().setText(new HtmlContent.Text("Sprawdź ofertę"));
+        view.getTitledInfo().setTitle(new HtmlContent.Text(isCancelled() ? "Płatność anulowana" : "Płatność nieudana"));
+        view.getTitledInfo().setDescription(new HtmlContent.Text("Płatność nie została wykonana. Możesz ponowić zakup wybierając interesującą Cię ofertę."));
+        view.getPrimaryButton().show();
+        view.getPrimaryButton().setDescription(new HtmlContent.Text("Sprawdź ofertę"));
         // Click handlers report failures to this presenter's error handling instead of throwing.
-        view.getActionButton().setOnClick(new ThrottledAction(Thunk.Companion.of(() -> {
+        view.getPrimaryButton().setOnClick(new ThrottledAction(Thunk.Companion.of(() -> {
             try {
                 checkOffer();
             } catch (Throwable e) {

@@ -1,14 +1,16 @@
 package app.flow.first
 
 import app.auth.reports.cardrequest.CardRequestGateway
+import app.auth.reports.cardrequest.loadCardStatus
+import app.auth.reports.cardrequest.submitCardRequest
 import app.autopay.config.AutopayAddCardConfig
 import app.core.extensions.flow.showErrorDialogAndClose
-import app.core.logging.Logger
+import app.core.logging.Logs
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.nav.main2.NavRouter
-import app.offer.selection.Selected
+import app.offer.selection.OfferSelection
 import app.offer.state.OfferScreenModel
 import app.payment.PaymentId
 import app.presenter.BasePresenter
@@ -22,7 +24,7 @@ import org.kodein.di.instance
 import payment.card.CardToken
 
 class AddCardPresenter : BasePresenter<NavRouter>(
-    screenTag = Screen.BASE_OFFER_ADD_CARD
+    screen = Screen.BASE_OFFER_ADD_CARD
 ), FirstStepScreen {
 
   private val relay: OfferScreenModel by instance()
@@ -31,33 +33,34 @@ class AddCardPresenter : BasePresenter<NavRouter>(
 
   override fun afterViewAttached() {
     super.afterViewAttached()
-    view.setInputText("")
+    view.showMessage("")
     subscribeToButton()
-    view.outcomeDialog().hide()
+    view.outcomeDialog.hide()
     subscribeToRelay()
     setupBehaviour()
   }
 
   private fun subscribeToButton() {
-    view.submitButton() listen ThrottledAction(Thunk.of {
+    view.toolbar.setOnClick(ThrottledAction(Thunk.of {
       try {
         moveBack()
       } catch (e: Throwable) {
-        handleError(e)
+        onError(e)
       }
-    })
+      Unit
+    }))
   }
 
   fun moveBack() = launch {
     // With no token yet, no card request is sent and the screen only emits the Loading close
     // event.
     val token = cardToken ?: run {
-      relay.closeEvents.trySend(Task.Loading)
+      relay.closeEvents.trySend(Task.Loading.INSTANCE as Task<Unit>)
       return@launch
     }
     // If the report actions view is already visible, it is left as it is; otherwise it is shown
     // only for the submit and hidden in finally, even if the request throws.
-    with(view.reportActions()) {
+    with(view.settings) {
       if (isVisible) {
         interactor.submitCardRequest(token)
       } else try {
@@ -67,22 +70,22 @@ class AddCardPresenter : BasePresenter<NavRouter>(
         hide()
       }
     }
-    relay.closeEvents.trySend(Task.Loading)
+    relay.closeEvents.trySend(Task.Loading.INSTANCE as Task<Unit>)
   }
 
   private suspend fun performTransaction(args: Pair<PaymentId, Url>) {
     with(view) {
       // The token is stored before the dialog waits, so a later moveBack can submit it.
       cardToken = args.first
-      submitButton().hide()
-      pickerView().hide()
-      outcomeDialog().show()
-      val outcome = outcomeDialog().awaitResult(args.second.value)
+      toolbar.hide()
+      picker.hide()
+      outcomeDialog.show()
+      val outcome = outcomeDialog.awaitResult(args.second.value)
       when (outcome) {
         Outcome.SUCCESS -> relay.paymentId.trySend(args.first)
         Outcome.CANCELLED -> moveBack()
         // Showing the submit button again lets the user retry through moveBack.
-        Outcome.ERROR -> submitButton().show()
+        Outcome.ERROR -> toolbar.show()
       }
     }
   }
@@ -90,16 +93,16 @@ class AddCardPresenter : BasePresenter<NavRouter>(
   fun submitToken(token: String) {
     // The selection is offered before the close event, so it is already set when completion is
     // seen.
-    relay.selectedOption.trySend(Selected(CardToken(token)))
+    relay.selectedOption.trySend(OfferSelection.Selected(CardToken(token)))
     emitCompletion()
   }
 
-  fun emitCompletion() = relay.closeEvents.trySend(Task.Unit)
+  fun emitCompletion() = relay.closeEvents.trySend(Task.unitSuccess)
 
   private fun setupBehaviour() {
     with(view) {
       launch {
-        val picker = pickerView()
+        val picker = picker
         val config: AutopayAddCardConfig = interactor.loadCardStatus(relay.productState.value.isRecurring)
         val token = picker.awaitString(config)
         if (token != null) {
@@ -108,7 +111,7 @@ class AddCardPresenter : BasePresenter<NavRouter>(
           /**
            * показываем ошибку и закрываем экран добавления
            */
-          Logger.e(logTag) { "card token is null" }
+          Logs.e { "card token is null" }
           this@AddCardPresenter.showErrorDialogAndClose()
           moveBack()
         }

@@ -3,16 +3,16 @@ package app.flow.renewal
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.nav.modal.ModalView
+import app.nav.modal.ModalRouter
 import app.offer.model.OfferKind
 import app.offer.state.OfferScreenModel
 import app.presenter.BasePresenter
 import app.ui.base.Titled
 import org.kodein.di.instance
 
-abstract class BaseOfferCompletePresenter<ViewT : ModalView<*>>(
+abstract class BaseOfferCompletePresenter<ViewT : ModalRouter<*>>(
         screenName : Screen
-) : BasePresenter<ViewT>(screenName = screenName), RenewalScreen<ViewT> {
+) : BasePresenter<ViewT>(screen = screenName), RenewalScreen<ViewT> {
 
     val relay : OfferScreenModel by instance()
 
@@ -32,14 +32,14 @@ abstract class BaseOfferCompletePresenter<ViewT : ModalView<*>>(
      * the !! throws.
      */
     fun getCompleteInfo() : RenewalModel {
-        return when (relay.offer.value.offerType) {
-            OfferKind.REPORT -> RenewalModel.Empty
-            else -> RenewalModel.Normal(relay.offer.value.validTo!!, relay.offer.value.interval!!)
+        return when (relay.productState.value.offerType) {
+            OfferKind.REPORT -> RenewalModel.Empty.INSTANCE
+            else -> RenewalModel.Normal(relay.productState.value.validTo!!, relay.productState.value.interval!!)
         }
     }
 
     fun hideViews() {
-        listOf(view.dateView, view.textView).forEach(Titled::hide)
+        listOf(view.rightTitled, view.leftTitled).forEach(Titled::hide)
     }
 
     abstract fun runCompleteAction()
@@ -49,8 +49,9 @@ abstract class BaseOfferCompletePresenter<ViewT : ModalView<*>>(
      * handler.
      */
     fun bindActions() {
-        view.button.setOnClick(ThrottledAction(Thunk {
+        view.primaryButton.setOnClick(ThrottledAction(Thunk.of {
             runCatching(::runCompleteAction).onFailure(::onError)
+            Unit
         }))
     }
 

@@ -5,9 +5,9 @@ import app.date.formatPatternOrDefault
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.nav.callbacks.HtmlContent
-import app.nav.modal.ModalView
+import app.nav.modal.ModalRouter
 import app.presenter.ScreenPresenter
-import app.ui.bindings.showIfEmptyCheck
+import app.ui.bindings.setLoadingVisible
 import app.ui.bindings.showThumbsUp
 import co.dalmelor.bik.util.date.DateModel
 import kotlinx.coroutines.launch
@@ -16,23 +16,25 @@ import kotlinx.coroutines.launch
  * Date and text rows appear only for Normal models, and so does the loader, which carries the
  * renewal-period text.
  */
-internal fun ScreenPresenter<out ModalView<*>>.bindCompleteInfo(info: RenewalModel) {
-    launchWithViewApply { headerModal ->
-        headerModal.header.setTitle4(formatMessage(getTextCompleteType(info)))
+internal fun ScreenPresenter<out ModalRouter<*>>.bindCompleteInfo(info: RenewalModel) {
+    val presenter = this
+    launchWithViewApply {
+        val headerModal = this
+        headerModal.centerTitled.description = presenter.formatMessage(getTextCompleteType(info))
 
-        listOf(headerModal.dateView, headerModal.textView).forEach {
-            it.showIfEmptyCheck(info !is RenewalModel.Empty)
+        listOf(headerModal.rightTitled, headerModal.leftTitled).forEach {
+            it.setLoadingVisible(info !is RenewalModel.Empty)
         }
-        headerModal.loader.showIfEmptyCheck(info is RenewalModel.Normal)
+        headerModal.bottomTitled.setLoadingVisible(info is RenewalModel.Normal)
 
         getDateCompleteType(info)?.let {
-            headerModal.textView.setTitle4(formatMessage(it))
+            headerModal.leftTitled.description = presenter.formatMessage(it)
         }
 
         info.getDateModel()?.let {
             // Dates are shown with the "D.M.Y" pattern; Empty models have no date, so this row
             // stays empty.
-            headerModal.dateView.setTitle4(HtmlContent.Text(it.formatPatternOrDefault("D.M.Y")))
+            headerModal.rightTitled.description = HtmlContent.Text(it.formatPatternOrDefault("D.M.Y"))
         }
 
         if (info is RenewalModel.Normal) {
@@ -44,8 +46,8 @@ internal fun ScreenPresenter<out ModalView<*>>.bindCompleteInfo(info: RenewalMod
             }
             // The dollar sign is escaped so the placeholder name reaches formatMessage literally
             // instead of being treated as a Kotlin string template.
-            headerModal.loader.setTitle4(formatMessage(renewalKey,
-                                                       "\$renewalPeriod" to info.renewalPeriod.value))
+            headerModal.bottomTitled.description = presenter.formatMessage(renewalKey,
+                                                       "\$renewalPeriod" to info.renewalPeriod.value)
         }
     }
 }
@@ -57,14 +59,14 @@ internal fun ScreenPresenter<out ModalView<*>>.bindCompleteInfo(info: RenewalMod
 private fun RenewalModel.getDateModel() : DateModel? {
     return when (this) {
         is RenewalModel.Normal -> validTo
-        RenewalModel.Empty -> null
+        else -> null
     }
 }
 
 private fun getDateCompleteType(info: RenewalModel): TranslationKey? {
     return when (info) {
         is RenewalModel.Normal -> TranslationKey.OFFER_PURCHASE_COMPLETE_DATE_NORMAL
-        RenewalModel.Empty -> null
+        else -> null
     }
 }
 
@@ -73,17 +75,17 @@ private fun getDateCompleteType(info: RenewalModel): TranslationKey? {
  */
 private fun getTextCompleteType(info: RenewalModel): TranslationKey {
     return when (info) {
-        RenewalModel.Empty -> TranslationKey.OFFER_PURCHASE_COMPLETE_TEXT_REPORT
         is RenewalModel.Normal -> TranslationKey.OFFER_PURCHASE_COMPLETE_TEXT_NORMAL
+        else -> TranslationKey.OFFER_PURCHASE_COMPLETE_TEXT_REPORT
     }
 }
 
-internal fun ScreenPresenter<out ModalView<*>>.setupStaticView() {
+internal fun ScreenPresenter<out ModalRouter<*>>.setupStaticView() {
     with(view) {
         showMessage("Zamówienie zrealizowane")
-        iconView.showThumbsUp()
+        navigationController.showThumbsUp()
         launch {
-            button.setTitle4(this@setupStaticView.formatMessage(TranslationKey.OFFER_PURCHASE_COMPLETE_BUTTON_LABEL))
+            primaryButton.description = this@setupStaticView.formatMessage(TranslationKey.OFFER_PURCHASE_COMPLETE_BUTTON_LABEL)
         }
     }
 }

@@ -3,11 +3,11 @@ package app.offer.variant2
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.nav.callbacks.Function1Wrapper
-import app.nav.screen.OfferVariantPage
-import app.nav.screen.OfferVariantView
+import app.nav.screen.ScreenControls
+import app.nav.screen.ScreenRouter
 import app.offer.model.OfferVariantModel
-import app.offer.variant.behaviour.OfferVariantExpandedTileBinder
 import app.offer.variant.behaviour.OfferVariantExpandedTileRef
+import app.offer.variant.behaviour.OfferVariantPageBehaviour
 import app.presenter.BasePresenter
 import app.ui.bindings.setLoadingVisible
 import app.ui.report.ReportDialogs
@@ -15,7 +15,7 @@ import app.ui.screen.ScreenState
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 
-abstract class BaseOfferVariantPresenter<T : OfferVariantView<*>>(screenName: Screen) : BasePresenter<T>(screenName = screenName), SupervisionView<T> {
+abstract class BaseOfferVariantPresenter<T : ScreenRouter<*>>(screenName: Screen) : BasePresenter<T>(screen = screenName), SupervisionView<T> {
 
     /**
      * Shared by every page this presenter binds, so at most one tile is referenced at a time. It
@@ -24,28 +24,28 @@ abstract class BaseOfferVariantPresenter<T : OfferVariantView<*>>(screenName: Sc
      */
     val expandedTile = ConflatedBroadcastChannel<OfferVariantExpandedTileRef?>(null)
 
-    override fun onEnter() {
-        super.onEnter()
-        bindSupervisionTabs(this)
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        SupervisionBindingsKt.bindSupervisionTabs(this)
         observePage()
     }
 
     private fun observePage() {
         val v = view
         // Shows the page that belongs to the selected tab
-        v.tabs()
-            .setTabSelected(
-                Function1Wrapper.of { tabIndex ->
+        v.positionState
+            .observeCount(
+                Function1Wrapper.of { tabIndex: Int ->
                     try {
-                        v.tabs().selectTab(tabIndex)
+                        v.positionState.setCount(tabIndex)
                         // Tab 0 maps to the personal page and tab 1 to the supervision page. Any
                         // other index sets both to false.
-                        v.personalPage().setLoadingVisible(tabIndex == 0)
-                        v.supervisionPage().setLoadingVisible(tabIndex == 1)
-                        v.refreshPages()
+                        v.controls.setLoadingVisible(tabIndex == 0)
+                        v.otherControls.setLoadingVisible(tabIndex == 1)
+                        v.refreshScreen()
                     } catch (e: Throwable) {
-                        // Errors go to handleException so they do not escape the tab callback.
-                        handleException(e)
+                        // Errors go to onError so they do not escape the tab callback.
+                        onError(e)
                     }
                 }
             )
@@ -55,25 +55,23 @@ abstract class BaseOfferVariantPresenter<T : OfferVariantView<*>>(screenName: Sc
         state: ScreenState,
         variant: OfferVariantModel
     ) {
-        state.setTitle4(
-            ReportDialogs.buildOfferMessage(
-                translation = this,
-                subKey = TranslationKey.OFFER_VARIANT_DECISION_SELECT_PAID_SUBSCRIPTION,
-                paidCardKey = TranslationKey.OFFER_VARIANT_DECISION_SELECT_PAID_CONSUMABLE,
-                zeroKey = TranslationKey.OFFER_VARIANT_DECISION_SELECT_ZERO,
-                model = variant,
-            ),
+        state.description = ReportDialogs.buildOfferMessage(
+            this,
+            TranslationKey.OFFER_VARIANT_DECISION_SELECT_PAID_SUBSCRIPTION,
+            TranslationKey.OFFER_VARIANT_DECISION_SELECT_PAID_CONSUMABLE,
+            TranslationKey.OFFER_VARIANT_DECISION_SELECT_ZERO,
+            variant,
         )
     }
 
-    protected fun bindPage(page: OfferVariantPage, variants: List<OfferVariantModel>) {
-        OfferVariantExpandedTileBinder.bindExpandedTiles(
-            context = this,
-            page = page,
-            variants = variants,
-            expandedTile = expandedTile,
-            bindBuyButton = { state, variant -> bindBuyButton(state, variant) }
-        )
+    protected fun bindPage(page: ScreenControls, variants: List<OfferVariantModel>) {
+        OfferVariantPageBehaviour(
+            this,
+            page,
+            variants,
+            expandedTile,
+            { state, variant -> bindBuyButton(state, variant) }
+        ).setup()
     }
 
     protected fun bindInfoTitle(role: SessionRoleType) {
@@ -83,10 +81,10 @@ abstract class BaseOfferVariantPresenter<T : OfferVariantView<*>>(screenName: Sc
             SessionRoleType.COMPANY -> TranslationKey.OFFER_VARIANTS_COMPANY_INFO
             else -> TranslationKey.OFFER_VARIANTS_PERSONAL_INFO
         }
-        bindInfoWidget(
+        SupervisionBindingsKt.bindInfoWidget(
             this,
-            view.personalPage().info,
-            resolve(key),
+            view.controls.info,
+            obtainTranslation(key, ""),
         )
     }
 
@@ -99,19 +97,19 @@ abstract class BaseOfferVariantPresenter<T : OfferVariantView<*>>(screenName: Sc
         val sortedBySubscriptions = variants.groupBy { it.category }
 
         // Tabs are only needed when both audiences have variants
-        v.tabs().setLoadingVisible(sortedBySubscriptions.size > 1)
-        v.personalPage().setLoadingVisible(sortedBySubscriptions.containsKey(OfferVariantModel.OfferAudience.Personal))
+        v.positionState.setLoadingVisible(sortedBySubscriptions.size > 1)
+        v.controls.setLoadingVisible(sortedBySubscriptions.containsKey(OfferVariantModel.OfferAudience.Personal))
         // This is the negation of the line above, so exactly one of the two pages is marked
         // regardless of how many categories exist.
-        v.supervisionPage().setLoadingVisible(!sortedBySubscriptions.containsKey(OfferVariantModel.OfferAudience.Personal))
+        v.otherControls.setLoadingVisible(!sortedBySubscriptions.containsKey(OfferVariantModel.OfferAudience.Personal))
 
         sortedBySubscriptions[OfferVariantModel.OfferAudience.Personal]?.let {
-            bindPage(v.personalPage(), it)
+            bindPage(v.controls, it)
         }
 
         // Returns null when there are no supervision variants.
         return sortedBySubscriptions[OfferVariantModel.OfferAudience.Supervision]?.let {
-            bindPage(v.supervisionPage(), it)
+            bindPage(v.otherControls, it)
         }
     }
 

@@ -5,6 +5,7 @@ import app.model.score.Screen;
 import app.nav.profile.edit.ProfileEditPresenter;
 import app.presenter.Presenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps no state of its own. Every lifecycle call goes straight to the shared base presenter, and
@@ -18,7 +19,7 @@ public final class ContactDataPresenter implements ContactDataContract, Presente
     public final RegisterContactDataPresenterBaseImpl<
             ProfileEditPresenter> basePresenter =
             new RegisterContactDataPresenterBaseImpl<>(
-                    ContactDataSelector.INSTANCE,
+                    (Function1) ContactDataSelector.INSTANCE,
                     Screen.REGISTER_CORRECT_CONTACT_DATA
             );
 

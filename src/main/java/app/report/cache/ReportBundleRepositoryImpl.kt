@@ -3,7 +3,11 @@ package app.report.cache
 import app.api.client.CustomerRegistrationApi
 import app.cache.base.CacheMap
 import app.cache.base.StateCache
-import app.cache.base.getOrCompute
+import app.cache.base.invoke
+import app.result.helpers.nullToFailure
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.core.extensions.service.headerToResult
 import app.core.result.Result
 import app.report.product.ReportFormat
@@ -31,7 +35,13 @@ internal class ReportBundleRepositoryImpl(
         homeBundleCache.clear()
     }
 
-    override suspend fun obtainLatestReportBundle(
+    override fun generateReportBundle(
+        productType: ReportProductType,
+        format: ReportFormat,
+        `$completion`: Continuation<in Result<ApiReportBundle, Unit>>,
+    ): Any? = suspend { obtainLatestReportBundle(productType, format) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainLatestReportBundle(
         productType: ReportProductType,
         format: ReportFormat,
     ): Result<ApiReportBundle, Unit> {
@@ -41,24 +51,27 @@ internal class ReportBundleRepositoryImpl(
         val cache = getCachedBundle(productType, format)
 
         // Only the first bundle of the response is kept
-        fun extractBundleFromResponse(response: GetLatestReportsBundleResponse): Result<ApiReportBundle?, Unit> =
-            when (val result = headerToResult(response.serviceHeader, response.bundles, Unit)) {
-                is Result.Value -> Result.Value(result.value?.firstOrNull())
+        fun extractBundleFromResponse(response: GetLatestReportsBundleResponse): Result<ApiReportBundle, Unit> =
+            when (val result = response.serviceHeader.headerToResult(response.bundles, Unit)) {
+                is Result.Value -> result.value?.firstOrNull()?.let { Result.Value(it) } ?: Result.Error(Unit)
                 is Result.Error -> result
             }
 
         // With forceReload false, a computed entry is returned without calling the API again.
-        return getOrCompute(cache, forceReload = false) {
-            apiClientService.getLatestReportsBundle(productType.productType, format.value).let(::extractBundleFromResponse)
+        return cache.invoke(false) {
+            suspendCoroutineUninterceptedOrReturn<GetLatestReportsBundleResponse> { apiClientService.getLatestReportsBundle(productType.productType, format.value, it) }.let(::extractBundleFromResponse)
         }
     }
 
-    override suspend fun obtainLatestReportBundleForHome(): Result<ApiReportBundle, Unit> {
-        fun extractBundleFromResponse(response: GetLatestReportBundleForHome.Response): Result<ApiReportBundle, Unit> =
-            headerToResult(response.serviceHeader, response.bundle, Unit)
+    override fun loadReportBundle(`$completion`: Continuation<in Result<ApiReportBundle, Unit>>): Any? =
+        suspend { obtainLatestReportBundleForHome() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
-        return getOrCompute(homeBundleCache, forceReload = false) {
-            apiClientService.getLatestReportBundleForHome().let(::extractBundleFromResponse)
+    suspend fun obtainLatestReportBundleForHome(): Result<ApiReportBundle, Unit> {
+        fun extractBundleFromResponse(response: GetLatestReportBundleForHome.Response): Result<ApiReportBundle, Unit> =
+            response.serviceHeader.headerToResult(response.bundle, Unit).nullToFailure()
+
+        return homeBundleCache.invoke(false) {
+            suspendCoroutineUninterceptedOrReturn<GetLatestReportBundleForHome.Response> { apiClientService.getLatestReportBundleForHome(it) }.let(::extractBundleFromResponse)
         }
     }
 

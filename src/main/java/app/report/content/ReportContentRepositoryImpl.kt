@@ -2,8 +2,8 @@ package app.report.content
 
 import app.api.client.CustomerRegistrationApi
 import app.cache.base.Cache
-import app.core.extensions.map.getFromLiveData
-import app.core.extensions.map.putEntry
+import app.core.extensions.map.MapExtensionsKt.addToLiveData
+import app.core.extensions.map.MapExtensionsKt.getFromLiveData
 import app.core.extensions.service.headerToResult
 import app.core.result.Result
 import app.json.api.JsonCodecApi
@@ -40,14 +40,14 @@ internal class ReportContentRepositoryImpl(
     /**
      * Returns the report id cached for the current account type, or null if none was stored.
      */
-    override fun getReportLanguage(): String? = typeToIdCache.getFromLiveData(sessionContextRepository.toAccountType())
+    override fun getReportLanguage(): String? = getFromLiveData(typeToIdCache, sessionContextRepository.toAccountType)
 
     /**
      * Throws IllegalStateException when there is no id for the account type or no content under
      * that id.
      */
     override fun getReportCountry(): String =
-        checkNotNull(getReportLanguage()?.let { idToContentCache.getFromLiveData(it) }) {
+        checkNotNull(getReportLanguage()?.let { getFromLiveData(idToContentCache, it) }) {
             "Report was not loaded"
         }
 
@@ -58,9 +58,9 @@ internal class ReportContentRepositoryImpl(
         reportCode: String,
     ): Result<GetReportContentScoringAdvisoryResponse, ReportKind> {
         // This always goes to the API and never reads or writes either cache.
-        return apiClientService.lookupValue(reportCode, ReportFormat.FULL.value)
-            .let { contentJson -> suspendCoroutineUninterceptedOrReturn<GetReportContentScoringAdvisoryResponse> { completion -> jsonDeserializer.decode(contentJson, GetReportContentScoringAdvisoryResponse.serializer(), completion) } }
-            .let { response -> headerToResult(response.serviceHeader, response, ReportKind.GENERIC) }
+        return suspendCoroutineUninterceptedOrReturn<String> { apiClientService.lookupValue(reportCode, ReportFormat.FULL.value, it) }
+            .let { contentJson -> suspendCoroutineUninterceptedOrReturn<GetReportContentScoringAdvisoryResponse> { completion -> jsonDeserializer.decode(contentJson, GetReportContentScoringAdvisoryResponse.`$serializer`.INSTANCE, completion) } }
+            .let { response -> response.header.headerToResult(response, ReportKind.GENERIC) }
     }
 
     // Reports already cached for a product type are not downloaded again
@@ -77,7 +77,7 @@ internal class ReportContentRepositoryImpl(
 
     @JvmName("getScoringAdvisorySuspending")
     suspend fun getScoringAdvisory(): GetReportContentScoringAdvisoryResponse? =
-        readCachedReport(GetReportContentScoringAdvisoryResponse.serializer())
+        readCachedReport(GetReportContentScoringAdvisoryResponse.`$serializer`.INSTANCE)
     override fun getPresentationSummary(`$completion`: Continuation<in GetReportContentPresentationSummaryResponse?>): Any? =
         suspend { getPresentationSummary() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
@@ -89,7 +89,7 @@ internal class ReportContentRepositoryImpl(
 
     @JvmName("getScoringReportSuspending")
     suspend fun getScoringReport(): GetReportContentScoringResponse? =
-        readCachedReport(GetReportContentScoringResponse.serializer())
+        readCachedReport(GetReportContentScoringResponse.`$serializer`.INSTANCE)
 
     /**
      * Content is stored as raw JSON and decoded on every call. The result is null when no id or
@@ -97,22 +97,22 @@ internal class ReportContentRepositoryImpl(
      */
     private suspend fun <T> readCachedReport(deserializer: DeserializationStrategy<T>): T? =
         getReportLanguage()
-            ?.let { reportId -> idToContentCache.getFromLiveData(reportId) }
-            ?.let { reportContent -> suspendCoroutineUninterceptedOrReturn { completion -> jsonDeserializer.decode(reportContent, deserializer, completion) } }
+            ?.let { reportId -> getFromLiveData(idToContentCache, reportId) }
+            ?.let { reportContent -> suspendCoroutineUninterceptedOrReturn<T> { completion -> jsonDeserializer.decode(reportContent, deserializer, completion) } }
 
     private suspend fun updateCachedReport(reportCode: String): Result<Unit, ReportKind> {
-        val reportContent = apiClientService.lookupValue(reportCode, ReportFormat.FULL.value)
+        val reportContent = suspendCoroutineUninterceptedOrReturn<String> { apiClientService.lookupValue(reportCode, ReportFormat.FULL.value, it) }
         // Only the header is decoded here, so the full model is parsed later by each getter.
-        val response = suspendCoroutineUninterceptedOrReturn<ServiceHeaderResponse> { completion -> jsonDeserializer.decode(reportContent, ServiceHeaderResponse.serializer(), completion) }
+        val response = suspendCoroutineUninterceptedOrReturn<ServiceHeaderResponse> { completion -> jsonDeserializer.decode(reportContent, ServiceHeaderResponse.`$serializer`.INSTANCE, completion) }
         return if (response.serviceHeader.isSuccess()) {
-            idToContentCache.putEntry(reportCode to reportContent)
+            addToLiveData(idToContentCache, reportCode to reportContent)
             // This runs before the mapping below is updated, so it takes the id previously stored
             // for the account type and falls back to reportCode.
             currentReportId = getReportLanguage() ?: reportCode
-            typeToIdCache.putEntry(sessionContextRepository.toAccountType() to reportCode)
+            addToLiveData(typeToIdCache, sessionContextRepository.toAccountType to reportCode)
             Result.successUnit()
         } else {
-            failureUnit(ReportKind.GENERIC)
+            Result.Error(ReportKind.GENERIC)
         }
     }
 }

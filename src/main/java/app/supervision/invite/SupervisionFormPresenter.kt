@@ -2,7 +2,7 @@ package app.supervision.invite
 
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.core.channel.createConflatedChannel
+import app.filepicker.ChannelFactoryKt.createConflatedChannel
 import app.core.extensions.bindings.bindBadgeChannel
 import app.model.score.Screen
 import app.supervision.validation.SupervisionValidationInteractorImpl
@@ -11,10 +11,10 @@ import app.presenter.state.Task
 import app.supervision.invite.flow.applyErrors
 import app.supervision.invite.flow.applyModel
 import app.supervision.invite.flow.bindErrors
-import app.presenter.usecase.settings.supervision.invite.form.flow.bindEvents
+import app.supervision.invite.flow.InviteEventsKt.bindEvents
 import app.supervision.invite.flow.bindHints
 import app.supervision.invite.flow.bindOutput
-import app.presenter.usecase.settings.supervision.invite.form.flow.bindOutputState
+import app.supervision.invite.flow.InviteOutputKt
 import app.supervision.invite.flow.provideHints
 import app.supervision.invite.flow.setupProceedBtnActivation
 import app.supervision.invite.flow.setupValidation
@@ -22,7 +22,7 @@ import app.supervision.invite.flow.updateModel
 import app.supervision.invite.model.SupervisionInviteFormEvent
 import app.supervision.invite.view.InviteView
 import app.ui.home.banner.badge.BadgePresenter
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -35,8 +35,8 @@ class SupervisionFormPresenter : BasePresenter<BadgePresenter>(screen = Screen.S
      * Both channels are assigned in initEventChannels, which must run before setupFormBehaviour
      * reads them. Earlier access throws UninitializedPropertyAccessException.
      */
-    private lateinit var events: Channel<SupervisionInviteFormEvent>
-    private lateinit var output: Channel<SupervisionInviteFormEvent>
+    private lateinit var events: BroadcastChannel<SupervisionInviteFormEvent>
+    private lateinit var output: BroadcastChannel<SupervisionInviteFormEvent>
 
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -64,14 +64,14 @@ class SupervisionFormPresenter : BasePresenter<BadgePresenter>(screen = Screen.S
 
         // events drives model updates, validation and hints. output goes to bindOutput and
         // bindOutputState.
-        bindEvents(events)
+        bindEvents(this@SupervisionFormPresenter, events)
         bindOutput(output)
         updateModel(events, model)
         bindErrors(errors)
         setupValidation(events, errors, interactor)
         bindHints(hints)
-        provideHints(events, hints, interactor::provideNameHints)
-        bindOutputState(output, errors, hints, model)
+        provideHints(events, hints, interactor::splitNames)
+        InviteOutputKt.bindOutput(this@SupervisionFormPresenter, output, errors, hints, model)
         setupProceedBtnActivation(model, errors)
     }
 
@@ -79,9 +79,9 @@ class SupervisionFormPresenter : BasePresenter<BadgePresenter>(screen = Screen.S
         with(view) {
             // Any failure while posting goes to onError instead of escaping the click action. The
             // same submitResults is bound below.
-            badgeIcon.setAction(ThrottledAction(Thunk.of {
+            badgeIcon().setOnClick(ThrottledAction(Thunk.of<Unit> {
                 try {
-                    relay.submitResults.post(Task.getUnitSuccess())
+                    relay.submitResults.trySend(Task.unitSuccess)
                 } catch (e: Throwable) {
                     onError(e)
                 }

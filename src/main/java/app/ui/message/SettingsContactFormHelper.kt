@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
  */
 fun ScreenPresenter<out CheckoutPresenter>.setupStaticView(): Job =
     launchWithViewApply {
-        setTitle("Formularz kontaktowy")
+        showMessage("Formularz kontaktowy")
         orderInfo.description = formatMessage(TranslationKey.SETTINGS_CONTACTFORM_TITLE)
         selectedMethod.title = HtmlContent.Text("Temat")
         amountDetails.title = HtmlContent.Text("Treść wiadomości")

@@ -10,7 +10,7 @@ import app.offer.model.OfferVariantModel;
 import app.offer.purchase.CardAddError;
 import app.offer.selection.SelectedOfferModel;
 import app.presenter.ScreenPresenter;
-import app.registration.errormessages.PriceFormatter;
+import app.registration.errormessages.PriceFormatterKt;
 import app.report.management.ReportResult;
 import sdk.api.logging.LoggingHolder;
 
@@ -72,7 +72,7 @@ public final class ReportDialogs {
         }
         ErrorDescription errorDescription = new ErrorDescription();
         // Logged before any dialog is chosen, so every result, Pending included, is recorded.
-        Logger.log(errorDescription, null, "showReportGenerationErrorDialog");
+        LoggingHolder.logger.log(errorDescription, null, "showReportGenerationErrorDialog");
         // ServerError is checked first. Matching uses areEqual, so the order only matters if one
         // result could equal two singletons.
         if (Intrinsics.areEqual(reportResult, ReportResult.ReportError.ServerError.INSTANCE)) {
@@ -141,6 +141,6 @@ public final class ReportDialogs {
     public static final HtmlContent buildPriceMessage(ScreenPresenter<?> screenPresenter, TranslationKey paidSubscriptionKey, TranslationKey paidConsumableKey, TranslationKey zeroKey, String name, double price, String interval) {
         // Mask 14 (2+4+8) tells formatAmount to use its defaults for the three arguments after
         // price, so the null and false values passed here have no effect.
-        return price == 0.0d ? MessageFormatterKt.formatMessage(screenPresenter, zeroKey, TuplesKt.to("$NAME", name)) : interval == null ? MessageFormatterKt.formatMessage(screenPresenter, paidConsumableKey, TuplesKt.to("$NAME", name), TuplesKt.to("$PRICE", PriceFormatter.formatAmount$default(screenPresenter, price, null, false, false, 14, null))) : MessageFormatterKt.formatMessage(screenPresenter, paidSubscriptionKey, TuplesKt.to("$NAME", name), TuplesKt.to("$PRICE", PriceFormatter.formatAmount$default(screenPresenter, price, null, false, false, 14, null)), TuplesKt.to("$INTERVAL", interval));
+        return price == 0.0d ? MessageFormatterKt.formatMessage(screenPresenter, zeroKey, TuplesKt.to("$NAME", name)) : interval == null ? MessageFormatterKt.formatMessage(screenPresenter, paidConsumableKey, TuplesKt.to("$NAME", name), TuplesKt.to("$PRICE", PriceFormatterKt.formatAmount$default(screenPresenter, price, null, false, false, 14, null))) : MessageFormatterKt.formatMessage(screenPresenter, paidSubscriptionKey, TuplesKt.to("$NAME", name), TuplesKt.to("$PRICE", PriceFormatterKt.formatAmount$default(screenPresenter, price, null, false, false, 14, null)), TuplesKt.to("$INTERVAL", interval));
     }
 }

@@ -37,7 +37,7 @@ public final class PageUrlRepository implements PageUrlSource {
     public final String buildPageUrl(ReportPage page) {
         // Expands the current base URL, never the legacy one, with type "rc", the report id and
         // the page type value.
-        return this.urlFormatter.compose(this.urlDataRepository.getUrl(), MapsKt.mapOf(TuplesKt.to("type", "rc"), TuplesKt.to("id", page.getReportId()), TuplesKt.to("page", page.getType().getValue())));
+        return this.urlFormatter.compose(this.urlDataRepository.getUrl(), MapsKt.mapOf(TuplesKt.to("type", "rc"), TuplesKt.to("id", page.getReportId()), TuplesKt.to("page", page.getType().getKey())));
     }
 
     public static final class Companion {

@@ -54,12 +54,12 @@ public final class AddressFormBindingKt {
                     // address event has already been sent, and errors and hints stay unchanged.
                     RegisterContactDataErrorsModel oldErrors = (RegisterContactDataErrorsModel) errorsFlow.getValue();
                     // The inner mask 29 keeps every address error except the second, which becomes
-                    // null. The outer mask 23 (16+4+2+1) leaves bit 8 clear, so only the fourth
-                    // argument, the address errors, is replaced.
-                    errorsFlow.offer(RegisterContactDataErrorsModel.copyDefaults$default(oldErrors, null, null, null, AddressErrorsModel.copyDefaults$default(oldErrors.getAddress(), null, null, null, null, null, 29, null), null, 23, null));
+                    // null. The copy replaces only the address errors.
+                    errorsFlow.offer(oldErrors.copy(oldErrors.getEmail(), oldErrors.getEmailRepeat(), oldErrors.getPhoneNumber(), AddressErrorsModel.copy$default(oldErrors.getAddress(), null, null, null, null, null, 29, null), oldErrors.getCorrespondenceAddress()));
                     ConflatedBroadcastChannel hintsFlow = hints;
-                    // Mask 14 (8+4+2) keeps three hint fields and replaces the first with CollectionsKt.emptyList().
-                    hintsFlow.offer(ContactDataHintsModel.copyDefaults$default((ContactDataHintsModel) hintsFlow.getValue(), CollectionsKt.emptyList(), null, null, null, 14, null));
+                    // The copy keeps three hint fields and replaces the first (city) with CollectionsKt.emptyList().
+                    ContactDataHintsModel oldHints = (ContactDataHintsModel) hintsFlow.getValue();
+                    hintsFlow.offer(oldHints.copy(CollectionsKt.emptyList(), oldHints.getStreet(), oldHints.getCorrespondenceCity(), oldHints.getCorrespondenceStreet()));
                 } catch (Throwable e) {
                     // Any throw, from building the event onward, goes to the presenter instead of
                     // escaping the tag callback. The steps after the throw are skipped.
@@ -87,12 +87,13 @@ public final class AddressFormBindingKt {
                     output.offer(AddressMappingKt.buildAddressDefaults$default(presenter, null, null, street, null, null, 27, null));
                     ConflatedBroadcastChannel errorsFlow = error;
                     RegisterContactDataErrorsModel oldErrors = (RegisterContactDataErrorsModel) errorsFlow.getValue();
-                    // The inner mask 27 nulls the third address error. The outer mask 23 again
-                    // swaps in only the address errors.
-                    errorsFlow.offer(RegisterContactDataErrorsModel.copyDefaults$default(oldErrors, null, null, null, AddressErrorsModel.copyDefaults$default(oldErrors.getAddress(), null, null, null, null, null, 27, null), null, 23, null));
+                    // The inner mask 27 nulls the third address error. The copy again swaps in only
+                    // the address errors.
+                    errorsFlow.offer(oldErrors.copy(oldErrors.getEmail(), oldErrors.getEmailRepeat(), oldErrors.getPhoneNumber(), AddressErrorsModel.copy$default(oldErrors.getAddress(), null, null, null, null, null, 27, null), oldErrors.getCorrespondenceAddress()));
                     ConflatedBroadcastChannel hintsFlow = hints;
-                    // Mask 13 (8+4+1) replaces the second hint field.
-                    hintsFlow.offer(ContactDataHintsModel.copyDefaults$default((ContactDataHintsModel) hintsFlow.getValue(), null, CollectionsKt.emptyList(), null, null, 13, null));
+                    // The copy replaces the second hint field.
+                    ContactDataHintsModel oldHints = (ContactDataHintsModel) hintsFlow.getValue();
+                    hintsFlow.offer(oldHints.copy(oldHints.getCity(), CollectionsKt.emptyList(), oldHints.getCorrespondenceCity(), oldHints.getCorrespondenceStreet()));
                 } catch (Throwable e) {
                     presenter.onError(e);
                 }
@@ -118,12 +119,13 @@ public final class AddressFormBindingKt {
                     output.offer(AddressMappingKt.buildAddressWithFlagDefaults$default(presenter, null, city, null, null, null, false, 61, null));
                     ConflatedBroadcastChannel errorsFlow = error;
                     RegisterContactDataErrorsModel oldErrors = (RegisterContactDataErrorsModel) errorsFlow.getValue();
-                    // The outer mask 15 (8+4+2+1) leaves bit 16 clear. It replaces the fifth
-                    // argument, the correspondence errors, and keeps the address errors.
-                    errorsFlow.offer(RegisterContactDataErrorsModel.copyDefaults$default(oldErrors, null, null, null, null, AddressErrorsModel.copyDefaults$default(oldErrors.getCorrespondenceAddress(), null, null, null, null, null, 29, null), 15, null));
+                    // The copy replaces the fifth argument, the correspondence errors, and keeps
+                    // the address errors.
+                    errorsFlow.offer(oldErrors.copy(oldErrors.getEmail(), oldErrors.getEmailRepeat(), oldErrors.getPhoneNumber(), oldErrors.getAddress(), AddressErrorsModel.copy$default(oldErrors.getCorrespondenceAddress(), null, null, null, null, null, 29, null)));
                     ConflatedBroadcastChannel hintsFlow = hints;
-                    // Mask 11 (8+2+1) replaces the third hint field.
-                    hintsFlow.offer(ContactDataHintsModel.copyDefaults$default((ContactDataHintsModel) hintsFlow.getValue(), null, null, CollectionsKt.emptyList(), null, 11, null));
+                    // The copy replaces the third hint field.
+                    ContactDataHintsModel oldHints = (ContactDataHintsModel) hintsFlow.getValue();
+                    hintsFlow.offer(oldHints.copy(oldHints.getCity(), oldHints.getStreet(), CollectionsKt.emptyList(), oldHints.getCorrespondenceStreet()));
                 } catch (Throwable e) {
                     presenter.onError(e);
                 }
@@ -149,10 +151,11 @@ public final class AddressFormBindingKt {
                     output.offer(AddressMappingKt.buildAddressWithFlagDefaults$default(presenter, null, null, street, null, null, false, 59, null));
                     ConflatedBroadcastChannel errorsFlow = error;
                     RegisterContactDataErrorsModel oldErrors = (RegisterContactDataErrorsModel) errorsFlow.getValue();
-                    errorsFlow.offer(RegisterContactDataErrorsModel.copyDefaults$default(oldErrors, null, null, null, null, AddressErrorsModel.copyDefaults$default(oldErrors.getCorrespondenceAddress(), null, null, null, null, null, 27, null), 15, null));
+                    errorsFlow.offer(oldErrors.copy(oldErrors.getEmail(), oldErrors.getEmailRepeat(), oldErrors.getPhoneNumber(), oldErrors.getAddress(), AddressErrorsModel.copy$default(oldErrors.getCorrespondenceAddress(), null, null, null, null, null, 27, null)));
                     ConflatedBroadcastChannel hintsFlow = hints;
-                    // Mask 7 (4+2+1) replaces the fourth hint field.
-                    hintsFlow.offer(ContactDataHintsModel.copyDefaults$default((ContactDataHintsModel) hintsFlow.getValue(), null, null, null, CollectionsKt.emptyList(), 7, null));
+                    // The copy replaces the fourth hint field.
+                    ContactDataHintsModel oldHints = (ContactDataHintsModel) hintsFlow.getValue();
+                    hintsFlow.offer(oldHints.copy(oldHints.getCity(), oldHints.getStreet(), oldHints.getCorrespondenceCity(), CollectionsKt.emptyList()));
                 } catch (Throwable e) {
                     presenter.onError(e);
                 }

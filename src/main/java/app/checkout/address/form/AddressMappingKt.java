@@ -37,19 +37,19 @@ public final class AddressMappingKt {
         // (subtitleLabel), 16 flat number (sortKey). Text is read at call time. Example: mask 30
         // keeps the passed post code and reads the other four.
         if ((mask & 1) != 0) {
-            postCode = ((ListingPresenter) presenter.getView()).rowsFooter().state().text();
+            postCode = ((ListingPresenter) presenter.getView()).rowsFooter().getDescription().getValue();
         }
         if ((mask & 2) != 0) {
-            city = ((ListingPresenter) presenter.getView()).header().state().text();
+            city = ((ListingPresenter) presenter.getView()).header().getDescription().getValue();
         }
         if ((mask & 4) != 0) {
-            street = ((ListingPresenter) presenter.getView()).titleLabel().state().text();
+            street = ((ListingPresenter) presenter.getView()).titleLabel().getDescription().getValue();
         }
         if ((mask & 8) != 0) {
-            houseNumber = ((ListingPresenter) presenter.getView()).subtitleLabel().state().text();
+            houseNumber = ((ListingPresenter) presenter.getView()).subtitleLabel().getDescription().getValue();
         }
         if ((mask & 16) != 0) {
-            flatNumber = ((ListingPresenter) presenter.getView()).sortKey().state().text();
+            flatNumber = ((ListingPresenter) presenter.getView()).sortKey().getDescription().getValue();
         }
         return buildAddress(presenter, postCode, city, street, houseNumber, flatNumber);
     }
@@ -74,19 +74,19 @@ public final class AddressMappingKt {
         // same order as buildAddressDefaults$default. Bit 32 reads the flag from listState.
         // Example: mask 55 (32+16+4+2+1) keeps only the passed house number.
         if ((mask & 1) != 0) {
-            postCode = ((ListingPresenter) presenter.getView()).emptyLabel().state().text();
+            postCode = ((ListingPresenter) presenter.getView()).emptyLabel().getDescription().getValue();
         }
         if ((mask & 2) != 0) {
-            city = ((ListingPresenter) presenter.getView()).refreshLabel().state().text();
+            city = ((ListingPresenter) presenter.getView()).refreshLabel().getDescription().getValue();
         }
         if ((mask & 4) != 0) {
-            street = ((ListingPresenter) presenter.getView()).rowsHeader().state().text();
+            street = ((ListingPresenter) presenter.getView()).rowsHeader().getDescription().getValue();
         }
         if ((mask & 8) != 0) {
-            houseNumber = ((ListingPresenter) presenter.getView()).itemsAfter().state().text();
+            houseNumber = ((ListingPresenter) presenter.getView()).itemsAfter().getDescription().getValue();
         }
         if ((mask & 16) != 0) {
-            flatNumber = ((ListingPresenter) presenter.getView()).filterKey().state().text();
+            flatNumber = ((ListingPresenter) presenter.getView()).filterKey().getDescription().getValue();
         }
         if ((mask & 32) != 0) {
             isCorrespondenceAddressSame = ((ListingPresenter) presenter.getView()).listState().isChecked();
@@ -113,10 +113,10 @@ public final class AddressMappingKt {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Each EmailChanged carries both email fields: the new value from selection plus
                 // the current text of rowsEmpty.
-                return new ContactDataEvent.EmailChanged(it.getValue(), listing.rowsEmpty().state().text());
+                return new ContactDataEvent.EmailChanged(it.getValue(), listing.rowsEmpty().getDescription().getValue());
             }
         }
-        listing.selection().subscribe(wrapEventHandler(presenter, input, new FirstEmailMapper()));
+        listing.selection().setOnItemSelected(wrapEventHandler(presenter, input, new FirstEmailMapper()));
 
         final class SecondEmailMapper extends Lambda<ContactDataEvent> implements Function1<TextValue, ContactDataEvent> {
             SecondEmailMapper() {
@@ -128,12 +128,12 @@ public final class AddressMappingKt {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // This mirrors the first mapper with the same argument order. The selection text
                 // is read now, and rowsEmpty supplies the new value.
-                return new ContactDataEvent.EmailChanged(listing.selection().state().text(), it.getValue());
+                return new ContactDataEvent.EmailChanged(listing.selection().getDescription().getValue(), it.getValue());
             }
         }
-        listing.rowsEmpty().subscribe(wrapEventHandler(presenter, input, new SecondEmailMapper()));
+        listing.rowsEmpty().setOnItemSelected(wrapEventHandler(presenter, input, new SecondEmailMapper()));
         // itemsBefore changes become PhoneChanged events without reading any other field.
-        listing.itemsBefore().subscribe(wrapEventHandler(presenter, input, SingleValueMapper.INSTANCE));
+        listing.itemsBefore().setOnItemSelected(wrapEventHandler(presenter, input, SingleValueMapper.INSTANCE));
 
         final class PostCodeMapper extends Lambda<ContactDataEvent> implements Function1<TextValue, ContactDataEvent> {
             PostCodeMapper() {
@@ -148,7 +148,7 @@ public final class AddressMappingKt {
                 return AddressMappingKt.buildAddressDefaults$default(presenter, it.getValue(), null, null, null, null, 30, null);
             }
         }
-        listing.rowsFooter().subscribe(wrapEventHandler(presenter, input, new PostCodeMapper()));
+        listing.rowsFooter().setOnItemSelected(wrapEventHandler(presenter, input, new PostCodeMapper()));
 
         final class CityMapper extends Lambda<ContactDataEvent> implements Function1<TextValue, ContactDataEvent> {
             CityMapper() {
@@ -162,7 +162,7 @@ public final class AddressMappingKt {
                 return AddressMappingKt.buildAddressDefaults$default(presenter, null, it.getValue(), null, null, null, 29, null);
             }
         }
-        listing.header().subscribe(wrapEventHandler(presenter, input, new CityMapper()));
+        listing.header().setOnItemSelected(wrapEventHandler(presenter, input, new CityMapper()));
 
         final class StreetMapper extends Lambda<ContactDataEvent> implements Function1<TextValue, ContactDataEvent> {
             StreetMapper() {
@@ -176,7 +176,7 @@ public final class AddressMappingKt {
                 return AddressMappingKt.buildAddressDefaults$default(presenter, null, null, it.getValue(), null, null, 27, null);
             }
         }
-        listing.titleLabel().subscribe(wrapEventHandler(presenter, input, new StreetMapper()));
+        listing.titleLabel().setOnItemSelected(wrapEventHandler(presenter, input, new StreetMapper()));
 
         final class HouseNumberMapper extends Lambda<ContactDataEvent> implements Function1<TextValue, ContactDataEvent> {
             HouseNumberMapper() {
@@ -190,7 +190,7 @@ public final class AddressMappingKt {
                 return AddressMappingKt.buildAddressDefaults$default(presenter, null, null, null, it.getValue(), null, 23, null);
             }
         }
-        listing.subtitleLabel().subscribe(wrapEventHandler(presenter, input, new HouseNumberMapper()));
+        listing.subtitleLabel().setOnItemSelected(wrapEventHandler(presenter, input, new HouseNumberMapper()));
 
         final class FlatNumberMapper extends Lambda<ContactDataEvent> implements Function1<TextValue, ContactDataEvent> {
             FlatNumberMapper() {
@@ -204,7 +204,7 @@ public final class AddressMappingKt {
                 return AddressMappingKt.buildAddressDefaults$default(presenter, null, null, null, null, it.getValue(), 15, null);
             }
         }
-        listing.sortKey().subscribe(wrapEventHandler(presenter, input, new FlatNumberMapper()));
+        listing.sortKey().setOnItemSelected(wrapEventHandler(presenter, input, new FlatNumberMapper()));
 
         final class CorrespondenceFlagMapper extends Lambda<ContactDataEvent> implements Function1<Boolean, ContactDataEvent> {
             CorrespondenceFlagMapper() {
@@ -233,7 +233,7 @@ public final class AddressMappingKt {
                 return AddressMappingKt.buildAddressWithFlagDefaults$default(presenter, it.getValue(), null, null, null, null, false, 62, null);
             }
         }
-        listing.emptyLabel().subscribe(wrapEventHandler(presenter, input, new CorrespondencePostCodeMapper()));
+        listing.emptyLabel().setOnItemSelected(wrapEventHandler(presenter, input, new CorrespondencePostCodeMapper()));
 
         final class CorrespondenceCityMapper extends Lambda<ContactDataEvent> implements Function1<TextValue, ContactDataEvent> {
             CorrespondenceCityMapper() {
@@ -247,7 +247,7 @@ public final class AddressMappingKt {
                 return AddressMappingKt.buildAddressWithFlagDefaults$default(presenter, null, it.getValue(), null, null, null, false, 61, null);
             }
         }
-        listing.refreshLabel().subscribe(wrapEventHandler(presenter, input, new CorrespondenceCityMapper()));
+        listing.refreshLabel().setOnItemSelected(wrapEventHandler(presenter, input, new CorrespondenceCityMapper()));
 
         final class CorrespondenceStreetMapper extends Lambda<ContactDataEvent> implements Function1<TextValue, ContactDataEvent> {
             CorrespondenceStreetMapper() {
@@ -261,7 +261,7 @@ public final class AddressMappingKt {
                 return AddressMappingKt.buildAddressWithFlagDefaults$default(presenter, null, null, it.getValue(), null, null, false, 59, null);
             }
         }
-        listing.rowsHeader().subscribe(wrapEventHandler(presenter, input, new CorrespondenceStreetMapper()));
+        listing.rowsHeader().setOnItemSelected(wrapEventHandler(presenter, input, new CorrespondenceStreetMapper()));
 
         final class CorrespondenceHouseNumberMapper extends Lambda<ContactDataEvent> implements Function1<TextValue, ContactDataEvent> {
             CorrespondenceHouseNumberMapper() {
@@ -275,7 +275,7 @@ public final class AddressMappingKt {
                 return AddressMappingKt.buildAddressWithFlagDefaults$default(presenter, null, null, null, it.getValue(), null, false, 55, null);
             }
         }
-        listing.itemsAfter().subscribe(wrapEventHandler(presenter, input, new CorrespondenceHouseNumberMapper()));
+        listing.itemsAfter().setOnItemSelected(wrapEventHandler(presenter, input, new CorrespondenceHouseNumberMapper()));
 
         final class CorrespondenceFlatNumberMapper extends Lambda<ContactDataEvent> implements Function1<TextValue, ContactDataEvent> {
             CorrespondenceFlatNumberMapper() {
@@ -289,7 +289,7 @@ public final class AddressMappingKt {
                 return AddressMappingKt.buildAddressWithFlagDefaults$default(presenter, null, null, null, null, it.getValue(), false, 47, null);
             }
         }
-        listing.filterKey().subscribe(wrapEventHandler(presenter, input, new CorrespondenceFlatNumberMapper()));
+        listing.filterKey().setOnItemSelected(wrapEventHandler(presenter, input, new CorrespondenceFlatNumberMapper()));
         return listing;
     }
 

@@ -1,7 +1,7 @@
 package app.dial.screen.errors
 
 import app.core.extensions.flow.launchWithViewApply
-import app.core.extensions.presenter.formatMessage
+import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.offer.flow.main.upsell.UpsellScreen
 import app.presenter.ScreenPresenter
@@ -9,8 +9,8 @@ import kotlinx.coroutines.Job
 
 fun ScreenPresenter<out UpsellScreen>.setupStaticView(isFamily: Boolean): Job =
     launchWithViewApply {
-        setTitle(
-            title = when(isFamily) {
+        showMessage(
+            when(isFamily) {
                 // Titles are fixed strings chosen by isFamily; only the skip label is resolved
                 // through formatMessage.
                 true -> { "Oferta rodzinna Acme" }
@@ -18,5 +18,5 @@ fun ScreenPresenter<out UpsellScreen>.setupStaticView(isFamily: Boolean): Job =
             }
         )
 
-        skipButton.setText(text = formatMessage(i18nKey = TranslationKey.OFFER_VARIANTS_SKIP_BTN))
+        primaryButton.description = this@setupStaticView.formatMessage(TranslationKey.OFFER_VARIANTS_SKIP_BTN)
     }

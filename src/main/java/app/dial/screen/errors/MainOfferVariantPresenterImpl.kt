@@ -1,8 +1,9 @@
 package app.dial.screen.errors
 
-import app.core.extensions.presenter.showDialog
-import app.core.extensions.presenter.showErrorDialogAndClose
+import app.format.message.showYesNoDialog
+import app.core.extensions.flow.showErrorDialogAndClose
 import app.core.result.Result
+import app.offer.variant.getSessionRole
 import app.dial.viewmodel.DialViewModel
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
@@ -14,7 +15,6 @@ import app.offer.model.OfferVariantModel
 import app.offer.selection.toSelectedOfferModel
 import app.offer.state.OfferScreenModel
 import app.offer.variant2.BaseOfferVariantPresenter
-import app.presenter.flow.FlowAction
 import app.ui.bindings.setLoadingVisible
 import app.ui.screen.ScreenState
 import co.dalmelor.bik.model.model.session.SessionRoleType
@@ -22,95 +22,98 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
-class MainOfferVariantPresenterImpl : BaseOfferVariantPresenter<UpsellScreen>(screen = Screen.MAIN_OFFER_VARIANT), DialErrorView {
+class MainOfferVariantPresenterImpl : BaseOfferVariantPresenter<UpsellScreen>(Screen.MAIN_OFFER_VARIANT), DialErrorView {
 
     private val relay by instance<DialViewModel>()
     private val baseRelay by instance<OfferScreenModel>()
     private val interactor by instance<SessionApi>()
 
-    override fun onEnter() {
-        super.onEnter()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
 
-        setupStaticView(isFamily = relay.visible.value)
+        setupStaticView(isFamily = relay.empty.value)
         setupBackButton()
         launch {
-            Result.binding {
-                // A failed role lookup aborts the binding, so the skip handler and variants stay
-                // unset and the error dialog closes the screen.
-                val sessionRole = interactor.getSessionRole().unwrap()
-                dispatchSessionRole(type = sessionRole)
-                bindVariants(variants = relay.variants.value, type = sessionRole)
-            }.onFailure {
-                showErrorDialogAndClose()
+            // A failed role lookup leaves the skip handler and variants unset, and the error
+            // dialog closes the screen.
+            when (val sessionRole = interactor.getSessionRole()) {
+                is Result.Value -> {
+                    dispatchSessionRole(type = sessionRole.value)
+                    bindVariants(relay.items.value, sessionRole.value)
+                }
+                is Result.Error -> showErrorDialogAndClose()
             }
         }
     }
 
     override suspend fun bindBuyButton(view: ScreenState, offer: OfferVariantModel) {
-        super.bindBuyButton(view = view, offer = offer)
+        super.bindBuyButton(view, offer)
 
         with(view) {
             with(receiver = offer) {
 
-                setOnClickAction(ThrottledAction(Thunk.from {
+                setOnClick(ThrottledAction(Thunk.of {
                     runCatching {
-                        // Product state is stored first so it is already set when
-                        // FlowAction.next() is emitted.
-                        baseRelay.productState.value = toSelectedOfferModel()
-                        relay.action.value = FlowAction.next()
+                        // Product state is stored first so it is already set when the next
+                        // action is emitted.
+                        baseRelay.productState.trySend(toSelectedOfferModel())
+                        relay.errorEvent.trySend(app.presenter.state.Result.unitSuccess)
                     }.onFailure(::onError)
+                    Unit
                 }))
             }
         }
     }
 
     private fun dispatchSessionRole(type: SessionRoleType) {
-        with(receiver = attachedView.skipButton) {
+        with(receiver = view.primaryButton) {
 
-            setOnClickAction(ThrottledAction(Thunk.from {
+            setOnClick(ThrottledAction(Thunk.of {
                 runCatching {
                     // Skip goes straight through when the session is valid or the role isn't
                     // PRIVATE; a PRIVATE role with an invalid session must confirm in a dialog
                     // first.
                     when(interactor.isSessionValid() || type != SessionRoleType.PRIVATE) {
-                        true -> { relay.action.value = FlowAction.Skip }
+                        true -> { relay.errorEvent.trySend(app.presenter.state.Result.Idle.INSTANCE as app.presenter.state.Result<Unit>) }
                         else -> {
-                            showDialog(
-                                titleKey = TranslationKey.PAYMENT_CONTINUE_WITHOUT_VARIANTS_DIALOG_TITLE,
-                                messageKey = TranslationKey.PAYMENT_CONTINUE_WITHOUT_VARIANTS_DIALOG_TEXT,
-                                positiveButtonAction = {
-                                    interactor.confirmWithoutVariants()
-                                    relay.action.value = FlowAction.Skip
+                            showYesNoDialog(
+                                title = obtainTranslation(TranslationKey.PAYMENT_CONTINUE_WITHOUT_VARIANTS_DIALOG_TITLE, ""),
+                                text = obtainTranslation(TranslationKey.PAYMENT_CONTINUE_WITHOUT_VARIANTS_DIALOG_TEXT, ""),
+                                onYes = {
+                                    interactor.refreshSession()
+                                    relay.errorEvent.trySend(app.presenter.state.Result.Idle.INSTANCE as app.presenter.state.Result<Unit>)
                                 }
                             )
                         }
                     }
                 }.onFailure(::onError)
+                Unit
             }))
         }
     }
 
     private fun setupBackButton() {
-        with(receiver = attachedView.backButton) {
+        with(receiver = view.toolbar) {
 
-            // Read once on enter, so later changes to backButtonVisible affect neither the spinner
+            // Read once on enter, so later changes to the back flag affect neither the spinner
             // nor the click handler.
-            val loading = relay.backButtonVisible.value
+            val loading = relay.visible.value
 
             launch {
-                // Defers setLoadingVisible until after onEnter's synchronous setup has returned.
+                // Defers setLoadingVisible until after the synchronous setup has returned.
                 delay(1L)
-                setLoadingVisible(visible = loading)
+                setLoadingVisible(loading)
             }
 
-            setOnClickAction(ThrottledAction(Thunk.from {
+            setOnClick(ThrottledAction(Thunk.of {
                 runCatching {
                     // When loading was false the click does nothing.
                     when(loading) {
-                        true -> { relay.action.value = FlowAction.Back }
+                        true -> { relay.errorEvent.trySend(app.presenter.state.Result.Loading.INSTANCE as app.presenter.state.Result<Unit>) }
                         else -> {}
                     }
                 }.onFailure(::onError)
+                Unit
             }))
         }
     }

@@ -2,16 +2,16 @@ package app.dial.screen.options
 
 import app.core.extensions.flow.trySendUnit
 import app.model.score.Screen
-import app.offer.flow.main.screen.cancelled.MainOfferCancelledScreen
-import app.presenter.common.offer.screen.cancelled.BaseOfferCancelledPresenter
-import app.presenter.usecase.offer.main.relay.MainOfferFlowRelay
+import app.offer.flow.main.variant.VariantScreen
+import app.flow.failure.FailurePresenter
+import app.dial.viewmodel.DialViewModel
 import org.kodein.di.instance
 
-class MainOfferCancelledPresenter : BaseOfferCancelledPresenter<MainOfferCancelledScreen>(
+class MainOfferCancelledPresenter : FailurePresenter<VariantScreen>(
     Screen.MAIN_OFFER_CANCELLED
-), OfferCancelledView {
+), DialOptionsView {
 
-    private val relay: MainOfferFlowRelay by instance()
+    private val relay: DialViewModel by instance()
 
     override fun checkOffer() {
         relay.dismissEvent.trySendUnit()
@@ -25,6 +25,6 @@ class MainOfferCancelledPresenter : BaseOfferCancelledPresenter<MainOfferCancell
      * Comparing with true makes a null loading value (nothing emitted yet) count as not cancelled.
      */
     override fun isCancelled(): Boolean {
-        return relay.loading.currentValue() == true
+        return relay.loading.valueOrNull == true
     }
 }

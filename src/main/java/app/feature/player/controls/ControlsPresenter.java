@@ -22,9 +22,6 @@ public interface ControlsPresenter extends
 	ScreenState getToolbar2();
 	ScreenState getFooter1();
 
-	// Screen title, shown in the toolbar
-	void setTitle(String title);
-
 	// Settings container
 	ContentSource getSettings1();
 

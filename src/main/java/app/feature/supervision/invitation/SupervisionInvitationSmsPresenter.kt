@@ -5,7 +5,8 @@ import app.feature.login.tab.TabPresenter
 import app.interactor.supervision.invitation.sms.SupervisionInvitationSmsInteractor
 import app.invitation.accept.state.AcceptInvitationState
 import app.model.score.Screen
-import app.nav.callbacks.BikString
+import app.nav.callbacks.HtmlContent
+import app.coroutine.awaitJava
 import app.nav.callbacks.Thunk
 import app.nav.callbacks.ThrottledAction
 import app.format.message.formatMessage
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 class SupervisionInvitationSmsPresenter : BasePresenter<TabPresenter>(
-        name = Screen.SUPERVISION_INVITATION_SMS
+        screen = Screen.SUPERVISION_INVITATION_SMS
 ), CancelInvitationContract {
 
     private val interactor: SupervisionInvitationSmsInteractor by instance()
@@ -45,7 +46,7 @@ class SupervisionInvitationSmsPresenter : BasePresenter<TabPresenter>(
         SupervisionInvitationError.OtherError,
         SupervisionInvitationError.SmsCodeDoesNotMatch -> fail2
         else -> {
-            relay.widgetState.emit(CancelInvitationState.Failed(error))
+            relay.widgetState.trySend(CancelInvitationState.Failed(error))
             fail
         }
     }
@@ -106,12 +107,12 @@ class SupervisionInvitationSmsPresenter : BasePresenter<TabPresenter>(
 
     private fun setupBehaviour() {
         setupStandardBehaviour(
-                togglePanel = view.toggle,
-                smsHelper = smsHelper,
-                verifyCode = { verify(it) },
-                sendNewSms = { resend() },
-                startIfCorrect = { relay.widgetState.emit(CancelInvitationState.Done) },
-                sendOnStart = false
+                widget = view.toggle,
+                helper = smsHelper,
+                verifier = { verify(it) },
+                onResend = { resend() },
+                onSuccess = { relay.widgetState.trySend(CancelInvitationState.Done.INSTANCE) },
+                callResend = false
         )
         view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             // The catch covers only starting the coroutine. An exception thrown inside
@@ -119,8 +120,8 @@ class SupervisionInvitationSmsPresenter : BasePresenter<TabPresenter>(
             try {
                 launch {
                     // Idle is emitted only when checkInvitation returns true.
-                    if (checkInvitation()) {
-                        relay.widgetState.emit(CancelInvitationState.Idle)
+                    if (awaitJava<Boolean> { CancelInvitationDialogs.confirmCancelInvitation(this@SupervisionInvitationSmsPresenter, it) }) {
+                        relay.widgetState.trySend(CancelInvitationState.Idle.INSTANCE)
                     }
                 }
             } catch (e: Throwable) {
@@ -131,12 +132,12 @@ class SupervisionInvitationSmsPresenter : BasePresenter<TabPresenter>(
 
     private fun applyTexts() {
         view.apply {
-            setTitle("Kod SMS")
-            info.setText(this@SupervisionInvitationSmsPresenter.formatMessage(TranslationKey.SUPERVISION_INVITATION_SMS_INFO))
+            showMessage("Kod SMS")
+            info.description = this@SupervisionInvitationSmsPresenter.formatMessage(TranslationKey.SUPERVISION_INVITATION_SMS_INFO)
             toggle.apply {
-                codeInput.setText(BikString.Raw(text = "Wklej kod"))
-                resendButton.setText(BikString.Raw(text = "Wyślij ponownie"))
-                confirmButton.setText(BikString.Raw(text = "Potwierdź"))
+                secondaryState.description = HtmlContent.Text("Wklej kod")
+                tertiaryState.description = HtmlContent.Text("Wyślij ponownie")
+                primaryState.description = HtmlContent.Text("Potwierdź")
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.channels.BroadcastChannel;
 
 /** Picks from the view state the flow of tasks the contact data presenter observes. */
-public final class ContactDataStateSelector extends Lambda<BroadcastChannel<? extends Task<? extends Unit>>> implements Function1<DetailsViewState, BroadcastChannel<? extends Task<? extends Unit>>> {
+public final class ContactDataStateSelector extends Lambda<BroadcastChannel<Task<Unit>>> implements Function1<DetailsViewState, BroadcastChannel<Task<Unit>>> {
     /**
      * One shared instance serves every presenter.
      */

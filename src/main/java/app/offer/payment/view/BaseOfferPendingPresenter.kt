@@ -26,8 +26,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 import app.payments.history.getPayment
@@ -112,10 +110,12 @@ abstract class BaseOfferPendingPresenter<ViewT : DialogRouter<*>>(
                 // With no notification action in flight there is nothing to wait for; otherwise
                 // the wait ends once the action is cleared.
                 (pushNotificationHelperRelay.state as ConflatedBroadcastChannel).valueOrNull ?: return@launch
-                pushNotificationHelperRelay
-                    .state
-                    .asFlow()
-                    .first { it is NotificationAction.ClearAction }
+                val actions = pushNotificationHelperRelay.state.openSubscription()
+                try {
+                    for (action in actions) if (action is NotificationAction.ClearAction) break
+                } finally {
+                    actions.cancel()
+                }
             }
             // Polls the payment every 2 s while the fetch fails or the payment is still new or
             // pending. The busy state of the login flags is passed as the cancel condition.

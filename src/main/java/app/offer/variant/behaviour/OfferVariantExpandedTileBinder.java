@@ -1,7 +1,7 @@
 package app.offer.variant.behaviour;
 
-import app.nav.screen.OfferVariantPage;
-import app.nav.screen.OfferVariantView;
+import app.nav.screen.ScreenControls;
+import app.nav.screen.ScreenRouter;
 import app.offer.model.OfferVariantModel;
 import app.presenter.ScreenPresenter;
 import app.ui.screen.ScreenState;
@@ -20,7 +20,7 @@ public final class OfferVariantExpandedTileBinder {
      * Checks every argument for null, then builds a new OfferVariantPageBehaviour and calls
      * setup() on it. Each call creates its own behaviour instance.
      */
-    public static final void bindExpandedTiles(ScreenPresenter<? extends OfferVariantView<?>> screenPresenter, OfferVariantPage page, List<OfferVariantModel> variants, ConflatedBroadcastChannel<OfferVariantExpandedTileRef> expandedTileModel, Function3<? super ScreenState, ? super OfferVariantModel, ? super Continuation<? super Unit>, ? extends Object> bindBuyButton) {
+    public static final void bindExpandedTiles(ScreenPresenter<? extends ScreenRouter<?>> screenPresenter, ScreenControls page, List<OfferVariantModel> variants, ConflatedBroadcastChannel<OfferVariantExpandedTileRef> expandedTileModel, Function3<? super ScreenState, ? super OfferVariantModel, ? super Continuation<? super Unit>, ? extends Object> bindBuyButton) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(page, "page");
         Intrinsics.checkNotNullParameter(variants, "variants");

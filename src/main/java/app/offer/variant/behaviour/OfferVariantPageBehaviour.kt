@@ -7,8 +7,8 @@ import app.nav.callbacks.Function3Wrapper
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.nav.screen.OfferVariantPage
-import app.nav.screen.OfferVariantView
+import app.nav.screen.ScreenControls
+import app.nav.screen.ScreenRouter
 import app.offer.model.OfferVariantModel
 import app.presenter.ScreenPresenter
 import app.ui.bindings.setLoadingVisible
@@ -18,12 +18,12 @@ import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.launch
 
 class OfferVariantPageBehaviour(
-    context: ScreenPresenter<out OfferVariantView<*>>,
-    private val page: OfferVariantPage,
+    context: ScreenPresenter<out ScreenRouter<*>>,
+    private val page: ScreenControls,
     private val variants: List<OfferVariantModel>,
     private val expandedTileModel: ConflatedBroadcastChannel<OfferVariantExpandedTileRef?>,
     private val bindBuyButton: suspend (ScreenState, OfferVariantModel) -> Unit
-) : ScreenPresenter<OfferVariantView<*>> by (context as ScreenPresenter<OfferVariantView<*>>) {
+) : ScreenPresenter<ScreenRouter<*>> by (context as ScreenPresenter<ScreenRouter<*>>) {
 
     /**
      * hasMultipleVariants is a getter over the constructor's variants, so it is usable here
@@ -39,10 +39,7 @@ class OfferVariantPageBehaviour(
         } else {
             VariantInfoListTile.ExpandState.PermanentlyExpanded
         }
-        return VariantInfoListTile(
-            variant = variant,
-            expandState = expandState,
-        )
+        return VariantInfoListTile(variant, expandState)
     }
 
     private val hasMultipleVariants: Boolean
@@ -65,10 +62,7 @@ class OfferVariantPageBehaviour(
             if (isExpanded) {
                 null
             } else {
-                OfferVariantExpandedTileRef(
-                    page = this,
-                    tileIndex = tileIndex,
-                )
+                OfferVariantExpandedTileRef(this, tileIndex)
             }
         )
     }
@@ -76,7 +70,7 @@ class OfferVariantPageBehaviour(
     fun setup() {
         observeTileClicks()
 
-        page.variantsSwitch().setLoadingVisible(hasMultipleVariants)
+        page.titled.setLoadingVisible(hasMultipleVariants)
 
         subscribeToExpandedTile()
         // Runs after subscribing. The subscription also receives the current value and calls
@@ -85,11 +79,11 @@ class OfferVariantPageBehaviour(
     }
 
     private fun updateTiles() {
-        page.list().setItems(tiles)
+        page.columnsBinding.setItems(tiles)
     }
 
     private fun observeTileClicks() {
-        page.list().addBinder(
+        page.columnsBinding.setOnItemClick(
             Function3Wrapper.of { state, tile, tileIndex ->
                 try {
                     val expandState = tile.expandState
@@ -98,7 +92,7 @@ class OfferVariantPageBehaviour(
                     state.setLoading(expandState != VariantInfoListTile.ExpandState.Collapsed)
 
                     with(state.title) {
-                        text = HtmlContent.of(tile.variant.name)
+                        description = HtmlContent.of(tile.variant.name)
                     }
 
                     with(state.secondaryAction) {
@@ -120,7 +114,7 @@ class OfferVariantPageBehaviour(
                                 try {
                                     toggleTile(tileIndex)
                                 } catch (e: Throwable) {
-                                    handleException(e)
+                                    onError(e)
                                 }
                             }
                         )
@@ -135,7 +129,7 @@ class OfferVariantPageBehaviour(
                         )
                     }
                 } catch (e: Throwable) {
-                    handleException(e)
+                    onError(e)
                 }
             }
         )
@@ -145,9 +139,9 @@ class OfferVariantPageBehaviour(
         action: EditableTitle,
         tooltipText: String
     ) {
-        bindTapHandler(this, action, tooltipText) { link ->
-            view.infoView()?.apply {
-                loadUrl(link)
+        bindTapHandler(action, tooltipText) { link ->
+            view.navigator?.apply {
+                loadUrl(link, null)
             }
         }
     }
@@ -163,7 +157,8 @@ class OfferVariantPageBehaviour(
                             val shouldBeExpanded = expandedTile?.let { isTileExpanded(it, tileIndex) }
                                 ?: false
                             tile.copy(
-                                expandState = if (shouldBeExpanded) tile.expandState.toggle() else tile.expandState
+                                tile.variant,
+                                if (shouldBeExpanded) tile.expandState.toggle() else tile.expandState
                             )
                         }
                         tiles = updatedTiles

@@ -35,9 +35,6 @@ public interface CheckoutPresenter extends MessageHost<CheckoutScreen>,
 
   Titled getUserInfo();
 
-  // Screen title, shown in the toolbar
-  void setTitle(String title);
-
   final class CheckoutPresenterDefaults {
     public static void applyDefaults(CheckoutPresenter instance) {
       // Only the MessageHost check runs here, though three owner contracts are inherited.

@@ -46,7 +46,7 @@ public final class InviteEventsKt {
                     TextValue textValue = (TextValue) item;
                     // The two text fields are always sent as a pair in (body, footer) order. The
                     // footer half is its current text at the moment the body changes.
-                    events.offer(new SupervisionInviteFormEvent.TextChangedEvent(textValue.getValue(), contentSourceBadgeData.getFooter().getValue().getText()));
+                    events.offer(new SupervisionInviteFormEvent.TextChangedEvent(textValue.getValue(), contentSourceBadgeData.getFooter().getDescription().getValue()));
                 } catch (Throwable th) {
                     errorHandler.onError(th);
                 }
@@ -94,7 +94,7 @@ public final class InviteEventsKt {
                     TextValue textValue = (TextValue) item;
                     // This mirrors the body listener with the same (body, footer) argument order.
                     // Here the body half is re-read from the badge data at event time.
-                    events.offer(new SupervisionInviteFormEvent.TextChangedEvent(contentSourceBadgeData.getBody().getValue().getText(), textValue.getValue()));
+                    events.offer(new SupervisionInviteFormEvent.TextChangedEvent(contentSourceBadgeData.getBody().getDescription().getValue(), textValue.getValue()));
                 } catch (Throwable th) {
                     errorHandler.onError(th);
                 }

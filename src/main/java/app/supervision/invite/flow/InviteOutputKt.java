@@ -47,7 +47,7 @@ public final class InviteOutputKt {
                     errorsChannel.offer(InviteFormErrors.copy$default(errorsChannel.getValue(), null, null, null, null, 14, null));
                     // The surname half comes from the current model value, not from the view's
                     // footer.
-                    output.offer(new SupervisionInviteFormEvent.TextChangedEvent(text, model.getValue().getSurname()));
+                    output.offer(new SupervisionInviteFormEvent.TextChangedEvent(text, model.getValue().getPesel()));
                     ConflatedBroadcastChannel<InviteFormHints> hintsChannel = hints;
                     hintsChannel.offer(hintsChannel.getValue().copy(CollectionsKt.emptyList()));
                 } catch (Throwable th) {
@@ -61,6 +61,6 @@ public final class InviteOutputKt {
                 return Unit.INSTANCE;
             }
         }
-        screenPresenter.getView().badgeData().getBody().setOnTextChanged(Function1Wrapper.Companion.of(new OnBodyTextChanged()));
+        screenPresenter.getView().badgeData().getBody().setOnTagSelected(Function1Wrapper.Companion.of(new OnBodyTextChanged()));
     }
 }

@@ -31,7 +31,7 @@ internal fun ScreenPresenter<out BadgePresenter>.setupValidation(
                 // The previous errors come from the conflated value, so each event updates only
                 // its own fields and keeps the rest. Reading the value throws if the channel never
                 // got an initial value, so it must be seeded before the first event.
-                formErrors.offer(computeFormState(event, formErrors.value, validationInteractor))
+                formErrors.trySend(computeFormState(event, formErrors.value, validationInteractor))
             }
         } finally {
             // This releases the subscription whether the loop ends, throws or the coroutine is
@@ -52,18 +52,26 @@ private fun computeFormState(
 ) = when (event) {
     is SupervisionInviteFormEvent.TextChangedEvent -> {
         formErrors.copy(
-            firstName = validationInteractor.validateName(event.firstName),
-            pesel = validationInteractor.validatePesel(event.pesel)
+            validationInteractor.validateName(event.firstName),
+            formErrors.surname,
+            validationInteractor.validatePesel(event.pesel),
+            formErrors.email
         )
     }
     is SupervisionInviteFormEvent.SelectionChangedEvent -> {
         formErrors.copy(
-            surname = validationInteractor.validateSurname(event.surname)
+            formErrors.firstName,
+            validationInteractor.validateSurname(event.surname),
+            formErrors.pesel,
+            formErrors.email
         )
     }
     is SupervisionInviteFormEvent.ButtonClickedEvent -> {
         formErrors.copy(
-            email = validationInteractor.validateEmail(event.email)
+            formErrors.firstName,
+            formErrors.surname,
+            formErrors.pesel,
+            validationInteractor.validateEmail(event.email)
         )
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.channels.ConflatedBroadcastChannel
  * decoration email.
  */
 fun ScreenPresenter<BadgePresenter>.applyErrors(errors: InviteFormErrors) {
-    with(view.badgeData) {
+    with(view.badgeData()) {
         // A name missing from the dictionary is shown as a hint, not as an error
         when (errors.firstName) {
             NameCheckResult.NOT_IN_DICTIONARY -> body.setHint(nameErrorMessage(errors.firstName))
@@ -36,11 +36,11 @@ fun ScreenPresenter<BadgePresenter>.applyErrors(errors: InviteFormErrors) {
 }
 
 fun ScreenPresenter<BadgePresenter>.applyModel(model: SupervisionInvitationForm) {
-    with(view.badgeData) {
-        body.setTitle4(HtmlContent.Text(model.firstName))
-        header.setTitle4(HtmlContent.Text(model.lastName))
-        footer.setTitle4(HtmlContent.Text(model.pesel))
-        decoration.setTitle4(HtmlContent.Text(model.email))
+    with(view.badgeData()) {
+        body.setDescription(HtmlContent.Text(model.firstName))
+        header.setDescription(HtmlContent.Text(model.lastName))
+        footer.setDescription(HtmlContent.Text(model.pesel))
+        decoration.setDescription(HtmlContent.Text(model.email))
     }
 }
 
@@ -67,7 +67,7 @@ fun ScreenPresenter<BadgePresenter>.bindHints(hints: ConflatedBroadcastChannel<I
         try {
             for (it in subscription) {
                 // Each hint update replaces the whole tag list on the first-name field.
-                view.badgeData.body.setTags(it.names)
+                view.badgeData().body.setTags(it.name)
             }
         } finally {
             subscription.cancel()
@@ -80,13 +80,13 @@ fun ScreenPresenter<BadgePresenter>.bindOutput(output: BroadcastChannel<Supervis
     launch {
         try {
             for (it in subscription) {
-                with(view.badgeData) {
+                with(view.badgeData()) {
                     // Only TextChanged is handled here. Any other event throws, which ends this
                     // loop and its coroutine.
                     when (it) {
                         is SupervisionInviteFormEvent.TextChangedEvent -> {
-                            body.setTitle4(HtmlContent.Text(it.firstName))
-                            footer.setTitle4(HtmlContent.Text(it.pesel))
+                            body.setDescription(HtmlContent.Text(it.firstName))
+                            footer.setDescription(HtmlContent.Text(it.pesel))
                         }
 
                         else -> error("Output event not supported")

@@ -19,14 +19,14 @@ fun ScreenPresenter<BadgePresenter>.updateModel(
             for (event in subscription) {
                 // This reads the current form, changes it and sends it back. model.value throws if
                 // the channel was never given an initial form.
-                model.offer(
+                model.trySend(
                     with(model.value) {
                         // Each event changes only its own fields. A TextChanged with firstName "A"
                         // and pesel "1" leaves lastName and email as they were.
                         when (event) {
-                            is SupervisionInviteFormEvent.TextChangedEvent -> copy(firstName = event.firstName, pesel = event.pesel)
-                            is SupervisionInviteFormEvent.SelectionChangedEvent -> copy(lastName = event.surname)
-                            is SupervisionInviteFormEvent.ButtonClickedEvent -> copy(email = event.email)
+                            is SupervisionInviteFormEvent.TextChangedEvent -> copy(event.firstName, lastName, email, event.pesel)
+                            is SupervisionInviteFormEvent.SelectionChangedEvent -> copy(firstName, event.surname, email, pesel)
+                            is SupervisionInviteFormEvent.ButtonClickedEvent -> copy(firstName, lastName, event.email, pesel)
                         }
                     }
                 )

@@ -77,7 +77,7 @@ class ConnectAccountSecondPagePresenter : BasePresenter<EntryContract>(
 
     private suspend fun verifySmsToken(code: String, force: Boolean = false): VerificationResult =
         when (val result = awaitJava<Result<Boolean, LoginErrorCode>> { interactor.refreshSession(code, force, it) }) {
-            is Result.Value -> VerificationResult.Companion.fromBoolean(result.value)
+            is Result.Value -> VerificationResult.Companion().fromBoolean(result.value)
             is Result.Error -> handleVerificationBlocked(result.error, code, force)
         }
 

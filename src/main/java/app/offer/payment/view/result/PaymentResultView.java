@@ -1,11 +1,11 @@
 package app.offer.payment.view.result;
 
-import app.nav.dialog.sheet.SheetView;
+import app.nav.dialog.sheet.SheetRouter;
 import app.presenter.Presenter;
 
 /**
- * Presenter whose view is always a SheetView. It adds no members of its own.
+ * Presenter whose view is always a SheetRouter. It adds no members of its own.
  */
-public interface PaymentResultView extends Presenter<SheetView> {
+public interface PaymentResultView extends Presenter<SheetRouter> {
 
 }

@@ -143,7 +143,7 @@ internal fun ScreenPresenter<SettingsSupervisionUserView>.bindInvitation(
 ): Job {
     // data.first is a zero-based position, so the title counts from one: index 0 shows
     // "Podopieczny 1".
-    view.setTitle("Podopieczny ${data.first + 1}")
+    view.showMessage("Podopieczny ${data.first + 1}")
     bindDetails(data.second)
     // Basic accounts get the accepted layout and detailed ones the pending layout; the returned
     // Job is that layout's view update.

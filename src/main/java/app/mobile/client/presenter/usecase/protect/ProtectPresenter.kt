@@ -2,12 +2,19 @@ package app.mobile.client.presenter.usecase.protect
 
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.mobile.client.core.format.message.showUnknownErrorDialog
+import app.format.message.showUnknownErrorDialog
 import app.core.result.Result
+import app.coroutine.awaitJava
 import app.model.score.Screen
 import app.security.check.Outcome
+import app.security.check.CheckKind
+import app.scan.threat.ScanResultsKt.updateScanResults
+import app.scan.threat.ThreatFeed
+import app.scan.threat.ThreatTextKt.applyThreatIcon
+import app.scan.threat.ThreatTextKt.showPriraRaIntro
 import app.scan.source.ScanSource
 import app.presenter.BasePresenter
+import app.nav.core.Direction
 import app.protect.view.ProtectViewPresenter
 import app.protect.view.ProtectViewScreen
 import app.ui.base.Showable
@@ -34,7 +41,7 @@ internal class ProtectPresenter : BasePresenter<ProtectViewPresenter>(
     }
 
     private fun loadResults(): Job = launch {
-        val loading = view.loadingDialog()
+        val loading = view.settings
 
         // Only hide the loading dialog if this call was the one to show it
         val shouldHide = !loading.isVisible()
@@ -42,7 +49,7 @@ internal class ProtectPresenter : BasePresenter<ProtectViewPresenter>(
         // cancelled.
         val result = try {
             if (shouldHide) loading.show()
-            interactor.fetchScanStatus()
+            awaitJava<Result<Unit, CheckKind>> { interactor.fetchScanStatus(it) }
         } finally {
             if (shouldHide) loading.hide()
         }
@@ -56,16 +63,16 @@ internal class ProtectPresenter : BasePresenter<ProtectViewPresenter>(
         // Counts the fields whose outcome is Ready. For example, 4 fields with 3 Ready gives 3.
         val ready = fields.values.count { status -> status is Outcome.Ready }
 
-        applyThreatIcon(ready)
-        updateScanResults(fields, interactor.getScanId())
+        applyThreatIcon(this@ProtectPresenter, ready)
+        updateScanResults(this@ProtectPresenter, fields, interactor.getScanId())
     }
 
     private fun setupView(): ProtectViewPresenter = view.apply {
-        setTitle("Acme Shield")
+        showMessage("Acme Shield")
 
         protectViewInfo.setOnClick(ThrottledAction(Thunk.of {
             try {
-                showProtectIntro()
+                showPriraRaIntro(this@ProtectPresenter)
             } catch (e: Throwable) {
                 onError(e)
             }
@@ -76,7 +83,7 @@ internal class ProtectPresenter : BasePresenter<ProtectViewPresenter>(
                 // A null navigator makes this a no-op. A navigator of another type throws
                 // ClassCastException, which onError handles.
                 val screen = navigator as ProtectViewScreen?
-                screen?.moveToSystemDetails()
+                screen?.moveToPriraRaSystemDetails(Direction.FORWARD)
             } catch (e: Throwable) {
                 onError(e)
             }
@@ -85,7 +92,7 @@ internal class ProtectPresenter : BasePresenter<ProtectViewPresenter>(
         protectViewDetails.statusCount.setOnClick(ThrottledAction(Thunk.of {
             try {
                 val screen = navigator as ProtectViewScreen?
-                screen?.moveToNetworkDetails()
+                screen?.moveToPriraRaNetworkDetails(Direction.FORWARD)
             } catch (e: Throwable) {
                 onError(e)
             }
@@ -94,7 +101,7 @@ internal class ProtectPresenter : BasePresenter<ProtectViewPresenter>(
         protectViewAction.statusCount.setOnClick(ThrottledAction(Thunk.of {
             try {
                 val screen = navigator as ProtectViewScreen?
-                screen?.moveToAppsDetails()
+                screen?.moveToPriraRaAppsDetails(Direction.FORWARD)
             } catch (e: Throwable) {
                 onError(e)
             }

@@ -1,6 +1,9 @@
 package app.report.dictionary
 
 import app.api.client.CustomerRegistrationApi
+import app.api.client.fetchValue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ReportDictionaryRepositoryImpl(
     val apiClientService: CustomerRegistrationApi
@@ -13,7 +16,10 @@ class ReportDictionaryRepositoryImpl(
      * Returns the cached value when present; otherwise fetches it from the API and caches it for
      * later calls.
      */
-    override suspend fun obtainDictionaryRaw(key: String): String {
+    override fun translate(key: String, `$completion`: Continuation<in String>): Any? =
+        suspend { obtainDictionaryRaw(key) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainDictionaryRaw(key: String): String {
         return if (dictionary.containsKey(key) && dictionary.get(key) != null) {
             checkNotNull(dictionary.get(key))
         } else {

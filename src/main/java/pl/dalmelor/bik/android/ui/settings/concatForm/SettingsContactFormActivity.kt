@@ -111,10 +111,6 @@ class SettingsContactFormActivity : BaseToolbarFragment2<MessageView, CheckoutPr
     }
 
     override fun getToolbar(): CustomToolbar = findViewCached(R.id.settingsContactFormCT)
-
-    override fun setTitle(title: String) {
-        getToolbar().title = title
-    }
     override fun getOrderInfo(): Titled {
         return textSectionProvider.value
     }

@@ -2,8 +2,12 @@ package app.mobile.client.presenter.usecase.protect.details.apps
 
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.mobile.client.core.format.message.showUnknownErrorDialog
+import app.format.message.showUnknownErrorDialog
 import app.core.result.Result
+import app.coroutine.awaitJava
+import app.presenter.prirara.details.apps.AppScanDetails
+import app.presenter.prirara.details.apps.AppScanSection
+import app.security.check.CheckKind
 import app.model.score.Screen
 import app.scan.panel.result.ResultPanel
 import app.presenter.BasePresenter
@@ -29,12 +33,12 @@ internal class ProtectAppsDetailsPresenter : BasePresenter<ProtectAppsPresenter>
         super.afterViewAttached()
         bindView()
         // Runs in its own coroutine so attaching the view does not wait on the scan details.
-        launch { bindScanDetails() }
+        launch { AppScanDetails.setupAppsScreen(this@ProtectAppsDetailsPresenter) }
     }
 
     private fun loadData() {
         launch {
-            val loading = view.loadingDialog()
+            val loading = view.settings
 
             // Only hide the loading dialog if this call was the one to show it
             val shouldHide = !loading.isVisible()
@@ -44,25 +48,25 @@ internal class ProtectAppsDetailsPresenter : BasePresenter<ProtectAppsPresenter>
 
                 view.getProtectAppsInfo().show()
 
-                val result = interactor.fetchPanelStatus()
+                val result = awaitJava<Result<Unit, CheckKind>> { interactor.fetchPanelStatus(it) }
                 // An error only shows a dialog. Binding still goes on with whatever the interactor
                 // returns.
                 if (result is Result.Error) {
                     showUnknownErrorDialog()
                 }
 
-                bindUntrustedApps(interactor.getHeader())
+                AppScanDetails.bindUntrustedStatus(this@ProtectAppsDetailsPresenter, interactor.getHeader())
 
                 // Choosing a name reloads everything. If the outer load is still running, the
                 // dialog is already visible, so the nested load leaves hiding to it.
-                bindAppFiles(interactor.getWarnings()) { name ->
+                AppScanDetails.bindRemoveAppFilesStatus(this@ProtectAppsDetailsPresenter, interactor.getWarnings()) { name ->
                     view.setProtectAppsName(name)
                     loadData()
                 }
 
-                bindScanResult(interactor.getGroupedItems())
+                AppScanDetails.bindDangerousPermissions(this@ProtectAppsDetailsPresenter, interactor.getGroupedItems())
 
-                bindPermissions(interactor.getCategories())
+                AppScanDetails.bindOwnAppPermissions(this@ProtectAppsDetailsPresenter, interactor.getCategories())
 
                 // Keeps the info view up for 300 ms after binding before it is hidden.
                 delay(refreshDelayMillis)
@@ -75,8 +79,8 @@ internal class ProtectAppsDetailsPresenter : BasePresenter<ProtectAppsPresenter>
     }
 
     private fun bindView(): ProtectAppsPresenter = view.apply {
-        protectAppsDetails.actionButton.setOnClick(ThrottledAction(
-            Thunk.of {
+        protectAppsDetails.detailContent.setOnClick(ThrottledAction(
+            Thunk.of<Unit> {
                 try {
                     // A null navigator makes this a no-op. A navigator of another type throws, and
                     // onError handles it.
@@ -87,8 +91,8 @@ internal class ProtectAppsDetailsPresenter : BasePresenter<ProtectAppsPresenter>
                 }
             }
         ))
-        protectAppsList.actionButton.setOnClick(ThrottledAction(
-            Thunk.of {
+        protectAppsList.badgeContent.setOnClick(ThrottledAction(
+            Thunk.of<Unit> {
                 try {
                     val screen = navigator as ProtectAppsScreen?
                     screen?.clearCache()

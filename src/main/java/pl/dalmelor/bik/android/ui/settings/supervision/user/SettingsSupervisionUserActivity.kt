@@ -53,10 +53,6 @@ class SettingsSupervisionUserActivity : BaseToolbarFragment2<OfferSelectionView,
     override fun getLayoutId(): Int = R.layout.activity_settings_supervision_user
 
     override fun getToolbar(): CustomToolbar = settingsSupervisionUserCT
-
-    override fun setTitle(title: String) {
-        settingsSupervisionUserCT.title = title
-    }
     /**
      * Follow the code, not the names: title info is the status row, header info the expiration
      * row, and getToolbar2 the cancel button.

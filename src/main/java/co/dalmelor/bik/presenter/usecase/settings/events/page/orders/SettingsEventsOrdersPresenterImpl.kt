@@ -4,43 +4,47 @@ import app.nav.callbacks.Function3Wrapper
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.core.datetime.codec.toDisplayString
-import co.dalmelor.bik.core.extensions.dialog.launchOkDialog
-import co.dalmelor.bik.core.extensions.flow.trySendUnit
-import co.dalmelor.bik.core.extensions.ui.setLoadingVisible
+import app.datetime.codec.DateTimeFormatKt
+import app.format.message.showUnknownErrorDialog
+import app.core.extensions.flow.trySendUnit
+import app.ui.bindings.setLoadingVisible
 import app.core.result.Result
 import app.account.event.AccountOrderEvent
 import app.payment.PaymentId
 import app.model.score.Screen
-import co.dalmelor.bik.model.interactor.usecase.settings.events.page.orders.SettingsEventsOrdersInteractor
+import app.history.downloads.OrderHistoryService
+import app.history.downloads.downloadFile
+import app.history.downloads.getAccountHistory
+import app.history.downloads.isPrivateUser
 import co.dalmelor.bik.model.service.api.model.communicate.payment.PaymentSaleChannel
 import app.presenter.BasePresenter
-import co.dalmelor.bik.presenter.format.price.formatAmount
+import app.registration.errormessages.formatAmount
 import app.settings.events2.SettingsEventsOrderTile
-import co.dalmelor.bik.presenter.usecase.settings.events.relay.SettingsEventsRelay
+import settings.SettingsState
 import app.flow.view.summary.FlowSummaryModel
 import app.report.model.binding.group.beta.ReportBetaGroupBinding
-import co.dalmelor.bik.view.pagination.setupLoadMoreBehaviour
-import co.dalmelor.bik.view.usecase.settings.events.page.orders.SettingsEventsOrdersView
+import app.loan.ui.setupLoadMoreBehaviour
+import app.payment.checkout.result.step.view.StepViewPresenter
+import transfer.TransferView
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 class SettingsEventsOrdersPresenterImpl :
-    BasePresenter<SettingsEventsOrdersView>(screenModel = Screen.SETTINGS_EVENTS_ORDERS), SettingsEventsOrdersPresenter {
+    BasePresenter<StepViewPresenter>(screen = Screen.SETTINGS_EVENTS_ORDERS), TransferView {
 
-    private val interactor: SettingsEventsOrdersInteractor by instance()
-    private val relay: SettingsEventsRelay by instance()
+    private val interactor: OrderHistoryService by instance()
+    private val relay: SettingsState by instance()
 
-    override fun afterResumed() {
-        super.afterResumed()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         launch {
             // When the user type cannot be read the list is never set up; confirming the dialog
             // only asks the relay to close events.
             when (val result = interactor.isPrivateUser()) {
                 is Result.Error -> {
-                    launchOkDialog(
-                        onClick = ThrottledAction(
-                            Thunk.of {
+                    showUnknownErrorDialog(
+                        onClose = ThrottledAction(
+                            Thunk.of<Unit> {
                                 try {
                                     relay.closeEvents.trySendUnit()
                                 } catch (e: Throwable) {
@@ -58,17 +62,17 @@ class SettingsEventsOrdersPresenterImpl :
     }
 
     fun downloadPdfForInvoice(paymentId: String) = launch {
-        val dialog = view.fullscreenDialog
+        val dialog = view.settings
         // The dialog is only shown and hidden here when nothing else is showing it already
         if (!dialog.isVisible) {
             try {
-                dialog.showLoadingSuspended()
+                dialog.show()
                 val invoiceBytes = interactor.downloadFile(paymentId)
                 if (invoiceBytes is Result.Value) {
                     view.setSignature(invoiceBytes.value)
                 }
                 if (invoiceBytes is Result.Error) {
-                    launchOkDialog()
+                    showUnknownErrorDialog()
                 }
             } finally {
                 // Hidden in finally so the dialog closes even when the download throws or the
@@ -83,7 +87,7 @@ class SettingsEventsOrdersPresenterImpl :
                 view.setSignature(invoiceBytes.value)
             }
             if (invoiceBytes is Result.Error) {
-                launchOkDialog()
+                showUnknownErrorDialog()
             }
         }
     }
@@ -99,15 +103,15 @@ class SettingsEventsOrdersPresenterImpl :
 
         return events.map {
             SettingsEventsOrderTile(
-                paymentId = it.paymentId.value,
-                dateTime = it.dateTime.toDisplayString(),
-                product = it.product,
-                amount = it.amount?.let { amount ->
+                it.paymentId.value,
+                DateTimeFormatKt.toDisplayString(it.dateTime),
+                it.product,
+                it.amount?.let { amount ->
                     formatAmount(amount)
                 } ?: "n/d",
-                hasInvoice = it.invoiceState == AccountOrderEvent.InvoiceState.PRESENT,
-                isInvoiceEnabled = it.invoiceState != AccountOrderEvent.InvoiceState.NOT_AVAILABLE,
-                source = channelLabel(it.saleChannel)
+                it.invoiceState == AccountOrderEvent.InvoiceState.PRESENT,
+                it.invoiceState != AccountOrderEvent.InvoiceState.NOT_AVAILABLE,
+                channelLabel(it.saleChannel)
             )
         }
     }
@@ -119,19 +123,19 @@ class SettingsEventsOrdersPresenterImpl :
     ) {
         // Non-private users never see the invoice cell or its action.
         if (!privateUser) {
-            row.status.hide()
+            row.controller.hide()
         } else {
-            row.status.setLoadingVisible(privateUser && tile.isInvoiceEnabled)
-            row.status.setTitle(HtmlContent.Text("Faktura"))
-            row.status.setTitle2(HtmlContent.Text(if (tile.hasInvoice) "Pobierz" else "Zamów"))
-            row.status.setOnClick(
+            row.controller.setLoadingVisible(privateUser && tile.isInvoiceEnabled)
+            row.controller.setTitle(HtmlContent.Text("Faktura"))
+            row.controller.setDescription(HtmlContent.Text(if (tile.hasInvoice) "Pobierz" else "Zamów"))
+            row.controller.setOnClick(
                 ThrottledAction(
-                    Thunk.of {
+                    Thunk.of<Unit> {
                         try {
                             // An existing invoice is downloaded; otherwise the payment id goes to
                             // the accounts relay.
                             if (tile.hasInvoice) downloadPdfForInvoice(tile.paymentId)
-                            else if (!tile.hasInvoice) relay.accounts.sendOrShowError(PaymentId(tile.paymentId))
+                            else if (!tile.hasInvoice) relay.accounts.trySend(PaymentId(tile.paymentId))
                         } catch (e: Throwable) {
                             handleError(e)
                         }
@@ -144,20 +148,20 @@ class SettingsEventsOrdersPresenterImpl :
     private fun setupList(privateUser: Boolean): ReportBetaGroupBinding {
         val list = view.stepItem
 
-        list.setBinder(
+        list.setOnItemClick(
             Function3Wrapper.of { row: FlowSummaryModel, tile: SettingsEventsOrderTile, _: Int ->
                 try {
-                    row.primaryAction.setTitle(HtmlContent.Text("Data"))
-                    row.primaryAction.setTitle2(HtmlContent.Text(tile.dateTime))
+                    row.topIcons.setTitle(HtmlContent.Text("Data"))
+                    row.topIcons.setDescription(HtmlContent.Text(tile.dateTime))
 
-                    row.label.setTitle(HtmlContent.Text("Produkt"))
-                    row.label.setTitle2(HtmlContent.of(tile.product))
+                    row.profileInfoTitled.setTitle(HtmlContent.Text("Produkt"))
+                    row.profileInfoTitled.setDescription(HtmlContent.of(tile.product))
 
-                    row.caption.setTitle(HtmlContent.Text("Kwota"))
-                    row.caption.setTitle2(HtmlContent.Text(tile.amount))
+                    row.profileEdgeCard.setTitle(HtmlContent.Text("Kwota"))
+                    row.profileEdgeCard.setDescription(HtmlContent.Text(tile.amount))
 
-                    row.heading.setTitle(HtmlContent.Text("Kanał operacji"))
-                    row.heading.setTitle2(HtmlContent.Text(tile.source))
+                    row.body.setTitle(HtmlContent.Text("Kanał operacji"))
+                    row.body.setDescription(HtmlContent.Text(tile.source))
 
                     renderInvoiceRow(row, privateUser, tile)
                 } catch (e: Throwable) {
@@ -167,7 +171,7 @@ class SettingsEventsOrdersPresenterImpl :
         )
 
         // Each page requested by the list goes through loadEvents, so failed pages add no rows.
-        setupLoadMoreBehaviour(list) { page -> loadEvents(page) }
+        setupLoadMoreBehaviour(list, { page -> loadEvents(page) })
 
         return list
     }
