@@ -3,30 +3,32 @@ package addprofile.data
 import app.nav.callbacks.Function1Wrapper
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import com.example.app.core.extensions.dialog.showErrorDialog
-import com.example.app.core.extensions.widget.setLoadingVisible
+import app.format.message.showErrorDialog
+import app.ui.bindings.setLoadingVisible
 import app.core.result.Result
 import app.core.text.TextValue
 import app.model.score.Screen
-import com.example.app.model.interactor.usecase.company.addprofile.data.AddProfileDataInteractor
+import app.addprofile.data.ReportSearch as AddProfileDataInteractor
+import app.addprofile.data.fetchDocument
+import app.addprofile.data.loadEntries
+import app.addprofile.data.submitForm
 import app.presenter.BasePresenter
 import app.presenter.state.Task
-import com.example.app.presenter.usecase.company.addprofile.relay.AddProfileFlowRelay
+import nip.widget.state.WidgetState as AddProfileFlowRelay
 import app.profile.add.details.AddProfileDetailsPresenter
-import com.example.app.view.screen.web.page.browser.openWebPage
 
 import kotlinx.coroutines.launch
 
 import org.kodein.di.instance
 
 internal class AddProfileDataPresenter : BasePresenter<AddProfileDetailsPresenter>(screen = Screen.ADD_PROFILE_DATA),
-        AddProfileDataContract {
+        AgreementView {
 
     val relay by instance<AddProfileFlowRelay>()
     val interactor by instance<AddProfileDataInteractor>()
 
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         initViews()
         bindViewEvents()
         loadAgreement()
@@ -37,25 +39,25 @@ internal class AddProfileDataPresenter : BasePresenter<AddProfileDetailsPresente
         setLoading(false)
         // This cap matches the length check in onCompanyIdEntered, so a search starts once the
         // tenth digit is typed.
-        addProfileDetailsInfo.setMaxLength(10)
+        addProfileDetailsInfo.setBadgeCount(10)
     }
 
     fun bindViewEvents() = view.apply {
-        toolbar4.setOnClickAction(ThrottledAction(Thunk.of {
+        toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                relay.webViewEvents.e(Task.loading)
+                relay.webViewEvents.trySend(Task.Loading.INSTANCE as Task<Unit>)
             } catch (e: Throwable) {
                 onError(e)
             }
         }))
-        addProfileDetailsStatus.setOnClickAction(ThrottledAction(Thunk.of {
+        addProfileDetailsStatus.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 prepareEmptyForm()
             } catch (e: Throwable) {
                 onError(e)
             }
         }))
-        addProfileDetailsInfo.setOnTextChange(Function1Wrapper.of { value: Any? ->
+        addProfileDetailsInfo.setOnItemSelected(Function1Wrapper.of { value: TextValue ->
             try {
                 // A value that is not a TextValue throws here and goes to onError.
                 onCompanyIdEntered((value as TextValue).value)
@@ -66,7 +68,7 @@ internal class AddProfileDataPresenter : BasePresenter<AddProfileDetailsPresente
     }
 
     fun onCompanyIdEntered(nip: String) {
-        view.addProfileDetailsInfo.clearError()
+        view.addProfileDetailsInfo.clear()
         // a complete NIP has 10 digits
         if (nip.length == 10) {
             if (interactor.isAllowed(nip)) {
@@ -96,7 +98,7 @@ internal class AddProfileDataPresenter : BasePresenter<AddProfileDetailsPresente
                     showClosedCompanyError()
                 }
                 data?.registrationDate != null -> {
-                    relay.agreementsResult.e(data)
+                    relay.agreementsResult.trySend(data)
                     fillCompanyDetails(data)
                     // setLoading also emits its flag on relay.validNipData, which loadAgreement
                     // hands to showAgreements, so true here marks the NIP as usable rather than a
@@ -116,14 +118,14 @@ internal class AddProfileDataPresenter : BasePresenter<AddProfileDetailsPresente
         // the loading dialog is only shown and hidden here if it was not already visible
         val showLoading = !settings.isVisible
         try {
-            if (showLoading) settings.show2()
+            if (showLoading) settings.show()
             val result = interactor.loadEntries()
             if (result is Result.Error) showErrorDialog()
             if (result is Result.Value) {
                 // A null list is shown as no agreements.
-                showAgreements(view.agreementsView, result.value ?: listOf(),
+                AgreementKt.showAgreements(this@AddProfileDataPresenter, view.addProfileDetailsAction, result.value ?: listOf(),
                         { proceedBtnTap() },
-                        { url -> view.navigator?.let { it.openWebPage(url) } },
+                        { url -> view.navigator?.let { it.loadUrl(url.value, null) } },
                         relay.validNipData
                 )
             }
@@ -138,10 +140,10 @@ internal class AddProfileDataPresenter : BasePresenter<AddProfileDetailsPresente
         // the loading dialog is only shown and hidden here if it was not already visible
         val showLoading = !settings.isVisible
         try {
-            if (showLoading) settings.show2()
+            if (showLoading) settings.show()
             val result = interactor.submitForm()
             if (result is Result.Error) showErrorDialog()
-            if (result is Result.Value) relay.webViewEvents.e(Task.unitSuccess)
+            if (result is Result.Value) relay.webViewEvents.trySend(Task.unitSuccess)
         } finally {
             if (showLoading) settings.hide()
         }
@@ -149,6 +151,6 @@ internal class AddProfileDataPresenter : BasePresenter<AddProfileDetailsPresente
 
     fun setLoading(isLoading: Boolean) = view.apply {
         arrayOf(addProfileDetailsSettings, addProfileDetailsStatus).forEach { it.setLoadingVisible(isLoading) }
-        relay.validNipData.e(isLoading)
+        relay.validNipData.trySend(isLoading)
     }
 }

@@ -1,8 +1,7 @@
 package addprofile.data
 
 import app.company.registration.Company
-import app.core.text.TextValue.Text
-import app.format.message.formatMessage
+import app.nav.callbacks.HtmlContent.Text
 import app.i18n.keys.TranslationKey
 import app.presenter.ScreenPresenter
 import app.profile.add.details.AddProfileDetailsPresenter
@@ -13,8 +12,8 @@ import kotlinx.coroutines.launch
  */
 fun ScreenPresenter<out AddProfileDetailsPresenter>.fillCompanyDetails(company: Company) = view.apply {
     addProfileDetailsSettings.apply {
-        title2 = Text(company.shortName)
-        title4 = Text(company.address)
+        title = Text(company.shortName)
+        description = Text(company.address)
     }
 }
 
@@ -22,35 +21,35 @@ fun ScreenPresenter<out AddProfileDetailsPresenter>.fillCompanyDetails(company: 
  * Hides the company and status panels and resets the action button, leaving only the info field.
  */
 fun ScreenPresenter<out AddProfileDetailsPresenter>.prepareEmptyForm() = view.apply {
-    addProfileDetailsInfo to Text("")
+    addProfileDetailsInfo.description = Text("")
     arrayOf(addProfileDetailsSettings, addProfileDetailsStatus).forEach { it.hide() }
-    addProfileDetailsAction.button.reset()
+    addProfileDetailsAction.panelContent.disable()
 }
 
 fun ScreenPresenter<out AddProfileDetailsPresenter>.showClosedCompanyError() {
-    view.addProfileDetailsInfo.showError("Firma zamknięta")
+    view.addProfileDetailsInfo.setText("Firma zamknięta")
 }
 
 fun ScreenPresenter<out AddProfileDetailsPresenter>.showInvalidNipError() {
-    view.addProfileDetailsInfo.showError("Niepoprawny numer NIP")
+    view.addProfileDetailsInfo.setText("Niepoprawny numer NIP")
 }
 
 fun ScreenPresenter<out AddProfileDetailsPresenter>.showCompanyNotExistError() {
-    view.addProfileDetailsInfo.showError("Firma nie istnieje")
+    view.addProfileDetailsInfo.setText("Firma nie istnieje")
 }
 
 fun ScreenPresenter<out AddProfileDetailsPresenter>.setupStaticView() = view.apply {
     showMessage("Dodawanie profilu firmowego")
 
     addProfileDetailsInfo.title = Text("WPROWADŹ NIP")
-    addProfileDetailsStatus to Text("To nie jest firma, której szukałem")
-    addProfileDetailsAction.button to Text("Dodaj")
+    addProfileDetailsStatus.description = Text("To nie jest firma, której szukałem")
+    addProfileDetailsAction.panelContent.description = Text("Dodaj")
 
     // The description is set asynchronously in the presenter's scope, so it can appear after the
     // other static texts.
     this@setupStaticView.launch {
-        addProfileDetailsTools.showDescription(
-            this@setupStaticView.formatMessage(TranslationKey.ADD_PROFILE_DESCRIPTION_TEXT).asHtml()
+        addProfileDetailsTools.updateText(
+            this@setupStaticView.obtainTranslation(TranslationKey.ADD_PROFILE_DESCRIPTION_TEXT)
         )
     }
 }

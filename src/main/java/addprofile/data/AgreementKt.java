@@ -25,6 +25,6 @@ public final class AgreementKt {
         Intrinsics.checkNotNullParameter(function1, "onProceed");
         Intrinsics.checkNotNullParameter(function12, "onMoveToWebView");
         Intrinsics.checkNotNullParameter(yVar, "validNIPDataChannel");
-        new AgreementsBehaviour(screenPresenter, panelModel, list, function1, function12, yVar).subscribeAgreements();
+        new AgreementsBehaviour(screenPresenter, panelModel, list, function1, function12, yVar).setup();
     }
 }

@@ -1,6 +1,6 @@
 package addprofile.data
 
-import app.behaviour.BaseBehaviour
+import app.agreements3.BaseAgreementsBehaviour as BaseBehaviour
 import app.core.extensions.flow.ChannelCancelHandler
 import app.model.agreement.AgreementAcceptance
 import app.model.agreement.AgreementModel
@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
  * Adds NIP validity to the conditions for showing the panel content.
  */
 class AgreementsBehaviour(
-    override val context: ScreenPresenter<AddProfileDetailsPresenter>,
-    override val widget: PanelModel,
-    override val agreements: List<AgreementModel>,
-    override val onProceed: (List<AgreementAcceptance>) -> Unit,
-    override val onMoveToWebView: (Url) -> Unit,
+    context: ScreenPresenter<out AddProfileDetailsPresenter>,
+    widget: PanelModel,
+    agreements: List<AgreementModel>,
+    onProceed: (List<AgreementAcceptance>) -> Unit,
+    onMoveToWebView: (Url) -> Unit,
     private val validNIPDataChannel: ConflatedBroadcastChannel<Boolean>,
 ) : BaseBehaviour(
     context = context,
@@ -30,17 +30,17 @@ class AgreementsBehaviour(
     onMoveToWebView = onMoveToWebView
 ) {
 
-    override fun subscribeAgreements() {
-        super.subscribeAgreements()
+    override fun setup() {
+        super.setup()
 
         // Re-evaluates the next button whenever the NIP validity changes
         val subscription = validNIPDataChannel.openSubscription()
         context.launch {
             try {
-                // The received value is unused; updateNextButton rereads the channel's current
+                // The received value is unused; onStateChanged rereads the channel's current
                 // value.
                 for (isValid in subscription) {
-                    updateNextButton()
+                    onStateChanged()
                 }
             } finally {
                 // The completion handler also cancels, covering a job cancelled before this block
@@ -53,9 +53,9 @@ class AgreementsBehaviour(
     /**
      * The channel must already hold a value, or reading value throws.
      */
-    override fun updateNextButton() {
+    override fun onStateChanged() {
         widget.panelContent.setVisibilityByFlag(
-            isAccepted() && validNIPDataChannel.value
+            areAllAccepted() && validNIPDataChannel.value
         )
     }
 

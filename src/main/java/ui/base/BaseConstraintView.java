@@ -40,6 +40,11 @@ public abstract class BaseConstraintView extends ConstraintLayout implements Sty
                 setupAttrs(attrs);
             }
         }
+        setupViews();
+    }
+
+    // Runs once the layout is inflated and its attributes are read; subclasses wire their views here.
+    public void setupViews() {
     }
 
     public abstract int getLayoutResId();

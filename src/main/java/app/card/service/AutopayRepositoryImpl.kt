@@ -16,7 +16,7 @@ import app.url.Url
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import co.dalmelor.bik.model.service.api.model.communicate.teldator.addCard.TeldaTorMacAccessTokenForCard
 import sdk.api.config.LibraryState
-import app.api.client.changePin
+import app.api.client.addPaymentCard
 import app.api.client.generateTeldaTorRequest
 import app.api.client.getTeldaTorMacAccessToken
 import app.api.client.registerTeldaTorClick
@@ -49,7 +49,7 @@ internal class AutopayRepositoryImpl(
         suspend { addPaymentCard(cardId) }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     suspend fun addPaymentCard(caseAppId: String): Result<Pair<Url, Long>, Unit> =
-        when (val result = apiClientService.changePin(caseAppId = caseAppId)
+        when (val result = apiClientService.addPaymentCard(caseAppId, null)
             .run { serviceHeader.headerToValueResult(response) }) {
             is Result.Value -> Result.Value(Url(result.value.url.url) to result.value.card.id)
             is Result.Error -> result

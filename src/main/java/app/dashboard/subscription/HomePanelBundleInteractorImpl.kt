@@ -14,19 +14,24 @@ import app.notification2.NotificationRepository
 import app.offer.advise.RenreDorService
 import app.offer.availability.ReportSectionsSource
 import app.offer.availability.awaitFirstSections
+import app.offer.availability.ReportSection
+import app.offer.availability.SectionAvailability
 import app.offer.model.OfferVariantModel
 import app.offer.product.repository.ProductsSource
 import app.offer.product.repository.getOfferProductsOnce
 import app.offer.status.SubscriptionService
 import app.report.model.BikReport
 import app.report.model.BikReportSource
-import app.result.helpers.replaceFailure
+import app.result.helpers.mapError
+import app.offer.status.readAsync
+import app.security.checks.DeviceSecurityChecksKt
 import app.result.helpers.success
 import app.result.helpers.valueOrNull
 import app.security.checks.DeviceSecurityChecks
-import app.security.checks.countFlagged
-import app.session.toAlertType
-import app.session.toNotificationType
+import app.session.SessionRoleMappingsKt.toAlertType
+import app.session.SessionRoleMappingsKt.toNotificationType
+import app.security.check.CheckKind
+import co.dalmelor.bik.model.model.session.SessionRoleType
 import app.session3.SessionManager
 import app.session3.obtainSessionContext
 import app.subscription.filter.SubscriptionFilters
@@ -54,10 +59,13 @@ class HomePanelBundleInteractorImpl(
         reportBundleService.clear()
     }
 
-    override suspend fun obtainAlertCount() = getOfferProductsOnce(offerProductRepository)
-        .bind { obtainAlertCountOrNull(it) }
+    override fun getPointsCount(`$completion`: Continuation<in Result<Int?, Unit>>): Any? =
+        suspend { obtainAlertCount() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
-    override val remainingDays get() = priraRaScanResultService.countFlagged()
+    suspend fun obtainAlertCount() = getOfferProductsOnce(offerProductRepository)
+        .flatMap { obtainAlertCountOrNull(it) }
+
+    override fun getRemainingDays() = DeviceSecurityChecksKt.countFlagged(priraRaScanResultService)
 
     /**
      * Fails with Unit when the offer variants cannot be obtained; an empty variant list gives
@@ -66,16 +74,20 @@ class HomePanelBundleInteractorImpl(
     private suspend fun obtainCanBuySupervisionOffer(): Result<Boolean, Unit> = Result.binding {
         renreDorService
             .obtainSubscriptionOfferVariants()
-            .unwrapWithFailure(Unit)
+            .mapError { Unit }
+            .bind()
             .any { it.category == OfferVariantModel.OfferAudience.Supervision }
     }
 
-    override suspend fun obtainSupervisionSectionState(): Result<AvailabilityStatus, Unit> = Result.binding {
+    override fun loadCreditRestriction(`$completion`: Continuation<in Result<AvailabilityStatus, Unit>>): Any? =
+        suspend { obtainSupervisionSectionState() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainSupervisionSectionState(): Result<AvailabilityStatus, Unit> = Result.binding {
         // A supervisor gets Supervisor without the offer lookup. Other states that are not
         // Availability map to NotAvailable, and a failed state read fails the result.
-        when (supervisionService.obtainSupervisionState().unwrap()) {
-            is SupervisionState.Supervising -> AvailabilityStatus.Supervisor
-            is SupervisionState.Availability -> if (obtainCanBuySupervisionOffer().unwrap()) {
+        when (supervisionService.obtainSupervisionState().bind()) {
+            is SupervisionState.SupervisorState -> AvailabilityStatus.Supervisor
+            is SupervisionState.NoSupervisionState -> if (obtainCanBuySupervisionOffer().bind()) {
                 AvailabilityStatus.Available
             } else {
                 AvailabilityStatus.NotAvailable
@@ -85,13 +97,12 @@ class HomePanelBundleInteractorImpl(
         }
     }
 
-    override suspend fun fetchLimits() = suspendCoroutineUninterceptedOrReturn { completion -> priraRaScanRepository.collectScanResult(completion) }
+    override fun fetchLimits(`$completion`: Continuation<in Result<Unit, CheckKind>>): Any? =
+        priraRaScanRepository.collectScanResult(`$completion`)
 
-    override val startDate: DateTimeModel
-        get() = reportBundleService.requestDate
+    override fun getStartDate(): DateTimeModel? = reportBundleService.requestDate
 
-    override val endDate: DateTimeModel
-        get() = reportBundleService.expirationDate
+    override fun getEndDate(): DateTimeModel? = reportBundleService.expirationDate
 
     override fun loadOffer(`$completion`: Continuation<in Result<BikReport, Unit>>): Any? =
         suspend { loadOffer() }.startCoroutineUninterceptedOrReturn(`$completion`)
@@ -99,43 +110,48 @@ class HomePanelBundleInteractorImpl(
     @JvmName("loadOfferSuspending")
     suspend fun loadOffer(): Result<BikReport, Unit> = suspendCoroutineUninterceptedOrReturn { completion -> reportBundleService.load(completion) }
 
-    override val isSubscribed: Boolean
-        get() = reportBundleService.isUpToDate
+    override fun isSubscribed(): Boolean = reportBundleService.isUpToDate
 
     override fun getSubscription(`$completion`: Continuation<in Result<Subscription, Unit>>): Any? =
         suspend { getSubscription() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("getSubscriptionSuspending")
     suspend fun getSubscription(): Result<Subscription, Unit> {
-        return offerStatusRepository.readAsync(SubscriptionFilters.instance.activeOrRetry())
+        return offerStatusRepository.readAsync(SubscriptionFilters.activeOrRetry)
     }
 
-    override suspend fun getPermissions() = offerFeatureAvailabilityService
-        .awaitFirstSections()
+    override fun getPermissions(completion: Continuation<in Result<Map<ReportSection, SectionAvailability>, Unit>>): Any? =
+        suspend { offerFeatureAvailabilityService.awaitFirstSections() }.startCoroutineUninterceptedOrReturn(completion)
 
     /**
      * A failed subscription read fails the whole result, but a failed report load only yields a
      * null date, which makes the answer false.
      */
-    override suspend fun obtainShouldMoveToUpsell(): Result<Boolean, Unit> = offerStatusRepository
-        .readAsync(SubscriptionFilters.instance.activeOrRetryLatest())
-        .bind { sub -> suspendCoroutineUninterceptedOrReturn { completion -> reportBundleService.load(completion) }.valueOrNull()?.date.let { buildUpsellResult(sub, it) } }
+    override fun hasActiveSubscription(`$completion`: Continuation<in Result<Boolean, Unit>>): Any? =
+        suspend { obtainShouldMoveToUpsell() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
-    override suspend fun obtainCurrentSessionRoleType() = sessionContextRepository.obtainSessionContext()
+    suspend fun obtainShouldMoveToUpsell(): Result<Boolean, Unit> = offerStatusRepository
+        .readAsync(SubscriptionFilters.activeOrRetryLatest)
+        .flatMap { sub -> suspendCoroutineUninterceptedOrReturn { completion -> reportBundleService.load(completion) }.valueOrNull()?.date.let { buildUpsellResult(sub, it) } }
+
+    override fun getRoleType(`$completion`: Continuation<in Result<SessionRoleType, Unit>>): Any? =
+        suspend { obtainCurrentSessionRoleType() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainCurrentSessionRoleType() = sessionContextRepository.obtainSessionContext()
         .map { context -> context.type }
-        .replaceFailure(Unit)
+        .mapError { Unit }
 
     // Alerts are only counted when at least one toggled entry is present.
     suspend fun obtainAlertCountOrNull(list: List<DateTimeState>): Result<Int?, Unit> = Result.binding {
         if (list.any { it is DateTimeState.Toggled }) {
             // A session context failure fails the whole count, so null here means no toggled
             // entry, never an error.
-            val context = sessionContextRepository.obtainSessionContext().unwrap()
+            val context = sessionContextRepository.obtainSessionContext().bind()
             // One unread count covers both the alert and the notification type of the current
             // session.
-            notificationService
-                .obtainUnreadCount(listOf(context.toAlertType(), context.toNotificationType()))
-                .unwrap()
+            suspendCoroutineUninterceptedOrReturn<Result<Int, Unit>> { notificationService
+                .markRead(listOf(toAlertType(context), toNotificationType(context)), it) }
+                .bind()
         } else {
             null
         }
@@ -147,8 +163,8 @@ class HomePanelBundleInteractorImpl(
         // exactly seven days gives false.
         return subscription != null && bikReportDate != null &&
                 subscription.status == Subscription.Status.ACTIVE &&
-                subscription.subscriptionRenewalInDays in LastDays &&
-                DateRange(bikReportDate, currentTimeRepository.now()).daysBetween() > 7
+                subscription.subscriptionRenewalInDays in LastDays.getLastDays() &&
+                daysBetween(DateRange(bikReportDate, currentTimeRepository.date)) > 7
     }
 
 

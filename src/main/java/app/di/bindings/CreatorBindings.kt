@@ -425,6 +425,16 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
     /** The screens' presenters and what they ask for; apart, as one method cannot hold all the bindings. */
     private fun screenPresenters(builder: DI.Builder) {
         with(builder) {
+            bind<presenter.login.DeviceScreen>() with provider { presenter.login.LoginPresenterImpl() }
+            bind<app.register.inputchoice.RegistrationChoiceView>() with provider { app.register.inputchoice.RegisterInputChoicePresenter() }
+            bind<app.profile.expand.ExpandedStateHolder>() with singleton { app.profile.expand.ExpandedStateHolder() }
+            bind<app.scan.result.feed.ScanFeed>() with provider { app.presenter.usecase.authorization.register.transferinvalid.RegisterTransferInvalidPresenterImpl() }
+            bind<app.scan.action.feed.ActionFeed>() with provider { app.scan.action.feed.RegisterVerificationTransferPresenterImpl() }
+            bind<app.scan.challenge.feed.ChallengeFeed>() with provider { app.scan.challenge.feed.RegisterTransferProgressPresenterImpl() }
+            bind<app.scan.viewstate.ScanViewState>() with singleton { app.scan.viewstate.ScanViewStateImpl() }
+            bind<app.security.settings.login.touchid.TouchIdScreen>() with provider { app.security.settings.login.relogin.SettingsReloginPresenterImpl() }
+            bind<app.security.settings.login.biometricdisable.BiometricDisableScreen>() with provider { app.security.settings.login.biometricdisable.BiometricDisablePresenter() }
+            bind<app.presenter.connect.NavigationHost>() with provider { app.presenter.usecase.authorization.connect.DaldaRioAccountPresenterImpl() }
             bind<app.flow.step.FlowPresenter>() with provider { co.dalmelor.bik.presenter.usecase.authorization.register.dataflow.RegisterDataFlowPresenterImpl() }
             bind<app.details.state.DetailsViewState>() with singleton { app.details.state.DetailsViewStateImpl() }
             bind<app.form.review.ReviewStore>() with provider { app.form.review.AnalyzerDebtorPaidInstallmentsPresenterImpl() }

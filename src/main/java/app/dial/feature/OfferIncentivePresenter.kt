@@ -1,15 +1,15 @@
 package app.dial.feature
 
 import app.rennonor.RennoNorInteractor
+import app.rennonor.getIncentives
 import app.core.extensions.flow.launchWithViewApply
 import app.core.result.Result
-import app.format.message.onError
+import app.format.message.showErrorDialog
 import app.home.main.MainView
-import app.home2.resetToHome
 import app.model.score.Screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.offer.flow.main.openOfferDetails
+import app.offer.flow.main.MainOfferFlowDestinationKt
 import app.offer.incentive.PaymentMode
 import app.offer.model.LoanSummary
 import app.offer.model.hasLoans
@@ -41,30 +41,30 @@ class OfferIncentivePresenter : BasePresenter<MainView>(
   }
 
   private fun attachActions(): Job = launchWithViewApply {
-    titleState.setOnClick(
+    title().setOnClick(
       ThrottledAction(Thunk.of {
-        // Exceptions are passed to handleError rather than leaving the throttled click callback.
+        // Exceptions are passed to onError rather than leaving the throttled click callback.
         try {
           openOffer()
         } catch (e: Throwable) {
-          this@OfferIncentivePresenter.handleError(e)
+          this@OfferIncentivePresenter.onError(e)
         }
       })
     )
 
-    homeState.setOnClick(
+    topBar.setOnClick(
       ThrottledAction(Thunk.of {
         try {
-          mainScreen?.resetToHome()
+          navigator?.resetToHome(null, emptyMap())
         } catch (e: Throwable) {
-          this@OfferIncentivePresenter.handleError(e)
+          this@OfferIncentivePresenter.onError(e)
         }
       })
     )
   }
 
   private fun setupView(): Job = launch {
-    val loading = view.fullscreenLoading
+    val loading = view.settings
     // The loading dialog is only shown (and hidden again) when nobody else is showing it already.
     if (!loading.isVisible) {
       try {
@@ -86,14 +86,14 @@ class OfferIncentivePresenter : BasePresenter<MainView>(
       // ignored, so the content stays disabled.
       when (result.error as PaymentMode) {
         PaymentMode.BILLING -> openOffer()
-        PaymentMode.GENERIC -> onError(retryAction = ThrottledAction(Thunk.of {
+        PaymentMode.GENERIC -> showErrorDialog(on = ThrottledAction(Thunk.of {
           try {
             // The error view is closed before navigating, so it does not remain over the offer
             // details.
-            view.closeable.close()
+            view.screenState.close()
             openOffer()
           } catch (e: Throwable) {
-            handleError(e)
+            onError(e)
           }
         }))
         else -> Unit
@@ -102,13 +102,15 @@ class OfferIncentivePresenter : BasePresenter<MainView>(
   }
 
   private fun openOffer() {
-    view.mainScreen?.openOfferDetails(onClose = Thunk.of {
-      try {
-        view.mainScreen?.resetToHome()
-      } catch (e: Throwable) {
-        handleError(e)
-      }
-    })
+    view.navigator?.let {
+      MainOfferFlowDestinationKt.moveToMainOfferFlow(it, Thunk.of {
+        try {
+          view.navigator?.resetToHome(null, emptyMap())
+        } catch (e: Throwable) {
+          onError(e)
+        }
+      })
+    }
   }
 
   private fun showEvent(status: LoanSummary) {
@@ -116,17 +118,17 @@ class OfferIncentivePresenter : BasePresenter<MainView>(
       // This check comes before the type checks, so a summary without loans opens the offer
       // details whatever its subtype.
       !status.hasLoans -> openOffer()
-      status is LoanSummary.OpenLoans -> showIncentiveEvent(
+      status is LoanSummary.OpenLoans -> bindTextAndCounter(
         "Liczba aktualnie spłacanych kredytów",
-        count = status.count
+        status.count
       )
-      status is LoanSummary.ClosedLoans -> showIncentiveEvent(
+      status is LoanSummary.ClosedLoans -> bindTextAndCounter(
         "Liczba spłaconych kredytów",
-        count = status.count
+        status.count
       )
-      status is LoanSummary.CreditInquiries -> showIncentiveEvent(
+      status is LoanSummary.CreditInquiries -> bindTextAndCounter(
         "Liczba zapytań kredytowych w ostatnich 12 miesiącach",
-        count = status.count
+        status.count
       )
     }
     // This runs for every loaded summary, including the no-loans case that navigates away. It is
@@ -136,14 +138,14 @@ class OfferIncentivePresenter : BasePresenter<MainView>(
 
   // Sets the screen title and toggles the content elements together.
   private fun setViewEnabled(enabled: Boolean) = view.apply {
-    showTitle(if (enabled) "Oferta" else "")
+    showMessage(if (enabled) "Oferta" else "")
     val elements = arrayOf<Showable>(
-      incentiveBanner,
-      incentiveHeader,
-      incentiveDescription,
-      incentiveDetails,
-      titleState,
-      incentiveFooter
+      banner(),
+      header(),
+      footer(),
+      body(),
+      title(),
+      header2()
     )
     for (element in elements) {
       element.setLoadingVisible(enabled)

@@ -17,20 +17,16 @@ import kotlinx.coroutines.Job
 fun ScreenPresenter<out MainView>.bindTextAndCounter(text: String, icon: Int) {
     // view is read once so both setters act on the same instance.
     val mainView = view
-    mainView.contentView.setText(HtmlContent.Text(text))
-    mainView.bannerState.setValue(icon.toString())
+    mainView.body().description = HtmlContent.Text(text)
+    mainView.banner().navigateToText(icon.toString())
 }
 
 /**
  * The four labels are set in one launched block; the returned Job can be cancelled.
  */
 fun ScreenPresenter<out MainView>.setupTranslations(): Job = launchWithViewApply {
-    headerView.setText(
-            formatMessage(OFFER_INACTIVE_GREETING_TEXT))
-    footerView.setText(
-            formatMessage(OFFER_INACTIVE_CREDIT_TEXT))
-    switch.setText(
-            formatMessage(OFFER_INACTIVE_MORE_TEXT))
-    titleState2.setText(
-            formatMessage(OFFER_INACTIVE_BUTTON_TEXT))
+    header().description = this@setupTranslations.formatMessage(OFFER_INACTIVE_GREETING_TEXT)
+    footer().description = this@setupTranslations.formatMessage(OFFER_INACTIVE_CREDIT_TEXT)
+    header2().description = this@setupTranslations.formatMessage(OFFER_INACTIVE_MORE_TEXT)
+    title().description = this@setupTranslations.formatMessage(OFFER_INACTIVE_BUTTON_TEXT)
 }

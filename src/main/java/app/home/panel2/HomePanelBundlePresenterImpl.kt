@@ -7,6 +7,7 @@ import app.core.result.Result
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import app.core.result.ResultDelegate
 import app.dashboard.subscription.SubscriptionInteractor
+import app.dashboard.subscription.AvailabilityStatus
 import app.format.message.formatMessage
 import app.format.message.showUnknownErrorDialog
 import app.home.detail.nav.sheet.SheetPresenter
@@ -21,6 +22,16 @@ import app.report.model.BikReport
 import app.report.model.isHidden
 import app.report.model.isOutdatedWithoutDate
 import app.report.model.reportState
+import app.home.panel2.HomePanels.createAlertsPanel
+import app.home.panel2.HomePanels.createBikScorePanel
+import app.home.panel2.HomePanels.createPointScorePanel
+import app.home.panel2.HomePanels.createTotalLoansPanel
+import app.home.panel2.HomePanels.bindSummaryPanels
+import app.home.panel2.HomePanels.bindReportCheckPanel
+import app.home.panel2.HomePanels.createSupervisionPanel
+import app.home.panel2.HomePanels.prepareVisibleCards
+import app.home.panel2.HomePanels.showAlertsErrorIfNeeded
+import app.home.panel2.HomePanels.formatOutdatedText
 import app.result.helpers.valueOrNull
 import app.text.normalize.isNotTrue
 import app.ui.bindings.setLoadingVisible
@@ -34,8 +45,8 @@ import app.offer.availability.ReportSection
 import app.offer.availability.SectionAvailability
 
 class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
-    name = "HomePanelBundlePresenterImpl",
-    screenTab = Screen.HOME_PANEL_BUNDLE
+    "HomePanelBundlePresenterImpl",
+    Screen.HOME_PANEL_BUNDLE
 ), AlertsScreen {
 
     private val interactor: SubscriptionInteractor by instance()
@@ -44,40 +55,44 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
     private val sessionRelay: SessionRelay by instance()
     private val analyticsRelay: AnalyticsChannels by instance()
 
-    override fun afterPaused() {
-        super.afterPaused()
+    private var isRestored = false
+
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         hidePanelContent()
         subscribeToRelays()
-        prepareVisibleCards()
+        prepareVisibleCards(this)
     }
 
-    override fun afterResumed() {
-        super.afterResumed()
+    override fun onStart() {
+        super.onStart()
         launch {
             if (!isRestored) {
                 createAlertsPanel(
-                    count = null,
-                    isForAlertScreen = true,
-                    homeRelay = homeRelay,
-                    panels = panelRelay.navigationEvents
+                    this@HomePanelBundlePresenterImpl,
+                    null,
+                    true,
+                    homeRelay,
+                    panelRelay.navigationEvents
                 )
                 // Unsubscribed users, or a failed offer load, get a loading placeholder built for
                 // the role type. A role-type error throws inside this coroutine, so nothing below
                 // runs.
                 val offer = when {
                     !interactor.isSubscribed() -> null
-                    else -> suspendCoroutineUninterceptedOrReturn { completion -> interactor.loadOffer(completion) }.valueOrNull
-                } ?: BikReport.createLoading(
+                    else -> suspendCoroutineUninterceptedOrReturn<Result<BikReport, Unit>> { completion -> interactor.loadOffer(completion) }.valueOrNull()
+                } ?: BikReport.Companion.createLoading(
                     when (val roleType = suspendCoroutineUninterceptedOrReturn<Result<SessionRoleType, Unit>> { completion -> interactor.getRoleType(completion) }) {
                         is Result.Value -> roleType.value
                         is Result.Error -> throw IllegalStateException(roleType.error.toString())
                     }
                 )
                 bindData(offer)
+                isRestored = true
             }
             // Only a load that has already finished (loadData sets LOADED) clears the cache, so
             // the first resume reuses whatever the interactor holds.
-            if (homeRelay.value.value == HomeRelay.State.LOADED) {
+            if (homeRelay.loadState.value == HomeRelay.LoadState.LOADED) {
                 interactor.clearCache()
             }
             reloadData()
@@ -85,13 +100,13 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
     }
 
     fun subscribeToRelays() {
-        val sessionEvents = sessionRelay.events.openSubscription()
+        val sessionEvents = sessionRelay.resetEvent.openSubscription()
         launch {
             try {
                 for (event in sessionEvents) {
                     // Session events reload only while resumed, but credit clicks reload without
                     // that check.
-                    if (resumedState.value) reloadData()
+                    if (isAttached) reloadData()
                 }
             } finally {
                 // The completion handler below also releases the subscription when the job is
@@ -124,27 +139,30 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
     }
 
     private fun hidePanelContent() {
-        view.hideContent()
+        view.menuTitle.hide()
     }
 
     suspend fun bindData(offer: BikReport) {
-        prepareVisibleCards()
+        prepareVisibleCards(this)
         createBikScorePanel(
+            this,
             offer.bikScore,
-            panels = panelRelay.navigationEvents,
-            analyticsRelay = analyticsRelay
+            panelRelay.navigationEvents,
+            analyticsRelay
         )
         createPointScorePanel(
+            this,
             offer.pointScore,
-            panels = panelRelay.navigationEvents,
-            analyticsRelay = analyticsRelay
+            panelRelay.navigationEvents,
+            analyticsRelay
         )
         createTotalLoansPanel(
+            this,
             offer.totalLoans,
-            panels = panelRelay.navigationEvents,
-            analyticsRelay = analyticsRelay
+            panelRelay.navigationEvents,
+            analyticsRelay
         )
-        bindSummaryPanels(offer.summary)
+        bindSummaryPanels(this, offer.summary)
 
         // Panels above are already bound when this throws, and the report check panel is then
         // skipped.
@@ -152,19 +170,20 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
             is Result.Value -> result.value
             is Result.Error -> throw IllegalStateException(result.error.toString())
         }
-        bindReportCheckPanel(offer.summary, homeRelay, permissions, panelRelay.navigationEvents, homeRelay.showable, analyticsRelay)
+        bindReportCheckPanel(this, offer.summary, homeRelay, permissions, panelRelay.navigationEvents, homeRelay.status, analyticsRelay)
     }
 
     // A failed restriction load skips the panel and yields the delegate's error result.
     suspend fun bindSupervisionSection() = ResultDelegate<Unit>().let { delegate ->
         try {
             createSupervisionPanel(
-                delegate.bind(suspendCoroutineUninterceptedOrReturn { completion -> interactor.loadCreditRestriction(completion) }),
+                this,
+                delegate.unwrap(suspendCoroutineUninterceptedOrReturn<Result<AvailabilityStatus, Unit>> { completion -> interactor.loadCreditRestriction(completion) }),
                 homeRelay,
-                panels = panelRelay.navigationEvents
+                panelRelay.navigationEvents
             )
             Result.Value(Unit)
-        } catch (e: ResultDelegate.BindException) {
+        } catch (e: ResultDelegate.ResultFailure) {
             delegate.error
         }
     }
@@ -175,28 +194,29 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
     }
 
     suspend fun loadAlertsCount() {
-        suspendCoroutineUninterceptedOrReturn { completion -> interactor.getPointsCount(completion) }.also {
-            if (it is Result.Error) showAlertsErrorIfNeeded()
+        suspendCoroutineUninterceptedOrReturn<Result<Int?, Unit>> { completion -> interactor.getPointsCount(completion) }.also {
+            if (it is Result.Error) showAlertsErrorIfNeeded(this)
             if (it is Result.Value) {
                 // Replaces the placeholder from resume, which was created with a null count.
                 createAlertsPanel(
-                    count = it.value,
-                    isForAlertScreen = false,
-                    homeRelay = homeRelay,
-                    panels = panelRelay.navigationEvents
+                    this,
+                    it.value,
+                    false,
+                    homeRelay,
+                    panelRelay.navigationEvents
                 )
             }
         }
     }
     suspend fun loadData() {
-        suspendCoroutineUninterceptedOrReturn { completion -> interactor.loadOffer(completion) }.also {
+        suspendCoroutineUninterceptedOrReturn<Result<BikReport, Unit>> { completion -> interactor.loadOffer(completion) }.also {
             if (it is Result.Error) {
                 showUnknownErrorDialog()
                 showUnknownOutdatedReportPopup()
                 // After a failed load the panels fall back to an initial report for the role type,
                 // following the error dialog and the outdated-report title.
                 bindData(
-                    BikReport.createInitial(
+                    BikReport.Companion.createInitial(
                         when (val roleType = suspendCoroutineUninterceptedOrReturn<Result<SessionRoleType, Unit>> { completion -> interactor.getRoleType(completion) }) {
                             is Result.Value -> roleType.value
                             is Result.Error -> throw IllegalStateException(roleType.error.toString())
@@ -210,28 +230,29 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
                 bindData(it.value)
             }
             // Set after both success and failure, but skipped if the role-type lookup throws.
-            homeRelay.value.setValue(HomeRelay.State.LOADED)
+            homeRelay.loadState.trySend(HomeRelay.LoadState.LOADED)
         }
     }
 
     suspend fun loadMoveToUpsell() {
-        suspendCoroutineUninterceptedOrReturn { completion -> interactor.hasActiveSubscription(completion) }.also {
-            if (it is Result.Error) showAlertsErrorIfNeeded()
+        suspendCoroutineUninterceptedOrReturn<Result<Boolean, Unit>> { completion -> interactor.hasActiveSubscription(completion) }.also {
+            if (it is Result.Error) showAlertsErrorIfNeeded(this)
             // Only a successful true result marks the session and clears navigation; a false
             // result does nothing.
             if (it is Result.Value && it.value) {
-                sessionRelay.value.setValue(true)
-                panelRelay.navigationEvents.setValue(ReportEvent.Empty)
+                sessionRelay.dialogShown.trySend(true)
+                panelRelay.navigationEvents.trySend(ReportEvent.Empty.INSTANCE)
             }
         }
     }
 
-    fun loadReportOutdatedInfo(offer: BikReport) = launchWithViewApply { view ->
+    fun loadReportOutdatedInfo(offer: BikReport) = launchWithViewApply {
+        val view = this
         when {
             offer.isOutdatedWithoutDate -> {
                 view.menuTitle.show()
                 launch {
-                    view.menuTitle.setTitle(formatMessage(TranslationKey.REPORT_OUTDATED_WITHOUT_DATE_TEXT))
+                    view.menuTitle.setDescription(formatMessage(TranslationKey.REPORT_OUTDATED_WITHOUT_DATE_TEXT))
                 }
             }
             // An outdated report without a date always shows its fixed text; other states refresh
@@ -245,14 +266,14 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
                     // otherwise the title stays without text.
                     view.menuTitle.setLoadingVisible(startDate != null)
                     if (startDate != null) {
-                        launch { view.menuTitle.setTitle(HtmlContent.Text(formatOutdatedText(startDate))) }
+                        launch { view.menuTitle.setDescription(HtmlContent.Text(formatOutdatedText(this@HomePanelBundlePresenterImpl, startDate))) }
                     }
                 }
             }
         }
         // The state is recorded after every call, so the branch above redraws the title only when
         // the report state changes.
-        panelRelay.titles.setValue(offer.reportState)
+        panelRelay.titles.trySend(offer.reportState)
     }
 
     private fun reloadData() {
@@ -261,13 +282,13 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
         launch { loadAlertsCount() }
         launch {
             // Wait until the report is no longer being generated.
-            homeRelay.value.asFlow().first {
-                it != HomeRelay.State.GENERATING
+            @Suppress("DEPRECATION_ERROR") homeRelay.loadState.asFlow().first {
+                it != HomeRelay.LoadState.GENERATING
             }
             launch { loadData() }
             // Once loadMoveToUpsell finds an active subscription it sets this value to true, and
             // later reloads skip the upsell check.
-            if (sessionRelay.value.valueOrNull.isNotTrue) {
+            if (sessionRelay.dialogShown.valueOrNull != true) {
                 launch { loadMoveToUpsell() }
             }
         }
@@ -279,9 +300,9 @@ class HomePanelBundlePresenterImpl : BasePresenter<SheetPresenter>(
         val endDate = interactor.endDate
         view.menuTitle.show()
         launch {
-            view.menuTitle.setTitle(
+            view.menuTitle.setDescription(
                 if (endDate == null) formatMessage(TranslationKey.REPORT_OUTDATED_WITHOUT_DATE_TEXT)
-                else HtmlContent.Text(formatOutdatedText(endDate))
+                else HtmlContent.Text(formatOutdatedText(this@HomePanelBundlePresenterImpl, endDate))
             )
         }
     }

@@ -98,7 +98,7 @@ public final class HomePanels {
         Intrinsics.checkNotNullParameter(homeRelay, "homeRelay");
         Intrinsics.checkNotNullParameter(navigationEvents, "navigationEvents");
         final ReportItemBadgeView view = $this$createAlertsPanel.getView().getMenuItemFive();
-        view.getInfo().setTitle2(MessageFormatterKt.formatMessage($this$createAlertsPanel, TranslationKey.PANEL_ALERTS_TITLE));
+        view.getInfo().setTitle(MessageFormatterKt.formatMessage($this$createAlertsPanel, TranslationKey.PANEL_ALERTS_TITLE));
         if (alertsCount == null) {
             NavigationController navigationControllerBadge = view.getBadge();
             // The top-alerts flag only changes the badge. The text and the click are the same
@@ -108,19 +108,19 @@ public final class HomePanels {
             } else {
                 StatusIconsKt.showIconWithStyle(navigationControllerBadge, DialogIcon.IC_NOTIFICATIONS_BLACK, Tone.NEUTRAL, new Width.FixedWidth(100));
             }
-            view.getInfo().setTitle4(MessageFormatterKt.formatMessage($this$createAlertsPanel, TranslationKey.PANEL_ALERTS_NONE_AVAILABLE));
-            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+            view.getInfo().setDescription(MessageFormatterKt.formatMessage($this$createAlertsPanel, TranslationKey.PANEL_ALERTS_NONE_AVAILABLE));
+            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     ErrorHandler errorHandler = (ErrorHandler) $this$createAlertsPanel;
                     try {
                         ScreenPresenter<? extends SheetPresenter> $this$onClick = $this$createAlertsPanel;
                         // Navigate only while no report is generating or loading; otherwise refresh the report.
-                        if (homeRelay.getReportState().getValue() != HomeRelay.ReportState.GENERATING
-                                && !((Boolean) homeRelay.getLoading().getValue()).booleanValue()) {
+                        if (homeRelay.getLoadState().getValue() != HomeRelay.LoadState.GENERATING
+                                && !((Boolean) homeRelay.getLoadingFlow().getValue()).booleanValue()) {
                             navigationEvents.offer(new ReportEvent.Offer(false, 1, null));
                         } else {
-                            ReportRefresher.refresh($this$onClick);
+                            ReportRefresher.showPreparingData($this$onClick);
                         }
                     } catch (Throwable err) {
                         errorHandler.onError(err);
@@ -133,21 +133,21 @@ public final class HomePanels {
             int alertsCount2 = alertsCount;
             // Severity follows the count through alertSeverityFor: 3 alerts give VERY_BAD and 0
             // gives INFO.
-            StatusIconsKt.showBadgeIcon(view.getBadge(), AlertsKt.formatBadge(alertsCount2), DialogIcon.IC_NOTIFICATIONS, Tone.INFO, alertSeverityFor(alertsCount2), null, 16, null);
-            view.getInfo().setTitle4(HtmlContent.Companion.of(AlertsKt.alertsMessage($this$createAlertsPanel, alertsCount2)));
-            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+            StatusIconsKt.showTextIconOnBackground$default(view.getBadge(), AlertsKt.formatBadge(alertsCount2), DialogIcon.IC_NOTIFICATIONS, Tone.INFO, alertSeverityFor(alertsCount2), null, 16, null);
+            view.getInfo().setDescription(HtmlContent.Companion.of(AlertsKt.alertsMessage($this$createAlertsPanel, alertsCount2)));
+            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     ErrorHandler errorHandler = (ErrorHandler) $this$createAlertsPanel;
                     try {
                         ScreenPresenter<? extends SheetPresenter> $this$onClick = $this$createAlertsPanel;
-                        if (homeRelay.getReportState().getValue() != HomeRelay.ReportState.GENERATING
-                                && !((Boolean) homeRelay.getLoading().getValue()).booleanValue()) {
+                        if (homeRelay.getLoadState().getValue() != HomeRelay.LoadState.GENERATING
+                                && !((Boolean) homeRelay.getLoadingFlow().getValue()).booleanValue()) {
                             // With a count the chosen event is Loaded, not the Offer used when the
                             // count is null. The generating/loading gate is the same.
                             navigationEvents.offer(ReportEvent.Loaded.INSTANCE);
                         } else {
-                            ReportRefresher.refresh($this$onClick);
+                            ReportRefresher.showPreparingData($this$onClick);
                         }
                     } catch (Throwable err) {
                         errorHandler.onError(err);
@@ -174,14 +174,14 @@ public final class HomePanels {
         Intrinsics.checkNotNullParameter(navigationEvents, "navigationEvents");
         Intrinsics.checkNotNullParameter(analyticsRelay, "analyticsRelay");
         final ReportItemBadgeView view = $this$createBikScorePanel.getView().getMenuItemTwo();
-        view.getInfo().setTitle2(MessageFormatterKt.formatMessage($this$createBikScorePanel, TranslationKey.PANEL_BIK_SCORE_TITLE));
+        view.getInfo().setTitle(MessageFormatterKt.formatMessage($this$createBikScorePanel, TranslationKey.PANEL_BIK_SCORE_TITLE));
         if (data instanceof BikReport.LoadState.Failed) {
             view.hide();
             return view;
         } else if (data instanceof BikReport.LoadState.Initial) {
             StatusIconsKt.showUnknownIcon(view.getBadge());
-            view.getInfo().setTitle4(MessageFormatterKt.formatMessage($this$createBikScorePanel, TranslationKey.PANEL_BIK_SCORE_NO_DATA_TEXT));
-            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+            view.getInfo().setDescription(MessageFormatterKt.formatMessage($this$createBikScorePanel, TranslationKey.PANEL_BIK_SCORE_NO_DATA_TEXT));
+            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     ErrorHandler errorHandler = (ErrorHandler) $this$createBikScorePanel;
@@ -197,8 +197,8 @@ public final class HomePanels {
             }), 0L, 2, null);
         } else if (data instanceof BikReport.LoadState.Refreshing) {
             StatusIconsKt.showUnknownIcon(view.getBadge());
-            view.getInfo().setTitle4(MessageFormatterKt.formatMessage($this$createBikScorePanel, TranslationKey.PANEL_BIK_SCORE_NOT_AVAILABLE_TEXT));
-            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+            view.getInfo().setDescription(MessageFormatterKt.formatMessage($this$createBikScorePanel, TranslationKey.PANEL_BIK_SCORE_NOT_AVAILABLE_TEXT));
+            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     ErrorHandler errorHandler = (ErrorHandler) $this$createBikScorePanel;
@@ -213,14 +213,14 @@ public final class HomePanels {
             }), 0L, 2, null);
         } else if (data instanceof BikReport.LoadState.Empty) {
             view.getBadge().navigateToEditor(Width.MatchParent.INSTANCE);
-            view.getInfo().setTitle4(MessageFormatterKt.formatMessage($this$createBikScorePanel, TranslationKey.PANEL_BIK_SCORE_NOT_AVAILABLE_TEXT));
-            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+            view.getInfo().setDescription(MessageFormatterKt.formatMessage($this$createBikScorePanel, TranslationKey.PANEL_BIK_SCORE_NOT_AVAILABLE_TEXT));
+            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     ErrorHandler errorHandler = (ErrorHandler) $this$createBikScorePanel;
                     try {
                         // Empty refreshes the report directly, with no feature check and no event.
-                        ReportRefresher.refresh($this$createBikScorePanel);
+                        ReportRefresher.showPreparingData($this$createBikScorePanel);
                     } catch (Throwable err) {
                         errorHandler.onError(err);
                     }
@@ -234,8 +234,8 @@ public final class HomePanels {
                 NavigationController navigationControllerBadge = view.getBadge();
                 BikReport.LoadState.Loaded<BikReport.BikScore> loaded = (BikReport.LoadState.Loaded) data;
                 StatusIconsKt.showScore(navigationControllerBadge, loaded.getItem().getState());
-                view.getInfo().setTitle4(HtmlContent.Companion.of(loaded.getItem().getInfo()));
-                view.setOnClick(new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+                view.getInfo().setDescription(HtmlContent.Companion.of(loaded.getItem().getInfo()));
+                view.setOnClick(new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
                         ErrorHandler errorHandler = (ErrorHandler) $this$createBikScorePanel;
@@ -258,7 +258,7 @@ public final class HomePanels {
     }
 
     public static final boolean hasBikScoreFeature(AnalyticsChannels $this$hasBikScoreFeature) {
-        return $this$hasBikScoreFeature.getActionChannel().isEnabled(AnalyticsEvent.AnalyticsAction.PanelBikScore);
+        return $this$hasBikScoreFeature.getActionChannel().offer(AnalyticsEvent.AnalyticsAction.PanelBikScore);
     }
 
     /**
@@ -277,8 +277,8 @@ public final class HomePanels {
         Intrinsics.checkNotNullParameter(analyticsRelay, "analyticsRelay");
         ScreenState checkButton = $this$bindReportCheckPanel.getView().getTheme();
         if (summary instanceof BikReport.LoadState.Refreshing) {
-            checkButton.setTitle4(MessageFormatterKt.formatMessage($this$bindReportCheckPanel, TranslationKey.PANEL_CHECK_OFFER_LABEL));
-            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+            checkButton.setDescription(MessageFormatterKt.formatMessage($this$bindReportCheckPanel, TranslationKey.PANEL_CHECK_OFFER_LABEL));
+            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     ErrorHandler errorHandler = (ErrorHandler) $this$bindReportCheckPanel;
@@ -292,15 +292,15 @@ public final class HomePanels {
                 }
             }), 0L, 2, null);
         } else {
-            checkButton.setTitle4(MessageFormatterKt.formatMessage($this$bindReportCheckPanel, TranslationKey.PANEL_CHECK_DETAILS_LABEL));
-            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+            checkButton.setDescription(MessageFormatterKt.formatMessage($this$bindReportCheckPanel, TranslationKey.PANEL_CHECK_DETAILS_LABEL));
+            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     ErrorHandler errorHandler = (ErrorHandler) $this$bindReportCheckPanel;
                     try {
                         ScreenPresenter<? extends SheetPresenter> $this$onClick = $this$bindReportCheckPanel;
-                        if (homeRelay.getReportState().getValue() != HomeRelay.ReportState.GENERATING
-                                && !((Boolean) homeRelay.getLoading().getValue()).booleanValue()) {
+                        if (homeRelay.getLoadState().getValue() != HomeRelay.LoadState.GENERATING
+                                && !((Boolean) homeRelay.getLoadingFlow().getValue()).booleanValue()) {
                             HomePanels.isReportDetailsEnabled(analyticsRelay);
                             // REPORT is checked before REPORT_GENERATION, so when both are
                             // AVAILABLE the details tab wins. A section missing from the map reads
@@ -314,7 +314,7 @@ public final class HomePanels {
                                 panelNavigationEvents.offer(ReportEvent.Empty.INSTANCE);
                             }
                         } else {
-                            ReportRefresher.refresh($this$onClick);
+                            ReportRefresher.showPreparingData($this$onClick);
                         }
                     } catch (Throwable err) {
                         errorHandler.onError(err);
@@ -327,7 +327,7 @@ public final class HomePanels {
     }
 
     public static final boolean hasReportDetailsFeature(AnalyticsChannels $this$hasReportDetailsFeature) {
-        return $this$hasReportDetailsFeature.getActionChannel().isEnabled(AnalyticsEvent.AnalyticsAction.PanelReportDetails);
+        return $this$hasReportDetailsFeature.getActionChannel().offer(AnalyticsEvent.AnalyticsAction.PanelReportDetails);
     }
 
     /**
@@ -339,7 +339,7 @@ public final class HomePanels {
             $this$applyIcon.hide();
         } else {
             $this$applyIcon.setIcon(icon);
-            $this$applyIcon.show2();
+            $this$applyIcon.show();
         }
     }
 
@@ -351,8 +351,8 @@ public final class HomePanels {
         if (str == null) {
             $this$applyText.hide();
         } else {
-            $this$applyText.setTitle4(HtmlContent.Companion.of(str));
-            $this$applyText.show2();
+            $this$applyText.setDescription(HtmlContent.Companion.of(str));
+            $this$applyText.show();
         }
     }
 
@@ -367,14 +367,14 @@ public final class HomePanels {
         Intrinsics.checkNotNullParameter(navigationEvents, "navigationEvents");
         Intrinsics.checkNotNullParameter(analyticsRelay, "analyticsRelay");
         final ReportItemBadgeView view = $this$createPointScorePanel.getView().getMenuItemFour();
-        view.getInfo().setTitle2(MessageFormatterKt.formatMessage($this$createPointScorePanel, TranslationKey.PANEL_POINT_SCORE_TITLE));
+        view.getInfo().setTitle(MessageFormatterKt.formatMessage($this$createPointScorePanel, TranslationKey.PANEL_POINT_SCORE_TITLE));
         if (data instanceof BikReport.LoadState.Failed) {
             view.hide();
             return view;
         } else if (data instanceof BikReport.LoadState.Initial) {
             StatusIconsKt.showUnknownIcon(view.getBadge());
-            view.getInfo().setTitle4(MessageFormatterKt.formatMessage($this$createPointScorePanel, TranslationKey.PANEL_POINT_SCORE_NO_DATA_TEXT));
-            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+            view.getInfo().setDescription(MessageFormatterKt.formatMessage($this$createPointScorePanel, TranslationKey.PANEL_POINT_SCORE_NO_DATA_TEXT));
+            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     ErrorHandler errorHandler = (ErrorHandler) $this$createPointScorePanel;
@@ -392,14 +392,14 @@ public final class HomePanels {
         } else if (!(data instanceof BikReport.LoadState.Refreshing)) {
             if (data instanceof BikReport.LoadState.Empty) {
                 view.getBadge().navigateToEditor(Width.MatchParent.INSTANCE);
-                view.getInfo().setTitle4(MessageFormatterKt.formatMessage($this$createPointScorePanel, TranslationKey.PANEL_POINT_SCORE_NOT_AVAILABLE_TEXT));
-                view.show2();
-                view.setOnClick(new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+                view.getInfo().setDescription(MessageFormatterKt.formatMessage($this$createPointScorePanel, TranslationKey.PANEL_POINT_SCORE_NOT_AVAILABLE_TEXT));
+                view.show();
+                view.setOnClick(new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
                         ErrorHandler errorHandler = (ErrorHandler) $this$createPointScorePanel;
                         try {
-                            ReportRefresher.refresh($this$createPointScorePanel);
+                            ReportRefresher.showPreparingData($this$createPointScorePanel);
                         } catch (Throwable err) {
                             errorHandler.onError(err);
                         }
@@ -412,8 +412,8 @@ public final class HomePanels {
                 StatusIconsKt.showScoreStatus(navigationControllerBadge, loaded.getItem());
                 // The prefix is added for every score except Unknown, so an Unknown item shows
                 // only its name or message.
-                view.getInfo().setTitle4(HtmlContent.Companion.of(Intrinsics.stringPlus(!(loaded.getItem() instanceof PointScoreModel.Unknown) ? "Ocena: " : "", PointScoreKt.scoreNameOrMessage(loaded.getItem()))));
-                throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+                view.getInfo().setDescription(HtmlContent.Companion.of(Intrinsics.stringPlus(!(loaded.getItem() instanceof PointScoreModel.Unknown) ? "Ocena: " : "", PointScoreKt.scoreNameOrMessage(loaded.getItem()))));
+                throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
                         ErrorHandler errorHandler = (ErrorHandler) $this$createPointScorePanel;
@@ -435,13 +435,13 @@ public final class HomePanels {
                     }
                 }), 0L, 2, null);
                 view.setOnClick(throttledActionErrorOnUiThread);
-                view.show2();
+                view.show();
             }
             return view;
         } else {
             StatusIconsKt.showUnknownIcon(view.getBadge());
-            view.getInfo().setTitle4(MessageFormatterKt.formatMessage($this$createPointScorePanel, TranslationKey.PANEL_POINT_SCORE_NOT_AVAILABLE_TEXT));
-            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+            view.getInfo().setDescription(MessageFormatterKt.formatMessage($this$createPointScorePanel, TranslationKey.PANEL_POINT_SCORE_NOT_AVAILABLE_TEXT));
+            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     ErrorHandler errorHandler = (ErrorHandler) $this$createPointScorePanel;
@@ -457,12 +457,12 @@ public final class HomePanels {
         }
         // Reached only from the Initial and Refreshing branches.
         view.setOnClick(throttledActionErrorOnUiThread);
-        view.show2();
+        view.show();
         return view;
     }
 
     public static final boolean hasPointScoreFeature(AnalyticsChannels $this$hasPointScoreFeature) {
-        return $this$hasPointScoreFeature.getActionChannel().isEnabled(AnalyticsEvent.AnalyticsAction.PanelPointScore);
+        return $this$hasPointScoreFeature.getActionChannel().offer(AnalyticsEvent.AnalyticsAction.PanelPointScore);
     }
 
     /**
@@ -482,32 +482,32 @@ public final class HomePanels {
         };
         // The message is passed as a Function0 with the load state appended. A fixed tag is used
         // here, while prepareVisibleCards prefers the screen tag.
-        LoggingHolder.INSTANCE.log(summaryMessage, null, "PAMO-Unknown");
+        LoggingHolder.logger.log(summaryMessage, null, "PAMO-Unknown");
         if ((data instanceof BikReport.LoadState.Failed) || (data instanceof BikReport.LoadState.Refreshing) || (data instanceof BikReport.LoadState.Empty)) {
             view.hide();
             view.getSummary().hide();
         } else if (data instanceof BikReport.LoadState.Initial) {
             TitledInfo header = view.getHeader();
             HtmlContent.Companion companion = HtmlContent.Companion;
-            header.setTitle2(companion.of(TranslationProvider.MessageResolver.obtainTranslation$default($this$bindSummaryPanels, TranslationKey.HOME_PANEL_NO_ACTIVE_LOANS_TITLE, null, 2, null)));
-            view.getHeader().setTitle4(companion.of(TranslationProvider.MessageResolver.obtainTranslation$default($this$bindSummaryPanels, TranslationKey.HOME_PANEL_NO_ACTIVE_LOANS_TEXT, null, 2, null)));
+            header.setTitle(companion.of(TranslationProvider.MessageResolver.obtainTranslation$default($this$bindSummaryPanels, TranslationKey.HOME_PANEL_NO_ACTIVE_LOANS_TITLE, null, 2, null)));
+            view.getHeader().setDescription(companion.of(TranslationProvider.MessageResolver.obtainTranslation$default($this$bindSummaryPanels, TranslationKey.HOME_PANEL_NO_ACTIVE_LOANS_TEXT, null, 2, null)));
             // Summary and header are shown along with the layout, and the four data rows are
             // hidden, so only the no-active-loans header is visible.
             for (Showable showable : new Showable[]{view.getSummary(), view.getHeader()}) {
-                showable.show2();
+                showable.show();
             }
-            view.show2();
+            view.show();
             for (Showable showable : new Showable[]{view.getTitle(), view.getSubtitle(), view.getFooter(), view.getBody()}) {
                 showable.hide();
             }
         } else if (data instanceof BikReport.LoadState.Loaded) {
-            view.getHeader().setTitle2(new HtmlContent.Text("Podsumowanie"));
-            view.getHeader().setTitle4(new HtmlContent.Text("Twoje zobowiązania kredytowe w trakcie spłaty"));
-            view.getTitle().setTitle2(new HtmlContent.Text("Suma miesięcznych rat"));
+            view.getHeader().setTitle(new HtmlContent.Text("Podsumowanie"));
+            view.getHeader().setDescription(new HtmlContent.Text("Twoje zobowiązania kredytowe w trakcie spłaty"));
+            view.getTitle().setTitle(new HtmlContent.Text("Suma miesięcznych rat"));
             BikReport.LoadState.Loaded<BikReport.Summary> loaded = (BikReport.LoadState.Loaded) data;
             // A null installment amount or delays value hides that row (see applyText).
             applyText(view.getTitle(), loaded.getItem().getInstallmentAmount());
-            view.getSubtitle().setTitle2(new HtmlContent.Text("Suma zaległości"));
+            view.getSubtitle().setTitle(new HtmlContent.Text("Suma zaległości"));
             applyText(view.getSubtitle(), loaded.getItem().getDelays());
             view.getFooter().setTitle(new HtmlContent.Text("Historia spłacania"));
             TitledIcon footer = view.getFooter();
@@ -519,12 +519,12 @@ public final class HomePanels {
             // The dialog-opening title click is attached only when a history comment exists;
             // without one, no click is set here.
             if (it != null) {
-                view.getFooter().setOnTitleClick(new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+                view.getFooter().setOnTitleClick(new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
                         ErrorHandler errorHandler = (ErrorHandler) $this$bindSummaryPanels;
                         try {
-                            PresenterDialogExtensionsKt.showDialogDefault($this$bindSummaryPanels, "Historia spłacania", it, null, null, 12, null);
+                            PresenterDialogExtensionsKt.showDialog($this$bindSummaryPanels, "Historia spłacania", it);
                         } catch (Throwable err) {
                             errorHandler.onError(err);
                         }
@@ -540,12 +540,12 @@ public final class HomePanels {
             applyIcon(body, currentState != null ? iconForScore(currentState) : null);
             final String it2 = loaded.getItem().getCurrentStateComment();
             if (it2 != null) {
-                view.getBody().setOnTitleClick(new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+                view.getBody().setOnTitleClick(new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
                         ErrorHandler errorHandler = (ErrorHandler) $this$bindSummaryPanels;
                         try {
-                            PresenterDialogExtensionsKt.showDialogDefault($this$bindSummaryPanels, "Bieżąca płatność", it2, null, null, 12, null);
+                            PresenterDialogExtensionsKt.showDialog($this$bindSummaryPanels, "Bieżąca płatność", it2);
                         } catch (Throwable err) {
                             errorHandler.onError(err);
                         }
@@ -554,7 +554,7 @@ public final class HomePanels {
                 }), 0L, 2, null));
             }
             view.getSummary().hide();
-            view.show2();
+            view.show();
         }
     }
 
@@ -573,7 +573,7 @@ public final class HomePanels {
         Intrinsics.checkNotNullParameter(navigationEvents, "navigationEvents");
         final ReportItemInfoView view = $this$createSupervisionPanel.getView().getMenuSource();
         ProgressVisibilityKt.setLoadingVisible(view, state != AvailabilityStatus.NotAvailable);
-        view.getInfo().setTitle2(MessageFormatterKt.formatMessage($this$createSupervisionPanel, TranslationKey.PANEL_SUPERVISION_TITLE));
+        view.getInfo().setTitle(MessageFormatterKt.formatMessage($this$createSupervisionPanel, TranslationKey.PANEL_SUPERVISION_TITLE));
         switch (state) {
             case Supervisor:
                 textKey = TranslationKey.PANEL_SUPERVISION_SUPERVISOR_TEXT;
@@ -582,7 +582,7 @@ public final class HomePanels {
                 textKey = TranslationKey.PANEL_SUPERVISION_AVAILABLE_TEXT;
                 break;
         }
-        view.getInfo().setTitle4(MessageFormatterKt.formatMessage($this$createSupervisionPanel, textKey));
+        view.getInfo().setDescription(MessageFormatterKt.formatMessage($this$createSupervisionPanel, textKey));
         switch (state) {
             case Supervisor:
                 reportEvent = ReportEvent.Stop.INSTANCE;
@@ -594,17 +594,17 @@ public final class HomePanels {
         // The event is fixed when the panel is bound, so a later state change takes effect only
         // after the panel is bound again.
         final ReportEvent event = reportEvent;
-        throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+        throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 ErrorHandler errorHandler = (ErrorHandler) $this$createSupervisionPanel;
                 try {
                     ScreenPresenter<? extends SheetPresenter> $this$onClick = $this$createSupervisionPanel;
-                    if (homeRelay.getReportState().getValue() != HomeRelay.ReportState.GENERATING
-                            && !((Boolean) homeRelay.getLoading().getValue()).booleanValue()) {
+                    if (homeRelay.getLoadState().getValue() != HomeRelay.LoadState.GENERATING
+                            && !((Boolean) homeRelay.getLoadingFlow().getValue()).booleanValue()) {
                         navigationEvents.offer(event);
                     } else {
-                        ReportRefresher.refresh($this$onClick);
+                        ReportRefresher.showPreparingData($this$onClick);
                     }
                 } catch (Throwable err) {
                     errorHandler.onError(err);
@@ -627,14 +627,14 @@ public final class HomePanels {
         Intrinsics.checkNotNullParameter(navigationEvents, "navigationEvents");
         Intrinsics.checkNotNullParameter(analyticsRelay, "analyticsRelay");
         final ReportItemBadgeView view = $this$createTotalLoansPanel.getView().getMenuItemOne();
-        view.getInfo().setTitle2(MessageFormatterKt.formatMessage($this$createTotalLoansPanel, TranslationKey.PANEL_TOTAL_LOANS_TITLE));
+        view.getInfo().setTitle(MessageFormatterKt.formatMessage($this$createTotalLoansPanel, TranslationKey.PANEL_TOTAL_LOANS_TITLE));
         if (data instanceof BikReport.LoadState.Failed) {
             view.hide();
             return view;
         } else if (data instanceof BikReport.LoadState.Initial) {
             StatusIconsKt.showUnknownIcon(view.getBadge());
-            view.getInfo().setTitle4(MessageFormatterKt.formatMessage($this$createTotalLoansPanel, TranslationKey.PANEL_TOTAL_LOANS_NO_DATA_TEXT));
-            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+            view.getInfo().setDescription(MessageFormatterKt.formatMessage($this$createTotalLoansPanel, TranslationKey.PANEL_TOTAL_LOANS_NO_DATA_TEXT));
+            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     ErrorHandler errorHandler = (ErrorHandler) $this$createTotalLoansPanel;
@@ -650,8 +650,8 @@ public final class HomePanels {
             }), 0L, 2, null);
         } else if (data instanceof BikReport.LoadState.Refreshing) {
             setPlaceholderValue(view.getBadge());
-            view.getInfo().setTitle4(MessageFormatterKt.formatMessage($this$createTotalLoansPanel, TranslationKey.PANEL_TOTAL_LOANS_NOT_AVAILABLE_TEXT));
-            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+            view.getInfo().setDescription(MessageFormatterKt.formatMessage($this$createTotalLoansPanel, TranslationKey.PANEL_TOTAL_LOANS_NOT_AVAILABLE_TEXT));
+            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     ErrorHandler errorHandler = (ErrorHandler) $this$createTotalLoansPanel;
@@ -666,13 +666,13 @@ public final class HomePanels {
             }), 0L, 2, null);
         } else if (data instanceof BikReport.LoadState.Empty) {
             view.getBadge().navigateToEditor(Width.MatchParent.INSTANCE);
-            view.getInfo().setTitle4(MessageFormatterKt.formatMessage($this$createTotalLoansPanel, TranslationKey.PANEL_TOTAL_LOANS_NOT_AVAILABLE_TEXT));
-            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+            view.getInfo().setDescription(MessageFormatterKt.formatMessage($this$createTotalLoansPanel, TranslationKey.PANEL_TOTAL_LOANS_NOT_AVAILABLE_TEXT));
+            throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     ErrorHandler errorHandler = (ErrorHandler) $this$createTotalLoansPanel;
                     try {
-                        ReportRefresher.refresh($this$createTotalLoansPanel);
+                        ReportRefresher.showPreparingData($this$createTotalLoansPanel);
                     } catch (Throwable err) {
                         errorHandler.onError(err);
                     }
@@ -687,8 +687,8 @@ public final class HomePanels {
                 // falls through to the else branch with the numeric badge.
                 if (count != null && count.intValue() == 0) {
                     StatusIconsKt.showZeroText(view.getBadge());
-                    view.getInfo().setTitle4(MessageFormatterKt.formatMessage($this$createTotalLoansPanel, TranslationKey.PANEL_TOTAL_LOANS_NO_LOANS_TEXT));
-                    throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+                    view.getInfo().setDescription(MessageFormatterKt.formatMessage($this$createTotalLoansPanel, TranslationKey.PANEL_TOTAL_LOANS_NO_LOANS_TEXT));
+                    throttledActionErrorOnUiThread = new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                         @Override
                         public final Unit invoke() {
                             ErrorHandler errorHandler = (ErrorHandler) $this$createTotalLoansPanel;
@@ -703,7 +703,7 @@ public final class HomePanels {
                     }), 0L, 2, null);
                     view.setOnClick(throttledActionErrorOnUiThread);
                 } else {
-                    StatusIconsKt.showText(view.getBadge(), String.valueOf(loaded.getItem().getCount()), null, null, 6, null);
+                    StatusIconsKt.showTextWithStyle$default(view.getBadge(), String.valueOf(loaded.getItem().getCount()), null, null, 6, null);
                     Titled info = view.getInfo();
                     Number paidPercent = loaded.getItem().getPaidPercent();
                     String amountLeft = loaded.getItem().getAmountLeft();
@@ -715,8 +715,8 @@ public final class HomePanels {
                             paidPercent == null ? null : "Spłacone: " + paidPercent.intValue() + "%",
                             amountLeft != null ? Intrinsics.stringPlus("Pozostało do spłaty: ", amountLeft) : null}),
                             "\n", "", "", -1, "...", null);
-                    info.setTitle4(new HtmlContent.Text(lines));
-                    view.setOnClick(new ThrottledAction(Thunk.Companion.create(new Function0<Unit>() {
+                    info.setDescription(new HtmlContent.Text(lines));
+                    view.setOnClick(new ThrottledAction(Thunk.Companion.of(new Function0<Unit>() {
                         @Override
                         public final Unit invoke() {
                             ErrorHandler errorHandler = (ErrorHandler) $this$createTotalLoansPanel;
@@ -740,7 +740,7 @@ public final class HomePanels {
     }
 
     public static final boolean hasTotalLoansFeature(AnalyticsChannels $this$hasTotalLoansFeature) {
-        return $this$hasTotalLoansFeature.getActionChannel().isEnabled(AnalyticsEvent.AnalyticsAction.PanelTotalLoans);
+        return $this$hasTotalLoansFeature.getActionChannel().offer(AnalyticsEvent.AnalyticsAction.PanelTotalLoans);
     }
 
     /**
@@ -787,9 +787,9 @@ public final class HomePanels {
     public static final void prepareVisibleCards(ScreenPresenter<? extends SheetPresenter> $this$prepareVisibleCards) {
         Intrinsics.checkNotNullParameter($this$prepareVisibleCards, "<this>");
         String screenTag = $this$prepareVisibleCards.getScreenTag();
-        LoggingHolder.INSTANCE.log(PrepareVisibleCardsName.INSTANCE, null, screenTag == null ? "PAMO-Unknown" : screenTag);
+        LoggingHolder.logger.log(PrepareVisibleCardsName.INSTANCE, null, screenTag == null ? "PAMO-Unknown" : screenTag);
         for (Showable showable : new ReportItemBadgeView[]{$this$prepareVisibleCards.getView().getMenuItemFive(), $this$prepareVisibleCards.getView().getMenuItemTwo(), $this$prepareVisibleCards.getView().getMenuItemOne()}) {
-            showable.show2();
+            showable.show();
         }
     }
 
@@ -806,7 +806,7 @@ public final class HomePanels {
     public static final void showAlertsErrorIfNeeded(ScreenPresenter<? extends SheetPresenter> $this$showAlertsErrorIfNeeded) {
         Intrinsics.checkNotNullParameter($this$showAlertsErrorIfNeeded, "<this>");
         if ($this$showAlertsErrorIfNeeded.getView().isActive()) {
-            $this$showAlertsErrorIfNeeded.getView().getTitleState().showMessage("Wystąpił problem podczas ładowania listy alertów");
+            $this$showAlertsErrorIfNeeded.getView().getToastSink().showShort("Wystąpił problem podczas ładowania listy alertów");
         }
     }
 }

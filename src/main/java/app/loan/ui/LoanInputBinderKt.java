@@ -38,22 +38,22 @@ public final class LoanInputBinderKt {
                     if (textValue instanceof TextValue.CharText ? true : textValue instanceof TextValue.PlainText) {
                         // Typed input moves on to the next field, or ends input after the last one
                         if (nextIndex == null && clearWhenEmpty) {
-                            listModel.clearFocus();
+                            listModel.clear();
                         } else {
                             if (nextIndex != null) {
                                 // The next field is emptied before it is selected, so new input
                                 // there starts from an empty field.
-                                listModel.setText(nextIndex.intValue(), "");
+                                listModel.setItem(nextIndex.intValue(), "");
                             }
                             ListUtilsKt.setSelectedIfPresent(listModel, nextIndex);
                         }
                     } else if (textValue instanceof TextValue.StringText) {
                         // Deleting in an empty field clears and selects the previous one
-                        if (Intrinsics.areEqual(listModel.getItemAt(index), "") && previousIndex != null && StringsKt.isBlank(listModel.getItemAt(index))) {
-                            listModel.setText(previousIndex, "");
-                            listModel.select(previousIndex);
+                        if (Intrinsics.areEqual(listModel.getItem(index), "") && previousIndex != null && StringsKt.isBlank(listModel.getItem(index))) {
+                            listModel.setItem(previousIndex, "");
+                            listModel.selectItem(previousIndex);
                         } else {
-                            listModel.setText(index, "");
+                            listModel.setItem(index, "");
                         }
                     }
                     // The callback gets every field's text with this index replaced by the new
@@ -72,7 +72,7 @@ public final class LoanInputBinderKt {
                 return Unit.INSTANCE;
             }
         }
-        return Function1Wrapper.Companion.wrap(new InputListener());
+        return Function1Wrapper.Companion.of(new InputListener());
     }
 
     /**
@@ -80,7 +80,7 @@ public final class LoanInputBinderKt {
      */
     public static final void removeIndices(ListModel listModel, Iterable<Integer> iterable) {
         for (Number number : iterable) {
-            listModel.enableItem(number.intValue());
+            listModel.expand(number.intValue());
         }
     }
 
@@ -90,7 +90,7 @@ public final class LoanInputBinderKt {
 
     public static final void applyInputs(ScreenPresenter<?> screenPresenter, ListModel listModel, Iterable<Integer> iterable, Function1<? super List<String>, Unit> onInput, boolean clearWhenEmpty) {
         // Each triple holds the previous, current and next index
-        for (Triple<Integer, Integer, Integer> triple : RangeKt.withNeighbours(iterable)) {
+        for (Triple<Integer, Integer, Integer> triple : RangeKt.tripleWindows(iterable)) {
             applyInput(screenPresenter, listModel, triple.getFirst(), triple.getSecond().intValue(), triple.getThird(), onInput, clearWhenEmpty);
         }
     }

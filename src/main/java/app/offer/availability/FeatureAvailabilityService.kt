@@ -33,8 +33,8 @@ class FeatureAvailabilityService(
         privateReportListCache.clear()
     }
 
-    override val isReady: Boolean
-        get() = offerProductRepository.hasProducts && privateReportListCache.isComputed
+    override fun isReady(): Boolean =
+        offerProductRepository.hasProducts() && privateReportListCache.isComputed
 
     internal fun buildAvailabilityMap(
         sessionType: SessionRoleType,
@@ -44,10 +44,10 @@ class FeatureAvailabilityService(
         // Every ReportSection gets an entry, keyed in enum declaration order.
         return ReportSection.values().asSequence().associateWith { section ->
             ReportSectionRules.resolveAvailability(
-                section = section,
-                sessionType = sessionType,
-                products = products,
-                hasReports = hasReports,
+                section,
+                sessionType,
+                products,
+                hasReports,
             )
         }.toMap()
     }

@@ -5,8 +5,8 @@ import app.model.score.Screen
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.nav.host.HostScreenView
-import app.offer.formatOfferDecision
+import app.nav.host.NavHost
+import app.ui.report.ReportDialogs
 import app.offer.model.OfferVariantModel
 import app.offer.selection.SelectedOfferModel
 import app.offer.selection.toSelectedOfferModel
@@ -15,14 +15,14 @@ import app.ui.screen.ScreenState
 import kotlinx.coroutines.launch
 
 @Suppress("LeakingThis")
-abstract class BaseOfferUpsellPresenter<V: HostScreenView<*>>(
+abstract class BaseOfferUpsellPresenter<V: NavHost<*>>(
         screenName : Screen
-) : BasePresenter<V>(screenName = screenName),
+) : BasePresenter<V>(screen = screenName),
     OfferView<V> {
 
     override fun onStart() {
         super.onStart()
-        bindHeaderTexts()
+        OfferBindingsKt.bindHeaderTexts(this)
         bindView()
     }
 
@@ -32,10 +32,10 @@ abstract class BaseOfferUpsellPresenter<V: HostScreenView<*>>(
      */
     fun bindView() {
         with(view) {
-            bindOffer(offerView, getSelectedOffer())
-            bindOffer(featureView, getPricing().toSelectedOfferModel())
+            bindOffer(otherScreenState, getSelectedOffer())
+            bindOffer(primaryButton, getPricing().toSelectedOfferModel())
         }
-        bindFeature(getPricing())
+        OfferBindingsKt.bindOffer(this, getPricing())
     }
 
     /**
@@ -47,13 +47,14 @@ abstract class BaseOfferUpsellPresenter<V: HostScreenView<*>>(
             model : SelectedOfferModel
     ) {
         launch {
-            offerButton.setTitle4(decideUpsell(model))
+            offerButton.description = decideUpsell(model)
         }
-        offerButton.setOnClick(ThrottledAction(Thunk {
+        offerButton.setOnClick(ThrottledAction(Thunk.of {
             // Failures in applyUpsell are routed to onError instead of propagating from the click.
             runCatching {
                 applyUpsell(model)
             }.onFailure(::onError)
+            Unit
         }))
     }
 
@@ -62,7 +63,8 @@ abstract class BaseOfferUpsellPresenter<V: HostScreenView<*>>(
      * formatOfferDecision picks among them based on the model.
      */
     private fun decideUpsell(model: SelectedOfferModel): HtmlContent {
-        return formatOfferDecision(
+        return ReportDialogs.buildDiscountMessage(
+                this,
                 TranslationKey.OFFER_UPSELL_DECISION_ACCEPT_PAID_SUBSCRIPTION,
                 TranslationKey.OFFER_UPSELL_DECISION_ACCEPT_PAID_CONSUMABLE,
                 TranslationKey.OFFER_UPSELL_DECISION_ACCEPT_ZERO,

@@ -6,13 +6,13 @@ import app.nav.callbacks.Function3Wrapper;
 import app.nav.callbacks.HtmlContent;
 import app.nav.callbacks.Thunk;
 import app.nav.callbacks.ThrottledAction;
-import app.nav.host.HostView;
+import app.nav.host.NavHost;
 import app.offer.model.OfferVariantModel;
 import app.presenter.ScreenPresenter;
-import app.registration.errormessages.PriceFormatter;
+import app.registration.errormessages.PriceFormatterKt;
 import app.ui.base.Titled;
 import app.ui.model.SectionContent;
-import app.ui.report.ReportFeature;
+import app.ui.feature.info.FeatureItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,15 +35,15 @@ public final class OfferBindingsKt {
      * @param offer - offer to be bound
      */
     public static final void bindOffer(
-            final ScreenPresenter<? extends HostView<?>> $this$bindOffer, OfferVariantModel offer) {
+            final ScreenPresenter<? extends NavHost<?>> $this$bindOffer, OfferVariantModel offer) {
         Intrinsics.checkNotNullParameter($this$bindOffer, "<this>");
         Intrinsics.checkNotNullParameter(offer, "offer");
-        HostView<?> offerView = $this$bindOffer.getView();
+        NavHost<?> offerView = $this$bindOffer.getView();
 
 
-        offerView.getTitleView().setTitle(new HtmlContent.Text(offer.getName()));
-        offerView.getPriceView().setTitle(new HtmlContent.Text(PriceFormatter.format($this$bindOffer, offer.getPrice(), null, false, false, 6, null)));
-        Titled subtitleView = offerView.getSubtitleView();
+        offerView.getLeadingTitled().setDescription(new HtmlContent.Text(offer.getName()));
+        offerView.getTrailingTitled().setDescription(new HtmlContent.Text(PriceFormatterKt.formatAmount$default($this$bindOffer, offer.getPrice(), null, false, false, 6, null)));
+        Titled subtitleView = offerView.getCaptionTitled();
         OfferVariantModel.Interval interval = offer.getInterval();
         // The fallback subtitle is used when the offer has no interval. For an interval whose
         // value is "rok", the subtitle becomes "zł/rok".
@@ -54,17 +54,17 @@ public final class OfferBindingsKt {
                 str = string;
             }
         }
-        subtitleView.setTitle(new HtmlContent.Text(str));
+        subtitleView.setDescription(new HtmlContent.Text(str));
         // The feature list shown is built from this single offer.
         bindVariants($this$bindOffer, CollectionsKt.listOf(offer));
     }
 
-    public static final void bindHeaderTexts(ScreenPresenter<? extends HostView<?>> $this$bindHeaderTexts) {
+    public static final void bindHeaderTexts(ScreenPresenter<? extends NavHost<?>> $this$bindHeaderTexts) {
         Intrinsics.checkNotNullParameter($this$bindHeaderTexts, "<this>");
-        HostView<?> hostView = $this$bindHeaderTexts.getView();
+        NavHost<?> hostView = $this$bindHeaderTexts.getView();
         // These header texts are fixed strings, not looked up through translation keys.
-        hostView.getFirstHeader().setTitle(new HtmlContent.Text("Polecamy"));
-        hostView.getSecondHeader().setTitle(new HtmlContent.Text("Wyłącznie w tej ofercie otrzymasz"));
+        hostView.getFooterTitled().setDescription(new HtmlContent.Text("Polecamy"));
+        hostView.getHeaderTitled().setDescription(new HtmlContent.Text("Wyłącznie w tej ofercie otrzymasz"));
     }
 
     /**
@@ -73,11 +73,11 @@ public final class OfferBindingsKt {
      * @param $this$bindVariants - presenter
      * @param variants           - offers
      */
-    public static final HostView<?> bindVariants(
-            final ScreenPresenter<? extends HostView<?>> $this$bindVariants, List<OfferVariantModel> variants) {
+    public static final NavHost<?> bindVariants(
+            final ScreenPresenter<? extends NavHost<?>> $this$bindVariants, List<OfferVariantModel> variants) {
         Intrinsics.checkNotNullParameter($this$bindVariants, "<this>");
         Intrinsics.checkNotNullParameter(variants, "variants");
-        HostView hostView = $this$bindVariants.getView();
+        NavHost hostView = $this$bindVariants.getView();
 
         // Called with the feature's cell, the feature and its index
         final class OnFeatureClick extends Lambda implements Function3 {
@@ -92,7 +92,7 @@ public final class OfferBindingsKt {
                 try {
                     // A cell or feature of the wrong type throws inside the try and reaches
                     // onError.
-                    ReportFeature reportFeature = (ReportFeature) feature;
+                    FeatureItem reportFeature = (FeatureItem) feature;
                     SectionContent cellView = (SectionContent) cell;
                     bindFeature($this$bindVariants, cellView, reportFeature);
                 } catch (Throwable e) {
@@ -107,8 +107,8 @@ public final class OfferBindingsKt {
             }
         }
         // Both calls go through getView() again rather than the hostView captured above.
-        $this$bindVariants.getView().getFeatures().setOnFeatureClick(Function3Wrapper.Companion.of(new OnFeatureClick()));
-        $this$bindVariants.getView().getFeatures().setVariants(toVariantModels(variants));
+        $this$bindVariants.getView().getRowsBinding().setOnItemClick(Function3Wrapper.of(new OnFeatureClick()));
+        $this$bindVariants.getView().getRowsBinding().setItems(toVariantModels(variants));
         // Returns the view read at the start, not the one used for the two calls above.
         return hostView;
     }
@@ -122,12 +122,12 @@ public final class OfferBindingsKt {
      * @param feature           - feature to be bound
      * @return the bound cell view
      */
-    public static final SectionContent bindFeature(final ScreenPresenter<? extends HostView<?>> $this$bindFeature, SectionContent cellView, final ReportFeature feature) {
+    public static final SectionContent bindFeature(final ScreenPresenter<? extends NavHost<?>> $this$bindFeature, SectionContent cellView, final FeatureItem feature) {
         Intrinsics.checkNotNullParameter($this$bindFeature, "<this>");
         Intrinsics.checkNotNullParameter(cellView, "cellView");
         Intrinsics.checkNotNullParameter(feature, "feature");
         // The feature's html is rendered as Html2 content, not plain text.
-        cellView.getPrimary().setTitle(new HtmlContent.Html2(feature.getHtml()));
+        cellView.getPrimary().setDescription(new HtmlContent.Html(feature.getHtml()));
 
         // Shows the feature's title and message in a dialog
         final class ShowFeatureDialog extends Lambda implements Function0 {
@@ -140,7 +140,7 @@ public final class OfferBindingsKt {
                 // to onError instead of propagating.
                 ErrorHandler handler = (ErrorHandler) $this$bindFeature;
                 try {
-                    PresenterDialogExtensionsKt.showDialog($this$bindFeature, feature.getTitle(), feature.getMessage(), null, null, 12, null);
+                    PresenterDialogExtensionsKt.showDialog($this$bindFeature, feature.getTitle(), feature.getMessage());
                 } catch (Throwable e) {
                     handler.onError(e);
                 }
@@ -159,13 +159,13 @@ public final class OfferBindingsKt {
     }
 
     /**
-     * Produces one ReportFeature per variant, in input order. An empty list gives an empty list.
+     * Produces one FeatureItem per variant, in input order. An empty list gives an empty list.
      */
-    public static final List<ReportFeature> toVariantModels(List<OfferVariantModel> variants) {
+    public static final List<FeatureItem> toVariantModels(List<OfferVariantModel> variants) {
         Intrinsics.checkNotNullParameter(variants, "variants");
         ArrayList features = new ArrayList(CollectionsKt.collectionSizeOrDefault(variants, 10));
         for (OfferVariantModel it : variants) {
-            features.add(new ReportFeature(it.getShortDescription(), it.getName(), it.getLongDescription()));
+            features.add(new FeatureItem(it.getShortDescription(), it.getName(), it.getLongDescription()));
         }
         return (List) features;
     }

@@ -13,6 +13,7 @@ import app.result.helpers.valueOrNull
 import co.dalmelor.bik.model.service.api.model.communicate.report.bundle.ApiReportBundle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Every failure while getting the bundle ends as PaymentMode.GENERIC, and a bundle with no usable
@@ -40,19 +41,21 @@ internal class OfferIncentiveServiceImpl(
     // Regenerates the report bundle while the result is a failure or has no value
     private suspend fun obtainReportBundle(): Result<ApiReportBundle, PaymentMode> =
         retryWhile(
-            maxRetryCount = 12,
+            retriesLeft = 12,
             predicate = { it.isFailure() || it.valueOrNull() == null },
-            condition = { loginHandlerRelay.loginState.value },
+            condition = { loginHandlerRelay.busyState.valueOrNull == true },
         ) {
             // The cached bundle for this product type is cleared before every attempt, the first
             // included.
             reportBundleRepository.clearCache(ReportProductType.PRIVATE_SUMMARY_ENCOURAGEMENT)
             when (
-                val result = reportBundleRepository
-                    .generateReportBundle(
-                        productType = ReportProductType.PRIVATE_SUMMARY_ENCOURAGEMENT,
-                        reportFormat = ReportFormat.SHORT
+                val result = suspendCoroutineUninterceptedOrReturn<Result<ApiReportBundle, Unit>> {
+                    reportBundleRepository.generateReportBundle(
+                        ReportProductType.PRIVATE_SUMMARY_ENCOURAGEMENT,
+                        ReportFormat.SHORT,
+                        it
                     )
+                }
             ) {
                 is Result.Value -> result
                 is Result.Error -> Result.Error(PaymentMode.GENERIC)
@@ -64,26 +67,26 @@ internal class OfferIncentiveServiceImpl(
      * summary count and 3 closed accounts this gives ClosedAccountsTotal(3).
      */
     private fun ApiReportBundle.toReportBundleModel(): LoanSummary =
-        toSummaryTotal() ?: toClosedAccountsTotal() ?: toCreditInquiryCount() ?: LoanSummary.NoData()
+        toSummaryTotal() ?: toClosedAccountsTotal() ?: toCreditInquiryCount() ?: LoanSummary.NoData(0)
 
     /**
      * Unlike the inquiry count, a zero here is kept and stops the fallback.
      */
-    private fun ApiReportBundle.toClosedAccountsTotal(): LoanSummary.ClosedAccountsTotal? =
+    private fun ApiReportBundle.toClosedAccountsTotal(): LoanSummary.ClosedLoans? =
         presentation?.summaryOfClosedAccounts?.totals?.count
-            ?.let { LoanSummary.ClosedAccountsTotal(it.toInt()) }
+            ?.let { LoanSummary.ClosedLoans(it.toInt()) }
 
     // A zero inquiry count is treated as no data
-    private fun ApiReportBundle.toCreditInquiryCount(): LoanSummary.CreditInquiryCount? =
+    private fun ApiReportBundle.toCreditInquiryCount(): LoanSummary.CreditInquiries? =
         presentation?.summary?.creditInquiry?.count
             ?.takeIf { it.toInt() != 0 }
-            ?.let { LoanSummary.CreditInquiryCount(it.toInt()) }
+            ?.let { LoanSummary.CreditInquiries(it.toInt()) }
 
     /**
      * A zero summary count is still returned and hides the other totals.
      */
-    private fun ApiReportBundle.toSummaryTotal(): LoanSummary.SummaryTotal? =
+    private fun ApiReportBundle.toSummaryTotal(): LoanSummary.OpenLoans? =
         presentation?.summary?.totals?.count
-            ?.let { LoanSummary.SummaryTotal(it.toInt()) }
+            ?.let { LoanSummary.OpenLoans(it.toInt()) }
 
 }

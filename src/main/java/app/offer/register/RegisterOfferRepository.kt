@@ -5,7 +5,7 @@ import app.cache.compute.Computed
 import app.cache.compute.first
 import app.core.extensions.service.toResult
 import app.core.result.Result
-import app.presenter.SessionRelay
+import app.quabetra.session.SessionRelay
 import co.dalmelor.bik.model.model.offer.OfferId
 import kotlinx.coroutines.Dispatchers
 import app.api.client.getOfferingToken

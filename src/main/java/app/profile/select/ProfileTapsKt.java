@@ -23,6 +23,6 @@ public final class ProfileTapsKt {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         Intrinsics.checkNotNullParameter(baseProfileChoiceModel, "model");
         Intrinsics.checkNotNullParameter(onProfileTap, "onProfileTap");
-        new SessionProfilesPresenter(screenPresenter, baseProfileChoiceModel, onProfileTap).initialize();
+        new SessionProfilesPresenter((ScreenPresenter) screenPresenter, baseProfileChoiceModel, onProfileTap).initialize();
     }
 }

@@ -5,6 +5,7 @@ import app.nav.profile.view.ProfileViewPresenter;
 import app.presenter.Presenter;
 import app.register.contactdata.presenter.RegisterDocumentPresenter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps no state of its own. Every lifecycle call is forwarded to the document base presenter.
@@ -16,7 +17,7 @@ public final class DocumentDataPresenter implements DocumentDataContract, Presen
      */
     public final RegisterDocumentPresenter<ProfileViewPresenter> basePresenter =
             new RegisterDocumentPresenter<>(
-                    DocumentDataSelector.INSTANCE,
+                    (Function1) DocumentDataSelector.INSTANCE,
                     Screen.REGISTER_CORRECT_DOCUMENT
             );
 

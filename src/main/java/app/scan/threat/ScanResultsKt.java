@@ -10,7 +10,7 @@ import app.registration.errormessages.RootScanNamesKt;
 import app.security.check.Outcome;
 import app.security.check.SecurityCheck;
 import app.ui.bindings.ScanWidgetKt;
-import app.ui.element.ElementRow;
+import app.ui.model.TitleStyle;
 import app.ui.panel.list.status.StatusView;
 import app.ui.protectelement.ProtectElementTile;
 
@@ -142,7 +142,7 @@ public final class ScanResultsKt {
                 }
             }
             if (z) {
-                ((StatusView) ((ScanSection) entry.getKey()).getIconMapper().invoke(screenPresenter.getView())).getStatusCount().show2();
+                ((StatusView) ((ScanSection) entry.getKey()).getIconMapper().invoke(screenPresenter.getView())).getStatusCount().show();
             }
         }
     }
@@ -179,7 +179,7 @@ public final class ScanResultsKt {
             List list = (List) entry2.getValue();
             StatusView statusView = (StatusView) scanSection.getIconMapper().invoke(screenPresenter.getView());
             if (!list.isEmpty()) {
-                statusView.show2();
+                statusView.show();
                 // Fills a row with the tile's label and icon; failures go to the presenter's error handler
                 final class TileBinder extends Lambda implements Function3 {
                     public TileBinder() {
@@ -191,8 +191,8 @@ public final class ScanResultsKt {
                         try {
                             ((Number) position).intValue();
                             ProtectElementTile item = (ProtectElementTile) tile;
-                            ElementRow elementRow = (ElementRow) row;
-                            elementRow.setText(HtmlContent.Companion.fromString(StringsKt.capitalize(item.getLabel())));
+                            TitleStyle elementRow = (TitleStyle) row;
+                            elementRow.setTitle(HtmlContent.Companion.of(StringsKt.capitalize(item.getName())));
                             elementRow.setIcon(item.getIcon());
                         } catch (Throwable e) {
                             handler.handleError(e);
@@ -206,7 +206,7 @@ public final class ScanResultsKt {
                     }
                 }
                 // The binder is set before the items, so it is in place when the items arrive.
-                statusView.getStatusDetail().setBinder(Function3Wrapper.Companion.wrap(new TileBinder()));
+                statusView.getStatusDetail().setOnItemClick(Function3Wrapper.Companion.of(new TileBinder()));
                 statusView.getStatusDetail().setItems(list);
             } else {
                 statusView.hide();

@@ -28,10 +28,10 @@ public final class ThreatTextKt {
         StatusModel icon = screenPresenter.getView().getIcon();
         if (i == 0) {
             icon.setKind(StatusKind.GOOD);
-            icon.setTitle4(new HtmlContent.Text("Nie wykryto zagrożeń"));
+            icon.setDescription(new HtmlContent.Text("Nie wykryto zagrożeń"));
         } else {
             icon.setKind(StatusKind.BAD);
-            icon.setTitle4(new HtmlContent.Text("Wykryto " + i + ' ' + threatWord(i)));
+            icon.setDescription(new HtmlContent.Text("Wykryto " + i + ' ' + threatWord(i)));
         }
         return icon;
     }

@@ -1,17 +1,16 @@
 package app.settings.subscription
 
-import app.core.extensions.flow.invokeNavigationCallback
 import app.core.extensions.flow.launchWithViewApply
-import app.datetime.codec.formatPattern
+import app.datetime.codec.DateTimeFormatKt
 import app.format.message.formatMessage
-import app.format.message.launchConfirmDialog
+import app.format.message.launchYesNoDialog
 import app.format.message.showYesNoDialog
 import app.i18n.keys.TranslationKey
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.Thunk
 import app.nav.callbacks.ThrottledAction
 import app.presenter.ScreenPresenter
-import app.registration.errormessages.formatPrice
+import app.registration.errormessages.formatAmount
 import app.report.model.footer.ReportFooterView
 import sdk.api.config.platform.Platform
 import sdk.api.config.platform.PlatformProvider
@@ -24,59 +23,60 @@ import co.dalmelor.bik.util.date.datetime.DateTimeModel
 import kotlinx.coroutines.launch
 
 internal fun ScreenPresenter<out SummaryPresenter>.setupStaticView() =
-    launchWithViewApply { view ->
+    launchWithViewApply {
         view.showMessage("Zarządzaj subskrypcją")
-        view.summaryHeader.setTitle(
+        view.summaryHeader().setDescription(
             formatMessage(TranslationKey.SETTINGS_SUBSCRIPTION_INFO)
         )
 
         // Every optional view starts hidden. The state binders show only what their state needs.
         arrayOf<Showable>(
-            view.summaryLink,
-            view.summaryTextBottom,
-            view.summaryTextTop,
-            view.summaryIconStart,
-            view.summaryFooter,
-            view.summaryIconEnd
+            view.summaryLink(),
+            view.summaryTextBottom(),
+            view.summaryTextTop(),
+            view.summaryIconStart(),
+            view.summaryFooter(),
+            view.summaryIconEnd()
         ).forEach { it.hide() }
 
         // Both footers get the same labels, so either can hold the current or the pending
         // subscription.
         arrayOf(
-            view.summaryTextBottom,
-            view.summaryTextTop
+            view.summaryTextBottom(),
+            view.summaryTextTop()
         ).forEach {
-            it.fallback.setLabel(HtmlContent.Text("Status"))
-            it.primary.setLabel(HtmlContent.Text("Następna płatność"))
-            it.secondary.setLabel(HtmlContent.Text("Koszt"))
+            it.fallback.setTitle(HtmlContent.Text("Status"))
+            it.primary.setTitle(HtmlContent.Text("Następna płatność"))
+            it.secondary.setTitle(HtmlContent.Text("Koszt"))
         }
 
-        view.summaryLink.info.setTitle(
+        view.summaryLink().info.setDescription(
             formatMessage(TranslationKey.SETTINGS_SUBSCRIPTION_STATE_NONE)
         )
     }
 
 internal fun ScreenPresenter<out SummaryPresenter>.showLoadError() {
     view.screenState.show(
-        title = "Błąd",
-        details = HtmlContent.Text("Ładowanie oferty nie powiodło. Spróbuj ponownie później."),
-        action = ThrottledAction(
-            delegate = Thunk.create {
+        "Błąd",
+        HtmlContent.Text("Ładowanie oferty nie powiodło. Spróbuj ponownie później."),
+        ThrottledAction(
+            Thunk.of<Unit> {
                 // The error screen is closed before the navigation callback runs. Any failure in
                 // either step goes to handleError instead of escaping the click handler.
                 try {
                     view.screenState.close()
-                    invokeNavigationCallback()
+                    view.navigator?.dismiss()
                 } catch (e: Throwable) {
                     handleError(e)
                 }
             }
-        )
+        ),
+        null
     )
 }
 
 internal fun formatDate(model: DateTimeModel): String {
-    return model.formatPattern("D.M.Y")
+    return DateTimeFormatKt.formatPattern(model, "D.M.Y", true)
 }
 
 /**
@@ -92,7 +92,7 @@ private fun Subscription.PaymentType.toUserPlatform(): Platform = when (this) {
  * Checks whether the payment was made on the platform the app is running on.
  */
 internal val Subscription.isAndroidPayment: Boolean
-    get() = this.paymentType?.toUserPlatform() == PlatformProvider.platform
+    get() = this.paymentType?.toUserPlatform() == PlatformProvider.INSTANCE.platform
 
 internal val Subscription.isMobileSale: Boolean
     get() = this.originData.saleChannel == PaymentSaleChannel.MOBI
@@ -104,9 +104,9 @@ private fun ScreenPresenter<out SummaryPresenter>.bindInvalidSaleChannel(subscri
 
     // Hides the start icon so that no cancel, renew or reactivate action is offered for a
     // subscription that cannot be managed here.
-    view.summaryIconStart.hide()
-    view.summaryFooter.let { view ->
-        view.setTitle(
+    view.summaryIconStart().hide()
+    view.summaryFooter().let { view ->
+        view.setDescription(
             formatMessage(
                 when (subscription.originData.saleChannel) {
                     // Reached only when the sale channel is MOBI but the payment is not on the
@@ -127,15 +127,15 @@ private fun ScreenPresenter<out SummaryPresenter>.bindInvalidSaleChannel(subscri
 }
 
 private fun ScreenPresenter<out SummaryPresenter>.bindSuspendedState(subscription: Subscription) {
-    view.summaryTextBottom.let { reportFooter ->
+    view.summaryTextBottom().let { reportFooter ->
         // First text
         bindSubscriptionDetails(reportFooter, subscription, false)
 
         // Second text
         reportFooter.fallback.let { tertiary ->
-            tertiary.resetValue()
+            tertiary.onStart()
             // "-" is shown when no renewal time is known.
-            tertiary.setTitle(
+            tertiary.setDescription(
                 HtmlContent.Text(
                     "Aktywna do " + (subscription.predictedRenewalTime?.let { formatDate(it) }
                         ?: "-")
@@ -145,20 +145,20 @@ private fun ScreenPresenter<out SummaryPresenter>.bindSuspendedState(subscriptio
 
         // Third text
         reportFooter.primary.let { secondary ->
-            secondary.resetValue()
-            secondary.setTitle(HtmlContent.Text("Wstrzymane"))
+            secondary.onStart()
+            secondary.setDescription(HtmlContent.Text("Wstrzymane"))
         }
     }
 }
 
 private fun ScreenPresenter<out SummaryPresenter>.bindWaitingState(subscription: Subscription) {
-    view.summaryTextTop.let { reportFooter ->
+    view.summaryTextTop().let { reportFooter ->
         // First text
         bindSubscriptionDetails(reportFooter, subscription)
 
         // Second text
         reportFooter.fallback.let { tertiary ->
-            tertiary.setTitle(
+            tertiary.setDescription(
                 HtmlContent.Text(
                     "Oczekująca\nAktywna od " + (subscription.startTime?.let { formatDate(it) }
                         ?: "-")
@@ -168,24 +168,24 @@ private fun ScreenPresenter<out SummaryPresenter>.bindWaitingState(subscription:
 
         // Third text
         reportFooter.primary.let { secondary ->
-            secondary.setTitle(
+            secondary.setDescription(
                 HtmlContent.Text((subscription.predictedRenewalTime?.let { formatDate(it) } ?: "-"))
             )
         }
 
-        reportFooter.fallback.showLabel()
+        reportFooter.fallback.onStop()
     }
 }
 
 private fun ScreenPresenter<out SummaryPresenter>.bindActiveState(subscription: Subscription) {
-    view.summaryTextBottom.let { reportFooter ->
+    view.summaryTextBottom().let { reportFooter ->
         // First text
         bindSubscriptionDetails(reportFooter, subscription)
 
         // Second text
         reportFooter.fallback.let { tertiary ->
-            tertiary.showLabel()
-            tertiary.setTitle(
+            tertiary.onStop()
+            tertiary.setDescription(
                 HtmlContent.Text(
                     "Aktywna do " + (subscription.predictedRenewalTime?.let { formatDate(it) }
                         ?: "-")
@@ -195,7 +195,7 @@ private fun ScreenPresenter<out SummaryPresenter>.bindActiveState(subscription: 
 
         // Third text
         reportFooter.primary.let { secondary ->
-            secondary.setTitle(
+            secondary.setDescription(
                 HtmlContent.Text((subscription.predictedRenewalTime?.let { formatDate(it) } ?: "-"))
             )
         }
@@ -208,22 +208,22 @@ private fun ScreenPresenter<out SummaryPresenter>.bindSubscriptionDetails(
     loading: Boolean = true
 ): ReportFooterView {
     reportFooter.show()
-    reportFooter.tertiary.setTitle(
+    reportFooter.tertiary.setDescription(
         HtmlContent.of(subscription.displayName ?: subscription.displayedName ?: "-")
     )
     reportFooter.secondary.let { secondary ->
         secondary.setLoadingVisible(loading)
-        secondary.setTitle(
+        secondary.setDescription(
             HtmlContent.Text(
-                formatPrice(
+                formatAmount(
                     subscription.price.replace(",", ".").toDouble()
                 )
             )
         )
     }
     // Shows the fallback and primary values. bindSuspendedState resets both right after this call.
-    reportFooter.fallback.showValue()
-    reportFooter.primary.showValue()
+    reportFooter.fallback.onOpen()
+    reportFooter.primary.onOpen()
     return reportFooter
 }
 
@@ -231,12 +231,12 @@ private fun ScreenPresenter<out SummaryPresenter>.bindCancelButton(
     subscription: Subscription,
     onCancel: () -> Unit
 ) {
-    view.summaryIconStart.let { iconView ->
+    view.summaryIconStart().let { iconView ->
         iconView.show()
-        iconView.setTitle(HtmlContent.Text("Anuluj subskrypcję"))
+        iconView.setDescription(HtmlContent.Text("Anuluj subskrypcję"))
         iconView.setOnClick(
             ThrottledAction(
-                delegate = Thunk.create {
+                Thunk.of<Unit> {
                     try {
                         // onCancel runs only on the positive choice. Dismissing the dialog leaves
                         // the subscription unchanged.
@@ -245,7 +245,7 @@ private fun ScreenPresenter<out SummaryPresenter>.bindCancelButton(
                             text = "Twoje usługi pozostaną aktywne do " + (subscription.predictedRenewalTime?.let {
                                 formatDate(it)
                             } ?: "-"),
-                            trueChoice = { onCancel() }
+                            onYes = { onCancel() }
                         )
                     } catch (e: Throwable) {
                         handleError(e)
@@ -257,12 +257,12 @@ private fun ScreenPresenter<out SummaryPresenter>.bindCancelButton(
 }
 
 private fun ScreenPresenter<out SummaryPresenter>.bindCheckOfferButton(onCheckOffer: () -> Unit) {
-    view.summaryIconEnd.let { iconView ->
+    view.summaryIconEnd().let { iconView ->
         iconView.show()
-        iconView.setTitle(HtmlContent.Text("Sprawdź ofertę"))
+        iconView.setDescription(HtmlContent.Text("Sprawdź ofertę"))
         iconView.setOnClick(
             ThrottledAction(
-                delegate = Thunk.create {
+                Thunk.of<Unit> {
                     try {
                         onCheckOffer()
                     } catch (e: Throwable) {
@@ -275,19 +275,19 @@ private fun ScreenPresenter<out SummaryPresenter>.bindCheckOfferButton(onCheckOf
 }
 
 private fun ScreenPresenter<out SummaryPresenter>.bindRenewButton(onRenew: () -> Unit) {
-    view.summaryIconStart.let { iconView ->
+    view.summaryIconStart().let { iconView ->
         iconView.show()
 
         // The title is set in a separate coroutine, so the click handler below may be attached
         // before the title appears.
         launch {
-            iconView.setTitle(
+            iconView.setDescription(
                 formatMessage(TranslationKey.SETTINGS_SUBSCRIPTION_RENEW_OFFER_BTN_TEXT)
             )
         }
         iconView.setOnClick(
             ThrottledAction(
-                delegate = Thunk.create {
+                Thunk.of<Unit> {
                     try {
                         onRenew()
                     } catch (e: Throwable) {
@@ -301,18 +301,18 @@ private fun ScreenPresenter<out SummaryPresenter>.bindRenewButton(onRenew: () ->
 
 private fun ScreenPresenter<out SummaryPresenter>.bindReactivateOfferButton(onReactivate: () -> Unit) {
     // The footer message is hidden while the reactivate button is offered.
-    view.summaryFooter.hide()
-    view.summaryIconStart.let { iconView ->
+    view.summaryFooter().hide()
+    view.summaryIconStart().let { iconView ->
         iconView.show()
-        iconView.setTitle(
+        iconView.setDescription(
             formatMessage(TranslationKey.SETTINGS_SUBSCRIPTION_RENEW_CANCELLED_OFFER_BTN_TEXT)
         )
         iconView.setOnClick(
             ThrottledAction(
-                delegate = Thunk.create {
+                Thunk.of<Unit> {
                     try {
-                        launchConfirmDialog(
-                            header = TranslationKey.SETTINGS_SUBSCRIPTION_RENEW_CANCELLED_OFFER_DIALOG_TITLE,
+                        launchYesNoDialog(
+                            title = TranslationKey.SETTINGS_SUBSCRIPTION_RENEW_CANCELLED_OFFER_DIALOG_TITLE,
                             text = TranslationKey.SETTINGS_SUBSCRIPTION_RENEW_CANCELLED_OFFER_DIALOG_TEXT
                         ) { onReactivate() }
                     } catch (e: Throwable) {
@@ -335,9 +335,9 @@ internal fun ScreenPresenter<out SummaryPresenter>.bindSubscriptionState(
     // A null current subscription or a null status both count as having no subscription. Only the
     // link and the check-offer button are shown, and the state views are hidden.
     if (current?.status == null) {
-        view.summaryLink.show()
+        view.summaryLink().show()
         bindCheckOfferButton(onCheckOffer)
-        arrayOf<Showable>(view.summaryTextBottom, view.summaryTextTop, view.summaryIconStart).forEach { it.hide() }
+        arrayOf<Showable>(view.summaryTextBottom(), view.summaryTextTop(), view.summaryIconStart()).forEach { it.hide() }
         return
     }
     // Each branch that finds a mobile Android subscription binds its buttons and returns. Every
@@ -346,7 +346,7 @@ internal fun ScreenPresenter<out SummaryPresenter>.bindSubscriptionState(
     when (current.status) {
         Subscription.Status.ACTIVE -> {
             // The active state uses only summaryTextBottom.
-            view.summaryTextTop.hide()
+            view.summaryTextTop().hide()
             bindActiveState(current)
             when {
                 current.isMobileAndroidSubscription -> {
@@ -377,7 +377,7 @@ internal fun ScreenPresenter<out SummaryPresenter>.bindSubscriptionState(
                 }
             } else { // There is no next renewal cycle. Subscription is suspended.
                 // With no queued cycle, only summaryTextBottom is used.
-                view.summaryTextTop.hide()
+                view.summaryTextTop().hide()
                 bindSuspendedState(current)
                 when {
                     current.isMobileAndroidSubscription -> {

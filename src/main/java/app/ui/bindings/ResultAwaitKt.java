@@ -2,8 +2,8 @@ package app.ui.bindings;
 
 import app.autopay.config.AutopayAddCardConfig;
 import app.nav.callbacks.Function1Wrapper;
-import app.ui.picker.AddCardView;
-import app.ui.picker.PickerOutcome;
+import app.ui.picker.OutcomeDialog;
+import app.ui.picker.Outcome;
 import app.ui.picker.PickerView;
 
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ResultAwaitKt {
    // Suspends until the picker delivers a string.
-   public static final Object awaitString(AddCardView $this$awaitString, AutopayAddCardConfig config, Continuation<? super String> $completion) {
+   public static final Object awaitString(PickerView $this$awaitString, AutopayAddCardConfig config, Continuation<? super String> $completion) {
       // Completion goes through the intercepted continuation, so the awaiting coroutine continues
       // on its own dispatcher.
       SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted($completion));
@@ -53,7 +53,7 @@ public final class ResultAwaitKt {
    }
 
    // Suspends until the picker delivers an outcome.
-   public static final Object awaitResult(PickerView $this$awaitResult, String request, Continuation<? super PickerOutcome> $completion) {
+   public static final Object awaitResult(OutcomeDialog $this$awaitResult, String request, Continuation<? super Outcome> $completion) {
       SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted($completion));
       Continuation continuation = safeContinuation;
       final class OutcomeCallback extends Lambda implements Function1 {
@@ -61,7 +61,7 @@ public final class ResultAwaitKt {
             super(1);
          }
 
-         public final void resume(PickerOutcome it) {
+         public final void resume(Outcome it) {
             // A null outcome throws here, inside the picker's call, and the awaiting coroutine
             // stays suspended.
             Intrinsics.checkNotNullParameter(it, "it");
@@ -70,7 +70,7 @@ public final class ResultAwaitKt {
 
          @Override
          public Object invoke(Object o) {
-            resume((PickerOutcome) o);
+            resume((Outcome) o);
             return Unit.INSTANCE;
          }
       }

@@ -15,7 +15,7 @@ import app.core.text.TextValue
 import app.nav.callbacks.Function1Wrapper
 import ui.base.BaseConstraintView
 import app.ui.util.color
-import app.ui.util.font
+import app.ui.util.getFont
 import app.ui.util.gone
 import app.ui.util.textString
 import app.ui.util.visible
@@ -33,7 +33,7 @@ abstract class NumberField(
     defStyleAttr: Int) :
     BaseConstraintView(context, attributeSet, defStyleAttr) {
 
-    override val styleable: IntArray = R.styleable.CustomView
+    override fun getStyleable(): IntArray = R.styleable.CustomView
 
     var enable = true
         private set
@@ -76,17 +76,17 @@ abstract class NumberField(
 
     abstract val editText: EditText
 
-    abstract override val layoutResId: Int
+    abstract override fun getLayoutResId(): Int
 
     fun setInputType(inputType: Int) {
         inputField.inputType = inputType
     }
 
     private val inputField: CustomEditText
-        get() = findViewById(R.id.numberViewET)
+        get() = findViewById<CustomEditText>(R.id.numberViewET)!!
 
     private val positionField: TextView
-        get() = findViewById(R.id.numberViewTV)
+        get() = findViewById<TextView>(R.id.numberViewTV)!!
 
     override fun setupViews() {
         super.setupViews()
@@ -115,7 +115,7 @@ abstract class NumberField(
 
         // Null removes any masking, so characters are shown as entered.
         editText.transformationMethod = null
-        editText.typeface = this.context.font(R.font.poppins_semibold)
+        editText.typeface = this.context.getFont(R.font.poppins_semibold)
         editText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (hasFocus && !editText.isEnabled) {
                 onDisabledEditFocusGained.invoke()
@@ -140,7 +140,7 @@ abstract class NumberField(
     }
 
     fun setInputAction(action: Function1Wrapper<TextValue, Unit>) {
-        inputField.setInputAction(action)
+        inputField.inputAction = action
     }
 
     fun hidePosition() {

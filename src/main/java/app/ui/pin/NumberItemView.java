@@ -50,7 +50,6 @@ public final class NumberItemView extends NumberField {
 		this(context, (mask & 2) != 0 ? (AttributeSet) null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
 	}
 
-	@Override
 	public View findCachedView(int id) {
 		// Created on first use rather than in the constructor.
 		if (this.findViewCache == null) {

@@ -1,7 +1,6 @@
 package nip.widget.detail
 
 import app.company.registration.RegistrationStatus
-import app.core.extensions.text.translateContent
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.nav.callbacks.HtmlContent
@@ -21,18 +20,18 @@ fun ScreenPresenter<out NotificationPresenter>.bindAddProfileStatus(
 ): NotificationPresenter = view.apply {
     when (addProfileStatus.first) {
         RegistrationStatus.SUCCESS -> {
-            showThumbsUp(router)
+            router.showThumbsUp()
             loader.apply {
                 // Texts are set in a launched coroutine, so they can appear after the icon.
                 launch {
-                    setTitle2(translateContent(TranslationKey.ADD_PROFILE_SUCCESS_TITLE))
-                    setText(translateContent(TranslationKey.ADD_PROFILE_SUCCESS_TEXT))
+                    setTitle(formatMessage(TranslationKey.ADD_PROFILE_SUCCESS_TITLE))
+                    setDescription(formatMessage(TranslationKey.ADD_PROFILE_SUCCESS_TEXT))
                 }
             }
         }
 
         RegistrationStatus.UNSUPPORTED_LEGAL_FORM -> {
-            showInfoIcon(router)
+            router.showInfoIcon()
             setupStatusNotSucceed(
                 TranslationKey.ADD_PROFILE_UNSUPPORTED_TITLE,
                 TranslationKey.ADD_PROFILE_UNSUPPORTED_TEXT
@@ -40,7 +39,7 @@ fun ScreenPresenter<out NotificationPresenter>.bindAddProfileStatus(
         }
 
         RegistrationStatus.DATA_FAILURE -> {
-            showVeryBadIcon(router)
+            router.showVeryBadIcon()
             setupStatusNotSucceed(
                 TranslationKey.ADD_PROFILE_FAILURE_TITLE,
                 TranslationKey.ADD_PROFILE_FAILURE_TEXT
@@ -48,7 +47,7 @@ fun ScreenPresenter<out NotificationPresenter>.bindAddProfileStatus(
         }
 
         RegistrationStatus.NEED_VERIFY -> {
-            showInfoIcon(router)
+            router.showInfoIcon()
             // The case id from the pair is shown in the text so the user can refer to it.
             setupStatusNotSucceededWaitingForCok(
                 TranslationKey.ADD_PROFILE_NEEDS_VERIFY_TITLE,
@@ -58,7 +57,7 @@ fun ScreenPresenter<out NotificationPresenter>.bindAddProfileStatus(
         }
 
         RegistrationStatus.ALREADY_EXISTS -> {
-            showVeryBadIcon(router)
+            router.showVeryBadIcon()
             setupStatusNotSucceed(
                 TranslationKey.ADD_PROFILE_COMPANY_ALREADY_EXISTS_TITLE,
                 TranslationKey.ADD_PROFILE_COMPANY_ALREADY_EXISTS_TEXT
@@ -75,16 +74,16 @@ fun ScreenPresenter<out NotificationPresenter>.setupStatusNotSucceed(
 ) {
     view.apply {
         // Shared header for every non-success status; the success branch sets none.
-        setHeader("Weryfikacja danych")
+        showMessage("Weryfikacja danych")
         launch {
-            loader.setTitle2(translateContent(title))
-            loader.setText(translateContent(text))
+            loader.setTitle(formatMessage(title))
+            loader.setDescription(formatMessage(text))
         }
     }
 }
 
 /**
- * Unlike setupStatusNotSucceed, the text is built with formatMessage and wrapped as
+ * Unlike setupStatusNotSucceed, the text is built with obtainTranslation and wrapped as
  * HtmlContent.Text after the case id is inserted.
  */
 fun ScreenPresenter<out NotificationPresenter>.setupStatusNotSucceededWaitingForCok(
@@ -93,13 +92,13 @@ fun ScreenPresenter<out NotificationPresenter>.setupStatusNotSucceededWaitingFor
     caseAppId: String
 ) {
     view.apply {
-        setHeader("Weryfikacja danych")
+        showMessage("Weryfikacja danych")
         launch {
-            loader.setTitle2(translateContent(title))
+            loader.setTitle(formatMessage(title))
             // The message holds a $ID placeholder for the case id.
-            loader.setText(
+            loader.setDescription(
                 HtmlContent.Text(
-                    formatMessage(text)
+                    obtainTranslation(text)
                         .replace("\$ID", caseAppId)
                 )
             )

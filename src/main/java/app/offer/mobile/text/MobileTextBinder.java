@@ -18,13 +18,13 @@ public final class MobileTextBinder {
         final PositionState content = view.getPositionState();
         int i = 0;
         hiddenViews[0] = content;
-        hiddenViews[1] = view.getBanner();
-        hiddenViews[2] = view.getDescription();
-        hiddenViews[3] = view.getCloseButton();
+        hiddenViews[1] = view.getControls();
+        hiddenViews[2] = view.getOtherControls();
+        hiddenViews[3] = view.getPrimaryButton();
         for (; i < 4; i++) {
             hiddenViews[i].hide();
         }
-        view.setTitle("Oferta Mobilna BIK");
-        view.getCloseButton().setTitle4(new HtmlContent.Text("Zamknij"));
+        view.showMessage("Oferta Mobilna BIK");
+        view.getPrimaryButton().setDescription(new HtmlContent.Text("Zamknij"));
     }
 }

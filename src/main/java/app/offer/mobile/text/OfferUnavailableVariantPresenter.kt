@@ -1,9 +1,10 @@
 package app.offer.mobile.text
 
 import app.contacts.roles.ContactRolesApi
-import app.core.extensions.showUnknownErrorDialog
+import app.format.message.showUnknownErrorDialog
 import app.core.result.Result
-import app.core.result.ResultDelegate
+import co.dalmelor.bik.model.model.session.SessionRoleType
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.home.loader.LoaderCallbacks
 import app.home.loader.LoaderState
 import app.model.score.Screen
@@ -22,9 +23,9 @@ class OfferUnavailableVariantPresenter : BaseOfferVariantPresenter<LoaderState>(
     private val interactor by instance<ContactRolesApi>()
 
 
-    override fun onEnter() {
-        super.onEnter()
-        hideSections()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
+        MobileTextBinder.showMobileText(this)
         subscribeToResults()
         loadVariants()
     }
@@ -37,41 +38,36 @@ class OfferUnavailableVariantPresenter : BaseOfferVariantPresenter<LoaderState>(
     private fun subscribeToResults() {
         // Captured once, so clicks act on the view present at subscription.
         val attachedView = view
-        attachedView.actionButton().setOnClickListener(ThrottledAction(Thunk.from {
+        attachedView.primaryButton.setOnClick(ThrottledAction(Thunk.of {
             try {
-                (attachedView.navigator() as LoaderCallbacks?)?.close()
+                (attachedView.navigator as LoaderCallbacks?)?.dismiss()
             } catch (e: Throwable) {
-                handleError(e)
+                onError(e)
             }
         }))
     }
 
     fun loadVariants(): Job = launch {
 
-        val loadingDialog = view.fullscreenLoadingDialog()
+        val loadingDialog = view.settings
         val progressWasVisibleAtStart = loadingDialog.isVisible()
 
         // The loading dialog is only shown and hidden here when it was not already visible.
         try {
             if (!progressWasVisibleAtStart) loadingDialog.show()
 
-            val variants = ResultDelegate<Unit>()
-            val result = try {
-                // A failed bind throws and skips the remaining calls, so the role is never fetched
-                // and nothing is bound once accounts fail.
-                val models = variants.bind(interactor.getContactAccounts())
-                val role = variants.bind(interactor.getSessionRole())
+            val result = Result.binding<Unit?, Unit> {
+                // A failed bind skips the remaining calls, so the role is never fetched and
+                // nothing is bound once accounts fail.
+                val models = suspendCoroutineUninterceptedOrReturn<Result<List<OfferVariantModel>, Unit>> { interactor.getContactAccounts(it) }.bind()
+                val role = suspendCoroutineUninterceptedOrReturn<Result<SessionRoleType, Unit>> { interactor.getSessionRole(it) }.bind()
                 bindVariants(models, role)
-
-                Result.Value(Unit)
-            } catch (e: ResultDelegate.BindException) {
-                variants.failure()
             }
             if (result is Result.Error) {
                 showUnknownErrorDialog()
             }
             // Shown even after an error, so the user can still close the screen.
-            view.actionButton().show()
+            view.primaryButton.show()
             // Keeps the dialog up 500 ms after the button appears.
             delay(500L)
         } finally {

@@ -3,18 +3,18 @@ package app.offer.report.text
 import app.core.extensions.flow.launchWithViewApply
 import app.core.extensions.flow.showNoInternetDialog
 import app.format.message.formatMessage
-import app.format.price.formatPrice
-import app.handler.login.relay.LoginHandlerRelay
+import app.registration.errormessages.formatAmount
+import app.actions.flags.UiFlags
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
 import app.net.error.ApiException
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.offer.message.buildOfferMessage
 import app.offer.selection.toSelectedOfferModel
-import app.offer.state.OfferFlowRelay
-import app.offer.state.ReportOfferFlowRelay
+import app.offer.state.OfferScreenModel
+import app.offer.report.state.ReportState
+import app.ui.report.ReportDialogs
 import app.presenter.BasePresenter
 import app.presenter.state.Task
 import app.ui.bindings.bindBadgeChannel
@@ -28,24 +28,24 @@ import org.kodein.di.instance
 class ReportOfferUpsellPresenter :
     BasePresenter<ToolbarState>(screen = Screen.REPORT_OFFER_UPSELL),
     ReportTextScreen {
-    private val relay: ReportOfferFlowRelay by instance()
-    private val baseRelay: OfferFlowRelay by instance()
-    private val loginHandlerRelay: LoginHandlerRelay by instance()
+    private val relay: ReportState by instance()
+    private val baseRelay: OfferScreenModel by instance()
+    private val loginHandlerRelay: UiFlags by instance()
 
     /**
      * Read once on first use and cached. Later changes to messageFlow's upsell are not seen here.
      * A missing upsell throws IllegalStateException at that first use.
      */
-    private val upsellOffer by lazy { checkNotNull(relay.messageFlow.g().upsell) { "Upsell offer required" } }
+    private val upsellOffer by lazy { checkNotNull(relay.messageFlow.value.upsell) { "Upsell offer required" } }
 
     /**
      * Re-read from messageFlow on every access, unlike upsellOffer.
      */
-    private val currentOffer get() = relay.messageFlow.g().report
+    private val currentOffer get() = relay.messageFlow.value.report
 
-    private fun isCurrentOfferAffordable() = baseRelay.productState.e(currentOffer.toSelectedOfferModel())
+    private fun isCurrentOfferAffordable() = baseRelay.productState.trySend(currentOffer.toSelectedOfferModel())
 
-    private fun isUpsellOfferAffordable() = baseRelay.productState.e(upsellOffer.toSelectedOfferModel())
+    private fun isUpsellOfferAffordable() = baseRelay.productState.trySend(upsellOffer.toSelectedOfferModel())
 
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -61,7 +61,7 @@ class ReportOfferUpsellPresenter :
      */
     override fun onError(exception: Throwable) {
         when (exception) {
-            is ApiException.ConnectionException -> if (loginHandlerRelay.errorFlag.g()) showNoInternetDialog { relay.resultFlow.e(Task.Loading) }
+            is ApiException.ConnectionException -> if (loginHandlerRelay.errorFlag.value) showNoInternetDialog { relay.resultFlow.trySend(Task.Loading.INSTANCE as Task<Unit>) }
             else -> super.onError(exception)
         }
     }
@@ -69,28 +69,30 @@ class ReportOfferUpsellPresenter :
     private fun setupActions() {
         with(view) {
             // Failures of the click actions go to onError
-            acceptButton.setOnClick(
+            endItems.setOnClick(
                 ThrottledAction(
                     Thunk.of {
                         try {
                             // If this check throws, Task.done() is skipped and the exception goes
                             // to onError.
                             isUpsellOfferAffordable()
-                            relay.resultFlow.e(Task.done())
+                            relay.resultFlow.trySend(Task.unitSuccess)
+                            Unit
                         } catch (e: Throwable) {
                             onError(e)
                         }
                     },
                 ),
             )
-            rejectButton.setOnClick(
+            startItems.setOnClick(
                 ThrottledAction(
                     Thunk.of {
                         try {
                             // If this check throws, Task.done() is skipped and the exception goes
                             // to onError.
                             isCurrentOfferAffordable()
-                            relay.resultFlow.e(Task.done())
+                            relay.resultFlow.trySend(Task.unitSuccess)
+                            Unit
                         } catch (e: Throwable) {
                             onError(e)
                         }
@@ -98,35 +100,34 @@ class ReportOfferUpsellPresenter :
                 ),
             )
         }
-        bindBadgeChannel(relay.resultFlow)
+        this@ReportOfferUpsellPresenter.bindBadgeChannel(relay.resultFlow)
     }
 
     private fun setupView() =
         launchWithViewApply {
-            bindReportTexts()
-            offerCard.apply {
-                nameLabel.setTitle(HtmlContent.Plain(currentOffer.name))
-                priceLabel.setTitle(HtmlContent.Plain(formatPrice(currentOffer.price, compact = false)))
+            val presenter = this@ReportOfferUpsellPresenter
+            ReportTextBinder.fillReportTexts(presenter)
+            overflowMenu.apply {
+                left.description = HtmlContent.Text(currentOffer.name)
+                top.description = HtmlContent.Text(presenter.formatAmount(currentOffer.price))
             }
-            toolbarTitle.setTitle(formatMessage(resolveReportType()))
+            toolbarTheme.description = presenter.formatMessage(ReportTextBinder.reportTextKey(presenter))
             // Accept is worded for the upsell offer and reject for the current offer. Each uses
             // its own subscription, consumable and free keys. This is also where setupView first
             // uses upsellOffer.
-            acceptButton.setTitle(
-                buildOfferMessage(
-                    subscriptionKey = TranslationKey.OFFER_UPSELL_DECISION_ACCEPT_PAID_SUBSCRIPTION,
-                    productKey = TranslationKey.OFFER_UPSELL_DECISION_ACCEPT_PAID_CONSUMABLE,
-                    freeKey = TranslationKey.OFFER_UPSELL_DECISION_ACCEPT_ZERO,
-                    offer = upsellOffer,
-                ),
+            endItems.description = ReportDialogs.buildOfferMessage(
+                presenter,
+                TranslationKey.OFFER_UPSELL_DECISION_ACCEPT_PAID_SUBSCRIPTION,
+                TranslationKey.OFFER_UPSELL_DECISION_ACCEPT_PAID_CONSUMABLE,
+                TranslationKey.OFFER_UPSELL_DECISION_ACCEPT_ZERO,
+                upsellOffer,
             )
-            rejectButton.setTitle(
-                buildOfferMessage(
-                    subscriptionKey = TranslationKey.OFFER_UPSELL_DECISION_REJECT_PAID_SUBSCRIPTION,
-                    productKey = TranslationKey.OFFER_UPSELL_DECISION_REJECT_PAID_CONSUMABLE,
-                    freeKey = TranslationKey.OFFER_UPSELL_DECISION_REJECT_ZERO,
-                    offer = currentOffer,
-                ),
+            startItems.description = ReportDialogs.buildOfferMessage(
+                presenter,
+                TranslationKey.OFFER_UPSELL_DECISION_REJECT_PAID_SUBSCRIPTION,
+                TranslationKey.OFFER_UPSELL_DECISION_REJECT_PAID_CONSUMABLE,
+                TranslationKey.OFFER_UPSELL_DECISION_REJECT_ZERO,
+                currentOffer,
             )
         }
 }

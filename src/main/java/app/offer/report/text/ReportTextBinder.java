@@ -28,10 +28,10 @@ public final class ReportTextBinder {
     public static final void fillReportTexts(final ScreenPresenter<? extends ToolbarState> $this$fillReportTexts) {
         Intrinsics.checkNotNullParameter($this$fillReportTexts, "<this>");
         final ToolbarState view = $this$fillReportTexts.getView();
-        view.setTitle("Zamówienie");
+        view.showMessage("Zamówienie");
         final ReportLayoutModel layout = view.getOverflowMenu();
-        layout.getBottom().setTitle4(new HtmlContent.Text("Kupujesz:"));
-        layout.getLeft().setTitle4(new HtmlContent.Text("Raport BIK"));
-        layout.getRight().setTitle4(new HtmlContent.Text("zł/Raport"));
+        layout.getBottom().setDescription(new HtmlContent.Text("Kupujesz:"));
+        layout.getLeft().setDescription(new HtmlContent.Text("Raport BIK"));
+        layout.getRight().setDescription(new HtmlContent.Text("zł/Raport"));
     }
 }

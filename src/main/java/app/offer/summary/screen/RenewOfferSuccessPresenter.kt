@@ -9,7 +9,7 @@ import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.offer.flow.renew.screen.RenewScreenView
-import app.offer.summary.flow.RenewOfferFlowRelay
+import app.offer.summary.flow.OfferSummaryFlow
 import app.presenter.BasePresenter
 import app.ui.bindings.showThumbsUp
 import org.kodein.di.instance
@@ -23,7 +23,7 @@ class RenewOfferSuccessPresenter :
         screen = Screen.RENEW_OFFER_FLOW_SUCCESS,
     ),
     PaymentSummaryScreen {
-    private val relay: RenewOfferFlowRelay by instance()
+    private val relay: OfferSummaryFlow by instance()
 
     override fun afterViewAttached() {
         super.afterViewAttached()
@@ -35,17 +35,19 @@ class RenewOfferSuccessPresenter :
 
     private fun setupView() =
         launchWithViewApply {
-            setToolbarTitle("Zamówienie zrealizowane")
-            statusImage.showThumbsUp()
-            secondaryText.setTitle(formatMessage(TranslationKey.OFFER_RENEW_TITLE))
-            primaryText.setTitle(formatMessage(TranslationKey.OFFER_RENEW_TEXT))
-            offerDetails().setTitle(HtmlContent.Plain("OK"))
+            val presenter = this@RenewOfferSuccessPresenter
+            showMessage("Zamówienie zrealizowane")
+            navigationController.showThumbsUp()
+            secondaryText.description = presenter.formatMessage(TranslationKey.OFFER_RENEW_TITLE)
+            primaryText.description = presenter.formatMessage(TranslationKey.OFFER_RENEW_TEXT)
+            offerDetails.description = HtmlContent.Text("OK")
             // Failures of the click action go to the presenter's error handling
-            offerDetails().setOnClick(
+            offerDetails.setOnClick(
                 ThrottledAction(
                     Thunk.of {
                         try {
                             relay.actionFlow.trySendUnit()
+                            Unit
                         } catch (e: Throwable) {
                             onError(e)
                         }
@@ -54,11 +56,12 @@ class RenewOfferSuccessPresenter :
             )
             // Closing leaves the flow the same way as the OK button. Errors from sending are
             // handled the same way too.
-            closeButton.setOnClick(
+            toolbar.setOnClick(
                 ThrottledAction(
                     Thunk.of {
                         try {
                             relay.actionFlow.trySendUnit()
+                            Unit
                         } catch (e: Throwable) {
                             onError(e)
                         }

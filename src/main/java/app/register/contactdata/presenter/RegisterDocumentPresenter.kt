@@ -8,7 +8,7 @@ import app.nav.detail.DetailPresenter
 import app.presenter.BasePresenter
 import app.presenter.state.Task
 import app.register.contactdata.presenter.binding.*
-import app.register.gateway.names.RegisterDocumentInteractor
+import app.register.gateway.names.NamesGateway as RegisterDocumentInteractor
 import app.ui.bindings.bindBadgeChannel
 import kotlinx.coroutines.channels.BroadcastChannel
 import org.kodein.di.instance
@@ -21,21 +21,21 @@ import registration.model.DocumentModel
 internal class RegisterDocumentPresenter<V : DetailPresenter<*>>(
     private val channelProvider: (RegisterDataFlowEventRelay) -> BroadcastChannel<Task<Unit>>,
     screenName: Screen
-) : BasePresenter<V>(screenName = screenName) {
+) : BasePresenter<V>(screen = screenName) {
 
     private val relay: RegisterDataFlowEventRelay by instance()
 
     private val interactor: RegisterDocumentInteractor by instance()
 
-    override fun onAttach() {
-        super.onAttach()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
 
         setupToolbar()
         setupBindings()
     }
 
     /**
-     * Runs from onAttach after the toolbar is set up. The view is filled from the stored model
+     * Runs from afterViewAttached after the toolbar is set up. The view is filled from the stored model
      * before any stream is bound. summaryState must hold a DocumentModel, or the cast throws.
      */
     private fun setupBindings() = relay.apply {
@@ -46,13 +46,13 @@ internal class RegisterDocumentPresenter<V : DetailPresenter<*>>(
         bindErrorStreams(paymentFlow, headerState, footerState, summaryState, interactor.nameValidator)
         setupValidation(stateFlow, headerState, interactor.nameValidator)
         setupHintProvider(stateFlow, footerState) {
-            interactor.namesDebounce(it)
+            interactor.searchNames(it)
         }
         setupModelUpdates(stateFlow, paymentFlow, summaryState)
         setupOutputBinding(paymentFlow)
         setupErrorBinding(headerState)
         setupHintsBinding(footerState)
-        observeProceedActivation(summaryState, headerState)
+        setupProceedBtnActivation(summaryState, headerState)
         setupExpiryDisabling(summaryState)
         setupDatesCompletion(stateFlow, paymentFlow, interactor.nameValidator)
         setupIsFromScanInfo(summaryState, headerState, visibilityState)
@@ -60,21 +60,21 @@ internal class RegisterDocumentPresenter<V : DetailPresenter<*>>(
 
     private fun setupToolbar(): V {
         val view = view
-        view.setToolbarTitle("Dokument to\u017csamo\u015bci")
-        view.proceedButton.setOnClick(
+        view.showMessage("Dokument to\u017csamo\u015bci")
+        view.adapter().setOnClick(
             ThrottledAction(
-                Thunk.of {
+                Thunk.of<Unit> {
                     try {
-                        // A failed offer is passed to onError instead of escaping the click
+                        // A failed send is passed to onError instead of escaping the click
                         // handler.
-                        channelProvider(relay).offer(Task.getUnitSuccess())
+                        channelProvider(relay).trySend(Task.unitSuccess)
                     } catch (throwable: Throwable) {
                         onError(throwable)
                     }
                 }
             )
         )
-        view.proceedButton.enable()
+        view.adapter().enable()
         bindBadgeChannel(channelProvider(relay))
         return view
     }

@@ -12,9 +12,11 @@ import app.offer.model.OfferVariantModel
 import app.offer.selection.toSelectedOfferModel
 import app.offer.variant2.BaseOfferVariantPresenter
 import app.renredor.RenreDorUseCase
+import app.renredor.fetchAdviseById
+import app.renredor.fetchAdvises
 import app.i18n.keys.TranslationKey
 import app.transfer.step.state.TransferStateHolder
-import app.ui.report.buildOfferMessage
+import app.ui.report.ReportDialogs
 import app.ui.screen.ScreenState
 import co.dalmelor.bik.model.model.session.SessionRoleType
 import kotlinx.coroutines.launch
@@ -35,8 +37,8 @@ class RegisterOfferPresenter : BaseOfferVariantPresenter<HostPresenter>(Screen.R
     }))
   }
 
-  override fun onEnter() {
-    super.onEnter()
+  override fun afterViewAttached() {
+    super.afterViewAttached()
     // The relay is reset before subscribeToRelay opens its subscription, so the subscription
     // starts from the reset state.
     relay.reset()
@@ -48,15 +50,16 @@ class RegisterOfferPresenter : BaseOfferVariantPresenter<HostPresenter>(Screen.R
 
   override suspend fun bindBuyButton(screenState: ScreenState, offerVariant: OfferVariantModel) {
     with(screenState) {
-      setTitle4(
-        this@RegisterOfferPresenter.buildOfferMessage(
+      description = (
+        ReportDialogs.buildOfferMessage(
+          this@RegisterOfferPresenter,
           TranslationKey.REGISTER_OFFER_DECISION_SELECT_PAID_SUBSCRIPTION,
           TranslationKey.REGISTER_OFFER_DECISION_SELECT_PAID_CONSUMABLE,
           TranslationKey.REGISTER_OFFER_DECISION_SELECT_ZERO,
           offerVariant
         )
       )
-      setOnClick(ThrottledAction(Thunk.of {
+      setOnClick(ThrottledAction(Thunk.of<Unit> {
         try {
           // handleDecision runs in its own coroutine, so the click handler returns without waiting
           // for the fetch.
@@ -70,9 +73,9 @@ class RegisterOfferPresenter : BaseOfferVariantPresenter<HostPresenter>(Screen.R
 
   suspend fun handleDecision(offerVariant: OfferVariantModel) {
     // The selection is published before the fetch, and dismiss() sets it back to null.
-    registerRelay.titleState.accept(offerVariant.toSelectedOfferModel())
+    registerRelay.titleState.trySend(offerVariant.toSelectedOfferModel())
     // The progress is only shown and hidden here when it isn't already visible
-    val progress = view.progress
+    val progress = view.settings
     val result = if (progress.isVisible) {
       interactor.fetchAdviseById(offerVariant.id)
     } else {
@@ -83,18 +86,18 @@ class RegisterOfferPresenter : BaseOfferVariantPresenter<HostPresenter>(Screen.R
         progress.hide()
       }
     }
-    if (result is Result.Failure) {
+    if (result is Result.Error) {
       showBlankDialogAndClose()
       view.navigator?.onTabSelected()
     }
-    if (result is Result.Success) {
+    if (result is Result.Value) {
       val source = result.value
       // A successful result with no value returns to the tab without showing a dialog.
       if (source == null) {
         view.navigator?.onTabSelected()
       } else {
         // The view is hidden after handing off, and a later relay state event shows it again.
-        relay.transferChannel.accept(source)
+        relay.transferChannel.trySend(source)
         view.onHide()
       }
     }
@@ -102,7 +105,7 @@ class RegisterOfferPresenter : BaseOfferVariantPresenter<HostPresenter>(Screen.R
 
   suspend fun loadVariants() {
     // The progress is only shown and hidden here when it isn't already visible
-    val progress = view.progress
+    val progress = view.settings
     val result = if (progress.isVisible) {
       interactor.fetchAdvises()
     } else {
@@ -113,20 +116,20 @@ class RegisterOfferPresenter : BaseOfferVariantPresenter<HostPresenter>(Screen.R
         progress.hide()
       }
     }
-    if (result is Result.Failure) {
+    if (result is Result.Error) {
       showBlankDialogAndClose()
       // A failed load shows the dialog, then clears the selection and finishes the screen.
       dismiss()
     }
-    if (result is Result.Success) {
+    if (result is Result.Value) {
       view.toolbar.show()
       bindVariants(result.value, SessionRoleType.PRIVATE)
     }
   }
 
   fun dismiss() {
-    registerRelay.titleState.accept(null)
-    view.navigator?.finish()
+    registerRelay.titleState.trySend(null)
+    view.navigator?.dismiss()
   }
 
   fun subscribeToRelay() {

@@ -1,8 +1,7 @@
 package app.register.contactdata.presenter.binding
 
 import app.core.extensions.flow.ChannelCancelHandler
-import app.date.minusYears
-import app.date.plusYears
+import app.date.DateModelUtilsKt
 import app.flow.step.hasBlockingEnum
 import app.nav.detail.DetailPresenter
 import app.presenter.ScreenPresenter
@@ -29,11 +28,11 @@ private fun fillDates(dates: RegisterDocumentInput.DocumentDates) =
         when {
             // Document creation date and empty expiry date, assume 10 years of document validity
             creationDate != null && expiryDate == null -> copy(
-                expiryDate = creationDate.plusYears(10)
+                creationDate, DateModelUtilsKt.plusYears(creationDate, 10), isNoExpiry
             )
             // Document expiry date and empty creation date, assume 10 years of document validity
             creationDate == null && expiryDate != null -> copy(
-                creationDate = expiryDate.minusYears(10)
+                DateModelUtilsKt.minusYears(expiryDate, 10), expiryDate, isNoExpiry
             )
             else -> null
         }
@@ -42,7 +41,7 @@ private fun fillDates(dates: RegisterDocumentInput.DocumentDates) =
 /**
  * Non-date inputs and completed dates with blocking validation errors are dropped without output.
  */
-fun ScreenPresenter<DetailPresenter<*>>.setupDatesCompletion(
+fun ScreenPresenter<out DetailPresenter<*>>.setupDatesCompletion(
     input: BroadcastChannel<RegisterDocumentInput>,
     output: BroadcastChannel<RegisterDocumentInput>,
     validator: DataValidationFacade
@@ -56,11 +55,11 @@ fun ScreenPresenter<DetailPresenter<*>>.setupDatesCompletion(
             (input as? RegisterDocumentInput.DocumentDates)
                 ?.completeDates()
                 // Completed dates are sent only when they have no blocking validation errors
-                ?.takeIf { !it.validateEvent(RegisterDocumentErrorsModel(), validator).hasBlockingEnum() }
+                ?.takeIf { !validateEvent(it, RegisterDocumentErrorsModel(), validator).hasBlockingEnum() }
                 ?.apply {
                     // offer does not suspend and its result is ignored, so a value the output
                     // channel refuses is lost.
-                    output.offer(this)
+                    output.trySend(this)
                 }
         }
     }.invokeOnCompletion(ChannelCancelHandler(inputsChannel))

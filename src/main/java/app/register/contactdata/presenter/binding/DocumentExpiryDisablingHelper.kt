@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import registration.model.DocumentModel
 
-fun ScreenPresenter<DetailPresenter<*>>.setupExpiryDisabling(
+fun ScreenPresenter<out DetailPresenter<*>>.setupExpiryDisabling(
     model: ConflatedBroadcastChannel<DocumentModel>
 ) {
     // This subscription starts with the model's latest value, so the indicator matches the current

@@ -8,20 +8,20 @@ import app.presenter.ScreenPresenter
 import app.registration.model.RegisterDocumentErrorsModel
 import app.ui.bindings.setLoadingVisible
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import registration.model.DocumentModel
 
-fun ScreenPresenter<DetailPresenter<*>>.setupIsFromScanInfo(
+fun ScreenPresenter<out DetailPresenter<*>>.setupIsFromScanInfo(
     model: ConflatedBroadcastChannel<DocumentModel>,
     errorsModel: ConflatedBroadcastChannel<RegisterDocumentErrorsModel>,
     isFromScanModel: ConflatedBroadcastChannel<Boolean>
 ) {
     // combine emits only after both channels have a value, then again on each change of either.
     combine(
-        model.asFlow(),
-        errorsModel.asFlow()
+        model.openSubscription().consumeAsFlow(),
+        errorsModel.openSubscription().consumeAsFlow()
     ) { model, errors ->
         val message = when {
             // This is read once per emission and not observed, so a change to it alone does not
@@ -46,7 +46,7 @@ fun ScreenPresenter<DetailPresenter<*>>.setupIsFromScanInfo(
             // A null message hides the info and leaves the previous title in place.
             setLoadingVisible(message != null)
             message?.apply {
-                setTitle4(formatMessage(this@setupIsFromScanInfo, this))
+                setDescription(this@setupIsFromScanInfo.formatMessage(this))
             }
         }
     }.launchIn(this)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 
-fun ScreenPresenter<DetailPresenter<*>>.setupHintProvider(
+fun ScreenPresenter<out DetailPresenter<*>>.setupHintProvider(
     input: BroadcastChannel<RegisterDocumentInput>,
     hints: ConflatedBroadcastChannel<RegisterDocumentHintsModel>,
     nameHintsProvider: ((String) -> List<String>)
@@ -21,10 +21,10 @@ fun ScreenPresenter<DetailPresenter<*>>.setupHintProvider(
         // already hold a value, because value throws when it is empty.
         inputChannel.consumeEach { input ->
             (input as? RegisterDocumentInput.PeselOrNames)?.also { peselOrNames ->
-                hints.offer(
+                hints.trySend(
                     hints.value.copy(
-                        name = nameHintsProvider(peselOrNames.name),
-                        secondName = peselOrNames.secondName?.let {
+                        nameHintsProvider(peselOrNames.name),
+                        peselOrNames.secondName?.let {
                             // A null secondName resets its hints to an empty list.
                             nameHintsProvider(it)
                         } ?: emptyList()

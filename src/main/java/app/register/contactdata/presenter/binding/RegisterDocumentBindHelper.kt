@@ -26,14 +26,14 @@ import registration.model.DocumentModel
  */
 internal fun ScreenPresenter<out DetailPresenter<*>>.fillDocumentModel(model: DocumentModel) =
     view.apply {
-        header.setTitle4(HtmlContent.Text(model.pesel))
-        footer.setTitle4(HtmlContent.Text(model.documentNumber))
-        leftAction.setDate(model.documentCreationDate)
-        rightAction.setDate(model.documentExpiryDate)
-        detailState.setCheckedSilently(model.documentNoExpiry)
-        body.setTitle4(HtmlContent.Text(model.surname))
-        secondaryButton.setTitle4(HtmlContent.Text(model.name))
-        primaryButton.setTitle4(HtmlContent.Text(model.secondName.orEmpty()))
+        header().setDescription(HtmlContent.Text(model.pesel))
+        footer().setDescription(HtmlContent.Text(model.documentNumber))
+        leftAction().setDate(model.documentCreationDate)
+        rightAction().setDate(model.documentExpiryDate)
+        detailState().setCheckedSilently(model.documentNoExpiry)
+        body().setDescription(HtmlContent.Text(model.surname))
+        secondaryButton().setDescription(HtmlContent.Text(model.name))
+        primaryButton().setDescription(HtmlContent.Text(model.secondName.orEmpty()))
     }
 
 internal fun ScreenPresenter<out DetailPresenter<*>>.setupErrorBinding(error: BroadcastChannel<RegisterDocumentErrorsModel>) {
@@ -46,29 +46,29 @@ internal fun ScreenPresenter<out DetailPresenter<*>>.setupErrorBinding(error: Br
             for (errors in subscription) {
                 // Read once, so every field in this pass is written to the same view.
                 val view = view
-                view.header.setTextOrClear(errors.pesel?.let {
+                view.header().setTextOrClear(errors.pesel?.let {
                     peselErrorMessage(it)
                 })
-                view.footer.setTextOrClear(errors.documentNumber?.let {
+                view.footer().setTextOrClear(errors.documentNumber?.let {
                     documentNumberErrorMessage(it)
                 })
-                view.leftAction.setTextOrClear(errors.documentCreationDate?.let {
+                view.leftAction().setTextOrClear(errors.documentCreationDate?.let {
                     documentCreationDateErrorMessage(it)
                 })
-                view.rightAction.setTextOrClear(errors.documentExpiryDate?.let {
+                view.rightAction().setTextOrClear(errors.documentExpiryDate?.let {
                     documentExpiryDateErrorMessage(it)
                 })
-                view.primaryButton.setTextOrClear(errors.secondName?.let {
+                view.primaryButton().setTextOrClear(errors.secondName?.let {
                     nameErrorMessage(it)
                 })
-                view.body.setTextOrClear(errors.surname?.let {
+                view.body().setTextOrClear(errors.surname?.let {
                     surnameErrorMessage(it)
                 })
                 // Name fields go through bindNameError so a NOT_IN_DICTIONARY result becomes a
                 // hint. For the second name this runs after the plain text binding above, so it is
                 // the later write.
-                bindNameError(view.secondaryButton, errors.name)
-                bindNameError(view.primaryButton, errors.secondName)
+                bindNameError(view.secondaryButton(), errors.name)
+                bindNameError(view.primaryButton(), errors.secondName)
             }
         } finally {
             // Runs when the loop ends or when a running coroutine is cancelled. The completion
@@ -92,8 +92,8 @@ internal fun ScreenPresenter<out DetailPresenter<*>>.setupHintsBinding(hints: Br
         try {
             // Each emission replaces both suggestion lists.
             for (hint in subscription) {
-                view.secondaryButton.setSuggestions(hint.nameHints)
-                view.primaryButton.setSuggestions(hint.secondNameHints)
+                view.secondaryButton().setTags(hint.name)
+                view.primaryButton().setTags(hint.secondName)
             }
         } finally {
             subscription.cancel()
@@ -110,20 +110,20 @@ internal fun ScreenPresenter<out DetailPresenter<*>>.setupOutputBinding(output: 
                 val view = view
                 when (input) {
                     is RegisterDocumentInput.PeselOrNames -> {
-                        view.header.setTitle4(HtmlContent.Text(input.pesel))
-                        view.secondaryButton.setTitle4(HtmlContent.Text(input.name))
-                        view.primaryButton.setTitle4(HtmlContent.Text(input.secondName.orEmpty()))
+                        view.header().setDescription(HtmlContent.Text(input.pesel))
+                        view.secondaryButton().setDescription(HtmlContent.Text(input.name))
+                        view.primaryButton().setDescription(HtmlContent.Text(input.secondName.orEmpty()))
                     }
                     is RegisterDocumentInput.DocumentNumber -> {
-                        view.footer.setTitle4(HtmlContent.Text(input.number))
+                        view.footer().setDescription(HtmlContent.Text(input.number))
                     }
                     is RegisterDocumentInput.DocumentDates -> {
-                        view.leftAction.setDate(input.creationDate)
-                        view.rightAction.setDate(input.expiryDate)
-                        view.detailState.setCheckedSilently(input.noExpiry)
+                        view.leftAction().setDate(input.creationDate)
+                        view.rightAction().setDate(input.expiryDate)
+                        view.detailState().setCheckedSilently(input.noExpiry)
                     }
                     is RegisterDocumentInput.Surname -> {
-                        view.body.setTitle4(HtmlContent.Text(input.surname))
+                        view.body().setDescription(HtmlContent.Text(input.surname))
                     }
                 }
             }

@@ -40,17 +40,18 @@ private fun applyEventToModel(
     // before events arrive.
     val newValue = with(model.value) {
         when (event) {
-            is RegisterDocumentInput.Surname -> copy(surname = event.surname)
+            is RegisterDocumentInput.Surname -> copy(pesel, documentNumber, documentCreationDate, documentExpiryDate, documentNoExpiry, event.surname, name, secondName)
             is RegisterDocumentInput.DocumentDates -> copy(
-                documentCreationDate = event.creationDate, documentExpiryDate = event.expiryDate,
-                documentNoExpiry = event.isNoExpiry
+                pesel, documentNumber, event.creationDate, event.expiryDate,
+                event.isNoExpiry, surname, name, secondName
             )
-            is RegisterDocumentInput.PeselOrNames -> copy(pesel = event.pesel, name = event.name, secondName = event.secondName)
-            is RegisterDocumentInput.DocumentNumber -> copy(documentNumber = event.number)
+            is RegisterDocumentInput.PeselOrNames -> copy(event.pesel, documentNumber, documentCreationDate, documentExpiryDate, documentNoExpiry, surname, event.name, event.secondName)
+            is RegisterDocumentInput.DocumentNumber -> copy(pesel, event.number, documentCreationDate, documentExpiryDate, documentNoExpiry, surname, name, secondName)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
     // On a conflated channel a newer value replaces an unread one, so subscribers may see only the
     // latest.
-    model.offer(newValue)
+    model.trySend(newValue)
     return newValue
 }

@@ -7,7 +7,7 @@ import app.registration.model.RegisterDocumentErrorsModel
 import app.ui.bindings.setVisibilityByFlag
 import co.dalmelor.bik.util.date.DateModel
 import kotlinx.coroutines.channels.BroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import registration.model.DocumentModel
@@ -18,14 +18,14 @@ import registration.model.DocumentModel
  */
 fun ScreenPresenter<out DetailPresenter<*>>.setupProceedBtnActivation(
 	model: BroadcastChannel<DocumentModel>, error: BroadcastChannel<RegisterDocumentErrorsModel>
-) = combine(model.asFlow(), error.asFlow()) { currentModel, currentError ->
+) = combine(model.openSubscription().consumeAsFlow(), error.openSubscription().consumeAsFlow()) { currentModel, currentError ->
 	applyProceedState(currentModel, currentError)
 }.launchIn(this)
 
 private fun ScreenPresenter<out DetailPresenter<*>>.applyProceedState(
 	model: DocumentModel, errors: RegisterDocumentErrorsModel
 ) {
-	setVisibilityByFlag(view.proceedButton, model.isFormComplete() && !errors.hasBlockingEnum())
+	view.adapter().setVisibilityByFlag(model.isFormComplete() && !errors.hasBlockingEnum())
 }
 
 /**

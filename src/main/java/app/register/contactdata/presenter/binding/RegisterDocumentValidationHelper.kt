@@ -20,7 +20,7 @@ fun ScreenPresenter<out DetailPresenter<*>>.setupValidation(
 		// Reading error.value throws if the error channel has no value yet, so it must be seeded
 		// with an initial errors model.
 		subscription.consumeEach { event ->
-			error.offer(validateEvent(event, error.value, validator))
+			error.trySend(validateEvent(event, error.value, validator))
 		}
 	}.invokeOnCompletion { subscription.cancel() }
 }
@@ -37,18 +37,22 @@ fun validateEvent(
 	// A null second name yields a null error, so leaving it out is not treated as invalid.
 	return when (event) {
 		is RegisterDocumentInput.PeselOrNames -> prev.copy(
-			pesel = validator.validatePesel(event.pesel),
-			name = validator.validateName(event.name),
-			secondName = event.secondName?.let { validator.validateName(it) }
+			validator.validatePesel(event.pesel),
+			prev.documentNumber, prev.documentCreationDate, prev.documentExpiryDate, prev.surname,
+			validator.validateName(event.name),
+			event.secondName?.let { validator.validateName(it) }
 		)
 		is RegisterDocumentInput.DocumentNumber ->
-			prev.copy(documentNumber = validator.validateDocumentNumber(event.number))
+			prev.copy(prev.pesel, validator.validateDocumentNumber(event.number), prev.documentCreationDate, prev.documentExpiryDate, prev.surname, prev.name, prev.secondName)
 		is RegisterDocumentInput.DocumentDates -> prev.copy(
-			documentCreationDate = validator.validateDocumentCreationDate(event.creationDate),
+			prev.pesel, prev.documentNumber,
+			validator.validateDocumentCreationDate(event.creationDate),
 			// the expiry date is always validated, but its error is dropped when the document never expires
-			documentExpiryDate = validator.validateDocumentExpiryDate(event.creationDate, event.expiryDate)
-				.takeIf { !event.isNoExpiry }
+			validator.validateDocumentExpiryDate(event.creationDate, event.expiryDate)
+				.takeIf { !event.isNoExpiry },
+			prev.surname, prev.name, prev.secondName
 		)
-		is RegisterDocumentInput.Surname -> prev.copy(surname = validator.validateSurname(event.surname))
+		is RegisterDocumentInput.Surname -> prev.copy(prev.pesel, prev.documentNumber, prev.documentCreationDate, prev.documentExpiryDate, validator.validateSurname(event.surname), prev.name, prev.secondName)
+		else -> throw NoWhenBranchMatchedException()
 	}
 }

@@ -2,7 +2,7 @@
 
 package app.android.client.presentation.di.bindings
 
-import app.company.profile.data.CompanyProfileRepositoryImpl
+import co.dalmelor.bik.model.repository.company.addprofile.data.ProfileDataRepositoryImpl as CompanyProfileRepositoryImpl
 import app.api.client.CustomerRegistrationApi
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeReference

@@ -2,7 +2,7 @@
 
 package app.android.client.presentation.di.bindings
 
-import app.android.client.core.feature.validation.confirmation.ConfirmationModel
+import app.validation.confirmation.ConfirmationValidator as ConfirmationModel
 import org.kodein.type.TypeReference
 
 /**

@@ -12,7 +12,7 @@ import org.kodein.type.typeToken
 /**
  * Kodein singleton factory for [RegisterHintsRepositoryImpl].
  */
-object RegisterHintsRepositoryBinding : (NoArgBindingDI<out Any>) -> RegisterHintsRepositoryImpl {
+internal object RegisterHintsRepositoryBinding : (NoArgBindingDI<out Any>) -> RegisterHintsRepositoryImpl {
   override fun invoke(singleton: NoArgBindingDI<out Any>): RegisterHintsRepositoryImpl {
     // The cast is unchecked: erasure means only TypeToken itself is checked at runtime, not its type
     // argument.

@@ -3,6 +3,7 @@ package co.dalmelor.bik.model.service.api.model.communicate.payment.card;
 import app.api.call.ApiCall;
 import app.api.call.HasServiceHeader;
 import app.api.call.PathProvider;
+import co.dalmelor.bik.model.service.api.model.communicate.teldator.generate.GenerateTeldaTorRequestResponse;
 import co.dalmelor.bik.model.service.api.model.service.header.ServiceHeader;
 
 import kotlinx.serialization.KSerializer;
@@ -369,23 +370,107 @@ public final class AddPaymentCard {
     }
 
     /**
-     * Answer to AddPaymentCard; only the header is read.
+     * Answer to AddPaymentCard: the header and, for a card added by its token, the card's id and the
+     * link that continues its verification (absent otherwise).
      */
     @Serializable
     public static final class Response implements HasServiceHeader {
         public static final Companion Companion = new Companion(null);
         public final ServiceHeader header;
+        public final Added response;
 
         public Response(ServiceHeader header) {
             this.header = header;
+            this.response = null;
         }
 
         // Used by the generated serializer; each bit of seen marks an element that was read.
-        public Response(int seen, ServiceHeader header, SerializationConstructorMarker serializationConstructorMarker) {
+        public Response(int seen, ServiceHeader header, Added response, SerializationConstructorMarker serializationConstructorMarker) {
             if ((seen & 1) != 1) {
                 PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             }
             this.header = header;
+            this.response = (seen & 2) == 0 ? null : response;
+        }
+
+        public final Added getResponse() {
+            return this.response;
+        }
+
+        /**
+         * The card added (its id) and the link of the page that continues its verification.
+         */
+        public static final class Added {
+            public final GenerateTeldaTorRequestResponse.UrlForm url;
+            public final GetPaymentCards.Response.Card card;
+
+            public Added(GenerateTeldaTorRequestResponse.UrlForm url, GetPaymentCards.Response.Card card) {
+                this.url = url;
+                this.card = card;
+            }
+
+            public final GenerateTeldaTorRequestResponse.UrlForm getUrl() {
+                return this.url;
+            }
+
+            public final GetPaymentCards.Response.Card getCard() {
+                return this.card;
+            }
+
+            public static final class $serializer implements GeneratedSerializer<Added> {
+                public static final $serializer INSTANCE = new $serializer();
+                public static final SerialDescriptor descriptor;
+
+                static {
+                    PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.payment.card.AddPaymentCard.Response.Added", INSTANCE, 2);
+                    generatedDescriptor.addElement("url", false);
+                    generatedDescriptor.addElement("card", false);
+                    descriptor = generatedDescriptor;
+                }
+
+                private $serializer() {
+                }
+
+                @Override
+                public KSerializer<?>[] childSerializers() {
+                    return new KSerializer[]{GenerateTeldaTorRequestResponse.UrlForm.$serializer.INSTANCE, GetPaymentCards.Response.Card.$serializer.INSTANCE};
+                }
+
+                @Override
+                public Added deserialize(Decoder decoder) {
+                    CompositeDecoder composite = decoder.beginStructure(descriptor);
+                    Object[] values = new Object[2];
+                    KSerializer<?>[] serializers = childSerializers();
+                    while (true) {
+                        int index = composite.decodeElementIndex(descriptor);
+                        if (index == -1) {
+                            break;
+                        }
+                        values[index] = composite.decodeSerializableElement(descriptor, index, serializers[index], values[index]);
+                    }
+                    composite.endStructure(descriptor);
+                    return new Added((GenerateTeldaTorRequestResponse.UrlForm) values[0], (GetPaymentCards.Response.Card) values[1]);
+                }
+
+                @Override
+                public SerialDescriptor getDescriptor() {
+                    return descriptor;
+                }
+
+                @Override
+                public void serialize(Encoder encoder, Added value) {
+                    KSerializer<?>[] serializers = childSerializers();
+                    CompositeEncoder composite = encoder.beginStructure(descriptor);
+                    composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0], value.url);
+                    composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1], value.card);
+                    composite.endStructure(descriptor);
+                }
+
+                @Override
+                public KSerializer<?>[] typeParametersSerializers() {
+                    return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+                }
+            }
         }
 
         @Override
@@ -424,8 +509,9 @@ public final class AddPaymentCard {
             static {
                 $serializer serializer = new $serializer();
                 INSTANCE = serializer;
-                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.payment.card.AddPaymentCard.Response", serializer, 1);
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.payment.card.AddPaymentCard.Response", serializer, 2);
                 generatedDescriptor.addElement("header", false);
+                generatedDescriptor.addElement("response", true);
                 descriptor = generatedDescriptor;
             }
 
@@ -436,6 +522,8 @@ public final class AddPaymentCard {
                 switch (index) {
                     case 0:
                         return ServiceHeader.$serializer.INSTANCE;
+                    case 1:
+                        return new NullableSerializer<>(Added.$serializer.INSTANCE);
                     default:
                         throw new UnknownFieldException(index);
                 }
@@ -443,8 +531,8 @@ public final class AddPaymentCard {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                KSerializer<?>[] serializers = new KSerializer[1];
-                for (int i = 0; i < 1; i++) {
+                KSerializer<?>[] serializers = new KSerializer[2];
+                for (int i = 0; i < 2; i++) {
                     serializers[i] = elementSerializer(i);
                 }
                 return serializers;
@@ -455,13 +543,13 @@ public final class AddPaymentCard {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = this.getDescriptor();
                 CompositeDecoder composite = decoder.beginStructure(descriptor);
-                Object[] values = new Object[1];
+                Object[] values = new Object[2];
                 int seen = 0;
                 if (composite.decodeSequentially()) {
-                    for (int i = 0; i < 1; i++) {
+                    for (int i = 0; i < 2; i++) {
                         values[i] = composite.decodeSerializableElement(descriptor, i, elementSerializer(i), null);
                     }
-                    seen = 1;
+                    seen = 3;
                 } else {
                     while (true) {
                         int index = composite.decodeElementIndex(descriptor);
@@ -473,7 +561,7 @@ public final class AddPaymentCard {
                     }
                 }
                 composite.endStructure(descriptor);
-                return new Response(seen, (ServiceHeader) values[0], null);
+                return new Response(seen, (ServiceHeader) values[0], (Added) values[1], null);
             }
 
             @Override
@@ -487,9 +575,12 @@ public final class AddPaymentCard {
                 Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = this.getDescriptor();
                 CompositeEncoder composite = encoder.beginStructure(descriptor);
-                Object[] values = {value.header};
+                Object[] values = {value.header, value.response};
                 if (true || composite.shouldEncodeElementDefault(descriptor, 0)) {
                     composite.encodeSerializableElement(descriptor, 0, (KSerializer) elementSerializer(0), values[0]);
+                }
+                if (composite.shouldEncodeElementDefault(descriptor, 1) || values[1] != null) {
+                    composite.encodeSerializableElement(descriptor, 1, (KSerializer) elementSerializer(1), values[1]);
                 }
                 composite.endStructure(descriptor);
             }
