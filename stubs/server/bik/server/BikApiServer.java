@@ -37,8 +37,8 @@ import java.util.UUID;
  * Set-Cookie tokens "XSRF-TOKEN=..." and "Cookie=SID=...", sent back as headers.
  *
  * Test-only endpoints the app never calls: GET /test/messages (SMS and e-mail codes sent),
- * POST /test/pay?paymentId=... (marks an offer's payment, or a registration case's verification
- * transfer, paid), POST /test/credit?pesel=... (a credit account held for a customer; scores,
+ * POST /test/pay?paymentId=... (marks an offer's payment, a registration case's verification
+ * transfer, or a new card's verification "card-ID", paid), POST /test/credit?pesel=... (a credit account held for a customer; scores,
  * report contents and credit analyses are computed from these), GET /test/state.
  * GET /pay/ID is the page a payment's transfer leads to; it shows the payment and pays nothing.
  *
@@ -182,6 +182,13 @@ public final class BikApiServer {
                     // payment; paying is not done here (see /test/pay).
                     JsonObject p = null;
                     for (Customer c : customers.values()) if (p == null) p = payment(c, path.substring(5));
+                    for (Customer c : customers.values()) for (JsonObject card : c.cards) {
+                        if (p == null && path.equals("/pay/card-" + str(card, "id"))) {
+                            p = new JsonObject();
+                            p.addProperty("title", "Karta " + str(card, "lastDigits"));
+                            p.addProperty("status", str(card, "status"));
+                        }
+                    }
                     if (p == null) send(ex, 404, "text/plain", "no such payment");
                     else send(ex, 200, "text/html", "<html><body><h1>" + str(p, "title") + "</h1><p>" + str(p, "status") + "</p></body></html>");
                 } else {
@@ -520,9 +527,20 @@ public final class BikApiServer {
                 card.addProperty("hash", hash);
                 card.addProperty("lastDigits", hash == null || hash.length() < 4 ? hash : hash.substring(hash.length() - 4));
                 card.addProperty("preferred", me.cards.isEmpty());
-                card.addProperty("status", "Active");
+                // A new card's token (newCardHash) waits for its verification payment: the answer
+                // names the page that continues it and the card; /test/pay?paymentId=card-ID verifies.
+                boolean fresh = str(data, "cardHash") == null;
+                card.addProperty("status", fresh ? "Pending" : "Active");
                 me.cards.add(card);
-                return new JsonObject();
+                if (!fresh) return new JsonObject();
+                JsonObject url = new JsonObject();
+                url.addProperty("url", "http://" + ex.getRequestHeaders().getFirst("Host") + "/pay/card-" + str(card, "id"));
+                JsonObject added = new JsonObject();
+                added.add("url", url);
+                added.add("card", card);
+                JsonObject res = new JsonObject();
+                res.add("response", added);
+                return res;
             }
             case "DeletePaymentCard": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
@@ -598,7 +616,8 @@ public final class BikApiServer {
                 JsonObject payment = newPayment(me, o);
                 JsonObject purchase = new JsonObject();
                 purchase.addProperty("paymentId", str(payment, "id"));
-                purchase.addProperty("amountPaid", 0.0);
+                // The amount the purchase leaves to pay (the app skips choosing a transfer when 0).
+                purchase.addProperty("amountPaid", o.get("price") == null ? 0.0 : o.get("price").getAsDouble());
                 JsonObject res = new JsonObject();
                 res.add("purchase", purchase);
                 return res;
@@ -912,7 +931,8 @@ public final class BikApiServer {
                 payment.add("transfer", transfer);
                 if (str(choice, "cardHash") != null) payment.addProperty("cardHash", str(choice, "cardHash"));
                 JsonObject t = new JsonObject();
-                t.addProperty("paymentUrl", "http://" + ex.getRequestHeaders().getFirst("Host") + "/pay/" + str(payment, "id"));
+                // A saved card is charged without a page to pay on.
+                if (str(choice, "cardHash") == null) t.addProperty("paymentUrl", "http://" + ex.getRequestHeaders().getFirst("Host") + "/pay/" + str(payment, "id"));
                 JsonObject p = new JsonObject();
                 p.add("transfer", t);
                 JsonObject res = new JsonObject();
@@ -2353,6 +2373,15 @@ public final class BikApiServer {
                         if (String.valueOf(str(p, "id")).equals(id) && "NEW".equals(str(p, "status"))) {
                             paid(c, p);
                             send(ex, 200, "application/json", p.toString());
+                            return;
+                        }
+                    }
+                }
+                for (Customer c : customers.values()) {
+                    for (JsonObject card : c.cards) {
+                        if (("card-" + str(card, "id")).equals(id) && "Pending".equals(str(card, "status"))) {
+                            card.addProperty("status", "Active");
+                            send(ex, 200, "application/json", card.toString());
                             return;
                         }
                     }

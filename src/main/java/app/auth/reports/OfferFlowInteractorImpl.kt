@@ -182,10 +182,12 @@ class OfferFlowInteractorImpl(
         }
     }
 
+    @JvmName("requestReportSuspending")
     suspend fun requestReport(orderId: String): Result<PaymentId, Unit> {
         return purchaseRepository.linkCard(null, null, orderId)
     }
 
+    @JvmName("refreshReportsSuspending")
     suspend fun refreshReports() {
         cancelPaymentRepository.refresh()
     }
@@ -194,6 +196,7 @@ class OfferFlowInteractorImpl(
         return paymentSystemRepository.type
     }
 
+    @JvmName("createReportSuspending")
     suspend fun createReport(
         paymentId: Long,
         request: Card?

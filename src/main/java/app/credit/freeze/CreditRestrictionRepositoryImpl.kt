@@ -1,11 +1,13 @@
 package app.credit.freeze
 
 import app.api.client.CustomerRegistrationApi
-import app.api.model.credit.CreditFreezeStatus
+import app.api.client.getCreditFreezeStatus
+import app.api.client.setCreditFreezeStatus
+import app.restriction.credit.CreditFreezeStatus2 as CreditFreezeStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.core.extensions.service.headerToResult
 import app.core.result.Result
-import app.credit.freeze.CreditFreezeMapper.toCreditFreezeResult
-import app.credit.freeze.CreditFreezeMapper.toCreditFreezeStatus
 import app.offer.product.repository.ProductsSource
 import app.offer.product.repository.isBaseOfferActive
 import app.restriction.RestrictionState
@@ -16,7 +18,10 @@ internal class CreditRestrictionRepositoryImpl(
     private val productRepository: ProductsSource
 ) : CreditFreezeRepository {
 
-    override suspend fun restrict(): Result<Unit, EnableOutcome> {
+    override fun enableCreditFreeze(`$completion`: Continuation<in Result<Unit, EnableOutcome>>): Any? =
+        suspend { restrict() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun restrict(): Result<Unit, EnableOutcome> {
         val response = apiClient.setCreditFreezeStatus(CreditFreezeStatus.ENABLED)
         // Failures surface only as ALREADY_ENABLED, the single error value supplied.
         return response.serviceHeader.headerToResult(
@@ -25,7 +30,10 @@ internal class CreditRestrictionRepositoryImpl(
         )
     }
 
-    override suspend fun derestrict(): Result<Unit, CreditFreezeState> {
+    override fun fetchCreditFreezeState(`$completion`: Continuation<in Result<Unit, CreditFreezeState>>): Any? =
+        suspend { derestrict() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun derestrict(): Result<Unit, CreditFreezeState> {
         val response = apiClient.setCreditFreezeStatus(CreditFreezeStatus.DISABLED)
         // Failures surface only as NOT_ENABLED, so other causes cannot be told apart.
         return response.serviceHeader.headerToResult(
@@ -34,13 +42,16 @@ internal class CreditRestrictionRepositoryImpl(
         )
     }
 
-    override suspend fun obtainStatus(): Result<RestrictionState, Unit> {
+    override fun getCreditFreezeStatus(`$completion`: Continuation<in Result<RestrictionState, Unit>>): Any? =
+        suspend { obtainStatus() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainStatus(): Result<RestrictionState, Unit> {
         // The base offer is checked first; the freeze status endpoint is called only when it is
         // inactive, and a failed check is returned without calling it.
-        return when (val result = productRepository.isBaseOfferActive()) {
+        return when (val result = isBaseOfferActive(productRepository)) {
             is Result.Value -> {
                 // An active base offer means no credit restriction applies
-                if (result.value) success(RestrictionState.Clear)
+                if (result.value) success(RestrictionState.Clear.INSTANCE)
                 else {
                     fetchCreditRestrictionStatus()
                 }
@@ -53,8 +64,8 @@ internal class CreditRestrictionRepositoryImpl(
      * Mapping errors pass through unchanged; only values are converted to a RestrictionState.
      */
     private suspend fun fetchCreditRestrictionStatus(): Result<RestrictionState, Unit> =
-        when (val result = apiClient.getCreditFreezeStatus().toCreditFreezeResult()) {
-            is Result.Value -> Result.Value(result.value.toCreditFreezeStatus())
+        when (val result = CreditFreezeMapper.toCreditFreezeResult(apiClient.getCreditFreezeStatus())) {
+            is Result.Value -> Result.Value(CreditFreezeMapper.toCreditFreezeStatus(result.value))
             is Result.Error -> result
         }
 }

@@ -6,10 +6,14 @@ import app.core.result.Result
 import app.notification2.NotificationRepository
 import app.offer.product.repository.ProductsSource
 import app.offer.product.repository.getOfferProductsOnce
-import app.datetime.state.DateTimeState.ClosedOfferDialog
-import app.datetime.state.DateTimeState.ToggledOfferDialog
+import app.datetime.state.DateTimeState.Closed as ClosedOfferDialog
+import app.datetime.state.DateTimeState.Toggled as ToggledOfferDialog
+import app.result.helpers.mapError
+import app.restriction.RestrictionState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.security.checks.DeviceSecurityChecks
-import app.security.checks.countFlagged
+import app.security.checks.DeviceSecurityChecksKt
 import app.session3.SessionManager
 import app.session3.toNotificationCategory
 import kotlinx.coroutines.async
@@ -24,7 +28,7 @@ class HomePanelAdditionsInteractorImpl(
     private val creditRestrictionRepository: CreditFreezeRepository,
     private val priraRaResultService: DeviceSecurityChecks,
     private val sessionContextRepository: SessionManager,
-) : HomePanelAdditionsInteractor {
+) : CreditRestrictionUseCase {
 
     /**
      * Yields null, marking nothing, when the first products emission holds no ClosedOfferDialog.
@@ -39,23 +43,26 @@ class HomePanelAdditionsInteractorImpl(
             ?.let {
                 // Runs only when a ClosedOfferDialog was found. Its bound value becomes
                 // suspendCoroutineUninterceptedOrReturn { completion -> notificationsCount.
-                notificationService.markRead(
-                    listOf(sessionContextRepository.toNotificationCategory()),
-                , completion) }.bind()
+                suspendCoroutineUninterceptedOrReturn<Result<Int, Unit>> { completion -> notificationService.markRead(
+                    listOf(sessionContextRepository.toNotificationCategory),
+                completion) }.bind()
             }
     }
 
     // Falls back to false when the offer products could not be loaded.
     suspend fun obtainAlertsActiveOrNotificationsNotActive(): Boolean =
-        productRepository.getOfferProductsOnce()
-            .mapOnValue { products ->
+        getOfferProductsOnce(productRepository)
+            .map { products ->
                 products.any { it is ToggledOfferDialog } || products.none { it is ClosedOfferDialog }
             }
-            .getValueOrElse { false }
+            .let { (it as? Result.Value)?.value ?: false }
 
-    override suspend fun obtainModel(): Result<HomePanelAdditions, Unit> = Result.binding {
-        // The lookups run concurrently. countFlagged runs only after the notifications, documents
-        // and credit awaits return, because arguments are evaluated in order.
+    override fun fetchCreditRestriction(`$completion`: Continuation<in Result<CreditRestriction, Unit>>): Any? =
+        suspend { obtainModel() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainModel(): Result<CreditRestriction, Unit> = Result.binding {
+        // The lookups run concurrently. countFlagged runs only after the notifications await
+        // returns, because arguments are evaluated in order.
         coroutineScope {
 
             val notificationsAsync = async {
@@ -63,14 +70,14 @@ class HomePanelAdditionsInteractorImpl(
             }
 
             val creditRestrictionAsync = async {
-                suspendCoroutineUninterceptedOrReturn { completion -> creditRestrictionRepository.getCreditFreezeStatus(completion) }
+                suspendCoroutineUninterceptedOrReturn<Result<RestrictionState, Unit>> { completion -> creditRestrictionRepository.getCreditFreezeStatus(completion) }
                     .bind()
             }
 
             // Any documents error is reported as the Unit error of this model.
             val asyncDocuments = async {
-                suspendCoroutineUninterceptedOrReturn { completion -> documentRestrictionRepository.fetchPartyDocuments(completion) }
-                    .bindOrError(Unit)
+                suspendCoroutineUninterceptedOrReturn<Result<Set<app.restriction.DocumentRestrictionStatus>, Any>> { completion -> documentRestrictionRepository.fetchPartyDocuments(completion) }
+                    .mapError { Unit }.bind()
             }
 
             // Never fails: the alerts check falls back to false on error.
@@ -79,12 +86,12 @@ class HomePanelAdditionsInteractorImpl(
             }
 
             // restrictedDocuments is 0 when the document list is empty.
-            HomePanelAdditions(
-                notificationsCount = notificationsAsync.await(),
-                restrictedDocuments = asyncDocuments.await().count { it.isRestricted },
-                creditRestriction = creditRestrictionAsync.await(),
-                flaggedDeviceEvents = priraRaResultService.countFlagged(),
-                alertsActiveOrNotificationsNotActive = alertsAsync.await(),
+            CreditRestriction(
+                notificationsAsync.await(),
+                DeviceSecurityChecksKt.countFlagged(priraRaResultService),
+                creditRestrictionAsync.await(),
+                asyncDocuments.await().count { it.isRestricted },
+                alertsAsync.await(),
             )
         }
     }

@@ -1,10 +1,8 @@
 package app.dashboard.creditrestriction
 
 import app.core.result.Result
-import app.core.result.Result.OnError
-import app.core.result.Result.OnValue
 import app.datetime.state.DateTimeState
-import app.datetime.state.DateTimeState.ClosedOfferDialog
+import app.datetime.state.DateTimeState.Closed as ClosedOfferDialog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,11 +18,11 @@ class ObtainNotificationsFlow(
     ) = flow.collect { result ->
             collector.emit(
                 value = when (result) {
-                    is OnValue -> Result.binding {
+                    is Result.Value -> Result.binding<ClosedOfferDialog?, Unit> {
                         // Later ClosedOfferDialog entries in the same list are ignored.
                         result.value.filterIsInstance<ClosedOfferDialog>().firstOrNull()
                     }
-                    is OnError -> result
+                    is Result.Error -> result
                 }
             )
         }

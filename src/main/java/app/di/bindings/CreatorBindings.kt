@@ -425,6 +425,40 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
     /** The screens' presenters and what they ask for; apart, as one method cannot hold all the bindings. */
     private fun screenPresenters(builder: DI.Builder) {
         with(builder) {
+            bind<app.agreement.gateway.AgreementGateway>() with singleton { app.agreement.gateway.AgreementGatewayImpl(instance(), instance(), instance()) }
+            bind<app.flow.step.contactdata.ContactDataPresenter>() with singleton { app.flow.step.contactdata.ContactDataPresenterImpl() }
+            bind<app.registration.contact.ContactDataContract>() with provider { app.registration.contact.ContactDataPresenter() }
+            bind<app.interactor.login.SupervisionGateway>() with provider { app.interactor.login.LoginInteractorImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
+            bind<app.daldario.account.events.AccountEventsFlow>() with provider { app.presenter.usecase.authorization.connect.page.agreements.ConnectAgreementsPresenterImpl() }
+            bind<app.card.service.CardService>() with singleton { app.card.service.AutopayRepositoryImpl(instance(), instance(), instance()) }
+            bind<app.card.subscription.CardSubscriptionService>() with singleton { app.card.subscription.PaymentCardsRepositoryImpl(instance(), instance()) }
+            bind<app.card.list.model.CardListModel>() with singleton { app.card.list.model.CardListModelImpl() }
+            bind<app.card.list.port.CardListOutputPort>() with provider { app.card.list.port.PaymentAddCardPresenter() }
+            bind<app.card.list.port.main.MainCardOutputPort>() with provider { app.card.list.port.a.PaymentAddCardAgreementPresenter() }
+            bind<app.card.list.port.inbox.InboxCardOutputPort>() with provider { app.card.list.port.b.AddCardFailurePresenterImpl() }
+            bind<app.card.list.port.compose.ComposeCardOutputPort>() with provider { app.card.list.port.c.PaymentAddCardPendingPresenter() }
+            bind<app.card.list.port.settings.SettingsCardOutputPort>() with provider { app.card.list.port.d.PaymentAddCardPurchasePresenter() }
+            bind<app.card.list.port.search.SearchCardOutputPort>() with provider { app.card.list.port.e.AddCardSuccessPresenter() }
+            bind<app.cards.interactor.PaymentCardInteractor>() with singleton { app.cards.interactor.PaymentAddCardPendingInteractorImpl(instance()) }
+            bind<app.invoice.download.DownloadInvoicePdfRepository>() with singleton { app.invoice.download.DownloadInvoicePdfRepositoryImpl(instance()) }
+            bind<app.data.remote.RemoteDataSource>() with singleton { app.data.remote.PaymentInvoiceRepositoryImpl(instance()) }
+            bind<app.mobile.client.presentation.feature.profile.add.detail.DetailView>() with provider { nip.widget.detail.AddProfilePresenter() }
+            bind<addprofile.data.AgreementView>() with provider { addprofile.data.AddProfileDataPresenter() }
+            bind<app.addprofile.data.ReportSearch>() with singleton { app.addprofile.data.AddProfileDataInteractorImpl(instance(), instance()) }
+            bind<app.ui.message.MessageView>() with provider { app.ui.message.SettingsContactFormPresenterImpl() }
+            bind<transfer.TransferView>() with provider { co.dalmelor.bik.presenter.usecase.settings.events.page.orders.SettingsEventsOrdersPresenterImpl() }
+            bind<app.settings.supervision.user.presenter.OfferSelectionView>() with provider { app.settings.supervision.user.presenter.SettingsSupervisionUserPresenterImpl() }
+            bind<app.feature.confirmation.ConfirmationGateway>() with provider { app.feature.confirmation.SettingsSupervisionUserInteractorImpl(instance(), instance()) }
+            bind<app.supervision.offers.select.state.OffersState>() with singleton { app.supervision.offers.select.state.OffersStateHolder() }
+            bind<app.supervision.api.SupervisionApi>() with singleton { app.supervision.api.SupervisionRepositoryImpl(instance(), instance()) }
+            bind<app.supervision.invite.InviteScope>() with provider { app.supervision.invite.SupervisionFormPresenter() }
+            bind<app.feature.agreement.AgreementsGateway>() with provider { app.feature.agreement.AgreementsGatewayImpl(instance(), instance(), instance()) }
+            bind<app.feature.supervision.SupervisionSource>() with provider { app.feature.supervision.SupervisionSourceImpl(instance(), instance(), instance()) }
+            bind<app.settings.payment.card.SubscriptionInteractor>() with provider { app.settings.payment.card.PaymentCardsInteractorImpl(instance(), instance(), instance()) }
+            bind<app.dial.viewmodel.DialViewModel>() with singleton { app.dial.viewmodel.DialViewModelImpl() }
+            bind<app.offer.report.state.ReportState>() with singleton { app.offer.report.state.ReportStateImpl() }
+            bind<app.offer.summary.flow.OfferSummaryFlow>() with singleton { app.offer.summary.flow.OfferSummaryFlowImpl() }
+            bind<app.alert.state.AlertStateHolder>() with singleton { app.alert.state.AlertStateHolder() }
             bind<presenter.login.DeviceScreen>() with provider { presenter.login.LoginPresenterImpl() }
             bind<app.register.inputchoice.RegistrationChoiceView>() with provider { app.register.inputchoice.RegisterInputChoicePresenter() }
             bind<app.profile.expand.ExpandedStateHolder>() with singleton { app.profile.expand.ExpandedStateHolder() }

@@ -52,6 +52,7 @@ class OfferPurchaseServiceImpl(
             success(CardsState.Empty.EMPTY)
         }
 
+    @JvmName("updateLimitSuspending")
     suspend fun updateLimit(id: Long, offerId: Long, value: String): Result<Unit, Unit> =
         offerStatusRepository
             .subscribe(id, OfferId(offerId), value)

@@ -197,6 +197,6 @@ class ReportBundleServiceImpl(
      * Both the section availability and a cached bundle must be present.
      */
     override fun isUpToDate(): Boolean =
-        featureAvailabilityService.isReady() && reportBundleRepository.hasCachedBundle()
+        featureAvailabilityService.isReady && reportBundleRepository.hasCachedBundle()
 
 }

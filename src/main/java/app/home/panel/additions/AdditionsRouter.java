@@ -38,7 +38,7 @@ public final class AdditionsRouter {
         if (i == 0) {
             icon.setLeadingIcon(DialogIcon.GREEN_FILLED_CIRCLE_TICK);
         } else {
-            icon.setColor(Tone.VERY_BAD);
+            icon.setAccentColor(Tone.VERY_BAD);
             icon.setLabel(String.valueOf(i));
         }
         return thirdItem;
@@ -78,7 +78,7 @@ public final class AdditionsRouter {
         if (i == 0) {
             icon.reset();
         } else {
-            icon.setColor(Tone.VERY_BAD);
+            icon.setAccentColor(Tone.VERY_BAD);
             icon.setLabel(String.valueOf(i));
         }
         return firstItem;
@@ -114,7 +114,7 @@ public final class AdditionsRouter {
     public static final void configureStatusItem(ScreenPresenter<? extends MenuPresenter> screenPresenter, ReportItemView reportItemView, DialogIcon dialogIcon, String str, String str2, Function0<Unit> function0) {
         reportItemView.getIcon().setIcon(dialogIcon);
         reportItemView.getInfo().setTitle(HtmlContent.Companion.of(str));
-        reportItemView.getInfo().setSubtitle(HtmlContent.Companion.of(str2));
+        reportItemView.getInfo().setDescription(HtmlContent.Companion.of(str2));
         reportItemView.setOnClick(new ThrottledAction(Thunk.Companion.of(new SafeAction(screenPresenter, function0)), 0L, 2, null));
     }
 
@@ -129,7 +129,7 @@ public final class AdditionsRouter {
         Intrinsics.checkNotNullParameter(creditRestriction, "model");
         Intrinsics.checkNotNullParameter(channel, "navigationEvents");
         MenuPresenter view = screenPresenter.getView();
-        showNotifications(screenPresenter, creditRestriction.getScore(), creditRestriction.isRestricted(), channel);
+        showNotifications(screenPresenter, creditRestriction.isRestricted(), creditRestriction.getScore(), channel);
         showDocumentRestriction(screenPresenter, creditRestriction.getThreshold(), channel);
         applyCreditState(screenPresenter, creditRestriction.getState(), channel);
         showPriraRa(screenPresenter, creditRestriction.getDuration(), channel);
@@ -203,7 +203,7 @@ public final class AdditionsRouter {
         // On shows an empty label in GOOD. Off resets the icon.
         if (z) {
             icon.setLabel("");
-            icon.setColor(Tone.GOOD);
+            icon.setAccentColor(Tone.GOOD);
         } else if (!z) {
             icon.reset();
         }

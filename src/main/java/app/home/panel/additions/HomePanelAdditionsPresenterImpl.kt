@@ -3,8 +3,9 @@ package app.home.panel.additions
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.result.Result
 import app.dashboard.creditrestriction.CreditRestriction
-import app.dashboard.creditrestriction.HomePanelAdditionsInteractor
-import app.format.message.launchOkDialog
+import app.dashboard.creditrestriction.CreditRestrictionUseCase as HomePanelAdditionsInteractor
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.format.message.showUnknownErrorDialog
 import app.home.detail.nav.menu.MenuPresenter
 import app.model.score.Screen
 import app.presenter.BasePresenter
@@ -22,8 +23,8 @@ internal class HomePanelAdditionsPresenterImpl :
     private val panelRelay: HomePanelRelay by instance()
     private val homeRelay: HomeRelay by instance()
 
-    override fun detach() {
-        super.detach()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         loadData()
         subscribeToRelay()
     }
@@ -32,19 +33,19 @@ internal class HomePanelAdditionsPresenterImpl :
         val relay = homeRelay
         val progress = ReportProgressStage.SIMPLE
         // The progress stage is shown while the request runs and hidden again even if it fails.
-        val loadingResult: Result<CreditRestriction> = try {
-            relay.stages().send(Pair(true, progress))
-            interactor.fetchCreditRestriction()
+        val loadingResult: Result<CreditRestriction, Unit> = try {
+            relay.resultFlow.send(Pair(true, progress))
+            suspendCoroutineUninterceptedOrReturn { interactor.fetchCreditRestriction(it) }
         } finally {
-            relay.stages().send(Pair(false, progress))
+            relay.resultFlow.send(Pair(false, progress))
         }
         // A failed fetch only shows the OK dialog; nothing is bound.
-        if (loadingResult is Result.Error) this@HomePanelAdditionsPresenterImpl.launchOkDialog()
+        if (loadingResult is Result.Error) this@HomePanelAdditionsPresenterImpl.showUnknownErrorDialog()
         // On success the fetched restriction is bound with the panel's navigation events.
         if (loadingResult is Result.Value) AdditionsRouter.bindSecurityStatus(
-            screen = this@HomePanelAdditionsPresenterImpl,
-            router = loadingResult.value,
-            navigationRelay = panelRelay.navigationEvents
+            this@HomePanelAdditionsPresenterImpl,
+            loadingResult.value,
+            panelRelay.navigationEvents
         )
     }
 

@@ -7,9 +7,11 @@ import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.nav.core.NavigatorContract
-import app.nav.router.PasswordView
+import app.nav.router.Router as PasswordView
 import app.password.validation.PasswordValidationInteractor
-import app.password.validation.toPasswordErrorMessage
+import app.password.validation.PasswordErrorMessagesKt.toPasswordErrorMessage
+import app.coroutine.awaitJava
+import app.core.text.TextValue
 import app.presenter.BasePresenter
 import app.report.dialog.ReportStatusDialog
 import app.ui.bindings.bindCheckBoxChanges
@@ -25,9 +27,9 @@ import kotlinx.coroutines.launch
  * Bazowy prezenter ekranu ustawiania hasła (pole hasła i pole potwierdzenia).
  */
 abstract class RegisterPasswordBasePresenter<ViewType : PasswordView<out NavigatorContract>>(screenName: Screen) :
-    BasePresenter<ViewType>(screenState = screenName) {
-    override fun onViewAttached() {
-        super.onViewAttached()
+    BasePresenter<ViewType>(screen = screenName) {
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         // Fields are set up before the observers are bound.
         initPasswordFields()
         bindObservers()
@@ -38,61 +40,61 @@ abstract class RegisterPasswordBasePresenter<ViewType : PasswordView<out Navigat
      * oraz akcje przycisku ustawiania hasła i górnego paska.
      */
     fun bindObservers() = view.apply {
-        pin.setOnItemSelected(Function1Wrapper.of { password ->
+        itemState.setOnItemSelected(Function1Wrapper.of<TextValue, Unit> { password ->
             try {
                 // The pair is always validated together, using the confirmation field's current
                 // value, so editing either field re-checks the match.
-                validatePassword(password.value, pinConfirmation.value.value)
+                validatePassword(password.value, otherItemState.description.value)
             } catch (e: Throwable) {
                 // Exceptions go to onError instead of escaping the listener.
-                e.onError()
+                onError(e)
             }
         })
-        pinToggle.bindCheckBoxChanges(Function1Wrapper.of { checked ->
+        screenHost.bindCheckBoxChanges(Function1Wrapper.of<Boolean, Unit> { checked ->
             try {
                 // Copies the new state onto the other toggle, so both toggles and both fields
                 // follow whichever toggle changed last.
-                setCheckedSilently(pinConfirmationToggle, checked)
+                otherScreenHost.setCheckedSilently(checked)
                 setFieldsEnabled(checked)
             } catch (e: Throwable) {
-                e.onError()
+                onError(e)
             }
         })
 
-        pinConfirmation.setOnItemSelected(Function1Wrapper.of { passwordConfirmation ->
+        otherItemState.setOnItemSelected(Function1Wrapper.of<TextValue, Unit> { passwordConfirmation ->
             try {
-                validatePassword(pin.value.value, passwordConfirmation.value)
+                validatePassword(itemState.description.value, passwordConfirmation.value)
             } catch (e: Throwable) {
-                e.onError()
+                onError(e)
             }
         })
-        pinConfirmationToggle.bindCheckBoxChanges(Function1Wrapper.of { checked ->
+        otherScreenHost.bindCheckBoxChanges(Function1Wrapper.of<Boolean, Unit> { checked ->
             try {
-                setCheckedSilently(pinToggle, checked)
+                screenHost.setCheckedSilently(checked)
                 setFieldsEnabled(checked)
             } catch (e: Throwable) {
-                e.onError()
+                onError(e)
             }
         })
 
 
-        btnSet.setThrottledAction(ThrottledAction(Thunk.of {
+        primaryButton.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 processPassword()
             } catch (ex: Throwable) {
-                ex.onError()
+                onError(ex)
             }
         }))
-        topBar.setThrottledAction(ThrottledAction(Thunk.of {
+        topBar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 onTopBarAction()
             } catch (ex: Throwable) {
-                ex.onError()
+                onError(ex)
             }
         }))
     }
 
-    abstract fun getInteractor(): PasswordValidationInteractor
+    abstract val interactor: PasswordValidationInteractor
     abstract fun onTopBarAction(): Unit
     abstract fun onPasswordSet(): Unit
 
@@ -112,7 +114,7 @@ abstract class RegisterPasswordBasePresenter<ViewType : PasswordView<out Navigat
 
             // Only the first field's value is sent; the confirmation is used only during
             // validation.
-            val result = getInteractor().setPassword(view.pin.value.value)
+            val result = awaitJava<Result<Unit, Unit>> { interactor.changePassword(view.itemState.description.value, it) }
             if (result is Result.Value) {
                 onPasswordSet()
             }
@@ -131,14 +133,15 @@ abstract class RegisterPasswordBasePresenter<ViewType : PasswordView<out Navigat
     fun initPasswordFields() {
         val pwInput = view
         pwInput.showMessage("Ustawienie hasła")
-        pwInput.btnSet.enable()
+        pwInput.primaryButton.enable()
     }
 
     fun showPasswordSetError() {
-        ReportStatusDialog.show(
+        ReportStatusDialog.ReportStatusDialogDefaults.show(
             view.screenState,
-            title = "Błąd ustanawiania hasła",
-            message = HtmlContent.Text("Niestety nie udało się ustawic hasła.")
+            "Błąd ustanawiania hasła",
+            HtmlContent.Text("Niestety nie udało się ustawic hasła."),
+            null, null, 12, null
         )
     }
 
@@ -146,43 +149,43 @@ abstract class RegisterPasswordBasePresenter<ViewType : PasswordView<out Navigat
      * Sprawdza hasło wraz z potwierdzeniem i aktualizuje przycisk oraz komunikaty błędów pól.
      */
     fun validatePassword(password: String, confirmedPassword: String) {
-        val validationResult = getInteractor().validate(password, confirmedPassword)
+        val validationResult = interactor.validatePasswords(password, confirmedPassword)
         if (validationResult is Result.Value) {
             // The set button's visibility follows the flag returned by validation.
-            view.btnSet.setVisibilityByFlag(validationResult.value)
+            view.primaryButton.setVisibilityByFlag(validationResult.value)
             handleValidationResult(null)
         }
         if (validationResult is Result.Error) {
             val passwordError = validationResult.error
-            view.btnSet.enable()
+            view.primaryButton.enable()
             handleValidationResult(passwordError)
         }
     }
 
     fun handleValidationResult(passwordError: PasswordError?) = view.apply {
         if (passwordError == null) {
-            pin.clear()
+            itemState.clear()
         } else if (passwordError == PasswordError.DONT_MATCH) {
             // Błąd niezgodności pokazywany jest dopiero, gdy potwierdzenie nie jest puste.
-            listOf(pin, pinConfirmation).forEach {
-                val message = this@RegisterPasswordBasePresenter.toPasswordErrorMessage(passwordError)
+            listOf(itemState, otherItemState).forEach {
+                val message = toPasswordErrorMessage(this@RegisterPasswordBasePresenter, passwordError)
                 it.setTextOrClear(
-                    if (pinConfirmation.value.value.isNotEmpty()) message else null
+                    if (otherItemState.description.value.isNotEmpty()) message else null
                 )
             }
             // Returns early so the confirmation field is not cleared and the mismatch message
             // stays on both fields.
             return@apply
         } else {
-            pin.showError(this@RegisterPasswordBasePresenter.toPasswordErrorMessage(passwordError))
+            itemState.setText(toPasswordErrorMessage(this@RegisterPasswordBasePresenter, passwordError))
         }
         // Reached when there is no error or for any error other than DONT_MATCH, so the
         // confirmation field is cleared in those cases.
-        pinConfirmation.clear()
+        otherItemState.clear()
     }
 
     fun setFieldsEnabled(enabled: Boolean) = view.apply {
-        listOf(pin, pinConfirmation).forEach { setVisibleFlag(it, enabled) }
+        listOf(itemState, otherItemState).forEach { it.setVisibleFlag(enabled) }
     }
 
 }

@@ -6,14 +6,14 @@ import app.i18n.keys.TranslationKey
 import app.nav.host.tabs.TabsPresenter
 import app.offer.selection.SelectedOfferModel
 import app.presenter.ScreenPresenter
-import app.registration.errormessages.format
+import app.registration.errormessages.formatAmount
 import app.ui.bindings.showThumbsUp
 import kotlinx.coroutines.Job
 
 public fun ScreenPresenter<out TabsPresenter>.showOfferCompleteContent(offer: SelectedOfferModel) {
     // The backslashes keep $NAME and $PRICE as literal placeholders rather than Kotlin string
     // templates; formatMessage replaces them with the offer title and the formatted price.
-    view.info.setText(formatMessage(TranslationKey.REGISTER_OFFER_COMPLETE_CONTENT, "\$NAME" to offer.title, "\$PRICE" to format(offer.price)))
+    view.info.description = formatMessage(TranslationKey.REGISTER_OFFER_COMPLETE_CONTENT, "\$NAME" to offer.title, "\$PRICE" to formatAmount(offer.price))
 }
 
 /**
@@ -21,7 +21,7 @@ public fun ScreenPresenter<out TabsPresenter>.showOfferCompleteContent(offer: Se
  */
 public fun ScreenPresenter<out TabsPresenter>.setupStaticView(): Job = launchWithViewApply {
     showMessage("Oferta mobilna Acme")
-    icon.showThumbsUp()
+    rootDetectionAnalytics.showThumbsUp()
     info.setTitle(formatMessage(TranslationKey.REGISTER_OFFER_COMPLETE_TITLE))
-    tabList.setText(formatMessage(TranslationKey.REGISTER_OFFER_COMPLETE_BTN))
+    tabList().description = formatMessage(TranslationKey.REGISTER_OFFER_COMPLETE_BTN)
 }

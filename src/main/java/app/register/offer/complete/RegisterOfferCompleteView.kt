@@ -19,14 +19,14 @@ public class RegisterOfferCompleteView : BasePresenter<TabsPresenter>(screen = S
 
         // Throws if no offer was stored in titleState before this screen starts; there is no
         // fallback content.
-        val selectedOffer = registerRelay.titleState.get()!!
+        val selectedOffer = registerRelay.titleState.value
         showOfferCompleteContent(selectedOffer)
 
         setupButton()
     }
 
     public fun setupButton() {
-        view.tabList.setOnClick(ThrottledAction(Thunk.onAction {
+        view.tabList().setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 view.navigator?.closeAndDismiss()
             } catch (e: Throwable) {

@@ -10,7 +10,7 @@ import app.offer.selection.SelectedOfferModel
 import app.transfer.step.state.TransferStateHolder
 import org.kodein.di.instance
 
-public class RegisterOfferUpsellView : BaseOfferUpsellPresenter<BadgeView>(screen = Screen.REGISTER_OFFER_UPSELL), TransferStatusContract {
+public class RegisterOfferUpsellView : BaseOfferUpsellPresenter<BadgeView>(screenName = Screen.REGISTER_OFFER_UPSELL), TransferStatusContract {
 
     private val relay: TransferStateHolder by instance()
     private val registerRelay: DetailsViewState by instance()
@@ -18,14 +18,14 @@ public class RegisterOfferUpsellView : BaseOfferUpsellPresenter<BadgeView>(scree
     /**
      * Both getters throw if their state holders were not filled before the upsell is shown.
      */
-    override fun getCurrentOffer(): SelectedOfferModel = registerRelay.titleState.get()!!
+    override fun getSelectedOffer(): SelectedOfferModel = registerRelay.titleState.value
 
-    override fun getPricing(): OfferVariantModel = relay.transferChannel.get()!!
+    override fun getPricing(): OfferVariantModel = relay.transferChannel.value
 
     override fun applyUpsell(offer: SelectedOfferModel) {
         // The offer is stored before the signal is sent, so it is already in place when the signal
         // arrives.
-        registerRelay.titleState.set(offer)
+        registerRelay.titleState.trySend(offer)
         relay.state.trySendUnit()
     }
 }

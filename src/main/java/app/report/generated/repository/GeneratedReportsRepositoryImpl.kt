@@ -55,6 +55,7 @@ class GeneratedReportsRepositoryImpl(
     override fun obtainLatestReportSummary(productTypes: List<ApiProductType>, statuses: List<BaseReport.Status>, by: ReportRequest?, `$completion`: Continuation<in Result<Report?, Unit>>): Any? =
         suspend { obtainLatestReportSummary(productTypes, statuses, by) }.startCoroutineUninterceptedOrReturn(`$completion`)
 
+    @JvmName("obtainLatestReportSummarySuspending")
     suspend fun obtainLatestReportSummary(
             productTypes: List<ApiProductType>,
             statuses: List<BaseReport.Status>,

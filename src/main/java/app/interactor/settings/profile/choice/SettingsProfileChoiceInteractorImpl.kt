@@ -21,10 +21,12 @@ class SettingsProfileChoiceInteractorImpl(
     private val supervisionService: SupervisionService,
 ) : SessionRoleInteractor {
 
-    override suspend fun hasPin() = supervisionService.obtainAndMarkShouldExpandFrame()
+    override fun hasPin(`$completion`: Continuation<in Result<Boolean, Unit>>): Any? =
+        suspend { supervisionService.obtainAndMarkShouldExpandFrame() }.startCoroutineUninterceptedOrReturn(`$completion`)
 
-    override suspend fun toggleSessionRole(roleId: SessionRoleId) =
-        suspendCoroutineUninterceptedOrReturn { completion -> sessionContextRepository.toggleSessionRole(roleId, completion) }.discardValue()
+    override fun selectRole(roleId: Long, `$completion`: Continuation<in Result<Unit, Unit>>): Any? = suspend {
+        suspendCoroutineUninterceptedOrReturn { completion -> sessionContextRepository.toggleSessionRole(roleId, false, false, completion) }.discardValue()
+    }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     /**
      * reset() runs before loadScreen() so the screen is loaded from a cleared repository state.
@@ -38,7 +40,10 @@ class SettingsProfileChoiceInteractorImpl(
         return suspendCoroutineUninterceptedOrReturn { completion -> activateBaseOfferRepository.loadScreen(completion) }
     }
 
-    override suspend fun obtainCurrentSessionRoleType(): SessionRoleType {
+    override fun getRoleType(`$completion`: Continuation<in SessionRoleType>): Any? =
+        suspend { obtainCurrentSessionRoleType() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainCurrentSessionRoleType(): SessionRoleType {
         // Throws IllegalStateException when the session context cannot be obtained, and
         // NullPointerException when it has no type.
         return when (val result = sessionContextRepository.obtainSessionContext()) {
@@ -47,7 +52,10 @@ class SettingsProfileChoiceInteractorImpl(
         }
     }
 
-    override suspend fun obtainCurrentSessionRoleId(): SessionRoleId {
+    override fun getRoleId(`$completion`: Continuation<in SessionRoleId>): Any? =
+        suspend { obtainCurrentSessionRoleId() }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun obtainCurrentSessionRoleId(): SessionRoleId {
         // Same failure rules as obtainCurrentSessionRoleType, applied to the role id.
         return when (val result = sessionContextRepository.obtainSessionContext()) {
             is Result.Value -> result.value.roleId!!
