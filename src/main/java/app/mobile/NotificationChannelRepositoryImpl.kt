@@ -1,6 +1,10 @@
 package app.mobile
 
-import app.api.client.ApiClientService
+import app.api.client.CustomerRegistrationApi as ApiClientService
+import app.api.client.getCustomerAlertsSettings
+import app.api.client.toggleMobileChannel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.core.extensions.service.headerToResult
 import app.core.extensions.service.headerToUnitResult
 import app.core.result.Result
@@ -17,7 +21,10 @@ internal class NotificationChannelRepositoryImpl(
     private val supervisionService: SupervisionService
 ) : MobileEnabledRepository {
 
-    override suspend fun getMobileEnabled(isInitialCall: Boolean): Result<Boolean, Unit> {
+    override fun obtainMobileEnabled(isInitialCall: Boolean, `$completion`: Continuation<in Result<Boolean, Unit>>): Any? =
+        suspend { getMobileEnabled(isInitialCall) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    suspend fun getMobileEnabled(isInitialCall: Boolean): Result<Boolean, Unit> {
         val delegate = ResultDelegate<Unit>()
         return try {
             with(delegate) {
@@ -25,22 +32,26 @@ internal class NotificationChannelRepositoryImpl(
                 // call never asks for it. If that unwrap fails, the call ends with the delegate's
                 // failure before any settings request.
                 val isRepresentable =
-                    isInitialCall.not() && supervisionService.obtainSupervisionState().unwrap() is SupervisionState.SupervisingState
+                    isInitialCall.not() && unwrap(supervisionService.obtainSupervisionState()) is SupervisionState.SupervisorState
 
                 val response = apiClientService.getCustomerAlertsSettings(isRepresentable)
                 // True when any returned setting uses the MOBILE channel. An empty settings list
                 // gives false.
-                val hasMobileChannel = response.serviceHeader.headerToResult(response.settings, Unit).unwrap()
+                val hasMobileChannel = unwrap(response.serviceHeader.headerToResult(response.settings, Unit))
                     .any { it.channel == GetCustomerAlertsSettingsResponse.Setting.Channel.MOBILE }
-                Result.Success(hasMobileChannel)
+                Result.Value(hasMobileChannel)
             }
         } catch (failure: ResultFailure) {
             // a failed unwrap() in the block ends it with the delegate's failure result
-            delegate.failureResult()
+            delegate.error
         }
     }
 
-    override suspend fun updateMobileEnabled(isEnabled: Boolean): Result<Unit, Unit> {
+    override fun updateMobileEnabled(isEnabled: Boolean, `$completion`: Continuation<in Result<Unit, Unit>>): Any? =
+        suspend { updateMobileEnabled(isEnabled) }.startCoroutineUninterceptedOrReturn(`$completion`)
+
+    @JvmName("updateMobileEnabledSuspending")
+    suspend fun updateMobileEnabled(isEnabled: Boolean): Result<Unit, Unit> {
         return apiClientService.toggleMobileChannel(isEnabled).serviceHeader.headerToUnitResult()
     }
 

@@ -274,6 +274,8 @@ class LoginPresenterImpl : LoginFlowPresenter<LoginViewContract>("LoginPresenter
     }
 
     suspend fun offerShouldGenerateAndMoveToHome() = loggingWrappedAction {
+        // The flag is set before home is launched so the home flow can read it.
+        sessionRelay.blocked.trySend(true)
         launchHomeFlow()
     }
 

@@ -425,6 +425,37 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
     /** The screens' presenters and what they ask for; apart, as one method cannot hold all the bindings. */
     private fun screenPresenters(builder: DI.Builder) {
         with(builder) {
+            bind<app.account.trigger.TriggerSource>() with singleton { app.account.trigger.TriggerSourceImpl() }
+            bind<app.auth.model.AuthViewModel>() with singleton { app.auth.model.AuthViewModelImpl() }
+            bind<app.email.gateway.EmailValidationGateway>() with provider { app.email.gateway.EmailValidationGatewayImpl(instance(), instance()) }
+            bind<app.home.task.TaskPanel>() with provider { app.home.task.HomeAnalyzerInteractorImpl(instance(), instance()) }
+            bind<app.model.interactor.common.base.BasePresenterInteractor>() with provider { app.session.usecase.SessionUseCase(instance(), instance(), instance()) }
+            bind<app.offer.flow.OfferFlowState>() with singleton { app.offer.flow.OfferFlowStateImpl() }
+            bind<app.pending.PendingTasks>() with provider { app.pending.PendingTasksImpl(instance(), instance()) }
+            bind<app.register.gateway.agreements.RegisterAgreementsInteractor>() with provider { app.register.gateway.agreements.RegisterAgreementsInteractorImpl(instance()) }
+            bind<app.report.list.ReportsApi>() with provider { app.report.list.ReportListInteractorImpl(instance(), instance(), instance(), instance(), instance()) }
+            bind<app.analyzer.result.StateSyncGateway>() with provider { app.analyzer.result.AnalyzerResultInteractorImpl(instance(), instance(), instance()) }
+            bind<app.supervision.invitation.SupervisionInvitationInteractor>() with provider { app.supervision.invitation.SupervisionInvitationInteractorImpl(instance()) }
+            bind<app.headers.TextProvider>() with provider { app.headers.CookieHeaderBuilder(instance()) }
+            bindAlias<app.restrictions.terms.TermsApi, app.restrictions.terms.TermsApiImpl>()
+            bindAlias<app.feature.firebase.FirebaseGateway, app.feature.firebase.FirebaseGatewayImpl>()
+            bind<app.report.cache.ReportCache>() with singleton { app.report.cache.ReportBundleRepositoryImpl(instance(), instance(), instance()) }
+            bind<app.report.content.ReportContentRepository>() with singleton { app.report.content.ReportContentRepositoryImpl(instance(), instance(), instance(), instance(), instance()) }
+            bind<app.home.panel2.AlertsScreen>() with provider { app.home.panel2.HomePanelBundlePresenterImpl() }
+            bind<app.settings.subscription.RecoveryScreen>() with provider { app.settings.subscription.SettingsSubscriptionPresenterImpl() }
+            bind<app.registration.document.DocumentDataContract>() with provider { app.registration.document.DocumentDataPresenter() }
+            bind<app.offer.state.OfferScreenModel>() with singleton { app.offer.state.OfferScreenModelImpl() }
+            bind<app.dial.screen.history.DialHistoryView>() with provider { app.dial.screen.history.MainOfferCompletePresenter() }
+            bind<app.dial.screen.options.DialOptionsView>() with provider { app.dial.screen.options.MainOfferCancelledPresenter() }
+            bind<app.dial.screen.status.DialStatusView>() with provider { app.dial.screen.status.MainOfferPendingPresenter() }
+            bind<app.flow.confirm.ConfirmScreen>() with provider { app.flow.confirm.OfferAgreementPresenterImpl() }
+            bind<app.flow.first.FirstStepScreen>() with provider { app.flow.first.AddCardPresenter() }
+            bind<home.tabs.HomeTabView>() with provider { home.tabs.HomePresenterImpl() }
+            bind<app.home.panel.IndicatorReportView>() with provider { app.home.panel.HomePanelPresenterImpl() }
+            bind<app.security.events.SecurityEvents>() with singleton { app.security.events.SecurityEventsImpl() }
+            bind<app.dashboard.subscription.SubscriptionInteractor>() with singleton { app.dashboard.subscription.HomePanelBundleInteractorImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
+            bind<review.service.UserAccessService>() with singleton { review.service.ReviewServiceImpl(instance(), instance(), instance(), instance()) }
+            bind<app.scan.threat.ThreatFeed>() with provider { app.mobile.client.presenter.usecase.protect.ProtectPresenter() }
             bind<app.agreement.gateway.AgreementGateway>() with singleton { app.agreement.gateway.AgreementGatewayImpl(instance(), instance(), instance()) }
             bind<app.flow.step.contactdata.ContactDataPresenter>() with singleton { app.flow.step.contactdata.ContactDataPresenterImpl() }
             bind<app.registration.contact.ContactDataContract>() with provider { app.registration.contact.ContactDataPresenter() }

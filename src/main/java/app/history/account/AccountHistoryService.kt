@@ -24,7 +24,7 @@ class AccountHistoryService(
      * Yields Other only when relevant and objectName is set; otherwise Unknown.
      */
     fun Event.mapFreezeState(relevant: Boolean): Party =
-        if (relevant && this.objectName != null) Party.Other(objectName) else Party.Unknown
+        if (relevant && this.objectName != null) Party.Other(objectName) else Party.Unknown.INSTANCE
 
     fun Status?.statusLabel() =
         when (this) {
@@ -48,12 +48,12 @@ class AccountHistoryService(
         // object is the session's party; freezeBy only for related-initiated events from another
         // object.
         return AccountEvent(
-            date = this.created,
-            eventName = this.eventTitle(),
-            source = this.source,
-            initiatedBy = mapFreezeState(!this.isRelatedInitiator && relatedPartyId == this.relatedObjectId),
-            freezeBy = mapFreezeState(this.isRelatedInitiator && relatedPartyId != this.relatedObjectId),
-            loginData = buildEventDetails()
+            this.created,
+            this.eventTitle(),
+            this.source,
+            mapFreezeState(!this.isRelatedInitiator && relatedPartyId == this.relatedObjectId),
+            mapFreezeState(this.isRelatedInitiator && relatedPartyId != this.relatedObjectId),
+            buildEventDetails()
         )
     }
 
@@ -62,17 +62,17 @@ class AccountHistoryService(
         val login = type in Type.loginTypes && this.source == Source.Mobile
         return if (login)
             AccountEvent.LoginData(
-                isFailure = this.type == Type.LoginFailure,
-                location = this.data?.let {
+                this.type == Type.LoginFailure,
+                this.data?.let {
                     // A location needs both coordinates; if either is missing, it is dropped.
                     if (it.loginLat != null && it.loginLong != null)
                         Coordinates(it.loginLat, it.loginLong)
                     else
                         null
                 },
-                appVersion = this.data?.deviceAppVer,
-                model = this.data?.deviceOs,
-                language = this.data?.deviceLang
+                this.data?.deviceAppVer,
+                this.data?.deviceOs,
+                this.data?.deviceLang
             )
         else
             null
@@ -94,13 +94,13 @@ class AccountHistoryService(
             with(delegate) {
                 // Events are fetched before the session context, so a failed fetch skips the
                 // context call; either failure returns delegate.failure().
-                val events = suspendCoroutineUninterceptedOrReturn<Result<List<GetMakEvents.Response.Event>, Unit>> { completion -> accountHistoryRepository.fetchEvents(start, size, completion) }.unwrap()
-                val relatedPartyId = sessionContextRepository.obtainSessionContext().unwrap().relatedPartyId
+                val events = suspendCoroutineUninterceptedOrReturn<Result<List<GetMakEvents.Response.Event>, Unit>> { completion -> accountHistoryRepository.fetchEvents(start, size, completion) }.let { unwrap(it) }
+                val relatedPartyId = unwrap(sessionContextRepository.obtainSessionContext()).relatedPartyId
 
                 Result.Value(events.map { it.toEventModel(relatedPartyId) })
             }
-        } catch (e: ResultDelegate.UnwrapException) {
-            delegate.failure()
+        } catch (e: ResultDelegate.ResultFailure) {
+            delegate.error
         }
     }
 
@@ -111,13 +111,13 @@ class AccountHistoryService(
         val delegate = ResultDelegate<Unit>()
         return try {
             with(delegate) {
-                val events = suspendCoroutineUninterceptedOrReturn<Result<List<GetMakEvents.Response.Event>, Unit>> { completion -> accountHistoryRepository.fetchNewEvents(start, size, completion) }.unwrap()
-                val relatedPartyId = sessionContextRepository.obtainSessionContext().unwrap().relatedPartyId
+                val events = suspendCoroutineUninterceptedOrReturn<Result<List<GetMakEvents.Response.Event>, Unit>> { completion -> accountHistoryRepository.fetchNewEvents(start, size, completion) }.let { unwrap(it) }
+                val relatedPartyId = unwrap(sessionContextRepository.obtainSessionContext()).relatedPartyId
 
                 Result.Value(events.map { it.toEventModel(relatedPartyId) })
             }
-        } catch (e: ResultDelegate.UnwrapException) {
-            delegate.failure()
+        } catch (e: ResultDelegate.ResultFailure) {
+            delegate.error
         }
     }
 

@@ -11,8 +11,6 @@ import app.ui.bindings.setLoadingVisible
 import app.ui.bindings.setVisibilityByFlag
 import app.nav.tabs.TabsRouter
 import payment.card.PaymentCard
-import kotlinx.coroutines.channels.BroadcastChannel
-import app.ui.model.NamedItem
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.launch
 
@@ -104,7 +102,7 @@ class CardsBehaviour(
             selectedCards,
             null,
             null,
-            BroadcastChannel<NamedItem>(1),
+            app.filepicker.ChannelFactoryKt.createConflatedChannel(),
             true,
             192,
             null

@@ -129,20 +129,20 @@ fun ScreenPresenter<MenuPresenter>.setupView(
 ) = view.apply {
     // Texts are set inside a launched coroutine, so this returns before they appear on the view.
     launch {
-        info.title.setText(translate(titleKey))
-        info.content.setText(translate(contentKey))
+        info.title.updateText(translate(titleKey))
+        info.editor.updateText(translate(contentKey))
         if (buttonKey != null) {
             // The button label goes through formatMessage, while the title and body go through
             // translate.
-            menuState.setMessage(formatMessage(buttonKey))
-            menuState.setAction(ThrottledAction(Thunk.of {
+            menuState().description = formatMessage(buttonKey)
+            menuState().setOnClick(ThrottledAction(Thunk.of {
                 // Failures of the tap handler are passed to the presenter
                 try {
-                    // The progress indicator is up only while onOkBtnTap runs. A throw skips
-                    // hideProgress here and is passed to onError.
-                    menuState.showProgress()
+                    // The button is disabled only while onOkBtnTap runs. A throw skips
+                    // enable here and is passed to onError.
+                    menuState().disable()
                     onOkBtnTap()
-                    menuState.hideProgress()
+                    menuState().enable()
                 } catch (e: Throwable) {
                     // The label routes the error to the presenter rather than to the view that
                     // apply made the receiver.
@@ -150,7 +150,7 @@ fun ScreenPresenter<MenuPresenter>.setupView(
                 }
             }))
         } else {
-            menuState.hide()
+            menuState().hide()
         }
     }
 }

@@ -1,10 +1,13 @@
 package app.presenter.register.error
 
-import app.model.interactor.register.error.RegisterErrorOccurredInteractor
+import app.priveto.PriveToService as RegisterErrorOccurredInteractor
+import app.priveto.clearCases
+import app.priveto.markCasesRead
+import app.priveto.syncCases
 import app.model.score.Screen
 import app.nav.menu.MenuPresenter
 import app.presenter.BasePresenter
-import app.presenter.register.relay.RegisterDataFlowEventRelay
+import app.details.state.DetailsViewState as RegisterDataFlowEventRelay
 import app.presenter.state.Response
 import app.registration.result.RegistrationStartError
 import app.text.normalize.consume
@@ -14,14 +17,14 @@ import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
 class RegisterErrorOccurredPresenterImpl : BasePresenter<MenuPresenter>(
-    fragmentData = Screen.REGISTER_ERROR_OCCURRED
+    screen = Screen.REGISTER_ERROR_OCCURRED
 ), RegistrationScanView {
 
     private val relay: RegisterDataFlowEventRelay by instance()
     private val interactor: RegisterErrorOccurredInteractor by instance()
 
-    override fun onViewAttached() {
-        super.onViewAttached()
+    override fun afterViewAttached() {
+        super.afterViewAttached()
         // The error dialog or fallback event comes first, then the verification message is shown
         // on every attach.
         processErrorState()
@@ -32,7 +35,7 @@ class RegisterErrorOccurredPresenterImpl : BasePresenter<MenuPresenter>(
         type: RegistrationStartError
     ) {
         // The icon is set for every error type before the matching dialog opens.
-        showVeryBadIcon(view().contentView())
+        view.itemList().showVeryBadIcon()
         // Using the when as an expression with consume() makes it exhaustive, so adding a
         // RegistrationStartError value fails compilation until it gets a branch here.
         when (type) {
@@ -71,18 +74,18 @@ class RegisterErrorOccurredPresenterImpl : BasePresenter<MenuPresenter>(
      */
     private fun resolveErrorType(
         viewState: RegisterDataFlowEventRelay
-    ): RegistrationStartError? = viewState.sectionState.current() as RegistrationStartError?
+    ): RegistrationStartError? = viewState.sectionState.valueOrNull
 
     private fun sendFallbackEvent() {
         // Loading is posted only when no error type is stored.
-        relay.bannerFlow.post(
-            Response.Loading
+        relay.bannerFlow.trySend(
+            Response.Loading.INSTANCE
         )
     }
 
     private fun sendDefaultEvent() {
-        relay.bannerFlow.post(
-            Response.create()
+        relay.bannerFlow.trySend(
+            Response.unitSuccess
         )
     }
 
@@ -106,6 +109,6 @@ class RegisterErrorOccurredPresenterImpl : BasePresenter<MenuPresenter>(
     }
 
     private fun showVerificationError() {
-        view().showMessage("Błąd weryfikacji")
+        view.showMessage("Błąd weryfikacji")
     }
 }

@@ -1,10 +1,10 @@
 package app.register.resume.setpassword;
 
-import app.nav.callbacks.Text;
+import app.nav.callbacks.HtmlContent.Text;
 import app.nav.callbacks.ThrottledAction;
 import app.nav.flow.start.StartPresenter;
 import app.presenter.ScreenPresenter;
-import app.report.dialog.ReportChoiceDefaults;
+import app.report.dialog.ReportChoiceDialog.ReportChoiceDefaults;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelRegistrationDialogs {

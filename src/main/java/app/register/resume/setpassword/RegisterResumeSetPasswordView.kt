@@ -14,22 +14,22 @@ public class RegisterResumeSetPasswordView :
 
     override val interactor: PasswordRegisterGateway by instance()
 
-    override fun onCancelClicked() {
+    override fun onTopBarAction() {
         // The first action cancels the registration, the second only closes the dialog.
-        showCancelDialog(
-            ThrottledAction(Thunk.onAction {
+        CancelRegistrationDialogs.showCancelDialog(this,
+            ThrottledAction(Thunk.of<Unit> {
                 try {
                     // Registration is cancelled before the flow is finished; if cancelling throws,
                     // finishFlow is skipped and the flow stays open.
-                    interactor.cancelRegistration()
+                    interactor.clearRegisterData()
                     view.navigator?.finishFlow()
                 } catch (e: Throwable) {
                     onError(e)
                 }
             }),
-            ThrottledAction(Thunk.onAction {
+            ThrottledAction(Thunk.of<Unit> {
                 try {
-                    view.dialog.close()
+                    view.header.close()
                 } catch (e: Throwable) {
                     onError(e)
                 }
@@ -37,7 +37,7 @@ public class RegisterResumeSetPasswordView :
         )
     }
 
-    override fun onFinished() {
+    override fun onPasswordSet() {
         // Without a navigator nothing happens here.
         view.navigator?.onFinish()
     }
