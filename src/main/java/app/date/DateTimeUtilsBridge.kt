@@ -9,3 +9,7 @@ fun DateModel.addDaysAndMonths(days: Int = 0, months: Int = 0): DateModel =
     DateTimeUtilsKt.addDaysAndMonths(this, days, months)
 
 fun daysBetween(range: DateRange): Int = DateTimeUtilsKt.daysBetween(range)
+
+operator fun DateModel.rangeTo(other: DateModel): DateRange = DateModelUtilsKt.rangeTo(this, other)
+
+fun DateRange.monthsBetween(): Int = DateTimeUtilsKt.monthsBetween(this)

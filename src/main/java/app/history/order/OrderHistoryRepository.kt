@@ -2,6 +2,7 @@ package app.history.order
 
 import app.account.event.AccountOrderEvent
 import app.api.client.CommunicateApi
+import app.api.client.getPaymentsHistory
 import app.clock.time.ClockSource
 import app.core.extensions.service.headerToResult
 import app.core.result.Result
@@ -27,12 +28,13 @@ class OrderHistoryRepository(
     suspend fun obtainOrderEvents(page: Int, size: Int): Result<List<AccountOrderEvent>, Unit> {
         // Only payments in the paid statuses are requested, so unpaid ones never reach the
         // mapping.
-        val response = apiClientService.getZenraVanList(
+        val response = apiClientService.getPaymentsHistory(
             page,
             size,
-            paidStatuses
+            paidStatuses,
+            null
         )
-        return when (val result = headerToResult(response.header, response.payments, Unit)) {
+        return when (val result = response.serviceHeader.headerToResult(response.payments, Unit)) {
             is Result.Value -> Result.Value(result.value.map { mapPayment(it) })
             is Result.Error -> result
         }
@@ -43,13 +45,13 @@ class OrderHistoryRepository(
      */
     private fun mapPayment(payment: GetPaymentsHistory.Response.Payment): AccountOrderEvent =
         AccountOrderEvent(
-            id = PaymentId(payment.id),
-            date = payment.txnDate,
-            product = payment.title,
-            amount = (payment.transfer?.amount ?: payment.invoice?.price)
+            PaymentId(payment.id),
+            payment.txnDate,
+            payment.title,
+            (payment.transfer?.amount ?: payment.invoice?.price)
                 ?.takeIf { payment.priceVisibility },
-            invoiceState = getAvailability(payment),
-            saleChannel = payment.originData?.saleChannel
+            getAvailability(payment),
+            payment.originData?.saleChannel
         )
 
     /**

@@ -10,6 +10,7 @@ import app.nav.host.NavHost;
 import app.offer.model.OfferVariantModel;
 import app.presenter.ScreenPresenter;
 import app.registration.errormessages.PriceFormatterKt;
+import app.model.score.Currency;
 import app.ui.base.Titled;
 import app.ui.model.SectionContent;
 import app.ui.feature.info.FeatureItem;
@@ -42,7 +43,7 @@ public final class OfferBindingsKt {
 
 
         offerView.getLeadingTitled().setDescription(new HtmlContent.Text(offer.getName()));
-        offerView.getTrailingTitled().setDescription(new HtmlContent.Text(PriceFormatterKt.formatAmount$default($this$bindOffer, offer.getPrice(), null, false, false, 6, null)));
+        offerView.getTrailingTitled().setDescription(new HtmlContent.Text(PriceFormatterKt.formatAmount($this$bindOffer, offer.getPrice(), Currency.PLN, true, false)));
         Titled subtitleView = offerView.getCaptionTitled();
         OfferVariantModel.Interval interval = offer.getInterval();
         // The fallback subtitle is used when the offer has no interval. For an interval whose

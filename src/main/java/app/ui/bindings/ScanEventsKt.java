@@ -3,7 +3,7 @@ package app.ui.bindings;
 import app.nav.callbacks.ErrorHandler;
 import app.nav.callbacks.ThrottledAction;
 import app.nav.callbacks.Thunk;
-import app.nav.core.contract.EventView;
+import app.nav.core.contract.TopBarOwner;
 import app.presenter.ScreenPresenter;
 import app.presenter.state.Response;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.channels.BroadcastChannel;
 
 public final class ScanEventsKt {
-   public static final <EventT> void bindEventChannel(ScreenPresenter<? extends EventView<?>> $this$bindEventChannel, BroadcastChannel<Response<EventT>> completeChannel) {
+   public static final <EventT> void bindEventChannel(ScreenPresenter<? extends TopBarOwner<?>> $this$bindEventChannel, BroadcastChannel<Response<EventT>> completeChannel) {
       // The presenter itself is the error handler for the posted task.
       ErrorHandler errorHandler = $this$bindEventChannel;
       Intrinsics.checkNotNullParameter($this$bindEventChannel, "<this>");
@@ -28,7 +28,7 @@ public final class ScanEventsKt {
             try {
                // Any Throwable from this send goes to errorHandler instead of escaping the posted
                // task.
-               completeChannel.e(((Response.Loading) null).INSTANCE);
+               completeChannel.offer(Response.Loading.INSTANCE);
             } catch (Throwable error) {
                errorHandler.onError(error);
             }
@@ -43,6 +43,6 @@ public final class ScanEventsKt {
       }
       // The task runs later, from the top bar's post queue wrapped in ThrottledAction, not during
       // this call.
-      $this$bindEventChannel.getView().getTopBar().post(new ThrottledAction(Thunk.Companion.of(new CompleteTask()), 0L, 2, null));
+      $this$bindEventChannel.getView().getTopBar().setOnClick(new ThrottledAction(Thunk.Companion.of(new CompleteTask()), 0L, 2, null));
    }
 }

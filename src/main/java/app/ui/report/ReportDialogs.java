@@ -11,6 +11,7 @@ import app.offer.purchase.CardAddError;
 import app.offer.selection.SelectedOfferModel;
 import app.presenter.ScreenPresenter;
 import app.registration.errormessages.PriceFormatterKt;
+import app.model.score.Currency;
 import app.report.management.ReportResult;
 import sdk.api.logging.LoggingHolder;
 
@@ -33,14 +34,14 @@ public final class ReportDialogs {
         switch (cardAddError) {
             case TooManyCards: {
                 // Mask 4 makes showInfoDialog use its own default for the argument passed as null.
-                Object showInfoDialog$default = PresenterContextExtensionsKt.showInfoDialog$default(screenPresenter, TranslationKey.OFFER_PURCHASE_ERROR_DIALOG_TOO_MANY_CARDS_TITLE, TranslationKey.OFFER_PURCHASE_ERROR_DIALOG_TOO_MANY_CARDS_TEXT, null, continuation, 4, null);
+                Object showInfoDialog$default = PresenterContextExtensionsKt.showInfoDialog(screenPresenter, TranslationKey.OFFER_PURCHASE_ERROR_DIALOG_TOO_MANY_CARDS_TITLE, TranslationKey.OFFER_PURCHASE_ERROR_DIALOG_TOO_MANY_CARDS_TEXT, null, continuation);
                 // COROUTINE_SUSPENDED is passed back when the dialog suspends, so the caller
                 // resumes later. Otherwise the call already finished and Unit is returned. Every
                 // branch below follows this pattern.
                 return showInfoDialog$default == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? showInfoDialog$default : Unit.INSTANCE;
             }
             case SimilarPaymentExists: {
-                Object showInfoDialog$default2 = PresenterContextExtensionsKt.showInfoDialog$default(screenPresenter, TranslationKey.OFFER_PURCHASE_ERROR_DIALOG_SIMILAR_PAYMENT_EXISTS_TITLE, TranslationKey.OFFER_PURCHASE_ERROR_DIALOG_SIMILAR_PAYMENT_EXISTS_TEXT, null, continuation, 4, null);
+                Object showInfoDialog$default2 = PresenterContextExtensionsKt.showInfoDialog(screenPresenter, TranslationKey.OFFER_PURCHASE_ERROR_DIALOG_SIMILAR_PAYMENT_EXISTS_TITLE, TranslationKey.OFFER_PURCHASE_ERROR_DIALOG_SIMILAR_PAYMENT_EXISTS_TEXT, null, continuation);
                 return showInfoDialog$default2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? showInfoDialog$default2 : Unit.INSTANCE;
             }
             case Generic: {
@@ -76,7 +77,7 @@ public final class ReportDialogs {
         // ServerError is checked first. Matching uses areEqual, so the order only matters if one
         // result could equal two singletons.
         if (Intrinsics.areEqual(reportResult, ReportResult.ReportError.ServerError.INSTANCE)) {
-            Object showInfoDialog$default = PresenterContextExtensionsKt.showInfoDialog$default(screenPresenter, TranslationKey.REPORT_GENERATION_OVER_DAILY_LIMIT_TITLE, TranslationKey.REPORT_GENERATION_OVER_DAILY_LIMIT_TEXT, null, continuation, 4, null);
+            Object showInfoDialog$default = PresenterContextExtensionsKt.showInfoDialog(screenPresenter, TranslationKey.REPORT_GENERATION_OVER_DAILY_LIMIT_TITLE, TranslationKey.REPORT_GENERATION_OVER_DAILY_LIMIT_TEXT, null, continuation);
             return showInfoDialog$default == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? showInfoDialog$default : Unit.INSTANCE;
         } else if (!Intrinsics.areEqual(reportResult, ReportResult.ReportError.UnknownError.INSTANCE) && !Intrinsics.areEqual(reportResult, ReportResult.ReportSuccess.Pending.INSTANCE)) {
             Object showReportGenericError = showReportGenericError(screenPresenter, continuation);
@@ -88,7 +89,7 @@ public final class ReportDialogs {
     }
 
     public static final Object showReportGenericError(ScreenPresenter<? extends CardPagesNavigator<?>> screenPresenter, Continuation<? super Unit> continuation) {
-        Object showInfoDialog$default = PresenterContextExtensionsKt.showInfoDialog$default(screenPresenter, TranslationKey.REPORT_GENERATION_GENERIC_ERROR_TITLE, TranslationKey.REPORT_GENERATION_GENERIC_ERROR_TEXT, null, continuation, 4, null);
+        Object showInfoDialog$default = PresenterContextExtensionsKt.showInfoDialog(screenPresenter, TranslationKey.REPORT_GENERATION_GENERIC_ERROR_TITLE, TranslationKey.REPORT_GENERATION_GENERIC_ERROR_TEXT, null, continuation);
         return showInfoDialog$default == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? showInfoDialog$default : Unit.INSTANCE;
     }
 
@@ -141,6 +142,6 @@ public final class ReportDialogs {
     public static final HtmlContent buildPriceMessage(ScreenPresenter<?> screenPresenter, TranslationKey paidSubscriptionKey, TranslationKey paidConsumableKey, TranslationKey zeroKey, String name, double price, String interval) {
         // Mask 14 (2+4+8) tells formatAmount to use its defaults for the three arguments after
         // price, so the null and false values passed here have no effect.
-        return price == 0.0d ? MessageFormatterKt.formatMessage(screenPresenter, zeroKey, TuplesKt.to("$NAME", name)) : interval == null ? MessageFormatterKt.formatMessage(screenPresenter, paidConsumableKey, TuplesKt.to("$NAME", name), TuplesKt.to("$PRICE", PriceFormatterKt.formatAmount$default(screenPresenter, price, null, false, false, 14, null))) : MessageFormatterKt.formatMessage(screenPresenter, paidSubscriptionKey, TuplesKt.to("$NAME", name), TuplesKt.to("$PRICE", PriceFormatterKt.formatAmount$default(screenPresenter, price, null, false, false, 14, null)), TuplesKt.to("$INTERVAL", interval));
+        return price == 0.0d ? MessageFormatterKt.formatMessage(screenPresenter, zeroKey, TuplesKt.to("$NAME", name)) : interval == null ? MessageFormatterKt.formatMessage(screenPresenter, paidConsumableKey, TuplesKt.to("$NAME", name), TuplesKt.to("$PRICE", PriceFormatterKt.formatAmount(screenPresenter, price, Currency.PLN, true, true))) : MessageFormatterKt.formatMessage(screenPresenter, paidSubscriptionKey, TuplesKt.to("$NAME", name), TuplesKt.to("$PRICE", PriceFormatterKt.formatAmount(screenPresenter, price, Currency.PLN, true, true)), TuplesKt.to("$INTERVAL", interval));
     }
 }

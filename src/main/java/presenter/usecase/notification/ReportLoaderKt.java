@@ -19,10 +19,10 @@ public final class ReportLoaderKt {
     public static final void hideLoadingViews(@NotNull ScreenPresenter<? extends NotificationsView> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
         NotificationsView view = screenPresenter.getView();
-        for (Showable showable : new Showable[]{view.getPermissions(), view.getCallbacks()}) {
-            showable.show2();
+        for (Showable showable : new Showable[]{view.permissions(), view.header()}) {
+            showable.show();
         }
-        for (Showable showable2 : new Showable[]{view.getModel(), view.getHeader10()}) {
+        for (Showable showable2 : new Showable[]{view.model(), view.header10()}) {
             showable2.hide();
         }
     }

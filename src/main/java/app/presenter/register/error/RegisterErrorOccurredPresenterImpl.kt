@@ -65,7 +65,7 @@ class RegisterErrorOccurredPresenterImpl : BasePresenter<MenuPresenter>(
             ?.let { showErrorDialog(it) }
             ?: sendFallbackEvent()
 
-        bindEventChannel(this, relay.bannerFlow)
+        bindEventChannel(relay.bannerFlow)
     }
 
     /**
@@ -79,7 +79,7 @@ class RegisterErrorOccurredPresenterImpl : BasePresenter<MenuPresenter>(
     private fun sendFallbackEvent() {
         // Loading is posted only when no error type is stored.
         relay.bannerFlow.trySend(
-            Response.Loading.INSTANCE
+            Response.Loading<Unit>()
         )
     }
 

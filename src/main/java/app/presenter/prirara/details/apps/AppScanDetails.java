@@ -25,8 +25,8 @@ import app.ui.panel.list.status.detail.link.LinkAdapter;
 import app.report.content.sectionA.ReportContentSection;
 import app.ui.panel.list.status.detail.summary.SummaryHeader;
 import app.ui.panel.list.status.detail.summary.SummaryView;
-import app.ui.protectelement.FileItem;
-import app.ui.protectelement.ProtectItem;
+import app.attachments.model.FileItem;
+import app.ui.protectelement.ProtectElementTile;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class AppScanDetails {
         } else {
             // Binds one grid cell from its item. A failure is passed to presenter.onError, so one
             // bad item does not throw out of the grid.
-            final class BindFindingItem extends Lambda<Unit> implements Function3<ItemHeader, ProtectItem, Integer, Unit> {
+            final class BindFindingItem extends Lambda<Unit> implements Function3<ItemHeader, ProtectElementTile, Integer, Unit> {
                 BindFindingItem() {
                     super(3);
                 }
@@ -65,27 +65,28 @@ public final class AppScanDetails {
                  * throw before the cell is bound.
                  */
                 @Override
-                public Unit invoke(ItemHeader itemHeader, ProtectItem protectItem, Integer num) {
+                public Unit invoke(ItemHeader itemHeader, ProtectElementTile protectItem, Integer num) {
                     invoke(itemHeader, protectItem, num.intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(ItemHeader header, ProtectItem protectItem, int i) {
+                public final void invoke(ItemHeader header, ProtectElementTile protectItem, int i) {
                     try {
-                        header.getName().setText(new HtmlContent.Text(protectItem.getTitle()));
-                        header.getIcon().setIcon(protectItem.getIcon());
+                        header.getName().setDescription(new HtmlContent.Text(protectItem.getName()));
+                        // The app's icon comes from the package of the finding at this position.
+                        header.getIcon().checkPackage(it.get(i).getIcon());
                     } catch (Throwable th) {
                         presenter.onError(th);
                     }
                 }
             }
             // The cell binder is installed first, and the items are supplied afterwards.
-            summaryHeader.getHeaderText().setOnItemClick(Function3Wrapper.Companion.wrap(new BindFindingItem()));
+            summaryHeader.getHeaderText().setOnItemClick(Function3Wrapper.Companion.of(new BindFindingItem()));
             GridAdapter gridAdapter = summaryHeader.getHeaderText();
             // Presized to the number of findings, so the list never grows while it is filled.
             ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
             for (Finding finding : it) {
-                items.add(new ProtectItem(finding.getTitle(), finding.getIcon()));
+                items.add(new ProtectElementTile(finding.getTitle(), null));
             }
             gridAdapter.setItems(items);
         }
@@ -103,13 +104,13 @@ public final class AppScanDetails {
         SummaryView Summary = presenter.getView().getProtectAppsSettings();
         DialogIcon dialogIcon = ScanWidgetKt.resultToIcon(presenter, result);
         if (dialogIcon != null) {
-            Summary.getSummaryActions().setDialogIcon(dialogIcon);
+            Summary.getSummaryActions().setIcon(dialogIcon);
         }
         Map<DangerousPermission, List<Finding>> map = (Map) OutcomeKt.valueOrNull(result);
         if (map == null) {
-            Summary.getInfo().setText(new HtmlContent.Text("Wystąpił problem z tym elementem skanu."));
+            Summary.getInfo().setDescription(new HtmlContent.Text("Wystąpił problem z tym elementem skanu."));
         } else {
-            Summary.getInfo().setText(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_DANGEROUSPERMISSIONS_INFO));
+            Summary.getInfo().setDescription(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_DANGEROUSPERMISSIONS_INFO));
             bindPermissionCategories(presenter, map);
         }
     }
@@ -124,14 +125,14 @@ public final class AppScanDetails {
         Intrinsics.checkNotNullParameter(result, "result");
         Intrinsics.checkNotNullParameter(onRemove, "onRemove");
         // Mask 48 keeps the defaults of the last two parameters.
-        ScanWidgetKt.bindAppFilesStatus$default(presenter, presenter.getView().getProtectAppsStatus(), result, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_APPFILES_STATUS_GOOD, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_APPFILES_STATUS_BAD, null, null, 48, null);
-        LinkAdapter linkAdapter = presenter.getView().getProtectAppsStatus().getLinkAdapter();
+        ScanWidgetKt.bindScanResult$default(presenter, presenter.getView().getProtectAppsStatus(), result, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_APPFILES_STATUS_GOOD, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_APPFILES_STATUS_BAD, null, null, 48, null);
+        LinkAdapter linkAdapter = presenter.getView().getProtectAppsStatus().getLinkTarget();
         List<String> list = (List) OutcomeKt.valueOrNull(result);
         if (list == null) {
             linkAdapter.hide();
             return;
         }
-        linkAdapter.clear();
+        linkAdapter.setItems(CollectionsKt.emptyList());
         final class BindFileItem extends Lambda<Unit> implements Function3<ContentStyle, FileItem, Integer, Unit> {
             BindFileItem() {
                 super(3);
@@ -145,18 +146,18 @@ public final class AppScanDetails {
 
             public final void invoke(ContentStyle contentStyle, FileItem fileItem, int i) {
                 try {
-                    contentStyle.setTitle(new HtmlContent.Text(fileItem.getPath()));
-                    contentStyle.setText(new HtmlContent.Text("Usuń"));
+                    contentStyle.setTitle(new HtmlContent.Text(fileItem.getName()));
+                    contentStyle.setDescription(new HtmlContent.Text("Usuń"));
                     // Mask 2 leaves the throttle's second parameter at its default, so the 0L
                     // passed there is ignored. Each entry captures its own FileItem, so a click
                     // always removes that entry's path.
-                    contentStyle.setClickAction(new ThrottledAction(Thunk.Companion.create(new RemoveFileCallback(presenter, onRemove, fileItem)), 0L, 2, null));
+                    contentStyle.setOnClick(new ThrottledAction(Thunk.Companion.of(new RemoveFileCallback(presenter, onRemove, fileItem)), 0L, 2, null));
                 } catch (Throwable th) {
                     presenter.onError(th);
                 }
             }
         }
-        linkAdapter.setOnItemClick(Function3Wrapper.Companion.wrap(new BindFileItem()));
+        linkAdapter.setOnItemClick(Function3Wrapper.Companion.of(new BindFileItem()));
         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String path : list) {
             items.add(new FileItem(path));
@@ -195,7 +196,7 @@ public final class AppScanDetails {
         Intrinsics.checkNotNullParameter(presenter, "<this>");
         Intrinsics.checkNotNullParameter(result, "result");
         // Mask 48 keeps the defaults of the last two parameters.
-        ScanWidgetKt.bindUntrustedStatus$default(presenter, presenter.getView().getProtectAppsDetails(), result, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_UNTRUSTED_STATUS_GOOD, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_UNTRUSTED_STATUS_BAD, null, null, 48, null);
+        ScanWidgetKt.bindScanStatus$default(presenter, presenter.getView().getProtectAppsDetails(), result, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_UNTRUSTED_STATUS_GOOD, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_UNTRUSTED_STATUS_BAD, null, null, 48, null);
     }
 
     /**
@@ -206,35 +207,35 @@ public final class AppScanDetails {
     public static final void setupAppsScreen(ScreenPresenter<? extends ProtectAppsPresenter> presenter) {
         Intrinsics.checkNotNullParameter(presenter, "<this>");
         ProtectAppsPresenter protectAppsPresenter = presenter.getView();
-        protectAppsPresenter.setTitle("Aplikacje");
+        protectAppsPresenter.showMessage("Aplikacje");
         ReportContentSection ProtectAppsDetails = protectAppsPresenter.getProtectAppsDetails();
         ProtectAppsDetails.getInfo().setTitle(new HtmlContent.Text("Aplikacje z niepewnych źródeł"));
-        ProtectAppsDetails.getInfo().setText(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_UNTRUSTED_INFO));
-        ProtectAppsDetails.getStatusLabel().setTitle(new HtmlContent.Text("Status"));
-        ProtectAppsDetails.getSettingsButton().setText(new HtmlContent.Text("Przejdź do ustawień"));
+        ProtectAppsDetails.getInfo().setDescription(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_UNTRUSTED_INFO));
+        ProtectAppsDetails.getDetailStatus().setTitle(new HtmlContent.Text("Status"));
+        ProtectAppsDetails.getDetailContent().setDescription(new HtmlContent.Text("Przejdź do ustawień"));
         DetailView ProtectAppsStatus = protectAppsPresenter.getProtectAppsStatus();
         ProtectAppsStatus.getInfo().setTitle(new HtmlContent.Text("Pliki .apk w pamięci telefonu"));
-        ProtectAppsStatus.getInfo().setText(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_APPFILES_INFO));
+        ProtectAppsStatus.getInfo().setDescription(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_APPFILES_INFO));
         ProtectAppsStatus.getDetailStatus().setTitle(new HtmlContent.Text("Status"));
         SummaryView ProtectAppsSettings = protectAppsPresenter.getProtectAppsSettings();
         ProtectAppsSettings.getInfo().setTitle(new HtmlContent.Text("Uprawnienia zainstalowanych aplikacji"));
-        ProtectAppsSettings.getInfo().setText(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_DANGEROUSPERMISSIONS_INFO));
+        ProtectAppsSettings.getInfo().setDescription(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_DANGEROUSPERMISSIONS_INFO));
         ProtectAppsSettings.getSummaryCenter().getInfo().setTitle(new HtmlContent.Text("SMS"));
-        ProtectAppsSettings.getSummaryCenter().getInfo().setText(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_DANGEROUSPERMISSIONS_SMS));
+        ProtectAppsSettings.getSummaryCenter().getInfo().setDescription(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_DANGEROUSPERMISSIONS_SMS));
         ProtectAppsSettings.getSummaryLeft().getInfo().setTitle(new HtmlContent.Text("Lokalizacja"));
-        ProtectAppsSettings.getSummaryLeft().getInfo().setText(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_DANGEROUSPERMISSIONS_LOCALIZATION));
+        ProtectAppsSettings.getSummaryLeft().getInfo().setDescription(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_DANGEROUSPERMISSIONS_LOCALIZATION));
         ProtectAppsSettings.getSummaryRight().getInfo().setTitle(new HtmlContent.Text("Aparat"));
-        ProtectAppsSettings.getSummaryRight().getInfo().setText(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_DANGEROUSPERMISSIONS_CAMERA));
+        ProtectAppsSettings.getSummaryRight().getInfo().setDescription(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_DANGEROUSPERMISSIONS_CAMERA));
         ProtectAppsSettings.getSummaryFooter().getInfo().setTitle(new HtmlContent.Text("Mikrofon"));
-        ProtectAppsSettings.getSummaryFooter().getInfo().setText(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_DANGEROUSPERMISSIONS_MICROPHONE));
+        ProtectAppsSettings.getSummaryFooter().getInfo().setDescription(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_DANGEROUSPERMISSIONS_MICROPHONE));
         BadgeView ProtectAppsList = protectAppsPresenter.getProtectAppsList();
-        ProtectAppsList.getBadgeLabel().setText(new HtmlContent.Text("Uprawnienia Aplikacji Acme"));
+        ProtectAppsList.getBadgeLabel().setDescription(new HtmlContent.Text("Uprawnienia Aplikacji Acme"));
         ProtectAppsList.getBadgeColor().setTitle(new HtmlContent.Text("Lokalizacja"));
-        ProtectAppsList.getBadgeColor().setText(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_BIKPERMISSIONS_LOCALIZATION));
+        ProtectAppsList.getBadgeColor().setDescription(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_BIKPERMISSIONS_LOCALIZATION));
         ProtectAppsList.getBadgeText().setTitle(new HtmlContent.Text("Aparat"));
-        ProtectAppsList.getBadgeText().setText(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_BIKPERMISSIONS_CAMERA));
+        ProtectAppsList.getBadgeText().setDescription(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_BIKPERMISSIONS_CAMERA));
         ProtectAppsList.getBadgeIcon().setTitle(new HtmlContent.Text("Pamięć"));
-        ProtectAppsList.getBadgeIcon().setText(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_BIKPERMISSIONS_STORAGE));
-        ProtectAppsList.getBadgeContent().setText(new HtmlContent.Text("Przejdź do ustawień"));
+        ProtectAppsList.getBadgeIcon().setDescription(MessageFormatterKt.formatMessage(presenter, TranslationKey.PRIRARA_SCAN_DETAILS_APPS_BIKPERMISSIONS_STORAGE));
+        ProtectAppsList.getBadgeContent().setDescription(new HtmlContent.Text("Przejdź do ustawień"));
     }
 }

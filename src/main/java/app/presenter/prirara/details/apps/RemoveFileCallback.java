@@ -1,7 +1,7 @@
 package app.presenter.prirara.details.apps;
 
 import app.nav.callbacks.ErrorHandler;
-import app.ui.protectelement.FileItem;
+import app.attachments.model.FileItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class RemoveFileCallback extends Lambda<Unit> implements Function0<
     public final void invokeRemove() {
         ErrorHandler errorHandler = this.errorHandler;
         try {
-            this.onRemove.invoke(this.fileItem.getPath());
+            this.onRemove.invoke(this.fileItem.getName());
         } catch (Throwable th) {
             errorHandler.onError(th);
         }

@@ -22,7 +22,7 @@ public abstract class LifecycleObservingRecyclerAdapter<ItemType, ViewType, View
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         // Stop listening for list changes once the lifecycle owner is gone
-        getDelegate().removeListener(this);
+        getDelegate().removeObserver(this);
     }
 
     @Override
@@ -32,15 +32,15 @@ public abstract class LifecycleObservingRecyclerAdapter<ItemType, ViewType, View
     }
 
     public void onChange(ListChange change) {
-        // A reset calls o() once; an index change calls s() once per index. Any other change,
+        // A reset calls notifyDataSetChanged() once; an index change calls notifyItemChanged() once per index. Any other change,
         // including null, throws NoWhenBranchMatchedException.
         if (change instanceof ListChange.ResetChange) {
-            o();
+            notifyDataSetChanged();
             return;
         }
         if (change instanceof ListChange.IndexesChange) {
             for (Number number : ((ListChange.IndexesChange) change).getIndexes()) {
-                s(number.intValue());
+                notifyItemChanged(number.intValue());
             }
             return;
         }
