@@ -425,6 +425,8 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
     /** The screens' presenters and what they ask for; apart, as one method cannot hold all the bindings. */
     private fun screenPresenters(builder: DI.Builder) {
         with(builder) {
+            bind<app.device.connection.DeviceConnectionScreen>() with provider { app.device.connection.RegisterPinPresenter() }
+            bind<app.registration.confirm.ConfirmRegistrationContract>() with provider { com.example.app.presenter.usecase.authorization.register.resume.smsverification.RegisterResumeSmsVerificationPresenterImpl() }
             bind<app.account.trigger.TriggerSource>() with singleton { app.account.trigger.TriggerSourceImpl() }
             bind<app.auth.model.AuthViewModel>() with singleton { app.auth.model.AuthViewModelImpl() }
             bind<app.email.gateway.EmailValidationGateway>() with provider { app.email.gateway.EmailValidationGatewayImpl(instance(), instance()) }

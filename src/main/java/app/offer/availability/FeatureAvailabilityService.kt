@@ -33,8 +33,8 @@ class FeatureAvailabilityService(
         privateReportListCache.clear()
     }
 
-    override fun isReady(): Boolean =
-        offerProductRepository.hasProducts() && privateReportListCache.isComputed
+    override val isReady: Boolean
+        get() = offerProductRepository.hasProducts() && privateReportListCache.isComputed
 
     internal fun buildAvailabilityMap(
         sessionType: SessionRoleType,

@@ -102,7 +102,7 @@ class CardsBehaviour(
             selectedCards,
             null,
             null,
-            app.filepicker.ChannelFactoryKt.createConflatedChannel(),
+            app.filepicker.ChannelFactoryKt.createConflatedChannel<app.ui.model.NamedItem>(),
             true,
             192,
             null

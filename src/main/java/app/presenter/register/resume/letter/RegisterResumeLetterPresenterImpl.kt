@@ -15,7 +15,7 @@ import app.ui.bindings.showVeryBadIcon
 
 class RegisterResumeLetterPresenterImpl :
     BasePresenter<UrlFlowModel>(screen = Screen.REGISTER_RESUME_LETTER),
-    RegisterResumeLetterPresenter {
+    SummaryRegistrationContract {
 
     override fun onStart() {
         super.onStart()
@@ -31,7 +31,7 @@ class RegisterResumeLetterPresenterImpl :
                 try {
                     // A null from getUrl() throws here; the catch passes that, like any search
                     // failure, to handleError.
-                    navigator?.search(url = getUrl()!!)
+                    navigator?.search(getUrl()!!)
                 } catch (e: Throwable) {
                     handleError(e)
                 }
@@ -50,9 +50,9 @@ class RegisterResumeLetterPresenterImpl :
 
     fun setupStaticView() = launchWithViewApply {
         showMessage(resolveMessage(TranslationKey.REGISTRATION_RESUME_LETTER_LABEL))
-        icon.showVeryBadIcon()
+        rootDetectionAnalytics.showVeryBadIcon()
         info.setTitle(formatMessage(TranslationKey.REGISTRATION_RESUME_LETTER_TITLE))
-        info.setText(formatMessage(TranslationKey.REGISTRATION_RESUME_LETTER_TEXT))
-        flow.setLabel(formatMessage(TranslationKey.REGISTRATION_RESUME_LETTER_BUTTON))
+        info.description = formatMessage(TranslationKey.REGISTRATION_RESUME_LETTER_TEXT)
+        flow.description = formatMessage(TranslationKey.REGISTRATION_RESUME_LETTER_BUTTON)
     }
 }
