@@ -425,6 +425,43 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
     /** The screens' presenters and what they ask for; apart, as one method cannot hold all the bindings. */
     private fun screenPresenters(builder: DI.Builder) {
         with(builder) {
+            bind<app.report.management.ReportApi>() with singleton { app.report.management.PrivateReportManagementServiceImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), kotlinx.coroutines.sync.Mutex(), instance(), instance(), instance(), instance()) }
+            bind<app.home.panel.additions.SecurityStatusScreen>() with provider { app.home.panel.additions.HomePanelAdditionsPresenterImpl() }
+            bind<app.security.settings.devices.DeviceListScreen>() with provider { app.security.settings.devices.SettingsProfileChoicePresenterImpl() }
+            bind<app.ui.dialog.notice.NoticeScreen>() with provider { app.ui.dialog.notice.ProfileChoicePresenter() }
+            bind<app.report.model.BikReportSource>() with singleton { app.report.model.ReportBundleServiceImpl(instance(), instance(), instance(), instance()) }
+            bind<app.report.generated.repository.ReportListRepository>() with singleton { app.report.generated.repository.GeneratedReportsRepositoryImpl(instance(), instance()) }
+            bind<app.register.offer.complete.TransferDetailsContract>() with provider { app.register.offer.complete.RegisterOfferCompleteView() }
+            bind<app.presenter.register.error.RegistrationScanView>() with provider { app.presenter.register.error.RegisterErrorOccurredPresenterImpl() }
+            bind<app.register.resume.setpassword.CancelRegistrationContract>() with provider { app.register.resume.setpassword.RegisterResumeSetPasswordView() }
+            bind<app.dashboard.creditrestriction.CreditRestrictionUseCase>() with singleton { app.dashboard.creditrestriction.HomePanelAdditionsInteractorImpl(instance(), instance(), instance(), instance(), instance(), instance()) }
+            bind<app.credit.freeze.CreditFreezeRepository>() with singleton { app.credit.freeze.CreditRestrictionRepositoryImpl(instance(), instance()) }
+            bind<app.mobile.MobileEnabledRepository>() with singleton { app.mobile.NotificationChannelRepositoryImpl(instance(), instance(), instance()) }
+            bind<app.history.account.AccountHistoryService>() with singleton { app.history.account.AccountHistoryService(instance(), instance()) }
+            bind<app.history.order.OrderHistoryRepository>() with singleton { app.history.order.OrderHistoryRepository(instance(), instance()) }
+            bind<app.history.downloads.OrderHistoryService>() with singleton { app.history.downloads.OrderHistoryServiceImpl(instance(), instance(), instance()) }
+            bind<app.history.paged.HistoryPageService>() with singleton { app.history.paged.HistoryPageServiceImpl(instance()) }
+            bind<app.history.recent.RecentHistoryService>() with singleton { app.history.recent.RecentHistoryServiceImpl(instance()) }
+            bind<app.presenter.register.resume.letter.SummaryRegistrationContract>() with provider { app.presenter.register.resume.letter.RegisterResumeLetterPresenterImpl() }
+            bind<app.dial.screen.DialEventSource>() with provider { app.dial.screen.MainOfferFlowPresenterImpl() }
+            bind<app.dial.screen.errors.DialErrorView>() with provider { app.dial.screen.errors.MainOfferVariantPresenterImpl() }
+            bind<app.dial.screen.campaign.DialCampaignView>() with provider { app.dial.screen.campaign.MainOfferUpsellDialogPresenter() }
+            bind<app.dial.details.DialDetailsView>() with provider { app.dial.details.RenewOfferFlowPresenterImpl() }
+            bind<app.offer.report.screen.ReportScreen>() with provider { app.offer.report.screen.ReportOfferFlowPresenterImpl() }
+            bind<app.offer.report.issuing.IssuingReportScreen>() with provider { app.offer.report.issuing.ReportOfferPendingPresenter() }
+            bind<app.offer.report.usage.UsageReportScreen>() with provider { app.offer.report.usage.ReportOfferCompletePresenter() }
+            bind<app.offer.report.payment.PaymentReportScreen>() with provider { app.offer.report.payment.ReportOfferCancelledPresenter() }
+            bind<app.offer.report.text.ReportTextScreen>() with provider { app.offer.report.text.ReportOfferUpsellPresenter() }
+            bind<app.offer.summary.screen.PaymentSummaryScreen>() with provider { app.offer.summary.screen.RenewOfferSuccessPresenter() }
+            bind<app.dial.feature.DialFeature>() with provider { app.dial.feature.OfferIncentivePresenter() }
+            bind<app.offer.mobile.text.MobileTextScreen>() with provider { app.offer.mobile.text.OfferUnavailableVariantPresenter() }
+            bind<app.auth.reports.ReportsGateway>() with singleton { app.auth.reports.OfferFlowInteractorImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
+            bind<app.offer.purchase3.PaymentRepository>() with singleton { app.offer.purchase3.OfferPurchaseServiceImpl(instance(), instance(), instance(), instance(), instance()) }
+            bind<app.offer.incentive.PaymentModeProvider>() with singleton { app.offer.incentive.OfferIncentiveServiceImpl(instance(), instance()) }
+            bind<app.feature.supervision.invitation.CancelInvitationContract>() with provider { app.feature.supervision.invitation.SupervisionInvitationSmsPresenter() }
+            bind<app.interactor.supervision.invitation.sms.SupervisionInvitationSmsInteractor>() with provider { app.interactor.supervision.invitation.sms.SupervisionInvitationSmsInteractor(instance(), instance(), instance()) }
+            bind<app.flow.buy.BuyScreen>() with provider { app.flow.buy.OfferBuyPresenterImpl() }
+            bind<app.offer.availability.ReportSectionsSource>() with singleton { app.offer.availability.FeatureAvailabilityService(instance(), instance(), instance(), instance()) }
             bind<app.device.connection.DeviceConnectionScreen>() with provider { app.device.connection.RegisterPinPresenter() }
             bind<app.registration.confirm.ConfirmRegistrationContract>() with provider { com.example.app.presenter.usecase.authorization.register.resume.smsverification.RegisterResumeSmsVerificationPresenterImpl() }
             bind<app.account.trigger.TriggerSource>() with singleton { app.account.trigger.TriggerSourceImpl() }
