@@ -114,7 +114,7 @@ class CommonLoginInteractorImpl(
         return biometricMethodsService.supportedMethods()
     }
 
-    override fun getActiveMethod(): BiometricMethod = biometricMethodsService.selectedMethod()
+    override fun getActiveMethod(): BiometricMethod? = biometricMethodsService.selectedMethod()
 
     override suspend fun activate(): Result<Unit, Unit> {
         return profileChoiceService.refresh()

@@ -1,6 +1,6 @@
 package app.cache.user;
 
-import abs.domain.session.SessionRelay;
+import app.quabetra.session.SessionRelay;
 
 import app.cache.base.EventCache;
 
@@ -14,7 +14,7 @@ public final class UserCache<ValueType> extends EventCache<ValueType> {
      * Only the relay's user event is handed to EventCache; session events are ignored.
      */
     public UserCache(SessionRelay sessionRelay) {
-        super(sessionRelay.getUser());
+        super(sessionRelay.getResetEvent());
     }
 
 }

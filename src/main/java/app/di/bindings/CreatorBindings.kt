@@ -425,6 +425,18 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
     /** The screens' presenters and what they ask for; apart, as one method cannot hold all the bindings. */
     private fun screenPresenters(builder: DI.Builder) {
         with(builder) {
+            bind<app.report.category.ReportSourceRepository>() with singleton { app.report.category.ReportGenerationRepositoryImpl(instance(), instance()) }
+            bind<app.auth.reports.offerpurchase.OfferPurchaseGateway>() with provider { app.auth.reports.offerpurchase.OfferPurchaseGatewayImpl(instance()) }
+            bind<app.profile.choice.ProfileChoiceInteractor>() with provider { app.profile.choice.BaseProfileChoiceInteractorImpl(instance(), instance(), instance()) }
+            bind<app.profile.select.roles.SessionRoleSource>() with singleton { app.profile.select.roles.SessionRoleSourceImpl() }
+            bind<app.transfer.step.state.TransferStateHolder>() with singleton { app.transfer.step.state.TransferStateHolder() }
+            bind<app.verification.gateway.VerificationGateway>() with provider { app.verification.gateway.VerificationGatewayImpl(instance(), instance(), instance()) }
+            bind<app.register.offer.presenter.TransferStepContract>() with provider { app.register.offer.presenter.RegisterOfferPresenter() }
+            bind<app.register.offer.upsell.TransferStatusContract>() with provider { app.register.offer.upsell.RegisterOfferUpsellView() }
+            bind<app.connect.firstpage.FirstAccountFlow>() with provider { app.connect.firstpage.ConnectAccountFirstPagePresenter() }
+            bind<app.authorization.connect.page.second.OfferOverviewScreen>() with provider { app.authorization.connect.page.second.ConnectAccountSecondPagePresenter() }
+            bind<app.presenter.prirara.details.apps.AppScanSection>() with provider { app.mobile.client.presenter.usecase.protect.details.apps.ProtectAppsDetailsPresenter() }
+            bind<app.presenter.Presenter<app.nav.detail.DetailView>>() with provider { app.register.contactdata.presenter.RegisterDocumentPresenter<app.nav.detail.DetailView>({ it.errorFlow }, app.model.score.Screen.REGISTER_DOCUMENT_FORM) }
             bind<app.report.management.ReportApi>() with singleton { app.report.management.PrivateReportManagementServiceImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), kotlinx.coroutines.sync.Mutex(), instance(), instance(), instance(), instance()) }
             bind<app.home.panel.additions.SecurityStatusScreen>() with provider { app.home.panel.additions.HomePanelAdditionsPresenterImpl() }
             bind<app.security.settings.devices.DeviceListScreen>() with provider { app.security.settings.devices.SettingsProfileChoicePresenterImpl() }
@@ -478,8 +490,8 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.headers.TextProvider>() with provider { app.headers.CookieHeaderBuilder(instance()) }
             bindAlias<app.restrictions.terms.TermsApi, app.restrictions.terms.TermsApiImpl>()
             bindAlias<app.feature.firebase.FirebaseGateway, app.feature.firebase.FirebaseGatewayImpl>()
-            bind<app.report.cache.ReportCache>() with singleton { app.report.cache.ReportBundleRepositoryImpl(instance(), instance(), instance()) }
-            bind<app.report.content.ReportContentRepository>() with singleton { app.report.content.ReportContentRepositoryImpl(instance(), instance(), instance(), instance(), instance()) }
+            bind<app.report.cache.ReportCache>() with singleton { app.report.cache.ReportBundleRepositoryImpl(instance(), app.cache.session.SessionCache(instance()), app.cache.base.CacheMap<co.dalmelor.bik.model.service.api.model.communicate.report.bundle.ApiReportBundle, app.cache.base.StateCache<co.dalmelor.bik.model.service.api.model.communicate.report.bundle.ApiReportBundle>, Pair<app.report.product.ReportProductType, app.report.product.ReportFormat>> { app.cache.session.SessionCache(instance()) }) }
+            bind<app.report.content.ReportContentRepository>() with singleton { app.report.content.ReportContentRepositoryImpl(instance(), instance(), app.cache.user.UserCache(instance()), app.cache.user.UserCache(instance()), instance()) }
             bind<app.home.panel2.AlertsScreen>() with provider { app.home.panel2.HomePanelBundlePresenterImpl() }
             bind<app.settings.subscription.RecoveryScreen>() with provider { app.settings.subscription.SettingsSubscriptionPresenterImpl() }
             bind<app.registration.document.DocumentDataContract>() with provider { app.registration.document.DocumentDataPresenter() }

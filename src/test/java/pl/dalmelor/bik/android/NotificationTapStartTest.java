@@ -13,6 +13,7 @@ import java.util.Map;
 import pl.dalmelor.bik.android.ui.login.LoginActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Job 2: a notification's tap starts LauncherActivity with the message's extras; logged out, its page waits behind login. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +25,7 @@ public class NotificationTapStartTest {
     }
 
     @Test
-    public void aTappedNotificationWithAPageLeadsToLogin() throws Exception {
+    public void aTappedNotificationWithAPageLeadsToTheLoginPin() throws Exception {
         Map<String, String> extras = new LinkedHashMap<>();
         extras.put("actionId", "2");
         extras.put("notificationId", "12");
@@ -34,6 +35,9 @@ public class NotificationTapStartTest {
             activity = Device.follow(activity, shown -> { });
         }
         Device.click(activity, "baseInformationWithBottomButtonButton");
-        assertEquals(LoginActivity.class, Device.follow(activity, shown -> { }).getClass());
+        activity = Device.follow(activity, shown -> { });
+        assertEquals(LoginActivity.class, activity.getClass());
+        // the login's PIN page
+        assertTrue(Device.view(activity, "loginPinForgotpinButton").isShown());
     }
 }
