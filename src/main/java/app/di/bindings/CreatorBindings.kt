@@ -425,6 +425,7 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
     /** The screens' presenters and what they ask for; apart, as one method cannot hold all the bindings. */
     private fun screenPresenters(builder: DI.Builder) {
         with(builder) {
+            bindCast<app.analyzer.loanflow.AnalyzerLoanFlowInteractor, app.analyzer.loanflow.PayoffGateway>()
             bind<app.report.category.ReportSourceRepository>() with singleton { app.report.category.ReportGenerationRepositoryImpl(instance(), instance()) }
             bind<app.auth.reports.offerpurchase.OfferPurchaseGateway>() with provider { app.auth.reports.offerpurchase.OfferPurchaseGatewayImpl(instance()) }
             bind<app.profile.choice.ProfileChoiceInteractor>() with provider { app.profile.choice.BaseProfileChoiceInteractorImpl(instance(), instance(), instance()) }
