@@ -200,6 +200,8 @@ public final class BikApiServer {
             String dmType = str(req, "_dmType");
             String op = dmType == null ? "" : dmType.substring(dmType.indexOf('#') + 1);
             Session session = session(ex);
+            // A call without a session gets an anonymous one, whose cookies the app sends back.
+            if (session == null) session = openSession(ex, null, null);
             if (op.equals("GetReportPdf") || op.equals("GetRetailInvoicePdf")) {
                 byte[] pdf = filePdf(op, req, customer(session));
                 log(op + " <- " + body + "\n   -> " + (pdf == null ? "404" : pdf.length + " bytes"));
@@ -381,6 +383,9 @@ public final class BikApiServer {
                     JsonObject h = header("Success", c.transferPaid ? (c.cfdPayload != null ? "CaseStop" : "CaseWorking") : "CaseWaiting", null, s);
                     if (c.transferPaid) h.addProperty("statusMessage", c.cfdPayload != null ? "GotTeldaTorResponse" : "GotTeldaTorPayment");
                     res.add("header", h);
+                } else if ("New".equals(c.status)) {
+                    // No transfer ordered yet: the case waits for it.
+                    res.add("header", header("Success", "CaseWaiting", null, s));
                 }
                 return res;
             }
@@ -1427,7 +1432,11 @@ public final class BikApiServer {
         r.addProperty("businessType", "CustomerRegistration");
         r.addProperty("caseAppId", c.caseAppId);
         r.addProperty("caseDateTime", c.created);
-        r.add("originData", new JsonObject());
+        // Where the case came from: this app, the mobile channel.
+        JsonObject origin = new JsonObject();
+        origin.addProperty("partnerName", "BIK");
+        origin.addProperty("saleChannel", "MOBI");
+        r.add("originData", origin);
         r.addProperty("relatedEmail", email);
         JsonObject related = new JsonObject();
         related.addProperty("_dmType", "PESEL");
@@ -1507,7 +1516,7 @@ public final class BikApiServer {
         String sms = deep(info.get("smsToken"), "_value", str(info, "smsToken"));
         if (info.has("pin")) {
             // Complete: the SMS code once more, then the PIN becomes the device's.
-            if (d.smsCode == null || !d.smsCode.equals(sms)) return failure("InvalidCode", null, s);
+            if (d.smsCode == null || !d.smsCode.equals(sms)) return failure("SmsAuthorizationFailedInvalidSmsToken", null, s);
             d.pin = deep(info.get("pin"), "_value", str(info, "pin"));
             d.deviceName = str(info, "deviceName");
             d.active = true;
@@ -1516,10 +1525,13 @@ public final class BikApiServer {
             s.deviceId = d.deviceId;
             addEvent(me, "AssignDeviceLogin");
         } else if (info.has("smsToken")) {
-            if (d.smsCode == null || !d.smsCode.equals(sms)) return failure("InvalidCode", null, s);
+            // The code is right: the device waits for its PIN (the app reads PINCodeNotSet so).
+            if (d.smsCode == null || !d.smsCode.equals(sms)) return failure("SmsAuthorizationFailedInvalidSmsToken", null, s);
+            return failure("PINCodeNotSet", null, s);
         } else {
             d.smsCode = code(6);
             messages.add("sms to " + me.phone + ": " + d.smsCode);
+            return failure("SmsTokenSend", null, s);
         }
         return new JsonObject();
     }
@@ -1900,7 +1912,7 @@ public final class BikApiServer {
 
     /**
      * The offerings this server sells (its price list): id, name, product type, what it gives
-     * (REPORT or ALERT), price, days of validity, and whether it renews.
+     * (REPORT or ALERT), price, days of validity, and whether it renews; one is for a supervisor.
      */
     final List<JsonObject> offerings = new ArrayList<>();
 
@@ -1909,6 +1921,12 @@ public final class BikApiServer {
         offerings.add(newOffering(2, "Alerty BIK", "BikKonsument", "ALERT", "8.00", 30, true));
         offerings.add(newOffering(3, "Raport BIK ze scoringiem", "BikKonsumentWskaznik", "REPORT", "49.00", 30, false));
         offerings.add(newOffering(4, "Raport BIK Firma", "BikFirma", "REPORT", "59.00", 30, false));
+        // The one sold to a supervisor: alerts on the accounts that they supervise.
+        offerings.add(newOffering(5, "Alerty BIK z nadzorem", "BikKonsument", "ALERT", "12.00", 30, true));
+        offerings.get(4).addProperty("forSupervisor", true);
+        String[] descriptions = {"Twój raport kredytowy.", "Powiadomienia o zmianach w Twoich danych.",
+                "Raport kredytowy z oceną punktową.", "Raport firmy.", "Powiadomienia o kontach, które nadzorujesz."};
+        for (int i = 0; i < descriptions.length; i++) offerings.get(i).addProperty("description", descriptions[i]);
     }
 
     static JsonObject newOffering(long id, String name, String productType, String category, String price, int days, boolean continuous) {
@@ -1938,6 +1956,7 @@ public final class BikApiServer {
             JsonObject offering = new JsonObject();
             offering.add("id", o.get("id"));
             offering.addProperty("displayedName", str(o, "displayedName"));
+            offering.addProperty("description", str(o, "description"));
             offering.addProperty("androidOfferKey", "offer_" + o.get("id").getAsLong());
             JsonObject validity = new JsonObject();
             validity.addProperty("days", o.get("days").getAsInt());
@@ -1945,9 +1964,10 @@ public final class BikApiServer {
             offering.add("validity", validity);
             offering.add("continuous", o.get("continuous"));
             if (o.get("continuous").getAsBoolean()) offering.add("subscriptionRenewalInDays", o.get("days"));
-            offering.addProperty("forSupervisor", false);
+            offering.addProperty("forSupervisor", o.has("forSupervisor"));
             JsonObject item = new JsonObject();
-            item.addProperty("category", str(o, "category"));
+            // The app's items know the report category alone; an alert item has none.
+            if ("REPORT".equals(str(o, "category"))) item.addProperty("category", "REPORT");
             JsonObject entry = new JsonObject();
             entry.add("item", item);
             JsonArray items = new JsonArray();

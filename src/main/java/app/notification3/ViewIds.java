@@ -4,7 +4,9 @@ import bik.bezpieczne.finanse.R;
 
 /**
  * The view ids the code finds views by, each the R.id of the same name (declared in
- * res/values/values_ui.xml, set on the views by the layouts).
+ * res/values/values_ui.xml, set on the views by the layouts); Qc, Rc, Sc and Tc are the home alert
+ * row's texts, which AlertHomeViewHolder finds by their rowAlertHome* names, and Q5 to U5 the document
+ * info card's, which CustomDocumentInfoView finds by their documentInfo* names.
  */
 public final class ViewIds {
     public static final int CERTIFICATES_IMAGE = R.id.CERTIFICATES_IMAGE;
@@ -14,15 +16,15 @@ public final class ViewIds {
     public static final int LOADER_HEADER_TEXT = R.id.LOADER_HEADER_TEXT;
     public static final int LOADER_LAYOUT = R.id.LOADER_LAYOUT;
     public static final int Pc = R.id.Pc;
-    public static final int Q5 = R.id.Q5;
-    public static final int Qc = R.id.Qc;
-    public static final int R5 = R.id.R5;
-    public static final int Rc = R.id.Rc;
-    public static final int S5 = R.id.S5;
-    public static final int Sc = R.id.Sc;
-    public static final int T5 = R.id.T5;
-    public static final int Tc = R.id.Tc;
-    public static final int U5 = R.id.U5;
+    public static final int Q5 = R.id.documentInfoExpiryDateView;
+    public static final int Qc = R.id.rowAlertHomeDateTV;
+    public static final int R5 = R.id.documentInfoDocumentTitleTV;
+    public static final int Rc = R.id.rowAlertHomeDescriptionTV;
+    public static final int S5 = R.id.documentInfoDocumentTypeView;
+    public static final int Sc = R.id.rowAlertHomeQuestionTV;
+    public static final int T5 = R.id.documentInfoSeriesView;
+    public static final int Tc = R.id.rowAlertHomeTitleTV;
+    public static final int U5 = R.id.documentInfoStatusView;
     public static final int Zg = R.id.Zg;
     public static final int aboveButtonRegulations = R.id.aboveButtonRegulations;
     public static final int additionsAlert = R.id.additionsAlert;

@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part: starts the API server stand-in, builds the app from its manifest, launches
  * LauncherActivity and follows the activities that it starts, printing each one with its visible texts.
- * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.steps="type id text;click id;allow;deny;back"] [-Dbik.log]
+ * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.steps="type id text;click id;date yyyy-MM-dd;allow;deny;back"] [-Dbik.log]
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -50,6 +50,7 @@ public class AppStart {
             if (words[0].equals("back")) activity.onBackPressed();
             else if (words[0].equals("allow") || words[0].equals("deny")) Device.answer(activity, words[0].equals("allow"));
             else if (words[0].equals("type")) Device.type(activity, words[1], words[2]);
+            else if (words[0].equals("date")) Device.pickDate(words[1]);
             else Device.click(activity, words[1]);
             activity = Device.follow(activity, AppStart::print);
         }

@@ -1,10 +1,13 @@
 package pl.dalmelor.bik.android;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
@@ -96,8 +99,27 @@ public final class Device {
         view(activity, idName).performClick();
     }
 
+    /** Picks the date (yyyy-MM-dd) in the date picker shown and confirms it. */
+    public static void pickDate(String date) {
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        String[] ymd = date.split("-");
+        dialog.updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Types into the EditText of that id, or into the first one inside the view of that id. */
     public static void type(Activity activity, String idName, String text) {
-        ((EditText) view(activity, idName)).setText(text);
+        View view = view(activity, idName);
+        ((EditText) (view instanceof EditText ? view : editText(view))).setText(text);
+    }
+
+    private static View editText(View view) {
+        if (!(view instanceof ViewGroup)) return view instanceof EditText ? view : null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The user's answer to the system's permission dialog, handed back the way Android does. */

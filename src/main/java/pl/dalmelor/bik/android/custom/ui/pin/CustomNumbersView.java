@@ -50,6 +50,9 @@ public final class CustomNumbersView extends LinearLayout {
         super(context, attributeSet);
         setOrientation(VERTICAL);
         inflate(context, R.layout.view_custom_numbers, this);
+        android.content.res.TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.CustomNumbersView);
+        itemsCount = attributes.getInt(R.styleable.CustomNumbersView_numbersCount, itemsCount);
+        attributes.recycle();
         setItems(itemsCount);
     }
 

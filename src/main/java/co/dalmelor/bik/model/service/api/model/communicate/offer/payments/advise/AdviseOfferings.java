@@ -210,7 +210,7 @@ public final class AdviseOfferings {
         }
 
         /**
-         * The product type asked about and whether the offerings are for a purchase.
+         * The product type asked about (none: every type) and whether the offerings are for a purchase.
          */
         @Serializable
         public static final class Selector {
@@ -285,7 +285,7 @@ public final class AdviseOfferings {
                 private static KSerializer<?> elementSerializer(int index) {
                     switch (index) {
                         case 0:
-                            return StringSerializer.INSTANCE;
+                            return new NullableSerializer(StringSerializer.INSTANCE);
                         case 1:
                             return BooleanSerializer.INSTANCE;
                         default:
