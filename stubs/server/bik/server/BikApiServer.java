@@ -54,6 +54,8 @@ public final class BikApiServer {
         int partyId;
         String pesel, email, phone, firstName, lastName, username, password;
         String status = "Pending";
+        /** When the account became active (its password set); the free base service (BIK notifications) runs from then. */
+        String activated;
         final Map<String, String> agreements = new LinkedHashMap<>();
         final Map<String, String> agreementDates = new HashMap<>();
         final List<JsonObject> reports = new ArrayList<>();
@@ -111,7 +113,7 @@ public final class BikApiServer {
         String deviceId;
         /** The profile chosen (SetContext); none: the private one. */
         Long ctxRoleId;
-        String ctxName;
+        String ctxName, ctxType;
     }
 
     static final class Invitation {
@@ -298,6 +300,7 @@ public final class BikApiServer {
                     if (String.valueOf(p.get("ctxRoleId").getAsLong()).equals(role)) {
                         s.ctxRoleId = p.get("ctxRoleId").getAsLong();
                         s.ctxName = str(p, "displayName");
+                        s.ctxType = str(p, "type");
                         return withHeader(new JsonObject(), header("Success", null, null, s));
                     }
                 }
@@ -409,7 +412,9 @@ public final class BikApiServer {
                     res.addProperty("remainingAttemptsCount", c.smsSends + 1);
                     return res;
                 }
-                if (!String.valueOf(str(req, "emailCode")).equals(c.emailCode)) {
+                // The e-mail's link carries the token alone, which proves the e-mail as its code does.
+                boolean fromLink = str(req, "emailCode") == null && str(req, "emailToken").equals(c.emailToken);
+                if (!fromLink && !String.valueOf(str(req, "emailCode")).equals(c.emailCode)) {
                     c.attempts--;
                     res.addProperty("remainingAttemptsCount", Math.max(c.attempts, 0));
                     res.add("header", header("Failure", c.attempts > 0 ? "InvalidCode" : "Expired", null, s));
@@ -420,6 +425,9 @@ public final class BikApiServer {
                 Customer cu = customers.get(c.partyId);
                 messages.add("sms to " + cu.phone + ": " + c.smsCode);
                 res.addProperty("caseAppId", c.caseAppId);
+                // What the case goes on with: the account's activation once the verification
+                // transfer is paid, else the registration where it stopped.
+                res.add("header", header("Success", c.transferPaid ? "ACTIVATE" : "RESUME", null, s));
                 return res;
             }
             case "SetPassword": {
@@ -445,6 +453,7 @@ public final class BikApiServer {
                 Customer cu = customers.get(c.partyId);
                 cu.password = password;
                 cu.status = "Active";
+                if (cu.activated == null) cu.activated = now();
                 c.status = "Closed";
                 c.businessStatus = "Completed";
                 res.addProperty("username", cu.username);
@@ -582,9 +591,21 @@ public final class BikApiServer {
                 res.add("selector", selector);
                 return res;
             }
-            case "GetMakEventsCF":
-            case "GetMakEvents":
             case "GetSimpleLoginEvents": {
+                // The login before this session's and the last failed one (events are newest first).
+                if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                JsonObject times = new JsonObject();
+                int logins = 0;
+                for (JsonObject e : me.events) {
+                    if ("Login".equals(str(e, "type")) && ++logins == 2) times.addProperty("lastSuccessLogin", str(e, "created"));
+                    if ("LoginFailure".equals(str(e, "type")) && !times.has("lastFailedLogin")) times.addProperty("lastFailedLogin", str(e, "created"));
+                }
+                JsonObject res = new JsonObject();
+                res.add("events", times);
+                return res;
+            }
+            case "GetMakEventsCF":
+            case "GetMakEvents": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 List<JsonObject> items = new ArrayList<>();
                 for (JsonObject e : me.events) {
@@ -1124,6 +1145,19 @@ public final class BikApiServer {
                 // The products the customer has: what paid purchases gave, while valid.
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 JsonArray products = new JsonArray();
+                if (me.activated != null) {
+                    // Every active account has the free base service: notifications (K1), with no end date.
+                    JsonObject type = new JsonObject();
+                    type.addProperty("subType", "K1");
+                    JsonObject base = new JsonObject();
+                    base.add("type", type);
+                    base.addProperty("quantity", 1);
+                    base.addProperty("limit", 1);
+                    base.addProperty("validFrom", me.activated);
+                    base.addProperty("displayedName", "Powiadomienia BIK");
+                    base.addProperty("priceListOrigin", "MOBI");
+                    products.add(base);
+                }
                 for (JsonObject p : me.payments) {
                     if (!"COMPLETE".equals(str(p, "status"))) continue;
                     JsonObject o = offering(str(p, "offeringId"));
@@ -1406,7 +1440,9 @@ public final class BikApiServer {
             devices.put(d.deviceId, d);
         }
         Case c = newCase(cu);
-        messages.add("email to " + cu.email + ": token " + c.emailToken + " code " + c.emailCode);
+        // The activation e-mail: its link opens the app, which reads the token from it.
+        messages.add("email to " + cu.email + ": token " + c.emailToken + " code " + c.emailCode
+                + " link http://" + ex.getRequestHeaders().getFirst("Host") + "/register?token=" + c.emailToken);
         if (s == null) s = openSession(ex, null, null);
         res.add("request", model);
         res.add("response", registrationResponse(c, cu.email, cu.pesel));
@@ -2180,6 +2216,11 @@ public final class BikApiServer {
         return overdueDays == 0 ? "green" : overdueDays <= 30 ? "yellow" : "red";
     }
 
+    /** What the colour of colour(overdueDays) tells the customer. */
+    static String comment(int overdueDays) {
+        return overdueDays == 0 ? "Spłacasz zobowiązania terminowo." : overdueDays <= 30 ? "Masz opóźnienia w spłacie do 30 dni." : "Masz opóźnienia w spłacie powyżej 30 dni.";
+    }
+
     /**
      * The point score (1..100) computed from the credits held: 100 less 10 for each credit overdue
      * up to 30 days, 20 up to 90 days, 40 beyond. With no credit held it cannot be calculated ("?").
@@ -2200,6 +2241,7 @@ public final class BikApiServer {
         r.addProperty("createdAt", str(report, "requestedOn"));
         JsonObject summary = new JsonObject();
         summary.addProperty("bikGrade", bikGrade(me));
+        summary.addProperty("comment", me.credits.isEmpty() ? "Za mało danych kredytowych, aby obliczyć ocenę." : "Twoja ocena punktowa: " + bikGrade(me) + " pkt.");
         JsonObject presentation = new JsonObject();
         if (!me.credits.isEmpty()) {
             int worst = 0, open = 0;
@@ -2214,6 +2256,7 @@ public final class BikApiServer {
             }
             JsonObject scoring = new JsonObject();
             scoring.addProperty("graphicScore", colour(worst));
+            scoring.addProperty("comment", comment(worst));
             presentation.add("scoring", scoring);
             JsonObject totals = new JsonObject();
             totals.addProperty("count", me.credits.size());
@@ -2226,11 +2269,13 @@ public final class BikApiServer {
             totals.add("graph", graph);
             JsonObject worstStatus = new JsonObject();
             worstStatus.addProperty("graphicScore", colour(worst));
+            worstStatus.addProperty("comment", comment(worst));
             totals.add("worstStatus", worstStatus);
             int current = 0;
             for (JsonObject c : me.credits) if (amount(c, "dueAmount") > 0) current = Math.max(current, overdue(c));
             JsonObject currentStatus = new JsonObject();
             currentStatus.addProperty("graphicScore", colour(current));
+            currentStatus.addProperty("comment", comment(current));
             totals.add("currentStatus", currentStatus);
             summary.add("totals", totals);
         }
@@ -2263,7 +2308,15 @@ public final class BikApiServer {
             JsonObject ctx = new JsonObject();
             ctx.addProperty("displayName", s.ctxName != null ? s.ctxName : info.get("displayUserName").getAsString());
             ctx.addProperty("PESEL", cu.pesel);
+            // The profile acted in: the one chosen (SetContext), else the private one (its role id is the party id).
+            ctx.addProperty("ctxRoleId", s.ctxRoleId != null ? s.ctxRoleId : (long) cu.partyId);
+            ctx.addProperty("ctxType", s.ctxType != null ? s.ctxType : "PrivateCustomer");
             ctx.addProperty("suspended", false);
+            // The profile the session acts in (SetContext), else the private one: its role id and type.
+            JsonObject profile = profiles(cu).get(0);
+            for (JsonObject p : profiles(cu)) if (s.ctxRoleId != null && s.ctxRoleId == p.get("ctxRoleId").getAsLong()) profile = p;
+            ctx.add("ctxRoleId", profile.get("ctxRoleId"));
+            ctx.add("ctxType", profile.get("type"));
             info.add("ctx", ctx);
             info.addProperty("mak2User", true);
             info.addProperty("missingLoginAgreement", false);

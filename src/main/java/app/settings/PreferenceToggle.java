@@ -20,7 +20,7 @@ public final class PreferenceToggle implements Toggle {
     }
 
     /**
-     * Reports true only when the stored flag is true. Stored false and unset both report false.
+     * Reports false only when the stored flag is false. Unset reports true, as stored true does.
      */
     @Override
     public boolean isEnabled() {
@@ -33,8 +33,9 @@ public final class PreferenceToggle implements Toggle {
         } else if (Intrinsics.areEqual(shouldShowLoginProfileChoice, Boolean.FALSE)) {
         } else {
             if (shouldShowLoginProfileChoice == null) {
-                // First read: store true for later reads, but report false now.
+                // First read: store true for later reads, and report it now.
                 setEnabled(true);
+                z = true;
             } else {
                 throw new NoWhenBranchMatchedException();
             }

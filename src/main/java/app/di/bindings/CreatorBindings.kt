@@ -425,6 +425,7 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
     /** The screens' presenters and what they ask for; apart, as one method cannot hold all the bindings. */
     private fun screenPresenters(builder: DI.Builder) {
         with(builder) {
+            bind<app.report.scoring.ReportGenerationService>() with singleton { app.report.scoring.ScoringReportManagementServiceImpl(instance(), instance(), instance(), instance(), instance()) }
             bindCast<app.analyzer.loanflow.AnalyzerLoanFlowInteractor, app.analyzer.loanflow.PayoffGateway>()
             bind<app.report.category.ReportSourceRepository>() with singleton { app.report.category.ReportGenerationRepositoryImpl(instance(), instance()) }
             bind<app.auth.reports.offerpurchase.OfferPurchaseGateway>() with provider { app.auth.reports.offerpurchase.OfferPurchaseGatewayImpl(instance()) }
@@ -474,7 +475,7 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.feature.supervision.invitation.CancelInvitationContract>() with provider { app.feature.supervision.invitation.SupervisionInvitationSmsPresenter() }
             bind<app.interactor.supervision.invitation.sms.SupervisionInvitationSmsInteractor>() with provider { app.interactor.supervision.invitation.sms.SupervisionInvitationSmsInteractor(instance(), instance(), instance()) }
             bind<app.flow.buy.BuyScreen>() with provider { app.flow.buy.OfferBuyPresenterImpl() }
-            bind<app.offer.availability.ReportSectionsSource>() with singleton { app.offer.availability.FeatureAvailabilityService(instance(), instance(), instance(), instance()) }
+            bind<app.offer.availability.ReportSectionsSource>() with singleton { app.offer.availability.FeatureAvailabilityService(instance(), instance(), instance(), app.cache.session.SessionCache(instance())) }
             bind<app.device.connection.DeviceConnectionScreen>() with provider { app.device.connection.RegisterPinPresenter() }
             bind<app.registration.confirm.ConfirmRegistrationContract>() with provider { com.example.app.presenter.usecase.authorization.register.resume.smsverification.RegisterResumeSmsVerificationPresenterImpl() }
             bind<app.account.trigger.TriggerSource>() with singleton { app.account.trigger.TriggerSourceImpl() }

@@ -16,8 +16,6 @@ public final class ImmediateDispatcher implements Dispatcher {
     public <B> void execute(Function0<? extends B> backJob, Function1<? super B, Unit> mainJob) {
         Intrinsics.checkNotNullParameter(backJob, "backJob");
         Intrinsics.checkNotNullParameter(mainJob, "mainJob");
-        // Must be invoked on the main thread. Otherwise it throws before any job is queued.
-        AsyncExecutor.INSTANCE.assertMainThread();
         MainThread.INSTANCE.executeWithMainCallback(backJob, mainJob);
     }
 

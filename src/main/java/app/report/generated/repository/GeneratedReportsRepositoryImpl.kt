@@ -145,11 +145,11 @@ class GeneratedReportsRepositoryImpl(
         val response = apiClientService.getGeneratedReports(
                 paid,
                 productTypes,
-                statuses,
+                statuses ?: emptyList(),
                 pageNumber,
                 pageSize,
                 true,
-                businessPartnerIds,
+                businessPartnerIds ?: emptyList(),
                 queryId
         )
         // The reports are read only when the service header reports success. Otherwise the caller

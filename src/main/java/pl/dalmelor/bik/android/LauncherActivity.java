@@ -74,8 +74,8 @@ public final class LauncherActivity extends Activity implements ActionTarget {
                 return;
             }
         }
-        // Default path, reached with no notificationId or when the filter did not match; no
-        // arguments are passed.
-        AnkoInternals.internalStartActivity(this, AppLoaderActivity.class, new Pair[0]);
+        // Default path, reached with no notificationId or when the filter did not match; a link
+        // that opened the app (the activation e-mail's) is handed on.
+        AnkoInternals.internalStartActivity(this, AppLoaderActivity.class, new Pair[]{new Pair("REGISTRATION_LINK", intent.getDataString())});
     }
 }

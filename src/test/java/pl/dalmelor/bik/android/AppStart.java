@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part: starts the API server stand-in, builds the app from its manifest, launches
  * LauncherActivity and follows the activities that it starts, printing each one with its visible texts.
- * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.steps="type id text;click id;date yyyy-MM-dd;allow;deny;back"] [-Dbik.log]
+ * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.steps="type id text;click id;date yyyy-MM-dd;mail;sms id;allow;deny;back"] [-Dbik.log]
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -51,9 +51,17 @@ public class AppStart {
             else if (words[0].equals("allow") || words[0].equals("deny")) Device.answer(activity, words[0].equals("allow"));
             else if (words[0].equals("type")) Device.type(activity, words[1], words[2]);
             else if (words[0].equals("date")) Device.pickDate(words[1]);
+            else if (words[0].equals("mail")) activity = Device.open(lastMessage(" link "), AppStart::print);
+            else if (words[0].equals("sms")) Device.type(activity, words[1], lastMessage("sms to ").split(": ")[1]);
             else Device.click(activity, words[1]);
             activity = Device.follow(activity, AppStart::print);
         }
+    }
+
+    /** The rest of the last message that the server stand-in sent with that text in it (an e-mail's link, an SMS). */
+    private static String lastMessage(String text) throws Exception {
+        String messages = new String(new java.net.URL(System.getProperty("bik.api.url", "http://127.0.0.1:8089") + "/test/messages").openStream().readAllBytes(), "UTF-8");
+        return messages.substring(messages.lastIndexOf(text) + text.length(), messages.indexOf('"', messages.lastIndexOf(text)));
     }
 
     private static void print(Activity activity) {

@@ -18,6 +18,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import pl.dalmelor.bik.android.custom.ui.pin.CustomNumbersView;
+
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
@@ -46,6 +48,13 @@ public final class Device {
         stack.clear();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         for (Map.Entry<String, String> extra : extras.entrySet()) intent.putExtra(extra.getKey(), extra.getValue());
+        return follow(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get(), shown);
+    }
+
+    /** The manifest's launcher activity, as tapping a link (in an e-mail) starts it. */
+    public static Activity open(String link, Consumer<Activity> shown) throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(link));
         return follow(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get(), shown);
     }
 
@@ -107,9 +116,17 @@ public final class Device {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    /** Types into the EditText of that id, or into the first one inside the view of that id. */
+    /**
+     * Types into the EditText of that id, or into the first one inside the view of that id; a row of
+     * code cells (CustomNumbersView) gets one character in each cell open to input.
+     */
     public static void type(Activity activity, String idName, String text) {
         View view = view(activity, idName);
+        if (view instanceof CustomNumbersView) {
+            CustomNumbersView cells = (CustomNumbersView) view;
+            for (int i = 0; i < cells.getItemsCount() && i < text.length(); i++) if (cells.isEnabledAt(i)) cells.setPinText(i, text.substring(i, i + 1));
+            return;
+        }
         ((EditText) (view instanceof EditText ? view : editText(view))).setText(text);
     }
 

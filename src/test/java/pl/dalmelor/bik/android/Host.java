@@ -6,13 +6,15 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
 import bik.server.BikApiServer;
+import bik.server.GatewayStandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * The host's part of a run: the device's key store and the API server stand-in (stubs/server) on this
- * machine, which ApiScheme.LOCAL points the app at.
+ * machine, which ApiScheme.LOCAL points the app at, and the payment gateway's stand-in, which the
+ * system property bik.gateway.url points the autopay SDK at.
  */
 public final class Host {
 
@@ -26,6 +28,15 @@ public final class Host {
         } catch (java.net.BindException e) {
             System.out.println("API server already running");
         }
+        // The payment gateway's stand-in, which the autopay SDK's HttpConnector is pointed at.
+        int gatewayPort = Integer.getInteger("bik.gateway.port", 8443);
+        try {
+            GatewayStandIn.start(gatewayPort);
+        } catch (java.net.BindException e) {
+            System.out.println("Gateway stand-in already running");
+        }
+        System.setProperty("bik.gateway.url", "https://127.0.0.1:" + gatewayPort);
+        System.setProperty("bik.gateway.cert", GatewayStandIn.certFile(gatewayPort));
         started = true;
     }
 

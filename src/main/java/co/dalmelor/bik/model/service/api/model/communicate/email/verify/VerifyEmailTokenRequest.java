@@ -134,7 +134,7 @@ public final class VerifyEmailTokenRequest implements JsonSerializable<VerifyEma
                 case 0:
                     return StringSerializer.INSTANCE;
                 case 1:
-                    return StringSerializer.INSTANCE;
+                    return new NullableSerializer(StringSerializer.INSTANCE);
                 case 2:
                     return BooleanSerializer.INSTANCE;
                 case 3:
