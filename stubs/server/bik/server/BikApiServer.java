@@ -191,6 +191,13 @@ public final class BikApiServer {
                             p.addProperty("status", str(card, "status"));
                         }
                     }
+                    for (Case c : cases.values()) {
+                        if (p == null && path.equals("/pay/" + c.transferId)) {
+                            p = new JsonObject();
+                            p.addProperty("title", "Przelew weryfikacyjny, " + c.transferGateway);
+                            p.addProperty("status", c.transferPaid ? "PAID" : "NEW");
+                        }
+                    }
                     if (p == null) send(ex, 404, "text/plain", "no such payment");
                     else send(ex, 200, "text/html", "<html><body><h1>" + str(p, "title") + "</h1><p>" + str(p, "status") + "</p></body></html>");
                 } else {
@@ -412,6 +419,12 @@ public final class BikApiServer {
                     res.addProperty("remainingAttemptsCount", c.smsSends + 1);
                     return res;
                 }
+                // After the e-mail, the code sent by SMS proves the phone.
+                if (c.smsCode != null && c.smsCode.equals(str(req, "emailCode"))) {
+                    c.businessStatus = "SmsVerified";
+                    res.addProperty("caseAppId", c.caseAppId);
+                    return res;
+                }
                 // The e-mail's link carries the token alone, which proves the e-mail as its code does.
                 boolean fromLink = str(req, "emailCode") == null && str(req, "emailToken").equals(c.emailToken);
                 if (!fromLink && !String.valueOf(str(req, "emailCode")).equals(c.emailCode)) {
@@ -577,7 +590,11 @@ public final class BikApiServer {
                     if (statuses == null || !statuses.isJsonArray() || statuses.getAsJsonArray().size() == 0
                             || statuses.getAsJsonArray().contains(n.get("status"))) list.add(n);
                 }
-                return listResponse("notifications", list);
+                // The page asked for (paging: rowOffset, pageSize); past the end, none.
+                JsonObject paging = obj(obj(req, "selector"), "paging");
+                int from = Math.min(list.size(), paging.has("rowOffset") ? paging.get("rowOffset").getAsInt() : 0);
+                int to = paging.has("pageSize") ? Math.min(list.size(), from + paging.get("pageSize").getAsInt()) : list.size();
+                return listResponse("notifications", new ArrayList<>(list.subList(from, to)));
             }
             case "ConfirmMakmNotifications":
             case "ConfirmNotificationsPickups": {
@@ -608,7 +625,10 @@ public final class BikApiServer {
             case "GetMakEvents": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 List<JsonObject> items = new ArrayList<>();
+                // The kinds the app's event list knows; the credit-freeze list (CF) holds only credit-freeze changes.
+                List<String> kinds = op.equals("GetMakEventsCF") ? List.of("CreditFreezeChange") : List.of("CreditFreezeChange", "Login", "AssignDeviceLogin", "LoginFailure");
                 for (JsonObject e : me.events) {
+                    if (!kinds.contains(str(e, "type"))) continue;
                     JsonObject item = new JsonObject();
                     item.add("event", e);
                     items.add(item);
@@ -1167,12 +1187,14 @@ public final class BikApiServer {
                         type.addProperty("subType", str(o, "productType"));
                         type.addProperty("subTypeCategory", "Report");
                     }
+                    // An alert subscription is the alerts product (K2, PRIVATE_ALERT).
+                    if ("ALERT".equals(str(o, "category"))) type.addProperty("subType", "K2");
                     JsonObject product = new JsonObject();
                     product.add("type", type);
                     product.addProperty("quantity", 1);
                     product.addProperty("limit", 1);
                     product.addProperty("validFrom", str(p, "paidOn"));
-                    product.addProperty("validTo", OffsetDateTime.parse(str(p, "paidOn")).plusDays(o.get("days").getAsInt()).toString());
+                    product.addProperty("validTo", iso(OffsetDateTime.parse(str(p, "paidOn")).plusDays(o.get("days").getAsInt())));
                     product.addProperty("displayedName", str(o, "displayedName"));
                     product.addProperty("priceListOrigin", "MOBI");
                     products.add(product);
@@ -1444,6 +1466,8 @@ public final class BikApiServer {
         messages.add("email to " + cu.email + ": token " + c.emailToken + " code " + c.emailCode
                 + " link http://" + ex.getRequestHeaders().getFirst("Host") + "/register?token=" + c.emailToken);
         if (s == null) s = openSession(ex, null, null);
+        // The request comes back with the case's e-mail token, which the registering device keeps.
+        model.addProperty("emailToken", c.emailToken);
         res.add("request", model);
         res.add("response", registrationResponse(c, cu.email, cu.pesel));
         res.add("header", header("Success", null, null, s));
@@ -1536,8 +1560,21 @@ public final class BikApiServer {
 
     JsonObject assignDevice(JsonObject req, Session s, HttpExchange ex) {
         Customer me = customer(s);
-        if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
         JsonObject info = obj(req, "info");
+        Device registering = devices.get(str(info, "deviceId"));
+        if (me == null && registering != null && s != null) {
+            // The device that registered the customer sets its PIN with the last SMS code of the
+            // completed registration, before any login; its session becomes the customer's.
+            String sms = deep(info.get("smsToken"), "_value", str(info, "smsToken"));
+            for (Case c : cases.values()) {
+                if (c.partyId == registering.partyId && "Closed".equals(c.status) && c.smsCode != null && c.smsCode.equals(sms)) {
+                    me = customers.get(c.partyId);
+                    registering.smsCode = sms;
+                    s.partyId = me.partyId;
+                }
+            }
+        }
+        if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
         String deviceId = str(info, "deviceId");
         Device d = devices.get(deviceId);
         if (d == null || d.partyId != me.partyId) {
@@ -2076,7 +2113,7 @@ public final class BikApiServer {
         JsonObject card = str(p, "cardHash") == null ? null : card(c, str(p, "cardHash"));
         if (card != null) sub.add("paymentCardId", card.get("id"));
         sub.addProperty("dateTime", now());
-        sub.addProperty("predictedRenewalTime", OffsetDateTime.now().withNano(0).plusDays(o.get("days").getAsInt()).toString());
+        sub.addProperty("predictedRenewalTime", iso(OffsetDateTime.now().plusDays(o.get("days").getAsInt())));
         sub.add("subscriptionRenewalInDays", o.get("days"));
     }
 
@@ -2462,6 +2499,9 @@ public final class BikApiServer {
                 for (Case c : cases.values()) {
                     if (id != null && id.equals(c.transferId) && !c.transferPaid) {
                         c.transferPaid = true;
+                        // The identity is confirmed: the activation e-mail goes out, its link to the app.
+                        messages.add("email to " + customers.get(c.partyId).email + ": activation, token " + c.emailToken
+                                + " link http://" + ex.getRequestHeaders().getFirst("Host") + "/register?token=" + c.emailToken);
                         send(ex, 200, "application/json", caseJson(c).toString());
                         return;
                     }
@@ -2481,7 +2521,13 @@ public final class BikApiServer {
                 JsonObject credit = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
                 cu.credits.add(credit);
                 // What alerts are for: a customer with an alert subscription hears of a new credit.
-                if (activeSubscription(cu, "ALERT") != null) notify(cu, "Alert BIK", "Nowe zobowiązanie: " + (str(credit, "bank") == null ? "" : str(credit, "bank") + " ") + str(credit, "amount"));
+                if (activeSubscription(cu, "ALERT") != null) {
+                    notify(cu, "Alert BIK", "Nowe zobowiązanie: " + (str(credit, "bank") == null ? "" : str(credit, "bank") + " ") + str(credit, "amount"));
+                    // An alert asks the customer whether the credit is theirs (the alert's questionnaire).
+                    JsonObject aux = new JsonObject();
+                    aux.addProperty("questionnaireId", "Q" + cu.notifications.get(0).get("notificationId").getAsInt());
+                    cu.notifications.get(0).add("templateAuxData", aux);
+                }
                 send(ex, 200, "application/json", credit.toString());
                 return;
             }
@@ -2583,6 +2629,11 @@ public final class BikApiServer {
     }
 
     static String now() {
-        return OffsetDateTime.now().withNano(0).toString();
+        return iso(OffsetDateTime.now());
+    }
+
+    /** With its seconds always (toString leaves out ":00", which the app's DateTimeModel cannot parse). */
+    static String iso(OffsetDateTime t) {
+        return java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(t.withNano(0));
     }
 }

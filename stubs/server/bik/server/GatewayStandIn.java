@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -21,6 +22,7 @@ import java.nio.file.StandardCopyOption;
 import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.cert.Certificate;
+import java.security.interfaces.RSAPublicKey;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -33,17 +35,20 @@ import javax.net.ssl.SSLContext;
 /**
  * Stand-in for the payment gateway that the app's autopay SDK (pl/teldator/autopay/sdk, app/keys,
  * app/googlepay, app/payment/sdk) talks to, which cannot be had here. One HTTPS server on 127.0.0.1
- * (default port 8443) serves what the SDK's callers send:
+ * (port 8443 when started alone; Host.start takes a free one) serves what the SDK's callers send:
  * <ul>
  * <li>the key server (KeysRequest: GET /certapi/get): the keys KeyResponseParser reads, here the pin
  * (SHA-256 of the public key) of this server's own certificate;</li>
  * <li>the gateway list (GatewayListRequest: POST /gatewayList/v2, JSON with ServiceID, MessageID,
- * Currencies): the bank-transfer channels of its own list of banks that take one of the currencies
- * asked for (PLN when none), as APGateway's JSON;</li>
+ * Currencies): the channels of the service asked for that take one of the currencies asked for (PLN
+ * when none), as APGateway's JSON. The merchant's card services (the ServiceIds of the card settings
+ * that the app reads, TELDATOR.customer/company.mobile.settings in the API server's dictionaries)
+ * offer card payment (channel 1503, the one the app's add-card config names); every other service
+ * offers bank transfers, from the stand-in's own list of banks;</li>
  * <li>a channel's regulations (RegulationsRequest: POST /legalData, with GatewayID and Language):
- * one DEFAULT regulation shown under the grid, its document at GET /regulations/ID;</li>
+ * one DEFAULT regulation shown under the payment view, its document at GET /regulations/ID;</li>
  * <li>the card encryption key (EncryptionKeyRequest: GET /get_encryption_key): this server's RSA
- * public key;</li>
+ * public key, as an OpenSSH "ssh-rsa" key;</li>
  * <li>GET /icons/ID.png: a channel's icon, a plain one-colour square.</li>
  * </ul>
  * Paying goes through the app's own server (GenerateTeldaTorRequest, in BikApiServer), not here.
@@ -54,39 +59,51 @@ import javax.net.ssl.SSLContext;
  */
 public final class GatewayStandIn {
 
-    /** A bank of the stand-in's own list: a pay-by-link channel in the currencies given. */
-    static final class Bank {
+    /** A payment channel: a bank's transfer or the card payment, in the currencies given. */
+    static final class Channel {
+        final int id;
         final String name;
+        final String bankName;
         final String type;
         final List<String> currencies;
         final String colour;
 
-        Bank(String name, String type, String colour, String... currencies) {
+        Channel(int id, String name, String bankName, String type, String colour, String... currencies) {
+            this.id = id;
             this.name = name;
+            this.bankName = bankName;
             this.type = type;
             this.colour = colour;
             this.currencies = Arrays.asList(currencies);
         }
+
+        static Channel bank(int id, String bankName, String type, String colour, String... currencies) {
+            return new Channel(id, bankName + (type.equals("PBL") ? " - płatność online" : " - przelew szybki"), bankName, type, colour, currencies);
+        }
     }
 
-    /** The banks; a bank's gateway id is 101 + its place in this list. */
-    static final List<Bank> BANKS = Arrays.asList(
-            new Bank("Bank Wiślany", "PBL", "1E5AA8", "PLN", "EUR"),
-            new Bank("Bank Mazowiecki", "PBL", "C62828", "PLN"),
-            new Bank("Bank Bałtycki", "PBL", "2E7D32", "PLN", "EUR"),
-            new Bank("Bank Tatrzański", "PBL", "6A1B9A", "PLN"),
-            new Bank("Bank Warmiński", "PBL", "EF6C00", "PLN"),
-            new Bank("Bank Śląski", "FAST_TRANSFER", "455A64", "PLN"));
+    /** The banks' transfer channels. */
+    static final List<Channel> BANKS = Arrays.asList(
+            Channel.bank(101, "Bank Wiślany", "PBL", "1E5AA8", "PLN", "EUR"),
+            Channel.bank(102, "Bank Mazowiecki", "PBL", "C62828", "PLN"),
+            Channel.bank(103, "Bank Bałtycki", "PBL", "2E7D32", "PLN", "EUR"),
+            Channel.bank(104, "Bank Tatrzański", "PBL", "6A1B9A", "PLN"),
+            Channel.bank(105, "Bank Warmiński", "PBL", "EF6C00", "PLN"),
+            Channel.bank(106, "Bank Śląski", "FAST_TRANSFER", "455A64", "PLN"));
 
-    final int port;
+    /** The card payment channel. */
+    static final Channel CARD = new Channel(1503, "Karta płatnicza", null, "CARD", "37474F", "PLN", "EUR");
+
+    /** The dictionaries whose ServiceId names a card service of the merchant. */
+    static final List<String> CARD_SETTINGS = Arrays.asList("TELDATOR.customer.mobile.settings", "TELDATOR.company.mobile.settings");
+
+    public final int port;
     final String base;
-    final KeyStore keyStore;
     final Certificate certificate;
 
     GatewayStandIn(int port, KeyStore keyStore) throws Exception {
         this.port = port;
         this.base = "https://127.0.0.1:" + port;
-        this.keyStore = keyStore;
         this.certificate = keyStore.getCertificate("gateway");
     }
 
@@ -100,8 +117,8 @@ public final class GatewayStandIn {
     }
 
     /**
-     * Makes the key pair, listens on 127.0.0.1:port (a BindException when taken) and then writes the
-     * certificate to {@link #certFile(int)}.
+     * Makes the key pair, listens on 127.0.0.1:port (0: a free port; a BindException when taken) and
+     * then writes the certificate to {@link #certFile(int)} of the port it listens on.
      */
     public static GatewayStandIn start(int port) throws Exception {
         File dir = Files.createTempDirectory("bik-gateway").toFile();
@@ -116,19 +133,24 @@ public final class GatewayStandIn {
         try (InputStream in = new FileInputStream(store)) {
             keyStore.load(in, "gateway".toCharArray());
         }
+        store.delete();
+        dir.deleteOnExit();
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(keyStore, "gateway".toCharArray());
-        // The first provider's TLS: under Robolectric, Conscrypt (the JDK's own fails to start beside it).
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
+        // The JDK's TLS sets up its tables on its first engine, which fails once Robolectric has put
+        // Conscrypt first among the providers: the first engine is made now.
+        ssl.createSSLEngine();
 
-        GatewayStandIn gateway = new GatewayStandIn(port, keyStore);
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        GatewayStandIn gateway = new GatewayStandIn(server.getAddress().getPort(), keyStore);
         server.createContext("/", gateway::handle);
         server.start();
-        File target = new File(certFile(port));
+        File target = new File(certFile(gateway.port));
         Files.move(pem.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        target.deleteOnExit();
         System.out.println("GatewayStandIn listening on " + gateway.base + " (certificate " + target + ")");
         return gateway;
     }
@@ -152,16 +174,16 @@ public final class GatewayStandIn {
         }
         try {
             if (path.startsWith("/icons/") && path.endsWith(".png")) {
-                Bank bank = bank(path.substring(7, path.length() - 4));
-                if (bank == null) error(ex, 404, "NOT_FOUND", "no such gateway");
-                else send(ex, 200, "image/png", icon(bank.colour));
+                Channel channel = channel(path.substring(7, path.length() - 4));
+                if (channel == null) error(ex, 404, "NOT_FOUND", "no such gateway");
+                else send(ex, 200, "image/png", icon(channel.colour));
                 return;
             }
             if (path.startsWith("/regulations/")) {
-                Bank bank = bank(path.substring(13));
-                if (bank == null) error(ex, 404, "NOT_FOUND", "no such regulation");
-                else send(ex, 200, "text/html; charset=utf-8", ("<html><body><h1>Regulamin płatności " + bank.name
-                        + "</h1><p>Płatność przelewem przez " + bank.name + " za pośrednictwem bramki płatniczej.</p></body></html>")
+                Channel channel = channel(path.substring(13));
+                if (channel == null) error(ex, 404, "NOT_FOUND", "no such regulation");
+                else send(ex, 200, "text/html; charset=utf-8", ("<html><body><h1>Regulamin płatności: " + channel.name
+                        + "</h1><p>Płatność (" + channel.name + ") za pośrednictwem bramki płatniczej.</p></body></html>")
                         .getBytes(StandardCharsets.UTF_8));
                 return;
             }
@@ -217,10 +239,20 @@ public final class GatewayStandIn {
         return res;
     }
 
-    /** The public key cards are encrypted with: this server's RSA key, as "ssh-rsa BASE64" of its X.509 encoding. */
-    JsonObject encryptionKey() {
+    /**
+     * The public key cards are encrypted with: this server's RSA key, as an OpenSSH public key ("ssh-rsa"
+     * and the base64 of its blob: the type, the exponent and the modulus, each length-prefixed).
+     */
+    JsonObject encryptionKey() throws IOException {
+        RSAPublicKey key = (RSAPublicKey) certificate.getPublicKey();
+        ByteArrayOutputStream blob = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(blob);
+        for (byte[] field : new byte[][]{"ssh-rsa".getBytes(StandardCharsets.US_ASCII), key.getPublicExponent().toByteArray(), key.getModulus().toByteArray()}) {
+            out.writeInt(field.length);
+            out.write(field);
+        }
         JsonObject res = new JsonObject();
-        res.addProperty("key", "ssh-rsa " + Base64.getEncoder().encodeToString(certificate.getPublicKey().getEncoded()));
+        res.addProperty("key", "ssh-rsa " + Base64.getEncoder().encodeToString(blob.toByteArray()));
         res.addProperty("alias", "gateway");
         res.addProperty("algorithm", "RSA");
         res.addProperty("algorithmInfo", "RSA/ECB/PKCS1Padding");
@@ -228,20 +260,22 @@ public final class GatewayStandIn {
         return res;
     }
 
-    /** The channels of the banks that take one of the currencies asked for (PLN when none is named). */
+    /**
+     * The channels of the service (card payment for a card service, else the banks' transfers) that
+     * take one of the currencies asked for (PLN when none is named).
+     */
     JsonObject gatewayList(JsonObject req) {
         String asked = str(req, "Currencies");
         List<String> currencies = Arrays.asList((asked == null || asked.isEmpty() ? "PLN" : asked.toUpperCase()).split("\\s*,\\s*"));
         JsonArray list = new JsonArray();
-        for (int i = 0; i < BANKS.size(); i++) {
-            Bank bank = BANKS.get(i);
-            if (bank.currencies.stream().noneMatch(currencies::contains)) continue;
+        for (Channel channel : cardServices().contains(str(req, "ServiceID")) ? Arrays.asList(CARD) : BANKS) {
+            if (channel.currencies.stream().noneMatch(currencies::contains)) continue;
             JsonObject g = new JsonObject();
-            g.addProperty("gatewayId", 101 + i);
-            g.addProperty("gatewayName", bank.name + (bank.type.equals("PBL") ? " - płatność online" : " - przelew szybki"));
-            g.addProperty("bankName", bank.name);
-            g.addProperty("gatewayType", bank.type);
-            g.addProperty("iconUrl", base + "/icons/" + (101 + i) + ".png");
+            g.addProperty("gatewayId", channel.id);
+            g.addProperty("gatewayName", channel.name);
+            g.addProperty("bankName", channel.bankName);
+            g.addProperty("gatewayType", channel.type);
+            g.addProperty("iconUrl", base + "/icons/" + channel.id + ".png");
             list.add(g);
         }
         JsonObject res = new JsonObject();
@@ -256,17 +290,17 @@ public final class GatewayStandIn {
      * SDK asks again in its country's). Null: no such channel.
      */
     JsonObject regulations(JsonObject req) {
-        Bank bank = bank(str(req, "GatewayID"));
-        if (bank == null) return null;
-        int id = Integer.parseInt(str(req, "GatewayID"));
+        Channel channel = channel(str(req, "GatewayID"));
+        if (channel == null) return null;
+        int id = channel.id;
         String language = str(req, "Language") == null ? "PL" : str(req, "Language").toUpperCase();
         JsonArray regulations = new JsonArray();
         if (language.equals("PL") || language.equals("EN")) {
             String link = "<a href=\"" + base + "/regulations/" + id + "\">" + (language.equals("PL") ? "regulamin" : "terms") + "</a>";
             JsonObject label = new JsonObject();
             label.addProperty("inputLabel", language.equals("PL")
-                    ? "Płacąc, akceptujesz " + link + " płatności przez " + bank.name + "."
-                    : "By paying you accept the payment " + link + " of " + bank.name + ".");
+                    ? "Płacąc, akceptujesz " + link + " płatności (" + channel.name + ")."
+                    : "By paying you accept the payment " + link + " (" + channel.name + ").");
             label.addProperty("placement", "BOTTOM");
             label.addProperty("showCheckbox", false);
             label.addProperty("checkboxRequired", false);
@@ -285,14 +319,31 @@ public final class GatewayStandIn {
         return res;
     }
 
-    /** The bank whose gateway id that is, or null. */
-    static Bank bank(String gatewayId) {
+    /** The channel whose gateway id that is, or null. */
+    static Channel channel(String gatewayId) {
+        if (String.valueOf(CARD.id).equals(gatewayId)) return CARD;
+        for (Channel bank : BANKS) if (String.valueOf(bank.id).equals(gatewayId)) return bank;
+        return null;
+    }
+
+    /**
+     * The merchant's card services: the ServiceIds of the card settings in the dictionaries the API
+     * server publishes (-Dbik.server.dictionaries, else stubs/server/dictionaries.json); none when unreadable.
+     */
+    static List<String> cardServices() {
+        List<String> ids = new ArrayList<>();
         try {
-            int i = Integer.parseInt(gatewayId) - 101;
-            return i >= 0 && i < BANKS.size() ? BANKS.get(i) : null;
-        } catch (NumberFormatException | NullPointerException e) {
-            return null;
+            JsonObject dictionaries = JsonParser.parseString(new String(Files.readAllBytes(new File(
+                    System.getProperty("bik.server.dictionaries", "stubs/server/dictionaries.json")).toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+            for (String name : CARD_SETTINGS) {
+                JsonObject settings = dictionaries.has(name) ? dictionaries.getAsJsonObject(name) : null;
+                JsonObject items = settings != null && settings.has("items") ? settings.getAsJsonObject("items") : null;
+                if (str(items, "ServiceId") != null) ids.add(str(items, "ServiceId"));
+            }
+        } catch (IOException | RuntimeException e) {
+            System.out.println("[gateway] dictionaries not readable: " + e);
         }
+        return ids;
     }
 
     /** A 64x64 PNG of one colour (RRGGBB). */

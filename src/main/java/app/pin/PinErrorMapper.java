@@ -31,22 +31,22 @@ public final class PinErrorMapper {
             // The hash only picks a branch; equals then confirms the exact string, because
             // different strings can share a hash.
             switch (statusCode.hashCode()) {
-                case -1983831774:
+                case -1395071517:
                     if (statusCode.equals("DeviceNotActive")) {
                         return PinVerifyError.DeviceNotActive;
                     }
                     break;
-                case -1564912854:
+                case -340992362:
                     if (statusCode.equals("DeviceBlocked")) {
                         return PinVerifyError.DeviceBlocked;
                     }
                     break;
-                case -1248587745:
+                case -305504481:
                     if (statusCode.equals("AccountBlocked")) {
                         return PinVerifyError.AccountBlocked;
                     }
                     break;
-                case -986274122:
+                case 161598526:
                     if (statusCode.equals("InvalidPin")) {
                         // An InvalidPin code with non-blank statusInfo becomes AccountLocked; null
                         // or whitespace-only info stays InvalidPin.
@@ -55,7 +55,7 @@ public final class PinErrorMapper {
                         return isBlank ? PinVerifyError.AccountLocked : PinVerifyError.InvalidPin;
                     }
                     break;
-                case 156475783:
+                case 237068549:
                     if (statusCode.equals("DeviceNotFound")) {
                         return PinVerifyError.DeviceNotFound;
                     }

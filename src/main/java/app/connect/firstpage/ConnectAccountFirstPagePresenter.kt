@@ -12,6 +12,7 @@ import app.daldario.account.first.bind.setupLogin
 import app.connect.account.first.bind.setupModelUpdates
 import app.connect.account.first.bind.setupOutputEvents
 import app.connect.account.first.bind.setupPasswordVisibilityChanges
+import app.connect.account.first.bind.setupPasswordRecovery
 import app.connect.account.first.bind.setupProceedBtnActivation
 import app.daldario.account.first.model.AccountFormState
 import app.daldario.account.first.model.FirstErrorsModel
@@ -93,6 +94,7 @@ class ConnectAccountFirstPagePresenter : BasePresenter<ConnectAccountFirstPageCo
         EmailErrorsKt.bindEmailErrors(this@ConnectAccountFirstPagePresenter, relayState, { interactor.isEmailFree(it) })
         setupProceedBtnActivation(viewState, { interactor.isEmailFree(it) })
         setupPasswordVisibilityChanges(events)
+        setupPasswordRecovery()
         launchPeselMaskProvider(events, commands, viewState, { interactor.isEmailFree(it) }, { email -> awaitJava<List<Int>> { interactor.fetchChallengeIds(email, it) } })
 
         setupLogin(

@@ -425,6 +425,13 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
     /** The screens' presenters and what they ask for; apart, as one method cannot hold all the bindings. */
     private fun screenPresenters(builder: DI.Builder) {
         with(builder) {
+            bind<app.data.ids.IdListSource>() with singleton { app.data.ids.RemotePeselChallengeRepository(instance()) }
+            bind<app.supervision.invitation3.SupervisionInvitationService>() with singleton { app.supervision.invitation3.SupervisionInvitationService(instance(), instance()) }
+            bind<app.offer.register.RegisterOfferRepository>() with singleton { app.offer.register.RegisterOfferRepository(instance(), instance()) }
+            bind<app.account.request.ApiRequestSender>() with singleton { app.account.request.ApiRequestSenderImpl(instance()) }
+            bind<presenter.usecase.notification.ReportLoadListener>() with provider { presenter.usecase.notification.NotificationsListPresenter() }
+            bind<app.url.page.PageUrlSource>() with singleton { app.url.page.PageUrlRepository(instance(), instance()) }
+            bindPrefs<app.review.ReviewHistoryStore>(secure = false, key = PreferenceKey.REVIEW) { app.review.ReviewHistoryPrefs(it) }
             bind<app.report.scoring.ReportGenerationService>() with singleton { app.report.scoring.ScoringReportManagementServiceImpl(instance(), instance(), instance(), instance(), instance()) }
             bindCast<app.analyzer.loanflow.AnalyzerLoanFlowInteractor, app.analyzer.loanflow.PayoffGateway>()
             bind<app.report.category.ReportSourceRepository>() with singleton { app.report.category.ReportGenerationRepositoryImpl(instance(), instance()) }

@@ -460,6 +460,9 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 		return dtoKey.run { response } ?: ""
 	}
 
+	/** The PESEL challenge under the name CommunicateApi gives it. */
+	override suspend fun resolveValue(valueKey: String): String? = getPeselChallenge(valueKey)
+
 	/**
 	 * paymentId is sent as paymentContractReference. A null transactionId sends no payment object
 	 * at all, rather than a payment with a null inside.

@@ -19,13 +19,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part: starts the API server stand-in, builds the app from its manifest, launches
  * LauncherActivity and follows the activities that it starts, printing each one with its visible texts.
- * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.steps="type id text;click id;date yyyy-MM-dd;mail;sms id;allow;deny;back"] [-Dbik.log]
+ * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.steps="type id text;click id;date yyyy-MM-dd;mail;sms id;pay;launch;allow;deny;back"] [-Dbik.log]
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -42,8 +43,12 @@ public class AppStart {
         for (String pair : System.getProperty("bik.extras", "").split(",")) {
             if (pair.contains("=")) extras.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
         }
-        Activity activity = Device.launch(extras, AppStart::print);
-        for (String step : System.getProperty("bik.steps", "").split(";")) {
+        steps(Device.launch(extras, AppStart::print), System.getProperty("bik.steps", ""), AppStart::print);
+    }
+
+    /** Applies the steps (";"-separated) in turn, each followed like the start; the activity reached. */
+    static Activity steps(Activity activity, String steps, Consumer<Activity> shown) throws Exception {
+        for (String step : steps.split(";")) {
             String[] words = step.trim().split(" ", 3);
             if (words[0].isEmpty()) continue;
             System.out.println("> " + step.trim());
@@ -51,23 +56,18 @@ public class AppStart {
             else if (words[0].equals("allow") || words[0].equals("deny")) Device.answer(activity, words[0].equals("allow"));
             else if (words[0].equals("type")) Device.type(activity, words[1], words[2]);
             else if (words[0].equals("date")) Device.pickDate(words[1]);
-            else if (words[0].equals("mail")) activity = Device.open(lastMessage(" link "), AppStart::print);
-            else if (words[0].equals("sms")) Device.type(activity, words[1], lastMessage("sms to ").split(": ")[1]);
+            else if (words[0].equals("launch")) activity = Device.launch(new LinkedHashMap<>(), shown);
+            else if (words[0].equals("mail")) activity = Device.open(Host.lastMessage(" link "), shown);
+            else if (words[0].equals("pay")) Host.pay(Device.pageShown(activity));
+            else if (words[0].equals("sms")) Device.type(activity, words[1], Host.lastMessage("sms to ").split(": ")[1]);
             else Device.click(activity, words[1]);
-            activity = Device.follow(activity, AppStart::print);
+            activity = Device.follow(activity, shown);
         }
-    }
-
-    /** The rest of the last message that the server stand-in sent with that text in it (an e-mail's link, an SMS). */
-    private static String lastMessage(String text) throws Exception {
-        String messages = new String(new java.net.URL(System.getProperty("bik.api.url", "http://127.0.0.1:8089") + "/test/messages").openStream().readAllBytes(), "UTF-8");
-        return messages.substring(messages.lastIndexOf(text) + text.length(), messages.indexOf('"', messages.lastIndexOf(text)));
+        return activity;
     }
 
     private static void print(Activity activity) {
-        StringBuilder texts = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), texts);
-        System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : "") + texts);
+        System.out.println("== " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : "") + texts(activity));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request != null && request != Device.answered) System.out.println("   asks for " + Arrays.toString(request.requestedPermissions) + " (allow / deny)");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -77,6 +77,13 @@ public class AppStart {
             System.out.println("   dialog:" + dialogTexts.toString().replace("\n   ", "\n      "));
         }
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The texts that the activity shows, as printed. */
+    static String texts(Activity activity) {
+        StringBuilder texts = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts.toString();
     }
 
     private static void collect(View view, StringBuilder texts) {

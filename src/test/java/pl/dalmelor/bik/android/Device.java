@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
@@ -106,6 +107,20 @@ public final class Device {
 
     public static void click(Activity activity, String idName) {
         view(activity, idName).performClick();
+    }
+
+    /** The address of the page that the activity's web view shows (a payment page, say). */
+    public static String pageShown(Activity activity) {
+        return shadowOf(webView(activity.getWindow().getDecorView())).getLastLoadedUrl();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Picks the date (yyyy-MM-dd) in the date picker shown and confirms it. */
