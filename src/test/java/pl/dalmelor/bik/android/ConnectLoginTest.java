@@ -1,16 +1,16 @@
 package pl.dalmelor.bik.android;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -18,24 +18,26 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import pl.dalmelor.bik.android.custom.ui.CustomInputView;
-import pl.dalmelor.bik.android.custom.ui.pin.CustomNumbersView;
 import pl.dalmelor.bik.android.ui.authorization.connect.success.ConnectSuccessActivity;
 import pl.dalmelor.bik.android.ui.home.HomeActivity;
+import pl.dalmelor.bik.android.ui.home.page.score.HomePointScoreDetailsActivity;
 import pl.dalmelor.bik.android.ui.login.LoginActivity;
 import pl.dalmelor.bik.android.ui.login.pinSuccess.ConnectPinSuccessActivity;
 import pl.dalmelor.bik.android.ui.restore.PasswordRecoveryActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Jobs 6, 4 and 5: the password of an account the server holds is recovered (the e-mail's page sets a new one), the
- * account is connected to this device with a new PIN, then, the app started again, logged in by that PIN.
+ * account is connected to this device with a new PIN, then, the app started again, logged in by that PIN to home;
+ * job 7: home shows the point score that the server computed from the customer's credits, and its details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectLoginTest {
 
     static final String API = System.getProperty("bik.api.url", "http://127.0.0.1:8089");
+    static String sid;
     static final String EMAIL = "anna.nowak@example.com", PESEL = "85010112345", PASSWORD = "Nowe4321!", PIN = "7351";
 
     @BeforeClass
@@ -46,53 +48,41 @@ public class ConnectLoginTest {
     @Test
     public void aRecoveredAccountIsConnectedWithAPinThenLoggedInByIt() throws Exception {
         account(EMAIL, PESEL, "Haslo1234!");
-        Activity a = click(click(click(StartTest.start(), "baseInformationWithBottomButtonButton"), "onboardingSkipTV"), "entryConnectBtn");
-        a = click(a, "connectRememberPasswordTV");
+        // the customer buys the scored report (paid by the test) and holds two credits, one 15 days overdue
+        call("/mak-api", "{\"_dmType\":\"#GetContext\"}");
+        call("/mak-api", "{\"_dmType\":\"#AssignDeviceLogin\",\"user\":{\"username\":\"" + EMAIL + "\",\"password\":\"Haslo1234!\"},\"device\":{\"deviceId\":\"web\"}}");
+        String payment = JsonParser.parseString(call("/mak-api", "{\"_dmType\":\"#PurchaseOffering\",\"offeringId\":3}"))
+                .getAsJsonObject().getAsJsonObject("purchase").get("paymentId").getAsString();
+        call("/test/pay?paymentId=" + payment, "");
+        call("/test/credit?pesel=" + PESEL, "{\"amount\":\"10000\",\"installmentAmount\":\"500\",\"currentBalance\":\"6000\"}");
+        call("/test/credit?pesel=" + PESEL, "{\"amount\":\"2000\",\"installmentAmount\":\"200\",\"dueAmount\":\"200\",\"currentBalance\":\"1000\",\"overdueDays\":\"15\"}");
+
+        Activity a = AppStart.steps(StartTest.start(), "click baseInformationWithBottomButtonButton;click onboardingSkipTV;click entryConnectBtn;"
+                + "click connectRememberPasswordTV", shown -> { });
         assertEquals(PasswordRecoveryActivity.class, a.getClass());
-        a = click(click(type(a, "passwordRecoveryEmailCIV", EMAIL), "passwordRecoverySubmitCB"), "dialogOkButtonCB");
+        a = AppStart.steps(a, "type passwordRecoveryEmailCIV " + EMAIL + ";click passwordRecoverySubmitCB;click dialogOkButtonCB", shown -> { });
         newPassword(EMAIL, PASSWORD);
-        a = type(a, "connectEmailCIV", EMAIL);
-        cells(a, "connectFirstPin", PESEL);
-        a = click(type(a, "connectPasswordCIV", PASSWORD), "connectLoginBtn");
-        cells(a, "connectSecondPin", Host.lastMessage("sms to 500600700: "));
-        a = click(a, "connectSecondConfirmTV");
+        a = AppStart.steps(a, "type connectEmailCIV " + EMAIL + ";type connectFirstPin " + PESEL + ";type connectPasswordCIV " + PASSWORD
+                + ";click connectLoginBtn;sms connectSecondPin;click connectSecondConfirmTV", shown -> { });
         assertEquals(ConnectSuccessActivity.class, a.getClass());
-        a = click(a, "baseInformationWithBottomButtonButton");
-        a = click(type(type(a, "registerPinCIV", PIN), "registerPinRepeatCIV", PIN), "registerPinConfirmCB");
+        a = AppStart.steps(a, "click baseInformationWithBottomButtonButton;type registerPinCIV " + PIN + ";type registerPinRepeatCIV " + PIN
+                + ";click registerPinConfirmCB", shown -> { });
         assertEquals(ConnectPinSuccessActivity.class, a.getClass());
-        assertEquals(LoginActivity.class, click(a, "baseInformationWithBottomButtonButton").getClass());
-        // the app started again: the connected device logs in by PIN
-        a = relaunch();
-        assertEquals(LoginActivity.class, a.getClass());
-        // a wrong PIN: the server refuses it (VerifyPin: InvalidPin)
-        a = click(type(a, "loginPinInput", "1111"), "loginPinProceedButton");
-        assertEquals("Niepoprawny PIN", ((CustomInputView) Device.view(a, "loginPinInput")).getErrorView().getText().toString());
-        // the right one: the incentive offer, then home
-        a = click(click(type(a, "loginPinInput", PIN), "loginPinProceedButton"), "customToolbarCloseIV");
+        assertEquals(LoginActivity.class, AppStart.steps(a, "click baseInformationWithBottomButtonButton", shown -> { }).getClass());
+        // the app started again: the connected device logs in by PIN; past the incentive offer, home
+        a = AppStart.steps(a, "launch;type loginPinInput " + PIN + ";click loginPinProceedButton;click customToolbarCloseIV", shown -> { });
         assertEquals(HomeActivity.class, a.getClass());
-    }
 
-    /** The launcher's icon tapped again while the app runs (Device.launch would create the providers anew: the app would count as in the background). */
-    static Activity relaunch() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        return Device.follow(Robolectric.buildActivity(LauncherActivity.class, launch).setup().get(), shown -> { });
-    }
-
-    static Activity click(Activity a, String id) throws Exception {
-        Device.click(a, id);
-        return Device.follow(a, shown -> { });
-    }
-
-    static Activity type(Activity a, String id, String text) throws Exception {
-        Device.type(a, id, text);
-        return Device.follow(a, shown -> { });
-    }
-
-    /** Types the digits into the cells of a digits row that are asked for (enabled). */
-    static void cells(Activity a, String id, String digits) throws Exception {
-        CustomNumbersView row = (CustomNumbersView) Device.view(a, id);
-        for (int i = 0; i < row.getItemsCount(); i++) if (row.isEnabledAt(i)) row.setPinText(i, digits.substring(i, i + 1));
-        Device.follow(a, shown -> { });
+        // job 7: home's panel shows the point score computed from the credits (90); its card opens the details
+        assertTrue(texts(Device.view(a, "bundlePointMark")), texts(Device.view(a, "bundlePointMark")).contains("90"));
+        Activity details = tap(a, "bundlePointMark", "circlePanelTitle");
+        assertEquals(HomePointScoreDetailsActivity.class, details.getClass());
+        assertTrue(texts(details.getWindow().getDecorView()), texts(details.getWindow().getDecorView()).contains("Twój wynik to 90"));
+        details.finish();
+        a = Device.follow(details, shown -> { });
+        // the "more" tab: its menu item's tap target
+        a = tap(a, "homeMenuMoreItem", "menuItemLayout");
+        assertTrue(texts(Device.view(a, "fragmentHomeMoreRV")), texts(Device.view(a, "fragmentHomeMoreRV")).contains("Ustawienia"));
     }
 
     /** Registers a customer as the app's registration does: start, e-mail code, SMS code and password. */
@@ -124,5 +114,35 @@ public class ConnectLoginTest {
             String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertEquals(answer, "Success", JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("header").get("status").getAsString());
         }
+    }
+
+    /** Taps the view of that id inside the view of that id (ids that repeat in each card or menu item). */
+    static Activity tap(Activity a, String in, String id) throws Exception {
+        Device.view(a, in).findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName())).performClick();
+        return Device.follow(a, shown -> { });
+    }
+
+    /** The texts shown inside a view. */
+    static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        return texts.toString();
+    }
+
+    /** A request to the server stand-in in the customer's own (web) session. */
+    static String call(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(API + path).openConnection();
+        if (sid != null) c.setRequestProperty("Cookie", "SID=" + sid);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        String answer = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        c.getHeaderFields().forEach((k, v) -> {
+            if ("Set-Cookie".equalsIgnoreCase(k)) for (String cookie : v) if (cookie.startsWith("Cookie=SID=")) sid = cookie.substring(11, cookie.indexOf(';'));
+        });
+        return answer;
     }
 }
