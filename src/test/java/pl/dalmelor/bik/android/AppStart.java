@@ -26,7 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part: starts the API server stand-in, builds the app from its manifest, launches
  * LauncherActivity and follows the activities that it starts, printing each one with its visible texts.
- * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.steps="type id text;click id;date yyyy-MM-dd;mail;sms id;pay;launch;allow;deny;back"] [-Dbik.log]
+ * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.home=email,pesel] [-Dbik.steps="type id text;click id;click id/id-inside;tap shown text;date yyyy-MM-dd;mail;sms id;pay;launch;allow;deny;back"] [-Dbik.log]
+ * (bik.home: the steps begin on home, for a customer that the server holds, connected and logged in by PIN 7351)
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -43,7 +44,17 @@ public class AppStart {
         for (String pair : System.getProperty("bik.extras", "").split(",")) {
             if (pair.contains("=")) extras.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
         }
-        steps(Device.launch(extras, AppStart::print), System.getProperty("bik.steps", ""), AppStart::print);
+        String[] customer = System.getProperty("bik.home", "").split(",");
+        steps(customer.length == 2 ? home(customer[0], customer[1]) : Device.launch(extras, AppStart::print), System.getProperty("bik.steps", ""), AppStart::print);
+    }
+
+    /** Home, for a customer that the server holds (registered by HTTP), connected on this device with PIN 7351 and logged in by it. */
+    static Activity home(String email, String pesel) throws Exception {
+        ConnectLoginTest.account(email, pesel, "Haslo1234!");
+        return steps(StartTest.start(), "click baseInformationWithBottomButtonButton;click onboardingSkipTV;click entryConnectBtn;type connectEmailCIV " + email
+                + ";type connectFirstPin " + pesel + ";type connectPasswordCIV Haslo1234!;click connectLoginBtn;sms connectSecondPin;click connectSecondConfirmTV;"
+                + "click baseInformationWithBottomButtonButton;type registerPinCIV 7351;type registerPinRepeatCIV 7351;click registerPinConfirmCB;"
+                + "click baseInformationWithBottomButtonButton;launch;type loginPinInput 7351;click loginPinProceedButton;click customToolbarCloseIV", shown -> { });
     }
 
     /** Applies the steps (";"-separated) in turn, each followed like the start; the activity reached. */
@@ -59,6 +70,7 @@ public class AppStart {
             else if (words[0].equals("launch")) activity = Device.launch(new LinkedHashMap<>(), shown);
             else if (words[0].equals("mail")) activity = Device.open(Host.lastMessage(" link "), shown);
             else if (words[0].equals("pay")) Host.pay(Device.pageShown(activity));
+            else if (words[0].equals("tap")) Device.tap(activity, step.trim().substring(4));
             else if (words[0].equals("sms")) Device.type(activity, words[1], Host.lastMessage("sms to ").split(": ")[1]);
             else Device.click(activity, words[1]);
             activity = Device.follow(activity, shown);

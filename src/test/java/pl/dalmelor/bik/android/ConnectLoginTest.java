@@ -75,13 +75,13 @@ public class ConnectLoginTest {
 
         // job 7: home's panel shows the point score computed from the credits (90); its card opens the details
         assertTrue(texts(Device.view(a, "bundlePointMark")), texts(Device.view(a, "bundlePointMark")).contains("90"));
-        Activity details = tap(a, "bundlePointMark", "circlePanelTitle");
+        Activity details = AppStart.steps(a, "click bundlePointMark/circlePanelTitle", shown -> { });
         assertEquals(HomePointScoreDetailsActivity.class, details.getClass());
         assertTrue(texts(details.getWindow().getDecorView()), texts(details.getWindow().getDecorView()).contains("Twój wynik to 90"));
         details.finish();
         a = Device.follow(details, shown -> { });
         // the "more" tab: its menu item's tap target
-        a = tap(a, "homeMenuMoreItem", "menuItemLayout");
+        a = AppStart.steps(a, "click homeMenuMoreItem/menuItemLayout", shown -> { });
         assertTrue(texts(Device.view(a, "fragmentHomeMoreRV")), texts(Device.view(a, "fragmentHomeMoreRV")).contains("Ustawienia"));
     }
 
@@ -114,12 +114,6 @@ public class ConnectLoginTest {
             String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             assertEquals(answer, "Success", JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("header").get("status").getAsString());
         }
-    }
-
-    /** Taps the view of that id inside the view of that id (ids that repeat in each card or menu item). */
-    static Activity tap(Activity a, String in, String id) throws Exception {
-        Device.view(a, in).findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName())).performClick();
-        return Device.follow(a, shown -> { });
     }
 
     /** The texts shown inside a view. */

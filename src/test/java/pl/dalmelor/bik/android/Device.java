@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -99,7 +100,10 @@ public final class Device {
     }
 
     /** The view of that id name in the dialog shown, else in the activity. */
+    /** The view of that id; "A/B": the view of id B inside the view of id A (ids that repeat in each card or menu item). */
     public static View view(Activity activity, String idName) {
+        if (idName.contains("/")) return view(activity, idName.substring(0, idName.indexOf('/')))
+                .findViewById(activity.getResources().getIdentifier(idName.substring(idName.indexOf('/') + 1), "id", activity.getPackageName()));
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog.findViewById(id) : activity.findViewById(id);
@@ -107,6 +111,25 @@ public final class Device {
 
     public static void click(Activity activity, String idName) {
         view(activity, idName).performClick();
+    }
+
+    /** Taps the shown text that contains that text, as a finger on it would: its nearest clickable view (a list's row). */
+    public static void tap(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = shown(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(), text);
+        while (found != null && !found.isClickable()) found = found.getParent() instanceof View ? (View) found.getParent() : null;
+        if (found == null) throw new AssertionError("no tappable \"" + text + "\" shown");
+        found.performClick();
+    }
+
+    private static View shown(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The address of the page that the activity's web view shows (a payment page, say). */
