@@ -65,6 +65,8 @@ public final class BikApiServer {
         final List<JsonObject> events = new ArrayList<>();
         final List<JsonObject> payments = new ArrayList<>();
         boolean creditFrozen;
+        /** When the credit freeze was last switched on or off (SetCreditFreezeStatus). */
+        String creditFreezeUpdated;
         boolean mobileChannel = true;
         /** The registration form as sent (addresses feed the address suggestions). */
         JsonObject form = new JsonObject();
@@ -131,6 +133,8 @@ public final class BikApiServer {
     final Map<String, Session> sessions = new HashMap<>();
     final Map<Long, Invitation> invitations = new LinkedHashMap<>();
     final Map<String, CompanyCase> companyCases = new LinkedHashMap<>();
+    /** The company register (GUS) stand-in, by NIP: the companies a test put in it (POST /test/company). */
+    final Map<String, JsonObject> register = new LinkedHashMap<>();
     /** The PESEL challenge last given for a username: the positions the user must type. */
     final Map<String, List<Integer>> peselChallenges = new HashMap<>();
     final List<String> messages = new ArrayList<>();
@@ -187,7 +191,7 @@ public final class BikApiServer {
                     for (Customer c : customers.values()) for (JsonObject card : c.cards) {
                         if (p == null && path.equals("/pay/card-" + str(card, "id"))) {
                             p = new JsonObject();
-                            p.addProperty("title", "Karta " + str(card, "lastDigits"));
+                            p.addProperty("title", "Karta płatnicza " + str(card, "id"));
                             p.addProperty("status", str(card, "status"));
                         }
                     }
@@ -199,7 +203,15 @@ public final class BikApiServer {
                         }
                     }
                     if (p == null) send(ex, 404, "text/plain", "no such payment");
-                    else send(ex, 200, "text/html", "<html><body><h1>" + str(p, "title") + "</h1><p>" + str(p, "status") + "</p></body></html>");
+                    else send(ex, 200, "text/html", "<html><body><h1>" + str(p, "title") + "</h1><p>" + str(p, "status") + "</p>"
+                            // As the gateway's page does, a paid page tells the app's payment view (autopay SDK's PAYBM_MOBILE) its result.
+                            + (List.of("PAID", "COMPLETE", "Active").contains(str(p, "status")) ? "<script>PAYBM_MOBILE.postMessage('{\"result\":\"SUCCESS\"}')</script>" : "")
+                            + "</body></html>");
+                } else if (path.equals("/settings/data")) {
+                    // The customer's data page (ApiScheme.settingsUrl) that settings' "Twoje dane" shows in its web view.
+                    Customer me = customer(session(ex));
+                    send(ex, 200, "text/html", "<html><head><title>Twoje dane</title></head><body><h1>Twoje dane</h1>" + (me == null ? "<p>Zaloguj się w aplikacji.</p>"
+                            : "<p>" + me.firstName + " " + me.lastName + "</p><p>" + me.email + "</p><p>" + me.phone + "</p>") + "</body></html>");
                 } else {
                     send(ex, 404, "text/plain", "not found");
                 }
@@ -336,10 +348,15 @@ public final class BikApiServer {
             case "GetPendingAgreements": {
                 JsonObject res = new JsonObject();
                 JsonArray list = new JsonArray();
+                // The decision asked for (GetCustomerAgreements' customerDecision) picks the agreements.
+                String decision = str(obj(req, "selector"), "customerDecision");
                 if (me != null) for (Map.Entry<String, String> a : me.agreements.entrySet()) {
+                    if (decision != null && !decision.equalsIgnoreCase(a.getValue())) continue;
                     JsonObject o = new JsonObject();
                     o.addProperty("customerDecisionDate", me.agreementDates.get(a.getKey()));
                     JsonArray entries = new JsonArray();
+                    // The agreement's text first: the app shows the first entry's value.
+                    entries.add(entry("text", "Zgoda " + a.getKey() + ", wersja " + agreementVersions.getOrDefault(a.getKey(), 1)));
                     entries.add(entry("code", a.getKey()));
                     entries.add(entry("vid", String.valueOf(agreementVersions.getOrDefault(a.getKey(), 1))));
                     entries.add(entry("status", a.getValue()));
@@ -532,13 +549,21 @@ public final class BikApiServer {
                 JsonObject res = new JsonObject();
                 JsonObject status = new JsonObject();
                 status.addProperty("status", me.creditFrozen ? "ENABLED" : "DISABLED");
+                if (me.creditFreezeUpdated != null) status.addProperty("updated", me.creditFreezeUpdated);
                 res.add("creditfreeze", status);
                 return res;
             }
             case "SetCreditFreezeStatus": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                me.creditFrozen = "ENABLED".equals(deep(req.get("creditfreeze"), "status"));
+                // Switching it to the state it is already in is refused.
+                boolean frozen = "ENABLED".equals(deep(req.get("creditfreeze"), "status"));
+                if (frozen == me.creditFrozen) return failure(frozen ? "CreditFreezeAlreadyEnabled" : "CreditFreezeNotEnabled", null, s);
+                me.creditFrozen = frozen;
+                me.creditFreezeUpdated = now();
                 addEvent(me, "CreditFreezeChange");
+                JsonObject change = new JsonObject();
+                change.addProperty("status", me.creditFrozen ? "ENABLED" : "DISABLED");
+                me.events.get(0).add("data", change);
                 return new JsonObject();
             }
             case "GetPaymentCards": {
@@ -552,7 +577,7 @@ public final class BikApiServer {
                 JsonObject card = new JsonObject();
                 card.addProperty("id", nextId++);
                 card.addProperty("hash", hash);
-                card.addProperty("lastDigits", hash == null || hash.length() < 4 ? hash : hash.substring(hash.length() - 4));
+                // No lastDigits: the token is encrypted for the payment gateway, so the number stays unknown here.
                 card.addProperty("preferred", me.cards.isEmpty());
                 // A new card's token (newCardHash) waits for its verification payment: the answer
                 // names the page that continues it and the card; /test/pay?paymentId=card-ID verifies.
@@ -639,6 +664,14 @@ public final class BikApiServer {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 JsonObject report = newReport(me, deep(req, "type"));
                 me.reports.add(0, report);
+                // A report product of that type with a report left to generate has one less (its quantity).
+                for (JsonObject p : me.payments) {
+                    JsonObject o = offering(str(p, "offeringId"));
+                    if (!"COMPLETE".equals(str(p, "status")) || o == null || !String.valueOf(deep(req, "type")).equals(str(o, "productType"))
+                            || !"REPORT".equals(str(o, "category")) || p.has("generated")) continue;
+                    p.addProperty("generated", 1);
+                    break;
+                }
                 JsonObject res = new JsonObject();
                 JsonObject id = new JsonObject();
                 id.addProperty("id", str(report, "id"));
@@ -647,13 +680,39 @@ public final class BikApiServer {
             }
             case "GetGeneratedReports":
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                return listResponse("reports", me.reports);
+                {
+                    // The customer's reports of the product types and statuses asked for (none asked: all).
+                    JsonObject selector = obj(req, "selector");
+                    JsonElement types = selector.get("productTypes"), statuses = selector.get("statuses");
+                    List<JsonObject> reports = new ArrayList<>();
+                    for (JsonObject r : me.reports) {
+                        if (types != null && types.isJsonArray() && types.getAsJsonArray().size() > 0
+                                && !types.getAsJsonArray().contains(r.get("type"))) continue;
+                        if (statuses != null && statuses.isJsonArray() && statuses.getAsJsonArray().size() > 0
+                                && !statuses.getAsJsonArray().contains(r.get("status"))) continue;
+                        reports.add(r);
+                    }
+                    return listResponse("reports", reports);
+                }
             case "GetOfferingSubscriptions":
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 return listResponse("subscriptions", me.subscriptions);
-            case "GetPaymentsHistory":
+            case "GetPaymentsHistory": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                return listResponse("payments", me.payments);
+                // The payments in the statuses asked for (the paid ones are COMPLETE here), or the one named.
+                JsonObject selector = obj(req, "selector");
+                JsonArray statuses = selector == null ? null : selector.getAsJsonArray("statuses");
+                List<JsonObject> payments = new ArrayList<>();
+                for (JsonObject p : me.payments) {
+                    String status = str(p, "status");
+                    boolean paid = "COMPLETE".equals(status);
+                    boolean wanted = statuses == null;
+                    if (statuses != null) for (JsonElement st : statuses) wanted |= st.getAsString().equals(status) || (paid && !List.of("NEW", "PENDING").contains(st.getAsString()));
+                    if (str(selector, "showOnlyPaymentId") != null) wanted = str(selector, "showOnlyPaymentId").equals(str(p, "id"));
+                    if (wanted) payments.add(p);
+                }
+                return listResponse("payments", payments);
+            }
             case "PurchaseOffering": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 // The payment stays NEW until a test marks it paid (POST /test/pay).
@@ -716,7 +775,13 @@ public final class BikApiServer {
                 if (!"Pending".equals(i.status) && !op.equals("HideInvitation")) return failure("InvitationNotPending", null, s);
                 if (op.equals("AcceptInvitation")) {
                     String sms = deep(req.get("smsToken"), "_value", str(req, "smsToken"));
-                    if (sms != null && !sms.equals(i.code)) return failure("InvalidCode", null, s);
+                    // Without a code: a code goes by SMS to the invited customer, who accepts with it.
+                    if (sms == null) {
+                        i.code = code(6);
+                        messages.add("sms to " + me.phone + ": " + i.code);
+                        return new JsonObject();
+                    }
+                    if (!sms.equals(i.code)) return failure("SmsCodeDoesNotMatch", null, s);
                     i.toPartyId = me.partyId;
                     i.updated = now();
                 }
@@ -909,6 +974,21 @@ public final class BikApiServer {
                         }
                     }
                 }
+                // A company as the register holds it (NIP, names, legal form) is added at once: the case closes.
+                JsonObject known = register.get(nip);
+                if ("Open".equals(c.status) && known != null && java.util.Objects.equals(c.fullName, str(known, "fullName"))
+                        && java.util.Objects.equals(c.legalForm, str(known, "legalForm"))) {
+                    c.status = "Closed";
+                    c.businessStatus = "Finished";
+                    JsonObject added = new JsonObject();
+                    added.addProperty("nip", c.nip);
+                    added.addProperty("shortName", c.shortName);
+                    added.addProperty("fullName", c.fullName);
+                    added.addProperty("legalForm", c.legalForm);
+                    added.addProperty("roleId", nextId++);
+                    me.companies.add(added);
+                    addEvent(me, "CompanyRegistration");
+                }
                 companyCases.put(c.caseAppId, c);
                 JsonObject r = new JsonObject();
                 r.addProperty("caseAppId", c.caseAppId);
@@ -941,29 +1021,30 @@ public final class BikApiServer {
                 return new JsonObject();
             }
             case "GetGUSSolidTraderBrief": {
-                // Only companies this server holds (added by a customer) can be found by NIP.
+                // The company register (GUS) stand-in: the companies it holds (POST /test/company), found by
+                // NIP. A NIP that fails the checksum is refused; an unknown one is answered with no trader.
                 String nip = deep(req, "nip");
-                for (Customer other : customers.values()) {
-                    for (JsonObject held : other.companies) {
-                        if (nip != null && nip.equals(str(held, "nip"))) {
-                            JsonObject names = new JsonObject();
-                            names.addProperty("shortName", str(held, "shortName"));
-                            names.addProperty("fullName", str(held, "fullName"));
-                            names.addProperty("legalForm", str(held, "legalForm"));
-                            JsonObject company = new JsonObject();
-                            company.addProperty("nip", nip);
-                            company.add("names", names);
-                            company.addProperty("displayName", str(held, "shortName"));
-                            JsonObject trader = new JsonObject();
-                            trader.add("company", company);
-                            trader.add("address", new JsonObject());
-                            JsonObject res = new JsonObject();
-                            res.add("trader", trader);
-                            return res;
-                        }
-                    }
-                }
-                return failure("NotFound", null, s);
+                if (!validNip(nip)) return failure("InvalidNip", null, s);
+                JsonObject held = register.get(nip);
+                if (held == null) return new JsonObject();
+                JsonObject names = new JsonObject();
+                names.addProperty("shortName", str(held, "shortName"));
+                names.addProperty("fullName", str(held, "fullName"));
+                names.addProperty("legalForm", str(held, "legalForm"));
+                JsonObject company = new JsonObject();
+                company.addProperty("nip", nip);
+                company.addProperty("regon", str(held, "regon"));
+                company.add("names", names);
+                company.addProperty("displayName", str(held, "shortName"));
+                company.addProperty("registrationDate", str(held, "registrationDate"));
+                JsonObject address = new JsonObject();
+                for (String k : new String[]{"street", "houseNumber", "postalCode", "city"}) address.addProperty(k, str(held, k));
+                JsonObject trader = new JsonObject();
+                trader.add("company", company);
+                trader.add("address", address);
+                JsonObject res = new JsonObject();
+                res.add("trader", trader);
+                return res;
             }
             case "ChooseTransferSystem": {
                 // The payment gets the system chosen and a page to pay on; it stays unpaid (see /test/pay).
@@ -1160,13 +1241,14 @@ public final class BikApiServer {
                 return new JsonObject();
             }
             case "AdviseOfferings":
-                return adviseOfferings(me, obj(req, "selector"));
+                return adviseOfferings(me, obj(req, "selector"), s != null && "CompanyOwner".equals(s.ctxType));
             case "GetMakPartyProducts": {
                 // The products the customer has: what paid purchases gave, while valid.
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 JsonArray products = new JsonArray();
-                if (me.activated != null) {
-                    // Every active account has the free base service: notifications (K1), with no end date.
+                if (me.activated != null && activeSubscription(me, "ALERT") == null) {
+                    // Every active account has the free base service: notifications (K1), with no end date;
+                    // an alert subscription (K2) takes its place.
                     JsonObject type = new JsonObject();
                     type.addProperty("subType", "K1");
                     JsonObject base = new JsonObject();
@@ -1191,7 +1273,7 @@ public final class BikApiServer {
                     if ("ALERT".equals(str(o, "category"))) type.addProperty("subType", "K2");
                     JsonObject product = new JsonObject();
                     product.add("type", type);
-                    product.addProperty("quantity", 1);
+                    product.addProperty("quantity", p.has("generated") ? 0 : 1);
                     product.addProperty("limit", 1);
                     product.addProperty("validFrom", str(p, "paidOn"));
                     product.addProperty("validTo", iso(OffsetDateTime.parse(str(p, "paidOn")).plusDays(o.get("days").getAsInt())));
@@ -1751,8 +1833,9 @@ public final class BikApiServer {
         u.addProperty("fundsMax", mortgage ? 1000000 : 0);
         u.addProperty("requestedMaxAmountMin", mortgage ? 50000 : 1000);
         u.addProperty("requestedMaxAmountMax", mortgage ? 2000000 : 200000);
-        u.addProperty("rateMin", Math.round(rate(mortgage) * 100));
-        u.addProperty("rateMax", Math.round(rate(mortgage) * 100) + 2);
+        // The app checks the loan amount asked for against rateMin..rateMax.
+        u.addProperty("rateMin", mortgage ? 50000 : 1000);
+        u.addProperty("rateMax", mortgage ? 2000000 : 200000);
         u.addProperty("interestMin", Math.round(rate(mortgage) * 100));
         u.addProperty("interestMax", Math.round(rate(mortgage) * 100) + 2);
         u.addProperty("maxLoanToValueRatio", mortgage ? 80 : 0);
@@ -2019,11 +2102,11 @@ public final class BikApiServer {
         return null;
     }
 
-    JsonObject adviseOfferings(Customer me, JsonObject selector) {
-        // The offerings of the product type asked for (same), the other consumer ones (related) and
-        // the company ones; an alert offering already subscribed to is not offered again.
+    JsonObject adviseOfferings(Customer me, JsonObject selector, boolean company) {
+        // The offerings of the product type asked for (same), the other consumer ones (related) and,
+        // to a company profile, the company ones; an alert offering already subscribed to is not offered again.
         String type = str(selector, "productType");
-        JsonArray same = new JsonArray(), related = new JsonArray(), company = new JsonArray();
+        JsonArray same = new JsonArray(), related = new JsonArray(), companyRelated = new JsonArray();
         for (JsonObject o : offerings) {
             if (me != null && "ALERT".equals(str(o, "category")) && activeSubscription(me, "ALERT") != null) continue;
             JsonObject offering = new JsonObject();
@@ -2058,13 +2141,13 @@ public final class BikApiServer {
             i.add("matrixValue", matrix);
             String t = str(o, "productType");
             if (t.equals(type)) same.add(i);
-            else if (t.startsWith("BikFirma")) company.add(i);
+            else if (t.startsWith("BikFirma")) { if (company) companyRelated.add(i); }
             else related.add(i);
         }
         JsonObject res = new JsonObject();
         res.add("same", same);
         res.add("related", related);
-        res.add("companyRelated", company);
+        res.add("companyRelated", companyRelated);
         return res;
     }
 
@@ -2091,6 +2174,9 @@ public final class BikApiServer {
     void paid(Customer c, JsonObject p) {
         p.addProperty("status", "COMPLETE");
         p.addProperty("paidOn", now());
+        // The money transferred: the payment's price.
+        if (!p.has("transfer")) p.add("transfer", new JsonObject());
+        if (deep(p, "price") != null) p.getAsJsonObject("transfer").addProperty("amount", Double.parseDouble(deep(p, "price")));
         notify(c, "Płatność przyjęta", "Płatność " + str(p, "id") + " (" + str(p, "title") + ") została opłacona.");
         JsonObject o = offering(str(p, "offeringId"));
         if (o == null) return;
@@ -2354,6 +2440,19 @@ public final class BikApiServer {
             for (JsonObject p : profiles(cu)) if (s.ctxRoleId != null && s.ctxRoleId == p.get("ctxRoleId").getAsLong()) profile = p;
             ctx.add("ctxRoleId", profile.get("ctxRoleId"));
             ctx.add("ctxType", profile.get("type"));
+            // Supervision as the session sees it: acting in a supervised person's profile (supervising), holding the
+            // supervision offer (supervisor), or under a supervisor's care since accepting an invitation (supervised).
+            boolean supervising = "Supervised".equals(str(profile, "type"));
+            JsonObject alerts = activeSubscription(cu, "ALERT");
+            ctx.addProperty("supervising", supervising);
+            ctx.addProperty("supervisor", !supervising && alerts != null && offering(str(alerts, "offeringId")).has("forSupervisor"));
+            for (Invitation i : invitations.values()) {
+                if (supervising || !"Accepted".equals(i.status) || !Integer.valueOf(cu.partyId).equals(i.toPartyId)) continue;
+                ctx.addProperty("supervised", true);
+                JsonObject supervisor = new JsonObject();
+                supervisor.addProperty("name", customers.get(i.fromPartyId).firstName + " " + customers.get(i.fromPartyId).lastName);
+                ctx.add("supervisorInfo", supervisor);
+            }
             info.add("ctx", ctx);
             info.addProperty("mak2User", true);
             info.addProperty("missingLoginAgreement", false);
@@ -2458,7 +2557,10 @@ public final class BikApiServer {
 
     void addEvent(Customer cu, String type) {
         JsonObject e = new JsonObject();
-        e.addProperty("displayName", (cu.firstName == null ? "" : cu.firstName) + (cu.lastName == null ? "" : " " + cu.lastName));
+        // The operation's name, as the event list shows it (a login's gains where it was made); objectName: whose account.
+        e.addProperty("displayName", Map.of("Login", "Logowanie", "LoginFailure", "Nieudane logowanie", "AssignDeviceLogin", "Przypisanie urządzenia",
+                "CreditFreezeChange", "Zastrzeżenie kredytowe").getOrDefault(type, type));
+        e.addProperty("objectName", (cu.firstName == null ? "" : cu.firstName) + (cu.lastName == null ? "" : " " + cu.lastName));
         e.addProperty("type", type);
         e.addProperty("srcAppl", "MAKM");
         e.addProperty("created", now());
@@ -2531,6 +2633,18 @@ public final class BikApiServer {
                 send(ex, 200, "application/json", credit.toString());
                 return;
             }
+            case "/test/company": {
+                // Test-only: a company in the register stand-in (body: nip, regon, shortName, fullName, legalForm,
+                // registrationDate, street, houseNumber, postalCode, city); its NIP must pass the checksum.
+                JsonObject company = JsonParser.parseString(body).getAsJsonObject();
+                if (!validNip(str(company, "nip"))) {
+                    send(ex, 400, "text/plain", "invalid NIP");
+                    return;
+                }
+                register.put(str(company, "nip"), company);
+                send(ex, 200, "application/json", company.toString());
+                return;
+            }
             case "/test/state": {
                 JsonObject o = new JsonObject();
                 o.add("customers", GSON.toJsonTree(customers.values()));
@@ -2543,6 +2657,15 @@ public final class BikApiServer {
             default:
                 send(ex, 404, "text/plain", "not found");
         }
+    }
+
+    /** A NIP: ten digits, the last the weighted sum of the first nine (6 5 7 2 3 4 5 6 7) modulo 11. */
+    static boolean validNip(String nip) {
+        if (nip == null || !nip.matches("\\d{10}")) return false;
+        int[] weights = {6, 5, 7, 2, 3, 4, 5, 6, 7};
+        int sum = 0;
+        for (int i = 0; i < 9; i++) sum += weights[i] * (nip.charAt(i) - '0');
+        return sum % 11 == nip.charAt(9) - '0';
     }
 
     static Map<String, String> query(String raw) {

@@ -32,7 +32,7 @@ class RemotePinService(
         return suspendCoroutineUninterceptedOrReturn { connectAccountService.requestConfirmation(username, it) }
     }
 
-    override fun verifyPin(pin: String?, accessToken: String?, authStep: AuthStep, loginEventData: LoginEventData, `$completion`: Continuation<in Result<VerifyPinResponse, PinVerifyError>>): Any? =
+    override fun verifyPin(pin: String?, accessToken: String?, authStep: AuthStep, loginEventData: LoginEventData?, `$completion`: Continuation<in Result<VerifyPinResponse, PinVerifyError>>): Any? =
         suspend { verify(pin, accessToken, authStep, loginEventData) }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("verifySuspending")
@@ -40,7 +40,7 @@ class RemotePinService(
         pin: String?,
         accessToken: String?,
         authStep: AuthStep,
-        loginEventData: LoginEventData,
+        loginEventData: LoginEventData?,
     ): Result<VerifyPinResponse, PinVerifyError> {
         // At most one of pin or accessToken may be set; both null passes, both set throws
         // IllegalStateException before any request.

@@ -2,12 +2,14 @@ package app.rules
 
 import app.analyzer.loan.AnalyzerLoanBuilder
 import app.analyzer.payoff.AmountProvider
-import app.analyzer.payoff.PayoffCalculationError
+import app.analyzer.payoff.FallbackAmountType
 import app.core.result.Result
+import app.result.helpers.mapError
 import app.result.helpers.orElseIfNull
 import app.result.helpers.success
 import app.result.helpers.zip3
 import app.session3.SessionManager
+import app.session3.fetchSessionContext
 import app.validation.pesel.age.AgeCalculationRepository
 import credit.analyzer.model.LoanDelay
 import credit.analyzer.model.LoanType
@@ -98,8 +100,9 @@ class AgeValidationRepositoryImpl(
         kind: LoanType,
         amount: Long,
         payoff: LoanDelay
-    ): Result<Long, PayoffCalculationError> = when (payoff) {
+    ): Result<Long, FallbackAmountType> = when (payoff) {
         is LoanDelay.DelayedAmount -> success(payoff.amount)
         is LoanDelay.PendingAmount -> payoffCalculationRepository.findMinimumAmount(kind, amount, payoff.amount)
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -49,12 +49,12 @@ public final class LoginHistoryPresenter {
         bindHistoryRow(
                 options.getFirstOption(),
                 DialogIcon.GREEN_FILLED_CIRCLE_TICK,
-                this.history.getLastFailed()
+                this.history.getLastSuccessful()
         );
         bindHistoryRow(
                 options.getFourthOption(),
                 DialogIcon.RED_FILLED_CIRCLE_CROSS,
-                this.history.getLastSuccessful()
+                this.history.getLastFailed()
         );
     }
 

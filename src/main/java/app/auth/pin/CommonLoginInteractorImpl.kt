@@ -104,7 +104,7 @@ class CommonLoginInteractorImpl(
      * This is read from the pending-payment preference store, not from the session context used by
      * getSessionRole.
      */
-    override fun getRoleId(): SessionRoleId = appStorePreferences.pendingPaymentRoleId
+    override fun getRoleId(): SessionRoleId? = appStorePreferences.pendingPaymentRoleId
 
     /**
      * These are supported methods. BiometricSetupInteractorImpl.verifyMethod accepts only methods

@@ -118,7 +118,7 @@ class PaymentCardsRepositoryImpl(
                 Subscription.Status.WAITING,
                 Subscription.Status.RETRY
             )
-        }.minBy { it.predictedRenewalTime!! }?.paymentCardId
+        }.minByOrNull { it.predictedRenewalTime!! }?.paymentCardId
     }
 
     fun List<GetPaymentCards.Response.Card>?.toCardModels(currentId: Long?): List<PaymentCard> {

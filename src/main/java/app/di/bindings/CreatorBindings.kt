@@ -448,6 +448,14 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.presenter.Presenter<app.nav.detail.DetailView>>() with provider { app.register.contactdata.presenter.RegisterDocumentPresenter<app.nav.detail.DetailView>({ it.errorFlow }, app.model.score.Screen.REGISTER_DOCUMENT_FORM) }
             bind<app.report.management.ReportApi>() with singleton { app.report.management.PrivateReportManagementServiceImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), kotlinx.coroutines.sync.Mutex(), instance(), instance(), instance(), instance()) }
             bind<app.home.panel.additions.SecurityStatusScreen>() with provider { app.home.panel.additions.HomePanelAdditionsPresenterImpl() }
+            bind<app.docs.lookup.DocumentSource>() with singleton { app.docs.lookup.DocumentRestrictionRepositoryImpl(instance()) }
+            bind<app.bik.report.offer.ReportOffer>() with provider { app.bik.report.offer.HomeReportTabPresenter() }
+            bind<app.bik.report.offer.items.ReportOfferPage>() with provider { app.bik.report.offer.items.HomeReportDetailsCreditInfoPresenter() }
+            bind<app.reportdetails.debt.ReportView>() with provider { app.reportdetails.debt.HomeReportDetailsDebtInfoPresenterImpl() }
+            bind<app.bik.report.offer.state.HomeReportDetailsRelay>() with singleton { app.bik.report.offer.state.HomeReportDetailsRelay() }
+            bindAlias<app.report.source.ReportDetailsRepository, app.report.source.ReportDetailsServiceImpl>()
+            bind<app.security.settings.supervision.SupervisionScreen>() with provider { app.security.settings.supervision.PaymentCardsPresenter() }
+            bind<app.offer.purchase.CardRepository>() with singleton { app.offer.purchase.OfferPurchaseRepositoryImpl(instance()) }
             bind<app.security.settings.devices.DeviceListScreen>() with provider { app.security.settings.devices.SettingsProfileChoicePresenterImpl() }
             bind<app.ui.dialog.notice.NoticeScreen>() with provider { app.ui.dialog.notice.ProfileChoicePresenter() }
             bind<app.report.model.BikReportSource>() with singleton { app.report.model.ReportBundleServiceImpl(instance(), instance(), instance(), instance()) }

@@ -10,7 +10,7 @@ import app.nav.core.Direction
 import app.offer.flow.renew.RenewOfferFlowKt
 import app.offer.flow.renew.RenewOfferScreen
 import app.offer.mainflow.PaymentsApi
-import app.offer.mainflow.loadAccount
+import app.offer.mainflow.loadAccounts
 import app.offer.selection.toSelectedOfferModel
 import app.offer.state.OfferScreenModel
 import app.offer.summary.flow.OfferSummaryFlow
@@ -47,16 +47,17 @@ class RenewOfferFlowPresenterImpl :
         val loader = view.settings
         // The loader is shown only if it isn't visible yet
         val result = if (loader.isVisible) {
-            interactor.loadAccount(offeringId)
+            interactor.loadAccounts(false)
         } else {
             try {
                 loader.show()
-                interactor.loadAccount(offeringId)
+                interactor.loadAccounts(false)
             } finally {
                 loader.hide()
             }
         }
-        val offer = (result as? Result.Value)?.value
+        // The subscription offers held now; the one renewed is the subscription's own offering.
+        val offer = (result as? Result.Value)?.value?.firstOrNull { it.id == offeringId }
         // Without the offer there is nothing to renew: the error dialog's action closes the flow.
         if (offer == null) {
             showErrorDialog(on = ThrottledAction(Thunk.of { view.navigator?.dismiss() ?: Unit }))

@@ -18,7 +18,7 @@ fun ScreenPresenter<out MainView>.bindTextAndCounter(text: String, icon: Int) {
     // view is read once so both setters act on the same instance.
     val mainView = view
     mainView.body().description = HtmlContent.Text(text)
-    mainView.banner().navigateToText(icon.toString())
+    mainView.banner().navigateToTitle(icon.toString())
 }
 
 /**

@@ -28,7 +28,7 @@ class HomeAnalyzerInteractorImpl(
         // returned unchanged.
         return when (val result = suspendCoroutineUninterceptedOrReturn<Result<AnalysisRequest, Unit>> { completion -> analyzerHistoryRepository.fetchStatus(completion) }) {
             is Result.Value -> Result.Value(
-                PayoffMapper.toPayoffSummary(result.value.loanTerms).toPair(PayoffMapper.toPayoffRecord(result.value.debtor))
+                result.value?.let { PayoffMapper.toPayoffSummary(it.loanTerms).toPair(PayoffMapper.toPayoffRecord(it.debtor)) } ?: (AnalyzerLoanBuilder() to DebtorBuilder())
             )
             is Result.Error -> result
         }

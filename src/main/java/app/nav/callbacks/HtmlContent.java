@@ -115,6 +115,10 @@ public abstract class HtmlContent {
         return Companion.of(value);
     }
 
+    public static HtmlContent from(String value) {
+        return of(value);
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -51,10 +51,10 @@ class RenreDorService(
         return Result.either {
 
             val offerVariants = renreDorRepository.loadAllOffers().bindOrGeneric(this)
-                .filter { isSupervisionOffer(it) }
+                .filter { it.interval != null }
 
             // The non-local return skips the status lookup below whenever any offer carries
-            // supervision.
+            // a subscription interval.
             if (offerVariants.isNotEmpty()) {
                 return Result.Value(offerVariants)
             }

@@ -98,6 +98,6 @@ public final class BigInfoReportKt {
      */
     public static final void showDebtorRegistry(@NotNull ScreenPresenter<? extends NavView> screenPresenter) {
         Intrinsics.checkNotNullParameter(screenPresenter, "<this>");
-        screenPresenter.getView().getInfoHeader().setContent(new HtmlContent.Text("Informacje z Rejestru Dłużników BIG InfoMonitor"));
+        screenPresenter.getView().getDescriptionView().setDescription(new HtmlContent.Text("Informacje z Rejestru Dłużników BIG InfoMonitor"));
     }
 }

@@ -1,11 +1,11 @@
 package app.reportdetails.debt
 
 import app.core.extensions.flow.ChannelCancelHandler
-import app.handler.analytics.relay.AnalyticsHandlerRelay
+import app.analytics.channels.AnalyticsChannels as AnalyticsHandlerRelay
 import app.home.reportdetails.nav.NavView
 import app.model.score.Screen
 import app.presenter.BasePresenter
-import app.presenter.usecase.home.page.reportdetails.relay.HomeReportDetailsRelay
+import app.bik.report.offer.state.HomeReportDetailsRelay
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -22,7 +22,7 @@ class HomeReportDetailsDebtInfoPresenterImpl : BasePresenter<NavView>(screen = S
         showDebtorRegistry()
 
         // The subscription is cancelled when the loop ends, fails or the job completes
-        val subscription = relay.summaries.B()
+        val subscription = relay.summaries.openSubscription()
         launch {
             try {
                 for (report in subscription) {
@@ -31,13 +31,13 @@ class HomeReportDetailsDebtInfoPresenterImpl : BasePresenter<NavView>(screen = S
                     report?.let { (summary, args) ->
                         bindReport(
                             reportArgs = args,
-                            events = { page -> relay.events.e(page) },
+                            events = { page -> relay.events.trySend(page) },
                             reportSummary = summary,
                             loadings = relay.loading,
                             analyticsRelay = analyticsRelay
                         )
                     } ?: bindEmptyReport(
-                        events = { page -> relay.events.e(page) },
+                        events = { page -> relay.events.trySend(page) },
                         loadings = relay.loading,
                         analyticsRelay = analyticsRelay
                     )

@@ -1,6 +1,6 @@
 package app.scan.reset;
 
-import app.flag.store.FlagStore;
+import app.protection.flag.FlagStore;
 
 import kotlin.jvm.internal.Intrinsics;
 

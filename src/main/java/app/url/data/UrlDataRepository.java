@@ -32,7 +32,7 @@ public final class UrlDataRepository implements UrlDataSource {
     public String getLegacyUrl() {
         // The environment is read on every call, so a change of environment applies to the next
         // URL.
-        String value = formatUrl(LibraryState.INSTANCE.getApiScheme().getBaseUrl());
+        String value = formatUrl(LibraryState.INSTANCE.getApiScheme().getSettingsUrl());
         validateUrl(value);
         return value;
     }

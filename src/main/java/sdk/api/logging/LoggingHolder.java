@@ -40,6 +40,10 @@ public final class LoggingHolder {
         Napier.INSTANCE.e(message, throwable, tag);
     }
 
+    public static void e(Function0<String> message) {
+        Napier.INSTANCE.e(message, null, null);
+    }
+
     /** For a message already built. */
     public static void error(String message, Throwable throwable, String tag) {
         Napier.INSTANCE.e(message, throwable, tag);

@@ -44,10 +44,10 @@ public final class CompanyResponseMapper {
             String krs = response.getTrader().getCompany().getKrs();
             String legalForm = response.getTrader().getCompany().getNames().getLegalForm();
 
-            // Constructor arguments are positional: krs, nip, regon, address, legal form, then
-            // name.
+            // Constructor arguments are positional: nip, short name, full name, address, legal form,
+            // then registration date.
             return TryExtensionsKt.success(
-                    new Company(krs, nip, regon, address, legalForm, resolveCompanyName(response.getTrader().getCompany())));
+                    new Company(nip, resolveCompanyName(response.getTrader().getCompany()), response.getTrader().getCompany().getNames().getFullName(), address, legalForm, response.getTrader().getCompany().getRegistrationDate()));
         }
 
         return TryExtensionsKt.success((Company) null);

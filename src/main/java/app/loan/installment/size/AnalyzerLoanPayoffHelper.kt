@@ -82,8 +82,8 @@ private fun ScreenPresenter<out NavItemPresenter>.streamCountEvents(): Flow<Inst
         .map {
             val count = view.badge.description.value
 
-            // Each event carries only one field; the other stays null.
-            InstallmentSizeAndCount(null, count)
+            // Each event carries only one field; the other stays empty.
+            InstallmentSizeAndCount("", count)
         }
 }
 
@@ -92,7 +92,7 @@ private fun ScreenPresenter<out NavItemPresenter>.streamSizeEvents(): Flow<Insta
         .map {
             val size = view.actions.description.value
 
-            InstallmentSizeAndCount(size, null)
+            InstallmentSizeAndCount(size, "")
         }
 }
 
@@ -116,8 +116,8 @@ private fun toLoanKey(size: String?, count: String?): LoanDelay? {
     return when {
         // Size is checked first, so it wins when both are set. Null means neither passes, and the
         // caller then skips the service.
-        size != null && size.isAlphabetic() -> LoanDelay.PendingAmount(size.toLong())
-        count != null && count.isAlphabetic() -> LoanDelay.DelayedAmount(count.toLong())
+        !size.isNullOrEmpty() && size.isAlphabetic() -> LoanDelay.PendingAmount(size.toLong())
+        !count.isNullOrEmpty() && count.isAlphabetic() -> LoanDelay.DelayedAmount(count.toLong())
         else -> null
     }
 }

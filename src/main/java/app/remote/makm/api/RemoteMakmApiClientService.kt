@@ -486,7 +486,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 * true, false flag set instead of through a serializer, so the caller gets the body as a
 	 * String.
 	 */
-	override suspend fun getReportContentRaw(reportId: String, brief: String): String {
+	override suspend fun lookupValue(reportId: String, brief: String): String {
 		val url = "http://www.api.bik.pl/esbsd/services/report/inquiry#GetReportContent"
 		// The raw response body is read as text
 		return ReportSelector(reportId, brief, true)

@@ -1,3 +1,5 @@
+@file:JvmName("ReportDetailsBinder")
+
 package app.report.collection.bind
 
 import app.analytics.channels.AnalyticsChannels
@@ -9,20 +11,21 @@ import app.core.extensions.flow.ChannelCancelHandler
 import app.report.page.ReportPage
 import app.reports.details.ReportDetailsTile
 import app.presenter.ScreenPresenter
-import com.example.app.view.grid.ReportsGridItem
+import app.ui.model.ImageStyle as ReportsGridItem
+import app.ui.grid.GridAdapter
 import app.content.style.Width
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.launch
 
-fun GridAdapter.bind(
+fun GridAdapter<ReportDetailsTile, ReportsGridItem>.bind(
     context: ScreenPresenter<*>,
     moveToEmbeddedWebView: (ReportPage) -> Unit,
     isLoadingModel: BroadcastChannel<Boolean>,
     analyticsRelay: AnalyticsChannels
 ) {
-    setOnItemClick(Function3Wrapper.create { viewHolder: ReportsGridItem, model: ReportDetailsTile, _: Int ->
+    setOnItemClick(Function3Wrapper.of { viewHolder: ReportsGridItem, model: ReportDetailsTile, _: Int ->
         try {
-            viewHolder.info setText HtmlContent.fromHtml(model.info)
+            viewHolder.info setText HtmlContent.of(model.info)
 
             // The subscription is cancelled once the collecting job completes
             val subscription = isLoadingModel.openSubscription()
@@ -34,10 +37,10 @@ fun GridAdapter.bind(
                         if (isLoading) {
                             // While loading, the circle fills the width and animates. Otherwise it
                             // returns to the tile's own width, stroke colour and text.
-                            viewHolder.circle setWidth Width.MatchParent
+                            viewHolder.circle setWidth Width.MatchParent.INSTANCE
                             viewHolder.circle.startLoading()
                         } else if (!isLoading) {
-                            viewHolder.circle setWidth Width.default
+                            viewHolder.circle setWidth Width.getDefault()
                             viewHolder.circle setStrokeColor model.borderColor
                             viewHolder.circle.setCircleText(model.circleText)
                         }
@@ -50,7 +53,7 @@ fun GridAdapter.bind(
 
             if (model.isEnabled) {
                 viewHolder.enable()
-                viewHolder.setOnClick(ThrottledAction(Thunk.wrap {
+                viewHolder.setOnClick(ThrottledAction(Thunk.of {
                     try {
                         // A tile with no reportPage reacts to the click with nothing.
                         model.reportPage?.let {
@@ -58,7 +61,7 @@ fun GridAdapter.bind(
                             // offerId, and offer never suspends the click. Navigation happens
                             // either way.
                             it.type.offerId?.let { action ->
-                                analyticsRelay.actionChannel.offer(
+                                analyticsRelay.actionChannel.trySend(
                                     action
                                 )
                             }

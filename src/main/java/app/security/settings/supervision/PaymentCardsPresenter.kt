@@ -3,7 +3,7 @@ package app.security.settings.supervision
 import app.card.dialog.CardDialogUtils
 import app.card.list.CardListBinder
 import app.core.result.Result
-import app.filepicker.createConflatedChannel
+import app.filepicker.ChannelFactoryKt.createConflatedChannel
 import app.format.message.showConfirmDialog
 import app.format.message.showErrorDialog
 import app.format.message.showYesNoConfirmDialog
@@ -16,7 +16,7 @@ import app.translation4.resolve
 import app.ui.account.AccountPresenter
 import app.ui.model.NamedItem
 import co.dalmelor.bik.model.model.subscription.Subscription
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 import payment.card.PaymentCard
@@ -31,7 +31,7 @@ class PaymentCardsPresenter :
     /**
      * Conflated, so only the latest loading item is kept. It is closed in onStop.
      */
-    private val loadingHolder: Channel<NamedItem<*, *>> = createConflatedChannel()
+    private val loadingHolder: BroadcastChannel<NamedItem> = createConflatedChannel()
 
     /************************ METHODS */
 
@@ -52,7 +52,7 @@ class PaymentCardsPresenter :
             // With no cards the summary widget is hidden, but the bottom widgets below are still
             // set up.
             if (cards.isNotEmpty()) {
-                CardListBinder.bindCardList(
+                bindCardList(
                     presenter = this@PaymentCardsPresenter,
                     accountSummaryWidget = this,
                     payments = cards,
@@ -72,7 +72,7 @@ class PaymentCardsPresenter :
             val screenModal = view.accountScreen()
             if (screenModal != null) {
                 // Tells the card request whether any card is already preferred.
-                CardDialogUtils.requestCard(screenModal, cards.any { it.preferred })
+                CardDialogUtils.requestCard(screenModal, cards.any { it.preferred }, true) {}
             }
         }
     }

@@ -9,6 +9,7 @@ import app.format.message.formatMessage
 import app.format.message.showUnknownErrorDialog
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
+import app.nav.core.Direction
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.BasePresenter
@@ -105,11 +106,11 @@ class DocumentRestrictionPresenter :
         // The loader is shown and hidden here only if it is not already visible
         val loader = view.settings
         val result = if (loader.isVisible) {
-            interactor.getDocumentRestriction(document.getDocumentTypeName())
+            interactor.getDocumentRestriction(document.getDocumentNumber())
         } else {
             try {
                 loader.show()
-                interactor.getDocumentRestriction(document.getDocumentTypeName())
+                interactor.getDocumentRestriction(document.getDocumentNumber())
             } finally {
                 // Same rule as the status load: hide only a loader this call showed, and do so
                 // even on an exception.
@@ -122,7 +123,7 @@ class DocumentRestrictionPresenter :
                 // The chosen document is published to the relay before the container closes, so
                 // listeners get it while this screen is still present.
                 relay.items.trySend(document)
-                view.close()
+                view.navigator?.moveToDocumentCancellationSuccess(Direction.FORWARD)
             }
         }
     }

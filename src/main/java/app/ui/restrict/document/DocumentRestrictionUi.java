@@ -46,9 +46,9 @@ public final class DocumentRestrictionUi {
         panelStyle.getFooter().setTitle(new HtmlContent.Text("Rodzaj"));
         TitledInfo footer = panelStyle.getFooter();
         HtmlContent.Companion companion = HtmlContent.Companion;
-        footer.setDescription(companion.of(documentInfoTile.getDocumentNumber()));
+        footer.setDescription(companion.of(documentInfoTile.getDocumentTypeName()));
         panelStyle.getBody().setTitle(new HtmlContent.Text("Seria"));
-        panelStyle.getBody().setDescription(companion.of(documentInfoTile.getDocumentTypeName()));
+        panelStyle.getBody().setDescription(companion.of(documentInfoTile.getDocumentNumber()));
         panelStyle.getSubtitle().setTitle(new HtmlContent.Text("Data wa\u017cno\u015bci"));
         panelStyle.getSubtitle().setDescription(companion.of(documentInfoTile.getValidTill()));
         panelStyle.getHeader().setTitleContent(new HtmlContent.Text("Status"));

@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part: starts the API server stand-in, builds the app from its manifest, launches
  * LauncherActivity and follows the activities that it starts, printing each one with its visible texts.
- * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.home=email,pesel] [-Dbik.steps="type id text;click id;click id/id-inside;tap shown text;date yyyy-MM-dd;mail;sms id;pay;launch;allow;deny;back"] [-Dbik.log]
+ * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.home=email,pesel] [-Dbik.steps="type id text;click id;click id/id-inside;tap shown text;touch id;date yyyy-MM-dd;mail;sms id;pay;launch;allow;deny;back"] [-Dbik.log]
  * (bik.home: the steps begin on home, for a customer that the server holds, connected and logged in by PIN 7351)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +70,7 @@ public class AppStart {
             else if (words[0].equals("launch")) activity = Device.launch(new LinkedHashMap<>(), shown);
             else if (words[0].equals("mail")) activity = Device.open(Host.lastMessage(" link "), shown);
             else if (words[0].equals("pay")) Host.pay(Device.pageShown(activity));
+            else if (words[0].equals("touch")) Device.touch(activity, words[1]);
             else if (words[0].equals("tap")) Device.tap(activity, step.trim().substring(4));
             else if (words[0].equals("sms")) Device.type(activity, words[1], Host.lastMessage("sms to ").split(": ")[1]);
             else Device.click(activity, words[1]);

@@ -88,7 +88,7 @@ public class ConnectLoginTest {
     /** Registers a customer as the app's registration does: start, e-mail code, SMS code and password. */
     static void account(String email, String pesel, String password) throws Exception {
         post("forms/process#StartCustomerRegistration", "\"request\":{\"agreements\":[],\"form\":{\"email\":{\"email\":\"" + email
-                + "\"},\"idDocument\":{\"type\":\"ID\",\"documentNumber\":\"ABC123456\"},\"mobilePhone\":{\"phone\":\"500600700\"},"
+                + "\"},\"idDocument\":{\"type\":\"IdentityCard\",\"documentNumber\":\"ABC123456\"},\"mobilePhone\":{\"phone\":\"500600700\"},"
                 + "\"party\":{\"PESEL\":\"" + pesel + "\",\"firstName\":\"Anna\",\"lastName\":\"Nowak\",\"nationality\":\"PL\",\"sex\":\"F\"},"
                 + "\"residenceAddress\":{\"city\":\"Warszawa\",\"countryId\":\"PL\",\"houseNumber\":\"1\",\"zip\":\"00-001\"}}}");
         String[] mail = Host.lastMessage("email to " + email + ": token ").split(" ");

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -111,6 +112,14 @@ public final class Device {
 
     public static void click(Activity activity, String idName) {
         view(activity, idName).performClick();
+    }
+
+    /** A finger's touch on the view of that id: down, then up (a view that acts on the touch itself, not on a click). */
+    public static void touch(Activity activity, String idName) {
+        View view = view(activity, idName);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        }
     }
 
     /** Taps the shown text that contains that text, as a finger on it would: its nearest clickable view (a list's row). */

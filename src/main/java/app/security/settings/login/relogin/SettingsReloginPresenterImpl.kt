@@ -15,7 +15,7 @@ class SettingsReloginPresenterImpl : LoginFlowPresenter<ReloginPresenter>(
     Screen.SETTINGS_RE_LOGIN
 ), TouchIdScreen {
     private val reloginInteractor: ProfileChoiceInteractor by instance()
-    var reloginPending: Boolean = false
+    var reloginPending: Boolean = true
 
     override fun refreshBiometric() = updateBiometricView()
 

@@ -46,6 +46,8 @@ public final class Subscription {
     public final DateTimeModel predictedRenewalTime;
     public final DateTimeModel dateTime;
     public final Integer subscriptionRenewalInDays;
+    public final String fullName;
+    public final Long ctxRoleId;
 
     public Subscription(String offeringId, String displayName, String displayedName, String price, Status status, PaymentType paymentType, OriginData originData, Long paymentCardId, DateTimeModel startTime, DateTimeModel predictedRenewalTime, DateTimeModel dateTime, Integer subscriptionRenewalInDays) {
         this.offeringId = offeringId;
@@ -60,10 +62,12 @@ public final class Subscription {
         this.predictedRenewalTime = predictedRenewalTime;
         this.dateTime = dateTime;
         this.subscriptionRenewalInDays = subscriptionRenewalInDays;
+        this.fullName = null;
+        this.ctxRoleId = null;
     }
 
     // Used by the generated serializer; each bit of seen marks an element that was read.
-    public Subscription(int seen, String offeringId, String displayName, String displayedName, String price, Status status, PaymentType paymentType, OriginData originData, Long paymentCardId, DateTimeModel startTime, DateTimeModel predictedRenewalTime, DateTimeModel dateTime, Integer subscriptionRenewalInDays, SerializationConstructorMarker serializationConstructorMarker) {
+    public Subscription(int seen, String offeringId, String displayName, String displayedName, String price, Status status, PaymentType paymentType, OriginData originData, Long paymentCardId, DateTimeModel startTime, DateTimeModel predictedRenewalTime, DateTimeModel dateTime, Integer subscriptionRenewalInDays, String fullName, Long ctxRoleId, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 73) != 73) {
             PluginExceptionsKt.throwMissingFieldException(seen, 73, $serializer.INSTANCE.getDescriptor());
         }
@@ -79,6 +83,8 @@ public final class Subscription {
         this.predictedRenewalTime = (seen & 512) == 0 ? null : predictedRenewalTime;
         this.dateTime = (seen & 1024) == 0 ? null : dateTime;
         this.subscriptionRenewalInDays = (seen & 2048) == 0 ? null : subscriptionRenewalInDays;
+        this.fullName = (seen & 4096) == 0 ? null : fullName;
+        this.ctxRoleId = (seen & 8192) == 0 ? null : ctxRoleId;
     }
 
     public final String getOfferingId() {
@@ -127,6 +133,14 @@ public final class Subscription {
 
     public final Integer getSubscriptionRenewalInDays() {
         return this.subscriptionRenewalInDays;
+    }
+
+    public final String getFullName() {
+        return this.fullName;
+    }
+
+    public final Long getCtxRoleId() {
+        return this.ctxRoleId;
     }
 
     @Override
@@ -182,7 +196,7 @@ public final class Subscription {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.model.subscription.Subscription", serializer, 12);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.model.subscription.Subscription", serializer, 14);
             generatedDescriptor.addElement("offeringId", false);
             generatedDescriptor.addElement("displayName", true);
             generatedDescriptor.addElement("displayedName", true);
@@ -195,6 +209,8 @@ public final class Subscription {
             generatedDescriptor.addElement("predictedRenewalTime", true);
             generatedDescriptor.addElement("dateTime", true);
             generatedDescriptor.addElement("subscriptionRenewalInDays", true);
+            generatedDescriptor.addElement("fullName", true);
+            generatedDescriptor.addElement("ctxRoleId", true);
             descriptor = generatedDescriptor;
         }
 
@@ -227,6 +243,10 @@ public final class Subscription {
                     return new NullableSerializer(DateTimeModelSerializer.INSTANCE);
                 case 11:
                     return new NullableSerializer(IntSerializer.INSTANCE);
+                case 12:
+                    return new NullableSerializer(StringSerializer.INSTANCE);
+                case 13:
+                    return new NullableSerializer(LongSerializer.INSTANCE);
                 default:
                     throw new UnknownFieldException(index);
             }
@@ -234,8 +254,8 @@ public final class Subscription {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            KSerializer<?>[] serializers = new KSerializer[12];
-            for (int i = 0; i < 12; i++) {
+            KSerializer<?>[] serializers = new KSerializer[14];
+            for (int i = 0; i < 14; i++) {
                 serializers[i] = elementSerializer(i);
             }
             return serializers;
@@ -246,13 +266,13 @@ public final class Subscription {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            Object[] values = new Object[12];
+            Object[] values = new Object[14];
             int seen = 0;
             if (composite.decodeSequentially()) {
-                for (int i = 0; i < 12; i++) {
+                for (int i = 0; i < 14; i++) {
                     values[i] = composite.decodeSerializableElement(descriptor, i, elementSerializer(i), null);
                 }
-                seen = 4095;
+                seen = 16383;
             } else {
                 while (true) {
                     int index = composite.decodeElementIndex(descriptor);
@@ -264,7 +284,7 @@ public final class Subscription {
                 }
             }
             composite.endStructure(descriptor);
-            return new Subscription(seen, (String) values[0], (String) values[1], (String) values[2], (String) values[3], (Status) values[4], (PaymentType) values[5], (OriginData) values[6], (Long) values[7], (DateTimeModel) values[8], (DateTimeModel) values[9], (DateTimeModel) values[10], (Integer) values[11], null);
+            return new Subscription(seen, (String) values[0], (String) values[1], (String) values[2], (String) values[3], (Status) values[4], (PaymentType) values[5], (OriginData) values[6], (Long) values[7], (DateTimeModel) values[8], (DateTimeModel) values[9], (DateTimeModel) values[10], (Integer) values[11], (String) values[12], (Long) values[13], null);
         }
 
         @Override
@@ -278,7 +298,7 @@ public final class Subscription {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            Object[] values = {value.offeringId, value.displayName, value.displayedName, value.price, value.status, value.paymentType, value.originData, value.paymentCardId, value.startTime, value.predictedRenewalTime, value.dateTime, value.subscriptionRenewalInDays};
+            Object[] values = {value.offeringId, value.displayName, value.displayedName, value.price, value.status, value.paymentType, value.originData, value.paymentCardId, value.startTime, value.predictedRenewalTime, value.dateTime, value.subscriptionRenewalInDays, value.fullName, value.ctxRoleId};
             if (true || composite.shouldEncodeElementDefault(descriptor, 0)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) elementSerializer(0), values[0]);
             }
@@ -314,6 +334,12 @@ public final class Subscription {
             }
             if (values[11] != null || composite.shouldEncodeElementDefault(descriptor, 11)) {
                 composite.encodeSerializableElement(descriptor, 11, (KSerializer) elementSerializer(11), values[11]);
+            }
+            if (values[12] != null || composite.shouldEncodeElementDefault(descriptor, 12)) {
+                composite.encodeSerializableElement(descriptor, 12, (KSerializer) elementSerializer(12), values[12]);
+            }
+            if (values[13] != null || composite.shouldEncodeElementDefault(descriptor, 13)) {
+                composite.encodeSerializableElement(descriptor, 13, (KSerializer) elementSerializer(13), values[13]);
             }
             composite.endStructure(descriptor);
         }

@@ -683,8 +683,10 @@ public final class GetGUSSolidTradeBrief {
                 public final String krs;
                 public final Names names;
                 public final String displayName;
+                public final String registrationDate;
 
                 public Company(String nip, String regon, String krs, Names names, String displayName) {
+                    this.registrationDate = null;
                     this.nip = nip;
                     this.regon = regon;
                     this.krs = krs;
@@ -693,7 +695,8 @@ public final class GetGUSSolidTradeBrief {
                 }
 
                 // Used by the generated serializer; each bit of seen marks an element that was read.
-                public Company(int seen, String nip, String regon, String krs, Names names, String displayName, SerializationConstructorMarker serializationConstructorMarker) {
+                public Company(int seen, String nip, String regon, String krs, Names names, String displayName, String registrationDate, SerializationConstructorMarker serializationConstructorMarker) {
+                    this.registrationDate = (seen & 32) == 0 ? null : registrationDate;
                     if ((seen & 8) != 8) {
                         PluginExceptionsKt.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
                     }
@@ -722,6 +725,10 @@ public final class GetGUSSolidTradeBrief {
 
                 public final String getDisplayName() {
                     return this.displayName;
+                }
+
+                public final String getRegistrationDate() {
+                    return this.registrationDate;
                 }
 
                 @Override
@@ -763,12 +770,13 @@ public final class GetGUSSolidTradeBrief {
                     static {
                         $serializer serializer = new $serializer();
                         INSTANCE = serializer;
-                        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.company.addprofile.GetGUSSolidTradeBrief.Response.Trader.Company", serializer, 5);
+                        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.model.service.api.model.communicate.company.addprofile.GetGUSSolidTradeBrief.Response.Trader.Company", serializer, 6);
                         generatedDescriptor.addElement("nip", true);
                         generatedDescriptor.addElement("regon", true);
                         generatedDescriptor.addElement("krs", true);
                         generatedDescriptor.addElement("names", false);
                         generatedDescriptor.addElement("displayName", true);
+                        generatedDescriptor.addElement("registrationDate", true);
                         descriptor = generatedDescriptor;
                     }
 
@@ -786,6 +794,7 @@ public final class GetGUSSolidTradeBrief {
                             case 3:
                                 return Names.$serializer.INSTANCE;
                             case 4:
+                            case 5:
                                 return new NullableSerializer(StringSerializer.INSTANCE);
                             default:
                                 throw new UnknownFieldException(index);
@@ -794,8 +803,8 @@ public final class GetGUSSolidTradeBrief {
 
                     @Override
                     public KSerializer<?>[] childSerializers() {
-                        KSerializer<?>[] serializers = new KSerializer[5];
-                        for (int i = 0; i < 5; i++) {
+                        KSerializer<?>[] serializers = new KSerializer[6];
+                        for (int i = 0; i < 6; i++) {
                             serializers[i] = elementSerializer(i);
                         }
                         return serializers;
@@ -806,13 +815,13 @@ public final class GetGUSSolidTradeBrief {
                         Intrinsics.checkNotNullParameter(decoder, "decoder");
                         SerialDescriptor descriptor = this.getDescriptor();
                         CompositeDecoder composite = decoder.beginStructure(descriptor);
-                        Object[] values = new Object[5];
+                        Object[] values = new Object[6];
                         int seen = 0;
                         if (composite.decodeSequentially()) {
-                            for (int i = 0; i < 5; i++) {
+                            for (int i = 0; i < 6; i++) {
                                 values[i] = composite.decodeSerializableElement(descriptor, i, elementSerializer(i), null);
                             }
-                            seen = 31;
+                            seen = 63;
                         } else {
                             while (true) {
                                 int index = composite.decodeElementIndex(descriptor);
@@ -824,7 +833,7 @@ public final class GetGUSSolidTradeBrief {
                             }
                         }
                         composite.endStructure(descriptor);
-                        return new Company(seen, (String) values[0], (String) values[1], (String) values[2], (Names) values[3], (String) values[4], null);
+                        return new Company(seen, (String) values[0], (String) values[1], (String) values[2], (Names) values[3], (String) values[4], (String) values[5], null);
                     }
 
                     @Override
@@ -838,7 +847,7 @@ public final class GetGUSSolidTradeBrief {
                         Intrinsics.checkNotNullParameter(value, "value");
                         SerialDescriptor descriptor = this.getDescriptor();
                         CompositeEncoder composite = encoder.beginStructure(descriptor);
-                        Object[] values = {value.nip, value.regon, value.krs, value.names, value.displayName};
+                        Object[] values = {value.nip, value.regon, value.krs, value.names, value.displayName, value.registrationDate};
                         if (values[0] != null || composite.shouldEncodeElementDefault(descriptor, 0)) {
                             composite.encodeSerializableElement(descriptor, 0, (KSerializer) elementSerializer(0), values[0]);
                         }
@@ -853,6 +862,9 @@ public final class GetGUSSolidTradeBrief {
                         }
                         if (values[4] != null || composite.shouldEncodeElementDefault(descriptor, 4)) {
                             composite.encodeSerializableElement(descriptor, 4, (KSerializer) elementSerializer(4), values[4]);
+                        }
+                        if (values[5] != null || composite.shouldEncodeElementDefault(descriptor, 5)) {
+                            composite.encodeSerializableElement(descriptor, 5, (KSerializer) elementSerializer(5), values[5]);
                         }
                         composite.endStructure(descriptor);
                     }

@@ -286,7 +286,7 @@ public final class AddPaymentCard {
                         case 0:
                             return StringSerializer.INSTANCE;
                         case 1:
-                            return StringSerializer.INSTANCE;
+                            return new NullableSerializer(StringSerializer.INSTANCE);
                         default:
                             throw new UnknownFieldException(index);
                     }
