@@ -124,7 +124,7 @@ public final class BikApiServer {
         String firstName, lastName, pesel, email, relationType, status = "Pending";
         String code = code(6);
         Integer toPartyId;
-        String updated = now();
+        String updated = now(), sent = updated;
     }
 
     final Map<Integer, Customer> customers = new LinkedHashMap<>();
@@ -147,6 +147,9 @@ public final class BikApiServer {
     long nextId = 1;
 
     // ---- HTTP ----
+    /** When the last answer was sent (System.nanoTime()): a run on the same machine waits while the app is still talking to the server. */
+    public static volatile long lastAnswered;
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("bik.api.port", 8089);
         BikApiServer api = new BikApiServer();
@@ -257,6 +260,7 @@ public final class BikApiServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+        lastAnswered = System.nanoTime();
     }
 
     static void log(String s) {
@@ -699,14 +703,14 @@ public final class BikApiServer {
                 return listResponse("subscriptions", me.subscriptions);
             case "GetPaymentsHistory": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
-                // The payments in the statuses asked for (the paid ones are COMPLETE here), or the one named.
+                // The payments in the statuses asked for (none named: all; the paid ones are COMPLETE here), or the one named.
                 JsonObject selector = obj(req, "selector");
                 JsonArray statuses = selector == null ? null : selector.getAsJsonArray("statuses");
                 List<JsonObject> payments = new ArrayList<>();
                 for (JsonObject p : me.payments) {
                     String status = str(p, "status");
                     boolean paid = "COMPLETE".equals(status);
-                    boolean wanted = statuses == null;
+                    boolean wanted = statuses == null || statuses.size() == 0;
                     if (statuses != null) for (JsonElement st : statuses) wanted |= st.getAsString().equals(status) || (paid && !List.of("NEW", "PENDING").contains(st.getAsString()));
                     if (str(selector, "showOnlyPaymentId") != null) wanted = str(selector, "showOnlyPaymentId").equals(str(p, "id"));
                     if (wanted) payments.add(p);
@@ -731,13 +735,23 @@ public final class BikApiServer {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 JsonArray sent = new JsonArray();
                 JsonArray received = new JsonArray();
+                // Only the statuses asked for, when some are named.
+                JsonElement named = obj(req, "selector") == null ? null : obj(req, "selector").get("statuses");
+                JsonArray statuses = named instanceof JsonArray && named.getAsJsonArray().size() > 0 ? named.getAsJsonArray() : null;
                 for (Invitation i : invitations.values()) {
+                    if (statuses != null && !statuses.contains(new JsonPrimitive(i.status))) continue;
                     if (i.fromPartyId == me.partyId) sent.add(invitationJson(i));
                     else if (me.email != null && me.email.equalsIgnoreCase(i.email) && !"Hidden".equals(i.status)) received.add(invitationJson(i));
                 }
                 JsonObject res = new JsonObject();
                 res.add("sentInvitations", sent);
                 res.add("receivedInvitations", received);
+                // Inviting is open to a customer who holds the supervision offer.
+                JsonObject grace = new JsonObject();
+                JsonObject alerts = activeSubscription(me, "ALERT");
+                grace.addProperty("gracePeriod", false);
+                grace.addProperty("invitationAvailable", alerts != null && offering(str(alerts, "offeringId")).has("forSupervisor"));
+                res.add("gracePeriodData", grace);
                 return res;
             }
             case "CreateSupervisedInvitation": {
@@ -785,6 +799,7 @@ public final class BikApiServer {
                     i.toPartyId = me.partyId;
                     i.updated = now();
                 }
+                if (op.equals("ResendInvitation")) i.sent = now();
                 if (op.equals("ResendInvitation")) messages.add("email to " + i.email + ": invitation " + i.id + " code " + i.code);
                 else i.status = op.equals("AcceptInvitation") ? "Accepted" : op.equals("HideInvitation") ? "Hidden" : op.equals("CancelInvitation") ? "Cancelled" : "Rejected";
                 return new JsonObject();
@@ -1210,7 +1225,7 @@ public final class BikApiServer {
                     p.add("communicators", communicators);
                     JsonObject role = new JsonObject();
                     role.addProperty("roleId", i.id);
-                    role.addProperty("type", "Supervised");
+                    role.addProperty("type", "PrivateCustomer");
                     JsonArray roles = new JsonArray();
                     roles.add(role);
                     p.add("ctxRoles", roles);
@@ -1818,8 +1833,9 @@ public final class BikApiServer {
 
     static JsonObject calculatorLimits(boolean mortgage) {
         JsonObject u = new JsonObject();
-        u.addProperty("amountMin", mortgage ? 50000 : 1000);
-        u.addProperty("amountMax", mortgage ? 2000000 : 200000);
+        // amount*, funds* and interest*: the app's checks of monthly sums (expenses, incomes, charges), in zł.
+        u.addProperty("amountMin", 0);
+        u.addProperty("amountMax", 1000000);
         u.addProperty("installmentCountMin", mortgage ? 60 : 3);
         u.addProperty("installmentCountMax", mortgage ? 420 : 120);
         u.addProperty("installmentAmountMin", 50);
@@ -1830,14 +1846,14 @@ public final class BikApiServer {
         u.addProperty("propertyValueMax", mortgage ? 5000000 : 0);
         u.addProperty("propertyValuePercent", mortgage ? 80 : 0);
         u.addProperty("fundsMin", 0);
-        u.addProperty("fundsMax", mortgage ? 1000000 : 0);
+        u.addProperty("fundsMax", 1000000);
         u.addProperty("requestedMaxAmountMin", mortgage ? 50000 : 1000);
         u.addProperty("requestedMaxAmountMax", mortgage ? 2000000 : 200000);
         // The app checks the loan amount asked for against rateMin..rateMax.
         u.addProperty("rateMin", mortgage ? 50000 : 1000);
         u.addProperty("rateMax", mortgage ? 2000000 : 200000);
-        u.addProperty("interestMin", Math.round(rate(mortgage) * 100));
-        u.addProperty("interestMax", Math.round(rate(mortgage) * 100) + 2);
+        u.addProperty("interestMin", 0);
+        u.addProperty("interestMax", 1000000);
         u.addProperty("maxLoanToValueRatio", mortgage ? 80 : 0);
         u.addProperty("maxInstallments", mortgage ? 420 : 120);
         return u;
@@ -1938,7 +1954,8 @@ public final class BikApiServer {
         calc.add("info", info);
         calc.add("result", result);
         calc.add("variables", variables);
-        calc.addProperty("installmentSizeInterest1", size);
+        // The installment should the yearly rate rise by 1 and by 2 points (the app's interest page).
+        calc.addProperty("installmentSizeInterest1", installment(amount, n, rate + 0.01));
         calc.addProperty("installmentSizeInterest2", installment(amount, n, rate + 0.02));
         return calc;
     }
@@ -2196,6 +2213,9 @@ public final class BikApiServer {
         sub.addProperty("price", str(o, "price"));
         sub.addProperty("status", "ACTIVE");
         sub.addProperty("paymentType", "TELDATOR");
+        // whose subscription it is: the customer's name and own context role (payment settings name them when a card is deleted)
+        sub.addProperty("fullName", c.firstName + " " + c.lastName);
+        sub.addProperty("ctxRoleId", (long) c.partyId);
         JsonObject card = str(p, "cardHash") == null ? null : card(c, str(p, "cardHash"));
         if (card != null) sub.add("paymentCardId", card.get("id"));
         sub.addProperty("dateTime", now());
@@ -2537,6 +2557,9 @@ public final class BikApiServer {
         o.addProperty("id", i.id);
         o.addProperty("status", i.status);
         o.addProperty("relationType", i.relationType);
+        // Last changed, and valid for a week from when it was sent.
+        o.addProperty("updated", i.updated);
+        o.addProperty("validTo", iso(OffsetDateTime.parse(i.sent).plusDays(7)));
         JsonObject meta = new JsonObject();
         meta.addProperty("firstName", i.firstName);
         meta.addProperty("lastName", i.lastName);
@@ -2570,6 +2593,13 @@ public final class BikApiServer {
     void testEndpoint(HttpExchange ex, String path, String body) throws IOException {
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         switch (path) {
+            case "/test/expire": {
+                // Test-only: the customer's sessions end, as they do when they expire on the server.
+                String email = query(ex.getRequestURI().getRawQuery()).get("email");
+                for (Customer c : customers.values()) if (c.email != null && c.email.equalsIgnoreCase(email)) sessions.values().removeIf(x -> x.partyId != null && x.partyId == c.partyId);
+                send(ex, 200, "text/plain", "expired");
+                return;
+            }
             case "/test/messages": {
                 JsonArray a = new JsonArray();
                 messages.forEach(a::add);
@@ -2621,6 +2651,8 @@ public final class BikApiServer {
                     return;
                 }
                 JsonObject credit = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+                // Every credit account has its agreement date: the day it was added, unless given (since, yyyy-MM-dd).
+                if (str(credit, "since") == null) credit.addProperty("since", java.time.LocalDate.now().toString());
                 cu.credits.add(credit);
                 // What alerts are for: a customer with an alert subscription hears of a new credit.
                 if (activeSubscription(cu, "ALERT") != null) {

@@ -214,7 +214,7 @@ public final class DefaultLimitChecker implements LimitChecker {
     }
 
     /**
-     * Needs only the applicant kind. The size must lie in the installment count range. Then size
+     * Needs only the applicant kind. The size must lie in the income range (as charges). Then size
      * plus others, where others counts only for joint applicants, must reach the loan's
      * installment size.
      */
@@ -225,7 +225,7 @@ public final class DefaultLimitChecker implements LimitChecker {
         ApplicantType kind = builder.getKind();
         if (kind != null) {
             LoanTerms loan = this.dataRepository.getLoan();
-            LongRange installmentCountRange = this.boundsRepository.getInstallmentCountRange(CreditCopyKt.toKind(loan));
+            LongRange installmentCountRange = this.boundsRepository.getInterestRange(CreditCopyKt.toKind(loan));
             boolean inRange = true;
             LongRange longRange = installmentCountRange;
             if (size > longRange.getLast() || longRange.getFirst() > size) {
@@ -259,7 +259,7 @@ public final class DefaultLimitChecker implements LimitChecker {
         ApplicantType kind = builder.getKind();
         if (kind != null) {
             LoanTerms loan = this.dataRepository.getLoan();
-            LongRange installmentCountRange = this.boundsRepository.getInstallmentCountRange(CreditCopyKt.toKind(loan));
+            LongRange installmentCountRange = this.boundsRepository.getInterestRange(CreditCopyKt.toKind(loan));
             boolean inRange = true;
             LongRange longRange = installmentCountRange;
             if (dependents > longRange.getLast() || longRange.getFirst() > dependents) {

@@ -8,6 +8,7 @@ import app.mvp.ScopeHost
 import app.ui.bindings.ErrorMessagesKt
 import app.core.extensions.flow.activeView
 import app.format.message.applySupervision
+import app.format.message.bindBackNavigation
 import app.format.message.initSupervisionFrame
 import app.format.message.showUnknownErrorDialog
 import app.nav.filter.OptionalKt.takeIfValid
@@ -86,9 +87,10 @@ abstract class BasePresenter<ViewType : NavigationHost<out NavigatorContract>> @
 
     /**
      * Called from [attachView] once the view is set.
-     * By default it prepares the supervision frame and then sets it up.
+     * By default it binds the toolbar's back arrow, prepares the supervision frame and then sets it up.
      */
     protected open fun afterViewAttached() {
+        bindBackNavigation()
         initSupervisionFrame()
         setupSupervisionFrame()
     }

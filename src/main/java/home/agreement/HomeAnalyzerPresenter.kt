@@ -24,7 +24,7 @@ import app.ui.base.Showable
 import app.ui.bindings.bindAction
 import app.ui.bindings.bindCheckBoxChanges
 import app.ui.bindings.hasSelection
-import app.ui.bindings.setVisibilityByFlag
+import app.analyzer.ui.setVisibilityByFlag
 import app.nav.core.Direction
 import home.tabs.HomeTab
 import kotlinx.coroutines.launch

@@ -28,7 +28,7 @@ class PaymentListRepositoryImpl(
         val skip = 0
         // One entry is enough because the request filters by paymentId.
         val take = 1
-        val response = apiClient.getPaymentsHistory(skip, take, null, id)
+        val response = apiClient.getPaymentsHistory(skip, take, emptyList(), id)
         // An empty list passes null to headerToValueResult.
         val result = response.serviceHeader.headerToValueResult(response.payments.firstOrNull())
         return result

@@ -1,7 +1,7 @@
 package app.debtor.builder;
 
 import credit.analyzer.model.ApplicantType;
-import credit.analyzer.model.Debtor;
+import credit.analyzer.model.IncomeProfile;
 import credit.analyzer.model.IncomeSource;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -12,14 +12,14 @@ public final class DebtorMapperKt {
      * incomeSource, income, charges, dependents and expenses. JOINT also needs all five second*
      * fields. A null builder fails on the first getter.
      */
-    public static final Debtor toDebtor(DebtorBuilder builder) {
+    public static final IncomeProfile toDebtor(DebtorBuilder builder) {
         ApplicantType kind = builder.getKind();
         // This check must come before the switch, because switching on a null enum throws
         // NullPointerException.
         if (kind == null) {
             throw new IllegalStateException(("Debtor kind not provided").toString());
         }
-        Debtor debtor;
+        IncomeProfile debtor;
         switch (kind) {
             case SINGLE: {
                 if (builder.getKind() == null) {
@@ -53,7 +53,7 @@ public final class DebtorMapperKt {
                     throw new IllegalStateException(("Expenses not provided").toString());
                 }
                 // Unboxing here cannot fail because each value was null-checked above.
-                debtor = new Debtor.OneDebtor(incomeSource, income.longValue(), charges.longValue(),
+                debtor = new IncomeProfile.Single(incomeSource, income.longValue(), charges.longValue(),
                         dependents.intValue(), expenses.longValue());
                 break;
             }
@@ -108,7 +108,7 @@ public final class DebtorMapperKt {
                 if (secondLimits == null) {
                     throw new IllegalStateException(("Second limits not provided").toString());
                 }
-                debtor = new Debtor.JointDebtor(incomeSource, income.longValue(), charges.longValue(),
+                debtor = new IncomeProfile.Joint(incomeSource, income.longValue(), charges.longValue(),
                         dependents.intValue(), expenses.longValue(), secondIncomeSource, secondIncome.longValue(),
                         secondCharges.longValue(), secondPaidInstallments.longValue(), secondLimits.longValue());
                 break;

@@ -456,6 +456,11 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bindAlias<app.report.source.ReportDetailsRepository, app.report.source.ReportDetailsServiceImpl>()
             bind<app.security.settings.supervision.SupervisionScreen>() with provider { app.security.settings.supervision.PaymentCardsPresenter() }
             bind<app.offer.purchase.CardRepository>() with singleton { app.offer.purchase.OfferPurchaseRepositoryImpl(instance()) }
+            bindCreator<app.scan.reset.ResetActionImpl>(EventProvider)
+            bindAlias<app.scan.reset.ResetAction, app.scan.reset.ResetActionImpl>()
+            bind<app.agreement.analyzer.DebtorAnalysisSource>() with singleton { app.agreement.analyzer.AnalyzerAgreementServiceImpl(instance(), app.cache.session.SessionCache<app.model.agreement.AgreementModel?>(instance())) }
+            bind<app.rules.RuleChecker>() with singleton { app.rules.AgeValidationRepositoryImpl(instance(), instance(), instance(), instance()) }
+            bind<app.document.validation.DocumentValidationService>() with singleton { app.document.validation.DocumentValidationServiceImpl(instance<app.domain.repository.AnalyzerRepository>(), instance<app.limits.DefaultLimitChecker>()) }
             bind<app.security.settings.devices.DeviceListScreen>() with provider { app.security.settings.devices.SettingsProfileChoicePresenterImpl() }
             bind<app.ui.dialog.notice.NoticeScreen>() with provider { app.ui.dialog.notice.ProfileChoicePresenter() }
             bind<app.report.model.BikReportSource>() with singleton { app.report.model.ReportBundleServiceImpl(instance(), instance(), instance(), instance()) }

@@ -16,7 +16,7 @@ import app.text.normalize.nullIfBlank
 import app.ui.bindings.applyMaxDigits
 import app.ui.bindings.bindAction
 import app.ui.bindings.setTextOrClear
-import app.ui.bindings.setVisibilityByFlag
+import app.analyzer.ui.setVisibilityByFlag
 import kotlinx.coroutines.launch
 import app.debtor.builder.copy
 import org.kodein.di.instance

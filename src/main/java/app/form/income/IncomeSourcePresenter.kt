@@ -14,7 +14,7 @@ import app.presenter.state.Result
 import app.ui.bindings.bindAction
 import app.ui.bindings.hasSelection
 import app.ui.bindings.setLoadingVisible
-import app.ui.bindings.setVisibilityByFlag
+import app.analyzer.ui.setVisibilityByFlag
 import credit.analyzer.model.ApplicantType
 import org.kodein.di.instance
 

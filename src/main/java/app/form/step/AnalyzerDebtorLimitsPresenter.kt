@@ -15,7 +15,7 @@ import app.registration.errormessages.salaryErrorMessage
 import app.text.normalize.isAlphabetic
 import app.ui.bindings.setLoadingVisible
 import app.ui.bindings.setTextOrClear
-import app.ui.bindings.setVisibilityByFlag
+import app.analyzer.ui.setVisibilityByFlag
 import credit.analyzer.model.ApplicantType
 import kotlinx.coroutines.launch
 import app.debtor.builder.copy

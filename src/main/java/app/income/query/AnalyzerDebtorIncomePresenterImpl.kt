@@ -18,7 +18,7 @@ import app.text.normalize.isBothNull
 import app.ui.bindings.applyMaxDigits
 import app.ui.bindings.setLoadingVisible
 import app.ui.bindings.setTextOrClear
-import app.ui.bindings.setVisibilityByFlag
+import app.analyzer.ui.setVisibilityByFlag
 import credit.analyzer.model.ApplicantType
 import kotlinx.coroutines.async
 import app.debtor.builder.copy

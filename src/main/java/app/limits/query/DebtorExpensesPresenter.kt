@@ -15,7 +15,7 @@ import app.registration.errormessages.expensesErrorMessage
 import app.text.normalize.isAlphabetic
 import app.ui.bindings.applyMaxDigits
 import app.ui.bindings.setTextOrClear
-import app.ui.bindings.setVisibilityByFlag
+import app.analyzer.ui.setVisibilityByFlag
 import kotlinx.coroutines.launch
 import app.debtor.builder.copy
 import org.kodein.di.instance

@@ -33,7 +33,7 @@ internal class SupervisionInvitationService(
     }
 
 
-    suspend fun fetchInvitations(statuses: List<GetInvitations.Status>? = null): Result<GetInvitations.Response, Unit> = suspendCoroutineUninterceptedOrReturn { completion -> supervisionRepository.getInvitations(
+    suspend fun fetchInvitations(statuses: List<GetInvitations.Status>? = emptyList()): Result<GetInvitations.Response, Unit> = suspendCoroutineUninterceptedOrReturn { completion -> supervisionRepository.getInvitations(
         listOf(GetInvitations.RelationTypes.Supervision),
         statuses
     , completion) }

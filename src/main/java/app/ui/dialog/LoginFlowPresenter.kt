@@ -148,7 +148,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
             }.invokeOnCompletion(ChannelCancelHandler(calls))
             val subtitles = subtitleEvents().openSubscription()
             launch {
-                subtitles.consumeEach { showLoginFailure(it) }
+                subtitles.consumeEach { tryLogin(password = it, fromBiometric = true) }
             }.invokeOnCompletion(ChannelCancelHandler(subtitles))
             val retries = retryClicks().openSubscription()
             launch {

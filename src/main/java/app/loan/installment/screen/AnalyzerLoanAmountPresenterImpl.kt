@@ -14,7 +14,7 @@ import app.registration.errormessages.loanValueErrorMessage
 import app.format.message.formatMessage
 import app.ui.bindings.applyMaxDigits
 import app.ui.bindings.setTextOrClear
-import app.ui.bindings.setVisibilityByFlag
+import app.analyzer.ui.setVisibilityByFlag
 import app.ui.nav.list.NavListPresenter
 import app.text.normalize.isAlphabetic
 import credit.analyzer.model.LoanType

@@ -11,7 +11,7 @@ import app.registration.errormessages.installmentSizeErrorMessage
 import app.text.normalize.isAlphabetic
 import app.ui.bindings.bindAction
 import app.ui.bindings.setTextOrClear
-import app.ui.bindings.setVisibilityByFlag
+import app.analyzer.ui.setVisibilityByFlag
 import app.ui.bindings.streamEventsIn
 import app.ui.nav.item.NavItemPresenter
 import app.validation.mortgage.result.ApiErrorCode

@@ -15,7 +15,7 @@ import app.registration.errormessages.propertyValueErrorMessage
 import app.text.normalize.isAlphabetic
 import app.ui.bindings.applyMaxDigits
 import app.ui.bindings.setTextOrClear
-import app.ui.bindings.setVisibilityByFlag
+import app.analyzer.ui.setVisibilityByFlag
 import app.ui.nav.tabs.NavTabsPresenter
 import credit.analyzer.model.LoanType
 import kotlinx.coroutines.launch

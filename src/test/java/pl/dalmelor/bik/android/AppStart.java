@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part: starts the API server stand-in, builds the app from its manifest, launches
  * LauncherActivity and follows the activities that it starts, printing each one with its visible texts.
- * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.home=email,pesel] [-Dbik.steps="type id text;click id;click id/id-inside;tap shown text;touch id;date yyyy-MM-dd;mail;sms id;pay;launch;allow;deny;back"] [-Dbik.log]
+ * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.home=email,pesel] [-Dbik.steps="type id text;click id;click id/id-inside;tap shown text;touch id;select id item text;date yyyy-MM-dd;mail;sms id;pay;paid;launch;allow;deny;back"] [-Dbik.log]
  * (bik.home: the steps begin on home, for a customer that the server holds, connected and logged in by PIN 7351)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +51,11 @@ public class AppStart {
     /** Home, for a customer that the server holds (registered by HTTP), connected on this device with PIN 7351 and logged in by it. */
     static Activity home(String email, String pesel) throws Exception {
         ConnectLoginTest.account(email, pesel, "Haslo1234!");
+        return connected(email, pesel);
+    }
+
+    /** Home, for a customer that the server holds with the password Haslo1234!, connected on this device with PIN 7351 and logged in by it. */
+    static Activity connected(String email, String pesel) throws Exception {
         return steps(StartTest.start(), "click baseInformationWithBottomButtonButton;click onboardingSkipTV;click entryConnectBtn;type connectEmailCIV " + email
                 + ";type connectFirstPin " + pesel + ";type connectPasswordCIV Haslo1234!;click connectLoginBtn;sms connectSecondPin;click connectSecondConfirmTV;"
                 + "click baseInformationWithBottomButtonButton;type registerPinCIV 7351;type registerPinRepeatCIV 7351;click registerPinConfirmCB;"
@@ -70,8 +75,11 @@ public class AppStart {
             else if (words[0].equals("launch")) activity = Device.launch(new LinkedHashMap<>(), shown);
             else if (words[0].equals("mail")) activity = Device.open(Host.lastMessage(" link "), shown);
             else if (words[0].equals("pay")) Host.pay(Device.pageShown(activity));
+            else if (words[0].equals("paid")) Device.pageMessage(activity);
             else if (words[0].equals("touch")) Device.touch(activity, words[1]);
+            else if (words[0].equals("select")) Device.select(activity, words[1], words[2]);
             else if (words[0].equals("tap")) Device.tap(activity, step.trim().substring(4));
+            else if (words[0].equals("link")) Device.link(activity, step.trim().substring(5));
             else if (words[0].equals("sms")) Device.type(activity, words[1], Host.lastMessage("sms to ").split(": ")[1]);
             else Device.click(activity, words[1]);
             activity = Device.follow(activity, shown);
@@ -89,6 +97,7 @@ public class AppStart {
             collect(dialog.getWindow().getDecorView(), dialogTexts);
             System.out.println("   dialog:" + dialogTexts.toString().replace("\n   ", "\n      "));
         }
+        if (Device.pageShown(activity) != null) System.out.println("   page: " + Device.pageShown(activity));
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
     }
 

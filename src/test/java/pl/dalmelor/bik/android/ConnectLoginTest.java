@@ -49,11 +49,7 @@ public class ConnectLoginTest {
     public void aRecoveredAccountIsConnectedWithAPinThenLoggedInByIt() throws Exception {
         account(EMAIL, PESEL, "Haslo1234!");
         // the customer buys the scored report (paid by the test) and holds two credits, one 15 days overdue
-        call("/mak-api", "{\"_dmType\":\"#GetContext\"}");
-        call("/mak-api", "{\"_dmType\":\"#AssignDeviceLogin\",\"user\":{\"username\":\"" + EMAIL + "\",\"password\":\"Haslo1234!\"},\"device\":{\"deviceId\":\"web\"}}");
-        String payment = JsonParser.parseString(call("/mak-api", "{\"_dmType\":\"#PurchaseOffering\",\"offeringId\":3}"))
-                .getAsJsonObject().getAsJsonObject("purchase").get("paymentId").getAsString();
-        call("/test/pay?paymentId=" + payment, "");
+        bought(EMAIL, 3);
         call("/test/credit?pesel=" + PESEL, "{\"amount\":\"10000\",\"installmentAmount\":\"500\",\"currentBalance\":\"6000\"}");
         call("/test/credit?pesel=" + PESEL, "{\"amount\":\"2000\",\"installmentAmount\":\"200\",\"dueAmount\":\"200\",\"currentBalance\":\"1000\",\"overdueDays\":\"15\"}");
 
@@ -95,6 +91,17 @@ public class ConnectLoginTest {
         post("forms/process#VerifyEmailToken", "\"emailToken\":\"" + mail[0] + "\",\"emailCode\":\"" + mail[2] + "\",\"sendPassword\":false");
         post("forms/process#SetPassword", "\"deviceId\":\"\",\"applicationId\":\"\",\"emailToken\":\"" + mail[0] + "\",\"smsCode\":\""
                 + Host.lastMessage("sms to 500600700: ") + "\",\"newPassword\":\"" + password + "\",\"device\":{}");
+    }
+
+    /** The customer (password Haslo1234!) buys those offerings on the web, in its own session; the test pays each. */
+    static void bought(String email, int... offerings) throws Exception {
+        sid = null;
+        call("/mak-api", "{\"_dmType\":\"#GetContext\"}");
+        call("/mak-api", "{\"_dmType\":\"#AssignDeviceLogin\",\"user\":{\"username\":\"" + email + "\",\"password\":\"Haslo1234!\"},\"device\":{\"deviceId\":\"web\"}}");
+        for (int offering : offerings) {
+            call("/test/pay?paymentId=" + JsonParser.parseString(call("/mak-api", "{\"_dmType\":\"#PurchaseOffering\",\"offeringId\":" + offering + "}"))
+                    .getAsJsonObject().getAsJsonObject("purchase").get("paymentId").getAsString(), "");
+        }
     }
 
     /** Sets a new password as the recovery e-mail's page does: the e-mail's token and code with the password. */

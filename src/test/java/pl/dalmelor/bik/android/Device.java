@@ -7,11 +7,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.MotionEvent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import bik.server.BikApiServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +48,8 @@ public final class Device {
     /** The activities under the current one, and the intent that started each. */
     private static final Deque<Activity> stack = new ArrayDeque<>();
     private static final Map<Activity, Intent> startedWith = new HashMap<>();
+    /** The lifecycle of each activity started here: one under another is stopped, and started again on return. */
+    private static final Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new HashMap<>();
     static ShadowActivity.PermissionsRequest answered;
 
     /** The manifest's launcher activity, as the device's launcher starts it, with the given extras. */
@@ -73,7 +80,10 @@ public final class Device {
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 stack.push(activity);
-                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                if (controllers.containsKey(activity) && !activity.isFinishing()) controllers.get(activity).pause().stop();
+                org.robolectric.android.controller.ActivityController<? extends Activity> started = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+                activity = started.get();
+                controllers.put(activity, started);
                 startedWith.put(activity, next);
                 continue;
             }
@@ -87,13 +97,15 @@ public final class Device {
             } catch (RuntimeException startedWithoutResult) {
                 // it was not started for a result
             }
+            if (controllers.containsKey(activity)) controllers.get(activity).restart().start().resume();
         }
         return activity;
     }
 
     /** Lets background work (API calls, coroutines, delays) finish and the main looper run what it posts. */
+    /** Lets the app work for two seconds, then on while it is still talking to the server (an answer in the last second), up to ten more. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 20 || (i < 120 && System.nanoTime() - BikApiServer.lastAnswered < 1_000_000_000L); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
@@ -122,6 +134,18 @@ public final class Device {
         }
     }
 
+    /** Picks the item that shows that text in the spinner of that id (with robolectric.useRealSpinnerSelection, as Android does). */
+    public static void select(Activity activity, String idName, String text) {
+        android.widget.Spinner spinner = (android.widget.Spinner) view(activity, idName);
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (ConnectLoginTest.texts(spinner.getAdapter().getView(i, null, spinner)).contains(text)) {
+                spinner.setSelection(i);
+                return;
+            }
+        }
+        throw new AssertionError("no item \"" + text + "\" in " + idName);
+    }
+
     /** Taps the shown text that contains that text, as a finger on it would: its nearest clickable view (a list's row). */
     public static void tap(Activity activity, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -129,6 +153,27 @@ public final class Device {
         while (found != null && !found.isClickable()) found = found.getParent() instanceof View ? (View) found.getParent() : null;
         if (found == null) throw new AssertionError("no tappable \"" + text + "\" shown");
         found.performClick();
+    }
+
+    /**
+     * Taps the link whose text contains that text, in the shown text holding it: its URL goes to the text's link handler
+     * (the app's movement method), as a finger on it would (Robolectric measures no glyphs, so no touch point finds a link).
+     */
+    @SuppressWarnings("unchecked")
+    public static void link(Activity activity, String text) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView view = (TextView) shown(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(), text);
+        Spanned spanned = (Spanned) view.getText();
+        int at = spanned.toString().indexOf(text);
+        ClickableSpan span = spanned.getSpans(at, at + text.length(), ClickableSpan.class)[0];
+        Object handler = view.getMovementMethod();
+        try {
+            java.lang.reflect.Field onLinkClick = handler.getClass().getDeclaredField("onLinkClick");
+            onLinkClick.setAccessible(true);
+            ((kotlin.jvm.functions.Function1<String, ?>) onLinkClick.get(handler)).invoke(((URLSpan) span).getURL());
+        } catch (NoSuchFieldException plainLinks) {
+            span.onClick(view);
+        }
     }
 
     private static View shown(View view, String text) {
@@ -143,7 +188,21 @@ public final class Device {
 
     /** The address of the page that the activity's web view shows (a payment page, say). */
     public static String pageShown(Activity activity) {
-        return shadowOf(webView(activity.getWindow().getDecorView())).getLastLoadedUrl();
+        WebView webView = webView(activity.getWindow().getDecorView());
+        return webView == null ? null : shadowOf(webView).getLastLoadedUrl();
+    }
+
+    /**
+     * Runs what the page shown in the web view tells the app through its script (the payment page's
+     * PAYBM_MOBILE.postMessage('...')): Robolectric's web view runs no JavaScript.
+     */
+    public static void pageMessage(Activity activity) throws Exception {
+        WebView web = webView(activity.getWindow().getDecorView());
+        String page = new String(new java.net.URL(shadowOf(web).getLastLoadedUrl()).openStream().readAllBytes(), "UTF-8");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\w+)\\.postMessage\\('([^']*)'\\)").matcher(page);
+        if (!m.find()) throw new IllegalStateException("the page tells nothing: " + page);
+        Object js = shadowOf(web).getJavascriptInterface(m.group(1));
+        js.getClass().getMethod("postMessage", String.class).invoke(js, m.group(2));
     }
 
     private static WebView webView(View view) {

@@ -1,19 +1,14 @@
 package pl.dalmelor.bik.android;
 
 import android.app.Activity;
-
-import com.google.gson.JsonParser;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
 import pl.dalmelor.bik.android.ui.home.HomeActivity;
 import pl.dalmelor.bik.android.ui.notification.questionnaire.QuestionnaireActivity;
 import pl.dalmelor.bik.android.ui.settings.events.SettingsEventsActivity;
 import pl.dalmelor.bik.android.ui.settings.events.invoice.SettingsEventsInvoiceActivity;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,18 +32,10 @@ public class EventsStartTest {
     public void alertQuestionnaireNotificationsAndEventsWithAnInvoice() throws Exception {
         // a customer with paid alerts, a new credit and a credit restriction, then connected on this device by PIN
         ConnectLoginTest.account(EMAIL, PESEL, "Haslo1234!");
-        ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#GetContext\"}");
-        ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#AssignDeviceLogin\",\"user\":{\"username\":\"" + EMAIL + "\",\"password\":\"Haslo1234!\"},\"device\":{\"deviceId\":\"web\"}}");
-        String payment = JsonParser.parseString(ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#PurchaseOffering\",\"offeringId\":2}"))
-                .getAsJsonObject().getAsJsonObject("purchase").get("paymentId").getAsString();
-        ConnectLoginTest.call("/test/pay?paymentId=" + payment, "");
+        ConnectLoginTest.bought(EMAIL, 2);
         ConnectLoginTest.call("/test/credit?pesel=" + PESEL, "{\"amount\":\"2000\",\"bank\":\"Bank X\",\"currentBalance\":\"1000\"}");
         ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#SetCreditFreezeStatus\",\"creditfreeze\":{\"status\":\"ENABLED\"}}");
-        Activity a = AppStart.steps(StartTest.start(), "click baseInformationWithBottomButtonButton;click onboardingSkipTV;click entryConnectBtn;type connectEmailCIV "
-                + EMAIL + ";type connectFirstPin " + PESEL + ";type connectPasswordCIV Haslo1234!;click connectLoginBtn;sms connectSecondPin;click connectSecondConfirmTV;"
-                + "click baseInformationWithBottomButtonButton;type registerPinCIV 7351;type registerPinRepeatCIV 7351;click registerPinConfirmCB;"
-                + "click baseInformationWithBottomButtonButton;launch;type loginPinInput 7351;click loginPinProceedButton;click customToolbarCloseIV;"
-                + "click homeMenuAlertsItem/menuItemLayout;tap Czy to wyłudzenie", shown -> { });
+        Activity a = AppStart.steps(AppStart.connected(EMAIL, PESEL), "click homeMenuAlertsItem/menuItemLayout;tap Czy to wyłudzenie", shown -> { });
         assertEquals(QuestionnaireActivity.class, a.getClass());
         a = AppStart.steps(a, "tap Nie;tap Tak", shown -> { });
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Dziękujemy"));
@@ -56,9 +43,7 @@ public class EventsStartTest {
         assertEquals(HomeActivity.class, a.getClass());
         assertTrue(AppStart.texts(a).contains("Nowe zobowiązanie: Bank X 2000"));
         assertFalse(AppStart.texts(a), AppStart.texts(a).contains("Czy to wyłudzenie?"));
-
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Płatność przyjęta"));
-
         a = AppStart.steps(a, "click homeMenuMoreItem/menuItemLayout;tap Ustawienia;tap Historia", shown -> { });
         assertEquals(SettingsEventsActivity.class, a.getClass());
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Logowanie do aplikacji"));

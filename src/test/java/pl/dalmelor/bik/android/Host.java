@@ -24,6 +24,8 @@ public final class Host {
 
     public static synchronized void start() throws Exception {
         AndroidKeyStoreStandIn.install();
+        // a spinner tells its listener of a selection that changes it only, as Android's does
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         if (started) return;
         try {
             BikApiServer.main(new String[0]);

@@ -1,7 +1,6 @@
 package pl.dalmelor.bik.android;
 
 import android.app.Activity;
-import com.google.gson.JsonParser;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,23 +23,11 @@ public class ReportStartTest {
     public void theReportTabShowsTheServersReportThenItsListAndTheScoreAdvisory() throws Exception {
         ConnectLoginTest.account(EMAIL, PESEL, "Haslo1234!");
         // on the web, the customer buys the credit report and the scored one (paid by the test) and holds two credits
-        ConnectLoginTest.sid = null;
-        ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#GetContext\"}");
-        ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#AssignDeviceLogin\",\"user\":{\"username\":\"" + EMAIL
-                + "\",\"password\":\"Haslo1234!\"},\"device\":{\"deviceId\":\"web\"}}");
-        for (int offering : new int[]{1, 3}) {
-            ConnectLoginTest.call("/test/pay?paymentId=" + JsonParser.parseString(ConnectLoginTest.call("/mak-api",
-                    "{\"_dmType\":\"#PurchaseOffering\",\"offeringId\":" + offering + "}")).getAsJsonObject()
-                    .getAsJsonObject("purchase").get("paymentId").getAsString(), "");
-        }
+        ConnectLoginTest.bought(EMAIL, 1, 3);
         ConnectLoginTest.call("/test/credit?pesel=" + PESEL, "{\"amount\":\"10000\",\"installmentAmount\":\"500\",\"currentBalance\":\"6000\"}");
         ConnectLoginTest.call("/test/credit?pesel=" + PESEL, "{\"amount\":\"2000\",\"installmentAmount\":\"200\",\"dueAmount\":\"200\",\"currentBalance\":\"1000\",\"overdueDays\":\"15\"}");
         // connected on this device with a PIN, started again and logged in by it: home's report tab
-        Activity a = AppStart.steps(StartTest.start(), "click baseInformationWithBottomButtonButton;click onboardingSkipTV;click entryConnectBtn;"
-                + "type connectEmailCIV " + EMAIL + ";type connectFirstPin " + PESEL + ";type connectPasswordCIV Haslo1234!;click connectLoginBtn;"
-                + "sms connectSecondPin;click connectSecondConfirmTV;click baseInformationWithBottomButtonButton;type registerPinCIV 7351;"
-                + "type registerPinRepeatCIV 7351;click registerPinConfirmCB;click baseInformationWithBottomButtonButton;launch;"
-                + "type loginPinInput 7351;click loginPinProceedButton;click customToolbarCloseIV;click homeMenuReportItem/menuItemLayout", shown -> { });
+        Activity a = AppStart.steps(AppStart.connected(EMAIL, PESEL), "click homeMenuReportItem/menuItemLayout", shown -> { });
         assertEquals(HomeActivity.class, a.getClass());
         String shown = AppStart.texts(a);
         // its tiles count the open credits (2) and the credit inquiries (3); one update of the report is left
@@ -52,12 +39,11 @@ public class ReportStartTest {
         Activity list = AppStart.steps(a, "tap Kredo;click customToolbarReportListIV", s -> { });
         assertEquals(ReportListViewActivity.class, list.getClass());
         assertTrue(AppStart.texts(list), AppStart.texts(list).contains("Ostatni raport"));
-        list.finish();
-        // the point score's advisory pages show the downloaded report's advisory
-        Activity advisory = AppStart.steps(Device.follow(list, s -> { }), "click homeMenuPanelItem/menuItemLayout;"
-                + "click bundlePointMark/circlePanelTitle;tap Zobacz, co wpływa na ocenę punktową", s -> { });
+        // its last report leads back to the report tab; the point score's advisory pages show the downloaded report's advisory
+        Activity advisory = AppStart.steps(list, "click reportListViewlastReportBtn;click homeMenuPanelItem/menuItemLayout;"
+                + "click bundlePointMark/circlePanelTitle;tap Zobacz, co wpływa na ocenę punktową;tap Korzystanie", s -> { });
         assertEquals(ReportScoreAdvisoryUsageActivity.class, advisory.getClass());
-        assertTrue(AppStart.texts(advisory), AppStart.texts(advisory).contains("Najdłuższe opóźnienie: 15 dni"));
+        assertTrue(AppStart.texts(advisory), AppStart.texts(advisory).contains("58% kwoty do spłaty"));
         advisory.finish();
         Activity details = Device.follow(advisory, s -> { });
         details.finish();

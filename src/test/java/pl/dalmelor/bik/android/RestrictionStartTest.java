@@ -7,6 +7,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pl.dalmelor.bik.android.ui.cancellation.credit.CreditRestrictionActivity;
+import pl.dalmelor.bik.android.ui.cancellation.credit.trems.CreditRestrictionTermsActivity;
 import pl.dalmelor.bik.android.ui.cancellation.document.DocumentCancellationActivity;
 import pl.dalmelor.bik.android.ui.cancellation.document.success.DocumentCancellationSuccessActivity;
 
@@ -14,9 +16,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 16: home's "more" tab opens the document restriction, which lists the customer's identity document as the
- * server holds it; restricting it (confirmed in a dialog) is kept by the server, the success page shows the
- * document restricted.
+ * Job 16: home's "more" tab opens the credit restriction (of a customer with the alert subscription), its terms,
+ * and the switch that the server keeps on; then the document restriction, which lists the customer's identity
+ * document as the server holds it; restricting it (confirmed in a dialog) is kept by the server, the success page
+ * shows the document restricted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RestrictionStartTest {
@@ -27,9 +30,20 @@ public class RestrictionStartTest {
     }
 
     @Test
-    public void aDocumentRestrictedIsKeptByTheServerAndShown() throws Exception {
-        Activity a = AppStart.steps(AppStart.home("zastrzezenie.dokumentu@example.com", "88030412345"),
-                "click homeMenuMoreItem/menuItemLayout;tap Zastrzeżenie dokumentu", shown -> { });
+    public void aCreditAndADocumentRestrictionAreKeptByTheServerAndShown() throws Exception {
+        ConnectLoginTest.account("zastrzezenie.dokumentu@example.com", "88030412345", "Haslo1234!");
+        ConnectLoginTest.bought("zastrzezenie.dokumentu@example.com", 2);
+        Activity a = AppStart.steps(AppStart.connected("zastrzezenie.dokumentu@example.com", "88030412345"),
+                "click homeMenuMoreItem/menuItemLayout;tap Zastrzeżenie kredytowe;touch customCheckBoxTV", shown -> { });
+        assertEquals(CreditRestrictionTermsActivity.class, a.getClass());
+        a.finish();
+        a = AppStart.steps(Device.follow(a, shown -> { }), "click customCheckBoxCheckBoxButton;click creditRestrictionEnableBlockCB;click dialogYesNoButtonYesCB", shown -> { });
+        assertEquals(CreditRestrictionActivity.class, a.getClass());
+        assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Zastrzeżenie włączone") && AppStart.texts(a).contains("Wyłącz Zastrzeżenie"));
+        assertTrue(ConnectLoginTest.call("/test/state", "").contains("\"creditFrozen\":true"));
+        a.finish();
+
+        a = AppStart.steps(Device.follow(a, shown -> { }), "tap Zastrzeżenie dokumentu", shown -> { });
         assertEquals(DocumentCancellationActivity.class, a.getClass());
         String list = AppStart.texts(a);
         assertTrue(list, list.contains("Dowód osobisty") && list.contains("ABC123456") && list.contains("Niezastrzeżony"));

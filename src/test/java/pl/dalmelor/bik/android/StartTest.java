@@ -11,11 +11,12 @@ import java.util.Collections;
 
 import pl.dalmelor.bik.android.ui.authorization.entry.EntryActivity;
 import pl.dalmelor.bik.android.ui.cookie.CookieAgreementActivity;
+import pl.dalmelor.bik.android.ui.util.WebActivity;
 import pl.dalmelor.bik.android.ui.onboarding.OnboardingActivity;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 1: the start, from LauncherActivity through the app loader. */
+/** Job 1: the start, from LauncherActivity through the app loader; job 19: a link opens its page in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -35,8 +36,14 @@ public class StartTest {
     }
 
     @Test
-    public void theFirstStartAsksForTheCookieAgreementThenShowsOnboardingThenEntry() throws Exception {
+    public void theFirstStartAsksForTheCookieAgreementWhoseLinkOpensItsPageThenShowsOnboardingThenEntry() throws Exception {
         Activity activity = start();
+        assertEquals(CookieAgreementActivity.class, activity.getClass());
+        // job 19: the agreement's cookie policy link opens its page in the app's web screen; back, the agreement again
+        Activity web = AppStart.steps(activity, "link polityce cookies", shown -> { });
+        assertEquals(WebActivity.class, web.getClass());
+        assertEquals("https://company.example/polityka-cookies", Device.pageShown(web));
+        activity = AppStart.steps(web, "back", shown -> { });
         assertEquals(CookieAgreementActivity.class, activity.getClass());
         Device.click(activity, "baseInformationWithBottomButtonButton");
         activity = Device.follow(activity, shown -> { });
