@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.analyzer.extractor.ReportFactory
+import app.analyzer.extractor.ReportSource.ReportFactory
 import app.analyzer.result2.AnalyzerResultRepositoryImpl
 import app.api.client.CustomerRegistrationApi
 import app.report.content.ReportContentRepository

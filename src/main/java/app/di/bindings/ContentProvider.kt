@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
 package app.di.bindings
 
 import app.feature.confirmation.SettingsSupervisionUserInteractorImpl

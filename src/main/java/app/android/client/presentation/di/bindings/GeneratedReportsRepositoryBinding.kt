@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.android.client.presentation.di.bindings
 
 import app.report.generated.repository.GeneratedReportsRepositoryImpl
