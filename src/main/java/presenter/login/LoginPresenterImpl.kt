@@ -218,7 +218,7 @@ class LoginPresenterImpl : LoginFlowPresenter<LoginViewContract>("LoginPresenter
         }
     }
 
-    suspend fun onAgreementsComplete() {
+    override suspend fun checkSession() {
         loggingWrappedAction {
             loginInteractor.logout()
         }
@@ -227,7 +227,7 @@ class LoginPresenterImpl : LoginFlowPresenter<LoginViewContract>("LoginPresenter
             handleSupervisionInvitation()
         }
 
-        checkSession()
+        super.checkSession()
     }
 
     internal fun checkCompanyOffer() = launch {

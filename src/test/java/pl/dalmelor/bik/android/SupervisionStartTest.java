@@ -38,7 +38,8 @@ public class SupervisionStartTest {
                 + "type viewSupervisedUserFormEmailCIV " + INVITED + ";type viewSupervisedUserFormPeselCIV " + INVITED_PESEL
                 + ";click fragmentSettingsSupervisionInviteSubmitCB", shown -> { });
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Zaproszenie wysłane"));
-        // the invited customer accepts: a code comes by SMS, and the invitation is accepted with it
+        // the invited customer accepts: a code comes by SMS, and the invitation is accepted with it (here by HTTP, as this
+        // device holds the inviting customer; in the app: SupervisionAcceptStartTest)
         ConnectLoginTest.bought(INVITED);
         String invitation = "{\"_dmType\":\"#AcceptInvitation\",\"id\":" + Host.lastMessage("email to " + INVITED + ": invitation ").split(" ")[0];
         ConnectLoginTest.call("/mak-api", invitation + "}");
