@@ -38,7 +38,8 @@ import java.util.UUID;
  *
  * Test-only endpoints the app never calls: GET /test/messages (SMS and e-mail codes sent),
  * POST /test/pay?paymentId=... (marks an offer's payment, a registration case's verification
- * transfer, or a new card's verification "card-ID", paid), POST /test/credit?pesel=... (a credit account held for a customer; scores,
+ * transfer, or a new card's verification "card-ID", paid), POST /test/letter?email=... (the customer's registration cases
+ * verified by letter), POST /test/credit?pesel=... (a credit account held for a customer; scores,
  * report contents and credit analyses are computed from these), GET /test/state.
  * GET /pay/ID is the page a payment's transfer leads to; it shows the payment and pays nothing.
  *
@@ -101,6 +102,8 @@ public final class BikApiServer {
         String transferId, transferGateway, macToken, cfdPayload;
         boolean transferPaid, transferClicked;
         int documents;
+        /** Verified by letter (POST /test/letter): the code goes to the address, the e-mail's link leads on to the web page. */
+        boolean letter;
     }
 
     static final class CompanyCase {
@@ -461,7 +464,7 @@ public final class BikApiServer {
                 res.addProperty("caseAppId", c.caseAppId);
                 // What the case goes on with: the account's activation once the verification
                 // transfer is paid, else the registration where it stopped.
-                res.add("header", header("Success", c.transferPaid ? "ACTIVATE" : "RESUME", null, s));
+                res.add("header", header("Success", c.transferPaid ? "ACTIVATE" : "RESUME", c.letter ? "IsLetter" : null, s));
                 return res;
             }
             case "SetPassword": {
@@ -854,15 +857,15 @@ public final class BikApiServer {
             }
             case "GetPeselChallenge": {
                 // Three positions of the PESEL (marked X) the user must type; the rest stay hidden.
-                // Given for any name, so that the answer does not tell whether the name is known.
+                // Given for any name, so that the answer does not tell whether the name is known; the same
+                // one until a login answers it (the app may ask again while the user types).
                 String name = str(req, "username");
-                List<Integer> positions = new ArrayList<>();
+                List<Integer> positions = peselChallenges.computeIfAbsent(name == null ? "" : name.toLowerCase(), k -> new ArrayList<>());
                 while (positions.size() < 3) {
                     int i = RANDOM.nextInt(11);
                     if (!positions.contains(i)) positions.add(i);
                 }
                 positions.sort(null);
-                peselChallenges.put(name == null ? "" : name.toLowerCase(), positions);
                 StringBuilder mask = new StringBuilder();
                 for (int i = 0; i < 11; i++) mask.append(positions.contains(i) ? 'X' : '*');
                 JsonObject res = new JsonObject();
@@ -2598,6 +2601,13 @@ public final class BikApiServer {
                 String email = query(ex.getRequestURI().getRawQuery()).get("email");
                 for (Customer c : customers.values()) if (c.email != null && c.email.equalsIgnoreCase(email)) sessions.values().removeIf(x -> x.partyId != null && x.partyId == c.partyId);
                 send(ex, 200, "text/plain", "expired");
+                return;
+            }
+            case "/test/letter": {
+                // Test-only: BIK's staff turn the customer's registration cases to verification by letter (the app offers no
+                // such choice); the e-mail's link then tells the app so (statusInfo IsLetter).
+                for (Case c : cases.values()) if (customers.containsKey(c.partyId) && customers.get(c.partyId).email.equalsIgnoreCase(q.get("email"))) c.letter = true;
+                send(ex, 200, "text/plain", "letter");
                 return;
             }
             case "/test/messages": {

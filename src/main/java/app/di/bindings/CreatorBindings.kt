@@ -56,6 +56,7 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bindAlias<app.auth.reports.cardrequest.CardRequestGateway, app.auth.reports.cardrequest.OfferAddCardInteractorImpl>()
             bindCast<app.auth.service.ConnectAccountServiceImpl, app.auth.service.AsyncSessionService>()
             bindCreator<app.auth.verify.BiometricSetupInteractorImpl>(PairServiceProvider)
+            bindAlias<app.auth.verify.BiometricVerifier, app.auth.verify.BiometricSetupInteractorImpl>()
             bindCreator<app.auth.verify.combined.CombinedAuthInteractorImpl>(SinkBindingProvider)
             bindAlias<app.auth.verify.combined.CombinedAuthInteractor, app.auth.verify.combined.CombinedAuthInteractorImpl>()
             bindCreator<app.auth.verify.fallback.FallbackResolverImpl>(ViewModelProvider)
@@ -94,7 +95,9 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bindCreator<app.device.assignment.DeviceAssignmentService>(QuaternaryBindingFactory)
             bindCast<app.device.info2.DeviceInfoServiceImpl, app.device.info2.DeviceInfoService>()
             bindCreator<app.device.platform.AndroidPlatformName>(EmptyProfileProvider)
+            bindAlias<app.device.platform.PlatformNameSource, app.device.platform.AndroidPlatformName>()
             bindCreator<app.device.session2.DeviceSessionStore>(DeviceSessionStoreBinding)
+            bindAlias<app.device.session2.SessionStore, app.device.session2.DeviceSessionStore>()
             bindCreator<app.device.sync.RemoteFetcher>(MetricsConfigProvider)
             bindCreator<app.dictionary.fetch.RemoteDictionaryFetchRepository>(CartServiceProvider)
             bindAlias<app.dictionary.fetch.DictionarySource, app.dictionary.fetch.RemoteDictionaryFetchRepository>()
@@ -183,6 +186,11 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bindCreator<app.settings.biometric.BiometricSettingsSourceImpl>(PageProvider)
             bindAlias<app.settings.biometric.BiometricSettingsSource, app.settings.biometric.BiometricSettingsSourceImpl>()
             bindCreator<app.subscription.SubscriptionProviderImpl>(ServiceBindingProvider2)
+            bindAlias<app.subscription.SubscriptionProvider, app.subscription.SubscriptionProviderImpl>()
+            // repositoriesModule and interactorsModule bind these under their classes only
+            bindAlias<app.settings.preference.PreferenceFlag, app.settings.preference.PreferenceFlagStore>()
+            bindAlias<app.validation.password.PasswordValidator, app.validation.password.PasswordValidatorImpl>()
+            bindAlias<app.entry.gateway.EntryGateway, app.entry.gateway.EntryGatewayImpl>()
             bindCreator<app.subscriptions.SubscriptionApiImpl>(MediaSetProvider)
             bindAlias<app.subscriptions.SubscriptionApi, app.subscriptions.SubscriptionApiImpl>()
             bindCreator<app.supervision.agreement.SupervisionAgreementInteractor>(NetworkServicesProvider)
@@ -295,6 +303,7 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bindAlias<app.device.session.DeviceSessionManager, app.device.session.DeviceSessionManagerImpl>()
             bindCreator<navigation.option.criteria.NavigationOptionCriteriaService>(TripartiteBindingProvider)
             bindCreator<app.register.communication.userdata.RegisterUserDataRepositoryImpl>(StorageBinding)
+            bindAlias<app.register.communication.userdata.RegistrationRemoteService, app.register.communication.userdata.RegisterUserDataRepositoryImpl>()
             bindCreator<app.register.gateway.RegistrationRepositoryImpl>(RenderProvider)
             bindAlias<app.register.gateway.RegistrationRepository, app.register.gateway.RegistrationRepositoryImpl>()
             bindCreator<app.transfer.agreement.TransferProcessServiceImpl>(ClusterBindingProvider)
@@ -360,6 +369,7 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.translation3.TranslationSource>() with singleton { app.translation3.TranslationServiceImpl(instance(), instance(), instance(), instance()) }
             bindCreator<app.analyzer.result.AnalyzerResultInteractorImpl>(FilterBindingProvider)
             bindCreator<app.card.refresh.CancelPaymentRepositoryImpl>(ProfileBinding)
+            bindAlias<app.card.refresh.CardRefresher, app.card.refresh.CancelPaymentRepositoryImpl>()
             bindCreator<app.home.profile.ProfilePanelImpl>(ServicePairProvider)
             bindAlias<app.home.profile.ProfilePanel, app.home.profile.ProfilePanelImpl>()
             bindCreator<app.offer.advise.RenreDorService>(TripleBindingProvider)
@@ -430,16 +440,16 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.offer.register.RegisterOfferRepository>() with singleton { app.offer.register.RegisterOfferRepository(instance(), instance()) }
             bind<app.account.request.ApiRequestSender>() with singleton { app.account.request.ApiRequestSenderImpl(instance()) }
             bind<presenter.usecase.notification.ReportLoadListener>() with provider { presenter.usecase.notification.NotificationsListPresenter() }
-            bind<app.url.page.PageUrlSource>() with singleton { app.url.page.PageUrlRepository(instance(), instance()) }
+            bind<app.url.page.PageUrlSource>() with singleton { SessionBinding(this) }
             bindPrefs<app.review.ReviewHistoryStore>(secure = false, key = PreferenceKey.REVIEW) { app.review.ReviewHistoryPrefs(it) }
             bind<app.report.scoring.ReportGenerationService>() with singleton { app.report.scoring.ScoringReportManagementServiceImpl(instance(), instance(), instance(), instance(), instance()) }
             bindCast<app.analyzer.loanflow.AnalyzerLoanFlowInteractor, app.analyzer.loanflow.PayoffGateway>()
             bind<app.report.category.ReportSourceRepository>() with singleton { app.report.category.ReportGenerationRepositoryImpl(instance(), instance()) }
-            bind<app.auth.reports.offerpurchase.OfferPurchaseGateway>() with provider { app.auth.reports.offerpurchase.OfferPurchaseGatewayImpl(instance()) }
-            bind<app.profile.choice.ProfileChoiceInteractor>() with provider { app.profile.choice.BaseProfileChoiceInteractorImpl(instance(), instance(), instance()) }
+            bind<app.auth.reports.offerpurchase.OfferPurchaseGateway>() with provider { DocumentProvider(this) }
+            bind<app.profile.choice.ProfileChoiceInteractor>() with provider { ServiceGroupY1Provider(this) }
             bind<app.profile.select.roles.SessionRoleSource>() with singleton { app.profile.select.roles.SessionRoleSourceImpl() }
             bind<app.transfer.step.state.TransferStateHolder>() with singleton { app.transfer.step.state.TransferStateHolder() }
-            bind<app.verification.gateway.VerificationGateway>() with provider { app.verification.gateway.VerificationGatewayImpl(instance(), instance(), instance()) }
+            bind<app.verification.gateway.VerificationGateway>() with provider { SearchBindingProvider(this) }
             bind<app.register.offer.presenter.TransferStepContract>() with provider { app.register.offer.presenter.RegisterOfferPresenter() }
             bind<app.register.offer.upsell.TransferStatusContract>() with provider { app.register.offer.upsell.RegisterOfferUpsellView() }
             bind<app.connect.firstpage.FirstAccountFlow>() with provider { app.connect.firstpage.ConnectAccountFirstPagePresenter() }
@@ -448,7 +458,7 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.presenter.Presenter<app.nav.detail.DetailView>>() with provider { app.register.contactdata.presenter.RegisterDocumentPresenter<app.nav.detail.DetailView>({ it.errorFlow }, app.model.score.Screen.REGISTER_DOCUMENT_FORM) }
             bind<app.report.management.ReportApi>() with singleton { app.report.management.PrivateReportManagementServiceImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), kotlinx.coroutines.sync.Mutex(), instance(), instance(), instance(), instance()) }
             bind<app.home.panel.additions.SecurityStatusScreen>() with provider { app.home.panel.additions.HomePanelAdditionsPresenterImpl() }
-            bind<app.docs.lookup.DocumentSource>() with singleton { app.docs.lookup.DocumentRestrictionRepositoryImpl(instance()) }
+            bind<app.docs.lookup.DocumentSource>() with singleton { DocumentRestrictionRepositoryBinding(this) }
             bind<app.bik.report.offer.ReportOffer>() with provider { app.bik.report.offer.HomeReportTabPresenter() }
             bind<app.bik.report.offer.items.ReportOfferPage>() with provider { app.bik.report.offer.items.HomeReportDetailsCreditInfoPresenter() }
             bind<app.reportdetails.debt.ReportView>() with provider { app.reportdetails.debt.HomeReportDetailsDebtInfoPresenterImpl() }
@@ -459,23 +469,24 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bindCreator<app.scan.reset.ResetActionImpl>(EventProvider)
             bindAlias<app.scan.reset.ResetAction, app.scan.reset.ResetActionImpl>()
             bind<app.agreement.analyzer.DebtorAnalysisSource>() with singleton { app.agreement.analyzer.AnalyzerAgreementServiceImpl(instance(), app.cache.session.SessionCache<app.model.agreement.AgreementModel?>(instance())) }
-            bind<app.rules.RuleChecker>() with singleton { app.rules.AgeValidationRepositoryImpl(instance(), instance(), instance(), instance()) }
-            bind<app.document.validation.DocumentValidationService>() with singleton { app.document.validation.DocumentValidationServiceImpl(instance<app.domain.repository.AnalyzerRepository>(), instance<app.limits.DefaultLimitChecker>()) }
+            bind<app.rules.RuleChecker>() with singleton { NetworkBinding(this) }
+            bind<app.document.validation.DocumentValidationService>() with singleton { ChartProvider(this) }
             bind<app.security.settings.devices.DeviceListScreen>() with provider { app.security.settings.devices.SettingsProfileChoicePresenterImpl() }
+            bind<app.interactor.settings.profile.choice.SessionRoleInteractor>() with singleton { PageStateProvider(this) }
             bind<app.ui.dialog.notice.NoticeScreen>() with provider { app.ui.dialog.notice.ProfileChoicePresenter() }
-            bind<app.report.model.BikReportSource>() with singleton { app.report.model.ReportBundleServiceImpl(instance(), instance(), instance(), instance()) }
+            bind<app.report.model.BikReportSource>() with singleton { TertiaryBindingFactory(this) }
             bind<app.report.generated.repository.ReportListRepository>() with singleton { app.report.generated.repository.GeneratedReportsRepositoryImpl(instance(), instance()) }
             bind<app.register.offer.complete.TransferDetailsContract>() with provider { app.register.offer.complete.RegisterOfferCompleteView() }
             bind<app.presenter.register.error.RegistrationScanView>() with provider { app.presenter.register.error.RegisterErrorOccurredPresenterImpl() }
             bind<app.register.resume.setpassword.CancelRegistrationContract>() with provider { app.register.resume.setpassword.RegisterResumeSetPasswordView() }
             bind<app.dashboard.creditrestriction.CreditRestrictionUseCase>() with singleton { app.dashboard.creditrestriction.HomePanelAdditionsInteractorImpl(instance(), instance(), instance(), instance(), instance(), instance()) }
-            bind<app.credit.freeze.CreditFreezeRepository>() with singleton { app.credit.freeze.CreditRestrictionRepositoryImpl(instance(), instance()) }
+            bind<app.credit.freeze.CreditFreezeRepository>() with singleton { CreditRestrictionRepositoryBinding(this) }
             bind<app.mobile.MobileEnabledRepository>() with singleton { app.mobile.NotificationChannelRepositoryImpl(instance(), instance(), instance()) }
-            bind<app.history.account.AccountHistoryService>() with singleton { app.history.account.AccountHistoryService(instance(), instance()) }
+            bind<app.history.account.AccountHistoryService>() with singleton { CachedPairBindingProvider(this) }
             bind<app.history.order.OrderHistoryRepository>() with singleton { app.history.order.OrderHistoryRepository(instance(), instance()) }
-            bind<app.history.downloads.OrderHistoryService>() with singleton { app.history.downloads.OrderHistoryServiceImpl(instance(), instance(), instance()) }
+            bind<app.history.downloads.OrderHistoryService>() with singleton { ProviderFactoryD(this) }
             bind<app.history.paged.HistoryPageService>() with singleton { app.history.paged.HistoryPageServiceImpl(instance()) }
-            bind<app.history.recent.RecentHistoryService>() with singleton { app.history.recent.RecentHistoryServiceImpl(instance()) }
+            bind<app.history.recent.RecentHistoryService>() with singleton { MetricsBindingProvider(this) }
             bind<app.presenter.register.resume.letter.SummaryRegistrationContract>() with provider { app.presenter.register.resume.letter.RegisterResumeLetterPresenterImpl() }
             bind<app.dial.screen.DialEventSource>() with provider { app.dial.screen.MainOfferFlowPresenterImpl() }
             bind<app.dial.screen.errors.DialErrorView>() with provider { app.dial.screen.errors.MainOfferVariantPresenterImpl() }
@@ -489,13 +500,13 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.offer.summary.screen.PaymentSummaryScreen>() with provider { app.offer.summary.screen.RenewOfferSuccessPresenter() }
             bind<app.dial.feature.DialFeature>() with provider { app.dial.feature.OfferIncentivePresenter() }
             bind<app.offer.mobile.text.MobileTextScreen>() with provider { app.offer.mobile.text.OfferUnavailableVariantPresenter() }
-            bind<app.auth.reports.ReportsGateway>() with singleton { app.auth.reports.OfferFlowInteractorImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
-            bind<app.offer.purchase3.PaymentRepository>() with singleton { app.offer.purchase3.OfferPurchaseServiceImpl(instance(), instance(), instance(), instance(), instance()) }
+            bind<app.auth.reports.ReportsGateway>() with singleton { ServiceGraphProvider(this) }
+            bind<app.offer.purchase3.PaymentRepository>() with singleton { RepositoryBinding(this) }
             bind<app.offer.incentive.PaymentModeProvider>() with singleton { app.offer.incentive.OfferIncentiveServiceImpl(instance(), instance()) }
             bind<app.feature.supervision.invitation.CancelInvitationContract>() with provider { app.feature.supervision.invitation.SupervisionInvitationSmsPresenter() }
             bind<app.interactor.supervision.invitation.sms.SupervisionInvitationSmsInteractor>() with provider { app.interactor.supervision.invitation.sms.SupervisionInvitationSmsInteractor(instance(), instance(), instance()) }
             bind<app.flow.buy.BuyScreen>() with provider { app.flow.buy.OfferBuyPresenterImpl() }
-            bind<app.offer.availability.ReportSectionsSource>() with singleton { app.offer.availability.FeatureAvailabilityService(instance(), instance(), instance(), app.cache.session.SessionCache(instance())) }
+            bind<app.offer.availability.ReportSectionsSource>() with singleton { ReportsBindingFactory(this) }
             bind<app.device.connection.DeviceConnectionScreen>() with provider { app.device.connection.RegisterPinPresenter() }
             bind<app.registration.confirm.ConfirmRegistrationContract>() with provider { com.example.app.presenter.usecase.authorization.register.resume.smsverification.RegisterResumeSmsVerificationPresenterImpl() }
             bind<app.account.trigger.TriggerSource>() with singleton { app.account.trigger.TriggerSourceImpl() }
@@ -504,7 +515,7 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.home.task.TaskPanel>() with provider { app.home.task.HomeAnalyzerInteractorImpl(instance(), instance()) }
             bind<app.model.interactor.common.base.BasePresenterInteractor>() with provider { app.session.usecase.SessionUseCase(instance(), instance(), instance()) }
             bind<app.offer.flow.OfferFlowState>() with singleton { app.offer.flow.OfferFlowStateImpl() }
-            bind<app.pending.PendingTasks>() with provider { app.pending.PendingTasksImpl(instance(), instance()) }
+            bind<app.pending.PendingTasks>() with provider { ReportTripleProvider(this) }
             bind<app.register.gateway.agreements.RegisterAgreementsInteractor>() with provider { app.register.gateway.agreements.RegisterAgreementsInteractorImpl(instance()) }
             bind<app.report.list.ReportsApi>() with provider { app.report.list.ReportListInteractorImpl(instance(), instance(), instance(), instance(), instance()) }
             bind<app.analyzer.result.StateSyncGateway>() with provider { app.analyzer.result.AnalyzerResultInteractorImpl(instance(), instance(), instance()) }
@@ -529,10 +540,10 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.dashboard.subscription.SubscriptionInteractor>() with singleton { app.dashboard.subscription.HomePanelBundleInteractorImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
             bind<review.service.UserAccessService>() with singleton { review.service.ReviewServiceImpl(instance(), instance(), instance(), instance()) }
             bind<app.scan.threat.ThreatFeed>() with provider { app.mobile.client.presenter.usecase.protect.ProtectPresenter() }
-            bind<app.agreement.gateway.AgreementGateway>() with singleton { app.agreement.gateway.AgreementGatewayImpl(instance(), instance(), instance()) }
+            bind<app.agreement.gateway.AgreementGateway>() with singleton { SearchStateProvider(this) }
             bind<app.flow.step.contactdata.ContactDataPresenter>() with singleton { app.flow.step.contactdata.ContactDataPresenterImpl() }
             bind<app.registration.contact.ContactDataContract>() with provider { app.registration.contact.ContactDataPresenter() }
-            bind<app.interactor.login.SupervisionGateway>() with provider { app.interactor.login.LoginInteractorImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
+            bind<app.interactor.login.SupervisionGateway>() with provider { ServiceBundleProvider(this) }
             bind<app.daldario.account.events.AccountEventsFlow>() with provider { app.presenter.usecase.authorization.connect.page.agreements.ConnectAgreementsPresenterImpl() }
             bind<app.card.service.CardService>() with singleton { app.card.service.AutopayRepositoryImpl(instance(), instance(), instance()) }
             bind<app.card.subscription.CardSubscriptionService>() with singleton { app.card.subscription.PaymentCardsRepositoryImpl(instance(), instance()) }
@@ -545,7 +556,7 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.card.list.port.search.SearchCardOutputPort>() with provider { app.card.list.port.e.AddCardSuccessPresenter() }
             bind<app.cards.interactor.PaymentCardInteractor>() with singleton { app.cards.interactor.PaymentAddCardPendingInteractorImpl(instance()) }
             bind<app.invoice.download.DownloadInvoicePdfRepository>() with singleton { app.invoice.download.DownloadInvoicePdfRepositoryImpl(instance()) }
-            bind<app.data.remote.RemoteDataSource>() with singleton { app.data.remote.PaymentInvoiceRepositoryImpl(instance()) }
+            bind<app.data.remote.RemoteDataSource>() with singleton { PaymentInvoiceRepositoryBinding(this) }
             bind<app.mobile.client.presentation.feature.profile.add.detail.DetailView>() with provider { nip.widget.detail.AddProfilePresenter() }
             bind<addprofile.data.AgreementView>() with provider { addprofile.data.AddProfileDataPresenter() }
             bind<app.addprofile.data.ReportSearch>() with singleton { app.addprofile.data.AddProfileDataInteractorImpl(instance(), instance()) }
@@ -554,11 +565,11 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.settings.supervision.user.presenter.OfferSelectionView>() with provider { app.settings.supervision.user.presenter.SettingsSupervisionUserPresenterImpl() }
             bind<app.feature.confirmation.ConfirmationGateway>() with provider { app.feature.confirmation.SettingsSupervisionUserInteractorImpl(instance(), instance()) }
             bind<app.supervision.offers.select.state.OffersState>() with singleton { app.supervision.offers.select.state.OffersStateHolder() }
-            bind<app.supervision.api.SupervisionApi>() with singleton { app.supervision.api.SupervisionRepositoryImpl(instance(), instance()) }
+            bind<app.supervision.api.SupervisionApi>() with singleton { SupervisionRepositoryBinding(this) }
             bind<app.supervision.invite.InviteScope>() with provider { app.supervision.invite.SupervisionFormPresenter() }
-            bind<app.feature.agreement.AgreementsGateway>() with provider { app.feature.agreement.AgreementsGatewayImpl(instance(), instance(), instance()) }
-            bind<app.feature.supervision.SupervisionSource>() with provider { app.feature.supervision.SupervisionSourceImpl(instance(), instance(), instance()) }
-            bind<app.settings.payment.card.SubscriptionInteractor>() with provider { app.settings.payment.card.PaymentCardsInteractorImpl(instance(), instance(), instance()) }
+            bind<app.feature.agreement.AgreementsGateway>() with provider { LibraryStateProvider(this) }
+            bind<app.feature.supervision.SupervisionSource>() with provider { ReportingServicesProvider(this) }
+            bind<app.settings.payment.card.SubscriptionInteractor>() with provider { PaymentCardsInteractorProvider(this) }
             bind<app.dial.viewmodel.DialViewModel>() with singleton { app.dial.viewmodel.DialViewModelImpl() }
             bind<app.offer.report.state.ReportState>() with singleton { app.offer.report.state.ReportStateImpl() }
             bind<app.offer.summary.flow.OfferSummaryFlow>() with singleton { app.offer.summary.flow.OfferSummaryFlowImpl() }

@@ -83,14 +83,19 @@ public class ConnectLoginTest {
 
     /** Registers a customer as the app's registration does: start, e-mail code, SMS code and password. */
     static void account(String email, String pesel, String password) throws Exception {
-        post("forms/process#StartCustomerRegistration", "\"request\":{\"agreements\":[],\"form\":{\"email\":{\"email\":\"" + email
-                + "\"},\"idDocument\":{\"type\":\"IdentityCard\",\"documentNumber\":\"ABC123456\"},\"mobilePhone\":{\"phone\":\"500600700\"},"
-                + "\"party\":{\"PESEL\":\"" + pesel + "\",\"firstName\":\"Anna\",\"lastName\":\"Nowak\",\"nationality\":\"PL\",\"sex\":\"F\"},"
-                + "\"residenceAddress\":{\"city\":\"Warszawa\",\"countryId\":\"PL\",\"houseNumber\":\"1\",\"zip\":\"00-001\"}}}");
+        start(email, pesel);
         String[] mail = Host.lastMessage("email to " + email + ": token ").split(" ");
         post("forms/process#VerifyEmailToken", "\"emailToken\":\"" + mail[0] + "\",\"emailCode\":\"" + mail[2] + "\",\"sendPassword\":false");
         post("forms/process#SetPassword", "\"deviceId\":\"\",\"applicationId\":\"\",\"emailToken\":\"" + mail[0] + "\",\"smsCode\":\""
                 + Host.lastMessage("sms to 500600700: ") + "\",\"newPassword\":\"" + password + "\",\"device\":{}");
+    }
+
+    /** Starts a customer's registration as the app does; the case waits for its e-mail and verification. */
+    static void start(String email, String pesel) throws Exception {
+        post("forms/process#StartCustomerRegistration", "\"request\":{\"agreements\":[],\"form\":{\"email\":{\"email\":\"" + email
+                + "\"},\"idDocument\":{\"type\":\"IdentityCard\",\"documentNumber\":\"ABC123456\"},\"mobilePhone\":{\"phone\":\"500600700\"},"
+                + "\"party\":{\"PESEL\":\"" + pesel + "\",\"firstName\":\"Anna\",\"lastName\":\"Nowak\",\"nationality\":\"PL\",\"sex\":\"F\"},"
+                + "\"residenceAddress\":{\"city\":\"Warszawa\",\"countryId\":\"PL\",\"houseNumber\":\"1\",\"zip\":\"00-001\"}}}");
     }
 
     /** The customer (password Haslo1234!) buys those offerings on the web, in its own session; the test pays each. */

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pl.dalmelor.bik.android.ui.authorization.register.resume.letter.RegisterResumeLetterActivity;
 import pl.dalmelor.bik.android.ui.authorization.register.transferFlow.RegisterTransferFlowActivity;
 import pl.dalmelor.bik.android.ui.authorization.register.transferFlow.page.complete.RegisterVerificationTransferCompleteActivity;
 import pl.dalmelor.bik.android.ui.login.LoginActivity;
@@ -21,7 +22,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 3 and 5: from entry, a new customer picks the offer (its text from the registration dictionary), gives
+ * Jobs 3 and 5: a case verified by letter resumes on the letter page; from entry, a new customer picks the offer
+ * (its text from the registration dictionary), gives
  * the document and contact data, pays the verification transfer through a bank of the payment gateway's grid,
  * then, the app started again, confirms the SMS code, sets a password and a PIN, and logs in with that PIN; a
  * wrong one is refused.
@@ -45,7 +47,13 @@ public class RegisterStartTest {
 
     @Test
     public void aNewCustomerRegistersAndLogsInWithThePinSet() throws Exception {
-        Activity activity = AppStart.steps(StartTest.start(), "click baseInformationWithBottomButtonButton;click onboardingSkipTV;click entryCreateAccountBtn", shown -> { });
+        Activity activity = AppStart.steps(StartTest.start(), "click baseInformationWithBottomButtonButton;click onboardingSkipTV", shown -> { });
+        // another customer's case, which BIK verifies by letter: its e-mail's link shows the letter page, then entry again
+        ConnectLoginTest.start("ola.list@example.com", "85030312345");
+        ConnectLoginTest.call("/test/letter?email=ola.list@example.com", "");
+        activity = AppStart.steps(activity, "mail", shown -> { });
+        assertTrue(AppStart.texts(activity), activity instanceof RegisterResumeLetterActivity && AppStart.texts(activity).contains("Czekaj na list"));
+        activity = AppStart.steps(activity, "click customToolbarCloseIV;click entryCreateAccountBtn", shown -> { });
         String button = ((TextView) Device.view(activity, "offerVariantItemBuyButton")).getText().toString();
         assertTrue(button, button.matches("Wybieram .+ za \\d.* zł.*"));
 

@@ -1,12 +1,17 @@
 package pl.dalmelor.bik.android;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.widget.Switch;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import pl.dalmelor.bik.android.ui.home.HomeActivity;
 import pl.dalmelor.bik.android.ui.settings.login.SettingsLoginActivity;
 import pl.dalmelor.bik.android.ui.settings.login.pin.relogin.SettingsReloginActivity;
@@ -14,11 +19,13 @@ import pl.dalmelor.bik.android.ui.settings.notifications.SettingsNotificationAct
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 12, settings, from home's "more" tab: the PIN is changed (the server refuses a wrong old PIN and takes the right
- * one), the customer logs in again by the new PIN; the alerts' phone notifications are switched off, the server keeps
- * it, and the screen shows it again after the app's next start; a message sent by the contact form reaches the server.
+ * one), the customer logs in again by the new PIN; the fingerprint is switched on and off; the alerts' phone notifications
+ * are switched off, the server keeps it, and the screen shows it again after the app's next start; the company profile
+ * chosen shows its home; a message sent by the contact form reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStartTest {
@@ -46,6 +53,19 @@ public class SettingsStartTest {
         a = AppStart.steps(a, "type loginPinInput 2468;click loginPinProceedButton", shown -> { });
         assertEquals(SettingsLoginActivity.class, a.getClass());
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Udane logowanie"));
+        // fingerprint, on a device with one enrolled: switched on (permitted, scanned, confirmed by the PIN), then off by the PIN
+        Context app = RuntimeEnvironment.getApplication();
+        ShadowFingerprintManager finger = Shadow.extract(app.getSystemService(Context.FINGERPRINT_SERVICE));
+        finger.setIsHardwareDetected(true); finger.setDefaultFingerprints(1);
+        shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.USE_FINGERPRINT");
+        a = AppStart.steps(a, "back;tap Sposoby logowania;touch settingsLoginTouchIdInc/viewITSSwitchSW;click biometricPermitButtonCB", shown -> { });
+        finger.authenticationSucceeds();
+        a = AppStart.steps(Device.follow(a, shown -> { }), "type loginPinInput 2468;click loginPinProceedButton", shown -> { });
+        assertTrue(((Switch) Device.view(a, "settingsLoginTouchIdInc/viewITSSwitchSW")).isChecked());
+        a = AppStart.steps(a, "touch settingsLoginTouchIdInc/viewITSSwitchSW;type loginBiometricDisablePinCIV 2468;click loginBiometricDisableNextCB", shown -> { });
+        assertEquals(SettingsLoginActivity.class, a.getClass());
+        assertFalse(((Switch) Device.view(a, "settingsLoginTouchIdInc/viewITSSwitchSW")).isChecked());
 
         // notifications: on, as the server holds them; switched off, the server keeps it and shows it at the next start
         a = notifications(a);
@@ -61,7 +81,14 @@ public class SettingsStartTest {
             a.finish();
             a = Device.follow(a, shown -> { });
         }
-        a = AppStart.steps(a, "tap Formularz;select customSpinnerFromSpinner Płatności;type settingsContactFormCMF Proszę o fakturę;"
+        // the profile choice: the company profile that the customer added on the web, chosen, shows home for the company
+        ConnectLoginTest.call("/test/company", "{\"nip\":\"5261048310\",\"fullName\":\"Piekarnia Ewa\",\"legalForm\":\"SoleTrader\"}");
+        ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#StartCompanyRegistration\",\"request\":{\"form\":{\"company\":{\"NIP\":\"5261048310\","
+                + "\"shortName\":\"Piekarnia Ewa\",\"fullName\":\"Piekarnia Ewa\",\"legalForm\":\"SoleTrader\"}}}}");
+        a = AppStart.steps(a, "tap Profil;tap Piekarnia Ewa", shown -> { });
+        assertEquals(HomeActivity.class, a.getClass());
+        assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Wskaźnik kredytowy"));
+        a = AppStart.steps(a, "click homeMenuMoreItem/menuItemLayout;tap Formularz;select customSpinnerFromSpinner Płatności;type settingsContactFormCMF Proszę o fakturę;"
                 + "click settingsContactFormSendCB", shown -> { });
         String sent = ConnectLoginTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(sent, sent.contains("Wiadomość wysłana"));
