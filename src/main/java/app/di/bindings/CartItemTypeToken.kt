@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.company.profile.data.CompanyProfileRepositoryImpl
+import co.dalmelor.bik.model.repository.company.addprofile.data.ProfileDataRepositoryImpl as CompanyProfileRepositoryImpl
 import org.kodein.type.TypeReference
 
 /**

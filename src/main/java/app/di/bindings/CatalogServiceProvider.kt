@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.di.bindings
 
 import app.history.account.AccountHistoryService
@@ -37,7 +37,7 @@ object CatalogServiceProvider : Function1<NoArgBindingDI<Any>, HistoryPageServic
             // or across calls.
             val cache = UserCache<Map<String, String>>(
                 kodein.Instance(
-                    typeToken(object : TypeReference<SessionRelay>() {}.superType),
+                    typeToken(object : TypeReference<SessionRelay>() {}.superType) as TypeToken<Any>,
                     null
                 ) as SessionRelay
             )
@@ -45,7 +45,7 @@ object CatalogServiceProvider : Function1<NoArgBindingDI<Any>, HistoryPageServic
             // cache.
             val headerCache = UserCache<Map<ReportProductType, String>>(
                 kodein.Instance(
-                    typeToken(object : TypeReference<SessionRelay>() {}.superType),
+                    typeToken(object : TypeReference<SessionRelay>() {}.superType) as TypeToken<Any>,
                     null
                 ) as SessionRelay
             )

@@ -31,7 +31,7 @@ object ComponentBundleProvider : Function1<NoArgBindingDI<*>, PrivateReportManag
 			singleton.directDI.Instance(typeToken(ComponentBundleContentToken().superType) as TypeToken<ReportContentRepository>, null) as ReportContentRepository,
 			singleton.directDI.Instance(typeToken(ComponentBundleListToken().superType) as TypeToken<ReportListRepository>, null) as ReportListRepository,
 			singleton.directDI.Instance(typeToken(ComponentBundleSourceToken().superType) as TypeToken<ReportSourceRepository>, null) as ReportSourceRepository,
-			singleton.directDI.Instance(typeToken(ComponentBundleOfferToken().superType) as TypeToken<OfferReportService>, null) as OfferReportService,
+			singleton.directDI.Instance(typeToken(ComponentBundleStoreToken().superType) as TypeToken<OfferReportService>, null) as OfferReportService,
 			singleton.directDI.Instance(typeToken(ComponentBundleDataToken().superType) as TypeToken<SessionRelay>, null) as SessionRelay,
 			singleton.directDI.Instance(typeToken(ComponentBundleKeyToken().superType) as TypeToken<SessionManager>, null) as SessionManager,
 			singleton.directDI.Instance(typeToken(ComponentBundleCodecToken().superType) as TypeToken<ReportCache>, null) as ReportCache,

@@ -8,7 +8,7 @@ import app.offer.advise.RenreDorService
 import app.offer.availability.ReportSectionsSource
 import app.offer.product.repository.ProductsSource
 import app.offer.status.SubscriptionService
-import app.report.model.CreditReportSource
+import app.report.model.BikReportSource as CreditReportSource
 import app.security.checks.DeviceSecurityChecks
 import app.session3.SessionManager
 import app.supervision.SupervisionService

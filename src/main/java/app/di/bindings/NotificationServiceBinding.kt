@@ -32,12 +32,12 @@ object NotificationServiceBinding : (NoArgBindingDI<*>) -> MakmNotificationServi
         )
 
         val sessionManager: SessionManager = singleton.directDI.Instance(
-            type = typeToken(SessionManagerToken().superType) as TypeToken<SessionManager>,
+            type = typeToken(SessionManagerTypeRef().superType) as TypeToken<SessionManager>,
             tag = null
         )
 
         val notificationIdStore: NotificationIdStore = singleton.directDI.Instance(
-            type = typeToken(NotificationIdStoreToken().superType) as TypeToken<NotificationIdStore>,
+            type = typeToken(NotificationIdStoreTypeRef().superType) as TypeToken<NotificationIdStore>,
             tag = null
         )
 

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.protection.data.ProtectionDataRepositoryImpl
+import app.prirara.data.PriraRaDataRepositoryImpl as ProtectionDataRepositoryImpl
 import org.kodein.type.TypeReference
 
 /**

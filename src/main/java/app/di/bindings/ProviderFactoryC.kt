@@ -7,7 +7,7 @@ import app.offer.availability.ReportSectionsSource
 import app.offer.report2.OfferReportService
 import app.prirara.scan.DeviceScanner
 import app.report.management.ReportApi
-import app.report.model.CreditReportSource
+import app.report.model.BikReportSource as CreditReportSource
 import app.report.scoring.ReportGenerationService
 import app.session3.SessionManager
 import org.kodein.type.TypeToken

@@ -9,11 +9,11 @@ import org.kodein.type.typeToken
 
 /**
  * Builds a new OfferPurchaseRepositoryImpl on every invoke. Its API comes through
- * PurchaseRepositoryApiTypeRef.
+ * ReportBundleApiTypeRef.
  */
 object PurchaseRepositoryBinding : (NoArgBindingDI<out Any>) -> OfferPurchaseRepositoryImpl {
     override fun invoke(it: NoArgBindingDI<out Any>): OfferPurchaseRepositoryImpl {
-        val api = it.directDI.Instance(typeToken(PurchaseRepositoryApiTypeRef().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi
+        val api = it.directDI.Instance(typeToken(ReportBundleApiTypeRef().superType) as TypeToken<CustomerRegistrationApi>, null) as CustomerRegistrationApi
         return OfferPurchaseRepositoryImpl(api)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.di.bindings
 
 import app.api.client.CustomerRegistrationApi
@@ -20,8 +20,8 @@ object ReportBundleBinding : (NoArgBindingDI<*>)-> ReportBundleRepositoryImpl{
     {
         // These casts are unchecked, so each token's type argument must match its cast.
         return ReportBundleRepositoryImpl(
-            singleton.directDI.Instance(typeToken(CustomerRegistrationApiTypeToken().superType) as TypeToken<CustomerRegistrationApi>, null),
-            SessionCache<ApiReportBundle>(singleton.directDI.Instance(typeToken(SessionRelayTypeToken().superType) as TypeToken<SessionRelay>, null)),
-            CacheMap(ReportBundleCacheLoader(singleton)))
+            singleton.directDI.Instance(typeToken(ReportBundleApiTypeRef().superType) as TypeToken<CustomerRegistrationApi>, null),
+            SessionCache<ApiReportBundle>(singleton.directDI.Instance(typeToken(ReportBundleSessionRelayTypeRef().superType) as TypeToken<SessionRelay>, null)),
+            CacheMap(ReportBundleCacheFactory(singleton)))
     }
 }
