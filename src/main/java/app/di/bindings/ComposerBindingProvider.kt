@@ -1,7 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.di.bindings
 
-import app.home.reportdetails.ReportDetailsInteractorImpl
+import co.dalmelor.bik.model.interactor.usecase.home.page.reportdetails.HomeReportDetailsInteractorImpl as ReportDetailsInteractorImpl
 import app.offer.report2.OfferReportService
 import app.report.file.ReportFileRepository
 import app.report.management.ReportApi

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.bindings
 
-import app.home.reportdetails.ReportDetailsInteractorImpl
+import co.dalmelor.bik.model.interactor.usecase.home.page.reportdetails.HomeReportDetailsInteractorImpl as ReportDetailsInteractorImpl
 import org.kodein.type.TypeReference
 
 /**

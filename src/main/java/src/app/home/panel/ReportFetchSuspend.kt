@@ -2,6 +2,7 @@ package app.home.panel
 
 import app.core.result.Result
 import app.report.management.ReportResult
+import app.dashboard.fetchBalance
 
 internal class ReportFetchSuspend(
     private val presenter: HomePanelPresenterImpl

@@ -2,6 +2,7 @@ package app.home.panel
 
 import app.core.result.Result
 import app.setting.state.Setting
+import app.dashboard.fetchSummary
 
 internal class ReportLoader(
     private val presenter: HomePanelPresenterImpl

@@ -1,6 +1,7 @@
 package app.home.panel
 
 import co.dalmelor.bik.model.model.session.SessionRoleId
+import app.dashboard.getSessionRoleId
 
 internal class RoleLoader(
     private val presenter: HomePanelPresenterImpl

@@ -7,7 +7,7 @@ import app.home.reportdetails2.ReportDetailsView
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import app.nav.callbacks.ValueCallback
+import app.nav.callbacks.Function1Wrapper as ValueCallback
 import app.presenter.ScreenPresenter
 import app.report.ReportDetails
 import app.ui.bindings.bindAction
@@ -32,7 +32,7 @@ fun ScreenPresenter<ReportDetailsView>.setPageIndex(page: Int) {
  */
 fun ScreenPresenter<ReportDetailsView>.showReportDialog(reportModel: ReportDetails) {
     view.headerAdapter.setTitle(HtmlContent.Text(reportModel.generationDate))
-    view.headerAdapter.setSubtitle(HtmlContent.Text(reportModel.generationTime))
+    view.headerAdapter.setDescription(HtmlContent.Text(reportModel.generationTime))
     view.headerAdapter.show()
 }
 
@@ -51,7 +51,7 @@ fun ScreenPresenter<ReportDetailsView>.hideReportDialog() {
  * Setup page navigation between the two provider pages
  */
 fun ScreenPresenter<ReportDetailsView>.setupPageNavigation() {
-    view.state.apply {
+    view.errorHandler.apply {
         setPosition(0, HtmlContent.Text(providerNames.first()))
         setPosition(1, HtmlContent.Text(providerNames.second()))
 
@@ -84,7 +84,7 @@ fun ScreenPresenter<ReportDetailsView>.showMainPage() {
  * Hide main report page
  */
 fun ScreenPresenter<ReportDetailsView>.hideMainPage() {
-    view.hidePdfDialog()
+    view.hideProgress()
     view.closeAction.hide()
     view.shareAction.hide()
 }
@@ -107,14 +107,14 @@ fun ScreenPresenter<ReportDetailsView>.attachDownloadPdfAction(
     homeRelay: HomeRelay,
     onDownloadAction: suspend () -> Unit
 ) {
-    view.closeAction.setClickAction(ThrottledAction(Thunk.of {
+    view.closeAction.setOnClick(ThrottledAction(Thunk.of<Unit> {
         try {
             // While generating or locked, refresh instead of starting a download; a null lock does
             // not block.
-            if (homeRelay.generationState.value == HomeRelay.State.GENERATING
-                || homeRelay.generationLock.value == true
+            if (homeRelay.loadState.value == HomeRelay.LoadState.GENERATING
+                || homeRelay.loadingFlow.value == true
             ) {
-                ReportRefresher.refresh(this)
+                ReportRefresher.showPreparingData(this)
             } else {
                 // Runs in its own coroutine, so failures inside onDownloadAction are not caught by
                 // this try.

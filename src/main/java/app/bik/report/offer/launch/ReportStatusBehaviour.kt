@@ -2,14 +2,14 @@ package app.bik.report.offer.launch
 
 import report.state.HomeRelay
 import report.state.ReportRefresher
-import app.format.message.showYesNoDialog
+import app.format.message.launchYesNoDialog
 import app.home.reportdetails2.ReportDetailsView
 import app.i18n.keys.TranslationKey
 import app.nav.callbacks.HtmlContent
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.presenter.ScreenPresenter
-import app.report.management.ReportStatus
+import app.setting.state.Setting as ReportStatus
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -44,24 +44,24 @@ class ReportStatusBehaviour(
 
     private fun setupLimited(amount: Int) {
         view.footerAdapter.setTitle(HtmlContent.Text("Aktualizuj Raport Kredo"))
-        view.footerAdapter.setSubtitle(HtmlContent.Text("Pozostało: $amount"))
+        view.footerAdapter.setDescription(HtmlContent.Text("Pozostało: $amount"))
         view.footerAdapter.show()
-        view.retryAction.setClickAction(ThrottledAction(Thunk.of {
+        view.retryAction.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 // The try only covers starting the coroutine; errors from the dialog or from
                 // onGenerateReport are not caught here.
                 launch {
-                    showYesNoDialog(
+                    launchYesNoDialog(
                         TranslationKey.REPORT_GENERATION_CONFIRMATION_DIALOG_TITLE,
                         TranslationKey.REPORT_GENERATION_CONFIRMATION_DIALOG_TEXT
                     ) {
                         // Checked after the user confirms rather than at tap time, so a generation
                         // started while the dialog was open leads to a refresh, not a second
                         // request.
-                        if (homeRelay.generationState.value == HomeRelay.State.GENERATING
-                            || homeRelay.generationLock.value == true
+                        if (homeRelay.loadState.value == HomeRelay.LoadState.GENERATING
+                            || homeRelay.loadingFlow.value == true
                         ) {
-                            ReportRefresher.refresh(this@ReportStatusBehaviour)
+                            ReportRefresher.showPreparingData(this@ReportStatusBehaviour)
                         } else {
                             onGenerateReport()
                         }
@@ -82,16 +82,16 @@ class ReportStatusBehaviour(
     private fun launchGeneration() {
         view.footerAdapter.setTitle(HtmlContent.Text("Zakup Raport Kredo"))
         // Fixed at 0 because this path is also taken for Flags, which have no amount shown.
-        view.footerAdapter.setSubtitle(HtmlContent.Text("Pozostało: 0"))
+        view.footerAdapter.setDescription(HtmlContent.Text("Pozostało: 0"))
         view.footerAdapter.show()
-        view.retryAction.setClickAction(ThrottledAction(Thunk.of {
+        view.retryAction.setOnClick(ThrottledAction(Thunk.of {
             try {
                 // Same guard as the other buttons: while generating or locked, refresh instead of
                 // opening the offer.
-                if (homeRelay.generationState.value == HomeRelay.State.GENERATING
-                    || homeRelay.generationLock.value == true
+                if (homeRelay.loadState.value == HomeRelay.LoadState.GENERATING
+                    || homeRelay.loadingFlow.value == true
                 ) {
-                    ReportRefresher.refresh(this)
+                    ReportRefresher.showPreparingData(this)
                 } else {
                     onMoveToReportOffer()
                 }
