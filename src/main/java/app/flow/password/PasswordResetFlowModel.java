@@ -9,7 +9,7 @@ import app.nav.core.contract.NavigationHost;
  * Password reset flow model. Each show method takes the direction of the page transition.
  */
 public interface PasswordResetFlowModel extends NavigationHost<PasswordResetPage>, BannerOwner<PasswordResetPage>, BottomBarOwner<PasswordResetPage> {
-    String getTitle();
+    String getEmailToken();
 
     void showPasswordPage(Direction direction);
 

@@ -7,9 +7,12 @@ import app.presenter.BasePresenter
 import app.presenter.state.Response
 import app.presenter.state.Result
 import app.register.communication.emailtoken.CaseStatus
-import app.scan.section.relay.RegisterVerificationFlowEventRelay
-import app.ui.step.progress.StepProgressListAdapter
-import app.verification.RegisterVerificationFlowInteractor
+import app.scan.section.state.ScanSectionState as RegisterVerificationFlowEventRelay
+import app.ui.step.progress.StepProgressAdapter as StepProgressListAdapter
+import app.verification.VerificationGateway as RegisterVerificationFlowInteractor
+import app.verification.verifyCode
+import app.nav.core.Direction
+import app.scan.section.ScanSectionScreen as RegisterVerificationFlowPresenter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
@@ -33,8 +36,8 @@ class RegisterVerificationFlowPresenterImpl : RegisterVerificationFlowPresenter,
   }
 
   private fun showAdapter(flowView: PasswordResetFlowModel) {
-    adapter.refreshLazily(totalSteps = 3)
-    flowView.stepProgressList.setAdapter(adapter)
+    adapter.populate(3, 100, false)
+    flowView.banner.setAdapter(adapter)
   }
 
   private fun subscribeToRelay(flowView: PasswordResetFlowModel) {
@@ -45,7 +48,7 @@ class RegisterVerificationFlowPresenterImpl : RegisterVerificationFlowPresenter,
     launch {
       try {
         for (result in pagesHide) {
-          when (result) {
+          when (result as Result<*>) {
             is Result.Loading -> flowView.navigator?.dismiss()
             is Result.Idle -> flowView.navigator?.archive()
             is Result.Success -> bindRootSection(flowView, adapter)
@@ -63,7 +66,7 @@ class RegisterVerificationFlowPresenterImpl : RegisterVerificationFlowPresenter,
           when (a) {
             is Response.Loading -> flowView.navigator?.archive()
             is Response.Success -> {
-              flowView.navigator?.showCodeResent(interactor.contactNumber)
+              flowView.navigator?.logEvent(interactor.contactNumber)
             }
           }
         }
@@ -93,7 +96,7 @@ class RegisterVerificationFlowPresenterImpl : RegisterVerificationFlowPresenter,
       try {
         // Every event opens the PIN registration, whatever its value.
         for (event in nav) {
-          view.navigator?.openPinRegister()
+          view.navigator?.moveToRegisterPin(Direction.FORWARD)
         }
       } finally {
         nav.cancel()
@@ -102,15 +105,15 @@ class RegisterVerificationFlowPresenterImpl : RegisterVerificationFlowPresenter,
   }
 
   private fun startFlow(flowView: PasswordResetFlowModel): Job = launch {
-    val loader = view.loader
+    val loader = view.settings
     // The loader is only shown and hidden here when it isn't visible already
     val status = if (loader.isVisible()) {
-      interactor.verifyCode(destination = flowView.title, skipIntent = true)
+      interactor.verifyCode(destination = flowView.emailToken, skipIntent = true)
     } else {
       // The finally hides the loader even if verifyCode throws or the job is cancelled.
       try {
-        loader.showLoading()
-        interactor.verifyCode(destination = flowView.title, skipIntent = true)
+        loader.show()
+        interactor.verifyCode(destination = flowView.emailToken, skipIntent = true)
       } finally {
         loader.hide()
       }

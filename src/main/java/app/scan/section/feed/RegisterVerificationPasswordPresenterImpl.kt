@@ -4,11 +4,12 @@ import app.flow.password.reset.ResetFlowModel
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
-import app.presenter.event.FlowEvent
+import app.presenter.state.Response
 import app.presenter.password.register.RegisterPasswordBasePresenter
-import app.scan.section.relay.DeviceVerificationRelay
+import app.scan.section.state.ScanSectionState as DeviceVerificationRelay
 import app.ui.bindings.bindEventChannel
-import app.verification.password.PasswordVerificationInteractor
+import app.verification.password.PasswordVerificationGateway as PasswordVerificationInteractor
+import app.scan.section.feed.ScanSectionFeed as DeviceVerificationFeed
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -33,23 +34,23 @@ class RegisterVerificationPasswordPresenterImpl : RegisterPasswordBasePresenter<
     // The header is set inside a coroutine, so the event channel below is bound without waiting
     // for it.
     launch {
-      view.header.setText(
+      view.titled.setDescription(
         formatMessage(
           TranslationKey.REGISTRATION_SETUP_PASSWORD,
         ),
       )
     }
-    bindEventChannel(relay.events)
+    bindEventChannel(relay.dismiss)
   }
 
   /** Posts the finish event on [relay] */
-  override fun onFinish() {
-    relay.events.post(FlowEvent.Finish)
+  override fun onTopBarAction() {
+    relay.dismiss.trySend(Response.Loading.INSTANCE as Response<Unit>)
   }
 
   /** Posts a newly created event on [relay] */
-  override fun onNext() {
-    // Builds a new event on each call, unlike the fixed Finish posted by onFinish.
-    relay.events.post(FlowEvent.next())
+  override fun onPasswordSet() {
+    // Builds a new event on each call, unlike the fixed Loading posted by onTopBarAction.
+    relay.dismiss.trySend(Response.Success(Unit))
   }
 }

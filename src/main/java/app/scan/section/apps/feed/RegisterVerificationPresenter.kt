@@ -2,12 +2,12 @@ package app.scan.section.apps.feed
 
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
-import co.dalmelor.bik.core.extensions.bindings.bindEventChannel
-import co.dalmelor.bik.core.extensions.bindings.showVeryBadIcon
+import app.ui.bindings.bindEventChannel
+import app.ui.bindings.showVeryBadIcon
 import app.model.score.Screen
 import app.presenter.BasePresenter
 import app.presenter.state.Response
-import co.dalmelor.bik.presenter.usecase.authorization.register.verificationflow.relay.RegisterVerificationFlowEventRelay
+import app.scan.section.state.ScanSectionState as RegisterVerificationFlowEventRelay
 import app.devices.screen.three.DeviceScreenThree
 import org.kodein.di.instance
 
@@ -35,10 +35,10 @@ class RegisterVerificationPresenter :
      */
     fun startVerification() {
         view.deviceTools.setOnClick(
-            ThrottledAction(Thunk.of {
+            ThrottledAction(Thunk.of<Unit> {
                 // Failures while posting the reset event go to the presenter's error handler
                 try {
-                    relay.reset.post(Response.unitSuccess)
+                    relay.reset.trySend(Response.unitSuccess)
                 } catch (e: Throwable) {
                     handleError(e)
                 }
@@ -48,7 +48,7 @@ class RegisterVerificationPresenter :
     }
 
     fun prepareView() = view.apply {
-        setTitle("Weryfikacja danych")
-        showVeryBadIcon(status)
+        showMessage("Weryfikacja danych")
+        status.showVeryBadIcon()
     }
 }

@@ -1,9 +1,9 @@
 package app.scan.section.network.feed
 
-import co.dalmelor.bik.core.extensions.flow.trySendUnit
+import app.core.extensions.flow.trySendUnit
 import app.model.score.Screen
 import app.settings.base.PasswordSettingsBase
-import co.dalmelor.bik.presenter.usecase.authorization.register.verificationflow.relay.RegisterVerificationFlowEventRelay
+import app.scan.section.state.ScanSectionState as RegisterVerificationFlowEventRelay
 import app.devices.screen.two.DeviceScreenTwo
 import org.kodein.di.instance
 

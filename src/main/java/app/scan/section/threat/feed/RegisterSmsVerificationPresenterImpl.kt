@@ -11,8 +11,11 @@ import app.otp.result.SendResult
 import app.otp.result.VerificationResult
 import app.otp.result.setupStandardBehaviour
 import app.presenter.BasePresenter
-import app.presenter.flow.FlowEvent
-import app.scan.section.ScanSectionState
+import app.presenter.state.Result as FlowEvent
+import app.scan.section.state.ScanSectionState
+import app.scan.section.threat.feed.ThreatSectionFeed as RegisterSmsVerificationPresenter
+import app.verification.check.checkCode
+import app.verification.check.getVerificationResult
 import app.session.state.SessionManager
 import app.verification.check.VerificationCheckGateway
 import kotlinx.coroutines.launch
@@ -33,10 +36,10 @@ class RegisterSmsVerificationPresenterImpl :
 
     fun setupView() {
         view.run {
-            setTitle("Weryfikacja SMS")
+            showMessage("Weryfikacja SMS")
 
             launch {
-                messageView().setText(
+                deviceActions.setDescription(
                         this@RegisterSmsVerificationPresenterImpl.formatMessage(TranslationKey.REGISTRATION_VERIFY_SMS_CODE)
                 )
             }
@@ -44,10 +47,10 @@ class RegisterSmsVerificationPresenterImpl :
             // Verification, resending and moving forward all report through relay.back, the same
             // channel the two buttons emit on.
             this@RegisterSmsVerificationPresenterImpl.setupStandardBehaviour(
-                    info = deviceInfoView,
+                    widget = deviceInfoView,
                     helper = smsHelper,
-                    showProgress = { progress ->
-                        view.progressView().run {
+                    verifier = { progress: String ->
+                        view.settings.run {
                             // When the progress view is already visible, verification runs without
                             // toggling it, so the later hide cannot close a progress indicator
                             // that another step opened.
@@ -67,28 +70,28 @@ class RegisterSmsVerificationPresenterImpl :
                             }
                         }
                     },
-                    resendToken = { resendSmsToken() },
-                    goForward = { relay.back.e(FlowEvent.unitSuccess()) }
+                    onResend = { resendSmsToken() },
+                    onSuccess = { relay.back.trySend(FlowEvent.unitSuccess) }
             )
         }
 
         val back = relay.back
 
-        view.primaryAction()
-                .setOnAction(ThrottledAction(Thunk.from {
+        view.toolbar
+                .setOnClick(ThrottledAction(Thunk.of<Unit> {
                     // A failure while emitting goes to handleError instead of escaping the click
                     // handler.
                     try {
-                        back.e(FlowEvent.Loading)
+                        back.trySend(FlowEvent.Loading.INSTANCE as FlowEvent<Unit>)
                     } catch (e: Throwable) {
                         handleError(e)
                     }
                 }))
 
-        view.secondaryAction()
-                .setOnAction(ThrottledAction(Thunk.from {
+        view.topBar
+                .setOnClick(ThrottledAction(Thunk.of<Unit> {
                     try {
-                        back.e(FlowEvent.Idle)
+                        back.trySend(FlowEvent.Idle.INSTANCE as FlowEvent<Unit>)
                     } catch (e: Throwable) {
                         handleError(e)
                     }
@@ -101,8 +104,8 @@ class RegisterSmsVerificationPresenterImpl :
     suspend fun verifySmsToken(verificationCode: String): VerificationResult {
         val result = interactor.checkCode(verificationCode)
         return when (result) {
-            is Result.Value -> VerificationResult.fromResult(result.value)
-            is Result.Error -> VerificationResult.fromError(result.error)
+            is Result.Value -> VerificationResult.Companion().fromBoolean(result.value)
+            is Result.Error -> VerificationResult.Companion().fromError(result.error)
         }
     }
 
@@ -110,7 +113,7 @@ class RegisterSmsVerificationPresenterImpl :
         val result = interactor.getVerificationResult()
         return when (result) {
             is Result.Value -> SendResult.SUCCESS
-            is Result.Error -> SendResult.fromError(result.error)
+            is Result.Error -> SendResult.Companion().fromError(result.error)
         }
     }
 }

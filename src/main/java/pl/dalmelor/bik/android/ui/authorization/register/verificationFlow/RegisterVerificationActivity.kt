@@ -1,8 +1,8 @@
 package pl.dalmelor.bik.android.ui.authorization.register.verificationFlow
 
-import co.dalmelor.bik.presenter.usecase.authorization.register.verificationflow.RegisterVerificationFlowPresenter
-import co.dalmelor.bik.view.base.animation.ANIMATE_IN
-import co.dalmelor.bik.view.navigation.NonFinishingScreen
+import app.scan.section.ScanSectionScreen as RegisterVerificationFlowPresenter
+import app.nav.core.Direction as ANIMATE_IN
+import app.nav.actions.Dismissible as NonFinishingScreen
 import app.flow.password.PasswordResetFlowModel
 import app.flow.password.PasswordResetPage
 import org.jetbrains.anko.intentFor
@@ -13,26 +13,29 @@ import pl.dalmelor.bik.android.ui.authorization.register.verificationFlow.passwo
 import pl.dalmelor.bik.android.ui.authorization.register.verificationFlow.sms.RegisterSmsVerificationFragment
 import pl.dalmelor.bik.android.ui.authorization.register.verificationFlow.success.RegisterSuccessFragment
 import pl.dalmelor.bik.android.ui.authorization.register.verificationFlow.tokenexpired.RegisterEmailTokenExpiredFragment
-import pl.dalmelor.bik.android.utils.extensions.checkPermissionAndDial
-import pl.dalmelor.bik.android.utils.extensions.exitApp
-import pl.dalmelor.bik.android.utils.extensions.prepareForNavigation
+import app.ui.util.checkPermissionAndDial
+import app.ui.util.exitApp
+import app.ui.util.handleSettingIsOnTop as prepareForNavigation
 
 /**
  * Hosts the registration verification pages; each show* method adds its page as a fragment with
  * the animation the presenter asks for.
  */
-class RegisterVerificationActivity : CounterFragmentHost(), PasswordResetFlowModel, PasswordResetPage {
+class RegisterVerificationActivity : CounterFragmentHost<RegisterVerificationFlowPresenter, PasswordResetFlowModel>(), PasswordResetFlowModel, PasswordResetPage {
 
     override val presenter: RegisterVerificationFlowPresenter by instance()
-    override val presenterView: PasswordResetPage = this
+    override fun getNavigator(): PasswordResetPage = this
 
-    override lateinit var emailToken: String
+    private lateinit var emailToken: String
+
+    override fun getEmailToken() = emailToken
 
     /**
      * Pages reach the flow state, including emailToken, through this activity.
      */
-    override fun asVerificationView(): PasswordResetFlowModel = this
+    override fun getMvpView(): PasswordResetFlowModel = this
 
+    override fun getExtraKeys() = emptyList<String>()
     override fun checkRequiredExtras() {
         super.checkRequiredExtras()
         // A missing extra leaves the token empty rather than uninitialized, so reading the
@@ -40,8 +43,8 @@ class RegisterVerificationActivity : CounterFragmentHost(), PasswordResetFlowMod
         emailToken = intent.getStringExtra("EMAIL_TOKEN") ?: ""
     }
 
-    override fun callPhone(phoneNumber: String?) {
-        checkPermissionAndDial(phoneNumber)
+    override fun logEvent(phoneNumber: String?) {
+        checkPermissionAndDial(phoneNumber ?: "")
     }
 
     override fun archive() {
@@ -64,16 +67,16 @@ class RegisterVerificationActivity : CounterFragmentHost(), PasswordResetFlowMod
         addFragment(RegisterSmsVerificationFragment(), type)
     }
 
-    override fun openPinScreen(type: ANIMATE_IN) {
+    override fun moveToRegisterPin(type: ANIMATE_IN) {
         prepareForNavigation()
         startActivity(intentFor<RegisterPinActivity>())
         // This screen stays on the stack only when the opened one is a NonFinishingScreen
         if (!NonFinishingScreen::class.java.isAssignableFrom(RegisterPinActivity::class.java)) {
             finish()
-            // The finish animation runs only when this screen actually finishes, and only if the
-            // presenter enables it.
-            if (presenter.isFinishAnimationEnabled()) {
-                applyFinishAnimation()
+            // The presenter is released only when this screen actually finishes, and only while
+            // its view is attached.
+            if (presenter.isViewAttached()) {
+                onDestroyPresenter()
             }
         }
     }

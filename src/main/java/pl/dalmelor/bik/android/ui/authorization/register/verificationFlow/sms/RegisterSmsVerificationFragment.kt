@@ -1,31 +1,32 @@
 package pl.dalmelor.bik.android.ui.authorization.register.verificationFlow.sms
 
 import bik.bezpieczne.finanse.R
-import co.dalmelor.bik.presenter.usecase.authorization.register.verificationflow.sms.RegisterSmsVerificationPresenter
+import app.scan.section.threat.feed.ThreatSectionFeed as RegisterSmsVerificationPresenter
 import app.ui.panel.PanelBinder
 import app.devices.screen.one.DeviceScreen
-import co.dalmelor.bik.view.usecase.authorization.register.verificationflow.sms.DeviceScreenActions
+import app.devices.screen.one.DeviceScreenMarker as DeviceScreenActions
+import app.ui.screen.ScreenView
 import kotlinx.android.synthetic.main.fragment_connection_second.*
 import org.kodein.di.instance
 import pl.dalmelor.bik.android.base.fragment.BaseToolbarFragment
 import app.ui.clipboard.TitleTextView
 import app.agreement.ui.PinConfirmPresenter
-import pl.dalmelor.bik.android.common.extensions.showKeyboard
+import app.ui.util.showKeyboard
 import app.core2.FeatureFlags
-import pl.dalmelor.bik.android.navigation.toolbar.host.getBaseFragmentHolderCounterActivityOrNull
+import app.ui.fragment.host.getBaseFragmentHolderCounterActivityOrNull
 
-class RegisterSmsVerificationFragment : BaseToolbarFragment(), DeviceScreen, DeviceScreenActions {
+class RegisterSmsVerificationFragment : BaseToolbarFragment<RegisterSmsVerificationPresenter, DeviceScreen>(), DeviceScreen, DeviceScreenActions {
 
     override val presenter: RegisterSmsVerificationPresenter by instance()
 
-    override val actions: DeviceScreenActions = this
+    override fun getNavigator(): DeviceScreenActions = this
 
     /**
      * Built lazily so the view lookup runs on first use, after the layout from getLayoutId is
      * inflated. Read any earlier and the view is not there yet.
      */
-    private val descriptionViewLazy by lazy { TitleTextView(connectSecondDescriptionTV, arrayOf()) }
-    override val deviceActions get() = descriptionViewLazy
+    private val descriptionViewLazy by lazy { TitleTextView(connectSecondDescriptionTV, *arrayOf()) }
+    override fun getDeviceActions() = descriptionViewLazy
 
     /**
      * Lazy for the same reason. All four views must exist in fragment_connection_second.
@@ -37,9 +38,11 @@ class RegisterSmsVerificationFragment : BaseToolbarFragment(), DeviceScreen, Dev
             connectSecondConfirmTV,
             lifecycle
     ) }
-    override val deviceInfoView: PanelBinder get() = pinViewLazy
+    override fun getDeviceInfoView(): PanelBinder = pinViewLazy
 
-    override val mvpView: DeviceScreen get() = this
+    override fun getMvpView(): DeviceScreen = this
+
+    override fun getToolbar(): ScreenView = getToolbar4()
 
     override fun getLayoutId() = R.layout.fragment_connection_second
 
@@ -48,7 +51,7 @@ class RegisterSmsVerificationFragment : BaseToolbarFragment(), DeviceScreen, Dev
         // on.
         context?.showKeyboard()
         // Text set in this block replaces the layout's own text for these views.
-        FeatureFlags.enabled {
+        FeatureFlags.ifEnabled {
             connectSecondDescriptionTV.text = "Na numer telefonu, który podałeś podczas rejestracji konta Finora, wysłaliśmy wiadomość SMS z kodem potwierdzającym."
             connectSecondConfirmTV.text = "Zatwierdź"
             // The title changes only if the host resolves to the holder activity and has a
