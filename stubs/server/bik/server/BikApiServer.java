@@ -879,7 +879,7 @@ public final class BikApiServer {
                 // Generates the encouragement (summary) report unless something held stands in its way.
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 for (JsonObject sub : me.subscriptions) {
-                    if ("Active".equals(str(sub, "status"))) return failure("OfferAlreadyActive", null, s);
+                    if ("ACTIVE".equals(str(sub, "status"))) return failure("OfferAlreadyActive", null, s);
                 }
                 for (String status : me.agreements.values()) {
                     if (status != null && !status.equalsIgnoreCase("Accepted")) return failure("AgreementsNotAccepted", null, s);
