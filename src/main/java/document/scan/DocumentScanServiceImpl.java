@@ -153,7 +153,7 @@ public final class DocumentScanServiceImpl implements DocumentScanService {
 		String normalizedSurname = StringExtensionsKt.lowercaseOrEmpty(
 			matchSurname == null ? null : StringExtensionsKt.findEquivalent(matchSurname, surnames));
 		// Mask 27 keeps all fields except the corrected date and the three names
-		DocumentModel updatedDocument = DocumentModel.copy$default(documentModel, null, null,
+		DocumentModel updatedDocument = DocumentModel.copyWithDefaults$default(documentModel, null, null,
 			correctDocumentDate(CollectionsKt.plus(scanResult.getLines(), otherScanResult.getLines()),
 				documentModel.getDocumentExpiryDate()), null, false, normalizedSurname, normalizedName, normalizedSecondName,
 			27, null);

@@ -1,6 +1,7 @@
 // Stand-in for the early CameraX API (androidx.camera:camera-core 1.0.0-alpha: CameraX, PreviewConfig,
 // ImageCaptureConfig), which no served camera-core has any more. This host has no camera: use cases bind to
-// a lifecycle and unbind when it is destroyed, a preview never gets output, and a capture reports an error.
+// a lifecycle and unbind when it is destroyed, a preview never gets output, and a capture reports an error,
+// unless a test holds a printed text up to the camera (CameraX.scene): a capture then gives a SceneImage of it.
 package androidx.camera.core
 
 import android.graphics.SurfaceTexture
@@ -17,6 +18,10 @@ abstract class UseCase {
 enum class FlashMode { AUTO, ON, OFF }
 
 object CameraX {
+    /** The printed text in the camera's view, line by line (a test holds a document up to it); null: none. */
+    @JvmStatic
+    var scene: List<String>? = null
+
     @JvmStatic
     fun bindToLifecycle(lifecycleOwner: LifecycleOwner, vararg useCases: UseCase?) {
         val cases = useCases.filterNotNull()
@@ -87,6 +92,15 @@ class ImageCapture(val config: ImageCaptureConfig) : UseCase() {
     }
 
     fun takePicture(listener: OnImageCapturedListener) {
+        val scene = CameraX.scene
+        if (bound && scene != null) {
+            val picture = SceneImage(scene)
+            listener.onCaptureSuccess(object : ImageProxy {
+                override val image: Image? = picture
+                override fun close() = picture.close()
+            }, 0)
+            return
+        }
         val message = if (bound) "No camera on this device" else "Not bound to a lifecycle"
         listener.onError(ImageCaptureError.UNKNOWN_ERROR, message, null)
     }

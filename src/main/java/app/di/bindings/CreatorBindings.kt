@@ -460,6 +460,13 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.authorization.connect.page.second.OfferOverviewScreen>() with provider { app.authorization.connect.page.second.ConnectAccountSecondPagePresenter() }
             bind<app.presenter.prirara.details.apps.AppScanSection>() with provider { app.mobile.client.presenter.usecase.protect.details.apps.ProtectAppsDetailsPresenter() }
             bind<app.presenter.Presenter<app.nav.detail.DetailView>>() with provider { app.register.contactdata.presenter.RegisterDocumentPresenter<app.nav.detail.DetailView>({ it.errorFlow }, app.model.score.Screen.REGISTER_DOCUMENT_FORM) }
+            // Registration's document scan: its presenter, the scan gateway (InteractorsModule builds it) and the scan service.
+            bind<app.names.polish.RegistrationDocumentView>() with provider { app.names.polish.RegisterDocumentScanPresenterImpl() }
+            bindAlias<app.register.gateway.scan.ScanGateway, app.register.gateway.scan.ScanGatewayImpl>()
+            bindCreator<document.scan.DocumentScanServiceImpl>(ExtendedBindingProvider.DocumentScanProvider)
+            bindAlias<document.scan.DocumentScanService, document.scan.DocumentScanServiceImpl>()
+            bindAlias<app.identifier.pair.IdentifierPairSource, app.identifier.pair.IdentifierPairSourceImpl>()
+            bindAlias<app.identifier.text.CodeLookup, app.identifier.text.CodeLookupImpl>()
             bind<app.report.management.ReportApi>() with singleton { app.report.management.PrivateReportManagementServiceImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), kotlinx.coroutines.sync.Mutex(), instance(), instance(), instance(), instance()) }
             bind<app.home.panel.additions.SecurityStatusScreen>() with provider { app.home.panel.additions.HomePanelAdditionsPresenterImpl() }
             bind<app.docs.lookup.DocumentSource>() with singleton { DocumentRestrictionRepositoryBinding(this) }

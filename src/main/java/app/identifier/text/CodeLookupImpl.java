@@ -22,8 +22,8 @@ public final class CodeLookupImpl implements CodeLookup {
     @Override
     public @NotNull String findLastCode(List<@NotNull String> lines) {
         Intrinsics.checkNotNullParameter(lines, "lines");
-        // last throws NoSuchElementException when removeBlank returns an empty list, for example
+        // first throws NoSuchElementException when removeBlank returns an empty list, for example
         // for empty input.
-        return (String) CollectionsKt.last(StringListKt.removeBlank(lines));
+        return (String) CollectionsKt.first(StringListKt.removeBlank(lines));
     }
 }

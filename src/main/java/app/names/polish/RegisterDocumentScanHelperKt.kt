@@ -17,8 +17,8 @@ import registration.model.DocumentModel
  * pass it on.
  */
 fun ScreenPresenter<DialogPresenter>.showError(errorKey: TranslationKey) = launchWithViewApply {
-    mediaSink.bindTextAndIcon(formatMessage(errorKey), DialogIcon.RED_CIRCLE_WITH_EXCLAMATION_MARK_INSIDE)
-    dialogResult.setTone(Tone.VERY_BAD)
+    mediaSink().bindTextAndIcon(formatMessage(errorKey), DialogIcon.RED_CIRCLE_WITH_EXCLAMATION_MARK_INSIDE)
+    dialogResult().setColor(Tone.VERY_BAD)
 }
 
 /**
@@ -30,12 +30,12 @@ fun ScreenPresenter<DialogPresenter>.buildScanErrors(
     validator: DataValidationFacade
 ) =
     RegisterDocumentErrorsModel(
-        pesel = validator.validatePesel(model.pesel),
-        documentNumber = validator.validateDocumentNumber(model.documentNumber),
-        creationDate = validator.validateDocumentCreationDate(model.documentCreationDate),
-        expiryDate = validator.validateDocumentExpiryDate(model.documentCreationDate, model.documentExpiryDate)
+        validator.validatePesel(model.pesel),
+        validator.validateDocumentNumber(model.documentNumber),
+        validator.validateDocumentCreationDate(model.documentCreationDate),
+        validator.validateDocumentExpiryDate(model.documentCreationDate, model.documentExpiryDate)
             .takeIf { model.documentNoExpiry.not() },
-        surname = validator.validateSurname(model.surname),
-        firstName = validator.validateName(model.name),
-        secondName = model.secondName?.let { validator.validateName(it) }
+        validator.validateSurname(model.surname),
+        validator.validateName(model.name),
+        model.secondName?.let { validator.validateName(it) }
     )

@@ -2,11 +2,13 @@ package app.names.polish
 
 import app.content.style.Tone
 import app.core.extensions.flow.launchWithViewApply
-import app.core.extensions.flow.showTitledDialog
+import app.core.extensions.flow.showInfoDialog
 import app.details.state.DetailsViewState
 import app.format.message.formatMessage
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
+import app.names.polish.PolishNames.firstNames
+import app.names.polish.PolishNames.surnames
 import app.nav.callbacks.Function1Wrapper
 import app.nav.dialog2.DialogPresenter
 import app.navigation.screen.dialog.DialogIcon
@@ -40,27 +42,27 @@ class RegisterDocumentScanPresenterImpl :
     }
 
     private fun setupView() = launchWithViewApply {
-        mediaSink.bindTextAndIcon(
+        mediaSink().bindTextAndIcon(
             formatMessage(TranslationKey.REGISTRATION_DOCUMENT_SCAN_FRONT),
             DialogIcon.BLUE_CIRCLE_WITH_QUESTION_MARK_INSIDE
         )
-        dialogResult.setTone(Tone.INFO)
+        dialogResult().setColor(Tone.INFO)
         bindBadgeChannel(relay.loadingFlow)
         startLoopScanning()
     }
 
     fun showFrontSuccess() = launchWithViewApply {
-        dialogResult.setTone(Tone.INFO)
-        mediaSink.hide()
+        dialogResult().setColor(Tone.INFO)
+        mediaSink().hide()
         // Stays true while the suspending dialog is open, so scans that arrive meanwhile are
         // dropped. It is cleared only after the dialog returns.
         ignoreScanResults = true
-        showTitledDialog(
+        showInfoDialog(
             TranslationKey.REGISTRATION_DOCUMENT_SCAN_FRONT_SUCCESS_TITLE,
             TranslationKey.REGISTRATION_DOCUMENT_SCAN_FRONT_SUCCESS_TEXT
         )
         ignoreScanResults = false
-        mediaSink.bindTextAndIcon(
+        mediaSink().bindTextAndIcon(
             formatMessage(TranslationKey.REGISTRATION_DOCUMENT_SCAN_BACK),
             DialogIcon.BLUE_CIRCLE_WITH_QUESTION_MARK_INSIDE
         )
@@ -97,15 +99,15 @@ class RegisterDocumentScanPresenterImpl :
     private fun publishScanResult(documentModel: DocumentModel) {
         val scanErrors = buildScanErrors(documentModel, interactor.nameValidator)
         LoggingHolder.info({ "Scan errors $scanErrors" }, null, "PAMO-Unknown")
-        relay.summaryState.set(documentModel)
-        relay.headerState.set(scanErrors)
+        relay.summaryState.trySend(documentModel)
+        relay.headerState.trySend(scanErrors)
         // Loading is marked done only after the summary and header are set, so observers of the
         // badge see the data already in place.
-        relay.loadingFlow.set(Task.unitSuccess)
+        relay.loadingFlow.trySend(Task.unitSuccess)
     }
 
     private fun startLoopScanning() {
-        view.observeScanResults(Function1Wrapper.of { result: Pair<ScanResult, ScanResult> ->
+        view.setCallback(Function1Wrapper.of { result: Pair<ScanResult, ScanResult> ->
             try {
                 if (!handleScanResult(result)) {
                     // Scan again after a short pause
