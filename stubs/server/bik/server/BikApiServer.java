@@ -40,7 +40,8 @@ import java.util.UUID;
  * POST /test/pay?paymentId=... (marks an offer's payment, a registration case's verification
  * transfer, or a new card's verification "card-ID", paid), POST /test/letter?email=... (the customer's registration cases
  * verified by letter), POST /test/credit?pesel=... (a credit account held for a customer; scores,
- * report contents and credit analyses are computed from these), GET /test/state.
+ * report contents and credit analyses are computed from these), POST /test/dictionary?name=... (a dictionary
+ * published with the items given), GET /test/state.
  * GET /pay/ID is the page a payment's transfer leads to; it shows the payment and pays nothing.
  *
  * Start: java -cp gson.jar stubs/server/bik/server/BikApiServer.java [port]   (default 8089)
@@ -2685,6 +2686,17 @@ public final class BikApiServer {
                 }
                 register.put(str(company, "nip"), company);
                 send(ex, 200, "application/json", company.toString());
+                return;
+            }
+            case "/test/dictionary": {
+                // Test-only: the dictionary of ?name= published with the items given (body), e.g. MOBILE.Version's
+                // minimum app version.
+                JsonObject held = new JsonObject();
+                held.addProperty("vid", nextId++);
+                held.addProperty("description", q.get("name"));
+                held.add("items", JsonParser.parseString(body).getAsJsonObject());
+                dictionaries.add(q.get("name"), held);
+                send(ex, 200, "application/json", held.toString());
                 return;
             }
             case "/test/state": {

@@ -21,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import pl.dalmelor.bik.android.ui.authorization.connect.success.ConnectSuccessActivity;
 import pl.dalmelor.bik.android.ui.home.HomeActivity;
 import pl.dalmelor.bik.android.ui.home.page.score.HomePointScoreDetailsActivity;
+import pl.dalmelor.bik.android.ui.notification.NotificationsActivity;
 import pl.dalmelor.bik.android.ui.login.LoginActivity;
 import pl.dalmelor.bik.android.ui.login.pinSuccess.ConnectPinSuccessActivity;
 import pl.dalmelor.bik.android.ui.restore.PasswordRecoveryActivity;
@@ -79,6 +80,10 @@ public class ConnectLoginTest {
         // the "more" tab: its menu item's tap target
         a = AppStart.steps(a, "click homeMenuMoreItem/menuItemLayout", shown -> { });
         assertTrue(texts(Device.view(a, "fragmentHomeMoreRV")), texts(Device.view(a, "fragmentHomeMoreRV")).contains("Ustawienia"));
+        // job 15: its notifications (of a customer with the base service) open the notifications list
+        Activity notifications = AppStart.steps(a, "tap Powiadomienia", shown -> { });
+        assertEquals(NotificationsActivity.class, notifications.getClass());
+        assertTrue(AppStart.texts(notifications), AppStart.texts(notifications).contains("Tu znajdziesz powiadomienia o zmianach w Twoich danych kredytowych."));
     }
 
     /** Registers a customer as the app's registration does: start, e-mail code, SMS code and password. */
