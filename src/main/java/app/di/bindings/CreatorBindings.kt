@@ -467,6 +467,13 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bindAlias<document.scan.DocumentScanService, document.scan.DocumentScanServiceImpl>()
             bindAlias<app.identifier.pair.IdentifierPairSource, app.identifier.pair.IdentifierPairSourceImpl>()
             bindAlias<app.identifier.text.CodeLookup, app.identifier.text.CodeLookupImpl>()
+            // Registration's verification flow: its relay and its pages' presenters.
+            bind<app.scan.section.state.ScanSectionState>() with singleton { app.scan.section.state.ScanSectionStateImpl() }
+            bind<app.scan.section.ScanSectionScreen>() with provider { app.scan.section.RegisterVerificationFlowPresenterImpl() }
+            bind<app.scan.section.apps.feed.AppsSectionFeed>() with provider { app.scan.section.apps.feed.RegisterVerificationPresenter() }
+            bind<app.scan.section.feed.ScanSectionFeed>() with provider { app.scan.section.feed.RegisterVerificationPasswordPresenterImpl() }
+            bind<app.scan.section.network.feed.NetworkSectionFeed>() with provider { app.scan.section.network.feed.RegisterSuccessPresenter() }
+            bind<app.scan.section.threat.feed.ThreatSectionFeed>() with provider { app.scan.section.threat.feed.RegisterSmsVerificationPresenterImpl() }
             bind<app.report.management.ReportApi>() with singleton { app.report.management.PrivateReportManagementServiceImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), kotlinx.coroutines.sync.Mutex(), instance(), instance(), instance(), instance()) }
             bind<app.home.panel.additions.SecurityStatusScreen>() with provider { app.home.panel.additions.HomePanelAdditionsPresenterImpl() }
             bind<app.docs.lookup.DocumentSource>() with singleton { DocumentRestrictionRepositoryBinding(this) }
