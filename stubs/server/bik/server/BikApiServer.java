@@ -39,7 +39,7 @@ import java.util.UUID;
  * Test-only endpoints the app never calls: GET /test/messages (SMS and e-mail codes sent),
  * POST /test/pay?paymentId=... (marks an offer's payment, a registration case's verification
  * transfer, or a new card's verification "card-ID", paid), POST /test/letter?email=... (the customer's registration cases
- * verified by letter), POST /test/credit?pesel=... (a credit account held for a customer; scores,
+ * verified by letter), POST /test/reject?email=... (the customer's registration cases rejected), POST /test/credit?pesel=... (a credit account held for a customer; scores,
  * report contents and credit analyses are computed from these), POST /test/dictionary?name=... (a dictionary
  * published with the items given), GET /test/state.
  * GET /pay/ID is the page a payment's transfer leads to; it shows the payment and pays nothing.
@@ -415,7 +415,8 @@ public final class BikApiServer {
                 if (c.transferId != null) {
                     // The verification transfer: waiting for the payment, then for the device data
                     // (PutCfdPayloadData), then done.
-                    JsonObject h = header("Success", c.transferPaid ? (c.cfdPayload != null ? "CaseStop" : "CaseWorking") : "CaseWaiting", null, s);
+                    // A case rejected by BIK's staff (POST /test/reject) is stopped, its status Rejected.
+                    JsonObject h = header("Success", "Rejected".equals(c.status) ? "CaseStop" : c.transferPaid ? (c.cfdPayload != null ? "CaseStop" : "CaseWorking") : "CaseWaiting", null, s);
                     if (c.transferPaid) h.addProperty("statusMessage", c.cfdPayload != null ? "GotTeldaTorResponse" : "GotTeldaTorPayment");
                     res.add("header", h);
                 } else if ("New".equals(c.status)) {
@@ -2609,6 +2610,13 @@ public final class BikApiServer {
                 // such choice); the e-mail's link then tells the app so (statusInfo IsLetter).
                 for (Case c : cases.values()) if (customers.containsKey(c.partyId) && customers.get(c.partyId).email.equalsIgnoreCase(q.get("email"))) c.letter = true;
                 send(ex, 200, "text/plain", "letter");
+                return;
+            }
+            case "/test/reject": {
+                // Test-only: BIK's staff reject the customer's registration cases (the identity not confirmed); the
+                // verification transfer's status check then answers Rejected.
+                for (Case c : cases.values()) if (customers.containsKey(c.partyId) && customers.get(c.partyId).email.equalsIgnoreCase(q.get("email"))) c.status = "Rejected";
+                send(ex, 200, "text/plain", "rejected");
                 return;
             }
             case "/test/messages": {

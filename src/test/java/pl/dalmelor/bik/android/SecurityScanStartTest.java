@@ -3,12 +3,19 @@ package pl.dalmelor.bik.android;
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -17,6 +24,8 @@ import java.nio.charset.StandardCharsets;
 import pl.dalmelor.bik.android.ui.home.HomeActivity;
 import pl.dalmelor.bik.android.ui.prirara.PriraRaActivity;
 import pl.dalmelor.bik.android.ui.prirara.details.apps.PriraRaAppsDetailsActivity;
+import pl.dalmelor.bik.android.ui.prirara.details.network.PriraRaNetworkDetailsActivity;
+import pl.dalmelor.bik.android.ui.prirara.details.system.PriraRaSystemDetailsActivity;
 import pl.dalmelor.bik.android.ui.settings.data.SettingsDataActivity;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 17: home's "more" tab opens the device security scan; past its entry page the scan reads this device (no screen
- * lock, an installed app that holds the camera) and shows its result, and the apps section's details list that app.
+ * lock, an installed app that holds the camera) and shows its result, and the apps section's details list that app;
+ * with a VPN on, the network section's details, and the system section's (no screen lock).
  * Job 19: settings' "Twoje dane" (a WebViewActivity) opens the customer's data page of the app's own server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +69,20 @@ public class SecurityScanStartTest {
         assertEquals(PriraRaAppsDetailsActivity.class, a.getClass());
         String details = AppStart.texts(a);
         assertTrue(details, details.contains("Aparat") && details.contains("Latarka"));
+
+        // a VPN on: back on the scan (scanned again), the network section's details, then the system's (no screen lock)
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network vpn = ShadowNetwork.newInstance(7);
+        shadowOf(cm).addNetwork(vpn, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities vpnCapabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpnCapabilities).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(cm).setNetworkCapabilities(vpn, vpnCapabilities);
+        a = AppStart.steps(a, "back;click priraRaNetworkDetailsTV", shown -> { });
+        assertEquals(PriraRaNetworkDetailsActivity.class, a.getClass());
+        assertTrue(AppStart.texts(a), AppStart.texts(a).contains("VPN aktywny"));
+        a = AppStart.steps(a, "back;click priraRaSystemDetailsTV", shown -> { });
+        assertEquals(PriraRaSystemDetailsActivity.class, a.getClass());
+        assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Blokada ekranu wyłączona"));
 
         // job 19: the scan's screens closed, home's "more" tab -> settings -> "Twoje dane" shows the server's page
         while (!(a instanceof HomeActivity)) {

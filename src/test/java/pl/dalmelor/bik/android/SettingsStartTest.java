@@ -13,9 +13,13 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import pl.dalmelor.bik.android.ui.home.HomeActivity;
+import pl.dalmelor.bik.android.ui.settings.aboutApp.SettingsAboutAppActivity;
+import pl.dalmelor.bik.android.ui.settings.agreements.SettingsAgreementsActivity;
 import pl.dalmelor.bik.android.ui.settings.login.SettingsLoginActivity;
 import pl.dalmelor.bik.android.ui.settings.login.pin.relogin.SettingsReloginActivity;
 import pl.dalmelor.bik.android.ui.settings.notifications.SettingsNotificationActivity;
+import pl.dalmelor.bik.android.ui.settings.subscription.SettingsSubscriptionActivity;
+import pl.dalmelor.bik.android.ui.settings.supervisor.SettingsSupervisorActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,11 +29,13 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 12, settings, from home's "more" tab: the PIN is changed (the server refuses a wrong old PIN and takes the right
  * one), the customer logs in again by the new PIN; the fingerprint is switched on and off; the alerts' phone notifications
  * are switched off, the server keeps it, and the screen shows it again after the app's next start; the company profile
- * chosen shows its home; a message sent by the contact form reaches the server.
+ * chosen shows its home; a message sent by the contact form reaches the server. After the next start the subscription, the
+ * agreements, the app's version and the supervisor are shown as the server holds them, and the agreements' contact link
+ * sends a message too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStartTest {
-    static final String EMAIL = "ewa.settings@example.com", PESEL = "90020212345";
+    static final String EMAIL = "ewa.settings@example.com", PESEL = "90020212345", SUPERVISOR = "olga.opiekun@example.com";
 
     @BeforeClass
     public static void host() throws Exception {
@@ -93,6 +99,31 @@ public class SettingsStartTest {
         String sent = ConnectLoginTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(sent, sent.contains("Wiadomość wysłana"));
         assertTrue(Host.lastMessage("email to " + EMAIL + ": claim "), Host.lastMessage("email to " + EMAIL + ": claim ").contains("received"));
+
+        // an agreement given on the web, and a supervisor's invitation accepted there: the next start shows the subscription,
+        // the agreements, the app's version and the supervisor as the server holds them
+        ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#RegisterCustomerAgreement\",\"customerAgreement\":{\"code\":\"MARKETING\",\"vid\":\"1\",\"status\":\"Accepted\"}}");
+        ConnectLoginTest.account(SUPERVISOR, "70050512345", "Haslo1234!");
+        ConnectLoginTest.bought(SUPERVISOR, 5);
+        ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#CreateSupervisedInvitation\",\"firstName\":\"Ewa\",\"lastName\":\"Nowak\",\"email\":\"" + EMAIL + "\",\"PESEL\":\"" + PESEL + "\"}");
+        ConnectLoginTest.bought(EMAIL);
+        String invitation = "{\"_dmType\":\"#AcceptInvitation\",\"id\":" + Host.lastMessage("email to " + EMAIL + ": invitation ").split(" ")[0];
+        ConnectLoginTest.call("/mak-api", invitation + "}");
+        ConnectLoginTest.call("/mak-api", invitation + ",\"smsToken\":\"" + Host.lastMessage("sms to 500600700: ") + "\"}");
+        a = AppStart.steps(a, "launch;type loginPinInput 2468;click loginPinProceedButton", shown -> { });
+        if (!(a instanceof HomeActivity)) a = AppStart.steps(a, "click customToolbarCloseIV", shown -> { });
+        a = AppStart.steps(a, "click homeMenuMoreItem/menuItemLayout;tap Twoja subskrypcja", shown -> { });
+        assertTrue(AppStart.texts(a), a instanceof SettingsSubscriptionActivity && AppStart.texts(a).contains("Alerty BIK"));
+        a = AppStart.steps(a, "back;click homeMenuMoreItem/menuItemLayout;tap Ustawienia;tap O aplikacji", shown -> { });
+        assertTrue(AppStart.texts(a), a instanceof SettingsAboutAppActivity && AppStart.texts(a).contains(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName));
+        a = AppStart.steps(a, "back;tap Oferta Rodzinna", shown -> { });
+        assertTrue(AppStart.texts(a), a instanceof SettingsSupervisorActivity && AppStart.texts(a).contains("Anna Nowak"));
+        a = AppStart.steps(a, "back;tap Zgody", shown -> { });
+        assertTrue(AppStart.texts(a), a instanceof SettingsAgreementsActivity && AppStart.texts(a).contains("Zgoda MARKETING"));
+        // a change of the agreements is asked for through the contact form that the agreements' page links to
+        AppStart.steps(a, "link skontaktuj się z nami;select customSpinnerFromSpinner Inne;type settingsContactFormCMF Proszę o wycofanie zgody MARKETING;"
+                + "click settingsContactFormSendCB", shown -> { });
+        assertTrue(Host.lastMessage("email to " + EMAIL + ": claim "), Host.lastMessage("email to " + EMAIL + ": claim ").contains("received: Inne"));
     }
 
     /** The app started again, logged in by the new PIN: Więcej -> Ustawienia -> Konfiguracja powiadomień. */
