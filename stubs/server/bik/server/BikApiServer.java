@@ -39,7 +39,8 @@ import java.util.UUID;
  * Test-only endpoints the app never calls: GET /test/messages (SMS and e-mail codes sent),
  * POST /test/pay?paymentId=... (marks an offer's payment, a registration case's verification
  * transfer, or a new card's verification "card-ID", paid), POST /test/letter?email=... (the customer's registration cases
- * verified by letter), POST /test/reject?email=... (the customer's registration cases rejected), POST /test/credit?pesel=... (a credit account held for a customer; scores,
+ * verified by letter), POST /test/reject?email=... (the customer's registration cases rejected), POST
+ * /test/agreement?email=...&process=...&code=... (an agreement the customer is asked for in a process), POST /test/credit?pesel=... (a credit account held for a customer; scores,
  * report contents and credit analyses are computed from these), POST /test/dictionary?name=... (a dictionary
  * published with the items given), GET /test/state.
  * GET /pay/ID is the page a payment's transfer leads to; it shows the payment and pays nothing.
@@ -60,6 +61,8 @@ public final class BikApiServer {
         String activated;
         final Map<String, String> agreements = new LinkedHashMap<>();
         final Map<String, String> agreementDates = new HashMap<>();
+        /** The agreements the customer is asked for (POST /test/agreement), each with the process that asks (e.g. MOBILE_NOTIFICATIONS). */
+        final Map<String, String> agreementProcesses = new LinkedHashMap<>();
         final List<JsonObject> reports = new ArrayList<>();
         final List<JsonObject> subscriptions = new ArrayList<>();
         final List<JsonObject> cards = new ArrayList<>();
@@ -352,8 +355,39 @@ public final class BikApiServer {
                 res.add("agreementVersion", v);
                 return res;
             }
-            case "GetCustomerAgreements":
             case "GetPendingAgreements": {
+                // The agreements the customer is asked for in the processes selected (POST /test/agreement) and has not
+                // accepted yet; one rejected before only when the selector asks for rejected ones (returnRejected).
+                JsonObject selector = obj(req, "selector");
+                JsonArray processes = selector != null && selector.has("processes") ? selector.getAsJsonArray("processes") : new JsonArray();
+                boolean rejected = selector != null && selector.has("returnRejected") && selector.get("returnRejected").getAsBoolean();
+                JsonArray list = new JsonArray();
+                if (me != null) for (Map.Entry<String, String> a : me.agreementProcesses.entrySet()) {
+                    String decision = me.agreements.get(a.getKey());
+                    if (!processes.contains(new JsonPrimitive(a.getValue())) || "Accepted".equalsIgnoreCase(decision)
+                            || ("Rejected".equalsIgnoreCase(decision) && !rejected)) continue;
+                    JsonObject v = new JsonObject();
+                    v.addProperty("enforce", true);
+                    v.addProperty("publicationDate", started);
+                    v.addProperty("significance", "Required");
+                    v.addProperty("status", "Current");
+                    v.addProperty("validFrom", started);
+                    v.addProperty("vid", agreementVersions.getOrDefault(a.getKey(), 1));
+                    JsonArray versions = new JsonArray();
+                    versions.add(v);
+                    JsonObject o = new JsonObject();
+                    o.addProperty("code", a.getKey());
+                    o.addProperty("indefinite", false);
+                    o.addProperty("name", "Zgoda " + a.getKey());
+                    o.addProperty("type", "CLAUSE");
+                    o.add("versions", versions);
+                    list.add(o);
+                }
+                JsonObject res = new JsonObject();
+                res.add("agreements", list);
+                return res;
+            }
+            case "GetCustomerAgreements": {
                 JsonObject res = new JsonObject();
                 JsonArray list = new JsonArray();
                 // The decision asked for (GetCustomerAgreements' customerDecision) picks the agreements.
@@ -2610,6 +2644,13 @@ public final class BikApiServer {
                 // such choice); the e-mail's link then tells the app so (statusInfo IsLetter).
                 for (Case c : cases.values()) if (customers.containsKey(c.partyId) && customers.get(c.partyId).email.equalsIgnoreCase(q.get("email"))) c.letter = true;
                 send(ex, 200, "text/plain", "letter");
+                return;
+            }
+            case "/test/agreement": {
+                // Test-only: BIK asks the customer for a new agreement (code) in a process (e.g. MOBILE_NOTIFICATIONS); it stays
+                // pending for that process until the customer accepts it (RegisterCustomerAgreement).
+                for (Customer c : customers.values()) if (c.email != null && c.email.equalsIgnoreCase(q.get("email"))) c.agreementProcesses.put(q.get("code"), q.get("process"));
+                send(ex, 200, "text/plain", "agreement");
                 return;
             }
             case "/test/reject": {
