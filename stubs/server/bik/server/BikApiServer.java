@@ -1332,7 +1332,8 @@ public final class BikApiServer {
                     product.addProperty("validFrom", str(p, "paidOn"));
                     product.addProperty("validTo", iso(OffsetDateTime.parse(str(p, "paidOn")).plusDays(o.get("days").getAsInt())));
                     product.addProperty("displayedName", str(o, "displayedName"));
-                    product.addProperty("priceListOrigin", "MOBI");
+                    // The app knows the mobile price list alone; one of another sale channel (the web's) goes unnamed.
+                    if ("MOBI".equals(deep(p, "saleChannel"))) product.addProperty("priceListOrigin", "MOBI");
                     products.add(product);
                 }
                 JsonObject res = new JsonObject();
@@ -2244,7 +2245,7 @@ public final class BikApiServer {
             sub.addProperty("offeringId", str(p, "offeringId"));
             sub.addProperty("startTime", now());
             JsonObject origin = new JsonObject();
-            origin.addProperty("saleChannel", "MOBI");
+            origin.addProperty("saleChannel", deep(p, "saleChannel"));
             sub.add("originData", origin);
             c.subscriptions.add(sub);
         }
@@ -2673,6 +2674,8 @@ public final class BikApiServer {
                 for (Customer c : customers.values()) {
                     for (JsonObject p : c.payments) {
                         if (String.valueOf(str(p, "id")).equals(id) && "NEW".equals(str(p, "status"))) {
+                            // paid through another sale channel than the app's (saleChannel=PORB: the web's)
+                            if (q.get("saleChannel") != null) p.getAsJsonObject("originData").addProperty("saleChannel", q.get("saleChannel"));
                             paid(c, p);
                             send(ex, 200, "application/json", p.toString());
                             return;

@@ -40,16 +40,14 @@ class SettingsSubscriptionPresenterImpl :
             is Result.Value -> bindSubscriptionState(
                 current = result.value.firstOrNull { it.status != Subscription.Status.WAITING },
                 pending = result.value.firstOrNull { it.status == Subscription.Status.WAITING },
-                onCancelOffer = { offeringId -> launch { applyChange { interactor.activate(offeringId) } } },
+                onCancelOffer = { offeringId -> applyChange { interactor.activate(offeringId) } },
                 onCheckOffer = {
                     view.navigator?.let { MainOfferFlowDestinationKt.moveToMainOfferFlow(it, reloadOnBack()) }
                 },
                 onReactivateOffer = { current, pending ->
                     // The queued cycle goes on with the offering of the current (cancelled) one.
-                    launch {
-                        applyChange {
-                            interactor.subscribe(pending.offeringId.toLong(), OfferId(current.offeringId.toLong()), null)
-                        }
+                    applyChange {
+                        interactor.subscribe(pending.offeringId.toLong(), OfferId(current.offeringId.toLong()), null)
                     }
                 },
                 onRenewOffer = { current ->
@@ -59,7 +57,8 @@ class SettingsSubscriptionPresenterImpl :
         }
     }
 
-    private suspend fun applyChange(change: suspend () -> Result<Unit, Unit>) {
+    /** Launched in the presenter's scope: the callbacks outlive the coroutine that bound them. */
+    private fun applyChange(change: suspend () -> Result<Unit, Unit>) = launch {
         when (withLoading { change() }) {
             is Result.Error -> showUnknownErrorDialog()
             is Result.Value -> view.navigator?.reload()

@@ -75,6 +75,13 @@ public final class Device {
     public static Activity follow(Activity activity, Consumer<Activity> shown) throws Exception {
         for (int i = 0; i < 20; i++) {
             settle();
+            if (activity.isDestroyed() && controllers.containsKey(activity) && controllers.get(activity).get() != activity) {
+                // recreated (Activity.recreate()): its controller holds the new one
+                org.robolectric.android.controller.ActivityController<? extends Activity> recreated = controllers.remove(activity);
+                startedWith.put(recreated.get(), startedWith.remove(activity));
+                activity = recreated.get();
+                controllers.put(activity, recreated);
+            }
             shown.accept(activity);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -29,9 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
  * Job 12, settings, from home's "more" tab: the PIN is changed (the server refuses a wrong old PIN and takes the right
  * one), the customer logs in again by the new PIN; the fingerprint is switched on and off; the alerts' phone notifications
  * are switched off, the server keeps it, and the screen shows it again after the app's next start; the company profile
- * chosen shows its home; a message sent by the contact form reaches the server. After the next start the subscription, the
- * agreements, the app's version and the supervisor are shown as the server holds them, and the agreements' contact link
- * sends a message too.
+ * chosen shows its home; a message sent by the contact form reaches the server. After the next start the subscription (then
+ * cancelled there), the agreements, the app's version and the supervisor are shown as the server holds them, and the
+ * agreements' contact link sends a message too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStartTest {
@@ -114,6 +114,10 @@ public class SettingsStartTest {
         if (!(a instanceof HomeActivity)) a = AppStart.steps(a, "click customToolbarCloseIV", shown -> { });
         a = AppStart.steps(a, "click homeMenuMoreItem/menuItemLayout;tap Twoja subskrypcja", shown -> { });
         assertTrue(AppStart.texts(a), a instanceof SettingsSubscriptionActivity && AppStart.texts(a).contains("Alerty BIK"));
+        // cancelled there: the server holds it, and the page, shown again, offers its renewal
+        a = AppStart.steps(a, "tap Anuluj subskrypcję;tap Tak", shown -> { });
+        assertTrue(ConnectLoginTest.call("/test/state", ""), ConnectLoginTest.call("/test/state", "").contains("\"status\":\"CANCELLED\""));
+        assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Odnów"));
         a = AppStart.steps(a, "back;click homeMenuMoreItem/menuItemLayout;tap Ustawienia;tap O aplikacji", shown -> { });
         assertTrue(AppStart.texts(a), a instanceof SettingsAboutAppActivity && AppStart.texts(a).contains(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName));
         a = AppStart.steps(a, "back;tap Oferta Rodzinna", shown -> { });

@@ -1,0 +1,38 @@
+package pl.dalmelor.bik.android;
+
+import android.app.Activity;
+import com.google.gson.JsonParser;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import pl.dalmelor.bik.android.ui.unavailable.variant.OfferUnavailableVariantActivity;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The offer flow of a customer whose alerts were bought on the web: no subscription offer fits, the reports are offered. */
+@RunWith(RobolectricTestRunner.class)
+public class OfferUnavailableStartTest {
+    static final String EMAIL = "web.nowak@example.com", PESEL = "86050512345";
+
+    @BeforeClass public static void host() throws Exception { Host.start(); }
+
+    @Test
+    public void anAlertSubscriptionBoughtOnTheWebLeavesNoOfferThatFits() throws Exception {
+        ConnectLoginTest.account(EMAIL, PESEL, "Haslo1234!");
+        // the alerts subscription bought and paid on the web (its price list is the web's)
+        ConnectLoginTest.sid = null;
+        ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#GetContext\"}");
+        ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#AssignDeviceLogin\",\"user\":{\"username\":\"" + EMAIL + "\",\"password\":\"Haslo1234!\"},\"device\":{\"deviceId\":\"web\"}}");
+        ConnectLoginTest.call("/test/pay?saleChannel=PORB&paymentId=" + JsonParser.parseString(ConnectLoginTest.call("/mak-api",
+                "{\"_dmType\":\"#PurchaseOffering\",\"offeringId\":2}")).getAsJsonObject().getAsJsonObject("purchase").get("paymentId").getAsString(), "");
+        // home's details, with no report: the offers; no subscription offer is left, and the alerts held aren't the app's
+        Activity a = AppStart.steps(AppStart.connected(EMAIL, PESEL), "click bundleButton", shown -> { });
+        assertTrue(AppStart.texts(a), ConnectLoginTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("nie pasują do Twoich aktywnych usług"));
+        a = AppStart.steps(a, "tap OK", shown -> { });
+        assertEquals(AppStart.texts(a), OfferUnavailableVariantActivity.class, a.getClass());
+        // the page of what can still be bought: the reports
+        assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Raport BIK ze scoringiem"));
+    }
+}
