@@ -105,12 +105,17 @@ public class ConnectLoginTest {
 
     /** The customer (password Haslo1234!) buys those offerings on the web, in its own session; the test pays each. */
     static void bought(String email, int... offerings) throws Exception {
+        bought("", email, offerings);
+    }
+
+    /** As above, the test's pay given that query too ("&saleChannel=PORB": paid through the web's sale channel, not the app's). */
+    static void bought(String payQuery, String email, int... offerings) throws Exception {
         sid = null;
         call("/mak-api", "{\"_dmType\":\"#GetContext\"}");
         call("/mak-api", "{\"_dmType\":\"#AssignDeviceLogin\",\"user\":{\"username\":\"" + email + "\",\"password\":\"Haslo1234!\"},\"device\":{\"deviceId\":\"web\"}}");
         for (int offering : offerings) {
             call("/test/pay?paymentId=" + JsonParser.parseString(call("/mak-api", "{\"_dmType\":\"#PurchaseOffering\",\"offeringId\":" + offering + "}"))
-                    .getAsJsonObject().getAsJsonObject("purchase").get("paymentId").getAsString(), "");
+                    .getAsJsonObject().getAsJsonObject("purchase").get("paymentId").getAsString() + payQuery, "");
         }
     }
 

@@ -1,7 +1,6 @@
 package pl.dalmelor.bik.android;
 
 import android.app.Activity;
-import com.google.gson.JsonParser;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +21,7 @@ public class OfferUnavailableStartTest {
     public void anAlertSubscriptionBoughtOnTheWebLeavesNoOfferThatFits() throws Exception {
         ConnectLoginTest.account(EMAIL, PESEL, "Haslo1234!");
         // the alerts subscription bought and paid on the web (its price list is the web's)
-        ConnectLoginTest.sid = null;
-        ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#GetContext\"}");
-        ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#AssignDeviceLogin\",\"user\":{\"username\":\"" + EMAIL + "\",\"password\":\"Haslo1234!\"},\"device\":{\"deviceId\":\"web\"}}");
-        ConnectLoginTest.call("/test/pay?saleChannel=PORB&paymentId=" + JsonParser.parseString(ConnectLoginTest.call("/mak-api",
-                "{\"_dmType\":\"#PurchaseOffering\",\"offeringId\":2}")).getAsJsonObject().getAsJsonObject("purchase").get("paymentId").getAsString(), "");
+        ConnectLoginTest.bought("&saleChannel=PORB", EMAIL, 2);
         // home's details, with no report: the offers; no subscription offer is left, and the alerts held aren't the app's
         Activity a = AppStart.steps(AppStart.connected(EMAIL, PESEL), "click bundleButton", shown -> { });
         assertTrue(AppStart.texts(a), ConnectLoginTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("nie pasują do Twoich aktywnych usług"));
