@@ -6,6 +6,7 @@ import app.nav.callbacks.Thunk
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.result.Result
 import app.dashboard.DashboardInteractor
+import app.errors.channels.ErrorChannels
 import app.dashboard.fetchBalance
 import app.dashboard.fetchStatus
 import home.tabs.HomeTab
@@ -37,6 +38,7 @@ abstract class HomePanelPresenter : BasePresenter<NavPresenter>("HomePanelPresen
 	internal val panelRelay: SecurityEvents by instance()
 	internal val sessionRelay: SessionRelay by instance()
 	internal val interactor: DashboardInteractor by instance()
+	internal val crashlyticsRelay: ErrorChannels by instance()
 
 	fun readHomeRelay(): HomeRelay = homeRelay
 

@@ -83,7 +83,7 @@ class HomePanelPresenterImpl : HomePanelPresenter() {
         downloadReport(callback)
     }
 
-    private suspend fun fetchLatestReport() = readInteractor().fetchSummary()
+    internal suspend fun reloadLatestReport() = readInteractor().fetchSummary()
 
     private fun moveToReportCallbackTwo(callback: (String) -> Unit) {
         showMessageFrom(callback)

@@ -5,9 +5,9 @@ internal class FailureHandler(
     private val onError: (String) -> Unit
 ) {
     /**
-     * Used as reportWithErrorHandling; onError is passed unchanged to generateReportAndMoveTo.
+     * Used as reportWithErrorHandling; onError is passed unchanged to generateReport.
      */
     suspend operator fun invoke() {
-        presenter.generateReportAndMoveTo(onError)
+        presenter.generateReport(onError)
     }
 }

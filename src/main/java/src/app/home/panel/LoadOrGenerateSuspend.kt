@@ -12,22 +12,22 @@ internal class LoadOrGenerateSuspend(
         val stage = ReportProgressStage.SIMPLE
         // Marca el progreso durante la carga y lo limpia siempre al terminar, también si falla.
         try {
-            relay.progressFlow().emit(true to stage)
+            relay.resultFlow.send(true to stage)
             // Role flags are read once here, so the whole load works from one snapshot.
             val stateMap = presenter.sessionRelay
-                .roleFlags()
-                .current()
+                .roles
+                .valueOrNull
             // Each callback gets a fresh wrapper per run, and all of them share this call's
             // onError.
-            presenter.loadOrGenerateReport(
-                hasPlanners = stateMap,
-                loadConfig = RoleLoader(presenter)::invoke,
-                loadReport = ReportLoader(presenter)::invoke,
-                reportWithErrorHandling = FailureHandler(presenter, onError)::invoke,
-                reportWithRetry = RetryRunner(presenter, onError)::invoke
+            loadOrGenerateReport(
+                view = presenter, sessionRoles = stateMap,
+                fetchRoleId = RoleLoader(presenter)::invoke,
+                loadSetting = ReportLoader(presenter)::invoke,
+                onGenerateNewReport = FailureHandler(presenter, onError)::invoke,
+                onRetry = RetryRunner(presenter, onError)::invoke
             )
         } finally {
-            relay.progressFlow().emit(false to stage)
+            relay.resultFlow.send(false to stage)
         }
     }
 }

@@ -8,6 +8,6 @@ internal class RetryRunner(
      * Used as reportWithRetry; onError is passed unchanged to the presenter's retry path.
      */
     suspend operator fun invoke() {
-        presenter.reportWithRetry(onError = onError)
+        presenter.downloadReport(callback = onError)
     }
 }

@@ -1,5 +1,7 @@
 package app.home.panel
 
+import app.dashboard.checkEligibility
+import app.dashboard.fetchDetails
 import app.home.detail.nav.NavView
 import app.result.helpers.valueOrNull
 import kotlinx.coroutines.delay
@@ -10,11 +12,11 @@ internal class ReviewRequestSuspend(
     suspend operator fun invoke() {
         val cfg = presenter.interactor.fetchDetails()
         // Eligibility is checked only after the configured delay has elapsed.
-        delay(cfg.delayMillis)
+        delay(cfg.panelEntryDelayMs.toLong())
         // A failed or null eligibility result counts as not eligible, and no review is requested.
         if (presenter.interactor.checkEligibility().valueOrNull() == true) {
-            presenter.crashlyticsRelay.logger().log("Requesting in-app review")
-            (presenter.view.currentScreen() as NavView?)?.requestReview()
+            presenter.crashlyticsRelay.messageChannel.trySend("Requesting in-app review")
+            (presenter.view.navigator as NavView?)?.refresh4()
         }
     }
 }
