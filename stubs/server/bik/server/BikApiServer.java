@@ -1651,19 +1651,20 @@ public final class BikApiServer {
         JsonObject dev = obj(req, "device");
         Customer cu = byUsername(str(user, "username"));
         if (cu == null || cu.password == null || !cu.password.equals(str(user, "password"))) {
-            return failure("InvalidCredentials", null, s, "Unauthorized");
+            return failure("InvalidCredentials", null, s, "Rejected");
         }
         // The PESEL comes as 11 characters, "_" where not asked: the positions of the last
-        // challenge given for this name (GetPeselChallenge) must match, or the whole PESEL.
+        // challenge given for this name (GetPeselChallenge; kept until a login passes) must match, or the whole PESEL.
         String pesel = str(user, "pesel");
-        List<Integer> asked = peselChallenges.remove(String.valueOf(str(user, "username")).toLowerCase());
+        List<Integer> asked = peselChallenges.get(String.valueOf(str(user, "username")).toLowerCase());
         if (pesel != null && !pesel.isEmpty()) {
-            if (pesel.length() != 11) return failure("InvalidCredentials", null, s, "Unauthorized");
+            if (pesel.length() != 11) return failure("InvalidCredentials", null, s, "Rejected");
             for (int i = 0; i < 11; i++) {
                 boolean required = asked == null || asked.contains(i);
-                if (required && pesel.charAt(i) != cu.pesel.charAt(i)) return failure("InvalidCredentials", null, s, "Unauthorized");
+                if (required && pesel.charAt(i) != cu.pesel.charAt(i)) return failure("InvalidCredentials", null, s, "Rejected");
             }
         }
+        peselChallenges.remove(String.valueOf(str(user, "username")).toLowerCase());
         Device d = devices.get(str(dev, "deviceId"));
         if (d == null || d.partyId != cu.partyId) {
             d = new Device();
