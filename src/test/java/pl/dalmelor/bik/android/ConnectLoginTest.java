@@ -11,6 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -59,7 +60,10 @@ public class ConnectLoginTest {
         assertEquals(PasswordRecoveryActivity.class, a.getClass());
         a = AppStart.steps(a, "type passwordRecoveryEmailCIV " + EMAIL + ";click passwordRecoverySubmitCB;click dialogOkButtonCB", shown -> { });
         newPassword(EMAIL, PASSWORD);
-        a = AppStart.steps(a, "type connectEmailCIV " + EMAIL + ";type connectFirstPin " + PESEL + ";type connectPasswordCIV " + PASSWORD
+        // a wrong password first: the connect page says the data is wrong and stays for the right one
+        a = AppStart.steps(a, "type connectEmailCIV " + EMAIL + ";type connectFirstPin " + PESEL + ";type connectPasswordCIV Zle-haslo1;click connectLoginBtn", shown -> { });
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Adres e-mail, cyfry PESEL lub hasło są niepoprawne."));
+        a = AppStart.steps(a, "click dialogOkButtonCB;type connectPasswordCIV " + PASSWORD
                 + ";click connectLoginBtn;sms connectSecondPin;click connectSecondConfirmTV", shown -> { });
         assertEquals(ConnectSuccessActivity.class, a.getClass());
         a = AppStart.steps(a, "click baseInformationWithBottomButtonButton;type registerPinCIV " + PIN + ";type registerPinRepeatCIV " + PIN
