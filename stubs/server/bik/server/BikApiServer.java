@@ -150,6 +150,8 @@ public final class BikApiServer {
     final String started = now();
     /** The dictionaries (texts and settings) the server publishes, by name: vid, description, items. */
     final JsonObject dictionaries = loadDictionaries();
+    /** The first names the service knows (ApiScheme.nameListUrl's list), one a line. */
+    final String firstNames = loadFirstNames();
     int nextPartyId = 1000;
     long nextId = 1;
 
@@ -176,6 +178,16 @@ public final class BikApiServer {
         }
     }
 
+    /** Read from the data file that -Dbik.server.firstNames names (stubs/server/first-names.txt by default). */
+    static String loadFirstNames() {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                    System.getProperty("bik.server.firstNames", "stubs/server/first-names.txt"))), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException("first names not readable", e);
+        }
+    }
+
     synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String body;
@@ -189,10 +201,8 @@ public final class BikApiServer {
             }
             if ("GET".equals(ex.getRequestMethod())) {
                 if (path.endsWith(".txt")) {
-                    // The first-name list the app loads (ApiScheme.nameListUrl): names of the customers held.
-                    StringBuilder sb = new StringBuilder();
-                    for (Customer c : customers.values()) if (c.firstName != null) sb.append(c.firstName).append('\n');
-                    send(ex, 200, "text/plain", sb.toString());
+                    // The first-name list the app loads (ApiScheme.nameListUrl): the first names the service knows.
+                    send(ex, 200, "text/plain", firstNames);
                 } else if (path.startsWith("/pay/")) {
                     // The page a payment's transfer leads to (ChooseTransferSystem): it shows the
                     // payment; paying is not done here (see /test/pay).
@@ -795,6 +805,8 @@ public final class BikApiServer {
             }
             case "CreateSupervisedInvitation": {
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
+                // The invited person's e-mail must be an address (name@domain.tld).
+                if (str(req, "email") == null || !str(req, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return failure("InvalidEmail", null, s);
                 Invitation i = new Invitation();
                 i.id = nextId++;
                 i.fromPartyId = me.partyId;

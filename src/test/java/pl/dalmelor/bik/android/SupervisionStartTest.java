@@ -34,7 +34,7 @@ public class SupervisionStartTest {
         ConnectLoginTest.bought(EMAIL, 5);
         Activity a = AppStart.steps(AppStart.connected(EMAIL, PESEL), "click bundleSupervision", shown -> { });
         assertEquals(SettingsSupervisionActivity.class, a.getClass());
-        a = AppStart.steps(a, "click settingsSupervisionAddBtnCL;type viewSupervisedUserFormFirstNameCIV Jan;type viewSupervisedUserFormLastNameCIV Podopieczny;"
+        a = AppStart.steps(a, "click settingsSupervisionAddBtnCL;type viewSupervisedUserFormFirstNameCIV Zofia;type viewSupervisedUserFormLastNameCIV Podopieczny;"
                 + "type viewSupervisedUserFormEmailCIV " + INVITED + ";type viewSupervisedUserFormPeselCIV " + INVITED_PESEL
                 + ";click fragmentSettingsSupervisionInviteSubmitCB", shown -> { });
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Zaproszenie wysłane"));
