@@ -837,7 +837,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	 * body as text. The identifier is written once inside the request and once more as the
 	 * endpoint, so the two literals must match.
 	 */
-	override suspend fun getDictionaryRaw(key: String): String? {
+	override suspend fun fetchValue(key: String): String? {
 		val request = key.run { SingleNameSelector(this) }.run { GetDictionary.Request(this, "http://www.api.bik.pl/esbsd/services/dictionary/inquiry#GetDictionary") }
 		val url = "http://www.api.bik.pl/esbsd/services/dictionary/inquiry#GetDictionary"
 		// The raw response body is read as text
@@ -991,7 +991,7 @@ class RemoteMakmApiClientService(apiService: ApiService, processorService: Sessi
 	}
 
 	/**
-	 * The TranslationKey's key is the single dictionary name sent. getDictionaryRaw sends the same
+	 * The TranslationKey's key is the single dictionary name sent. fetchValue sends the same
 	 * request shape for a plain String key.
 	 */
 	override suspend fun getDictionary(name: TranslationKey): GetDictionary.Response {

@@ -9,10 +9,11 @@ import pl.dalmelor.bik.android.ui.home.HomeActivity;
 import pl.dalmelor.bik.android.ui.home.page.reportdetails.webview.HomeReportDetailsWebViewActivity;
 import pl.dalmelor.bik.android.ui.report.list.ReportListViewActivity;
 import pl.dalmelor.bik.android.ui.report.score.advisory.ReportScoreAdvisoryUsageActivity;
+import java.util.concurrent.CompletableFuture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 7, 8: home's report tab shows the server's report (tiles from its content), opens the report list; the score advisory shows its advisory. */
+/** Jobs 7, 8: home's report tab shows the server's report (tiles from its content), opens the report list; the score advisory shows its advisory; a tile's report page gets the server's dictionaries. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportStartTest {
     static final String EMAIL = "raport.kowalska@example.com", PESEL = "82030312348";
@@ -51,5 +52,8 @@ public class ReportStartTest {
         a = AppStart.steps(Device.follow(details, s -> { }), "click homeMenuReportItem/menuItemLayout;tap Zobowiązania otwarte", s -> { });
         assertEquals(HomeReportDetailsWebViewActivity.class, a.getClass());
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Zobowiązania otwarte"));
+        // its page's script asks the app (on the script bridge's thread) for a dictionary: the server's
+        HomeReportDetailsWebViewActivity page = (HomeReportDetailsWebViewActivity) a;
+        assertTrue(CompletableFuture.supplyAsync(() -> page.onMsgsDictionaryRequest("MAKW.UserMsgs")).get().contains("Zaznacz wszystkie"));
     }
 }
