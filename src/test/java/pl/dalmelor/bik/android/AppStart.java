@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part: starts the API server stand-in, builds the app from its manifest, launches
  * LauncherActivity and follows the activities that it starts, printing each one with its visible texts.
- * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.home=email,pesel] [-Dbik.steps="type id text;click id;click id/id-inside;tap shown text;touch id;select id item text;date yyyy-MM-dd;mail;sms id;pay;paid;launch;allow;deny;back"] [-Dbik.log]
+ * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.home=email,pesel] [-Dbik.steps="type id text;click id;click id/id-inside;tap shown text;touch id;select id item text;date yyyy-MM-dd;mail;sms id;pay;paid;launch [notificationId=1,k=v];allow;deny;back"] [-Dbik.log]
  * (bik.home: the steps begin on home, for a customer that the server holds, connected and logged in by PIN 7351)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,12 +40,17 @@ public class AppStart {
     @Test
     public void run() throws Exception {
         if (System.getProperty("bik.log") != null) ShadowLog.stream = System.out;
+        String[] customer = System.getProperty("bik.home", "").split(",");
+        steps(customer.length == 2 ? home(customer[0], customer[1]) : Device.launch(extras(System.getProperty("bik.extras", "")), AppStart::print), System.getProperty("bik.steps", ""), AppStart::print);
+    }
+
+    /** The launching intent's extras, from "notificationId=12,actionId=2". */
+    static Map<String, String> extras(String pairs) {
         Map<String, String> extras = new LinkedHashMap<>();
-        for (String pair : System.getProperty("bik.extras", "").split(",")) {
+        for (String pair : pairs.split(",")) {
             if (pair.contains("=")) extras.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
         }
-        String[] customer = System.getProperty("bik.home", "").split(",");
-        steps(customer.length == 2 ? home(customer[0], customer[1]) : Device.launch(extras, AppStart::print), System.getProperty("bik.steps", ""), AppStart::print);
+        return extras;
     }
 
     /** Home, for a customer that the server holds (registered by HTTP), connected on this device with PIN 7351 and logged in by it. */
@@ -72,7 +77,7 @@ public class AppStart {
             else if (words[0].equals("allow") || words[0].equals("deny")) Device.answer(activity, words[0].equals("allow"));
             else if (words[0].equals("type")) Device.type(activity, words[1], words[2]);
             else if (words[0].equals("date")) Device.pickDate(words[1]);
-            else if (words[0].equals("launch")) activity = Device.launch(new LinkedHashMap<>(), shown);
+            else if (words[0].equals("launch")) activity = Device.launch(extras(words.length > 1 ? words[1] : ""), shown);
             else if (words[0].equals("mail")) activity = Device.open(Host.lastMessage(" link "), shown);
             else if (words[0].equals("pay")) Host.pay(Device.pageShown(activity));
             else if (words[0].equals("paid")) Device.pageMessage(activity);

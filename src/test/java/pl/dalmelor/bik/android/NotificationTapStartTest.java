@@ -2,22 +2,24 @@ package pl.dalmelor.bik.android;
 
 import android.app.Activity;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import pl.dalmelor.bik.android.ui.home.HomeActivity;
 import pl.dalmelor.bik.android.ui.login.LoginActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: a notification's tap starts LauncherActivity with the message's extras; logged out, its page waits behind login. */
+/** Job 2: a notification's tap starts LauncherActivity with the message's extras; on a connected device its action waits behind login's PIN, then goes to home. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTapStartTest {
+    static final String EMAIL = "alert.tap@example.com", PESEL = "85050512347";
 
     @BeforeClass
     public static void host() throws Exception {
@@ -25,19 +27,27 @@ public class NotificationTapStartTest {
     }
 
     @Test
-    public void aTappedNotificationWithAPageLeadsToTheLoginPin() throws Exception {
-        Map<String, String> extras = new LinkedHashMap<>();
-        extras.put("actionId", "2");
-        extras.put("notificationId", "12");
-        Activity activity = Device.launch(extras, shown -> { });
-        for (int i = 0; i < 2; i++) {
-            Device.click(activity, "dialogYesNoButtonNoCB");
-            activity = Device.follow(activity, shown -> { });
-        }
-        Device.click(activity, "baseInformationWithBottomButtonButton");
-        activity = Device.follow(activity, shown -> { });
-        assertEquals(LoginActivity.class, activity.getClass());
+    public void aTappedAlertWaitsBehindThePinThenHomeTakesIt() throws Exception {
+        // a customer with paid alerts hears of a new credit (the server's alert), connected on this device by PIN
+        ConnectLoginTest.account(EMAIL, PESEL, "Haslo1234!");
+        ConnectLoginTest.bought(EMAIL, 2);
+        ConnectLoginTest.call("/test/credit?pesel=" + PESEL, "{\"amount\":\"3000\",\"bank\":\"Bank Y\",\"currentBalance\":\"3000\"}");
+        Activity home = AppStart.connected(EMAIL, PESEL);
+        // the alert's push carries its id and the customer's role as the server holds them
+        JsonElement alert = JsonParser.parseString(ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#GetNotifications\",\"selector\":{}}"))
+                .getAsJsonObject().getAsJsonArray("notifications").get(0);
+        String role = JsonParser.parseString(ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#GetWebProfiles\"}")).getAsJsonObject()
+                .getAsJsonArray("webProfiles").get(0).getAsJsonObject().get("ctxRoleId").getAsString();
+        String id = alert.getAsJsonObject().get("notificationId").getAsString();
+        Activity a = AppStart.steps(home, "launch notificationId=" + id + ",actionId=2,ctxRoleId=" + role, shown -> { });
         // the login's PIN page
-        assertTrue(Device.view(activity, "loginPinForgotpinButton").isShown());
+        assertEquals(LoginActivity.class, a.getClass());
+        assertTrue(Device.view(a, "loginPinForgotpinButton").isShown());
+        a = AppStart.steps(a, "type loginPinInput 7351;click loginPinProceedButton", shown -> { });
+        assertEquals(HomeActivity.class, a.getClass());
+        // the app took the tapped alert: the server holds it delivered
+        alert.getAsJsonObject().addProperty("status", "Delivered");
+        assertTrue(JsonParser.parseString(ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#GetNotifications\",\"selector\":{}}"))
+                .getAsJsonObject().getAsJsonArray("notifications").contains(alert));
     }
 }
