@@ -257,11 +257,9 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.cards.management.CardManagementInteractor>() with singleton { app.cards.management.PaymentAddCardPurchaseInteractorImpl(instance(), instance()) }
             bind<app.cookie.CookieConsent>() with singleton { app.cookie.CookieConsentImpl(instance()) }
             bind<app.credit.terms.CreditRestrictionTermsRepository>() with singleton { app.credit.terms.ConstCreditRestrictionTermsRepository(instance()) }
-            bind<app.device.unlink.DeviceSyncService>() with singleton { app.device.unlink.DeviceUnlinkServiceImpl(instance(), instance()) }
             bind<app.dictionary.cache.DictionaryCache>() with singleton { app.dictionary.cache.DictionaryCacheImpl(instance()) }
             bind<loan.parameters.text.TextFormatter>() with singleton { loan.parameters.text.DefaultTextFormatter(instance()) }
             bind<app.name.list.KeyValueStore>() with singleton { app.name.list.RemoteNamesListRepository(instance()) }
-            bind<app.navigation.NavigationApi>() with singleton { app.navigation.NavigationApiImpl(instance(), instance(), instance()) }
             bind<app.notifications.OfferListInteractor>() with singleton { app.notifications.NotificationsInteractorImpl(instance()) }
             bind<app.offer.variant.SessionApi>() with singleton { app.offer.variant.MainOfferVariantInteractorImpl(instance(), instance()) }
             bind<app.passwordregister.gateway.PasswordRegisterGateway>() with singleton { app.passwordregister.gateway.PasswordRegisterGatewayImpl(instance(), instance(), instance()) }
@@ -271,7 +269,6 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.rennonor.RennoNorInteractor>() with singleton { app.rennonor.RennoNorInteractorImpl(instance(), instance(), instance()) }
             bind<app.requests.RequestsService>() with singleton { app.settings.events.SettingsEventsInteractorImpl(instance()) }
             bind<app.restrictions.documents.DocumentRestrictionsApi>() with singleton { app.restrictions.documents.DocumentRestrictionsApiImpl(instance()) }
-            bind<app.session.reset.SessionReset>() with singleton { app.session.reset.SessionResetImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
             bind<app.validation.name.NameValidator>() with singleton { app.validation.name.DictionaryNameValidator(instance()) }
             bind<app.url.data.UrlDataSource>() with singleton { app.url.data.UrlDataRepository(instance(), instance()) }
             bind<app.username.UsernameStorage>() with singleton { app.username.UsernameStorageImpl(instance()) }
@@ -320,7 +317,6 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.security.settings.login.pinchange.state.PinChangeState>() with singleton { app.security.settings.login.pinchange.state.PinChangeStateImpl() }
             bind<app.validation.pin.PinValidator>() with singleton { app.validation.pin.PinValidatorImpl() }
             bind<invoice.state.InvoiceState>() with singleton { invoice.state.InvoiceStateImpl() }
-            bind<app.bik.login.profilechoice.ProtectSettings>() with singleton { app.bik.login.profilechoice.ProfileChoiceServiceImpl(instance(), instance(), instance(), instance()) }
             bind<app.register.communication.status.ProfileLookup>() with singleton { app.register.communication.status.RegisterCaseStatusRepositoryImpl(instance()) }
             bind<app.registration.result.RegistrationStartUseCase>() with singleton { app.registration.result.RegisterStartRepositoryImpl(instance(), instance(), instance(), instance()) }
             bind<app.register.sms.repository.SmsVerifier>() with singleton { app.register.sms.repository.RegisterSmsRepository(instance(), instance()) }
@@ -370,7 +366,6 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.contact.claim2.RemoteServiceApi>() with singleton { app.contact.claim2.ContactClaimRepositoryImpl(instance(), instance()) }
             bind<app.credit.report.state.ReportStore>() with singleton { app.credit.report.state.ReportStoreImpl() }
             bindPrefs<app.prefs.firebase.token.FirebaseTokenStore>(secure = true, key = PreferenceKey.FIREBASE_TOKEN) { app.prefs.firebase.token.FirebaseTokenPrefs(it) }
-            bind<app.translation3.TranslationSource>() with singleton { app.translation3.TranslationServiceImpl(instance(), instance(), instance(), instance()) }
             bindCreator<app.analyzer.result.AnalyzerResultInteractorImpl>(FilterBindingProvider)
             bindCreator<app.card.refresh.CancelPaymentRepositoryImpl>(ProfileBinding)
             bindAlias<app.card.refresh.CardRefresher, app.card.refresh.CancelPaymentRepositoryImpl>()
@@ -391,7 +386,6 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.payment.offer.advise.OfferRepository>() with singleton { app.payment.offer.advise.RenreDorRepository(instance(), instance(), instance()) }
             bind<app.home.HomeScreen>() with singleton { app.home.HomeInteractorImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), instance()) }
             bind<app.offer.mainflow.PaymentsApi>() with singleton { app.offer.mainflow.MainOfferFlowInteractorImpl(instance(), instance(), instance(), instance(), instance()) }
-            bind<app.onboarding.OnboardingApi>() with singleton { app.onboarding.OnboardingApiImpl(instance(), instance()) }
             bind<app.pointscore.ScoringAdvisoryService>() with singleton { app.pointscore.PointScoreDetailsInteractor(instance(), instance()) }
             bind<app.report.file.ReportFileRepository>() with singleton { app.report.file.ReportPdfDownloadRepositoryImpl(instance()) }
             bind<app.report.status.ReportStatusRepository>() with singleton { app.report.status.ReportScoreAdvisoryRepositoryImpl(instance()) }
@@ -440,7 +434,6 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
     private fun screenPresenters(builder: DI.Builder) {
         with(builder) {
             bind<app.data.ids.IdListSource>() with singleton { app.data.ids.RemotePeselChallengeRepository(instance()) }
-            bind<app.supervision.invitation3.SupervisionInvitationService>() with singleton { app.supervision.invitation3.SupervisionInvitationService(instance(), instance()) }
             bind<app.offer.register.RegisterOfferRepository>() with singleton { app.offer.register.RegisterOfferRepository(instance(), instance()) }
             bind<app.account.request.ApiRequestSender>() with singleton { app.account.request.ApiRequestSenderImpl(instance()) }
             bind<presenter.usecase.notification.ReportLoadListener>() with provider { presenter.usecase.notification.NotificationsListPresenter() }
@@ -474,7 +467,6 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.scan.section.feed.ScanSectionFeed>() with provider { app.scan.section.feed.RegisterVerificationPasswordPresenterImpl() }
             bind<app.scan.section.network.feed.NetworkSectionFeed>() with provider { app.scan.section.network.feed.RegisterSuccessPresenter() }
             bind<app.scan.section.threat.feed.ThreatSectionFeed>() with provider { app.scan.section.threat.feed.RegisterSmsVerificationPresenterImpl() }
-            bind<app.report.management.ReportApi>() with singleton { app.report.management.PrivateReportManagementServiceImpl(instance(), instance(), instance(), instance(), instance(), instance(), instance(), kotlinx.coroutines.sync.Mutex(), instance(), instance(), instance(), instance()) }
             bind<app.home.panel.additions.SecurityStatusScreen>() with provider { app.home.panel.additions.HomePanelAdditionsPresenterImpl() }
             bind<app.docs.lookup.DocumentSource>() with singleton { DocumentRestrictionRepositoryBinding(this) }
             bind<app.bik.report.offer.ReportOffer>() with provider { app.bik.report.offer.HomeReportTabPresenter() }
@@ -492,12 +484,10 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.security.settings.devices.DeviceListScreen>() with provider { app.security.settings.devices.SettingsProfileChoicePresenterImpl() }
             bind<app.interactor.settings.profile.choice.SessionRoleInteractor>() with singleton { PageStateProvider(this) }
             bind<app.ui.dialog.notice.NoticeScreen>() with provider { app.ui.dialog.notice.ProfileChoicePresenter() }
-            bind<app.report.model.BikReportSource>() with singleton { TertiaryBindingFactory(this) }
             bind<app.report.generated.repository.ReportListRepository>() with singleton { app.report.generated.repository.GeneratedReportsRepositoryImpl(instance(), instance()) }
             bind<app.register.offer.complete.TransferDetailsContract>() with provider { app.register.offer.complete.RegisterOfferCompleteView() }
             bind<app.presenter.register.error.RegistrationScanView>() with provider { app.presenter.register.error.RegisterErrorOccurredPresenterImpl() }
             bind<app.register.resume.setpassword.CancelRegistrationContract>() with provider { app.register.resume.setpassword.RegisterResumeSetPasswordView() }
-            bind<app.dashboard.creditrestriction.CreditRestrictionUseCase>() with singleton { app.dashboard.creditrestriction.HomePanelAdditionsInteractorImpl(instance(), instance(), instance(), instance(), instance(), instance()) }
             bind<app.credit.freeze.CreditFreezeRepository>() with singleton { CreditRestrictionRepositoryBinding(this) }
             bind<app.mobile.MobileEnabledRepository>() with singleton { app.mobile.NotificationChannelRepositoryImpl(instance(), instance(), instance()) }
             bind<app.history.account.AccountHistoryService>() with singleton { CachedPairBindingProvider(this) }
@@ -519,8 +509,6 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.dial.feature.DialFeature>() with provider { app.dial.feature.OfferIncentivePresenter() }
             bind<app.offer.mobile.text.MobileTextScreen>() with provider { app.offer.mobile.text.OfferUnavailableVariantPresenter() }
             bind<app.auth.reports.ReportsGateway>() with singleton { ServiceGraphProvider(this) }
-            bind<app.offer.purchase3.PaymentRepository>() with singleton { RepositoryBinding(this) }
-            bind<app.offer.incentive.PaymentModeProvider>() with singleton { app.offer.incentive.OfferIncentiveServiceImpl(instance(), instance()) }
             bind<app.feature.supervision.invitation.CancelInvitationContract>() with provider { app.feature.supervision.invitation.SupervisionInvitationSmsPresenter() }
             bind<app.interactor.supervision.invitation.sms.SupervisionInvitationSmsInteractor>() with provider { app.interactor.supervision.invitation.sms.SupervisionInvitationSmsInteractor(instance(), instance(), instance()) }
             bind<app.flow.buy.BuyScreen>() with provider { app.flow.buy.OfferBuyPresenterImpl() }
@@ -537,7 +525,7 @@ internal object CreatorBindings : (DI.Builder) -> Unit {
             bind<app.register.gateway.agreements.RegisterAgreementsInteractor>() with provider { app.register.gateway.agreements.RegisterAgreementsInteractorImpl(instance()) }
             bind<app.report.list.ReportsApi>() with provider { app.report.list.ReportListInteractorImpl(instance(), instance(), instance(), instance(), instance()) }
             bind<app.analyzer.result.StateSyncGateway>() with provider { app.analyzer.result.AnalyzerResultInteractorImpl(instance(), instance(), instance()) }
-            bind<app.supervision.invitation.SupervisionInvitationInteractor>() with provider { app.supervision.invitation.SupervisionInvitationInteractorImpl(instance()) }
+            bindAlias<app.supervision.invitation.SupervisionInvitationInteractor, app.supervision.invitation.SupervisionInvitationInteractorImpl>()
             bind<app.headers.TextProvider>() with provider { app.headers.CookieHeaderBuilder(instance()) }
             bindAlias<app.restrictions.terms.TermsApi, app.restrictions.terms.TermsApiImpl>()
             bindAlias<app.feature.firebase.FirebaseGateway, app.feature.firebase.FirebaseGatewayImpl>()

@@ -11,16 +11,23 @@ import app.session3.SessionManager
 import loan.preferences.PreferencesStore
 import app.translation.provider.TranslationSource
 import app.addprofile.flow.AddProfileFlowInteractorImpl
+import app.dashboard.creditrestriction.HomePanelAdditionsInteractorImpl
 import app.entry.gateway.EntryGatewayImpl
+import app.navigation.NavigationApiImpl
+import app.supervision.invitation.SupervisionInvitationInteractorImpl
 import app.profile.choice2.ProfileChoiceInteractor
+import app.onboarding.OnboardingApiImpl
 import app.register.gateway.scan.ScanGatewayImpl
 import app.restrictions.RestrictionsApiImpl
 import app.company.registration2.CompanyRegistrationGateway
 import app.device.unlink.DeviceSyncService
 import document.scan.DocumentScanService
+import navigation.option.criteria.NavigationOptionCriteriaService
 import app.notification2.NotificationRepository
 import app.bik.login.profilechoice.ProtectSettings
 import app.security.checks.DeviceSecurityChecks
+import app.supervision.SupervisionService
+import app.supervision.invitation3.SupervisionInvitationService
 import org.kodein.di.DI
 import org.kodein.di.bindings.NoArgBindingDI
 import org.kodein.type.TypeReference
@@ -35,19 +42,32 @@ val interactorsModule = DI.Module(Layer.INTERACTORS.name) {
 
   // Registration only hands over provider objects. No dependency is resolved here; lookups happen
   // inside each provider's invoke.
+  binding {
+    provider(BundleProvider)
+    mappedInterface()
+  }
 
   bindType(ProfileChoiceProvider)
 
   bindType(EntryGatewayProvider)
   bindType(ScanGatewayProvider)
   binding {
+    provider(CompositeProvider)
+    mappedInterface()
+  }
+  binding {
     provider(DataProvider)
+    mappedInterface()
+  }
+  binding {
+    provider(TripleProvider)
     mappedInterface()
   }
   binding {
     provider(AddProfileFlowProvider)
     mappedInterface()
   }
+  bindType(SupervisionInvitationProvider)
 }
 
 // Each provider resolves its dependencies from the container by type token, without a tag.
@@ -77,6 +97,42 @@ private object DataProvider : (NoArgBindingDI<*>) -> RestrictionsApiImpl {
   }
 }
 
+private object CompositeProvider : (NoArgBindingDI<*>) -> HomePanelAdditionsInteractorImpl {
+  override fun invoke(context: NoArgBindingDI<*>): HomePanelAdditionsInteractorImpl {
+    // Arguments are positional, so the lookups must stay in the constructor's parameter order.
+    // Because the six types differ, the compiler rejects a swapped pair.
+    val token1 = object : TypeReference<ProductsSource>() {}
+    val token2 = object : TypeReference<NotificationRepository>() {}
+    val token3 = object : TypeReference<DocumentSource>() {}
+    // CreditFreezeRepository is also resolved by DataProvider, so both interactors depend on that
+    // one binding being present.
+    val token4 = object : TypeReference<CreditFreezeRepository>() {}
+    val token5 = object : TypeReference<DeviceSecurityChecks>() {}
+    val token6 = object : TypeReference<SessionManager>() {}
+    return HomePanelAdditionsInteractorImpl(
+      context.directDI.Instance(typeToken(token1.superType) as TypeToken<ProductsSource>, null) as ProductsSource,
+      context.directDI.Instance(typeToken(token2.superType) as TypeToken<NotificationRepository>, null) as NotificationRepository,
+      context.directDI.Instance(typeToken(token3.superType) as TypeToken<DocumentSource>, null) as DocumentSource,
+      context.directDI.Instance(typeToken(token4.superType) as TypeToken<CreditFreezeRepository>, null) as CreditFreezeRepository,
+      context.directDI.Instance(typeToken(token5.superType) as TypeToken<DeviceSecurityChecks>, null) as DeviceSecurityChecks,
+      context.directDI.Instance(typeToken(token6.superType) as TypeToken<SessionManager>, null) as SessionManager
+    )
+  }
+}
+
+private object TripleProvider : (NoArgBindingDI<*>) -> NavigationApiImpl {
+  override fun invoke(context: NoArgBindingDI<*>): NavigationApiImpl {
+    val token1 = object : TypeReference<NavigationOptionCriteriaService>() {}
+    val token2 = object : TypeReference<DeviceSyncService>() {}
+    val token3 = object : TypeReference<SupervisionService>() {}
+    return NavigationApiImpl(
+      context.directDI.Instance(typeToken(token1.superType) as TypeToken<NavigationOptionCriteriaService>, null) as NavigationOptionCriteriaService,
+      context.directDI.Instance(typeToken(token2.superType) as TypeToken<DeviceSyncService>, null) as DeviceSyncService,
+      context.directDI.Instance(typeToken(token3.superType) as TypeToken<SupervisionService>, null) as SupervisionService
+    )
+  }
+}
+
 private object EntryGatewayProvider : (NoArgBindingDI<*>) -> EntryGatewayImpl {
   override fun invoke(context: NoArgBindingDI<*>): EntryGatewayImpl {
     val token = object : TypeReference<PreferencesStore>() {}
@@ -86,11 +142,31 @@ private object EntryGatewayProvider : (NoArgBindingDI<*>) -> EntryGatewayImpl {
   }
 }
 
+private object BundleProvider : (NoArgBindingDI<*>) -> OnboardingApiImpl {
+  override fun invoke(context: NoArgBindingDI<*>): OnboardingApiImpl {
+    val token1 = object : TypeReference<PreferenceFlag>() {}
+    val token2 = object : TypeReference<TranslationSource>() {}
+    return OnboardingApiImpl(
+      context.directDI.Instance(typeToken(token1.superType) as TypeToken<PreferenceFlag>, null) as PreferenceFlag,
+      context.directDI.Instance(typeToken(token2.superType) as TypeToken<TranslationSource>, null) as TranslationSource
+    )
+  }
+}
+
 private object ProfileChoiceProvider : (NoArgBindingDI<*>) -> ProfileChoiceInteractor {
   override fun invoke(context: NoArgBindingDI<*>): ProfileChoiceInteractor {
     val token = object : TypeReference<ProtectSettings>() {}
     return ProfileChoiceInteractor(
       context.directDI.Instance(typeToken(token.superType) as TypeToken<ProtectSettings>, null) as ProtectSettings
+    )
+  }
+}
+
+private object SupervisionInvitationProvider : (NoArgBindingDI<*>) -> SupervisionInvitationInteractorImpl {
+  override fun invoke(context: NoArgBindingDI<*>): SupervisionInvitationInteractorImpl {
+    val token = object : TypeReference<SupervisionInvitationService>() {}
+    return SupervisionInvitationInteractorImpl(
+      context.directDI.Instance(typeToken(token.superType) as TypeToken<SupervisionInvitationService>, null) as SupervisionInvitationService
     )
   }
 }

@@ -18,6 +18,7 @@ object TypeBindingsModule : (DI.Builder) -> Unit {
             // Each line binds a type token to a synchronized singleton built by its creator.
             Bind(typeToken(ListingBundleModelToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(CoreServiceTypeToken().superType) as TypeToken<Any>, null, true, CoreServiceFactory))
             Bind(typeToken(ServiceTypeToken7().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(SyncBundleTimerToken().superType) as TypeToken<Any>, null, true, PrimaryBindingFactory))
+            Bind(typeToken(TranslationSourceToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(TranslationServiceImplToken().superType) as TypeToken<Any>, null, true, ProfileBundleProvider))
             Bind(typeToken(ProfileBundleStorageToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ServiceTypeToken12().superType) as TypeToken<Any>, null, true, DictionaryRepositoryBinding))
             Bind(typeToken(SyncBundleTaskToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(PrimaryReportTokenC().superType) as TypeToken<Any>, null, true, DeviceInfoServiceBinding))
             Bind(typeToken(ReportBundleFormatToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(QuaternaryListTokenC().superType) as TypeToken<Any>, null, true, SecondaryBindingFactory))
@@ -28,8 +29,16 @@ object TypeBindingsModule : (DI.Builder) -> Unit {
             Bind(typeToken(PairBindingKeyToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ServiceTypeToken2().superType) as TypeToken<Any>, null, true, PairBindingProvider))
             Bind(typeToken(ComponentBundleAdapterToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ServiceTypeToken8().superType) as TypeToken<Any>, null, true, DeviceSecurityChecksBinding))
             Bind(typeToken(SyncBundleCacheToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(PrimaryReportTokenB().superType) as TypeToken<Any>, null, true, LoginServiceBinding))
+            Bind(typeToken(ReportBundleLayoutToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(QuaternaryListTokenB().superType) as TypeToken<Any>, null, true, TertiaryBindingFactory))
             Bind(typeToken(SessionResponseHandlerToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ActionBindingTypeToken().superType) as TypeToken<Any>, null, true, ActionBindingFactory))
+            Bind(typeToken(InfoTypeToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(SessionResetImplToken().superType) as TypeToken<Any>, null, true, ServiceBundleBinding))
+            Bind(typeToken(MetricsTypeToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(DeviceUnlinkServiceImplToken().superType) as TypeToken<Any>, null, true, ComponentBinding))
+            Bind(typeToken(ExtendedLookupToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(OfferPurchaseServiceImplToken().superType) as TypeToken<Any>, null, true, RepositoryBinding))
+            Bind(typeToken(PairLookupToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(OfferIncentiveServiceImplToken().superType) as TypeToken<Any>, null, true, ChannelBinding))
+            Bind(typeToken(ReportApiToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ProfileBundleComponentToken().superType) as TypeToken<Any>, null, true, ComponentBundleProvider))
             Bind(typeToken(ServiceTypeToken10().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ListingBundleDisplayToken().superType) as TypeToken<Any>, null, true, SyncBundleProvider))
+            Bind(typeToken(PrimaryReportTokenA().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(ReportBundleGridToken().superType) as TypeToken<Any>, null, true, ListingBundleProvider))
+            Bind(typeToken(SupervisionInvitationServiceToken().superType) as TypeToken<Any>, null, null).with(Singleton(scope, contextType, explicitContext, typeToken(TripleResultTypeToken().superType) as TypeToken<Any>, null, true, ResultBundleProvider))
         }
     }
 }
