@@ -9,6 +9,7 @@ import app.core.result.Result
 import app.net.error.ApiException
 import app.i18n.keys.TranslationKey
 import app.model.score.Screen
+import app.nav.actions.awaitBody
 import app.nav.cards.CardPagesNavigator
 import app.nav.core.Direction
 import app.offer.purchase.CardAddError
@@ -20,6 +21,7 @@ import app.presenter.BasePresenter
 import app.presenter.state.Task
 import app.product.type.ApiProductTypeKt
 import app.report.management.ReportResult
+import app.result.helpers.valueOrNull
 import app.analytics.channels.AnalyticsChannels
 import app.state.impl.ScreenStateHolder
 import app.errors.channels.ErrorChannels
@@ -28,6 +30,7 @@ import app.auth.reports.ReportsGateway
 import app.auth.reports.createReport
 import app.auth.reports.getGeneratedReports
 import app.auth.reports.getSessionRole
+import app.auth.reports.requestReport
 import app.offer.state.OfferScreenModel
 import co.dalmelor.bik.model.service.api.model.communicate.report.generated.GetGeneratedReportsResponse
 import app.quabetra.session.SessionRelay
@@ -213,9 +216,9 @@ abstract class BaseOfferFlowPresenter<ViewT : CardPagesNavigator<*>>(
     }
 
     suspend fun onAppStorePendingSuccess(receipt: PaymentId?) {
-        // With no receipt given, the one stored at purchase is used. A missing receipt there throws
-        // IllegalStateException.
-        val paymentId = receipt ?: checkNotNull(this.receipt) {
+        // With no stored receipt, this waits for the card host body and asks the interactor for
+        // one. A missing receipt there throws IllegalStateException.
+        val paymentId = receipt ?: checkNotNull(interactor.requestReport(view.navigator!!.awaitBody()).valueOrNull()) {
             "Invalid receipt received!"
         }
 
