@@ -71,6 +71,8 @@ abstract class HomePanelPresenter : BasePresenter<NavPresenter>("HomePanelPresen
 		launch {
 			relaySubscriptionCoroutine(availabilityUpdates, this@HomePanelPresenter)
 		}.invokeOnCompletion(ChannelCancelHandler(availabilityUpdates))
+
+		panelRelay.resetNavigationEvents()
 	}
 
 	fun applyAvailability(availability: Map<*, *>) {
