@@ -91,7 +91,25 @@ internal class OfferAgreementPresenterImpl :
     private suspend fun acceptAgreements(agreements: List<AgreementAcceptance>): app.core.result.Result<Unit, Unit> =
         suspendCoroutineUninterceptedOrReturn { interactor.acceptAgreements(agreements, it) }
 
-    private fun setupAgreements() {
+    private fun setupAgreements(): Job =
+        launch {
+            val loadingDialog = view.settings
+            // The loading dialog is shown (and hidden afterwards) only when it isn't already visible
+            if (loadingDialog.isVisible) {
+                bindAgreements()
+            } else {
+                try {
+                    loadingDialog.show()
+                    bindAgreements()
+                } finally {
+                    // Hidden in finally, as in confirmAgreements, so a failure while binding does
+                    // not leave the dialog up.
+                    loadingDialog.hide()
+                }
+            }
+        }
+
+    private fun bindAgreements() {
         // No offers value yet means nothing is bound; an empty list reports success at once.
         relay.offers.valueOrNull?.let {
             if (it.isEmpty()) {
