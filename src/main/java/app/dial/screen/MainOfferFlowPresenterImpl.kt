@@ -3,6 +3,7 @@ package app.dial.screen
 import app.nav.callbacks.ThrottledAction
 import app.nav.callbacks.Thunk
 import app.format.message.showErrorDialog
+import app.format.message.showUnknownErrorDialog
 import app.core.extensions.flow.ChannelCancelHandler
 import app.core.result.Result
 import app.dial.viewmodel.DialViewModel
@@ -84,11 +85,16 @@ internal class MainOfferFlowPresenterImpl :
         refreshEvent.subscribe { view.showCompletePage() }
         // The pending page saw the payment fail or be cancelled; loading tells which.
         navigateEvent.subscribe { view.showCancelledPage() }
-        // The pending page's continue button leaves without waiting for the payment.
-        closeEvent.subscribe { onClose() }
-        // The cancelled page goes back to choosing an offer, or its top bar closes the flow.
+        // The pending page's continue button (its retry): the session is reset, then home again,
+        // without waiting for the payment.
+        closeEvent.subscribe {
+            flowSessionRelay.reset()
+            view.navigator?.resetToHome(null, emptyMap())
+        }
+        // The cancelled page goes back to choosing an offer; its top bar (an error event) moves
+        // home without a reset.
         dismissEvent.subscribe { onPurchaseFinished() }
-        cancelEvent.subscribe { onClose() }
+        cancelEvent.subscribe { view.navigator?.resetToHome(null, emptyMap()) }
     }
 
     override fun onPurchaseSuccess(paymentId: PaymentId?) {
@@ -211,10 +217,11 @@ internal class MainOfferFlowPresenterImpl :
                 variants.firstOrNull { it.id == offerId.value }
             }
 
-            // Without a requested offer, or with one absent from the list, the variants are shown
-            // to choose from; a requested offer goes straight to its purchase.
+            // Without a requested offer the variants are shown to choose from. An id absent from
+            // the list lands here too: the dialog is shown but the method still returns the
+            // variants, so close() is not called. A requested offer goes straight to its purchase.
             if (variant == null) {
-                view.showVariantPage(Direction.FORWARD)
+                if (MainOfferFlowDestinationKt.getOfferId(view) == null) view.showVariantPage(Direction.FORWARD) else showUnknownErrorDialog()
             } else {
                 baseRelay.productState.trySend(variant.toSelectedOfferModel())
                 view.showBuyPage(Direction.FORWARD)
