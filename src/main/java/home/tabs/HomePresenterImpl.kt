@@ -162,7 +162,7 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
      */
     private fun NotificationAction.canOpenAction(): Boolean {
         return notificationId != null &&
-            (this is NotificationAction.OpenPageAction || this is NotificationAction.ViewAction)
+            (this is NotificationAction.OpenPageAction || this is NotificationAction.ShareAction)
     }
 
     private fun handleAction(action: NotificationAction?) {
@@ -181,8 +181,8 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
                 view.navigator?.openLink(SettingsMenuItem.PAYMENTS)
                 return
             }
-            is NotificationAction.ShareAction -> HomeTab.ALERTS
-            is NotificationAction.OpenLinkAction -> {
+            is NotificationAction.ViewAction -> HomeTab.ALERTS
+            is NotificationAction.OpenPageAction -> {
                 // The report id is stored before the details tab opens.
                 relay.message.trySend(action.notificationId)
                 HomeTab.REPORT_DETAILS

@@ -16,7 +16,7 @@ import pl.dalmelor.bik.android.ui.login.LoginActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: a notification's tap starts LauncherActivity with the message's extras; on a connected device its action waits behind login's PIN, then goes to home. */
+/** Job 2: a notification's tap starts LauncherActivity with the message's extras; on a connected device its action waits behind login's PIN, then home opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTapStartTest {
     static final String EMAIL = "alert.tap@example.com", PESEL = "85050512347";
@@ -27,7 +27,7 @@ public class NotificationTapStartTest {
     }
 
     @Test
-    public void aTappedAlertWaitsBehindThePinThenHomeTakesIt() throws Exception {
+    public void aTappedAlertWaitsBehindThePinThenHomeOpensTheAlerts() throws Exception {
         // a customer with paid alerts hears of a new credit (the server's alert), connected on this device by PIN
         ConnectLoginTest.account(EMAIL, PESEL, "Haslo1234!");
         ConnectLoginTest.bought(EMAIL, 2);
@@ -39,12 +39,15 @@ public class NotificationTapStartTest {
         String role = JsonParser.parseString(ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#GetWebProfiles\"}")).getAsJsonObject()
                 .getAsJsonArray("webProfiles").get(0).getAsJsonObject().get("ctxRoleId").getAsString();
         String id = alert.getAsJsonObject().get("notificationId").getAsString();
-        Activity a = AppStart.steps(home, "launch notificationId=" + id + ",actionId=2,ctxRoleId=" + role, shown -> { });
+        Activity a = AppStart.steps(home, "launch notificationId=" + id + ",actionId=3,ctxRoleId=" + role, shown -> { });
         // the login's PIN page
         assertEquals(LoginActivity.class, a.getClass());
         assertTrue(Device.view(a, "loginPinForgotpinButton").isShown());
         a = AppStart.steps(a, "type loginPinInput 7351;click loginPinProceedButton", shown -> { });
         assertEquals(HomeActivity.class, a.getClass());
+        // home opens the alert's page: the alerts tab, with the new credit's alert
+        assertTrue(Device.view(a, "homeAlertsListRV").isShown());
+        assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Nowe zobowiązanie: Bank Y 3000"));
         // the app took the tapped alert: the server holds it delivered
         alert.getAsJsonObject().addProperty("status", "Delivered");
         assertTrue(JsonParser.parseString(ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#GetNotifications\",\"selector\":{}}"))
