@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's part: starts the API server stand-in, builds the app from its manifest, launches
  * LauncherActivity and follows the activities that it starts, printing each one with its visible texts.
  * Run: mvn test -Dtest=AppStart [-Dbik.extras=notificationId=1,k=v] [-Dbik.home=email,pesel] [-Dbik.steps="type id text;click id;click id/id-inside;tap shown text;touch id;select id item text;date yyyy-MM-dd;mail;sms id;pay;paid;launch [notificationId=1,k=v];allow;deny;back"] [-Dbik.log]
- * (bik.home: the steps begin on home, for a customer that the server holds, connected and logged in by PIN 7351)
+ * (bik.home=email,pesel[,offeringId...]: the steps begin on home, for a customer that the server holds (those offerings bought on the web), connected and logged in by PIN 7351)
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -41,7 +41,7 @@ public class AppStart {
     public void run() throws Exception {
         if (System.getProperty("bik.log") != null) ShadowLog.stream = System.out;
         String[] customer = System.getProperty("bik.home", "").split(",");
-        steps(customer.length == 2 ? home(customer[0], customer[1]) : Device.launch(extras(System.getProperty("bik.extras", "")), AppStart::print), System.getProperty("bik.steps", ""), AppStart::print);
+        steps(customer.length >= 2 ? home(customer[0], customer[1], Arrays.stream(customer).skip(2).mapToInt(Integer::parseInt).toArray()) : Device.launch(extras(System.getProperty("bik.extras", "")), AppStart::print), System.getProperty("bik.steps", ""), AppStart::print);
     }
 
     /** The launching intent's extras, from "notificationId=12,actionId=2". */
@@ -53,9 +53,10 @@ public class AppStart {
         return extras;
     }
 
-    /** Home, for a customer that the server holds (registered by HTTP), connected on this device with PIN 7351 and logged in by it. */
-    static Activity home(String email, String pesel) throws Exception {
+    /** Home, for a customer that the server holds (registered by HTTP; those offerings bought on the web and paid), connected on this device with PIN 7351 and logged in by it. */
+    static Activity home(String email, String pesel, int... bought) throws Exception {
         ConnectLoginTest.account(email, pesel, "Haslo1234!");
+        if (bought.length > 0) ConnectLoginTest.bought(email, bought);
         return connected(email, pesel);
     }
 

@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pl.dalmelor.bik.android.custom.ui.CustomBottomMenuItem;
 import pl.dalmelor.bik.android.ui.home.HomeActivity;
 import pl.dalmelor.bik.android.ui.login.LoginActivity;
 
@@ -45,7 +46,8 @@ public class NotificationTapStartTest {
         assertTrue(Device.view(a, "loginPinForgotpinButton").isShown());
         a = AppStart.steps(a, "type loginPinInput 7351;click loginPinProceedButton", shown -> { });
         assertEquals(HomeActivity.class, a.getClass());
-        // home opens the alert's page: the alerts tab, with the new credit's alert
+        // home opens the alert's page: the alerts tab selected, its list with the new credit's alert
+        assertTrue(((CustomBottomMenuItem) Device.view(a, "homeMenuAlertsItem")).getSelectedValue());
         assertTrue(Device.view(a, "homeAlertsListRV").isShown());
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Nowe zobowiązanie: Bank Y 3000"));
         // the app took the tapped alert: the server holds it delivered
