@@ -55,7 +55,7 @@ class AgreementsBehaviour(
      */
     override fun onStateChanged() {
         widget.panelContent.setVisibilityByFlag(
-            !(areAllAccepted() && validNIPDataChannel.value)
+            areAllAccepted() && validNIPDataChannel.value
         )
     }
 

@@ -43,6 +43,6 @@ public final class AgreementsSheet extends BaseAgreementsBehaviour {
 
     @Override // BaseAgreementsBehaviour
     public void onStateChanged() {
-        ToggleVisibilityKt.setVisibilityByFlag(this.widget.getPanelContent(), !areAllAccepted());
+        ToggleVisibilityKt.setVisibilityByFlag(this.widget.getPanelContent(), areAllAccepted());
     }
 }

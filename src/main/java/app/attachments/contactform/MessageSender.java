@@ -199,7 +199,7 @@ public final class MessageSender {
             enabled = true;
         }
         // Sending is gated by hiding or showing the summary control, not by disabling it.
-        ToggleVisibilityKt.setVisibilityByFlag(this.screen.getView().getSummary(), !enabled);
+        ToggleVisibilityKt.setVisibilityByFlag(this.screen.getView().getSummary(), enabled);
     }
 
     public final Function1<ContactClaim, Unit> getOnSend() {

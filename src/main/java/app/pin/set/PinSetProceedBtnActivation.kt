@@ -14,7 +14,7 @@ private fun ScreenPresenter<out RouterNavigator<*>>.setProceedButtonEnabled(stat
     // Enabled only when both fields are non-empty and an errors model exists with no errors; a
     // missing errors model keeps it disabled.
     val enabled = state.isFormFilled && errors != null && !PinSetErrorsUtil.hasError(errors)
-    view.transitions().setVisibilityByFlag(!enabled)
+    view.transitions().setVisibilityByFlag(enabled)
 }
 
 fun ScreenPresenter<out RouterNavigator<*>>.setupProceedBtnActivation(

@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleVisibilityKt {
    /**
-    * Changes enabled state, not visibility: true disables and false enables.
+    * Changes enabled state, not visibility: true enables and false disables.
     */
    public static final void setVisibilityByFlag(Switchable $this$setVisibilityByFlag, boolean isOutage) {
       Intrinsics.checkNotNullParameter($this$setVisibilityByFlag, "<this>");
       if (isOutage) {
-         $this$setVisibilityByFlag.disable();
-      } else {
          $this$setVisibilityByFlag.enable();
+      } else {
+         $this$setVisibilityByFlag.disable();
       }
 
    }

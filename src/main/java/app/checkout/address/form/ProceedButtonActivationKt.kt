@@ -16,7 +16,7 @@ private fun ScreenPresenter<out ListingPresenter<*>>.applyProceedState(model: Co
                                                                  errors: RegisterContactDataErrorsModel) {
     // The button is shown only when every required field is filled and hasEnumValues finds nothing
     // in errors.
-    view.adapter().setVisibilityByFlag(!(model.complete && !PageEnumsKt.hasEnumValues(errors)))
+    view.adapter().setVisibilityByFlag(model.complete && !PageEnumsKt.hasEnumValues(errors))
 }
 
 // The correspondence address only has to be filled in when it differs from the main address.

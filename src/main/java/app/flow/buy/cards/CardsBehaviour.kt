@@ -36,7 +36,7 @@ class CardsBehaviour(
     fun isSelectionInvalid() = selectedCards.valueOrNull != null
 
     fun updateBuyButton() {
-        view.primaryButton.setVisibilityByFlag(!(isSelectionInvalid() || isCardsEmpty() || isAddCardMode()))
+        view.primaryButton.setVisibilityByFlag(isSelectionInvalid() || isCardsEmpty() || isAddCardMode())
     }
 
     fun isAddCardMode() = cardsModel is CardsState.Empty

@@ -46,5 +46,5 @@ private fun ScreenPresenter<out BadgePresenter>.applyProceedButtonState(
     // The combined flow emits nothing until both channels have produced a first value. After that,
     // every emission from either side recomputes the state. The icon is visible only when all four
     // fields are non-empty and no field reports an error.
-    view.badgeIcon().setVisibilityByFlag(!(model.hasAllFieldsFilled() && !errors.hasFormErrors()))
+    view.badgeIcon() setVisibilityByFlag (model.hasAllFieldsFilled() && !errors.hasFormErrors())
 }

@@ -5,7 +5,7 @@ import app.daldario.account.first.model.FirstErrorsModel
 import app.page.bik.BikContract as ConnectAccountFirstView
 import app.presenter.ScreenPresenter
 import app.daldario.account.first.bind.EmailErrorsKt
-import app.ui.bindings.ToggleVisibilityKt
+import app.ui.bindings.setVisibilityByFlag
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.launchIn
@@ -39,6 +39,6 @@ internal fun ScreenPresenter<out ConnectAccountFirstView>.setupProceedBtnActivat
 private fun ScreenPresenter<out ConnectAccountFirstView>.updateProceedBtnState(accountFormState: AccountFormState, emailFormatValidator: (String) -> Boolean) {
     val isProceedBtnActive = isInputValid(accountFormState) &&
             !hasEmailFormatError(EmailErrorsKt.buildEmailErrors(this, emailFormatValidator))
-    // The button is enabled or disabled (the helper's flag disables), not shown or hidden.
-    ToggleVisibilityKt.setVisibilityByFlag(view.secondaryScreen, !isProceedBtnActive)
+    // The button is enabled or disabled, not shown or hidden.
+    view.secondaryScreen.setVisibilityByFlag(isProceedBtnActive)
 }

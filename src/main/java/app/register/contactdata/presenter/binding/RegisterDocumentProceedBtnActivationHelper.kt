@@ -25,7 +25,7 @@ fun ScreenPresenter<out DetailPresenter<*>>.setupProceedBtnActivation(
 private fun ScreenPresenter<out DetailPresenter<*>>.applyProceedState(
 	model: DocumentModel, errors: RegisterDocumentErrorsModel
 ) {
-	view.adapter().setVisibilityByFlag(!(model.isFormComplete() && !errors.hasBlockingEnum()))
+	view.adapter().setVisibilityByFlag(model.isFormComplete() && !errors.hasBlockingEnum())
 }
 
 /**
