@@ -43,8 +43,8 @@ class LoginPinPresenter :
         val container = preview
         val loadingState = relay.loadingState()
 
-        // The confirm button starts hidden and is shown only by the text-changed listener below.
-        container.state.hide()
+        // The confirm button starts disabled and is enabled only by the text-changed listener below.
+        container.state.disable()
         container.state.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 // The PIN is read from the input's current value at click time and emitted on
@@ -60,13 +60,13 @@ class LoginPinPresenter :
         // Limits input to at most 8 characters, whatever the validator accepts.
         container.item.badgeCount = 8
 
-        // The confirm button is visible only while the entered text passes validation
+        // The confirm button is enabled only while the entered text passes validation
         container.item.setOnItemSelected(Function1Wrapper.of { arg ->
             try {
                 // A non-TextValue argument throws ClassCastException, which is routed to onError.
                 val password = arg as TextValue
                 // The validator reports success as null, so any non-null result keeps the button
-                // hidden.
+                // disabled.
                 container.state.setVisibilityByFlag(interactor.pinRepository.removePin(password.value) == null)
             } catch (t: Throwable) {
                 onError(t)
