@@ -129,7 +129,7 @@ public final class BikApiServer {
         long id;
         int fromPartyId;
         String firstName, lastName, pesel, email, relationType, status = "Pending";
-        String code = code(6);
+        String code = code(8);
         Integer toPartyId;
         String updated = now(), sent = updated;
     }
@@ -474,7 +474,7 @@ public final class BikApiServer {
                         return res;
                     }
                     c.smsSends--;
-                    c.smsCode = code(6);
+                    c.smsCode = code(8);
                     messages.add("sms to " + customers.get(c.partyId).phone + ": " + c.smsCode);
                     res.addProperty("remainingAttemptsCount", c.smsSends + 1);
                     return res;
@@ -494,7 +494,7 @@ public final class BikApiServer {
                     return res;
                 }
                 c.businessStatus = "EmailVerified";
-                c.smsCode = code(6);
+                c.smsCode = code(8);
                 Customer cu = customers.get(c.partyId);
                 messages.add("sms to " + cu.phone + ": " + c.smsCode);
                 res.addProperty("caseAppId", c.caseAppId);
@@ -830,7 +830,7 @@ public final class BikApiServer {
                     String sms = deep(req.get("smsToken"), "_value", str(req, "smsToken"));
                     // Without a code: a code goes by SMS to the invited customer, who accepts with it.
                     if (sms == null) {
-                        i.code = code(6);
+                        i.code = code(8);
                         messages.add("sms to " + me.phone + ": " + i.code);
                         return new JsonObject();
                     }
@@ -869,7 +869,7 @@ public final class BikApiServer {
                     messages.add("email to " + cu.email + ": token " + c.emailToken + " code " + c.emailCode);
                 }
                 if (reset) {
-                    c.smsCode = code(6);
+                    c.smsCode = code(8);
                     messages.add("email to " + cu.email + ": password reset, token " + c.emailToken);
                     messages.add("sms to " + cu.phone + ": " + c.smsCode);
                 }
@@ -2851,6 +2851,7 @@ public final class BikApiServer {
         return UUID.randomUUID().toString().replace("-", "");
     }
 
+    /** A code of that many digits: as many as the app's cells take (8; a device's connection: 6). */
     static String code(int digits) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < digits; i++) sb.append(RANDOM.nextInt(10));
