@@ -129,8 +129,12 @@ public final class Device {
         return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog.findViewById(id) : activity.findViewById(id);
     }
 
+    /** A finger's tap on the view of that id: on a view that is not shown or not enabled nothing happens, and the step says so. */
     public static void click(Activity activity, String idName) {
-        view(activity, idName).performClick();
+        View view = view(activity, idName);
+        if (!view.isShown()) System.out.println("   not shown: " + idName);
+        else if (!view.isEnabled()) System.out.println("   not enabled: " + idName);
+        else view.performClick();
     }
 
     /** A finger's touch on the view of that id: down, then up (a view that acts on the touch itself, not on a click). */
@@ -159,7 +163,8 @@ public final class Device {
         View found = shown(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(), text);
         while (found != null && !found.isClickable()) found = found.getParent() instanceof View ? (View) found.getParent() : null;
         if (found == null) throw new AssertionError("no tappable \"" + text + "\" shown");
-        found.performClick();
+        if (found.isEnabled()) found.performClick();
+        else System.out.println("   not enabled: " + text);
     }
 
     /**
@@ -230,8 +235,8 @@ public final class Device {
     }
 
     /**
-     * Types into the EditText of that id, or into the first one inside the view of that id; a row of
-     * code cells (CustomNumbersView) gets one character in each cell open to input.
+     * Types into the EditText of that id, or into the first one inside the view of that id (replacing
+     * what it holds); a row of code cells (CustomNumbersView) gets one character in each cell open to input.
      */
     public static void type(Activity activity, String idName, String text) {
         View view = view(activity, idName);
@@ -240,7 +245,10 @@ public final class Device {
             for (int i = 0; i < cells.getItemsCount() && i < text.length(); i++) if (cells.isEnabledAt(i)) cells.setPinText(i, text.substring(i, i + 1));
             return;
         }
-        ((EditText) (view instanceof EditText ? view : editText(view))).setText(text);
+        EditText field = (EditText) (view instanceof EditText ? view : editText(view));
+        // as a user's keys do: what the field holds is deleted first, then the text goes in
+        if (field.length() > 0) field.setText("");
+        field.setText(text);
     }
 
     private static View editText(View view) {

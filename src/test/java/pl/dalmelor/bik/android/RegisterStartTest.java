@@ -57,7 +57,13 @@ public class RegisterStartTest {
         String button = ((TextView) Device.view(activity, "offerVariantItemBuyButton")).getText().toString();
         assertTrue(button, button.matches("Wybieram .+ za \\d.* zł.*"));
 
-        activity = AppStart.steps(activity, DATA, shown -> { });
+        // the contact page's "Dalej" stays disabled while the repeated e-mail differs, and is enabled once it matches
+        int next = DATA.indexOf("click registerContactNextCB");
+        activity = AppStart.steps(activity, DATA.substring(0, next) + "type registerContactEmailConfirmCIV jan@example.org", shown -> { });
+        boolean enabledWhileDifferent = Device.view(activity, "registerContactNextCB").isEnabled();
+        activity = AppStart.steps(activity, "type registerContactEmailConfirmCIV jan@example.com", shown -> { });
+        assertTrue(AppStart.texts(activity), !enabledWhileDifferent && Device.view(activity, "registerContactNextCB").isEnabled());
+        activity = AppStart.steps(activity, DATA.substring(next), shown -> { });
         assertEquals(RegisterTransferFlowActivity.class, activity.getClass());
         assertTrue(((RecyclerView) Device.view(activity, "gatewayGrid")).getAdapter().getItemCount() > 1);
         activity = AppStart.steps(activity, "click gatewayIcon;click payButton", shown -> { });
