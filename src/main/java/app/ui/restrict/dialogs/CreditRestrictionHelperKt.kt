@@ -79,11 +79,11 @@ internal fun ScreenPresenter<out CreditRestrictionScreen>.setupNoRestriction(
         }
         restrictionTerms.restrictionTermsTarget.apply {
             show()
-            // The action button is enabled while the checkbox is checked.
+            // The action button's visibility flag is the inverse of the checkbox state.
             bindCheckBoxChanges(Function1Wrapper.of { checked: Boolean ->
                 val errorHandler = this@setupNoRestriction as ErrorHandler
                 try {
-                    restrictionScreenEvents.setVisibilityByFlag(checked)
+                    restrictionScreenEvents.setVisibilityByFlag(!checked)
                 } catch (e: Throwable) {
                     errorHandler.handleError(e)
                 }
