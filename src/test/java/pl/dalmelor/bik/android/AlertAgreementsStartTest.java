@@ -36,7 +36,7 @@ public class AlertAgreementsStartTest {
                 + "click baseInformationWithBottomButtonButton;launch;type loginPinInput 7351;click loginPinProceedButton", shown -> { });
         assertEquals(AppStart.texts(a), AlertAgreementsActivity.class, a.getClass());
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Zgoda ALERTY_PUSH"));
-        a = AppStart.steps(a, "click alertAgreementsSelectAllCB/customCheckBoxCheckBoxButton;click alertAgreementsNextBtn", shown -> { });
+        a = AppStart.steps(a, "click alertAgreementsNextBtn", shown -> { });
         assertTrue(ConnectLoginTest.call("/test/state", ""), ConnectLoginTest.call("/test/state", "").contains("\"ALERTY_PUSH\":\"ACCEPTED\""));
         assertEquals(AppStart.texts(a), HomeActivity.class, a.getClass());
     }
