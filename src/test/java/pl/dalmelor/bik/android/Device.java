@@ -129,12 +129,11 @@ public final class Device {
         return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog.findViewById(id) : activity.findViewById(id);
     }
 
-    /** A finger's tap on the view of that id: on a view that is not shown or not enabled nothing happens, and the step says so. */
+    /** A finger's tap on the view of that id: on a view that is not enabled nothing happens, and the step says so. */
     public static void click(Activity activity, String idName) {
         View view = view(activity, idName);
-        if (!view.isShown()) System.out.println("   not shown: " + idName);
-        else if (!view.isEnabled()) System.out.println("   not enabled: " + idName);
-        else view.performClick();
+        if (view.isEnabled()) view.performClick();
+        else System.out.println("   not enabled: " + idName);
     }
 
     /** A finger's touch on the view of that id: down, then up (a view that acts on the touch itself, not on a click). */
