@@ -41,7 +41,8 @@ public class DocumentScanStartTest {
         String form = AppStart.texts(activity);
         assertTrue(form, form.contains("[ABC412345]") && form.contains("[Kowalski]") && form.contains("[Jan]")
                 && form.contains("[15-01-2020]") && form.contains("[15-01-2030]"));
-        activity = AppStart.steps(activity, "click registerDocumentNextCB", shown -> { });
+        // the PESEL field is left for the user to fill ("Uzupełnij formularz"): "Dalej" is enabled once it is typed
+        activity = AppStart.steps(activity, "type registerDocumentPeselCIV 90010112349;click registerDocumentNextCB", shown -> { });
         assertTrue(AppStart.texts(activity).contains("Dane kontaktowe"));
     }
 }
