@@ -19,7 +19,7 @@ public final class ViewEnabler implements Switchable {
 
     @Override
     public void enable() {
-        view.setEnabled(false);
+        view.setEnabled(true);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class ViewEnabler implements Switchable {
 
     @Override
     public void disable() {
-        view.setEnabled(true);
+        view.setEnabled(false);
     }
 }
