@@ -59,7 +59,7 @@ public class AppStart {
         return steps(StartTest.start(), "click baseInformationWithBottomButtonButton;click onboardingSkipTV;click entryConnectBtn;type connectEmailCIV " + email
                 + ";type connectFirstPin " + pesel + ";type connectPasswordCIV Haslo1234!;click connectLoginBtn;sms connectSecondPin;click connectSecondConfirmTV;"
                 + "click baseInformationWithBottomButtonButton;type registerPinCIV 7351;type registerPinRepeatCIV 7351;click registerPinConfirmCB;"
-                + "click baseInformationWithBottomButtonButton;launch;type loginPinInput 7351;click loginPinProceedButton;click customToolbarCloseIV", shown -> { });
+                + "click baseInformationWithBottomButtonButton;launch;type loginPinInput 7351;click loginPinProceedButton;tap Profil prywatny;click customToolbarCloseIV", shown -> { });
     }
 
     /** Applies the steps (";"-separated) in turn, each followed like the start; the activity reached. */
