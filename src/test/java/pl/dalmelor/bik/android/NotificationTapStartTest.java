@@ -43,7 +43,7 @@ public class NotificationTapStartTest {
         // the login's PIN page
         assertEquals(LoginActivity.class, a.getClass());
         assertTrue(Device.view(a, "loginPinForgotpinButton").isShown());
-        a = AppStart.steps(a, "type loginPinInput 7351;click loginPinProceedButton", shown -> { });
+        a = AppStart.waited(AppStart.steps(a, "type loginPinInput 7351;click loginPinProceedButton;tap Profil prywatny", shown -> { }));
         assertEquals(HomeActivity.class, a.getClass());
         // the app took the tapped alert: the server holds it delivered
         alert.getAsJsonObject().addProperty("status", "Delivered");

@@ -36,7 +36,7 @@ public class OfferUnavailableStartTest {
         // job 5: a purchase started on the web waits unpaid when the products lapse; the login finds none held
         ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#PurchaseOffering\",\"offeringId\":2}");
         ConnectLoginTest.call("/test/lapse?email=" + EMAIL, "");
-        a = AppStart.steps(a, "launch;type loginPinInput 7351;click loginPinProceedButton", shown -> { });
+        a = AppStart.waited(AppStart.steps(a, "launch;type loginPinInput 7351;click loginPinProceedButton", shown -> { }));
         assertEquals(AppStart.texts(a), LoginOfferUnavailableActivity.class, a.getClass());
     }
 }

@@ -114,7 +114,7 @@ public class SettingsStartTest {
         a = AppStart.steps(a, "launch;type loginPinInput 2468;click loginPinProceedButton", shown -> { });
         // the login's profile choice waits for the customer's pick, the company's profile among those offered
         assertTrue(AppStart.texts(a), a instanceof LoginActivity && !a.isFinishing() && AppStart.texts(a).contains("Piekarnia Ewa"));
-        a = AppStart.steps(a, "tap Profil prywatny", shown -> { });
+        a = AppStart.waited(AppStart.steps(a, "tap Profil prywatny", shown -> { }));
         if (!(a instanceof HomeActivity)) a = AppStart.steps(a, "click customToolbarCloseIV", shown -> { });
         a = AppStart.steps(a, "click homeMenuMoreItem/menuItemLayout;tap Twoja subskrypcja", shown -> { });
         assertTrue(AppStart.texts(a), a instanceof SettingsSubscriptionActivity && AppStart.texts(a).contains("Alerty BIK"));
@@ -136,7 +136,7 @@ public class SettingsStartTest {
 
     /** The app started again, logged in by the new PIN: Więcej -> Ustawienia -> Konfiguracja powiadomień. */
     static Activity notifications(Activity a) throws Exception {
-        a = AppStart.steps(a, "launch;type loginPinInput 2468;click loginPinProceedButton;tap Profil prywatny", shown -> { });
+        a = AppStart.waited(AppStart.steps(a, "launch;type loginPinInput 2468;click loginPinProceedButton;tap Profil prywatny", shown -> { }));
         if (!(a instanceof HomeActivity)) a = AppStart.steps(a, "click customToolbarCloseIV", shown -> { });
         return AppStart.steps(a, "click homeMenuMoreItem/menuItemLayout;tap Ustawienia;tap Konfiguracja", shown -> { });
     }
