@@ -160,7 +160,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
             }.invokeOnCompletion(ChannelCancelHandler(reconnects))
             val backs = backClicks().openSubscription()
             launch {
-                backs.consumeEach { launchSessionFlow() }
+                backs.consumeEach { processLoginSuccess() }
             }.invokeOnCompletion(ChannelCancelHandler(backs))
             val errors = mailClicks().openSubscription()
             launch {
@@ -185,7 +185,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
         }
         handleResult(
             result,
-            { handlePendingLogin(it.partyId) },
+            { checkSession() },
             { showLoginFailure(password) },
             { refreshBiometric() },
             onRetry = { tryLogin(login, password) }
@@ -203,8 +203,6 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
         super.onDestroy()
     }
 
-    open fun onSessionReady() {}
-
     open suspend fun onLoginSuccess() {}
 
     suspend fun processLoginSuccess() = withProgress {
@@ -215,10 +213,10 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
         }
         if (result is Result.Value) {
             if (result.value) {
-                onSessionReady()
+                onLoginSuccess()
                 getView().showProfile()
             } else {
-                // This starts onLoginSuccess in a new coroutine and does not wait for it, so
+                // This starts tryLogin in a new coroutine and does not wait for it, so
                 // processLoginSuccess returns the result right away.
                 launchSessionFlow()
             }
@@ -254,7 +252,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
 
     fun launchSessionFlow(): Job {
         return launch {
-            onLoginSuccess()
+            tryLogin()
         }
     }
 
@@ -290,6 +288,5 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
                 }
             }
         }
-        onLoginSuccess()
     }
 }
