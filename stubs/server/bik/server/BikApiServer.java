@@ -59,6 +59,8 @@ public final class BikApiServer {
         String status = "Pending";
         /** When the account became active (its password set); the free base service (BIK notifications) runs from then. */
         String activated;
+        /** When the customer's products lapsed (POST /test/lapse): none held from before then is the customer's any more. */
+        String lapsed;
         final Map<String, String> agreements = new LinkedHashMap<>();
         final Map<String, String> agreementDates = new HashMap<>();
         /** The agreements the customer is asked for (POST /test/agreement), each with the process that asks (e.g. MOBILE_NOTIFICATIONS). */
@@ -1312,7 +1314,7 @@ public final class BikApiServer {
                 // The products the customer has: what paid purchases gave, while valid.
                 if (me == null) return failure("Unauthorized", null, s, "Unauthorized");
                 JsonArray products = new JsonArray();
-                if (me.activated != null && activeSubscription(me, "ALERT") == null) {
+                if (me.activated != null && me.lapsed == null && activeSubscription(me, "ALERT") == null) {
                     // Every active account has the free base service: notifications (K1), with no end date;
                     // an alert subscription (K2) takes its place.
                     JsonObject type = new JsonObject();
@@ -1327,7 +1329,7 @@ public final class BikApiServer {
                     products.add(base);
                 }
                 for (JsonObject p : me.payments) {
-                    if (!"COMPLETE".equals(str(p, "status"))) continue;
+                    if (!"COMPLETE".equals(str(p, "status")) || me.lapsed != null && str(p, "paidOn").compareTo(me.lapsed) <= 0) continue;
                     JsonObject o = offering(str(p, "offeringId"));
                     if (o == null) continue;
                     JsonObject type = new JsonObject();
@@ -2651,6 +2653,12 @@ public final class BikApiServer {
                 String email = query(ex.getRequestURI().getRawQuery()).get("email");
                 for (Customer c : customers.values()) if (c.email != null && c.email.equalsIgnoreCase(email)) sessions.values().removeIf(x -> x.partyId != null && x.partyId == c.partyId);
                 send(ex, 200, "text/plain", "expired");
+                return;
+            }
+            case "/test/lapse": {
+                // Test-only: the products of the customer of ?email= lapse (the base service and what was bought so far end).
+                for (Customer c : customers.values()) if (c.email != null && c.email.equalsIgnoreCase(q.get("email"))) c.lapsed = now();
+                send(ex, 200, "text/plain", "lapsed");
                 return;
             }
             case "/test/letter": {

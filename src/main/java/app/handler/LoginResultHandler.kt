@@ -11,13 +11,13 @@ import app.pin.PinVerifyError
  */
 suspend fun handleResult(
     result: Result<LoginResult, LoginOutcome>,
-    onSuccess: suspend () -> Unit,
+    onSuccess: suspend (LoginResult) -> Unit,
     onInvalidPin: suspend () -> Unit,
     onFailure: suspend () -> Unit,
     onRetry: suspend () -> Unit,
 ) {
     when (result) {
-        is Result.Value -> onSuccess()
+        is Result.Value -> onSuccess(result.value)
         is Result.Error -> when ((result.error as? LoginOutcome.Failure)?.error) {
             PinVerifyError.InvalidPin -> onInvalidPin()
             PinVerifyError.Collision, PinVerifyError.CollisionRelated -> onRetry()

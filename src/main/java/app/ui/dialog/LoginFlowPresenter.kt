@@ -160,7 +160,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
             }.invokeOnCompletion(ChannelCancelHandler(reconnects))
             val backs = backClicks().openSubscription()
             launch {
-                backs.consumeEach { processLoginSuccess() }
+                backs.consumeEach { launchSessionFlow() }
             }.invokeOnCompletion(ChannelCancelHandler(backs))
             val errors = mailClicks().openSubscription()
             launch {
@@ -185,7 +185,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
         }
         handleResult(
             result,
-            { checkSession() },
+            { handlePendingLogin(it.partyId) },
             { showLoginFailure(password) },
             { refreshBiometric() },
             onRetry = { tryLogin(login, password) }
@@ -203,6 +203,8 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
         super.onDestroy()
     }
 
+    open fun onSessionReady() {}
+
     open suspend fun onLoginSuccess() {}
 
     suspend fun processLoginSuccess() = withProgress {
@@ -213,10 +215,10 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
         }
         if (result is Result.Value) {
             if (result.value) {
-                onLoginSuccess()
+                onSessionReady()
                 getView().showProfile()
             } else {
-                // This starts tryLogin in a new coroutine and does not wait for it, so
+                // This starts onLoginSuccess in a new coroutine and does not wait for it, so
                 // processLoginSuccess returns the result right away.
                 launchSessionFlow()
             }
@@ -252,7 +254,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
 
     fun launchSessionFlow(): Job {
         return launch {
-            tryLogin()
+            onLoginSuccess()
         }
     }
 
@@ -288,5 +290,6 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
                 }
             }
         }
+        onLoginSuccess()
     }
 }

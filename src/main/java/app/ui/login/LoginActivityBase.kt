@@ -76,7 +76,7 @@ abstract class LoginActivityBase<PresenterType : Presenter<ViewType>, ViewType :
             finish()
             // Detaches only if a view is still attached, so repeated calls don't detach twice.
             if (presenter.isViewAttached()) {
-                presenter.detach()
+                onDestroyPresenter()
             }
         }
     }

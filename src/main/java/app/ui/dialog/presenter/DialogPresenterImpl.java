@@ -26,11 +26,11 @@ public final class DialogPresenterImpl implements DialogPresenter {
      */
     public BroadcastChannel<String> titleState = ChannelFactoryKt.createConflatedChannel();
     public final BroadcastChannel<Unit> callClicks = ChannelFactoryKt.createConflatedChannel();
-    public final BroadcastChannel<Unit> mailClicks = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> mailClicks = ChannelFactoryKt.createChannel();
     public final BroadcastChannel<String> subtitleEvents = ChannelFactoryKt.createChannel();
     public final BroadcastChannel<Unit> reconnectClicks = ChannelFactoryKt.createConflatedChannel();
     public final BroadcastChannel<Unit> retryClicks = ChannelFactoryKt.createConflatedChannel();
-    public final BroadcastChannel<Unit> backClicks = ChannelFactoryKt.createConflatedChannel();
+    public final BroadcastChannel<Unit> backClicks = ChannelFactoryKt.createChannel();
     public final BroadcastChannel<Url> errorState = ChannelFactoryKt.createConflatedChannel();
     public final BroadcastChannel<Unit> closeClicks = ChannelFactoryKt.createConflatedChannel();
     public final BroadcastChannel<ScreenAction> actionEvents = ChannelFactoryKt.createConflatedChannel();

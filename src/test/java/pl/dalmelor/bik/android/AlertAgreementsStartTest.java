@@ -30,10 +30,10 @@ public class AlertAgreementsStartTest {
         ConnectLoginTest.bought(EMAIL, 2);
         ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#PurchaseOffering\",\"offeringId\":2}");
         ConnectLoginTest.call("/test/agreement?email=" + EMAIL + "&process=MOBILE_NOTIFICATIONS&code=ALERTY_PUSH", "");
-        Activity a = AppStart.steps(StartTest.start(), "click baseInformationWithBottomButtonButton;click onboardingSkipTV;click entryConnectBtn;type connectEmailCIV " + EMAIL
+        Activity a = AppStart.waited(AppStart.steps(StartTest.start(), "click baseInformationWithBottomButtonButton;click onboardingSkipTV;click entryConnectBtn;type connectEmailCIV " + EMAIL
                 + ";type connectFirstPin " + PESEL + ";type connectPasswordCIV Haslo1234!;click connectLoginBtn;sms connectSecondPin;click connectSecondConfirmTV;"
                 + "click baseInformationWithBottomButtonButton;type registerPinCIV 7351;type registerPinRepeatCIV 7351;click registerPinConfirmCB;"
-                + "click baseInformationWithBottomButtonButton;launch;type loginPinInput 7351;click loginPinProceedButton", shown -> { });
+                + "click baseInformationWithBottomButtonButton;launch;type loginPinInput 7351;click loginPinProceedButton;tap Profil prywatny", shown -> { }));
         assertEquals(AppStart.texts(a), AlertAgreementsActivity.class, a.getClass());
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Zgoda ALERTY_PUSH"));
         a = AppStart.steps(a, "click alertAgreementsNextBtn", shown -> { });

@@ -62,10 +62,24 @@ public class AppStart {
 
     /** Home, for a customer that the server holds with the password Haslo1234!, connected on this device with PIN 7351 and logged in by it. */
     static Activity connected(String email, String pesel) throws Exception {
-        return steps(StartTest.start(), "click baseInformationWithBottomButtonButton;click onboardingSkipTV;click entryConnectBtn;type connectEmailCIV " + email
+        Activity a = steps(StartTest.start(), "click baseInformationWithBottomButtonButton;click onboardingSkipTV;click entryConnectBtn;type connectEmailCIV " + email
                 + ";type connectFirstPin " + pesel + ";type connectPasswordCIV Haslo1234!;click connectLoginBtn;sms connectSecondPin;click connectSecondConfirmTV;"
                 + "click baseInformationWithBottomButtonButton;type registerPinCIV 7351;type registerPinRepeatCIV 7351;click registerPinConfirmCB;"
-                + "click baseInformationWithBottomButtonButton;launch;type loginPinInput 7351;click loginPinProceedButton;click customToolbarCloseIV", shown -> { });
+                + "click baseInformationWithBottomButtonButton;launch;type loginPinInput 7351;click loginPinProceedButton;tap Profil prywatny", shown -> { });
+        return steps(waited(a), "click customToolbarCloseIV", shown -> { });
+    }
+
+    /**
+     * The login page, once the customer is logged in, as the customer waits on it: a customer with an active subscription
+     * (the server makes no encouragement report for one) is kept there while the app asks for that report again, 5 s
+     * apart, 12 times; then the screen the login leads to.
+     */
+    static Activity waited(Activity a) throws Exception {
+        for (int i = 0; i < 15 && a instanceof pl.dalmelor.bik.android.ui.login.LoginActivity && !a.isFinishing(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+            a = Device.follow(a, shown -> { });
+        }
+        return a;
     }
 
     /** Applies the steps (";"-separated) in turn, each followed like the start; the activity reached. */
@@ -78,6 +92,7 @@ public class AppStart {
             else if (words[0].equals("allow") || words[0].equals("deny")) Device.answer(activity, words[0].equals("allow"));
             else if (words[0].equals("type")) Device.type(activity, words[1], words[2]);
             else if (words[0].equals("date")) Device.pickDate(words[1]);
+            else if (words[0].equals("wait")) activity = waited(activity);
             else if (words[0].equals("launch")) activity = Device.launch(extras(words.length > 1 ? words[1] : ""), shown);
             else if (words[0].equals("mail")) activity = Device.open(Host.lastMessage(" link "), shown);
             else if (words[0].equals("pay")) Host.pay(Device.pageShown(activity));

@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Jobs 3 and 5: an expired e-mail link is refused; on a device with an enrolled fingerprint and a screen lock, the PIN
  * set after connecting is followed by the fingerprint offer (permitted, scanned, confirmed by the PIN); the login page
- * then asks for the fingerprint and logs in by it, again after the session has ended on the server.
+ * then asks for the fingerprint and logs in by it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricLoginStartTest {
@@ -55,15 +55,11 @@ public class BiometricLoginStartTest {
         finger.authenticationSucceeds();
         a = AppStart.steps(Device.follow(a, shown -> { }), "type loginPinInput 7351;click loginPinProceedButton", shown -> { });
         assertEquals(RegisterTouchIdSuccessActivity.class, a.getClass());
-        // login: the page asks for the fingerprint; the scan logs in (the access token kept for it), past the profile
-        for (String start : new String[] {"click baseInformationWithBottomButtonButton", "click customToolbarCloseIV"}) {
-            // re-login: the session has ended on the server; the next request is refused and the login page comes again
-            if (start.contains("Close")) ConnectLoginTest.call("/test/expire?email=" + EMAIL, "");
-            a = AppStart.steps(a, start, shown -> { });
-            assertTrue(a instanceof LoginActivity && AppStart.texts(a).contains("Przyłóż palec, aby się zalogować"));
-            finger.authenticationSucceeds();
-            a = Device.follow(a, shown -> { });
-            assertEquals(OfferIncentiveActivity.class, a.getClass());
-        }
+        // login: the page asks for the fingerprint; the scan logs in (the access token kept for it), past the profile choice
+        a = AppStart.steps(a, "click baseInformationWithBottomButtonButton", shown -> { });
+        assertTrue(a instanceof LoginActivity && AppStart.texts(a).contains("Przyłóż palec, aby się zalogować"));
+        finger.authenticationSucceeds();
+        a = AppStart.steps(Device.follow(a, shown -> { }), "tap Profil prywatny", shown -> { });
+        assertEquals(OfferIncentiveActivity.class, a.getClass());
     }
 }

@@ -24,6 +24,7 @@ import pl.dalmelor.bik.android.ui.home.HomeActivity;
 import pl.dalmelor.bik.android.ui.home.page.score.HomePointScoreDetailsActivity;
 import pl.dalmelor.bik.android.ui.notification.NotificationsActivity;
 import pl.dalmelor.bik.android.ui.login.LoginActivity;
+import pl.dalmelor.bik.android.ui.login.ReLoginActivity;
 import pl.dalmelor.bik.android.ui.login.pinSuccess.ConnectPinSuccessActivity;
 import pl.dalmelor.bik.android.ui.restore.PasswordRecoveryActivity;
 
@@ -33,7 +34,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Jobs 6, 4 and 5: the password of an account the server holds is recovered (the e-mail's page sets a new one), the
  * account is connected to this device with a new PIN, then, the app started again, logged in by that PIN to home;
- * job 7: home shows the point score that the server computed from the customer's credits, and its details.
+ * job 7: home shows the point score that the server computed from the customer's credits, and its details; after the
+ * server ended the session, the next screen asks for the PIN again (re-login) and goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectLoginTest {
@@ -70,8 +72,8 @@ public class ConnectLoginTest {
                 + ";click registerPinConfirmCB", shown -> { });
         assertEquals(ConnectPinSuccessActivity.class, a.getClass());
         assertEquals(LoginActivity.class, AppStart.steps(a, "click baseInformationWithBottomButtonButton", shown -> { }).getClass());
-        // the app started again: the connected device logs in by PIN; past the incentive offer, home
-        a = AppStart.steps(a, "launch;type loginPinInput " + PIN + ";click loginPinProceedButton;click customToolbarCloseIV", shown -> { });
+        // the app started again: the connected device logs in by PIN; past the profile choice and the incentive offer, home
+        a = AppStart.steps(a, "launch;type loginPinInput " + PIN + ";click loginPinProceedButton;tap Profil prywatny;click customToolbarCloseIV", shown -> { });
         assertEquals(HomeActivity.class, a.getClass());
 
         // job 7: home's panel shows the point score computed from the credits (90); its card opens the details
@@ -84,8 +86,12 @@ public class ConnectLoginTest {
         // the "more" tab: its menu item's tap target
         a = AppStart.steps(a, "click homeMenuMoreItem/menuItemLayout", shown -> { });
         assertTrue(texts(Device.view(a, "fragmentHomeMoreRV")), texts(Device.view(a, "fragmentHomeMoreRV")).contains("Ustawienia"));
+        // job 5: the session ended on the server, the next screen's request is refused: the re-login page, by the PIN, then back
+        call("/test/expire?email=" + EMAIL, "");
+        a = AppStart.steps(a, "tap Powiadomienia", shown -> { });
+        assertEquals(ReLoginActivity.class, a.getClass());
         // job 15: its notifications (of a customer with the base service) open the notifications list
-        Activity notifications = AppStart.steps(a, "tap Powiadomienia", shown -> { });
+        Activity notifications = AppStart.steps(a, "type loginPinInput " + PIN + ";click loginPinProceedButton", shown -> { });
         assertEquals(NotificationsActivity.class, notifications.getClass());
         assertTrue(AppStart.texts(notifications), AppStart.texts(notifications).contains("Tu znajdziesz powiadomienia o zmianach w Twoich danych kredytowych."));
     }

@@ -55,6 +55,9 @@ public final class Device {
     /** The manifest's launcher activity, as the device's launcher starts it, with the given extras. */
     public static Activity launch(Map<String, String> extras, Consumer<Activity> shown) throws Exception {
         Host.providers();
+        // the app started again: the activities left open before end, as with the app's process
+        for (Activity left : controllers.keySet()) if (!left.isDestroyed()) controllers.get(left).destroy();
+        controllers.clear();
         stack.clear();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         for (Map.Entry<String, String> extra : extras.entrySet()) intent.putExtra(extra.getKey(), extra.getValue());

@@ -44,7 +44,7 @@ public class NotificationTapStartTest {
         // the login's PIN page
         assertEquals(LoginActivity.class, a.getClass());
         assertTrue(Device.view(a, "loginPinForgotpinButton").isShown());
-        a = AppStart.steps(a, "type loginPinInput 7351;click loginPinProceedButton", shown -> { });
+        a = AppStart.waited(AppStart.steps(a, "type loginPinInput 7351;click loginPinProceedButton;tap Profil prywatny", shown -> { }));
         assertEquals(HomeActivity.class, a.getClass());
         // home opens the alert's page: the alerts tab selected, its list with the new credit's alert
         assertTrue(((CustomBottomMenuItem) Device.view(a, "homeMenuAlertsItem")).getSelectedValue());

@@ -34,7 +34,7 @@ public class OfferStartTest {
     @Test
     public void anOfferChosenAtTheIncentiveIsPurchasedAndStaysUnpaid() throws Exception {
         // the app started again: past the PIN, the incentive offer
-        Activity a = AppStart.steps(AppStart.home(EMAIL, PESEL), "launch;type loginPinInput 7351;click loginPinProceedButton", shown -> { });
+        Activity a = AppStart.steps(AppStart.home(EMAIL, PESEL), "launch;type loginPinInput 7351;click loginPinProceedButton;tap Profil prywatny", shown -> { });
         assertEquals(OfferIncentiveActivity.class, a.getClass());
         // the customer's credit inquiries of the last 12 months (registration asked once)
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("\n   1\n") && AppStart.texts(a).contains("Liczba zapytań kredytowych"));

@@ -6,11 +6,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import pl.dalmelor.bik.android.ui.unavailable.login.LoginOfferUnavailableActivity;
 import pl.dalmelor.bik.android.ui.unavailable.variant.OfferUnavailableVariantActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The offer flow of a customer whose alerts were bought on the web: no subscription offer fits, the reports are offered. */
+/**
+ * The offer flow of a customer whose alerts were bought on the web: no subscription offer fits, the reports are offered;
+ * once the customer's products have lapsed, the login by PIN tells that no offer is available.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OfferUnavailableStartTest {
     static final String EMAIL = "web.nowak@example.com", PESEL = "86050512345";
@@ -29,5 +33,10 @@ public class OfferUnavailableStartTest {
         assertEquals(AppStart.texts(a), OfferUnavailableVariantActivity.class, a.getClass());
         // the page of what can still be bought: the reports
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Raport BIK ze scoringiem"));
+        // job 5: a purchase started on the web waits unpaid when the products lapse; the login finds none held
+        ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#PurchaseOffering\",\"offeringId\":2}");
+        ConnectLoginTest.call("/test/lapse?email=" + EMAIL, "");
+        a = AppStart.waited(AppStart.steps(a, "launch;type loginPinInput 7351;click loginPinProceedButton", shown -> { }));
+        assertEquals(AppStart.texts(a), LoginOfferUnavailableActivity.class, a.getClass());
     }
 }

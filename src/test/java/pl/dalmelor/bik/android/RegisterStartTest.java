@@ -78,7 +78,7 @@ public class RegisterStartTest {
                 + "click baseInformationWithBottomButtonButton;type loginPinInput 1111;click loginPinProceedButton", shown -> { });
         assertEquals(LoginActivity.class, activity.getClass());
         assertTrue(AppStart.texts(activity).contains("Niepoprawny PIN"));
-        activity = AppStart.steps(activity, "type loginPinInput 7351;click loginPinProceedButton", shown -> { });
+        activity = AppStart.steps(activity, "type loginPinInput 7351;click loginPinProceedButton;tap Profil prywatny", shown -> { });
         // logged in: past the profile choice, the offer for a customer who has bought nothing yet
         assertEquals(OfferIncentiveActivity.class, activity.getClass());
     }

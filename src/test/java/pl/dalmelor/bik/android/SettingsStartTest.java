@@ -13,6 +13,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import pl.dalmelor.bik.android.ui.home.HomeActivity;
+import pl.dalmelor.bik.android.ui.login.LoginActivity;
 import pl.dalmelor.bik.android.ui.settings.aboutApp.SettingsAboutAppActivity;
 import pl.dalmelor.bik.android.ui.settings.agreements.SettingsAgreementsActivity;
 import pl.dalmelor.bik.android.ui.settings.login.SettingsLoginActivity;
@@ -56,7 +57,7 @@ public class SettingsStartTest {
         // logged in again: the old PIN is refused now, the new one taken
         a = AppStart.steps(a, "click settingsPinSuccessConfirmBtn;type loginPinInput 7351;click loginPinProceedButton", shown -> { });
         assertEquals(SettingsReloginActivity.class, a.getClass());
-        a = AppStart.steps(a, "type loginPinInput 2468;click loginPinProceedButton", shown -> { });
+        a = AppStart.steps(a, "type loginPinInput 2468;click loginPinProceedButton;tap Profil prywatny", shown -> { });
         assertEquals(SettingsLoginActivity.class, a.getClass());
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Udane logowanie"));
         // fingerprint, on a device with one enrolled: switched on (permitted, scanned, confirmed by the PIN), then off by the PIN
@@ -111,6 +112,9 @@ public class SettingsStartTest {
         ConnectLoginTest.call("/mak-api", invitation + "}");
         ConnectLoginTest.call("/mak-api", invitation + ",\"smsToken\":\"" + Host.lastMessage("sms to 500600700: ") + "\"}");
         a = AppStart.steps(a, "launch;type loginPinInput 2468;click loginPinProceedButton", shown -> { });
+        // the login's profile choice waits for the customer's pick, the company's profile among those offered
+        assertTrue(AppStart.texts(a), a instanceof LoginActivity && !a.isFinishing() && AppStart.texts(a).contains("Piekarnia Ewa"));
+        a = AppStart.waited(AppStart.steps(a, "tap Profil prywatny", shown -> { }));
         if (!(a instanceof HomeActivity)) a = AppStart.steps(a, "click customToolbarCloseIV", shown -> { });
         a = AppStart.steps(a, "click homeMenuMoreItem/menuItemLayout;tap Twoja subskrypcja", shown -> { });
         assertTrue(AppStart.texts(a), a instanceof SettingsSubscriptionActivity && AppStart.texts(a).contains("Alerty BIK"));
@@ -132,7 +136,7 @@ public class SettingsStartTest {
 
     /** The app started again, logged in by the new PIN: Więcej -> Ustawienia -> Konfiguracja powiadomień. */
     static Activity notifications(Activity a) throws Exception {
-        a = AppStart.steps(a, "launch;type loginPinInput 2468;click loginPinProceedButton", shown -> { });
+        a = AppStart.waited(AppStart.steps(a, "launch;type loginPinInput 2468;click loginPinProceedButton;tap Profil prywatny", shown -> { }));
         if (!(a instanceof HomeActivity)) a = AppStart.steps(a, "click customToolbarCloseIV", shown -> { });
         return AppStart.steps(a, "click homeMenuMoreItem/menuItemLayout;tap Ustawienia;tap Konfiguracja", shown -> { });
     }
