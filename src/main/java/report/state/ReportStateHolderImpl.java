@@ -129,7 +129,7 @@ public final class ReportStateHolderImpl implements HomeRelay {
     public ReportStateHolderImpl() {
         Boolean bool = Boolean.FALSE;
         this.enabled = new ConflatedBroadcastChannel<>(bool);
-        this.actionsFlow = ChannelFactoryKt.createConflatedChannel();
+        this.actionsFlow = ChannelFactoryKt.createChannel();
         this.message = new ConflatedBroadcastChannel<>();
     }
 }

@@ -62,11 +62,16 @@ public class AppStart {
 
     /** Home, for a customer that the server holds with the password Haslo1234!, connected on this device with PIN 7351 and logged in by it. */
     static Activity connected(String email, String pesel) throws Exception {
-        Activity a = steps(StartTest.start(), "click baseInformationWithBottomButtonButton;click onboardingSkipTV;click entryConnectBtn;type connectEmailCIV " + email
+        Activity a = steps(pinSet(email, pesel), "launch;type loginPinInput 7351;click loginPinProceedButton;tap Profil prywatny", shown -> { });
+        return steps(waited(a), "click customToolbarCloseIV", shown -> { });
+    }
+
+    /** The customer that the server holds with the password Haslo1234!, connected on this device with PIN 7351, not logged in yet. */
+    static Activity pinSet(String email, String pesel) throws Exception {
+        return steps(StartTest.start(), "click baseInformationWithBottomButtonButton;click onboardingSkipTV;click entryConnectBtn;type connectEmailCIV " + email
                 + ";type connectFirstPin " + pesel + ";type connectPasswordCIV Haslo1234!;click connectLoginBtn;sms connectSecondPin;click connectSecondConfirmTV;"
                 + "click baseInformationWithBottomButtonButton;type registerPinCIV 7351;type registerPinRepeatCIV 7351;click registerPinConfirmCB;"
-                + "click baseInformationWithBottomButtonButton;launch;type loginPinInput 7351;click loginPinProceedButton;tap Profil prywatny", shown -> { });
-        return steps(waited(a), "click customToolbarCloseIV", shown -> { });
+                + "click baseInformationWithBottomButtonButton", shown -> { });
     }
 
     /**

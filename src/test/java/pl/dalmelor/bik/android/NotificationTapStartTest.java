@@ -29,18 +29,18 @@ public class NotificationTapStartTest {
 
     @Test
     public void aTappedAlertWaitsBehindThePinThenHomeOpensTheAlerts() throws Exception {
-        // a customer with paid alerts hears of a new credit (the server's alert), connected on this device by PIN
+        // a customer with paid alerts hears of a new credit (the server's alert), connected on this device by PIN, not logged in
         ConnectLoginTest.account(EMAIL, PESEL, "Haslo1234!");
         ConnectLoginTest.bought(EMAIL, 2);
         ConnectLoginTest.call("/test/credit?pesel=" + PESEL, "{\"amount\":\"3000\",\"bank\":\"Bank Y\",\"currentBalance\":\"3000\"}");
-        Activity home = AppStart.connected(EMAIL, PESEL);
+        Activity connected = AppStart.pinSet(EMAIL, PESEL);
         // the alert's push carries its id and the customer's role as the server holds them
         JsonElement alert = JsonParser.parseString(ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#GetNotifications\",\"selector\":{}}"))
                 .getAsJsonObject().getAsJsonArray("notifications").get(0);
         String role = JsonParser.parseString(ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#GetWebProfiles\"}")).getAsJsonObject()
                 .getAsJsonArray("webProfiles").get(0).getAsJsonObject().get("ctxRoleId").getAsString();
         String id = alert.getAsJsonObject().get("notificationId").getAsString();
-        Activity a = AppStart.steps(home, "launch notificationId=" + id + ",actionId=3,ctxRoleId=" + role, shown -> { });
+        Activity a = AppStart.steps(connected, "launch notificationId=" + id + ",actionId=3,ctxRoleId=" + role, shown -> { });
         // the login's PIN page
         assertEquals(LoginActivity.class, a.getClass());
         assertTrue(Device.view(a, "loginPinForgotpinButton").isShown());

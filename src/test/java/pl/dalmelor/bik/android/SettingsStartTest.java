@@ -114,7 +114,7 @@ public class SettingsStartTest {
         a = AppStart.steps(a, "launch;type loginPinInput 2468;click loginPinProceedButton", shown -> { });
         // the login's profile choice waits for the customer's pick, the company's profile among those offered
         assertTrue(AppStart.texts(a), a instanceof LoginActivity && !a.isFinishing() && AppStart.texts(a).contains("Piekarnia Ewa"));
-        a = AppStart.waited(AppStart.steps(a, "tap Profil prywatny", shown -> { }));
+        a = AppStart.waited(AppStart.steps(a, "tap Twój profil Podopiecznego", shown -> { }));
         if (!(a instanceof HomeActivity)) a = AppStart.steps(a, "click customToolbarCloseIV", shown -> { });
         a = AppStart.steps(a, "click homeMenuMoreItem/menuItemLayout;tap Twoja subskrypcja", shown -> { });
         assertTrue(AppStart.texts(a), a instanceof SettingsSubscriptionActivity && AppStart.texts(a).contains("Alerty BIK"));
