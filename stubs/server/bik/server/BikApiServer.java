@@ -149,6 +149,8 @@ public final class BikApiServer {
     final List<String> messages = new ArrayList<>();
     /** Current version of each agreement code; a code not listed is at version 1. */
     final Map<String, Integer> agreementVersions = new HashMap<>();
+    /** The consent that a login into a company profile asks for (GetPendingAgreements). */
+    static final String COMPANY_CONSENT = "PREZENTACJA_INFORMACJI_FIRMA";
     final String started = now();
     /** The dictionaries (texts and settings) the server publishes, by name: vid, description, items. */
     final JsonObject dictionaries = loadDictionaries();
@@ -374,8 +376,13 @@ public final class BikApiServer {
                 JsonArray processes = selector != null && selector.has("processes") ? selector.getAsJsonArray("processes") : new JsonArray();
                 boolean rejected = selector != null && selector.has("returnRejected") && selector.get("returnRejected").getAsBoolean();
                 JsonArray list = new JsonArray();
-                if (me != null) for (Map.Entry<String, String> a : me.agreementProcesses.entrySet()) {
-                    String decision = me.agreements.get(a.getKey());
+                Map<String, String> asked = new LinkedHashMap<>(me == null ? Map.of() : me.agreementProcesses);
+                // In a company profile the login asks, on each login into it, for the consent to show the bureau's
+                // information (MOBILE_ENCOURAGEMENT_SCREEN): pending there whatever was decided at an earlier login.
+                boolean company = s != null && "CompanyOwner".equals(s.ctxType);
+                if (company) asked.put(COMPANY_CONSENT, "MOBILE_ENCOURAGEMENT_SCREEN");
+                if (me != null) for (Map.Entry<String, String> a : asked.entrySet()) {
+                    String decision = company && a.getKey().equals(COMPANY_CONSENT) ? null : me.agreements.get(a.getKey());
                     if (!processes.contains(new JsonPrimitive(a.getValue())) || "Accepted".equalsIgnoreCase(decision)
                             || ("Rejected".equalsIgnoreCase(decision) && !rejected)) continue;
                     JsonObject v = new JsonObject();

@@ -6,6 +6,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import pl.dalmelor.bik.android.ui.company.addprofile.AddProfileFlowActivity;
 
@@ -15,7 +16,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 18: from the profile choice (home's "more" tab, "Profil") a company profile is added by its NIP: a NIP that fails
  * the checksum and one the company register (the server's stand-in) does not hold are refused with the app's messages;
- * a NIP it holds shows the company, and adding it gives the customer the company profile on the server.
+ * a NIP it holds shows the company, and adding it gives the customer the company profile on the server; the next login into
+ * it asks for the server's consent, which, accepted, the server keeps, and the login goes on to the company's offer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyProfileStartTest {
@@ -45,5 +47,14 @@ public class CompanyProfileStartTest {
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Profil firmowy dodany"));
         String state = ConnectLoginTest.call("/test/state", "");
         assertTrue(state, state.contains("\"companies\":[{\"nip\":\"5261048310\""));
+
+        // the next login into the company profile asks for the server's consent; accepted, the login leads to the company's offer
+        a = AppStart.steps(a, "launch;type loginPinInput 7351;click loginPinProceedButton;tap Piekarnia", shown -> { });
+        String consent = ConnectLoginTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(consent, consent.contains("Zgoda na prezentację informacji z Example Bureau") && consent.contains("Zgoda PREZENTACJA_INFORMACJI_FIRMA"));
+        a = AppStart.steps(a, "click dialogYesNoButtonYesCB;click offerIncentiveCB", shown -> { });
+        assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Wybierz ofertę dla swojej firmy."));
+        state = ConnectLoginTest.call("/test/state", "");
+        assertTrue(state, state.contains("\"PREZENTACJA_INFORMACJI_FIRMA\":\"ACCEPTED\""));
     }
 }
