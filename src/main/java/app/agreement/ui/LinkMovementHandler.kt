@@ -85,7 +85,7 @@ internal class LinkMovementHandler(
         }
 
         override fun onLongPress(event: MotionEvent) {
-            val url = text!!.toString()
+            val url = getLinkUrl(widget!!, text!!, event)
             if (url.isEmpty()) {
                 view?.performClick()
                 if (!clickOnEmpty) return
