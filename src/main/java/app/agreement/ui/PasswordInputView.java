@@ -26,7 +26,7 @@ public final class PasswordInputView implements ScreenHost, Showable, Switchable
         this.passwordButtonVisibility = new ViewVisibility(customInputView.getPasswordButton());
         this.passwordButtonState = new ViewEnabler(customInputView.getPasswordButton());
         this.inputView = customInputView;
-        // Read once at construction. isChecked returns this snapshot even after later taps.
+        // Read once at construction. isChecked reads the live state instead of this snapshot.
         this.checked = new CustomInputAdapter(customInputView).isReady();
     }
 
@@ -55,7 +55,7 @@ public final class PasswordInputView implements ScreenHost, Showable, Switchable
     @Override
     public boolean isChecked() {
 
-        return this.checked;
+        return new CustomInputAdapter(this.inputView).isReady();
     }
 
     @Override
