@@ -74,7 +74,7 @@ class AnalyzerResultRepositoryImpl(
         // is updated even if the later steps fail.
         storeCalculationInput(calculation.form)
 
-        val reportId = calculation.info?.reportId
+        val reportId = calculation.info?.reportId ?: return Result.Error(ReportType.GENERIC)
 
         // A failed advisory fetch for the calculation's report id becomes GENERIC.
         val report = when (val reportResult = suspendCoroutineUninterceptedOrReturn<Result<GetReportContentScoringAdvisoryResponse, ReportKind>> { reportContentRepository.fetchScoringAdvisory(reportId!!, it) }) {
