@@ -38,12 +38,12 @@ internal class ProfileChoiceServiceImpl(
         // unwrap aborts with ResultFailure on failure; the delegate then holds the failed result.
         return try {
             with(delegate) {
-                val roleId = unwrap(sessionContextRepository.obtainSessionContext()).roleId!!
-                suspendCoroutineUninterceptedOrReturn<Result<Boolean, SessionRoleError>> { completion -> sessionContextRepository.toggleSessionRole(
+                val roleId = unwrap(sessionContextRepository.obtainSessionContext()).roleId ?: return Result.successUnit()
+                orElse(suspendCoroutineUninterceptedOrReturn<Result<Boolean, SessionRoleError>> { completion -> sessionContextRepository.toggleSessionRole(
                     roleId.value,
                     true,
                     true
-                , completion) }
+                , completion) }, Unit)
             }
             Result.Value(Unit)
         } catch (e: ResultDelegate.ResultFailure) {
