@@ -79,7 +79,9 @@ public class ExpiringMap<K, V> implements Map<K, V> {
         ExpiringEntry entry = (ExpiringEntry) entriesByKey.get(key);
         if (entry != null) {
             // Reading a key restarts its time to live.
+            expiryQueue.remove(entry);
             entry.lastAccess = System.currentTimeMillis();
+            expiryQueue.offer(entry);
         }
         return store.get(key);
     }
@@ -103,8 +105,8 @@ public class ExpiringMap<K, V> implements Map<K, V> {
         ExpiringEntry existingEntry = (ExpiringEntry) entriesByKey.put(key,
                 expiringEntry);
         if (existingEntry != null) {
-            // make the replaced entry expire at once
-            existingEntry.lastAccess = Long.MIN_VALUE;
+            // take the replaced entry out of the queue at once
+            expiryQueue.remove(existingEntry);
             purgeExpired();
             // The purge removes mappings by key, so the new entry is mapped again afterwards.
             entriesByKey.put(key, expiringEntry);
@@ -123,7 +125,7 @@ public class ExpiringMap<K, V> implements Map<K, V> {
         V result = store.remove(key);
         ExpiringEntry entry = (ExpiringEntry) entriesByKey.remove(key);
         if (entry != null) {
-            entry.lastAccess = Long.MIN_VALUE;
+            expiryQueue.remove(entry);
             purgeExpired();
         }
         return result;
