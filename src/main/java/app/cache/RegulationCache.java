@@ -17,10 +17,10 @@ public enum RegulationCache {
     }
 
     public List<APRegulation> getRegulations(String serviceId, int gatewayId, String country) {
-        return cache.get(String.format("%s%d%s", serviceId, gatewayId, country));
+        return cache.get(String.format("%s:%d:%s", serviceId, gatewayId, country));
     }
 
     public void putRegulations(String serviceId, int gatewayId, String country, List<APRegulation> regulations) {
-        cache.put(String.format("%s%d%s", serviceId, gatewayId, country), regulations);
+        cache.put(String.format("%s:%d:%s", serviceId, gatewayId, country), regulations);
     }
 }
