@@ -88,7 +88,9 @@ class Computed<T> private constructor(
                 // An error already stored when consuming starts triggers a retry instead of
                 // reaching the new consumer.
                 if (_state.value is State.Error) {
-                    command.value = Command.Compute
+                    // The command is still Compute after a failure, so clear it; the Idle that
+                    // follows starts the computation again.
+                    command.value = Command.Clear
                 } else emit(it)
             }
             .onEach {
