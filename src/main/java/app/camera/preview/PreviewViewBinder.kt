@@ -30,7 +30,7 @@ class PreviewViewBinder private constructor(config: PreviewConfig, viewFinderRef
         override fun onDisplayChanged(changedDisplayId: Int) {
             val viewFinder = viewFinderRef.get() ?: return
 
-            if (changedDisplayId != displayId) {
+            if (changedDisplayId == displayId) {
                 val rotation = displayManager.getDisplay(changedDisplayId).toDegrees()
                 updateTransform(viewFinder, rotation, textureSize, viewSize)
             }
