@@ -21,6 +21,7 @@ import app.report.model.filter.ReportFilterBinding
 import app.core.extensions.flow.ChannelCancelHandler
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CardsBehaviour(
@@ -37,6 +38,7 @@ class CardsBehaviour(
     private val hideForUniqueCard: Boolean,
 ) : ScreenPresenter<NavigationHost<*>> by context {
     private var items: List<PaymentCardListTile> = emptyList()
+    private val cellJobs = mutableMapOf<NamedItem, Job>()
 
     /**
      * loadCards must run before selectInitialCard, because selectCardAt rewrites the items list
@@ -140,10 +142,11 @@ class CardsBehaviour(
         )
 
         // Collapse this cell whenever another cell toggles its options
+        cellJobs.remove(tile)?.cancel()
         val subscription = hideCellEvents.openSubscription()
         // The loop runs until the launched job ends. The subscription is cancelled both in finally
         // and by the completion handler.
-        context.launch {
+        cellJobs[tile] = context.launch {
             try {
                 for (cell in subscription) {
                     if (tile != cell) uncheckCell(tile)
@@ -151,7 +154,7 @@ class CardsBehaviour(
             } finally {
                 subscription.cancel()
             }
-        }.invokeOnCompletion(ChannelCancelHandler(subscription))
+        }.also { it.invokeOnCompletion(ChannelCancelHandler(subscription)) }
     }
 
     private fun uncheckCell(tile: NamedItem) {
