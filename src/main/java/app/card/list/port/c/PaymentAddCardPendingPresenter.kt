@@ -41,10 +41,10 @@ class PaymentAddCardPendingPresenter : BasePresenter<ComposeNavigator>(screen = 
 
     private fun setupContinueButtonEnabling() {
         launch {
-            // Fifteen seconds after attach the draft button is disabled again, undoing the enable
+            // Fifteen seconds after attach the draft button is enabled, keeping the enable
             // in fillView; with no active view this does nothing.
             delay(15_000)
-            activeView?.draft()?.disable()
+            activeView?.draft()?.enable()
         }
     }
 
