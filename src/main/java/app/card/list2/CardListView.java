@@ -146,7 +146,7 @@ public final class CardListView implements TileGridAdapter, Showable {
 
             Function3Wrapper<ImageStyle, ReportDetailsTile, Integer, Unit> actionTried = itemAction;
             if(actionTried != null){
-                actionTried.invoke(bih, firstTile, 1);
+                actionTried.invoke(bih, firstTile, 0);
             }
         }
     }
