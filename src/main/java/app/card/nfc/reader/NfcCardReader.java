@@ -53,6 +53,11 @@ public final class NfcCardReader implements NfcAdapter.ReaderCallback {
                 }
             }
         }
+        try {
+            handler.close();
+        } catch (IOException ignored) {
+            // The tag may already be gone; nothing more to release.
+        }
         return reader.emvData;
     }
 
