@@ -30,10 +30,10 @@ object DeviceSecurity {
         context?.apply {
             var hasPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.USE_FINGERPRINT) ==
                     PackageManager.PERMISSION_GRANTED
-            fun getFingerAccessManager(): FingerprintManager {
-                return getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
+            fun getFingerAccessManager(): FingerprintManager? {
+                return getSystemService(Context.FINGERPRINT_SERVICE) as? FingerprintManager
             }
-            return getFingerAccessManager().hasEnrolledFingerprints() && hasPermission
+            return getFingerAccessManager()?.hasEnrolledFingerprints() == true && hasPermission
         }
         return false
     }
