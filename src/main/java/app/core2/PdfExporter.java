@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
@@ -96,6 +97,11 @@ public final class PdfExporter {
             kotlin.io.CloseableKt.closeFinally(pfd, null);
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                DocumentsContract.deleteDocument(context.getContentResolver(), uri);
+            } catch (Exception ignored) {
+            }
+            Toast.makeText(context, "Nie udało się zapisać pdf", Toast.LENGTH_SHORT).show();
         } finally {
             pendingPdfBytes = null;
         }
