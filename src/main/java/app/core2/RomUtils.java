@@ -48,10 +48,12 @@ public final class RomUtils {
                     throw t;
                 } catch (Throwable t2) {
                     kotlin.io.CloseableKt.closeFinally(reader, t);
+                    p.destroy();
                     throw t2;
                 }
             }
             kotlin.io.CloseableKt.closeFinally(reader, null);
+            p.destroy();
             return out;
         } catch (Throwable t) {
             kotlin.Result.Companion companion = kotlin.Result.Companion;
