@@ -80,12 +80,12 @@ internal class AnalyzerResultMainPresenterImpl : BasePresenter<FlowContract>(
                 handleError(e)
             }
         }))
-        // Captured once when binding, not looked up on each click.
-        val refreshEvents = relay.refreshEvents
+        // Looked up on each click, not captured once when binding.
+        fun refreshEvents() = relay.refreshEvents
         view.topBar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
                 // trySend does not suspend; a refresh the channel cannot take right now is dropped.
-                refreshEvents.trySend(Unit)
+                refreshEvents().trySend(Unit)
             } catch (e: Throwable) {
                 handleError(e)
             }
