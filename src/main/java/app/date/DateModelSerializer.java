@@ -3,7 +3,9 @@ package app.date;
 import co.dalmelor.bik.util.date.DateModel;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -16,12 +18,8 @@ public final class DateModelSerializer implements KSerializer<DateModel> {
     public static final SerialDescriptor descriptor;
 
     static {
-        // Lists year, month and day, yet serialize writes one ISO yyyy-MM-dd string.
-        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.util.date.DateModel", null, 3);
-        builder.addElement("year", false);
-        builder.addElement("month", false);
-        builder.addElement("day", false);
-        descriptor = builder;
+        // Describes the single ISO yyyy-MM-dd string that serialize writes.
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("co.dalmelor.bik.util.date.DateModel", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
