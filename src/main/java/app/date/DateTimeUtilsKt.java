@@ -95,7 +95,7 @@ public final class DateTimeUtilsKt {
     }
 
     public static final DateTimeModel toDateTimeModel(Calendar calendar) {
-        return new DateTimeModel(today(DateModel.Companion), CalendarExtKt.hourOfDay(calendar),
+        return new DateTimeModel(toDateModel(calendar), CalendarExtKt.hourOfDay(calendar),
                 CalendarExtKt.minute(calendar), CalendarExtKt.second(calendar),
                 CalendarExtKt.millisecond(calendar));
     }
