@@ -53,11 +53,10 @@ class RegisterSummaryPresenterImpl :
                 handleError(e)
             }
         }))
-        // The event channel is taken once here, not on each click
-        val events = relay.eventFlow
+        // The event channel is read on each click, like the other bindings
         view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                events.trySend(DetailsAction.Open.instance)
+                relay.eventFlow.trySend(DetailsAction.Open.instance)
             } catch (e: Throwable) {
                 handleError(e)
             }
