@@ -210,7 +210,7 @@ class AppLoaderPresenterImpl :
             is CaseStatus.Update -> {
                 when (status.status) {
                     CaseStatus.Update.CaseAction.LETTER -> {
-                        view.navigator?.applyParams(mapOf("url" to view.email!!))
+                        view.navigator?.applyParams(view.email?.let { mapOf("url" to it) } ?: emptyMap())
                         interactor.disconnectDevice()
                     }
                     else -> view.navigator?.onTransferStep(status.status.code)
