@@ -54,7 +54,7 @@ class DeviceInfoServiceImpl(
 
     override fun getPrefix(): String = deviceIdsRepository.sessionId
 
-    override fun getDeviceModel(): String = deviceInfoRepository.osName
+    override fun getDeviceModel(): String = deviceInfoRepository.model
 
     companion object
 }
