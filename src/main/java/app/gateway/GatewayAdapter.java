@@ -92,8 +92,12 @@ public class GatewayAdapter extends RecyclerView.Adapter<GatewayAdapter.GatewayV
     private void applyIcon(GatewayViewHolder holder, APGateway gateway, Bitmap bitmap) {
         AppCompatImageView imageView = holder.iconView;
         String key = gateway.getIconUrl();
+        int position = holder.getAdapterPosition();
+        boolean current = position != RecyclerView.NO_POSITION && position < gateways.size() && gateway.equals(gateways.get(position));
         if (bitmap != null) {
-            imageView.setImageBitmap(bitmap);
+            if (current) {
+                imageView.setImageBitmap(bitmap);
+            }
             String value = null;
             try {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -102,7 +106,7 @@ public class GatewayAdapter extends RecyclerView.Adapter<GatewayAdapter.GatewayV
                 value = Base64.encodeToString(byteArray, Base64.DEFAULT);
             } catch (Exception _ignored) { }
             iconCache.put(key, value);
-        } else {
+        } else if (current) {
             if (placeholderIcon != null) {
                 imageView.setImageDrawable(placeholderIcon);
             } else {
