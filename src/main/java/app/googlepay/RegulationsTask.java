@@ -43,7 +43,7 @@ public final class RegulationsTask extends KeyServerTask {
         super(config, listener);
         this.gateway = gateway;
         this.country = country;
-        this.postResults = true;
+        this.postResults = postResults;
     }
 
     private void deliverRegulations(List regulations) {
