@@ -130,13 +130,13 @@ public final class CircleHomePanelController implements Switchable, ReportItemBa
         for (View item : list) {
             arrayList.add(!ViewUtils.isHidden(item));
         }
-        // true as soon as one entry is false
-        boolean result = false;
+        // false as soon as one entry is false
+        boolean result = true;
         if (!arrayList.isEmpty()) {
             Iterator<Boolean> it = arrayList.iterator();
             while (it.hasNext()) {
                 if (Intrinsics.areEqual(it.next(), Boolean.FALSE)) {
-                    result = true;
+                    result = false;
                     break;
                 }
             }
