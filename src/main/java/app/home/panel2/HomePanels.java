@@ -684,7 +684,7 @@ public final class HomePanels {
                 BikReport.LoadState.Loaded<BikReport.TotalLoans> loaded = (BikReport.LoadState.Loaded) data;
                 Integer count = loaded.getItem().getCount();
                 // Only an exact 0 takes the no-loans branch, which selects Back. A null count
-                // falls through to the else branch with the numeric badge.
+                // falls through to the else branch, where its badge shows the "?" placeholder.
                 if (count != null && count.intValue() == 0) {
                     StatusIconsKt.showZeroText(view.getBadge());
                     view.getInfo().setDescription(MessageFormatterKt.formatMessage($this$createTotalLoansPanel, TranslationKey.PANEL_TOTAL_LOANS_NO_LOANS_TEXT));
@@ -703,7 +703,11 @@ public final class HomePanels {
                     }), 0L, 2, null);
                     view.setOnClick(throttledActionErrorOnUiThread);
                 } else {
-                    StatusIconsKt.showTextWithStyle$default(view.getBadge(), String.valueOf(loaded.getItem().getCount()), null, null, 6, null);
+                    if (count == null) {
+                        setPlaceholderValue(view.getBadge());
+                    } else {
+                        StatusIconsKt.showTextWithStyle$default(view.getBadge(), String.valueOf(count), null, null, 6, null);
+                    }
                     Titled info = view.getInfo();
                     Number paidPercent = loaded.getItem().getPaidPercent();
                     String amountLeft = loaded.getItem().getAmountLeft();
