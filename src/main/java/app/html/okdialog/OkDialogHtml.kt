@@ -55,12 +55,13 @@ private fun parseInto(
         out += TextOrOkDialog.Text(text.substring(pos, openBracket))
         // Tokenizing starts at the bracket, and tryParse does not require the end of input, so
         // text after the tag need not match the grammar.
-        when (val r = OkDialogGrammar.tryParse(OkDialogGrammar.tokenizer.tokenize(text.substring(openBracket)), 0)) {
+        val tokens = OkDialogGrammar.tokenizer.tokenize(text.substring(openBracket))
+        when (val r = OkDialogGrammar.tryParse(tokens, 0)) {
             is Parsed -> {
                 out += r.value
-                // A successful parse consumed a closing ']', so indexOf finds one and pos lands
-                // just past it.
-                pos = text.indexOf(']', openBracket + 1) + 1
+                // A successful parse consumed a closing ']', so pos lands just past the last
+                // token the parse consumed.
+                pos = openBracket + tokens[r.nextPosition - 1]!!.let { it.offset + it.length }
             }
             is ErrorResult -> {
                 // Malformed okDialog tag — emit the bracket character as plain text
