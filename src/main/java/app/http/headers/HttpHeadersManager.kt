@@ -85,6 +85,7 @@ internal class HttpHeadersManager(
     private fun toKeyValuePairs(tokens: Sequence<String>) = tokens
             .filterNot { it.trim().lowercase().contains("Path".lowercase()) }
             .map { it.split("=", limit = 2) }
+            .filterNot { it.first().trim().lowercase() in setOf("expires", "max-age", "domain", "samesite") }
 
     private fun setUserAgentHeader() {
         headersHolder.addHeader(
