@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.webkit.URLUtil;
 
+import java.io.InputStream;
 import java.net.URL;
 
 public final class ImageLoadTask extends AsyncTask {
@@ -41,7 +42,9 @@ public final class ImageLoadTask extends AsyncTask {
 
             // Any exception while opening or decoding leaves res null, so the callback cannot tell
             // a failed request from undecodable data.
-            res = BitmapFactory.decodeStream(url.openStream());
+            try (InputStream in = url.openStream()) {
+                res = BitmapFactory.decodeStream(in);
+            }
 
         } catch (Exception e) {
 
