@@ -48,8 +48,10 @@ class PaymentItemsPresenter(
                                 ((it.getChildAt(0) as ViewGroup?)?.getChildAt(3) as FrameLayout?)
                             if (menuView != null) {
 
-                                val x = menuView.x
-                                val y = menuView.y
+                                val menuLocation = IntArray(2).also { loc -> menuView.getLocationOnScreen(loc) }
+                                val viewLocation = IntArray(2).also { loc -> view.getLocationOnScreen(loc) }
+                                val x = (menuLocation[0] - viewLocation[0]).toFloat()
+                                val y = (menuLocation[1] - viewLocation[1]).toFloat()
                                 val menuViewWidth = menuView.width
                                 val menuViewHeight = menuView.height
 
@@ -64,11 +66,14 @@ class PaymentItemsPresenter(
                             }
                         }
                         MotionEvent.ACTION_UP -> {
-                            view.performClick()
+                            return@forEach
                         }
                         else -> return@forEach
                     }
                 }
+            if (motionEvent.action == MotionEvent.ACTION_UP) {
+                view.performClick()
+            }
             return@setOnTouchListener true
         }
         // Open menus are removed before the old item views are dropped.
