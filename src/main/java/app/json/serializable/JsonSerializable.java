@@ -51,7 +51,7 @@ public interface JsonSerializable<SerializableType extends JsonSerializable<Seri
             if (jsonSerializable == null) {
                 json = null;
             } else {
-                json = JsonEncoder.encode$default(JsonEncoder.instance, jsonSerializable.serializer(), jsonSerializable, false, 4, null);
+                json = JsonEncoder.encode$default(JsonEncoder.instance, jsonSerializable.serializer(), jsonSerializable, z, 0, null);
             }
             if (json != null) {
                 return json;
