@@ -75,8 +75,12 @@ public abstract class KeyServerTask<T> extends AsyncTask implements ResultCallba
                 HttpConnector httpConnector = new HttpConnector(requestParams.getUrl());
                 HttpsURLConnection httpsURLConnection = httpConnector.connection;
                 httpsURLConnection.connect();
-                String response = apiRequest.readResponse(httpsURLConnection);
-                httpsURLConnection.disconnect();
+                String response;
+                try {
+                    response = apiRequest.readResponse(httpsURLConnection);
+                } finally {
+                    httpsURLConnection.disconnect();
+                }
                 KeyResponseParser.parseKeys(response);
                 onKeysReceived();
                 return;
