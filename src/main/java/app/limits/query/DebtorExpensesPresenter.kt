@@ -98,7 +98,7 @@ class DebtorExpensesPresenter :
 			// Disabled up front. Only the async check below sets view4's visibility, and a value
 			// failing isAlphabetic just clears the error.
 			view4.disable()
-			if (value.isAlphabetic()) launch {
+			if (value.isAlphabetic() && value.isNotEmpty()) launch {
 				val error = relay.items.ask(value.toLong())
 				footer4.setTextOrClear(error?.let { expensesErrorMessage(it) })
 				view4.setVisibilityByFlag(error == null)
