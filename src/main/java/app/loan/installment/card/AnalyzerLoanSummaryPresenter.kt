@@ -39,7 +39,7 @@ class AnalyzerLoanSummaryPresenter :
         rightItem.setLoadingVisible(relay.loading.valueOrNull != true)
         rightItem.description = this@AnalyzerLoanSummaryPresenter.formatMessage(TranslationKey.ANALYZER_FORM_DEBTOR_INFO)
         model.description = Text(
-            if (relay.loading.value) {
+            if (relay.loading.valueOrNull == true) {
                 "Poka\u017c szanse"
             } else {
                 "Dalej"
