@@ -6,6 +6,7 @@ import app.presenter.ScreenPresenter
 import app.ui.panel.state.PanelState
 import app.ui.panel.state.StateListener
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -15,7 +16,8 @@ import kotlin.coroutines.suspendCoroutine
  */
 public suspend fun StateListener.awaitVerificationResult(): PanelState =
     suspendCoroutine { continuation ->
-        addListener(Function1Wrapper.of { result -> continuation.resume(result) })
+        val resumed = AtomicBoolean(false)
+        addListener(Function1Wrapper.of { result -> if (resumed.compareAndSet(false, true)) continuation.resume(result) })
     }
 
 /**
