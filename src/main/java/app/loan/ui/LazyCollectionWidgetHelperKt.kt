@@ -5,6 +5,7 @@ import app.core.extensions.flow.awaitingChannelFlow
 import app.nav.callbacks.Thunk
 import app.presenter.ScreenPresenter
 import app.ui.grid.GridController
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.conflate
@@ -52,10 +53,12 @@ internal suspend fun <TileType, CellViewType> loadMoreItems(
         widget.content.show()
     }
 
-    val newItems = page(currentItems.size)
-
-    if (showLoadingProgress) {
-        widget.content.hide()
+    val newItems = try {
+        page(currentItems.size)
+    } finally {
+        if (showLoadingProgress) {
+            widget.content.hide()
+        }
     }
 
     // The whole combined list is published; the conflated channel keeps only the latest value.
@@ -126,9 +129,16 @@ fun <TileType, CellViewType> ScreenPresenter<*>.setupLoadMoreBehaviour(
         .conflate()
         .onEach {
             if (canRequestMore) {
-                val newItemsWereAdded = loadMoreItems(widget, itemList, itemProvider, showLoadingProgress)
-                // When lazy is true, a single empty page stops all further loading.
-                canRequestMore = newItemsWereAdded || !lazy
+                try {
+                    val newItemsWereAdded = loadMoreItems(widget, itemList, itemProvider, showLoadingProgress)
+                    // When lazy is true, a single empty page stops all further loading.
+                    canRequestMore = newItemsWereAdded || !lazy
+                } catch (cancellation: CancellationException) {
+                    throw cancellation
+                } catch (failure: Exception) {
+                    // A failed page is reported and leaves loading enabled, so the next update request tries again.
+                    onError(failure)
+                }
             }
         }
         .launchIn(this)
