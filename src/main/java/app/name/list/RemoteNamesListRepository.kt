@@ -22,7 +22,7 @@ class RemoteNamesListRepository(
             ?.let { key ->
                 names
                     .asSequence()
-                    .filter { it != key && it.startsWith(key, true) }
+                    .filter { it != key.lowercase(Locale.getDefault()) && it.startsWith(key, true) }
                     .take(20)
                     .toList()
             }
