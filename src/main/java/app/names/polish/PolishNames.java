@@ -86,9 +86,8 @@ public final class PolishNames {
 
     /**
      * Feminine and masculine forms are separate entries (KOWALSKA, KOWALSKI) with no gender tag,
-     * so nothing here links a surname form to a first name. Most entries are upper case, but the
-     * last three are in lower or mixed case, so callers that compare or display surnames cannot
-     * assume one casing. Diacritic surnames sit beside their base-letter neighbours (BĄK between
+     * so nothing here links a surname form to a first name. All entries are upper case.
+     * Diacritic surnames sit beside their base-letter neighbours (BĄK between
      * BAGIŃSKA and BANACH, ŻAK among the Z names), so this list is not in String.compareTo order
      * and is not suited to a binary search with the default comparator.
      */
@@ -198,7 +197,7 @@ public final class PolishNames {
         "ZAKRZEWSKI", "ZALEWSKA", "ZALEWSKI", "ZARĘBA", "ZAREMBA", "ZARZYCKA", "ZARZYCKI", "ZAWADA", "ZAWADZKA", "ZAWADZKI",
         "ZDUNEK", "ŻEBROWSKA", "ŻEBROWSKI", "ZIĘBA", "ZIELIŃSKA", "ZIELIŃSKI", "ZIELONKA", "ZIÓŁKOWSKA",
         "ZIÓŁKOWSKI", "ŻMUDA", "ŻUK", "ŻUKOWSKA", "ŻUKOWSKI", "ŻURAWSKA", "ŻURAWSKI", "ŻUREK", "ZWOLIŃSKA", "ZWOLIŃSKI", "ZYCH",
-        "ZYGMUNT", "sędzikowski", "orzoł", "Koźmin"
+        "ZYGMUNT", "SĘDZIKOWSKI", "ORZOŁ", "KOŹMIN"
     });
 
     /**
