@@ -102,9 +102,9 @@ public final class OfferMapperKt {
             (validity.getMonths() == 3 ? new OfferVariantModel.Interval("kwartał", false) :
             (validity.getMonths() == 6 ? new OfferVariantModel.Interval("pół roku", true) :
             (validity.getMonths() == 12 ? new OfferVariantModel.Interval("rok", false) :
+            (validity.getMonths() > 0 ? new OfferVariantModel.Interval(validity.getMonths() + " miesięcy", true) :
             (validity.getDays() == 1 ? new OfferVariantModel.Interval("dzień", false) :
-            (validity.getDays() > 0 ? new OfferVariantModel.Interval(validity.getDays() + " dni", true) :
-            (validity.getMonths() > 0 ? new OfferVariantModel.Interval(validity.getMonths() + " miesięcy", true) : null)))))));
+            (validity.getDays() > 0 ? new OfferVariantModel.Interval(validity.getDays() + " dni", true) : null)))))));
     }
 
     public static final OfferVariantModel.Item toItem(AdviseOfferings.Response.Offering.ItemEntry entry) {
