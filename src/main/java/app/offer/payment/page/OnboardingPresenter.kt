@@ -30,7 +30,7 @@ class OnboardingPresenter :
 
     private val interactor: OnboardingApi by instance()
 
-    private lateinit var currentPage: MutableStateFlow<Int>
+    private var currentPage: MutableStateFlow<Int> = MutableStateFlow(0)
 
 
     override fun afterViewAttached() {
@@ -41,7 +41,7 @@ class OnboardingPresenter :
         launch {
             loadPages()
 
-            // Assigned only after loadPages returns, so the page collector starts at page 0 with
+            // Reset only after loadPages returns, so the page collector starts at page 0 with
             // the list already filled.
             currentPage = MutableStateFlow(0)
             setupPageShowing()
@@ -51,12 +51,12 @@ class OnboardingPresenter :
 
     private fun bindViewActions() = with(view) {
         setOnConfirm {
-            currentPage.value = (currentPage.value - 1).coerceIn((0..steps.items.size))
+            currentPage.value = (currentPage.value - 1).coerceIn(0, maxOf(steps.items.size - 1, 0))
             Unit
         }
 
         setOnCancel {
-            currentPage.value = (currentPage.value + 1).coerceIn((0..steps.items.size))
+            currentPage.value = (currentPage.value + 1).coerceIn(0, maxOf(steps.items.size - 1, 0))
             Unit
         }
 
