@@ -134,8 +134,9 @@ public final class OfferScreenModelImpl implements OfferScreenModel {
         // installed.
         setSelectedOption(new ConflatedBroadcastChannel<>(OfferSelection.Hidden.INSTANCE));
 
-        // Every channel is recreated except errors. An error sent before the reset stays on the
-        // same errors object.
+        // Every channel is recreated, errors included. An error sent before the reset stays on the
+        // old errors object.
+        this.errors = ChannelFactoryKt.createConflatedChannel();
         setPaymentEvents(ChannelFactoryKt.createConflatedChannel());
         setTitle(ChannelFactoryKt.createConflatedChannel());
         setDialogEvents(ChannelFactoryKt.createConflatedChannel());
