@@ -59,7 +59,7 @@ public final class SpinnerFormField implements LineState, Showable, Switchable {
 
     @Override
     public int getIndex() {
-        return initialCount;
+        return itemCount;
     }
 
     @Override
