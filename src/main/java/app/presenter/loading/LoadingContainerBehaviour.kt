@@ -21,6 +21,7 @@ class LoadingContainerBehaviour(
     private val loadingVisible: ConflatedBroadcastChannel<Boolean>
 ) {
     private val counter: ConflatedBroadcastChannel<Int> = ConflatedBroadcastChannel(0)
+    private var simpleInState: Int = 0
     private val state: ConflatedBroadcastChannel<Pair<Int, ReportProgressStage>> =
         ConflatedBroadcastChannel(Pair(0, ReportProgressStage.SIMPLE))
 
@@ -69,7 +70,10 @@ class LoadingContainerBehaviour(
                                 // view.
                                 ReportProgressStage.SIMPLE -> {
                                     // If there are any active pending events, increase the event count which adjusts the progress text
-                                    if (hasPending) incrementState(m)
+                                    if (hasPending) {
+                                        incrementState(m)
+                                        simpleInState++
+                                    }
 
                                     // Always increase the loading count, to determine loading view
                                     incrementCounter()
@@ -86,9 +90,12 @@ class LoadingContainerBehaviour(
                                 when (m.second) {
                                     // If there are any active pending event counts, decrease the count which adjusts the progress text
                                     ReportProgressStage.SIMPLE -> {
-                                        // hasPending is read after the delay, so it reflects the
-                                        // count at that moment, not when the event arrived.
-                                        if (hasPending) decrementState(m)
+                                        // Only SIMPLE events that were added to the count are
+                                        // taken off it again.
+                                        if (simpleInState > 0) {
+                                            simpleInState--
+                                            decrementState(m)
+                                        }
 
                                         // Always decrease the loading count, to determine loading view
                                         decrementCounter()
