@@ -133,7 +133,7 @@ abstract class RegisterPasswordBasePresenter<ViewType : PasswordView<out Navigat
     fun initPasswordFields() {
         val pwInput = view
         pwInput.showMessage("Ustawienie hasła")
-        pwInput.primaryButton.enable()
+        pwInput.primaryButton.setVisibilityByFlag(false)
     }
 
     fun showPasswordSetError() {
@@ -157,7 +157,7 @@ abstract class RegisterPasswordBasePresenter<ViewType : PasswordView<out Navigat
         }
         if (validationResult is Result.Error) {
             val passwordError = validationResult.error
-            view.primaryButton.enable()
+            view.primaryButton.setVisibilityByFlag(false)
             handleValidationResult(passwordError)
         }
     }
