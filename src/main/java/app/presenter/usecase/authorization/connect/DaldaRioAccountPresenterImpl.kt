@@ -31,6 +31,8 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
 
     private var exitAllowed = false
 
+    private var sessionCheckJob: Job? = null
+
     private val relay: DaldaRioAccountEventRelay by instance()
     private val adapter: StepProgressListAdapter by instance()
 
@@ -59,9 +61,10 @@ class DaldaRioAccountPresenterImpl : BasePresenter<DaldaRioAccountEntry>(screen 
         val closeEvents = relay.closeEvent.openSubscription()
         launch {
             closeEvents.consumeEach {
-                // Every close event starts another session check loop and then moves to the second
+                // Every close event restarts the session check loop and then moves to the second
                 // page.
-                setupSessionValidityCheck()
+                sessionCheckJob?.cancel()
+                sessionCheckJob = setupSessionValidityCheck()
                 PageStepsKt.showPage(this@DaldaRioAccountPresenterImpl, StepPage.SECOND_PAGE, adapter)
             }
         }.invokeOnCompletion(ChannelCancelHandler(closeEvents))
