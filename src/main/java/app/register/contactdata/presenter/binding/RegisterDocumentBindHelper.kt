@@ -58,7 +58,9 @@ internal fun ScreenPresenter<out DetailPresenter<*>>.setupErrorBinding(error: Br
                 view.rightAction().setTextOrClear(errors.documentExpiryDate?.let {
                     documentExpiryDateErrorMessage(it)
                 })
-                view.primaryButton().setTextOrClear(errors.secondName?.let {
+                view.primaryButton().setTextOrClear(errors.secondName?.takeIf {
+                    it != NameCheckResult.NOT_IN_DICTIONARY
+                }?.let {
                     nameErrorMessage(it)
                 })
                 view.body().setTextOrClear(errors.surname?.let {
