@@ -37,8 +37,8 @@ public final class RegistrationFormMapperImpl implements RegistrationFormMapper 
     @NotNull
     public RegistrationAddress mapResidenceAddress(@NotNull UserDataModel userData) {
         Intrinsics.checkParameterIsNotNull(userData, "userData");
-        // When a correspondence address exists, it is sent in place of the residence address.
-        return !userData.getContactData().isCorrespondenceSameAsAddress() ? this.mapCorrespondenceAddress(userData) : this.mapAddress(userData.getContactData().getAddress());
+        // The residence address is always sent as entered; the correspondence address is mapped separately.
+        return this.mapAddress(userData.getContactData().getAddress());
     }
 
     @Override
