@@ -14,8 +14,10 @@ import app.presenter.ScreenPresenter
 import app.ui.model.ImageStyle as ReportsGridItem
 import app.ui.grid.GridAdapter
 import app.content.style.Width
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 
 fun GridAdapter<ReportDetailsTile, ReportsGridItem>.bind(
     context: ScreenPresenter<*>,
@@ -23,15 +25,17 @@ fun GridAdapter<ReportDetailsTile, ReportsGridItem>.bind(
     isLoadingModel: BroadcastChannel<Boolean>,
     analyticsRelay: AnalyticsChannels
 ) {
+    val collectors = WeakHashMap<ReportsGridItem, Job>()
     setOnItemClick(Function3Wrapper.of { viewHolder: ReportsGridItem, model: ReportDetailsTile, _: Int ->
         try {
             viewHolder.info setText HtmlContent.of(model.info)
 
+            collectors.remove(viewHolder)?.cancel()
             // The subscription is cancelled once the collecting job completes
             val subscription = isLoadingModel.openSubscription()
             // Collects in the presenter's scope and runs until the broadcast channel closes or
             // this job is cancelled.
-            context.launch {
+            val job = context.launch {
                 try {
                     for (isLoading in subscription) {
                         if (isLoading) {
@@ -49,7 +53,9 @@ fun GridAdapter<ReportDetailsTile, ReportsGridItem>.bind(
                     // Runs whether the loop ends, throws or is cancelled.
                     subscription.cancel()
                 }
-            }.invokeOnCompletion(ChannelCancelHandler(subscription))
+            }
+            job.invokeOnCompletion(ChannelCancelHandler(subscription))
+            collectors[viewHolder] = job
 
             if (model.isEnabled) {
                 viewHolder.enable()
