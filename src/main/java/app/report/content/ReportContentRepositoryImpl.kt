@@ -106,9 +106,9 @@ internal class ReportContentRepositoryImpl(
         val response = suspendCoroutineUninterceptedOrReturn<ServiceHeaderResponse> { completion -> jsonDeserializer.decode(reportContent, ServiceHeaderResponse.`$serializer`.INSTANCE, completion) }
         return if (response.serviceHeader.isSuccess()) {
             addToLiveData(idToContentCache, reportCode to reportContent)
-            // This runs before the mapping below is updated, so it takes the id previously stored
-            // for the account type and falls back to reportCode.
-            currentReportId = getReportLanguage() ?: reportCode
+            // This runs before the mapping below is updated, and takes the id of the report just
+            // downloaded and cached.
+            currentReportId = reportCode
             addToLiveData(typeToIdCache, sessionContextRepository.toAccountType to reportCode)
             Result.successUnit()
         } else {
