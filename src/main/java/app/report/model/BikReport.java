@@ -179,7 +179,7 @@ public final class BikReport {
 
         @Override
         public int hashCode() {
-            return (Objects.hashCode(reportId) * 31 + state.hashCode()) * 31 + info.hashCode();
+            return (Objects.hashCode(reportId) * 31 + state.hashCode()) * 31 + Objects.hashCode(info);
         }
 
         @Override
