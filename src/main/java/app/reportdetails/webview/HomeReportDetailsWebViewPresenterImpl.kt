@@ -12,6 +12,7 @@ import app.nav.callbacks.Function2Wrapper
 import app.nav.callbacks.Thunk
 import app.presenter.embeddedwebview.BaseEmbeddedWebPresenter
 import app.url.Url
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 import org.kodein.di.instance
 
@@ -58,10 +59,17 @@ class HomeReportDetailsWebViewPresenterImpl : BaseEmbeddedWebPresenter<WebViewVi
 
         view.setOnSubmit(Function2Wrapper.of<String, (String) -> Unit, Unit> { s: String, onResult: (String) -> Unit ->
             try {
-                // The catch covers only launching the coroutine; onResult runs only after the
-                // fetch completes.
+                // The fetch runs in a coroutine; onResult runs once it completes, with an empty
+                // string if the fetch fails.
                 launch {
-                    val result = interactor.fetchWebViewData(url = s)
+                    val result = try {
+                        interactor.fetchWebViewData(url = s)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        onError(e)
+                        ""
+                    }
                     onResult(result)
                 }
             } catch (e: Throwable) {
