@@ -34,7 +34,7 @@ class ReLoginPresenterImpl :
 
     /**
      * Loads the scan state with the loader shown. Base dismisses the dialog, Paid refreshes
-     * scoring first, and Unknown calls onSuccess. This function hides the loader only on failure.
+     * scoring first, and Unknown calls onSuccess. Unknown and failure hide the loader here.
      */
     private fun onPrivateProfileLoginSuccess() = launch {
         view.settings.show()
@@ -44,7 +44,10 @@ class ReLoginPresenterImpl :
             when (result.value) {
                 ProductTier.Base -> ScanResultExtensionsKt.dismissDialog(this@ReLoginPresenterImpl)
                 ProductTier.Paid -> refreshScoring()
-                ProductTier.Unknown -> ScanResultExtensionsKt.notifyCompletion(this@ReLoginPresenterImpl)
+                ProductTier.Unknown -> {
+                    view.settings.hide()
+                    ScanResultExtensionsKt.notifyCompletion(this@ReLoginPresenterImpl)
+                }
             }
         }
 
