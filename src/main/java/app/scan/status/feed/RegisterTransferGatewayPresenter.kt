@@ -106,7 +106,7 @@ class RegisterTransferGatewayPresenter : BasePresenter<PasswordFlowModel>(
      * hands it over.
      */
     private suspend fun currentTransactionId(): String = suspendCancellableCoroutine { continuation ->
-        view.observeInput { continuation.resume(it) }
+        view.observeInput { if (continuation.isActive) continuation.resume(it) }
     }
 
     /** Sets the toolbar title and the info text of the screen. */
