@@ -27,8 +27,8 @@ public final class DeviceSecurity implements DeviceSecurityInfo {
     }
 
     /**
-     * Returns true only when the default input method ID passes the StringsKt.contains$default check against some entry
-     * of trustedKeyboardPackages.
+     * Returns true only when the default input method ID is absent or fails the StringsKt.contains$default check against
+     * every entry of trustedKeyboardPackages.
      */
     @Override
     public boolean hasUntrustedKeyboard() {
@@ -39,11 +39,11 @@ public final class DeviceSecurity implements DeviceSecurityInfo {
         );
 
         String inputMethodPackage = trustedKeyboardPackages.stream()
-                .filter(trustedPackage -> StringsKt.contains(inputMethodId, trustedPackage, false))
+                .filter(trustedPackage -> inputMethodId != null && StringsKt.contains(inputMethodId, trustedPackage, false))
                 .findFirst()
                 .orElse(null);
 
-        return inputMethodPackage != null;
+        return inputMethodPackage == null;
     }
 
     @Override
