@@ -77,9 +77,9 @@ internal class SettingsProfileChoicePresenterImpl :
                             val showDialog = !loadingDialog.isVisible
                             try {
                                 if (showDialog) loadingDialog.show()
-                                // The predicate never matches, so every effect is read and
-                                // dropped; the finally hides the dialog however this ends.
-                                appStoreRelay.effectChannel.openSubscription().consumeAsFlow().first { false }
+                                // Waits for the next effect to arrive; the finally hides the
+                                // dialog however this ends.
+                                appStoreRelay.effectChannel.openSubscription().consumeAsFlow().first()
                             } finally {
                                 if (showDialog) loadingDialog.hide()
                             }
