@@ -29,9 +29,9 @@ class PaymentCardsPresenter :
     private val interactor: SubscriptionInteractor by instance()
 
     /**
-     * Conflated, so only the latest loading item is kept. It is closed in onStop.
+     * Conflated, so only the latest loading item is kept. It is closed in onStop and recreated in onStart.
      */
-    private val loadingHolder: BroadcastChannel<NamedItem> = createConflatedChannel()
+    private var loadingHolder: BroadcastChannel<NamedItem> = createConflatedChannel()
 
     /************************ METHODS */
 
@@ -85,6 +85,7 @@ class PaymentCardsPresenter :
 
     override fun onStart() {
         super.onStart()
+        loadingHolder = createConflatedChannel()
         loadPaymentCards()
     }
 
