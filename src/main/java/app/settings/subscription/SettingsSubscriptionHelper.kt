@@ -110,12 +110,12 @@ private fun ScreenPresenter<out SummaryPresenter>.bindInvalidSaleChannel(subscri
             formatMessage(
                 when (subscription.originData.saleChannel) {
                     // Reached only when the sale channel is MOBI but the payment is not on the
-                    // running platform. paymentType must then be non-null, because a null throws
-                    // NullPointerException.
-                    PaymentSaleChannel.MOBI -> subscription.paymentType!!.toUserPlatform().let {
+                    // running platform. A null paymentType shows the generic message.
+                    PaymentSaleChannel.MOBI -> subscription.paymentType?.toUserPlatform().let {
                         when (it) {
                             Platform.IOS -> TranslationKey.SETTINGS_SUBSCRIPTION_INVALID_SALE_CHANNEL_MOBILE_IOS
                             Platform.ANDROID -> TranslationKey.SETTINGS_SUBSCRIPTION_INVALID_SALE_CHANNEL_MOBILE_ANDROID
+                            null -> TranslationKey.SETTINGS_SUBSCRIPTION_INVALID_SALE_CHANNEL_OTHER
                         }
                     }
                     else -> TranslationKey.SETTINGS_SUBSCRIPTION_INVALID_SALE_CHANNEL_OTHER
