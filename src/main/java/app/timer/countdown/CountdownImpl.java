@@ -18,11 +18,13 @@ public final class CountdownImpl implements Countdown {
             @Override
             public void onFinish() {
                 // Zeroed before the callback, so onCountDownFinish already sees no time remaining.
-                // The timer is cleared only after the callback, so isRunning is still true inside
-                // it.
+                // The timer is cleared only after the callback, and only if the callback did not
+                // start a new one, so isRunning is still true inside it.
                 CountdownImpl.this.remainingMillis = 0L;
                 onCountDownFinish.invoke();
-                CountdownImpl.this.timer = null;
+                if (CountdownImpl.this.timer == this) {
+                    CountdownImpl.this.timer = null;
+                }
             }
 
             @Override
