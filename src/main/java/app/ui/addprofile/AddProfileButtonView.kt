@@ -203,7 +203,7 @@ class AddProfileButtonView @JvmOverloads constructor(
 
     private fun readIconVisibilityAttr(attrs: TypedArray) {
 
-        attrs.getBoolean(2, true)
+        attrs.getBoolean(2, false)
             .takeIf { it }?.let {
 
                 findCachedView(ViewIds.customViewAddProfileButtonIV).let {
