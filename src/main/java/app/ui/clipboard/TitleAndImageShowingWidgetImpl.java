@@ -95,7 +95,7 @@ public final class TitleAndImageShowingWidgetImpl implements TitledIcon, Showabl
     @Override
     public void setOnTitleClick(ThrottledAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        this.iconView.setOnClickListener(new ClickListener(action));
+        this.titleView.setOnClickListener(new ClickListener(action));
     }
 
     @Override
