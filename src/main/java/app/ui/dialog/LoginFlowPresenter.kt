@@ -188,7 +188,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
             { handlePendingLogin(it.partyId) },
             { showLoginFailure(password) },
             { refreshBiometric() },
-            onRetry = { tryLogin(login, password) }
+            onRetry = { tryLogin(login, password, fromBiometric) }
         )
     }
 
@@ -227,7 +227,10 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
 
     override fun onError(exception: Throwable) {
         when (exception) {
-            is ConnectionException -> setup()
+            is ConnectionException -> {
+                loginHandlerRelay.getBusyState().trySend(false)
+                refreshBiometric()
+            }
             is UnauthorizedException -> launch {
                 // checkSession suspends, so it is launched here because onError is not a suspend
                 // function.
