@@ -610,10 +610,10 @@ public final class GatewayCategoriesView extends BaseRegulationsView {
 
 			// Rebinding through the setters skips setGateways' null and empty checks, and it
 			// reruns the Google Pay readiness request.
-			setGooglePayGateways(googlePayGateways);
-			setBlikGateways(blikGateways);
-			setBankTransferGateways(bankTransferGateways);
-			setCardGateways(cardGateways);
+			if (googlePayGateways != null) setGooglePayGateways(googlePayGateways);
+			if (blikGateways != null) setBlikGateways(blikGateways);
+			if (bankTransferGateways != null) setBankTransferGateways(bankTransferGateways);
+			if (cardGateways != null) setCardGateways(cardGateways);
 			// Re-expands the saved category and notifies the listener again. When the saved id is
 			// 0, this resets the layout instead.
 			setVisibleLayoutWithContent(currentViewId);
