@@ -128,11 +128,11 @@ public final class TextInputField implements ExtendedItem, Showable, Switchable 
             public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
                 Intrinsics.checkNotNullParameter(charSequence, "p0");
                 // n2 is the replaced length and n3 the new length. Typing one character (0 to 1)
-                // sends CharText with the text's first character and the full text. Deleting one
+                // sends CharText with the typed character and the full text. Deleting one
                 // (1 to 0) sends StringText. A same-length replacement sends nothing.
                 if (n3 > n2) {
                     if (charSequence.length() > 0) {
-                        action.invoke(new TextValue.CharText(charSequence.charAt(0), TextViewKt.textString(TextInputField.access$getInputText$p(TextInputField.this))));
+                        action.invoke(new TextValue.CharText(charSequence.charAt(n + n3 - 1), TextViewKt.textString(TextInputField.access$getInputText$p(TextInputField.this))));
                     }
                 } else if (n3 < n2) {
                     action.invoke(new TextValue.StringText(TextViewKt.textString(TextInputField.access$getInputText$p(TextInputField.this))));
