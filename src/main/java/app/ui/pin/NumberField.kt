@@ -156,7 +156,7 @@ abstract class NumberField(
      * ClassCastException.
      */
     private fun setupBorder(color: Int) {
-        (inputField.background as GradientDrawable).setStroke(
+        (inputField.background.mutate() as GradientDrawable).setStroke(
             context.resources.getDimension(R.dimen.border_width).roundToInt(),
             context.color(color)
         )
