@@ -25,6 +25,10 @@ public final class BigInfoMonitorCardView extends BaseConstraintView {
     public final int layoutResId;
     public final int[] styleableAttrs;
 
+    public BigInfoMonitorCardView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public BigInfoMonitorCardView(Context context, AttributeSet attrs, int styleAttr) {
         super(context, attrs, styleAttr);
         this.layoutResId = R.layout.view_custom_card_big_info_monitor;
