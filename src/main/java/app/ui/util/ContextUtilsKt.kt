@@ -3,6 +3,7 @@
 package app.ui.util
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -20,7 +21,8 @@ import com.fondesa.kpermissions.extension.permissionsBuilder
 
 fun Context.hideKeyboard() {
     val input = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    input.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+    val token = (this as? Activity)?.window?.decorView?.windowToken
+    if (token != null) input.hideSoftInputFromWindow(token, 0)
 }
 
 fun Context.showKeyboard() {
