@@ -68,6 +68,8 @@ public final class HintDialogExt {
                   positionedDialog.setY(view.getY() + (showBelow ? view.getHeight() : -height));
                }
             }
+            // Positions only once after the dialog is laid out, so listeners do not pile up.
+            v.removeOnLayoutChangeListener(this);
          }
       });
    }
