@@ -57,7 +57,7 @@ public final class CustomInputAdapter implements ItemState, ExtendedItem {
   // true, solange der Eingabetyp nicht 129 (Text | Passwort) ist
   @Override
   public boolean isReady() {
-    // reset sets 129 and refresh sets 128, so this is false after reset and true after refresh.
+    // reset sets 129 and refresh sets 145, so this is false after reset and true after refresh.
     return customInputView.getInputType() != 129;
   }
 
@@ -173,8 +173,8 @@ public final class CustomInputAdapter implements ItemState, ExtendedItem {
 
   @Override
   public void refresh() {
-    // 128 = TYPE_TEXT_VARIATION_PASSWORD ohne TYPE_CLASS_TEXT
-    customInputView.setInputType(128);
+    // 145 = TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+    customInputView.setInputType(145);
     EditText eingabefeld = customInputView.getEditText();
     eingabefeld.setTypeface(typeface);
     CustomEditText eingabefeld2 = customInputView.getEditText();
