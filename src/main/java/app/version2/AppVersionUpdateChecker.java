@@ -34,7 +34,7 @@ public final class AppVersionUpdateChecker implements VersionInfo {
         String expectedMinVersion = TranslationSource.DefaultImpls.retrieveTranslation$default(this.translationRepository,
                 TranslationKey.VERSION__APP_VERSION.getBundle(),
                 TranslationKey.VERSION__APP_VERSION.getKey(), true, null, 8, null);
-        Integer number = StringsKt.toIntOrNull(expectedMinVersion);
+        Integer number = StringsKt.toIntOrNull(expectedMinVersion.replace(".", ""));
         String minValue = Boxing.boxBoolean(number == null) ? null : expectedMinVersion;
         // When the number check gives null, the minimum falls back to "0.0.0".
         if (minValue == null) {
