@@ -54,6 +54,7 @@ object GmsTextScanner {
             recognizer.process(image)
                 .addOnSuccessListener(TextSuccessListener(continuation))
                 .addOnFailureListener(TextFailureListener(continuation))
+                .addOnCompleteListener { recognizer.close() }
         }
 
     private class TextSuccessListener(private val cont: Continuation<ScanResult?>) : OnSuccessListener<Text> {

@@ -36,4 +36,7 @@ public final class TextRecognizer {
                 : Arrays.asList(new Text.TextBlock(lines));
         return Tasks.forResult(new Text(blocks));
     }
+
+    public void close() {
+    }
 }
