@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Model for a typical DI Collector payload. <br>
@@ -74,7 +75,7 @@ public class Payload {
         int statusBaseVersion = Integer.parseInt(statusPayload.get(1), 10);
         // The higher version wins and is padded to three digits, so 24 and 28 give "028". A
         // non-numeric version throws NumberFormatException.
-        combinedPayload.set(1, String.format("%03d", Math.max(firstBaseVersion, statusBaseVersion)));
+        combinedPayload.set(1, String.format(Locale.US, "%03d", Math.max(firstBaseVersion, statusBaseVersion)));
 
         // Ensure the combined payload contains all parts
         int payloadArraySize = Math.max(normalPayload.size(), statusPayload.size());
