@@ -123,7 +123,9 @@ class HomeAlertsPresenter : BasePresenter<DetailPresenter>(screen = Screen.HOME_
             }
         } else {
             view.footer9.content.show()
-            obtainTiles(page).also {
+            try {
+                obtainTiles(page)
+            } finally {
                 view.footer9.content.hide()
             }
         }
