@@ -67,6 +67,7 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
     private val sessionRelay: SessionRelay by instance()
     private val analyticsRelay: AnalyticsHandlerRelay by instance()
     private val loginRelay: LoginHandlerRelay by instance()
+    private var isCompanySession = false
 
     override fun onStart() {
         super.onStart()
@@ -85,6 +86,7 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
         launch {
             // Company sessions never see the analyzer tab.
             val isCompany = interactor.getSessionRole() == SessionRoleType.COMPANY
+            isCompanySession = isCompany
             if (isCompany) {
                 setTabAvailability(HomeTab.ANALYZER, SectionAvailability.HIDDEN)
             }
@@ -330,7 +332,8 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
                             view.eventSink.isActive(item) -> onTabSelected(item)
                             // A tap on the disabled report tab loads the summary, and any other
                             // disabled tab opens the offer flow.
-                            item == HomeTab.REPORT_DETAILS.index -> onReportTabDisabledTap()
+                            item == HomeTab.REPORT_DETAILS.index ->
+                                if (onReportTabDisabledTap() is Result.Error) showGenericError()
                             else -> openOffer()
                         }
                     } else {
@@ -420,7 +423,10 @@ class HomePresenterImpl : BasePresenter<HomePresenter>(
         // present.
         setTabAvailability(HomeTab.REPORT_DETAILS, reports.getValue(ReportSection.REPORT))
         setTabAvailability(HomeTab.ALERTS, reports.getValue(ReportSection.ALERTS))
-        setTabAvailability(HomeTab.ANALYZER, reports.getValue(ReportSection.ANALYZER))
+        setTabAvailability(
+            HomeTab.ANALYZER,
+            if (isCompanySession) SectionAvailability.HIDDEN else reports.getValue(ReportSection.ANALYZER)
+        )
     }
 
     private fun resetPanel() = relay.clearStatus()
