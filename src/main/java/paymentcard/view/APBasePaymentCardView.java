@@ -552,7 +552,9 @@ public abstract class APBasePaymentCardView extends RegulationsPaymentView {
 
 
   private void setupPager() {
-    cardMockPager.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    cardMockPager.measure(
+        View.MeasureSpec.makeMeasureSpec(getWidth(), View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
     cardMockPager.setVisibility(View.VISIBLE);
     cardMockPager.setOnTouchListener((v, event) -> onPagerTouch(v, event));
   }
@@ -698,7 +700,8 @@ public abstract class APBasePaymentCardView extends RegulationsPaymentView {
       // a single line. Any failure from here up leaves encrypted null, and the method then returns
       // null.
       encrypted = android.util.Base64.encodeToString(cipher.doFinal(cardJson.getBytes()), android.util.Base64.DEFAULT).replaceAll("\n", "");
-    } catch (Exception ignored) {
+    } catch (Exception ex) {
+      Logger.logException("APBasePaymentCardView", "Problem while encrypting card: ", ex);
     }
 
     // Create the final EncryptedObject, wrapped in another Base64 encoding
