@@ -33,10 +33,11 @@ class CustomEditText(
     var inputAction: ((TextValue) -> Unit)? = null
         set(value) {
             field = value
-            // Each non-null assignment replaces the editor-action listener but adds one more
-            // TextWatcher.
+            // Each non-null assignment replaces the editor-action listener and the TextWatcher.
             if (value != null) setupListeners()
         }
+
+    private var textWatcher: TextWatcher? = null
 
     var numberSpace = false
     var multiInput = false
@@ -55,6 +56,7 @@ class CustomEditText(
 
         // Text captured in beforeTextChanged so onTextChanged can compare old and new text.
         var textValueBefore = ""
+        textWatcher?.let { removeTextChangedListener(it) }
         addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -96,7 +98,7 @@ class CustomEditText(
                 // Reformats after every change so the grouping stays current.
                 formatNumberText(this)
             }
-        })
+        }.also { textWatcher = it })
         formatNumberText(null)
     }
 
@@ -125,6 +127,8 @@ class CustomEditText(
                 // it from 4 to 5.
                 if (textLenght < text.length) {
                     setSafeSelection(this, ++selectionText)
+                } else if (textLenght > text.length) {
+                    setSafeSelection(this, (selectionText - 1).coerceAtLeast(0))
                 } else {
                     setSafeSelection(this, selectionText)
                 }
