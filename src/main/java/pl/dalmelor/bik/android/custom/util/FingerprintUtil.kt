@@ -49,6 +49,7 @@ class FingerprintUtil constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun close() {
+        cancellationSignal.cancel()
         dialog?.dismissAllowingStateLoss()
         dialog = null
     }
