@@ -1,6 +1,7 @@
 package pl.dalmelor.bik.android.ui.authorization.connect.page.agreements
 
 import android.os.Build
+import android.text.TextUtils
 import android.view.WindowManager
 import bik.bezpieczne.finanse.R
 import app.agreement.ui.AgreementScreen
@@ -58,9 +59,9 @@ class ConnectAgreementsFragment : BaseToolbarFragment<AccountEventsFlow, Connect
         adjustSoftInputMode()
         val redStar = "".addPowerText("*")
 
-        // The red star from powerText is turned into plain text here before being joined with the
+        // The red star from powerText keeps its styling when joined with the
         // label.
-        registerAgreementRequiredTV.text = redStar.toString() + " Pole wymagane"
+        registerAgreementRequiredTV.text = TextUtils.concat(redStar, " Pole wymagane")
 
         registerAgreementRecyclerView.setupVerticalLayoutManager()
 
