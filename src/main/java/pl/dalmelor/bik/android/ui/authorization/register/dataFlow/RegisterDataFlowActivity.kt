@@ -167,7 +167,7 @@ class RegisterDataFlowActivity : CounterFragmentHost<FlowPresenter, DataFlowView
 
     override fun moveToRegisterTransferFlow(pageIndex: Int? , type: Direction) {
         handleSettingIsOnTop()
-        startActivity(intentFor<RegisterTransferFlowActivity>("PAGE_INDEX" to null))
+        startActivity(intentFor<RegisterTransferFlowActivity>("PAGE_INDEX" to pageIndex))
         // Screens stacked on top keep this one alive; any other target replaces it.
         if (!Dismissible::class.java.isAssignableFrom(RegisterTransferFlowActivity::class.java)) {
             finish()
