@@ -86,6 +86,7 @@ class ScanDocumentFragment :
                 // never invoked for this capture.
                 image?.image?.let { mediaImage ->
                     ServicesRegistry.sessionPolicy.scanLines(mediaImage) { result ->
+                        image?.close()
                         if (result != null) {
                             // The callback pair keeps this order: card number first, PESEL second.
                             val (cardNumber, pesel) = result
@@ -98,8 +99,8 @@ class ScanDocumentFragment :
                         }
                     }
                 }
-                // Reached on every success path, including when no media image was present.
-                image?.close()
+                // Without a media image there is no scan, so the proxy is closed here.
+                if (image?.image == null) image?.close()
             }
 
             override fun onError(imageCaptureError: ImageCapture.ImageCaptureError, message: String, cause: Throwable?) {
