@@ -1,5 +1,6 @@
 package pl.dalmelor.bik.android.ui.authorization.register.resume.letter
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import app.presenter.register.resume.letter.SummaryRegistrationContract
@@ -28,15 +29,18 @@ class RegisterResumeLetterActivity : BaseInformationFragment2<SummaryRegistratio
 
         // Open the link in the first app that handles it and is not this application
         val intent = Intent(Intent.ACTION_VIEW, uri)
-        // first throws NoSuchElementException when no handler is left after the filter, including
+        // firstOrNull gives null when no handler is left after the filter, including
         // when nothing handles the URI at all.
         val packageName = packageManager
-            .queryIntentActivities(intent, 0).map { it.activityInfo.packageName }.first {
+            .queryIntentActivities(intent, 0).map { it.activityInfo.packageName }.firstOrNull {
                 !it.startsWith("bik.")
             }
         // Pinning the package makes startActivity open that app directly, without a chooser.
-        intent.setPackage(packageName)
-        startActivity(intent)
+        if (packageName != null) intent.setPackage(packageName)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun getInfo(): TextPairCard = infoViewsDelegate.value
