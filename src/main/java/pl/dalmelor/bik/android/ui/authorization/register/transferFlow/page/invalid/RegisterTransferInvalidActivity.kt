@@ -53,8 +53,8 @@ class RegisterTransferInvalidActivity : BaseInformationFragment2<ScanFeed, Inval
     override fun getExtraKeys(): List<String> = items
 
     override fun moveToRegisterTransferFlow(integer: Int?, type: NavigationType) {
-        // The integer argument is not forwarded. PAGE_INDEX is always sent as null.
-        val params = arrayOf<Pair<String, Any?>>("PAGE_INDEX" to null)
+        // The integer argument is forwarded as PAGE_INDEX.
+        val params = arrayOf<Pair<String, Any?>>("PAGE_INDEX" to integer)
         prepareNavigation()
         startActivity(intentFor<RegisterTransferFlowActivity>(*params))
         // The current screen is closed unless the target keeps it alive
