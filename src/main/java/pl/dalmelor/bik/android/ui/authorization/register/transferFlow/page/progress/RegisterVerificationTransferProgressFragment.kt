@@ -70,4 +70,9 @@ class RegisterVerificationTransferProgressFragment :
         BikApplication.debugEnabled = false
     }
 
+    override fun onDestroy() {
+        BikApplication.debugEnabled = false
+        super.onDestroy()
+    }
+
 }
