@@ -28,10 +28,10 @@ import pl.dalmelor.bik.android.base.fragment.BaseFragment;
 public abstract class BaseAdvisoryFragment<PresenterType extends Presenter<ViewType>, ViewType extends NavigationHost<? extends NavigatorContract>> extends BaseFragment<PresenterType, ViewType> {
 
     /**
-     * Built once per fragment instance, on the first getIconSet call. Unlike viewCache, it is not
+     * Built once per fragment view, on the first getIconSet call. Like viewCache, it is
      * reset in onDestroyView.
      */
-    public final Lazy iconSet = LazyKt.lazy(new IconSetFactory());
+    public Lazy iconSet = LazyKt.lazy(new IconSetFactory());
 
     @Override public int getLayoutId() {
         return R.layout.fragment_base_advisory;
@@ -57,6 +57,7 @@ public abstract class BaseAdvisoryFragment<PresenterType extends Presenter<ViewT
     @Override public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
+        iconSet = LazyKt.lazy(new IconSetFactory());
     }
 
     @Override public void clearViewCache() {
