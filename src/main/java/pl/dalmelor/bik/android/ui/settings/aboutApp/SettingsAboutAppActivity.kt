@@ -43,7 +43,7 @@ class SettingsAboutAppActivity : BaseToolbarFragment2<ContactView, SettingsSecti
 
     override fun getToolbar(): CustomToolbar = settingsAboutAppCTB
 
-    // Every row uses the app version row as its container view.
+    // Every row uses its own row view as its container view.
     private val versionTitleView: TitledInfo by lazy {
         TitleAndTextAdapter(
             settingsAboutAppVersionAppCTVV,
@@ -53,14 +53,14 @@ class SettingsAboutAppActivity : BaseToolbarFragment2<ContactView, SettingsSecti
     }
     private val versionView: TitledInfo by lazy {
         TitleAndTextAdapter(
-            settingsAboutAppVersionAppCTVV,
+            settingsAboutAppVersionInfoCTVV,
             settingsAboutAppVersionInfoCTVV.titleView,
             settingsAboutAppVersionInfoCTVV.valueView
         )
     }
     private val versionValueView: TitledInfo by lazy {
         TitleAndTextAdapter(
-            settingsAboutAppVersionAppCTVV,
+            settingsAboutAppDetailsCTVV,
             settingsAboutAppDetailsCTVV.titleView,
             settingsAboutAppDetailsCTVV.valueView
         )
@@ -70,10 +70,10 @@ class SettingsAboutAppActivity : BaseToolbarFragment2<ContactView, SettingsSecti
     }
     private val paymentImageView: SubtitledItem by lazy {
         object : SubtitledItem {
-            // Visibility is read once, when the item is created.
+            // Visibility at creation is kept here; isVisible() reads the current state.
             private val visibleAtCreation: Boolean = ViewUtils.isVisible(paymentImageIV)
 
-            override fun isVisible(): Boolean = visibleAtCreation
+            override fun isVisible(): Boolean = ViewUtils.isVisible(paymentImageIV)
 
             override fun show() {
                 paymentImageIV.visible()
