@@ -50,10 +50,26 @@ public final class APBlikCodeView extends LinearLayout {
 	public ColorStateList hintColors = null;
 	public ClipboardManager clipboard;
 	public VisibilityListener stateCallback;
+	private final ClipboardManager.OnPrimaryClipChangedListener clipListener = this::pasteFromClipboard;
 	
 	public APBlikCodeView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		initCells(context);
+	}
+	
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if(clipboard != null) {
+			clipboard.removePrimaryClipChangedListener(clipListener);
+			clipboard.addPrimaryClipChangedListener(clipListener);
+		}
+	}
+	
+	@Override
+	protected void onDetachedFromWindow() {
+		if(clipboard != null) clipboard.removePrimaryClipChangedListener(clipListener);
+		super.onDetachedFromWindow();
 	}
 	
 	/**
@@ -173,7 +189,7 @@ public final class APBlikCodeView extends LinearLayout {
 		clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
 		if(clipboard != null) {
 			// Any new clipboard content that is a valid code fills the cells without user action.
-			clipboard.addPrimaryClipChangedListener(this::pasteFromClipboard);
+			clipboard.addPrimaryClipChangedListener(clipListener);
 		}
 		// The cell order here is the left-to-right order used for the code and for pasting.
 		cells.add(findViewById(ViewIds.cell1));
@@ -214,8 +230,8 @@ public final class APBlikCodeView extends LinearLayout {
 			setOnFocusChangeListener(view);
 			setKeyboard(view);
 			setDelKeyAction(view);
-			setNextKeyAction(view);
-			setDoneKeyAction(view);
+			if(!isLast) setNextKeyAction(view);
+			else setDoneKeyAction(view);
 			setTextWatchers(view);
 			setCustomMenuActionMode(view);
 		}
