@@ -20,10 +20,10 @@ public final class APPaymentCardOcrReaderActivity extends ScanCardActivity imple
         getWindow().setFlags(1024, 1024);
 
         // Gets an empty bundle instead of savedInstanceState, so the base class restores nothing.
-        // The check below still uses the real saved state.
+        // The check below looks for a fragment already present in the manager.
         super.onCreate(new Bundle());
-        // The fragment is added only on first creation.
-        if (savedInstanceState == null) {
+        // The fragment is added whenever none is present.
+        if (getSupportFragmentManager().findFragmentByTag("ScanCardFragment") == null) {
             Fragment scanCardFragment = new APPaymentCardOcrReaderFragment();
             // The scan request argument is attached only when the extra is true. Otherwise the
             // fragment gets no arguments.
