@@ -128,7 +128,7 @@ public final class APPaymentCardOcrReaderFragment extends ScanCardFragment {
         public RecognitionUnavailableException doInBackground(final Void... aVoids) {
             try {
                 final RecognitionAvailabilityChecker.Result moduleAvailabilityState = RecognitionAvailabilityChecker.doCheck(this.appContext);
-                if (moduleAvailabilityState.isFailed()) {
+                if (moduleAvailabilityState.isFailed() && !moduleAvailabilityState.isFailedOnCameraPermission()) {
                     throw new RecognitionUnavailableException();
                 } else {
                     RecognitionCoreUtils.deployRecognitionCoreSync(this.appContext);
