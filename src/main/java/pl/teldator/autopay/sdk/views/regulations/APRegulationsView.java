@@ -76,7 +76,7 @@ public final class APRegulationsView extends BaseRegulationsView {
      */
     public void clearRegulations() {
         setVisibility(GONE);
-        this.regulations.clear();
+        this.regulations = new ArrayList<>();
         removeAllViews();
         this.regulationViews.clear();
     }
@@ -90,8 +90,8 @@ public final class APRegulationsView extends BaseRegulationsView {
     public void showRegulations(List<APRegulation> regulations, RegulationCallback callback) {
         clearRegulations();
         setOrientation(VERTICAL);
-        // The caller's list is kept, not copied, so the next clearRegulations empties that same
-        // list.
+        // The caller's list is kept, not copied; the next clearRegulations replaces it rather than
+        // emptying it.
         this.regulations = regulations;
 
         for (APRegulation reg : regulations) {
