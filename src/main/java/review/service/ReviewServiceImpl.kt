@@ -122,12 +122,12 @@ class ReviewServiceImpl(
             ?: true
 
     /**
-     * Uses the first history entry. With a delay of 7 days, an entry from day 10 allows a request
+     * Uses the newest history entry. With a delay of 7 days, an entry from day 10 allows a request
      * from day 17 on. An empty history always passes.
      */
     fun DashboardDetails.isDelayElapsed(): Boolean =
         reviewPreferences.reviewRequestHistory.isEmpty() ||
-            (reviewPreferences.reviewRequestHistory.first().addDaysAndMonths(days = lastReviewDelayDays) <= today(DateModel.Companion))
+            (reviewPreferences.reviewRequestHistory.last().addDaysAndMonths(days = lastReviewDelayDays) <= today(DateModel.Companion))
 
     // Counts the requests made within the period, scanning from the newest entry.
     fun DashboardDetails.isBelowMaxRequestCount(): Boolean =
