@@ -38,6 +38,7 @@ public abstract class BaseConstraintView extends ConstraintLayout implements Sty
             TypedArray attrs = TypedArrayExt.obtainStyledAttributes(attributes, getContext(), getStyleable());
             if (attrs != null) {
                 setupAttrs(attrs);
+                attrs.recycle();
             }
         }
         setupViews();
