@@ -42,6 +42,7 @@ public abstract class BaseFrameView extends FrameLayout implements Styleable {
             TypedArray attrs = TypedArrayExt.obtainStyledAttributes(attributes, getContext(), getStyleable());
             if (attrs != null) {
                 setupAttrs(attrs);
+                attrs.recycle();
             }
         }
     }
