@@ -42,6 +42,7 @@ public abstract class BaseLinearView extends LinearLayout implements Styleable {
             TypedArray attrs = TypedArrayExt.obtainStyledAttributes(attributes, getContext(), getStyleable());
             if (attrs != null) {
                 setupAttrs(attrs);
+                attrs.recycle();
             }
         }
     }
