@@ -28,7 +28,7 @@ class DeeplinkHelperImpl : KodeinErrorScope("DeeplinkHelperImpl"), DialogHost {
         // link.
         fun isUnsupportedLink(translationRepository: TranslationSource, link: String): Boolean {
             val unsupportedLinks = translationRepository.retrieveTranslation(TranslationKey.UNSUPPORTED_LINKS.bundle,
-                TranslationKey.UNSUPPORTED_LINKS.key, true, "").split(";")
+                TranslationKey.UNSUPPORTED_LINKS.key, true, "").split(";").filter { it.isNotEmpty() }
             return unsupportedLinks.any {
                 link.contains(it)
             }
