@@ -123,7 +123,7 @@ public abstract class BubbleStepsView extends BaseLinearView {
                 bubbleItem.getBubbleView().setRightConnectorVisible(true);
             } else if (index == items.size() - 1 && items.size() > 1) {
                 bubbleItem.getBubbleView().setLeftConnectorVisible(true);
-            } else {
+            } else if (items.size() > 1) {
                 bubbleItem.getBubbleView().setRightConnectorVisible(true);
                 bubbleItem.getBubbleView().setLeftConnectorVisible(true);
             }
