@@ -72,11 +72,10 @@ class RegisterInputChoicePresenter :
                 handleError(e)
             }
         }))
-        // The event channel is taken once here, not on each click
-        val events = relay.contentState
+        // The event channel is read on each click, like the other bindings
         view.toolbar.setOnClick(ThrottledAction(Thunk.of<Unit> {
             try {
-                events.trySend(RegistrationChoiceOption.Back.INSTANCE)
+                relay.contentState.trySend(RegistrationChoiceOption.Back.INSTANCE)
             } catch (e: Throwable) {
                 handleError(e)
             }
