@@ -3,7 +3,9 @@ package app.datetime.codec;
 import co.dalmelor.bik.util.date.datetime.DateTimeModel;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -19,15 +21,8 @@ public final class DateTimeModelSerializer implements KSerializer<DateTimeModel>
     public static final SerialDescriptor descriptor;
 
     static {
-        // Five elements are declared here, but serialize and deserialize exchange only a single
-        // string.
-        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("co.dalmelor.bik.util.date.datetime.DateTimeModel", null, 5);
-        serialDescriptor.addElement("date", false);
-        serialDescriptor.addElement("hours", false);
-        serialDescriptor.addElement("minutes", false);
-        serialDescriptor.addElement("seconds", false);
-        serialDescriptor.addElement("millis", false);
-        descriptor = serialDescriptor;
+        // Describes the single string that serialize and deserialize exchange.
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("co.dalmelor.bik.util.date.datetime.DateTimeModel", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
