@@ -37,7 +37,7 @@ internal class AnalyzerLoanFlowPresenterImpl : BasePresenter<NavPresenter>(scree
         launch {
             // Interactor state is kept while the relay reports loading, so re-entering mid-load
             // resumes instead of starting over.
-            if (!relay.loading.value) {
+            if (relay.loading.valueOrNull != true) {
                 interactor.reset()
             }
             // Step and page are set only after the stage loads; on failure the screen stays as
@@ -167,7 +167,7 @@ internal class AnalyzerLoanFlowPresenterImpl : BasePresenter<NavPresenter>(scree
             }
         }
         view.navigator.let { navigator ->
-            if (relay.loading.value) {
+            if (relay.loading.valueOrNull == true) {
                 navigator.refresh3()
             } else {
                 navigator.moveToAnalyzerDebtorFlow(Direction.FORWARD)
