@@ -109,7 +109,7 @@ class AnalyzerDebtorPaidInstallmentsPresenterImpl : BasePresenter<PanelTheta>(
             // The button is hidden first so that it stays hidden while the lookup is pending and
             // after invalid input.
             view9.hide()
-            if (value.isAlphabetic()) {
+            if (value.isAlphabetic() && value.isNotEmpty()) {
                 launch {
                     val status = relay.pageStates.ask(value.toLong())
                     footer7.setTextOrClear(status?.let { this@AnalyzerDebtorPaidInstallmentsPresenterImpl.applicantDebtErrorMessage(it) })
