@@ -115,7 +115,7 @@ class AnalyzerDebtorLimitsPresenterImpl : BasePresenter<PanelEta>(
             // The button is hidden first so that it stays hidden while the lookup is pending and
             // after invalid input.
             view8.hide()
-            if (value.isAlphabetic()) {
+            if (value.isAlphabetic() && value.isNotEmpty()) {
                 launch {
                     val status = relay.pageStatuses.ask(value.toLong())
                     header7.setTextOrClear(status?.let { this@AnalyzerDebtorLimitsPresenterImpl.salaryErrorMessage(it) })
