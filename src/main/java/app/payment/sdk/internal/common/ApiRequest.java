@@ -56,8 +56,12 @@ public class ApiRequest<T> {
                     out.close();
                 }
             }
-            String response = readResponse(connection);
-            connection.disconnect();
+            String response;
+            try {
+                response = readResponse(connection);
+            } finally {
+                connection.disconnect();
+            }
             callback.onSuccess(new Gson().fromJson(response, responseClass));
         } catch (APResponseException e) {
             callback.notifyError(new APError(APErrorEnum.GENERAL_ERROR, e.getName() + " " + e.getDescription()));
