@@ -17,8 +17,7 @@ public interface RegistrationFormMapper {
     Email mapEmail(@NotNull UserDataModel userData);
 
     /**
-     * RegistrationFormMapperImpl returns the correspondence address here when the user has set
-     * one.
+     * RegistrationFormMapperImpl returns the residence address here as entered.
      */
     @NotNull
     RegistrationAddress mapResidenceAddress(@NotNull UserDataModel userData);
