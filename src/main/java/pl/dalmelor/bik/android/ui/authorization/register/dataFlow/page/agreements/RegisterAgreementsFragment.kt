@@ -74,7 +74,7 @@ class RegisterAgreementsFragment :
 
     override fun initViews() {
         "".addPowerText("*").let {
-            registerAgreementRequiredTV.text = "$it Pole wymagane"
+            registerAgreementRequiredTV.text = android.text.TextUtils.concat(it, " Pole wymagane")
         }
         registerAgreementRecyclerView.setupVerticalLayoutManager()
         runAction {
