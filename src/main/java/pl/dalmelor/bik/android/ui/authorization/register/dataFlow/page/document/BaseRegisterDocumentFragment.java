@@ -387,7 +387,7 @@ public abstract class BaseRegisterDocumentFragment<PresenterType extends Present
                 registerDocumentNextCB.setText("Dalej");
                 CustomInputView registerDocumentPeselCIV = (CustomInputView) BaseRegisterDocumentFragment.this.findViewCached(ViewIds.registerDocumentPeselCIV);
                 registerDocumentPeselCIV.setTitle(SpannableExtensionsKt.toTextOrHtml(HtmlTextExtensionsKt.addPowerText("pesel", "*").toString()));
-                registerDocumentPeselCIV.setRequiredText(HtmlTextExtensionsKt.addPowerText("", "*") + " Pole wymagane");
+                registerDocumentPeselCIV.setRequiredText(android.text.TextUtils.concat(HtmlTextExtensionsKt.addPowerText("", "*"), " Pole wymagane"));
                 registerDocumentPeselCIV.setRequiredVisible(true);
                 ((CustomInputView) BaseRegisterDocumentFragment.this.findViewCached(ViewIds.registerDocumentIdNumberCIV))
                         .setTitle(SpannableExtensionsKt.toTextOrHtml(HtmlTextExtensionsKt.addPowerText("Seria i numer dokumentu", "*").toString()));
