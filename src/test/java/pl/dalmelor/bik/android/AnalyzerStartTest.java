@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 9: home's "Analizator" tab -> entry -> loan flow (amount, installment count, summary) -> debtor flow (income
+ * Home's "Analizator" tab -> entry -> loan flow (amount, installment count, summary) -> debtor flow (income
  * source, income, charges, installments and limits from the report, dependents, expenses) -> the result and interest
  * page, which the server computed from the figures typed and the credits it holds.
  */

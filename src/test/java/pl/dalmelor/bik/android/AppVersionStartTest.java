@@ -12,7 +12,7 @@ import pl.dalmelor.bik.android.ui.version.AppVersionUpdateRequiredActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: a minimum app version (the server's MOBILE.Version) above the installed 1.0.0 stops the start at the update page. */
+/** A minimum app version (the server's MOBILE.Version) above the installed 1.0.0 stops the start at the update page. */
 @RunWith(RobolectricTestRunner.class)
 public class AppVersionStartTest {
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 3 and 5: an expired e-mail link is refused; on a device with an enrolled fingerprint and a screen lock, the PIN
+ * An expired e-mail link is refused; on a device with an enrolled fingerprint and a screen lock, the PIN
  * set after connecting is followed by the fingerprint offer (permitted, scanned, confirmed by the PIN); the login page
  * then asks for the fingerprint and logs in by it.
  */

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 18: from the profile choice (home's "more" tab, "Profil") a company profile is added by its NIP: a NIP that fails
+ * From the profile choice (home's "more" tab, "Profil") a company profile is added by its NIP: a NIP that fails
  * the checksum and one the company register (the server's stand-in) does not hold are refused with the app's messages;
  * a NIP it holds shows the company, and adding it gives the customer the company profile on the server; the next login into
  * it asks for the server's consent, which, accepted, the server keeps, and the login goes on to the company's offer.

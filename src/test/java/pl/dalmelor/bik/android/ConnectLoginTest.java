@@ -32,9 +32,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 6, 4 and 5: the password of an account the server holds is recovered (the e-mail's page sets a new one), the
+ * The password of an account the server holds is recovered (the e-mail's page sets a new one), the
  * account is connected to this device with a new PIN, then, the app started again, logged in by that PIN to home;
- * job 7: home shows the point score that the server computed from the customer's credits, and its details; after the
+ * Home shows the point score that the server computed from the customer's credits, and its details; after the
  * server ended the session, the next screen asks for the PIN again (re-login) and goes on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +76,7 @@ public class ConnectLoginTest {
         a = AppStart.steps(a, "launch;type loginPinInput " + PIN + ";click loginPinProceedButton;tap Profil prywatny;click customToolbarCloseIV", shown -> { });
         assertEquals(HomeActivity.class, a.getClass());
 
-        // job 7: home's panel shows the point score computed from the credits (90); its card opens the details
+        // Home's panel shows the point score computed from the credits (90); its card opens the details
         assertTrue(texts(Device.view(a, "bundlePointMark")), texts(Device.view(a, "bundlePointMark")).contains("90"));
         Activity details = AppStart.steps(a, "click bundlePointMark/circlePanelTitle", shown -> { });
         assertEquals(HomePointScoreDetailsActivity.class, details.getClass());
@@ -86,11 +86,11 @@ public class ConnectLoginTest {
         // the "more" tab: its menu item's tap target
         a = AppStart.steps(a, "click homeMenuMoreItem/menuItemLayout", shown -> { });
         assertTrue(texts(Device.view(a, "fragmentHomeMoreRV")), texts(Device.view(a, "fragmentHomeMoreRV")).contains("Ustawienia"));
-        // job 5: the session ended on the server, the next screen's request is refused: the re-login page, by the PIN, then back
+        // The session ended on the server, the next screen's request is refused: the re-login page, by the PIN, then back
         call("/test/expire?email=" + EMAIL, "");
         a = AppStart.steps(a, "tap Powiadomienia", shown -> { });
         assertEquals(ReLoginActivity.class, a.getClass());
-        // job 15: its notifications (of a customer with the base service) open the notifications list
+        // Its notifications (of a customer with the base service) open the notifications list
         Activity notifications = AppStart.steps(a, "type loginPinInput " + PIN + ";click loginPinProceedButton", shown -> { });
         assertEquals(NotificationsActivity.class, notifications.getClass());
         assertTrue(AppStart.texts(notifications), AppStart.texts(notifications).contains("Tu znajdziesz powiadomienia o zmianach w Twoich danych kredytowych."));

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 3, registration's document scan (its own app start: RegisterStartTest's customer types the document in):
+ * Registration's document scan (its own app start: RegisterStartTest's customer types the document in):
  * the input choice's scan option asks for the camera, the scan page takes pictures of the identity card held up to
  * the camera (the camera's and the text recognizer's stand-ins), front side, then back side, and the document form
  * opens filled with the card's data, which goes on to the contact data.

@@ -14,8 +14,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 15: the alerts tab lists the server's notifications (a customer with alerts); an alert about a new credit asks
- * "is it fraud?", and once the questionnaire is answered it asks no more. Job 13: the events history lists the operations, the orders
+ * The alerts tab lists the server's notifications (a customer with alerts); an alert about a new credit asks
+ * "is it fraud?", and once the questionnaire is answered it asks no more. The events history lists the operations, the orders
  * (an invoice ordered, then offered for download) and the credit restrictions that the server holds.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 5, re-login: what the login handler that BikApplication wires does when the session fails. */
+/** Re-login: what the login handler that BikApplication wires does when the session fails. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginHandlerTest {
 

@@ -17,7 +17,7 @@ import pl.dalmelor.bik.android.ui.login.LoginActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: a notification's tap starts LauncherActivity with the message's extras; on a connected device its action waits behind login's PIN, then home opens its page. */
+/** A notification's tap starts LauncherActivity with the message's extras; on a connected device its action waits behind login's PIN, then home opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTapStartTest {
     static final String EMAIL = "alert.tap@example.com", PESEL = "85050512347";

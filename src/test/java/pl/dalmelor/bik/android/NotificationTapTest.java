@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: a notification's tap, as LauncherActivity hands its extras to the notification filter. */
+/** A notification's tap, as LauncherActivity hands its extras to the notification filter. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTapTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 10: after PIN login the incentive offer leads to the offers; the subscription chosen is bought with a new card: the
+ * After PIN login the incentive offer leads to the offers; the subscription chosen is bought with a new card: the
  * purchase is made on the server, its payment page is shown, and it stays unpaid (no subscription starts).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ public class OfferUnavailableStartTest {
         assertEquals(AppStart.texts(a), OfferUnavailableVariantActivity.class, a.getClass());
         // the page of what can still be bought: the reports
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Raport BIK ze scoringiem"));
-        // job 5: a purchase started on the web waits unpaid when the products lapse; the login finds none held
+        // A purchase started on the web waits unpaid when the products lapse; the login finds none held
         ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#PurchaseOffering\",\"offeringId\":2}");
         ConnectLoginTest.call("/test/lapse?email=" + EMAIL, "");
         a = AppStart.waited(AppStart.steps(a, "launch;type loginPinInput 7351;click loginPinProceedButton", shown -> { }));

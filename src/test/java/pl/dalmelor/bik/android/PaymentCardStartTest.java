@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 11: settings' payments list the customer's cards as the server holds them (none yet); adding a card types it
+ * Settings' payments list the customer's cards as the server holds them (none yet); adding a card types it
  * into the autopay SDK's card form, whose token the server keeps as a pending card; its verification page, paid by
  * the test, tells the app so, and the card, active on the server, is listed. The form's scan button opens the card reader.
  */

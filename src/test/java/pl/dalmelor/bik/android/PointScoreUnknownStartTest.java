@@ -12,7 +12,7 @@ import pl.dalmelor.bik.android.ui.home.page.cannot.calculate.HomeCannotCalculate
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: a customer with the scored report and no credit held: home's point score cannot be calculated, its card says why. */
+/** A customer with the scored report and no credit held: home's point score cannot be calculated, its card says why. */
 @RunWith(RobolectricTestRunner.class)
 public class PointScoreUnknownStartTest {
 

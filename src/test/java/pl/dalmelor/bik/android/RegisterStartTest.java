@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 3 and 5: a case verified by letter resumes on the letter page; from entry, a new customer picks the offer
+ * A case verified by letter resumes on the letter page; from entry, a new customer picks the offer
  * (its text from the registration dictionary), gives
  * the document and contact data, pays the verification transfer through a bank of the payment gateway's grid,
  * then, the app started again, confirms the SMS code, sets a password and a PIN, and logs in with that PIN; a

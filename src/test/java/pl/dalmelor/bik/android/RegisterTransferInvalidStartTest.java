@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 3: a new customer's registration reaches its verification transfer; BIK rejects the case, and the transfer's
+ * A new customer's registration reaches its verification transfer; BIK rejects the case, and the transfer's
  * status check opens the page of an invalid transfer.
  */
 @RunWith(RobolectricTestRunner.class)

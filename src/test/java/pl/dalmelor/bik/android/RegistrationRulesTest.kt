@@ -14,7 +14,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: the rules the registration data and PIN screens check, from the app's container. */
+/** The rules the registration data and PIN screens check, from the app's container. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationRulesTest {
 

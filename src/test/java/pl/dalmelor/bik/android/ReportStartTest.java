@@ -13,7 +13,7 @@ import java.util.concurrent.CompletableFuture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 7, 8: home's report tab shows the server's report (tiles from its content), opens the report list; the score advisory shows its advisory; a tile's report page gets the server's dictionaries. */
+/** Home's report tab shows the server's report (tiles from its content), opens the report list; the score advisory shows its advisory; a tile's report page gets the server's dictionaries. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportStartTest {
     static final String EMAIL = "raport.kowalska@example.com", PESEL = "82030312348";

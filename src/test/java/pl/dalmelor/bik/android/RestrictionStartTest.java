@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 16: home's "more" tab opens the credit restriction (of a customer with the alert subscription), its terms,
+ * Home's "more" tab opens the credit restriction (of a customer with the alert subscription), its terms,
  * and the switch that the server keeps on; then the document restriction, which lists the customer's identity
  * document as the server holds it; restricting it (confirmed in a dialog) is kept by the server, the success page
  * shows the document restricted.

@@ -33,10 +33,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17: home's "more" tab opens the device security scan; past its entry page the scan reads this device (no screen
+ * Home's "more" tab opens the device security scan; past its entry page the scan reads this device (no screen
  * lock, an installed app that holds the camera) and shows its result, and the apps section's details list that app;
  * with a VPN on, the network section's details, and the system section's (no screen lock).
- * Job 19: settings' "Twoje dane" (a WebViewActivity) opens the customer's data page of the app's own server.
+ * Settings' "Twoje dane" (a WebViewActivity) opens the customer's data page of the app's own server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityScanStartTest {
@@ -84,7 +84,7 @@ public class SecurityScanStartTest {
         assertEquals(PriraRaSystemDetailsActivity.class, a.getClass());
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Blokada ekranu wyłączona"));
 
-        // job 19: the scan's screens closed, home's "more" tab -> settings -> "Twoje dane" shows the server's page
+        // The scan's screens closed, home's "more" tab -> settings -> "Twoje dane" shows the server's page
         while (!(a instanceof HomeActivity)) {
             a.finish();
             a = Device.follow(a, shown -> { });

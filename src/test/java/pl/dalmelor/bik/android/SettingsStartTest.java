@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 12, settings, from home's "more" tab: the PIN is changed (the server refuses a wrong old PIN and takes the right
+ * Settings, from home's "more" tab: the PIN is changed (the server refuses a wrong old PIN and takes the right
  * one), the customer logs in again by the new PIN; the fingerprint is switched on and off; the alerts' phone notifications
  * are switched off, the server keeps it, and the screen shows it again after the app's next start; the company profile
  * chosen shows its home; a message sent by the contact form reaches the server. After the next start the subscription (then

@@ -13,7 +13,7 @@ import pl.dalmelor.bik.android.ui.root.RootDetectedRootActivity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the start on a rooted device (its own process: the app starts once in each). */
+/** The start on a rooted device (its own process: the app starts once in each). */
 @RunWith(RobolectricTestRunner.class)
 public class StartRootedTest {
 

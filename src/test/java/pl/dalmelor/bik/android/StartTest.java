@@ -16,7 +16,7 @@ import pl.dalmelor.bik.android.ui.onboarding.OnboardingActivity;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 1: the start, from LauncherActivity through the app loader; job 19: a link opens its page in the app. */
+/** The start, from LauncherActivity through the app loader; a link opens its page in the app. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -39,7 +39,7 @@ public class StartTest {
     public void theFirstStartAsksForTheCookieAgreementWhoseLinkOpensItsPageThenShowsOnboardingThenEntry() throws Exception {
         Activity activity = start();
         assertEquals(CookieAgreementActivity.class, activity.getClass());
-        // job 19: the agreement's cookie policy link opens its page in the app's web screen; back, the agreement again
+        // The agreement's cookie policy link opens its page in the app's web screen; back, the agreement again
         Activity web = AppStart.steps(activity, "link polityce cookies", shown -> { });
         assertEquals(WebActivity.class, web.getClass());
         assertEquals("https://company.example/polityka-cookies", Device.pageShown(web));

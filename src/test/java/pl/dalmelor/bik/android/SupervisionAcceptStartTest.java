@@ -16,7 +16,7 @@ import static pl.dalmelor.bik.android.SupervisionStartTest.INVITED_PESEL;
 import static pl.dalmelor.bik.android.SupervisionStartTest.PESEL;
 
 /**
- * Job 14, the invited customer's side: invited (on the web) by a customer who holds the supervision offer, the customer
+ * The invited customer's side: invited (on the web) by a customer who holds the supervision offer, the customer
  * logs in on this device from the launcher, the app opens the invitation, and it is accepted there with the SMS code; the
  * inviting customer's invitation is then accepted. The inviting customer's side in the app is SupervisionStartTest (a
  * device holds one account in an app process).

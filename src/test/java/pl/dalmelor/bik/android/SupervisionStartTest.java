@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 14: a customer who holds the supervision offer invites a close person from home's supervision card (the invite
+ * A customer who holds the supervision offer invites a close person from home's supervision card (the invite
  * flow); the invited customer accepts with the SMS code; the supervision settings then list that person, and the
  * user's settings show the account.
  */
