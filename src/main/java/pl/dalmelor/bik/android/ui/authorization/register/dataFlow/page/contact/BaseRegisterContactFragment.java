@@ -244,7 +244,7 @@ public abstract class BaseRegisterContactFragment<PresenterType extends Presente
                 CustomInputView emailView = (CustomInputView) BaseRegisterContactFragment.this.findChildViewById(ViewIds.registerContactEmailCIV);
                 emailView.setTitle(SpannableExtensionsKt.toTextOrHtml(HtmlTextExtensionsKt.addPowerText("adres e-mail", "*").toString()));
                 // Only the email field gets the required-field note made visible.
-                emailView.setRequiredText(HtmlTextExtensionsKt.addPowerText("", "*") + " Pole wymagane");
+                emailView.setRequiredText(android.text.TextUtils.concat(HtmlTextExtensionsKt.addPowerText("", "*"), " Pole wymagane"));
                 emailView.setRequiredVisible(true);
                 ((CustomInputView) BaseRegisterContactFragment.this.findChildViewById(ViewIds.registerContactEmailConfirmCIV))
                         .setTitle(SpannableExtensionsKt.toTextOrHtml(HtmlTextExtensionsKt.addPowerText("powt\u00f3rz adres e-mail", "*").toString()));
