@@ -1,6 +1,8 @@
 package pl.dalmelor.bik.android
 
 import app.di.SettingsSchema
+import app.model.score.AddressModel
+import app.registration.mapper.RegistrationFormMapper
 import app.validation.pesel.PeselError
 import app.validation.pesel.PeselValidator
 import app.validation.pin.PinMatchError
@@ -13,6 +15,9 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
+import registration.model.ContactDataModel
+import registration.model.DocumentModel
+import registration.model.UserDataModel
 
 /** The rules the registration data and PIN screens check, from the app's container. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +31,7 @@ class RegistrationRulesTest {
         assertEquals(PeselError.FORMAT, validator.validate("4405140135"))
         assertEquals(PeselError.BIRTHDATE, validator.validate("44131401359"))
         pinIsFourToEightDigitsNoRunOrRepeatAndConfirmedAlike()
+        theResidenceAddressIsSentAsTypedBesideAnotherCorrespondenceAddress()
     }
 
     // the same process as the case above: the app's container is set up once in each
@@ -38,5 +44,14 @@ class RegistrationRulesTest {
         assertEquals(PinStrengthError.WEAK, validator.validateStrength("7777"))
         assertEquals(PinMatchError.DONT_MATCH, validator.validateMatch("2580", "2581"))
         assertNull(validator.validateMatch("2580", "2580"))
+    }
+
+    private fun theResidenceAddressIsSentAsTypedBesideAnotherCorrespondenceAddress() {
+        val mapper: RegistrationFormMapper = SettingsSchema.INSTANCE.root.direct.instance()
+        val contact = ContactDataModel("jan@example.com", "jan@example.com", "600100200", AddressModel("00-001", "Warszawa", "Polna", "5", ""),
+            AddressModel("30-002", "Kraków", "Długa", "7", ""), false)
+        val userData = UserDataModel(DocumentModel(), contact, emptyList(), null)
+        assertEquals("Polna", mapper.mapResidenceAddress(userData).street1)
+        assertEquals("Długa", mapper.mapCorrespondenceAddress(userData).street1)
     }
 }
