@@ -26,6 +26,11 @@ public interface DictionaryQueries extends Transacter {
    */
   void insertOrReplace(String dictionaryName, String translationKey, String translation, Long vid);
 
+  /**
+   * Removes every row of the dictionary. Both read query kinds are notified afterwards.
+   */
+  void deleteAllForDictionaryName(String dictionaryName);
+
   <R> R transactionWithResult(boolean noEnclosing, Function1<? super TransactionWithReturn<R>, ? extends R> body);
 
   void transaction(boolean noEnclosing, Function1<? super TransactionWithoutReturn, Unit> body);

@@ -369,11 +369,11 @@ public final class DefaultLimitChecker implements LimitChecker {
                     if (chargesValue != null) {
                         Long secondCharges = builder.getSecondCharges();
                         long charges = chargesValue.longValue();
-                        LongRange interestRange = this.boundsRepository.getInstallmentAmountRange(CreditCopyKt.toKind(this.dataRepository.getLoan()));
+                        LongRange fundsRange = this.boundsRepository.getFundsRange(CreditCopyKt.toKind(this.dataRepository.getLoan()));
                         payments = new Pair[]{TuplesKt.to(charges, secondCharges), TuplesKt.to((Long) null, Long.valueOf(paid))};
                         long paymentSum = sumPayments(kind, payments);
                         boolean inRange = true;
-                        LongRange longRange = interestRange;
+                        LongRange longRange = fundsRange;
                         if (paid > longRange.getLast() || longRange.getFirst() > paid) {
                             inRange = false;
                         }

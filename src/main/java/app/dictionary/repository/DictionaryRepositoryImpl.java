@@ -68,9 +68,10 @@ public final class DictionaryRepositoryImpl implements DictionaryRepository {
    @Override
    public void saveDictionary(@NotNull GetDictionary.Dictionary dictionary, long vid) {
       // An empty dictionary still gets the placeholder row. That way its name and vid are stored
-      // and getDictionaryId can return the version. This method only inserts and removes no
-      // earlier rows.
+      // and getDictionaryId can return the version. The earlier version's rows are removed first,
+      // so no dropped key, old placeholder or old vid is left behind.
       Iterable<GetDictionary.Dictionary.DictionaryEntry> itemsToBePersisted = CollectionExtensionsKt.plusIf(dictionary.getItems(), this.createEmptyEntry(), () -> dictionary.getItems().isEmpty());
+      this.dictionaryDatabase.queries().deleteAllForDictionaryName(dictionary.getName());
       for (GetDictionary.Dictionary.DictionaryEntry dictionaryEntry : itemsToBePersisted) {
          this.dictionaryDatabase.queries().insertOrReplace(dictionary.getName(), dictionaryEntry.getKey(), dictionaryEntry.getValue().getValue(), vid);
       }

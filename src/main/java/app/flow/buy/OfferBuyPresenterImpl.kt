@@ -119,12 +119,8 @@ class OfferBuyPresenterImpl : BasePresenter<TabsRouter>(screen = Screen.OFFER_BU
             }
         }
 
-        // Keep the supported payment methods, then mark the preferred card for display
-        (result as? Result.Value)?.value?.let {
-            // The unmarked Supported state is stored before marking, so relay.paymentMethods never
-            // holds the preferred flag added for display.
-            if (it is CardsState.Supported) relay.paymentMethods.trySend(it)
-        }
+        // Mark the preferred card for display against the methods kept from the earlier load, then
+        // keep the supported payment methods
         val newResult = when (result) {
             is Result.Value -> Result.Value(
                 when (val value = result.value) {
@@ -133,6 +129,12 @@ class OfferBuyPresenterImpl : BasePresenter<TabsRouter>(screen = Screen.OFFER_BU
                 }
             )
             is Result.Error -> result
+        }
+        (result as? Result.Value)?.value?.let {
+            // The unmarked Supported state is stored after marking, so a card new in this load is
+            // not yet among relay.paymentMethods, which never holds the preferred flag added for
+            // display.
+            if (it is CardsState.Supported) relay.paymentMethods.trySend(it)
         }
 
         // Show an error dialog when loading failed

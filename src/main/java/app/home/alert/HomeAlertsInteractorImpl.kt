@@ -25,8 +25,8 @@ class HomeAlertsInteractorImpl(
         return suspendCoroutineUninterceptedOrReturn { completion -> makmNotificationService.deleteNotifications(ids, completion) }
     }
 
-    override fun obtainAndConfirmAlerts(page: Int, statuses: List<MakmNotificationStatus>, `$completion`: Continuation<in Result<List<NotificationModel>, Unit>>): Any? =
-        suspend { obtainAndConfirmAlerts(page, statuses) }.startCoroutineUninterceptedOrReturn(`$completion`)
+    override fun obtainAndConfirmAlerts(page: Int, statuses: List<MakmNotificationStatus>?, `$completion`: Continuation<in Result<List<NotificationModel>, Unit>>): Any? =
+        suspend { obtainAndConfirmAlerts(page, statuses ?: emptyList()) }.startCoroutineUninterceptedOrReturn(`$completion`)
 
     @JvmName("obtainAndConfirmAlertsSuspending")
     suspend fun obtainAndConfirmAlerts(page: Int, statuses: List<MakmNotificationStatus>): Result<List<NotificationModel>, Unit> {

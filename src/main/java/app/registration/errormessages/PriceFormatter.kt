@@ -33,7 +33,7 @@ fun ScreenPresenter<*>.formatAmount(
     // Whole values give null here and go to formatWhole below, so they never get a fractional
     // part.
     val digits = value.takeUnless { it % 1 == 0.0 }?.run {
-        val (numerals, fractional) = toString().split(".")
+        val (numerals, fractional) = toBigDecimal().toPlainString().split(".")
         val digits = numerals.reversed().windowed(3, 3, true).reversed()
 
         // The fraction is cut to two digits, not rounded, then padded: 1234.5 gives "1 234,50" and

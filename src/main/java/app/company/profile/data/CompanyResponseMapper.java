@@ -43,11 +43,14 @@ public final class CompanyResponseMapper {
             String address = append3.append(city == null ? "" : city).toString();
             String krs = response.getTrader().getCompany().getKrs();
             String legalForm = response.getTrader().getCompany().getNames().getLegalForm();
+            // A missing name is passed as empty text, as the address parts are.
+            String shortName = resolveCompanyName(response.getTrader().getCompany());
+            String fullName = response.getTrader().getCompany().getNames().getFullName();
 
             // Constructor arguments are positional: nip, short name, full name, address, legal form,
             // then registration date.
             return TryExtensionsKt.success(
-                    new Company(nip, resolveCompanyName(response.getTrader().getCompany()), response.getTrader().getCompany().getNames().getFullName(), address, legalForm, response.getTrader().getCompany().getRegistrationDate()));
+                    new Company(nip, shortName == null ? "" : shortName, fullName == null ? "" : fullName, address, legalForm, response.getTrader().getCompany().getRegistrationDate()));
         }
 
         return TryExtensionsKt.success((Company) null);

@@ -168,8 +168,10 @@ public abstract class NotificationAction {
         public final String toRawString(@NotNull NotificationAction notificationAction) {
             Intrinsics.checkNotNullParameter(notificationAction, "notificationAction");
             // Joins the four fields with single spaces in the order parse reads them. ctxRoleId
-            // and notificationId must not contain spaces, or parse would shift the fields.
-            return CollectionsKt.joinToString(CollectionsKt.listOf(new Object[]{Integer.valueOf(notificationAction.getActionId()), notificationAction.getCtxRoleId(), notificationAction.getNotificationId(), notificationAction.getExtra()}), " ", "", "", -1, "...", (Function1) null);
+            // and notificationId must not contain spaces, or parse would shift the fields. A null
+            // ctxRoleId is written as the text "null" to keep the places; a null extra is left
+            // out, so parse reads it back as null.
+            return CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new Object[]{Integer.valueOf(notificationAction.getActionId()), String.valueOf(notificationAction.getCtxRoleId()), notificationAction.getNotificationId(), notificationAction.getExtra()}), " ", "", "", -1, "...", (Function1) null);
         }
 
         public Parser() {

@@ -37,12 +37,13 @@ class PushNotificationHelperImpl : KodeinErrorScope("PushNotificationHelperImpl"
 	private fun handleActionId(
 		data: List<Pair<String, String>>, handler: ActionTarget
 	): Boolean {
-		// Null when no actionId is present. Absent parts join as the text "null", e.g. only
-		// actionId "A" gives "A null null null".
+		// Null when no actionId is present. An absent ctxRoleId or notificationId joins as the
+		// text "null", keeping the places; an absent orderId is left out, so the extra stays null,
+		// e.g. only actionId "A" gives "A null null".
 		val action = data.findParamValue("actionId")?.let { raw ->
 
 			val entity =
-				listOf(raw, data.findParamValue("ctxRoleId"), data.findParamValue("notificationId"), data.findParamValue("orderId")).joinToString(
+				listOfNotNull(raw, data.findParamValue("ctxRoleId").toString(), data.findParamValue("notificationId").toString(), data.findParamValue("orderId")).joinToString(
 					" "
 				)
 

@@ -151,14 +151,15 @@ class OfferVariantPageBehaviour(
             launch {
                 try {
                     for (expandedTile in this@apply) {
-                        // Each emission derives from the current tiles. Only the referenced tile
-                        // on this page has its state toggled, and all others are copied unchanged.
+                        // Each emission derives from the current tiles. A tile is toggled when its
+                        // state disagrees with the reference, so the referenced tile on this page
+                        // opens and every other one closes; a permanently expanded tile stays.
                         val updatedTiles = tiles.mapIndexed { tileIndex, tile ->
                             val shouldBeExpanded = expandedTile?.let { isTileExpanded(it, tileIndex) }
                                 ?: false
                             tile.copy(
                                 tile.variant,
-                                if (shouldBeExpanded) tile.expandState.toggle() else tile.expandState
+                                if (shouldBeExpanded == (tile.expandState == VariantInfoListTile.ExpandState.Collapsed)) tile.expandState.toggle() else tile.expandState
                             )
                         }
                         tiles = updatedTiles

@@ -40,6 +40,11 @@ public class CompanyProfileStartTest {
         // the field emptied to one digit and a valid NIP that the register does not hold typed
         a = AppStart.steps(a, FIELD + "5;" + FIELD + "7770001200", shown -> { });
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Firma nie istnieje"));
+        // a trader that the register holds without a full name is shown by its short name
+        ConnectLoginTest.call("/test/company", "{\"nip\":\"6770001205\",\"shortName\":\"Kwiaciarnia Roza\",\"legalForm\":\"SoleTrader\","
+                + "\"registrationDate\":\"2018-05-02\",\"street\":\"Lipowa\",\"houseNumber\":\"2\",\"postalCode\":\"30-001\",\"city\":\"Krakow\"}");
+        a = AppStart.steps(a, FIELD + "5;" + FIELD + "6770001205", shown -> { });
+        assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Kwiaciarnia Roza") && AppStart.texts(a).contains("Lipowa 2,30-001 Krakow"));
         a = AppStart.steps(a, FIELD + "5;" + FIELD + "5261048310", shown -> { });
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Piekarnia Nowak") && AppStart.texts(a).contains("Polna 5,00-950 Warszawa"));
 

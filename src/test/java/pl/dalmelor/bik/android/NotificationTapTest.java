@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** A notification's tap, as LauncherActivity hands its extras to the notification filter. */
@@ -44,10 +45,18 @@ public class NotificationTapTest {
         assertTrue(action instanceof NotificationAction.OpenPageAction);
         assertEquals("12", action.getNotificationId());
         aTapWithoutAnActionReopensTheLoaderWithNoArguments();
+        aReplyWithoutAnOrderIdCarriesNoExtra();
     }
 
     // the same process as the case above: the app's container is set up once in each
     private void aTapWithoutAnActionReopensTheLoaderWithNoArguments() {
         assertEquals(1, tap(new Pair<>("notificationId", "12")).size());
+    }
+
+    private void aReplyWithoutAnOrderIdCarriesNoExtra() {
+        List<Map<String, String>> resets = tap(new Pair<>("actionId", "4"), new Pair<>("ctxRoleId", "7"), new Pair<>("notificationId", "13"));
+        NotificationAction action = NotificationAction.Companion.parse(resets.get(0).get(NotifyActionContract.NOTIFICATION_ACTION_ID_KEY));
+        assertTrue(action instanceof NotificationAction.ReplyAction);
+        assertNull(action.getExtra());
     }
 }

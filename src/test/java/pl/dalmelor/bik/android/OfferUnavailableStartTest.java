@@ -9,6 +9,7 @@ import org.robolectric.shadows.ShadowDialog;
 import pl.dalmelor.bik.android.ui.unavailable.login.LoginOfferUnavailableActivity;
 import pl.dalmelor.bik.android.ui.unavailable.variant.OfferUnavailableVariantActivity;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -33,6 +34,11 @@ public class OfferUnavailableStartTest {
         assertEquals(AppStart.texts(a), OfferUnavailableVariantActivity.class, a.getClass());
         // the page of what can still be bought: the reports
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Raport BIK ze scoringiem"));
+        // a tile opened by its arrow closes at the arrow's next tap
+        a = AppStart.steps(a, "click offerVariantPersonalPage/offerVariantItemExpandButton", shown -> { });
+        assertTrue(AppStart.texts(a), Device.view(a, "offerVariantPersonalPage/offerVariantItemLongDescription").isShown());
+        a = AppStart.steps(a, "click offerVariantPersonalPage/offerVariantItemExpandButton", shown -> { });
+        assertFalse(AppStart.texts(a), Device.view(a, "offerVariantPersonalPage/offerVariantItemLongDescription").isShown());
         // A purchase started on the web waits unpaid when the products lapse; the login finds none held
         ConnectLoginTest.call("/mak-api", "{\"_dmType\":\"#PurchaseOffering\",\"offeringId\":2}");
         ConnectLoginTest.call("/test/lapse?email=" + EMAIL, "");

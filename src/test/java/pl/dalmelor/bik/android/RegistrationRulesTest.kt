@@ -1,13 +1,18 @@
 package pl.dalmelor.bik.android
 
 import app.di.SettingsSchema
+import app.dictionary.repository.DictionaryRepository
 import app.model.score.AddressModel
+import app.presenter.ScreenPresenter
+import app.registration.errormessages.formatAmount
 import app.registration.mapper.RegistrationFormMapper
+import app.translation3.TranslationGroup
 import app.validation.pesel.PeselError
 import app.validation.pesel.PeselValidator
 import app.validation.pin.PinMatchError
 import app.validation.pin.PinStrengthError
 import app.validation.pin.PinValidator
+import co.dalmelor.bik.model.service.api.model.communicate.dictionary.get.GetDictionary
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -32,6 +37,8 @@ class RegistrationRulesTest {
         assertEquals(PeselError.BIRTHDATE, validator.validate("44131401359"))
         pinIsFourToEightDigitsNoRunOrRepeatAndConfirmedAlike()
         theResidenceAddressIsSentAsTypedBesideAnotherCorrespondenceAddress()
+        aNewerDictionaryVersionLeavesNoRowOfTheOlderOne()
+        aFractionalAmountOfTenMillionIsWrittenInFull()
     }
 
     // the same process as the case above: the app's container is set up once in each
@@ -53,5 +60,23 @@ class RegistrationRulesTest {
         val userData = UserDataModel(DocumentModel(), contact, emptyList(), null)
         assertEquals("Polna", mapper.mapResidenceAddress(userData).street1)
         assertEquals("Długa", mapper.mapCorrespondenceAddress(userData).street1)
+    }
+
+    private fun aNewerDictionaryVersionLeavesNoRowOfTheOlderOne() {
+        val repository: DictionaryRepository = SettingsSchema.INSTANCE.root.direct.instance()
+        fun dictionary(vararg items: Pair<String, String>) = GetDictionary.Dictionary(7, TranslationGroup.CLAIM.key, "",
+            items.map { GetDictionary.Dictionary.DictionaryEntry(it.first, GetDictionary.Dictionary.DictionaryEntry.DictionaryEntryValue(it.second)) }, null)
+        repository.saveDictionary(dictionary(), 1)
+        repository.saveDictionary(dictionary("a" to "A", "b" to "B"), 2)
+        repository.saveDictionary(dictionary("b" to "B2"), 3)
+        assertEquals(listOf("B2"), repository.getDictionaryValues(TranslationGroup.CLAIM))
+        assertEquals(3L, repository.getDictionaryId(TranslationGroup.CLAIM)?.vid)
+        assertNull(repository.getTranslation(TranslationGroup.CLAIM, "a"))
+    }
+
+    private fun aFractionalAmountOfTenMillionIsWrittenInFull() {
+        // formatAmount does not use its receiver
+        val presenter = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScreenPresenter::class.java)) { _, _, _ -> null } as ScreenPresenter<*>
+        assertEquals("12 345 678,50 zł", presenter.formatAmount(12345678.5))
     }
 }
