@@ -132,11 +132,11 @@ public final class Device {
         return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null ? dialog.findViewById(id) : activity.findViewById(id);
     }
 
-    /** A finger's tap on the view of that id: on a view that is not enabled or not shown nothing happens, and the step says so. */
+    /** A finger's tap on the view of that id: on a view that is not enabled nothing happens, and the step says so. */
     public static void click(Activity activity, String idName) {
         View view = view(activity, idName);
-        if (view.isEnabled() && view.isShown()) view.performClick();
-        else System.out.println((view.isShown() ? "   not enabled: " : "   not shown: ") + idName);
+        if (view.isEnabled()) view.performClick();
+        else System.out.println("   not enabled: " + idName);
     }
 
     /** A finger's touch on the view of that id: down, then up (a view that acts on the touch itself, not on a click). */
@@ -248,10 +248,6 @@ public final class Device {
             return;
         }
         EditText field = (EditText) (view instanceof EditText ? view : editText(view));
-        if (!field.isShown() || !field.isEnabled()) {
-            System.out.println((field.isShown() ? "   not enabled: " : "   not shown: ") + idName);
-            return;
-        }
         // as a user's keys do: what the field holds is deleted first, then the text goes in
         if (field.length() > 0) field.setText("");
         field.setText(text);
