@@ -104,36 +104,12 @@ public final class DictionaryQueriesImpl extends TransacterImpl implements Dicti
   @Override
   public void deleteAllForDictionaryName(final String dictionaryName) {
     Intrinsics.checkNotNullParameter(dictionaryName, "dictionaryName");
-    final class DictionaryNameBinder extends Lambda implements Function1 {
-      public DictionaryNameBinder() {
-        super(1);
-      }
-
-      public final void invoke(SqlPreparedStatement statement) {
-        Intrinsics.checkNotNullParameter(statement, "$this$execute");
-        statement.bindString(1, dictionaryName);
-      }
-
-      @Override
-      public Object invoke(Object o) {
-        invoke((SqlPreparedStatement) o);
-        return Unit.INSTANCE;
-      }
-    }
-    this.driver.execute(-1496203751, "DELETE FROM dictionaryEntry\nWHERE dictionaryName = ?", 1, new DictionaryNameBinder());
+    this.driver.execute(-1496203751, "DELETE FROM dictionaryEntry\nWHERE dictionaryName = ?", 1, statement -> {
+      statement.bindString(1, dictionaryName);
+      return Unit.INSTANCE;
+    });
     // The same two lists as after an insert, read when notifyQueries asks for them.
-    final class QueriesToNotify extends Lambda<List<? extends Query<?>>>
-        implements Function0<List<? extends Query<?>>> {
-      public QueriesToNotify() {
-        super(0);
-      }
-
-      @Override
-      public final List<Query<?>> invoke() {
-        return CollectionsKt.plus(database.queries().getAllForDictionaryNameListeners(), database.queries().getRetrieveSingleTranslationListeners());
-      }
-    }
-    notifyQueries(-1496203751, new QueriesToNotify());
+    notifyQueries(-1496203751, () -> CollectionsKt.plus(database.queries().getAllForDictionaryNameListeners(), database.queries().getRetrieveSingleTranslationListeners()));
   }
 
   public final List<Query<?>> getAllForDictionaryNameListeners() {
