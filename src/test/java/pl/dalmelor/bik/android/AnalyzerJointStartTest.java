@@ -28,7 +28,10 @@ public class AnalyzerJointStartTest {
                 + "click analizator8SecondEmploymentBT;click analizator8BT;type analyzatorDebtorIncomeLeftCIV 9000;"
                 + "type analyzatorDebtorIncomeRightCIV 6000;click analyzatorDebtorIncomeConfirmCB;type analyzatorDebtorIncomeLeftCIV 0;"
                 + "type analyzatorDebtorIncomeRightCIV 0;click analyzatorDebtorIncomeConfirmCB;"
-                + "type fragmentAnalyzatorInstallmentsSecondCreditIV 0;click fragmentAnalyzatorInstallmentsConfirmCB", shown -> { });
+                + "type fragmentAnalyzatorInstallmentsSecondCreditIV 0", shown -> { });
+        // the amount passes the check: the button that goes on is shown, so a user can tap it
+        assertTrue(AppStart.texts(a), Device.view(a, "fragmentAnalyzatorInstallmentsConfirmCB").isShown());
+        a = AppStart.steps(a, "click fragmentAnalyzatorInstallmentsConfirmCB", shown -> { });
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Limity kredytowe"));
     }
 }
