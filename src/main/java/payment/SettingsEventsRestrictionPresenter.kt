@@ -26,10 +26,10 @@ class SettingsEventsRestrictionPresenter : BasePresenter<StepNotePresenter>(scre
 
     private suspend fun loadEvents(loadMoreOffset: Int): List<EventRestrictionItem> {
         val result = interactor.getRecentPage(loadMoreOffset)
-        // A failed page fetch becomes an empty page here, so the error is never passed on to the
-        // list.
+        // A failed page fetch is thrown, so the list's paging reports it through onError instead of
+        // taking it for the end of the list.
         val events = when (result) {
-            is Result.Error -> listOf()
+            is Result.Error -> throw IllegalStateException(result.error.toString())
             is Result.Value -> result.value
         }
 

@@ -52,11 +52,11 @@ class SettingsEventsOperationsPresenter :
 
     private suspend fun loadEvents(page: Int): List<OperationItem> {
         val result = interactor.getHistoryPage(page)
-        // A failed page load is turned into an empty page, so the list receives no items rather
-        // than an error.
+        // A failed page load is thrown, so the list's paging reports it through onError instead of
+        // taking it for the end of the list.
         val events = when (result) {
             is Result.Value -> result.value
-            is Result.Error -> emptyList()
+            is Result.Error -> throw IllegalStateException(result.error.toString())
         }
         return events.map { OperationItem(it) }
     }

@@ -105,8 +105,9 @@ class HomeAlertsPresenter : BasePresenter<DetailPresenter>(screen = Screen.HOME_
 
     private fun bindAlertsList() {
         val headerView = view.footer9
-        // Lazy, so this call does not fetch the first page itself.
-        setupLoadMoreBehaviour(headerView, ::obtainTilesWithLoader, alerts, lazy = true)
+        // Lazy, so this call does not fetch the first page itself. A non-empty list sets loaded
+        // again once it is stored, so the observer reads the list with the page in it.
+        setupLoadMoreBehaviour(headerView, ::obtainTilesWithLoader, alerts, onListLoaded = { loaded.trySend(true) }, lazy = true)
     }
 
     // When the relay is enabled its progress state wraps the load, otherwise the list's own loader is shown.

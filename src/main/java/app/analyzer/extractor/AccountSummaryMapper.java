@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds an extractor so account mapping can be passed as a one-argument function; each call
- * delegates to mapAccount.
+ * delegates to toAccount.
  */
 public final class AccountSummaryMapper extends Lambda<TakenLoan> implements Function1<ExecuteZenraVanResponse.Calculation.Variables.Account, TakenLoan> {
     public final AnalyzerResultExtractorImpl extractor;
@@ -21,6 +21,6 @@ public final class AccountSummaryMapper extends Lambda<TakenLoan> implements Fun
 
     @Override
     public final TakenLoan invoke(ExecuteZenraVanResponse.Calculation.Variables.Account it) {
-        return AnalyzerResultExtractorImpl.mapAccount(this.extractor, it);
+        return this.extractor.toAccount(it);
     }
 }

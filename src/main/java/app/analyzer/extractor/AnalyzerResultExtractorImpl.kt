@@ -182,7 +182,7 @@ class AnalyzerResultExtractorImpl private constructor(
     /**
      * A missing subscriber unit name is shown as "-". The type and date are copied as they are.
      */
-    private fun co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation.Variables.Account.toAccount() =
+    fun co.dalmelor.bik.model.service.api.model.communicate.zenravan.execute.ExecuteZenraVanResponse.Calculation.Variables.Account.toAccount() =
             TakenLoan(
                     subscriberUnitName ?: "-",
                     this.liabilityTypeName,

@@ -147,7 +147,7 @@ fun String.replaceAll(vararg replacements: Pair<String, Any?>): String =
 
 // Latin letters, digits and Polish letters.
 private fun Char.isValidChar(): Boolean =
-    CharsKt.isAsciiLetter(this) || CharsKt.isAsciiDigit(this) || this in Char.polishLetterMap().keys
+    CharsKt.isAsciiLetter(this) || CharsKt.isAsciiDigit(this) || this.lowercaseChar() in Char.polishLetterMap().keys
 
 /** The text of an HTML string without its tags, e.g. "<b>Dobra</b> ocena" gives "Dobra ocena". */
 fun String.toPlainText(): String =

@@ -152,7 +152,7 @@ abstract class LoginFlowPresenter<ViewT : MainNavigator<*>>(tag: String, screenN
             }.invokeOnCompletion(ChannelCancelHandler(subtitles))
             val retries = retryClicks().openSubscription()
             launch {
-                retries.consumeEach { checkSession() }
+                retries.consumeEach { getView().showHomePage() }
             }.invokeOnCompletion(ChannelCancelHandler(retries))
             val reconnects = reconnectClicks().openSubscription()
             launch {

@@ -47,6 +47,10 @@ public final class AsyncExecutor {
             result = function0.invoke();
         } else {
             ContinuationHolder holder = new ContinuationHolder(null);
+            // SafeContinuation accepts a single resume. It is stored before the job is dispatched,
+            // so a job that completes on another thread at once still finds it.
+            SafeContinuation<Object> safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted((Continuation<Object>) continuation));
+            holder.setContinuation(safeContinuation);
             // The dispatcher callback resumes whichever continuation is stored in the holder.
             runOnDispatcher(function0, value -> {
                 Continuation<Object> pending = holder.getContinuation();
@@ -55,10 +59,8 @@ public final class AsyncExecutor {
                 }
                 return Unit.INSTANCE;
             });
-            // SafeContinuation accepts a single resume. getOrThrow returns the value if it has
-            // already arrived, otherwise COROUTINE_SUSPENDED.
-            SafeContinuation<Object> safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted((Continuation<Object>) continuation));
-            holder.setContinuation(safeContinuation);
+            // getOrThrow returns the value if it has already arrived, otherwise
+            // COROUTINE_SUSPENDED.
             result = safeContinuation.getOrThrow();
             // Returning the suspended marker tells the caller that the coroutine is parked until
             // the dispatcher callback resumes it.

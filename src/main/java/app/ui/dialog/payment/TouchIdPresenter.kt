@@ -19,8 +19,8 @@ class TouchIdPresenter : BasePresenter<HelpScreen>(screen = Screen.LOGIN_TOUCH_I
 
     override fun onStart() {
         super.onStart()
-        // Shown on every start; proceed and cancel both send a retry click, so listeners can't
-        // tell them apart.
+        // Shown on every start; a cancel and an error both send a retry click, which opens the PIN
+        // page.
         showVerificationDialog(
             view.diaryList,
             { relay.subtitleEvents().trySend(it) },

@@ -65,10 +65,10 @@ public final class GatewayCategoriesView extends BaseRegulationsView {
 	public int currentViewId;
 
 	/**
-	 * Passes a null context and null attributes to the base view.
+	 * Passes the context and the XML attributes (null when created in code) to the base view.
 	 */
-	protected GatewayCategoriesView() {
-		super(null, null);
+	public GatewayCategoriesView(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 
 	// PUBLIC
@@ -106,18 +106,18 @@ public final class GatewayCategoriesView extends BaseRegulationsView {
 				// Grouping depends on the enum's declaration order, so reordering its constants
 				// moves gateways between categories. Ordinals not listed here match no case and
 				// are dropped.
-				case 0:
+				case 2:
 					tmpBlikGateways.add(gateway);
 					break;
-				case 2:
-				case 3:
+				case 0:
+				case 1:
 					tmpBankTransferGateways.add(gateway);
 					break;
+				case 3:
 				case 4:
-				case 5:
 					tmpCardGateways.add(gateway);
 					break;
-				case 11:
+				case 5:
 					tmpGooglePayGateways.add(gateway);
 					break;
 				case 10:

@@ -58,6 +58,11 @@ public class BiometricLoginStartTest {
         // login: the page asks for the fingerprint; the scan logs in (the access token kept for it), past the profile choice
         a = AppStart.steps(a, "click baseInformationWithBottomButtonButton", shown -> { });
         assertTrue(a instanceof LoginActivity && AppStart.texts(a).contains("Przyłóż palec, aby się zalogować"));
+        // the fingerprint's dialog cancelled: the PIN page, whose fingerprint button asks for the fingerprint again
+        a = AppStart.steps(a, "tap Anuluj", shown -> { });
+        assertTrue(AppStart.texts(a), a instanceof LoginActivity && Device.view(a, "loginPinInput").isShown());
+        a = AppStart.steps(a, "click loginPinUseBiometricLoginButton", shown -> { });
+        assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Przyłóż palec, aby się zalogować"));
         finger.authenticationSucceeds();
         a = AppStart.steps(Device.follow(a, shown -> { }), "tap Profil prywatny", shown -> { });
         assertEquals(OfferIncentiveActivity.class, a.getClass());

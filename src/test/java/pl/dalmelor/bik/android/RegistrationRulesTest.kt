@@ -7,6 +7,10 @@ import app.presenter.ScreenPresenter
 import app.registration.errormessages.formatAmount
 import app.registration.mapper.RegistrationFormMapper
 import app.translation3.TranslationGroup
+import app.util.async.AsyncExecutor
+import app.util.async.AsyncProvider
+import app.util.async.Dispatcher
+import androidx.fragment.app.FragmentFactory
 import app.validation.pesel.PeselError
 import app.validation.pesel.PeselValidator
 import app.validation.pin.PinMatchError
@@ -20,9 +24,14 @@ import org.junit.runner.RunWith
 import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
+import pl.dalmelor.bik.android.ui.authorization.register.offer.upsell.RegisterOfferUpsellFragment
+import pl.dalmelor.bik.android.ui.offer.page.upsell.OfferUpsellDialogFragment
 import registration.model.ContactDataModel
 import registration.model.DocumentModel
 import registration.model.UserDataModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** The rules the registration data and PIN screens check, from the app's container. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +48,8 @@ class RegistrationRulesTest {
         theResidenceAddressIsSentAsTypedBesideAnotherCorrespondenceAddress()
         aNewerDictionaryVersionLeavesNoRowOfTheOlderOne()
         aFractionalAmountOfTenMillionIsWrittenInFull()
+        aJobFinishedOnAnotherThreadBeforeTheCallerParksStillReturnsItsValue()
+        theUpsellDialogsCanBeRecreatedByTheFramework()
     }
 
     // the same process as the case above: the app's container is set up once in each
@@ -78,5 +89,27 @@ class RegistrationRulesTest {
         // formatAmount does not use its receiver
         val presenter = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScreenPresenter::class.java)) { _, _, _ -> null } as ScreenPresenter<*>
         assertEquals("12 345 678,50 zł", presenter.formatAmount(12345678.5))
+    }
+
+    private fun aJobFinishedOnAnotherThreadBeforeTheCallerParksStillReturnsItsValue() {
+        val previous = AsyncProvider.INSTANCE.concurrent
+        AsyncProvider.INSTANCE.setConcurrent(object : Dispatcher {
+            override fun <B> execute(backJob: Function0<out B>, callback: Function1<in B, Unit>) {
+                Thread { callback(backJob()) }.apply { start(); join() }
+            }
+            override fun isSynchronous() = false
+        })
+        try {
+            var resumed: Any? = null
+            val returned = AsyncExecutor.INSTANCE.executeAsync({ "decoded" }, Continuation<String>(EmptyCoroutineContext) { resumed = it.getOrNull() })
+            assertEquals("decoded", if (returned === COROUTINE_SUSPENDED) resumed else returned)
+        } finally {
+            AsyncProvider.INSTANCE.setConcurrent(previous)
+        }
+    }
+
+    private fun theUpsellDialogsCanBeRecreatedByTheFramework() {
+        FragmentFactory().instantiate(javaClass.classLoader!!, RegisterOfferUpsellFragment::class.java.name)
+        FragmentFactory().instantiate(javaClass.classLoader!!, OfferUpsellDialogFragment::class.java.name)
     }
 }

@@ -1,5 +1,6 @@
 package pl.dalmelor.bik.android.ui.home.page.more
 
+import android.content.Intent
 import bik.bezpieczne.finanse.R
 import app.presenter.Presenter
 import app.more.options.MoreOptionsContract
@@ -44,6 +45,8 @@ class HomeMoreFragment : BaseToolbarFragment<MoreOptionsContract, MoreOptionsPre
      */
     private val adapterDelegate = lazy { ItemListSection(fragmentHomeMoreRV)
     }
+
+    private var onReturn: (() -> Unit)? = null
 
     fun asMoreView(): MoreOptionsPresenter  = this
 
@@ -174,14 +177,16 @@ class HomeMoreFragment : BaseToolbarFragment<MoreOptionsContract, MoreOptionsPre
     }
 
     /**
-     * Opens PriraRaActivity with no extras.
+     * Opens PriraRaActivity with no extras. Started from the fragment, so onReturn runs in this
+     * fragment's onActivityResult when PriraRaActivity returns.
      */
     override fun moveToPriraRaView(onReturn: () -> Unit, actionState: ActionState) {
+        this.onReturn = onReturn
         val activity = getHomeActivityOrNull()
         if (activity != null) {
             val params = arrayOf<Pair<String, Any?>>()
             activity.prepareForNavigation()
-            activity.startActivity(AnkoInternals.createIntent(activity, PriraRaActivity::class.java, params))
+            startActivityForResult(AnkoInternals.createIntent(activity, PriraRaActivity::class.java, params), 123)
             if (!ChildView::class.java.isAssignableFrom(PriraRaActivity::class.java)) {
                 activity.finish()
                 val activityPresenter = activity.presenter as Presenter<*>
@@ -189,6 +194,16 @@ class HomeMoreFragment : BaseToolbarFragment<MoreOptionsContract, MoreOptionsPre
                     activity.onDestroyPresenter()
                 }
             }
+        }
+    }
+
+    /**
+     * 123 must match the code used in moveToPriraRaView; the stored callback runs for any result.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 123) {
+            onReturn?.invoke()
         }
     }
 

@@ -161,6 +161,7 @@ class HomePanelFragment : BaseToolbarFragment<HomePanelPresenter, NavPresenter>(
 
     private var onReturn: ((PurchaseType?) -> Unit)? = null
     private var onMovedBack: Thunk<Unit>? = null
+    private var onPriraRaReturn: (() -> Unit)? = null
 
     override fun setupToolbarActions() {
         getToolbarActivityOrNull()?.toolbar?.showLogoutOnly()
@@ -276,9 +277,12 @@ class HomePanelFragment : BaseToolbarFragment<HomePanelPresenter, NavPresenter>(
     }
 
     override fun moveToPriraRaView(onReturn: () -> Unit, type: Direction) {
+        this.onPriraRaReturn = onReturn
         getHomeActivityOrNull()?.let { activity ->
             activity.prepareForNavigation()
-            activity.startActivity(activity.intentFor<PriraRaActivity>())
+            // Launched from the fragment, so the return comes back to this fragment's
+            // onActivityResult.
+            startActivityForResult(activity.intentFor<PriraRaActivity>(), 123)
             if (!RetainsCallerActivity::class.java.isAssignableFrom(PriraRaActivity::class.java)) {
                 activity.finish()
                 if ((activity.presenter as Presenter<*>).isViewAttached()) {
@@ -289,9 +293,9 @@ class HomePanelFragment : BaseToolbarFragment<HomePanelPresenter, NavPresenter>(
     }
 
     /**
-     * Request codes must match the ones passed in setPurchaseTypeListener (132) and
-     * moveToMainOfferFlow (52); other codes are ignored here. The stored callbacks are kept after
-     * use, so a later result with the same code calls them again.
+     * Request codes must match the ones passed in setPurchaseTypeListener (132),
+     * moveToMainOfferFlow (52) and moveToPriraRaView (123); other codes are ignored here. The
+     * stored callbacks are kept after use, so a later result with the same code calls them again.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -302,6 +306,9 @@ class HomePanelFragment : BaseToolbarFragment<HomePanelPresenter, NavPresenter>(
         }
         if (requestCode == 52) {
             onMovedBack?.invoke()
+        }
+        if (requestCode == 123) {
+            onPriraRaReturn?.invoke()
         }
     }
 

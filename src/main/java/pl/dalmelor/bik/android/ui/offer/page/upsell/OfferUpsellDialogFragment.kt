@@ -10,7 +10,7 @@ import org.kodein.di.instance
  * dialog directly.
  */
 class OfferUpsellDialogFragment(
-    onDestroyListener: () -> Unit
+    onDestroyListener: () -> Unit = {}
 ) :
     BaseOfferUpsellDialogFragment<MainOfferUpsellDialogPresenter, CompleteComponent, CompleteScreen>(onDestroyListener), CompleteComponent, CompleteScreen {
 

@@ -158,7 +158,7 @@ class PriraRaAppsDetailsActivity : BaseToolbarFragment2<AppScanSection, ProtectA
                 "Używamy lokalizacji, aby zweryfikować Twoje położenie w przypadku próby wyłudzenia".toTextOrHtml())
             permissionsSummary.badgeText.setTitle("Aparat".toTextOrHtml())
             permissionsSummary.badgeText.setDescription(
-                "Używamy lokalizacji, aby zweryfikować Twoje położenie w przypadku próby wyłudzenia".toTextOrHtml())
+                "Używamy aparatu, aby zeskanować Twój dowód osobisty podczas rejestracji".toTextOrHtml())
             permissionsSummary.badgeIcon.setTitle("Pamięć".toTextOrHtml())
             permissionsSummary.badgeIcon.setDescription(
                 "Wykorzystujemy pamięć Twojeg telefonu, aby zapisać tam PDF z Twoim Raportem BIK.".toTextOrHtml())

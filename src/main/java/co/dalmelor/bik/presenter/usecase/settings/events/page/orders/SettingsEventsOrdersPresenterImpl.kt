@@ -93,11 +93,12 @@ class SettingsEventsOrdersPresenterImpl :
     }
 
     /**
-     * Maps one page of order history into display tiles; never throws on a Result.Error.
+     * Maps one page of order history into display tiles; a Result.Error is thrown, so the list's
+     * paging reports it through onError instead of taking it for the end of the list.
      */
     suspend fun loadEvents(page: Int): List<SettingsEventsOrderTile> {
         val events = when (val result = interactor.getAccountHistory(page)) {
-            is Result.Error -> emptyList()
+            is Result.Error -> throw IllegalStateException(result.error.toString())
             is Result.Value -> result.value
         }
 
@@ -170,7 +171,7 @@ class SettingsEventsOrdersPresenterImpl :
             }
         )
 
-        // Each page requested by the list goes through loadEvents, so failed pages add no rows.
+        // Each page requested by the list goes through loadEvents, so a failed page goes to onError.
         setupLoadMoreBehaviour(list, { page -> loadEvents(page) })
 
         return list

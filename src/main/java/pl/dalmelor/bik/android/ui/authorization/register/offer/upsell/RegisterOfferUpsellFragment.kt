@@ -10,7 +10,7 @@ import pl.dalmelor.bik.android.ui.offer.page.upsell.BaseOfferUpsellDialogFragmen
  * The listener goes to the base class unchanged. This class only binds the presenter and acts as
  * its own view and navigator.
  */
-class RegisterOfferUpsellFragment(onDestroyListener: () -> Unit)
+class RegisterOfferUpsellFragment(onDestroyListener: () -> Unit = {})
     : BaseOfferUpsellDialogFragment<TransferStatusContract, BadgeView, BadgeModel>(onDestroyListener),
         BadgeModel,
         BadgeView {
