@@ -60,7 +60,7 @@ public class BiometricLoginStartTest {
         assertTrue(a instanceof LoginActivity && AppStart.texts(a).contains("Przyłóż palec, aby się zalogować"));
         // the fingerprint's dialog cancelled: the PIN page, whose fingerprint button asks for the fingerprint again
         a = AppStart.steps(a, "tap Anuluj", shown -> { });
-        assertTrue(AppStart.texts(a), a instanceof LoginActivity && Device.view(a, "loginPinInput").isShown());
+        assertTrue(AppStart.texts(a), a instanceof LoginActivity && Device.view(a, "loginPinInput").isShown() && Device.view(a, "loginPinUseBiometricLoginButton").isShown());
         a = AppStart.steps(a, "click loginPinUseBiometricLoginButton", shown -> { });
         assertTrue(AppStart.texts(a), AppStart.texts(a).contains("Przyłóż palec, aby się zalogować"));
         finger.authenticationSucceeds();
